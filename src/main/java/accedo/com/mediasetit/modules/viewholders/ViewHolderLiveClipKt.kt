@@ -1,0 +1,6 @@
+package accedo.com.mediasetit.modules.viewholders
+
+/**
+ * Empty class with no members.
+ */
+class ViewHolderLiveClipKt

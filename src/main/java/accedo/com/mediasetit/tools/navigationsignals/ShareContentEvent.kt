@@ -1,0 +1,9 @@
+package accedo.com.mediasetit.tools.navigationsignals
+
+import accedo.com.mediasetit.model.MpxItem
+import it.mediaset.lab.ovp.kit.RecommenderContext
+
+/**
+ * Only event here that can carry a callback, to report completion to the sender.
+ */
+class ShareContentEvent(val content: MpxItem, val recommenderContext: RecommenderContext?, callback: NavigationDispatcher.EventCallback? = null) : NavigationDispatcher.Event(callback)

@@ -1,0 +1,47 @@
+package com.ad.core.analytics
+
+import unnamed.AdConfig
+import unnamed.AdDataForModules
+import unnamed.AdsManager
+import unnamed.StreamType
+import unnamed.defaultAnalyticsParams
+
+fun defaultAnalyticsParams(
+    adBaseManagerForModules: AdsManager?,
+    adDataForModules: AdDataForModules?,
+    macroContext: AdConfig?
+): MutableMap<String, Any> {
+    return defaultAnalyticsParams().also { paramsMap ->
+        adBaseManagerForModules?.apply {
+            analyticsLifecycle?.id?.also { paramsMap["adsLifecycleId"] = it }
+            paramsMap["adCount"] = ads.size
+            // Volume is reported as 0 whenever a player exists.
+            player?.also { paramsMap["volume"] = 0.0f }
+        }
+
+        (adBaseManagerForModules?.macroContext ?: macroContext)?.transactionId.also {
+            // Set only when a transaction id is present; the manager's macro context takes
+            // precedence over the one passed in.
+            it?.apply { paramsMap["transactionId"] = this }
+        }
+
+            adDataForModules?.apply {
+                id?.also { paramsMap["adId"] = it }
+                skipOffset?.also { paramsMap["skipOffset"] = it.toDouble() }
+                paramsMap["adType"] = apparentAdType().rawValue
+                inlineAd?.adContent?.adSystem.also {
+                    it?.name?.apply { paramsMap["adSystem"] = this }
+                }
+                inlineAd?.sequence?.also { paramsMap["adSequence"] = it.toInt() }
+                selectedCreativeForMediaUrl?.creativeId?.also { paramsMap["creativeId"] = it }
+                // Audio ads report the companion's size, other ads the selected media file's size.
+                if (apparentAdType() == StreamType.AUDIO) {
+                    selectedCompanionVast?.width?.apply { paramsMap["width"] = this.toInt() }
+                    selectedCompanionVast?.height?.apply { paramsMap["height"] = this.toInt() }
+                } else {
+                    selectedMediaFile?.width?.apply { paramsMap["width"] = this.toInt() }
+                    selectedMediaFile?.height?.apply { paramsMap["height"] = this.toInt() }
+                }
+            }
+    }
+}

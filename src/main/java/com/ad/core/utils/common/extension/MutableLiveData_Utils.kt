@@ -1,0 +1,22 @@
+package com.ad.core.utils.common.extension
+
+import unnamed.LiveDataWrapper
+
+fun <T> LiveDataWrapper<MutableList<T>?>.add(item: T) {
+    val currentList = this.value
+    if (currentList == null) {
+        // The setter runs even when the list is mutated in place, so observers are notified.
+        this.value = mutableListOf(item)
+    } else {
+        currentList.add(item)
+        this.value = currentList
+    }
+}
+
+fun <T> LiveDataWrapper<MutableList<T>?>.clear() {
+    // A null list stays null and nothing is notified.
+    this.value?.let {
+        it.clear()
+        this.value = it
+    }
+}

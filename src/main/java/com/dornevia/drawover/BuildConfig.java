@@ -1,0 +1,4 @@
+package com.dornevia.drawover;
+
+public final class BuildConfig {
+}

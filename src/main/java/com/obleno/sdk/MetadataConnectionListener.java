@@ -1,0 +1,9 @@
+package com.obleno.sdk;
+
+import java.util.ArrayList;
+
+public interface MetadataConnectionListener {
+    void onMetadataReceived(ArrayList items);
+
+    void onConnectionFailed();
+}

@@ -1,0 +1,5 @@
+package com.obleno.sdk;
+
+public class OblenoPlaybackSessionConfiguration {
+    public boolean enabled;
+}

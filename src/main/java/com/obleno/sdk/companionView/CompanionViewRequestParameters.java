@@ -1,0 +1,4 @@
+package com.obleno.sdk.companionView;
+
+public class CompanionViewRequestParameters {
+}

@@ -1,0 +1,6 @@
+package com.obleno.sdk.csapi;
+
+public class AdQueryComponent {
+    public static class Builder {
+    }
+}

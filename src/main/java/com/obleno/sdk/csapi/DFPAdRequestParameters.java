@@ -1,0 +1,4 @@
+package com.obleno.sdk.csapi;
+
+public class DFPAdRequestParameters {
+}

@@ -1,0 +1,10 @@
+package com.obleno.sdk.podcast;
+
+/**
+ * Holds only an empty nested Values class.
+ */
+public class PodcastInfo {
+
+    public static class Values {
+    }
+}

@@ -1,0 +1,8 @@
+package com.obleno.sdk.podcast;
+
+/**
+ * Declares no members.
+ */
+public interface PodcastManager {
+
+}

@@ -1,0 +1,7 @@
+package com.obleno.sdk.podcast;
+
+/**
+ * Declares no members.
+ */
+public interface PodcastUrlListener {
+}

@@ -1,0 +1,26 @@
+package com.solraren.android.api.bridge.flutter
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property is nullable with a null default, so decoding succeeds when any field is absent
+ * from the serialized input, and absent fields stay null.
+ */
+@Serializable
+public data class StyleObject(
+    val x: Double? = null,
+    val y: Double? = null,
+    val width: Double? = null,
+    val height: Double? = null,
+    val bmp: String? = null,
+    val placeholder: Int? = null,
+    val bg: String? = null,
+    val alpha: Double? = null,
+    val visibility: Boolean? = null,
+    val clipChildren: Boolean? = null,
+    val cornerRadius: Double? = null,
+    val blur: Boolean? = null,
+    val html: HtmlObject? = null,
+    val shadow: ShadowObject? = null,
+    val textInfos: TextInfoObject? = null,
+)

@@ -1,0 +1,6 @@
+package com.solraren.android.common.error.analysis
+
+data class ExceptionData(
+    val message: String,
+    val clazz: String,
+)

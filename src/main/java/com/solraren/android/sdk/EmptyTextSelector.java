@@ -1,0 +1,26 @@
+package com.solraren.android.sdk;
+
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+/**
+ * Selector passed into Compose tree processing so no node text is extracted.
+ */
+public final class EmptyTextSelector extends LambdaBase implements Function1 {
+    @NonNull
+    public static final EmptyTextSelector instance = new EmptyTextSelector();
+
+    public EmptyTextSelector() {
+        super(1);
+    }
+
+    // Every node bounds rectangle maps to an empty text
+    @NonNull
+    @Override
+    public Object invoke(@NonNull Object rect) {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.solraren.android.sdk;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedTypeTwo {
+}

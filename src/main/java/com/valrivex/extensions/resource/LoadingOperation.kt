@@ -1,0 +1,6 @@
+package com.valrivex.extensions.resource
+
+/**
+ * Singleton because a pending operation carries no data.
+ */
+object LoadingOperation : Operation()

@@ -1,0 +1,137 @@
+package com.veldevik.mediasetplay
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.fragment.app.Fragment
+import com.veldevik.mediasetplay.ui.openapp.OpenAppAdCallHelper
+import io.reactivex.plugins.RxJavaPlugins
+import it.fabbricadigitale.android.videomediaset.R
+import it.mediaset.rtiuikitcore.utils.AppToKitResourcesSharePoint
+import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
+import unnamed.AirshipBridge
+import unnamed.AppLifecycle
+import unnamed.ApplicationLifecycleObserver
+import unnamed.CrashReporter
+import unnamed.LifecycleDelegate
+import unnamed.PermissionCompat
+import unnamed.androidContext
+import unnamed.getKoinScope
+import unnamed.startKoin
+
+class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
+
+    private lateinit var crashLogging: CrashReporter
+
+    private lateinit var airshipProvider: AirshipBridge
+
+    /**
+     * Koin must start before any getKoinScope() call below, so this stays first in onCreate.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            // Android context
+            androidContext(this@MPlayApplication)
+            // modules
+            modules(
+                coreModule,
+                appsflyerModule,
+                clubModule,
+                warnerModule,
+                impulseModule,
+                commonsCompose,
+                apmParamModule,
+                adManagerModule,
+                mPlayModule
+            )
+        }
+
+        AppToKitResourcesSharePoint.putStringResId("key_download_suspended", R.string.key_download_suspended)
+
+        getKoinScope().get<ActivityTracker>().register(this) // this es MPlayApplication
+        getKoinScope().get<OpenAppAdCallHelper>().initOpenAppSdk(this)
+
+        airshipProvider = getKoinScope().get<AirshipBridge>()
+        // Notifications need runtime permission only from Android 13 on, so older versions take
+        // off even without the grant check passing.
+        if (PermissionCompat.checkSelfPermission(
+                applicationContext, Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+        ) {
+            airshipProvider.requestTakeOff(true)
+        }
+
+        // Assigned in onCreate, yet onTrimMemory can run earlier, hence the isInitialized check
+        // there.
+        crashLogging = getKoinScope().get()
+        // Receives RxJava errors that no subscriber handled
+        val errorHandler: (Throwable) -> Unit = { throwable ->
+            throwable.printStackTrace()
+        }
+        // Without a global handler, RxJava rethrows undeliverable errors and can crash the
+        // process; here they are only printed.
+        RxJavaPlugins.setErrorHandler(errorHandler)
+        crashLogging.enable(true)
+
+        // Registered last, so callbacks never reach a half-initialised application.
+        AppLifecycle.get().lifecycle.addObserver(ApplicationLifecycleObserver(this))
+        (applicationContext as Application).registerActivityLifecycleCallbacks(this)
+
+    }
+
+    /**
+     * Declared after onCreate but still initialised at construction, before onCreate runs.
+     */
+    private val lifecycleDelegate = LifecycleDelegate()
+
+    suspend fun executeWithAdActivity(
+        withAdActivity: Function2<Activity, Fragment, Pair<Boolean, List<EventResponseAction>>>
+                     ) {
+        lifecycleDelegate.executeWithAdActivity(withAdActivity)
+    }
+
+    //region ActivityLifecycleCallback
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        print("$activity on create")
+        // Activities whose class name contains "gigya" get FLAG_SECURE, which blocks screenshots
+        // and hides their content in the recents screen.
+        if(activity.localClassName.contains("gigya")){
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityResumed(activity: Activity) {
+        lifecycleDelegate.onActivityResumed(activity)
+    }
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {
+        lifecycleDelegate.onActivityDestroyed(activity)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        // Skipped when the reporter was never assigned, which avoids an
+        // UninitializedPropertyAccessException.
+        if (::crashLogging.isInitialized) {
+            crashLogging.setCustomKey("applicationOnTrimMemory", level)
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package com.veldevik.mediasetplay.database
+
+import android.content.Context
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import it.mediaset.rtiuikitcore.model.graphql.other.Image
+import it.mediaset.rtiuikitcore.model.graphql.other.ImagePlaceholder
+import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
+import it.mediaset.rtiuikitcore.utils.safe
+import java.lang.reflect.Type
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.DataStore
+import unnamed.DataStoreKeys
+import unnamed.GsonBuilder
+import unnamed.JsonSerializationContext
+import unnamed.JsonSerializer
+import unnamed.KoinComponent
+import unnamed.Preferences
+import unnamed.UiKitManager2
+import unnamed.catch
+import unnamed.edit
+import unnamed.emptyPreferences
+import unnamed.first
+import unnamed.preferencesDataStore
+
+class DataStoreRepository(private val context: Context) : KoinComponent {
+
+    private val gson = Gson()
+
+    private val gsonLazy: Lazy<UiKitManager2> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {  // Lazy dependency
+            getKoin().scopeRegistry.rootScope.get(UiKitManager2::class, null, null)
+        }
+
+    /**
+     * The delegate ties one store to the file name, so all instances of this class share the same
+     * preferences file.
+     */
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "SYSTEM_PREF_NAME")
+
+    /**
+     * Maps each preferences snapshot to the international-popup flag; it emits again on every
+     * store change, even when this flag is unchanged.
+     */
+    private class BooleanPreferenceFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            val booleanPreferenceCollector = BooleanPreferenceCollector(collector)
+            flow.collect(booleanPreferenceCollector)
+        }
+        private class BooleanPreferenceCollector(private val collector: FlowCollector<Boolean>) :
+            FlowCollector<Preferences> {
+            override suspend fun emit(value: Preferences) {
+                // A missing key emits false, matching isMediasetInternationalShown.
+                collector.emit(value[DataStoreKeys.MEDIASET_INTERNATIONAL_SHOWN_KEY].safe())
+            }
+        }
+    }
+
+    fun isMediasetInternationalShownFlow(): Flow<Boolean> = BooleanPreferenceFlow(context.dataStore.data)
+
+    suspend fun isMediasetInternationalShown(): Boolean =
+        context.dataStore.data.first()[DataStoreKeys.MEDIASET_INTERNATIONAL_SHOWN_KEY] ?: false
+
+    suspend fun lastUpdateAppVersion(): String? = kotlin.runCatching {
+        context.dataStore.data.first()[DataStoreKeys.LAST_UPDATE_APP_VERSION_KEY]
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+
+    suspend fun pushConsentFirstChecked(): Boolean =
+        context.dataStore.data.first()[DataStoreKeys.PUSH_CONSENT_FIRST_CHECKED_KEY] ?: false
+
+    suspend fun tutorialShown(): Boolean {
+        return context.dataStore.data.first()[DataStoreKeys.TUTORIAL_SHOWN_KEY] ?: false
+    }
+
+    suspend fun setTutorialShown(value: Boolean) {
+        context.dataStore.edit { preferences ->
+            preferences[DataStoreKeys.TUTORIAL_SHOWN_KEY] = value
+        }
+    }
+
+    suspend fun getAntitamperingData(): Pair<String?, String?> {
+        val dataStoreValue = context.dataStore.data
+        // Each first() takes its own snapshot, so the two values can come from different states if
+        // an edit lands between the two reads.
+        return Pair(
+            dataStoreValue.first()[DataStoreKeys.ANTITAMPERING_PACKAGE_NAME_KEY],
+            dataStoreValue.first()[DataStoreKeys.ANTITAMPERING_TEXT_KEY]
+        )
+    }
+
+    suspend fun setAntitamperingData(packageName: String, text: String) {
+        // Both keys are written in one edit, so a reader never sees a package name without its
+        // matching text.
+        context.dataStore.edit { preferences ->
+            preferences[DataStoreKeys.ANTITAMPERING_PACKAGE_NAME_KEY] = packageName
+            preferences[DataStoreKeys.ANTITAMPERING_TEXT_KEY] = text
+        }
+    }
+
+    suspend fun getAntitamperingTestLabel(): String? {
+        return context.dataStore.data.first()[DataStoreKeys.ANTITAMPERING_TEST_LABEL_KEY]
+    }
+
+    suspend fun setAntitamperingTestLabel(value: String) {
+        context.dataStore.edit { preferences ->
+            preferences[DataStoreKeys.ANTITAMPERING_TEST_LABEL_KEY] = value
+        }
+    }
+
+    suspend fun setLastUpdateAppVersion(version: String) {
+        context.dataStore.edit { preferences ->
+            preferences[DataStoreKeys.LAST_UPDATE_APP_VERSION_KEY] = version
+        }
+    }
+
+    suspend fun setPushConsentFirstChecked(value: Boolean) {
+        context.dataStore.edit { preferences ->
+            preferences[DataStoreKeys.PUSH_CONSENT_FIRST_CHECKED_KEY] = value
+        }
+    }
+
+    suspend fun setPopupMediasetInternationalShown(value: Boolean) {
+        context.dataStore.edit { preferences ->
+            preferences[DataStoreKeys.MEDIASET_INTERNATIONAL_SHOWN_KEY] = value
+        }
+    }
+
+    suspend fun retrieveRemoteConfigPreferences(): JsonObject? {
+        // Read errors fall back to empty preferences, so a failure returns null the same way as an
+        // absent key.
+        val preferences = context.dataStore.data.catch { emit(emptyPreferences()) }.first()
+        if (preferences.contains(DataStoreKeys.REMOTE_CONFIG_KEY)) {
+            // The stored value is parsed back from the string written by
+            // updateRemoteConfigPreferences; a malformed string makes Gson throw here.
+            return gson.fromJson(preferences[DataStoreKeys.REMOTE_CONFIG_KEY], JsonObject::class.java)
+        }
+        return null
+    }
+
+    suspend fun updateRemoteConfigPreferences(jsonObject: JsonObject) {
+        context.dataStore.edit { preferences ->
+            preferences[DataStoreKeys.REMOTE_CONFIG_KEY] = gson.toJson(jsonObject)
+        }
+    }
+
+    suspend fun updateRemoteConfigPreferences(map: Map<String, FirebaseRemoteConfigValue>) {
+        context.dataStore.edit { preferences ->
+            val jsonObject = JsonObject()
+            // Every remote value is stored as a string, so booleans and numbers come back as JSON
+            // strings, e.g. true becomes "true".
+            map.forEach { (key, value) ->
+                jsonObject.addProperty(key, value.asString())
+            }
+            // This replaces the whole stored object; keys missing from the map are dropped, and an
+            // empty map stores "{}".
+            preferences[DataStoreKeys.REMOTE_CONFIG_KEY] = gson.toJson(jsonObject)
+        }
+    }
+
+    /**
+     * This method edits data-store
+     * @param value the NavBar to save
+     * @param preferenceKey the data-store key
+     */
+    suspend fun updateNavMenuPreferences(value: NavBar, preferenceKey: Preferences.Key<String>) {
+        val gsonBuilder = GsonBuilder()
+        // Both adapters must be registered before the Gson is built; without them Image and
+        // ImagePlaceholder would be written with no "__typename" and could not be read back as the
+        // right type.
+        gsonBuilder.registerTypeAdapter(ImagePlaceholder::class.java, ImagePlaceholderSerializer())
+        gsonBuilder.registerTypeAdapter(Image::class.java, ImageSerializer())
+        val json = Gson(gsonBuilder).toJson(value)
+        context.dataStore.edit { preferences ->
+            preferences[preferenceKey] = json
+        }
+    }
+
+    /**
+     * This method reads from data-store
+     * @param preferenceKey the data-store key
+     * @return the NavBar associated to the argument key
+     */
+    suspend fun retrieveNavMenuPreferences(preferenceKey: Preferences.Key<String>): NavBar? {
+        // A failed read is turned into empty preferences, so a read error returns null just like a
+        // missing key, instead of throwing.
+        return context.dataStore.data.catch { emit(emptyPreferences()) }.first()[preferenceKey]?.let {
+            // Reading uses the UiKitManager2 from Koin rather than the plain Gson, so the write
+            // side (custom serializers) and the read side must agree on the JSON shape.
+            gsonLazy.value.fromJson(it, NavBar::class.java)
+        }
+    }
+
+    suspend fun updateSkinPreferences(s: String, preferenceKey: Preferences.Key<String>) {
+        context.dataStore.edit { preferences ->
+            preferences[preferenceKey] = s
+        }
+    }
+
+    suspend fun retrieveSkinPreferences(preferenceKey: Preferences.Key<String>): String? {
+        return context.dataStore.data.catch { emit(emptyPreferences()) }.first()[preferenceKey]
+    }
+
+    /**
+     * Nullable fields are written through the context, so a null source writes every field as null
+     * but still writes "__typename".
+     */
+    class ImageSerializer : JsonSerializer<Image?> {
+        override fun serialize(src: Image?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
+            val jsonRootTypename = JsonObject()
+            // The "__typename" tag is written so the stored JSON carries the type name, which the
+            // NavBar read path can use to tell Image from ImagePlaceholder when deserializing.
+            jsonRootTypename.add("__typename", context?.serialize("Image"))
+            jsonRootTypename.add("url", context?.serialize(src?.url))
+            jsonRootTypename.add("agency", context?.serialize(src?.agency))
+            jsonRootTypename.add("format", context?.serialize(src?.format))
+            jsonRootTypename.add("imagePreview", context?.serialize(src?.imagePreview))
+            jsonRootTypename.add("caption", context?.serialize(src?.caption))
+            jsonRootTypename.add("lazy", context?.serialize(src?.lazy))
+            jsonRootTypename.add("w", context?.serialize(src?.w))
+            jsonRootTypename.add("h", context?.serialize(src?.h))
+            jsonRootTypename.add("excludeDensity", context?.serialize(src?.excludeDensity))
+
+            return jsonRootTypename
+        }
+    }
+
+    class ImagePlaceholderSerializer : JsonSerializer<ImagePlaceholder?> {
+        override fun serialize(src: ImagePlaceholder?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
+            val jsonRootTypename = JsonObject()
+            jsonRootTypename.add("__typename", context?.serialize("ImagePlaceholder"))
+            jsonRootTypename.add("engine", context?.serialize(src?.engine))
+            jsonRootTypename.add("type", context?.serialize(src?.type))
+            jsonRootTypename.add("sourceType", context?.serialize(src?.sourceType))
+            jsonRootTypename.add("id", context?.serialize(src?.id))
+            jsonRootTypename.add("r", context?.serialize(src?.r))
+            jsonRootTypename.add("agency", context?.serialize(src?.agency))
+            jsonRootTypename.add("imagePreview", context?.serialize(src?.imagePreview))
+            jsonRootTypename.add("caption", context?.serialize(src?.caption))
+            jsonRootTypename.add("lazy", context?.serialize(src?.lazy))
+            jsonRootTypename.add("w", context?.serialize(src?.w))
+            jsonRootTypename.add("h", context?.serialize(src?.h))
+            jsonRootTypename.add("excludeDensity", context?.serialize(src?.excludeDensity))
+
+            return jsonRootTypename
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.event
+
+/**
+ * Carries no data, so one shared instance serves every back press.
+ */
+data object BackPressedEvent : MPlayEvent()

@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.event
+
+/**
+ * Stateless signal to close the user menu; one shared instance.
+ */
+object CloseUserMenuScreen : MPlayEvent()

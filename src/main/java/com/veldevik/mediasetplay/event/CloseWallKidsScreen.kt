@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.event
+
+/**
+ * Stateless signal to close the kids wall; one shared instance.
+ */
+object CloseWallKidsScreen : MPlayEvent()

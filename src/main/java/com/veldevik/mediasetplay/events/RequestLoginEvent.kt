@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.events
+
+/**
+ * Payload-free singleton asking the app to start the login flow.
+ */
+object RequestLoginEvent : MPlayEvent()

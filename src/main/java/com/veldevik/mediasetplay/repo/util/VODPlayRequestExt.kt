@@ -1,0 +1,23 @@
+package com.veldevik.mediasetplay.repo.util
+
+import com.veldevik.mediasetplay.repo.util.referrercontext.ReferrerContextHelper
+import it.mediaset.lab.player.kit.VODPlayRequest
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.view_request.PlayerViewRequest
+
+/**
+ * Only video and movie pages get a referrer context; a null page or type leaves the builder
+ * unchanged.
+ */
+fun VODPlayRequest.Builder.referrerContext(request: PlayerViewRequest): VODPlayRequest.Builder {
+    val isVideoMovie = request.page?.type?.let {
+        setOf(PageType.video, PageType.movie).contains(it)
+    } == true
+    if (isVideoMovie) {
+        // A null referrer context keeps any value already on the builder.
+        ReferrerContextHelper(0).referrerContext?.let {
+            referrerContext = it
+        }
+    }
+    return this
+}

@@ -1,0 +1,14 @@
+package com.veldevik.mediasetplay.repo.util.referrercontext
+
+import it.mediaset.rtiuikitcore.AdditionalInfo
+import it.mediaset.rtiuikitcore.GenericAdditionalInfo
+import it.mediaset.rtiuikitcore.view.host.RenderFactoryHierarchySnapshotBundle
+
+/**
+ * Holds the render snapshot and additional info map captured when navigation starts.
+ */
+sealed class ReferrerContextAdditionalInfo(
+    val renderSnapshotBundle: RenderFactoryHierarchySnapshotBundle?,
+    val infoMap: Map<String, AdditionalInfo>
+) : GenericAdditionalInfo() {
+}

@@ -1,0 +1,114 @@
+package com.veldevik.mediasetplay.ui.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import it.fabbricadigitale.android.videomediaset.R
+import it.mediaset.rtiuikitcore.model.graphql.page.Page
+import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ConfigBundle
+import unnamed.HeaderIcon
+import unnamed.HomeViewModel
+import unnamed.PageFragment
+import unnamed.PageRenderViewModel
+import unnamed.ToolbarItem
+import unnamed.log
+
+class HomeFragment : PageFragment() {
+
+    override val destinationId: Int
+        get() = R.id.destination_home
+
+    override val _viewModel: PageRenderViewModel by viewModel<HomeViewModel>()
+
+    private fun composeBrowseToolbar(page: Page, logoLargeUrl: String?, headerContent: Any?) {
+        // The back button is shown only when another entry sits below this one on the back stack;
+        // a missing navigation controller also counts as root.
+        val isRootDest = navigationController()?.previousBackStackEntry == null
+        log("HomeToolbar composeBrowseToolbar")
+        // Unlike the home variant, this copy also replaces the page in the bundle.
+        updateToolbarHeaderConfigBundle { bundle ->
+            bundle.copy(
+                page = page,
+                headerContent = headerContent,
+                showBackButton = !isRootDest,
+                logoUrl = logoLargeUrl,
+            )
+        }
+    }
+
+    private fun composeHomeToolbar(logoLargeUrl: String?, headerContent: Any?) {
+        log("HomeToolbar logoLargeUrl=$logoLargeUrl")
+        val isRootDest = navigationController()?.previousBackStackEntry == null
+        updateToolbarHeaderConfigBundle { bundle ->
+            bundle.copy(
+                headerContent = headerContent,
+                showBackButton = !isRootDest,
+                logoUrl = logoLargeUrl,
+            )
+        }
+    }
+
+    /**
+     * The back button always starts hidden here; composeHomeToolbar may turn it on later once
+     * profile info arrives.
+     */
+    override suspend fun getInitToolbarHeaderConfigBundle(initBundle: ConfigBundle, previousBundle: ConfigBundle?): ConfigBundle {
+
+        // True when there is no previous entry on the back stack
+        val isRootDest = navigationController()?.previousBackStackEntry == null
+
+        val toolbarConfigBundle = initBundle.copy(
+            toolbar = initBundle.toolbar.copy(
+                channelOverHeaderResource = getPreviousPageOption()?.let {
+                    mainViewModel.getSelectChannelConfigBundle(it).channelOverHeaderResource
+                },
+            ),
+            showBackButton = false,
+            items = buildList {
+                val toolbarMenu = ToolbarItem(imageSize = DpSize(24.dp, 24.dp))
+                // A Page reference at the root gets no menu item; every other reference type
+                // always gets one.
+                when (getReferenceType()) {
+                    ReferenceType.Page -> {
+                        // The menu item is only added when this is not the root destination
+                        if (!isRootDest) {
+                            add(toolbarMenu)
+                        }
+                    }
+                    else -> add(toolbarMenu)
+                }
+
+            },
+            icons = listOf(
+                HeaderIcon(
+                    imageSize = DpSize(24.dp, 24.dp),
+                )
+            )
+        )
+
+        return toolbarConfigBundle
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        pickerSortData = { sortOptionDataEntry ->
+            _viewModel.sortOptionChange(sortOptionDataEntry)
+        }
+
+        // Only Page references rebuild the toolbar from profile info, on every emission while the
+        // view lives; other types keep the initial bundle.
+        when (getReferenceType()) {
+            ReferenceType.Page -> {
+                mainViewModel.getUserProfileInfo().observe(viewLifecycleOwner) { userProfileInfo ->
+                    composeHomeToolbar(mainViewModel.logoLargeUrl, userProfileInfo)
+                }
+            }
+            else -> log("HomeToolbar browseToolbarStatus")
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.veldevik.mediasetplay.ui.lives.station
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import com.veldevik.mediasetplay.event.toPageQueryType
+import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.ui.common.BaseViewModel
+import com.valrivex.extensions.resource.Resource
+import it.mediaset.rtiuikitcore.PageRequest
+import it.mediaset.rtiuikitcore.model.graphql.IPage
+import it.mediaset.rtiuikitcore.model.graphql.other.StationFilter
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import it.mediaset.rtiuikitcore.view.host.PageHost
+
+/**
+ * Page requests are chained through two LiveData sources so that a retry can re-run the latest
+ * request without the caller resending it.
+ */
+class StationSelectionViewModel(val userManager: UserManager) : BaseViewModel() {
+
+    var currentStationFilter: StationFilter? = null
+
+    private val _retry: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val _pageData = MutableLiveData<Triple<PageHost, ReferenceType, String>>()
+
+    // Toggling the retry flag re-subscribes to the page data, reloading the current request
+    val pageData: LiveData<Resource<IPage>> = _retry.switchMap { observePageOnRetry(it) }
+
+    /**
+     * The retry value itself is ignored. Any change of _retry builds a fresh switchMap on
+     * _pageData, which replays the last request and reloads it.
+     */
+    private fun observePageOnRetry(retry: Boolean): LiveData<Resource<IPage>> =
+        _pageData.switchMap { requestPageData(it) }
+
+    private fun requestPageData(
+        queryInfo: Triple<PageHost, ReferenceType, String>
+    ): LiveData<Resource<IPage>> {
+        // The triple holds the page host, the reference type and the identifier, in that order, as
+        // posted by loadPageData.
+        val (pageHost, type, id) = queryInfo
+        val pageRequest = PageRequest(identifier = id, queryType = type.toPageQueryType())
+
+        return repository.loadPageData(
+            pageHost = pageHost,
+            request = pageRequest
+        )
+    }
+
+    fun loadPageData(
+        host: PageHost,
+        referenceType: ReferenceType,
+        referenceId: String
+    ) {
+        // postValue delivers on the main thread, so several calls in a row may collapse into the
+        // last one.
+        _pageData.postValue(Triple(host, referenceType, referenceId))
+    }
+
+    fun setRetry() {
+        // _retry starts as false and is never null, so flipping its value always emits a change
+        // and triggers the reload.
+        _retry.postValue(!_retry.value!!)
+    }
+}

@@ -1,0 +1,414 @@
+package com.veldevik.mediasetplay.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.veldevik.mediasetplay.ui.toolbar.InfinityToolbarHeader
+import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
+import it.mediaset.rtiuikitcore.manager.UiKitManager
+import it.mediaset.rtiuikitcore.manager.provider.UIKitManagerProvider
+import it.mediaset.rtiuikitcore.model.graphql.other.Nav
+import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
+import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
+import it.mediaset.rtiuikitcore.model.graphql.other.PlaceholderNav
+import it.mediaset.rtiuikitcore.utils.DEVICE
+import it.mediaset.rtiuikitcore.utils.adjustContentLayoutToSystemInsets
+import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.isTabletFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityMainBinding
+import unnamed.BlurTargetHolder
+import unnamed.BottomNavUtils
+import unnamed.CastStopEventExecutor
+import unnamed.CatalogViewModel
+import unnamed.ChannelViewModel
+import unnamed.CrashLogger
+import unnamed.DelegateHost
+import unnamed.DeviceUtils
+import unnamed.EventManagerUi
+import unnamed.LifecycleCoroutineScopeProvider
+import unnamed.LoginHandler
+import unnamed.MainActivityBase
+import unnamed.MenuControllerManager
+import unnamed.NavigationDelegate
+import unnamed.PendingEventHelper
+import unnamed.PlayerCloseEvent
+import unnamed.PlayerHost
+import unnamed.PlayerManager
+import unnamed.RefreshUserDataAndCheckIsBindPasswordRequired
+import unnamed.RouteMap
+import unnamed.ScreenOrientationDelegate
+import unnamed.ScrollToTopManager
+import unnamed.ScrollToTopTarget
+import unnamed.SessionDelegate
+import unnamed.ToolbarHeaderConfigBundle
+import unnamed.ToolbarHolder
+import unnamed.ToolbarHost
+import unnamed.ToolbarManager
+import unnamed.collectLifecycleAware
+import unnamed.isChannelNav
+import unnamed.isNavVisible
+import unnamed.launchInLifecycle
+import unnamed.manageEvent
+import unnamed.normalizeNavMenu
+
+/**
+ * The MainActivity of the application.
+ */
+class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, DelegateHost {
+
+    private val routeMap: RouteMap by inject()
+
+    private val mainViewModel: MainViewModel by viewModel()
+    private val toolbarViewModel: ToolbarManager by viewModel()
+    private lateinit var catalogViewModel: CatalogViewModel
+    private lateinit var channelViewModel: ChannelViewModel
+    override val uIKitManager = UiKitManager()
+
+    private val crashLogger: CrashLogger by inject()
+    private val lifecycleCallbacks: PlayerManager by inject()
+    private val featureFlagManager: FeatureFlagManager by inject()
+
+    private val pendingEventHelper by
+        lazy { PendingEventHelper(this) }
+    private val navigationDelegate by
+        lazy { NavigationDelegate(this) }
+    private val bottomBarHelper by
+        lazy { BottomNavUtils(this) }
+    private val normalizedBottomMenuEntries by
+        lazy { mainViewModel.navMenuPackage.map { navMenu -> normalizeNavMenu(navMenu) } }
+    private val pendingIntentStateFlow =
+        MutableStateFlow<Intent?>(null)
+
+    private var binding: ActivityMainBinding? = null
+    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    private var fromUserMenu = false
+
+    private val screenOrientationDelegateInternal by
+        lazy { ScreenOrientationDelegate(this) }
+    override val scrollDelegate: ScrollToTopTarget by
+        lazy { ScrollToTopManager(this) }
+    private val toolbarDelegateInternal by
+        lazy { ToolbarHost(this) }
+    private val sessionDelegate by
+        lazy { SessionDelegate(this) }
+    private val playerFragmentDelegate by
+        lazy { PlayerHost(this) }
+    override val blurDelegate: BlurTargetHolder by
+        lazy { BlurTargetHolder(this) }
+    private val loginValidationDelegateInternal by
+        lazy { LoginHandler(this) }
+    private val eventManagerUi by
+        lazy { EventManagerUi(this) }
+    private val navigationCoordinator =
+        LifecycleCoroutineScopeProvider(this)
+
+    override val infinityToolbarHeader: InfinityToolbarHeader?
+        get() = binding?.toolbarLayout
+
+    override val loginValidationDelegate: LoginHandler
+        get() = loginValidationDelegateInternal
+
+    override val toolbarHeaderConfigBundleStateFlow: StateFlow<ToolbarHeaderConfigBundle?>?
+        get() = binding?.toolbarLayout?.toolbarHeaderConfigBundleStateFlow
+
+    /**
+     * Checks if the bottom navigation bar is currently visible in the UI.
+     *
+     * @return **true** if the bottom nav view exists and is set to View.VISIBLE, **false** otherwise.
+     */
+    fun isBottomNavVisible(): Boolean {
+        val view = binding?.bottomNav ?: return false
+        return view.visibility == View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Edge-to-edge has to be enabled before super.onCreate so the window is configured before
+        // any content is attached. Both bar styles get scrim color 0.
+        enableEdgeToEdge(SystemBarStyle.dark(0))
+        // When the UI kit is not ready, the saved state is dropped so fragments are not restored
+        // against an unready core. The crash key records that this happened.
+        if (RTIUIKitCore.isReady()) {
+            super.onCreate(savedInstanceState)
+        } else {
+            super.onCreate(null)
+            crashLogger.setCustomKey("forcedSavedInstance", savedInstanceState != null)
+        }
+        // The launch intent goes through the same StateFlow as later intents from onNewIntent, so
+        // one collector handles both. The initial null is skipped by filterNotNull.
+        pendingIntentStateFlow.value = intent
+        crashLogger.setCustomKey("inDarkTheme", DeviceUtils.isDarkThemeOn(this))
+        // These view models are assigned here and not by delegate. Any use before onCreate throws
+        // UninitializedPropertyAccessException.
+        catalogViewModel = getViewModel()
+        channelViewModel = getViewModel()
+
+        // The binding must exist before the collectors below run, because the toolbar and bottom
+        // nav properties read it and return null or false without it.
+        binding = ActivityMainBinding.inflate(layoutInflater).also { b ->
+            setContentView(b.root)
+        }
+        // The callback is empty, so only the library's default inset handling is applied to the
+        // container.
+        binding?.container?.adjustContentLayoutToSystemInsets { _, _ -> }
+
+        lifecycleScope.launch {
+            normalizedBottomMenuEntries.collect { entries -> bottomBarHelper.setupBottomMenu(entries) }
+        }
+        lifecycleScope.launch {
+            // A StateFlow drops equal consecutive values. Delivering the same Intent instance
+            // again does not re-trigger handling.
+            pendingIntentStateFlow.filterNotNull().collect { pendingIntent ->
+                pendingEventHelper.handleIntent(pendingIntent)
+            }
+        }
+        lifecycleScope.launch {
+            catalogViewModel.navBarWithAudience.collect { (navBar, audience) ->
+                setupChannelData(navBar, audience)
+            }
+        }
+        lifecycleScope.launch {
+            // Only true values trigger the reset. False values are swallowed by
+            // TrueFilterCollector.
+            TrueFilterFlow(toolbarViewModel.hazeResetRequired).collect { forceHazeStateReset() }
+        }
+        lifecycleScope.launch {
+            loginValidationDelegateInternal.validateLogin()
+        }
+
+        screenOrientationDelegateInternal.lockScreenOrientation()
+
+        // receiveAsFlow makes each navigation action delivered to one collector only once.
+        // Collection runs only while RESUMED, so actions sent while paused wait in the channel.
+        mainViewModel.eventManager.userActionStateManager.receiveAsFlow()
+            .onEach { navigateState ->
+                bottomBarHelper.currentNavController?.let {
+                    MenuControllerManager.navigate(
+                        this,
+                        navigateState,
+                        it,
+                        navigationDelegate::navigateToProfile,
+                        mainViewModel
+                    )
+                }
+            }
+            .launchInLifecycle(this, Lifecycle.State.RESUMED)
+
+        mainViewModel.navMenu.observe(this) { navMenu ->
+            bottomBarHelper.setupBottomView(navMenu)
+        }
+
+        // The orientation is set on the helper before navigation is set up for the same tablet
+        // value.
+        isTabletFlow().map { isTablet ->
+            bottomBarHelper.setOrientation(isTablet)
+            isTablet
+        }.collectLifecycleAware(this) { isTablet ->
+            bottomBarHelper.setupNavigation(isTablet, this)
+        }
+
+        // BackPressedControl
+        uIKitManager.onBackPressedHelper.init(this)
+        // The callback gets a propagateBack function. Calling it lets the default back handling
+        // continue; not calling it consumes the back press.
+        uIKitManager.onBackPressedHelper.registerCallback(
+            lifecycleOwner = this,
+            callback = { propagateBack -> performCustomOnBackPressed(propagateBack) }
+        )
+
+        lifecycleScope.launch {
+            mainViewModel.prepareNotificationsIfNeeded()
+        }
+
+        mainViewModel.eventManager.manageEvent(RefreshUserDataAndCheckIsBindPasswordRequired)
+
+        mainViewModel.bindSocialResult.observe(this) { result ->
+            loginValidationDelegateInternal.onBindSocialResult(result)
+        }
+
+        // This registration is paired with the unregister in onDestroy. Without that, the
+        // application would keep a reference to the callbacks after this activity is gone.
+        application?.registerActivityLifecycleCallbacks(lifecycleCallbacks.activityLifecycleCallbacks)
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    }
+
+    override fun onSupportNavigateUp(): Boolean =
+        bottomBarHelper.currentNavController?.navigateUp() ?: false
+
+    override fun onDestroy() {
+        // The binding is cleared first, so the getters return null during teardown instead of
+        // stale views.
+        binding = null
+        application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks.activityLifecycleCallbacks)
+        lifecycleCallbacks.clear()
+        // Only the first cast-stop executor is run, synchronously, before super.onDestroy.
+        eventManagerUi.eventExecutorUiList
+            .filterIsInstance<CastStopEventExecutor>()
+            .firstOrNull()
+            ?.executeSyncAction()
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // This is routed through the flow collected in onCreate instead of being handled here
+        // directly.
+        pendingIntentStateFlow.value = intent
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        crashLogger.setCustomKey("activityOnTrimMemory", level)
+    }
+
+    private fun forceHazeStateReset() {
+        // An empty config bundle resets the toolbar header before the blur reset is requested.
+        toolbarDelegateInternal.updateToolbarHeaderConfigBundle(ToolbarHeaderConfigBundle())
+        toolbarViewModel.forceToolbarBlurReset()
+    }
+
+    // Loads the channel data of the first visible channel entry of the nav bar
+    private fun setupChannelData(
+        homeHeaderData: NavBar,
+        auidenceResponse: Map<String, @JvmSuppressWildcards Any>
+    ) {
+        // A top-level entry qualifies when it is visible for the audience and its showForKids flag
+        // either matches the kid status or is null. Any failed step or cast in the chain ends it
+        // silently with no load.
+        homeHeaderData.items?.firstOrNull { pag ->
+                isNavVisible(pag, auidenceResponse) &&
+                        (pag.showForKids == mainViewModel.userKid.isUserKid() ||
+                                pag.showForKids == null)
+            }
+            ?.let { it as? Nav }
+            ?.items
+            ?.firstOrNull { nav -> isChannelNav(nav) }
+            ?.takeIf { nav -> isNavVisible(nav, auidenceResponse) }
+            ?.let { nav -> nav as? NavItem }
+            ?.subItems?.first()
+            ?.let { pagObj -> pagObj as? PlaceholderNav }
+            ?.let { channelPag ->
+                channelViewModel.loadChannelData(this, channelPag, mainViewModel.options, auidenceResponse)
+            }
+    }
+
+    fun performCustomOnBackPressed(onBackPressed: () -> Unit) {
+        val playerPage = playerFragmentDelegate.getCurrentPlayerPageFragment()
+        val radioPlayerPage = playerFragmentDelegate.getCurrentRadioPlayerPageFragment()
+        val playlistPage = playerFragmentDelegate.getCurrentPlaylistPageFragment()
+
+        // Branch order matters. No player pages means plain back handling. A fullscreen player
+        // exits fullscreen before any collapse or close logic applies.
+        when {
+            playerPage == null && radioPlayerPage == null && playlistPage == null -> {
+                onBackPressed()
+                mainViewModel.manageLastPurchase()
+            }
+            playerPage?.isFullScreen() == true -> {
+                when (getDeviceType()) {
+                    // On tablet, fullscreen is always left. The player fragment is removed only
+                    // when closePlayerOnExitFullScreen is set.
+                    DEVICE.TABLET -> {
+                        playerPage.setTabletNormalScreen()
+                        if (mainViewModel.closePlayerOnExitFullScreen.value) {
+                            lifecycleScope.launch {
+                                forceHazeStateReset()
+                            }
+                            playerFragmentDelegate.removePlayerFragment()
+                        }
+                    }
+                    DEVICE.PHONE -> {
+                        if (mainViewModel.closePlayerOnExitFullScreen.value) {
+                            mainViewModel.eventManager.manageEvent(PlayerCloseEvent(true))
+                        } else {
+                            playerPage.setNormalPlayer()
+                        }
+                    }
+                }
+            }
+            playerPage != null -> {
+                when {
+                    // A collapsed player lets back propagate. Autoplay mode collapses instead of
+                    // closing, and every other state closes the player.
+                    playerPage.isCollapsed() -> {
+                        onBackPressed()
+                    }
+                    playerPage.isOverlayVisible() -> {
+                        mainViewModel.eventManager.manageEvent(PlayerCloseEvent(true))
+                    }
+                    playerPage.isLandingMode() -> {
+                        mainViewModel.eventManager.manageEvent(PlayerCloseEvent(true))
+                    }
+                    playerPage.isAutoPlayMode() -> {
+                        playerPage.setCollapsePlayer()
+                    }
+                    else -> {
+                        mainViewModel.eventManager.manageEvent(PlayerCloseEvent(true))
+                    }
+                }
+            }
+            // closeOrCollapsePlayer is called for its effect, and the branch matches only if it
+            // returns true. If it returns false, the next branch is tried.
+            radioPlayerPage?.closeOrCollapsePlayer() == true -> {
+                lifecycleScope.launch {
+                    forceHazeStateReset()
+                }
+                onBackPressed()
+            }
+            // The playlist page is reached only when no video player page exists and the radio
+            // branch did not match.
+            playlistPage?.closeOrCollapsePlayer() == true -> {
+                lifecycleScope.launch {
+                    forceHazeStateReset()
+                }
+                playerFragmentDelegate.removePlaylistFragment()
+            }
+        }
+    }
+
+    fun getFromUserMenu(): Boolean = fromUserMenu
+    
+    fun setFromUserMenu(value: Boolean) {
+        fromUserMenu = value
+    }
+
+    /**
+     * This wraps a Boolean flow and passes on only the true emissions. It is equivalent to filter
+     * { it }.
+     */
+    class TrueFilterFlow(private val flow: Flow<Boolean>) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            flow.collect(TrueFilterCollector(collector))
+        }
+    }
+
+    class TrueFilterCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            if (value) {
+                collector.emit(value)
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "MainActivity"
+    }
+}

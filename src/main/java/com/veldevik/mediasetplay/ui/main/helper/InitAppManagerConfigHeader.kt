@@ -1,0 +1,13 @@
+package com.veldevik.mediasetplay.ui.main.helper
+
+import android.content.Context
+
+/**
+ * Step that configures the device id header using the given context.
+ */
+internal class InitAppManagerConfigHeader(private val manager: InitAppManager, private val context: Context) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        manager.configHeaderDeviceId(context)
+    }
+}

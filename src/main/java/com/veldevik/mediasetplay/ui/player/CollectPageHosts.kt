@@ -1,0 +1,10 @@
+package com.veldevik.mediasetplay.ui.player
+
+/**
+ * Registers the fragment lifecycle with each page host the handler yields.
+ */
+internal suspend fun PlayerPageFragment.collectPageHosts() {
+    pageHostHandler.collectPageHost { pageHost ->
+        registerPageLifecycle(pageHost)
+    }
+}

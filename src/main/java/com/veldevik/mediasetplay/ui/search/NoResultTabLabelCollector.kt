@@ -1,0 +1,19 @@
+package com.veldevik.mediasetplay.ui.search
+
+import it.mediaset.rtiuikitcore.view.lazylist.PageHostLazyListImpl
+import it.mediaset.rtiuikitmplay.NoResultCardTabLabelInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+class NoResultTabLabelCollector(
+    private val lazyList: PageHostLazyListImpl,
+    private val viewModel: SearchViewModel
+) : FlowCollector<VariantFilterState> {
+    override suspend fun emit(value: VariantFilterState) {
+        lazyList.localInfoHelper.submitInfo(
+            uniqueId = "NoResultCardViewModelFactory_Tab_Label",
+            additionalInfo = NoResultCardTabLabelInfo(
+                name = if (viewModel.selectedIndex == 0) null else value.selectedFilter?.label
+            )
+        )
+    }
+}

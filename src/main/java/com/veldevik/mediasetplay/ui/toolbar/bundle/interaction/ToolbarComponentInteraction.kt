@@ -1,0 +1,7 @@
+package com.veldevik.mediasetplay.ui.toolbar.bundle.interaction
+
+/**
+ * Sealed, so every interaction a toolbar component emits must be one of these subclasses, enabling
+ * exhaustive when handling.
+ */
+sealed class ToolbarComponentInteraction

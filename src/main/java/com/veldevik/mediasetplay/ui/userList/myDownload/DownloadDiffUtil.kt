@@ -1,0 +1,29 @@
+package com.veldevik.mediasetplay.ui.userList.myDownload
+
+import androidx.recyclerview.widget.DiffUtil
+import com.veldevik.mediasetplay.vo.DownloadCard
+import com.veldevik.mediasetplay.vo.DownloadItem
+
+/**
+ * Items match on both class and id, so a title and a card sharing an id are still different rows.
+ */
+internal object DownloadDiffUtil : DiffUtil.ItemCallback<DownloadItem>() {
+
+        override fun areItemsTheSame(oldItem: DownloadItem, newItem: DownloadItem): Boolean
+                = oldItem::class == newItem::class && oldItem.id == newItem.id
+
+        /**
+         * Cards compare only item class, id, title and progress; other card changes produce no
+         * rebind through the diff.
+         */
+        override fun areContentsTheSame(oldItem: DownloadItem, newItem: DownloadItem): Boolean =
+                if (oldItem is DownloadCard && newItem is DownloadCard) {
+                        oldItem.resource.item::class == newItem.resource.item::class
+                                && oldItem.resource.id == newItem.resource.id
+                                && oldItem.resource.title == newItem.resource.title
+                                && oldItem.progress == newItem.progress
+                } else {
+                        (oldItem == newItem)
+                }
+
+}

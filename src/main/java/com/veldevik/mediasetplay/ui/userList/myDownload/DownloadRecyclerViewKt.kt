@@ -1,0 +1,1 @@
+package com.veldevik.mediasetplay.ui.userList.myDownload

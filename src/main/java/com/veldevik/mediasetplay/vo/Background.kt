@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.vo
+
+/**
+ * Sealed so toolbar binding can branch over every background kind.
+ */
+sealed class Background

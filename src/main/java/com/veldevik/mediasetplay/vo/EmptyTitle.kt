@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.vo
+
+/**
+ * Singleton title variant carrying no content.
+ */
+object EmptyTitle: Title()

@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.vo
+
+/**
+ * Sealed, so `when` over its subclasses can be exhaustive without an else branch.
+ */
+sealed class Title

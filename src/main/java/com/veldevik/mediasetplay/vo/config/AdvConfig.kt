@@ -1,0 +1,15 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.SerializedName
+
+/**
+ * modelli per gestione adv
+ */
+data class AdvConfig(
+    @SerializedName("interstitialRemoveTimeout")
+    val interstitialRemoveTimeout: Long?,
+    @SerializedName("GPT.enabled")
+    val isGPTEnabled: Boolean?,
+    @SerializedName("disableDisplayAdv")
+    val isDisableDisplayAdv: Boolean?
+)

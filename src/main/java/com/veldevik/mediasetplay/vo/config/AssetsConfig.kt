@@ -1,0 +1,14 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.SerializedName
+
+/**
+ * Property names differ from JSON keys: logoLarge reads "extendedLogoSecondary", logoSmall reads
+ * "shortLogoSecondary".
+ */
+data class AssetsConfig(
+    @SerializedName("extendedLogoSecondary")
+    val logoLarge: String?,
+    @SerializedName("shortLogoSecondary")
+    val logoSmall: String?
+)

@@ -1,0 +1,19 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.SerializedName
+
+/**
+ * All fields are non-null types, yet a JSON parser may still leave them null when keys are
+ * missing; the "ShowForUserStatus" values are kept as raw strings.
+ */
+data class CRMConfig(
+    @SerializedName("zendeskEnabled") val enabled: Boolean,
+    @SerializedName("zendeskChannelKey") val zendeskChannelKey: String,
+    @SerializedName("jwtmessagingEndpoint") val jwtmessagingEndpoint: String,
+    @SerializedName("zendeskFaqWebUrl") val faqWebUrl: String,
+    @SerializedName("whatsAppShowForUserStatus") val whatsAppShowForUserStatus: String,
+    @SerializedName("chatShowForUserStatus") val chatShowForUserStatus: String,
+    @SerializedName("whatsAppUrl") val whatsAppUrl: String,
+    @SerializedName("zendeskNewTicketCustomView") val newTicketCustomView: String,
+    @SerializedName("zendeskCreateTicket") val zendeskCreateTicket: String,
+)

@@ -1,0 +1,15 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.SerializedName
+
+/**
+ * name has no serialized key, so it keeps the empty default after parsing; nav and name are var so
+ * they can be set afterwards.
+ */
+data class ChannelConfig(
+    @SerializedName("nav")
+    var nav: NavConfig?,
+    @SerializedName("homepage")
+    val homepage: String,
+    var name: String = ""
+)

@@ -1,0 +1,12 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.SerializedName
+
+/**
+ * Keys missing from the JSON leave these fields null.
+ */
+data class NavConfig(
+  @SerializedName("nav_bottom") val navBottom: String?,
+  @SerializedName("nav_user") val navUser: String?,
+  @SerializedName("assets") var assets: AssetsConfig?,
+)

@@ -1,0 +1,28 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.SerializedName
+
+/**
+ * Config for push messaging, with JSON keys fixed by the annotations; privateKey is read from the
+ * key "accengagePrivateKey", so renaming the property leaves the wire format unchanged.
+ */
+data class PushConfig(
+    @SerializedName("accengageEnabled")
+    val accengageEnabled: Boolean,
+    @SerializedName("accengagePartnerId")
+    val partnerId: String,
+    @SerializedName("accengagePrivateKey")
+    val privateKey: String,
+    @SerializedName("airshipEnabled")
+    val airshipEnabled: Boolean,
+    @SerializedName("quietTimeEnabled")
+    val quietTimeEnabled: Boolean,
+    @SerializedName("quietTimeStart")
+    val quietTimeStart: String,
+    @SerializedName("quietTimeEnd")
+    val quietTimeEnd: String,
+    @SerializedName("inAppAutomationEnabled")
+    val inAppAutomationEnabled: Boolean,
+    @SerializedName("inAppAutomationMsgDisplayInterval")
+    val inAppAutomationMsgDisplayInterval: Long,
+)

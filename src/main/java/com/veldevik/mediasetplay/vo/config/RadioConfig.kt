@@ -1,0 +1,12 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.SerializedName
+
+/**
+ * All three fields are nullable, so callers must handle any key that is absent.
+ */
+data class RadioConfig(
+    @SerializedName("feed_url") val feedUrl: String?,
+    @SerializedName("logo") val  logo: String?,
+    @SerializedName("logo_tab") val logoTab: String?
+)

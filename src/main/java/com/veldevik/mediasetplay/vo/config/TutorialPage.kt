@@ -1,0 +1,12 @@
+package com.veldevik.mediasetplay.vo.config
+
+import unnamed.x9j
+
+/**
+ * Every page carries both smartphone and tablet images, all non-null strings.
+ */
+data class TutorialPage(
+    @x9j("title") val title: String,
+    @x9j("imageSmartphone") val imageSmartphone: String,
+    @x9j("imageTablet") val imageTablet: String
+)

@@ -1,0 +1,14 @@
+package com.welredor.android.event.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The body sent to the contextual segment endpoint.
+ */
+@JsonClass(generateAdapter = true)
+data class ContextualInformationRequest(
+    val url: String,
+    @Json(name = "page_properties")
+    val eventProperties: Map<String, Any>?
+)

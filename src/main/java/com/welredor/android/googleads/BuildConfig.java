@@ -1,0 +1,4 @@
+package com.welredor.android.googleads;
+
+final public class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package com.welredor.queryengine.queries
+
+internal class Queries4(
+  override val queryMonoid: QueryMonoid,
+  override val delta: QueryDelta,
+  private val transform: (Long) -> Any?,
+) : Query {
+  /**
+   * Casts the accumulated value to Long before the transform; a non-Number accumulator throws
+   * ClassCastException.
+   */
+  override fun result(eff: QueryEffect, m: Any?): QueryResultType =
+    transform((m as Number).toLong()).asQueryResultType()
+}

@@ -1,0 +1,13 @@
+package com.welredor.queryengine.queries
+
+internal class Queries7(
+  override val queryMonoid: QueryMonoid,
+  override val delta: QueryDelta,
+  private val transform: (Int) -> Any?,
+) : Query {
+  /**
+   * Only the number of distinct keys reaches the transform; set contents are ignored.
+   */
+  override fun result(eff: QueryEffect, m: Any?): QueryResultType =
+    transform((m as Map<List<String>, Set<Any?>>).size).asQueryResultType()
+}

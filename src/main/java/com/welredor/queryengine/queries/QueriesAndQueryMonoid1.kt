@@ -1,0 +1,17 @@
+package com.welredor.queryengine.queries
+
+internal class QueriesAndQueryMonoid1(
+  override val identity: Any?,
+  private val firstQuery: Query,
+  private val secondQuery: Query,
+) : QueryMonoid {
+  /**
+   * Appends each side of the pair with its own query's monoid, so both halves stay independent.
+   */
+  override fun append(a: Any?, b: Any?): Any =
+    (a as Pair<Any?, Any?>).let { x ->
+      (b as Pair<Any?, Any?>).let { y ->
+        firstQuery.queryMonoid.append(x.first, y.first) to secondQuery.queryMonoid.append(x.second, y.second)
+      }
+    }
+}

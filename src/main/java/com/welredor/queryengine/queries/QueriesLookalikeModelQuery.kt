@@ -1,0 +1,15 @@
+package com.welredor.queryengine.queries
+
+private class QueriesLookalikeModelQuery(
+    override val queryMonoid: QueryMonoid<Unit>,
+    override val delta: QueryDelta<Unit, Double?>,
+    private val transform: (Double?) -> Any?,
+    private val queries: Queries,
+    private val modelId: String
+) : Query<Unit, Double?> {
+    /**
+     * The score is read from queries on every call rather than from folded state, so m carries
+     * nothing and is ignored.
+     */
+    override fun result(eff: QueryEffect, m: Unit): QueryResultType = transform(queries.lookalikeModelScore(modelId, eff)).asQueryResultType()
+}

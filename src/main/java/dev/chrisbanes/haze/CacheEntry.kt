@@ -1,0 +1,12 @@
+package dev.chrisbanes.haze
+
+internal class CacheEntry<V>(val value: V) {
+  /**
+   * Starts at creation, so an entry that is never read ages from when it was inserted.
+   */
+  var lastAccessTime = epochTimeMillis()
+
+  fun updateAccessTime() {
+    lastAccessTime = epochTimeMillis()
+  }
+}

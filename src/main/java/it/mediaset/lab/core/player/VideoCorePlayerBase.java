@@ -1,0 +1,594 @@
+package it.mediaset.lab.core.player;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.util.Pair;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.OptIn;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.media3.ui.PlayerView;
+
+import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
+import com.veldevik.mediasetplay.ui.support.ErrorToNoneFunction;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import it.mediaset.lab.analytics.kit.LatestFromCombiner;
+import it.mediaset.lab.consent.kit.GeoLocationComparator;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
+import it.mediaset.lab.core.player.internal.SSAIEvent;
+import it.mediaset.lab.core.player.internal.ThePlatformWidevineClient;
+import it.mediaset.lab.core.player.internal.VideoFormat;
+import it.mediaset.lab.core.player.internal.VideoSource;
+import it.mediaset.lab.sdk.FontManager;
+import it.mediaset.lab.sdk.Optional;
+import it.mediaset.lab.sdk.internal.Functions;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Shared video player: owns the PlayerView, the time-info stream, SSAI events and DRM setup.
+ * Subclasses decide how the ExoPlayer itself is built.
+ */
+public abstract class VideoCorePlayerBase extends CorePlayer {
+
+    public PlayerView playerView;
+
+    /**
+     * Emits position pairs produced by the interval in startTimeTracking; timeInfo() removes
+     * consecutive duplicates.
+     */
+    public final PublishSubject<Pair<Long, Long>> timeInfoSubject = PublishSubject.create();
+    public final long timeInfoIntervalMs;
+    /**
+     * Kept apart from disposables so progress tracking can be reset on release without dropping
+     * the id and live subscriptions.
+     */
+    public final CompositeDisposable progressDisposables = new CompositeDisposable();
+    public final BehaviorSubject<Optional<SSAIEvent>> ssaiEventsSubject
+            = BehaviorSubject.createDefault(Optional.EMPTY);
+    public final Integer rebufferSeconds;
+    public final Integer playbackBufferSeconds;
+    public final Integer backBufferSeconds;
+    public final Observable<Boolean> boolSignal;
+
+    public MediaSourceInfo mediaSourceInfo;
+    public MediaItem mediaItem;
+    public ThePlatformWidevineClient widevineClient;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public VideoCorePlayerBase(
+            @NonNull final Context context,
+            @NonNull final OkHttpClient httpClient,
+            @NonNull final String userAgent,
+            @Nullable final DataSource.Factory streamDataSourceFactory,
+            @NonNull final Locale subtitlesProvider,
+            final long timeInfoIntervalMs,
+            @NonNull final Observable<Optional<String>> pidObservable,
+            @NonNull final Observable<Optional<String>> aidObservable,
+            final Observable<Boolean> isLiveObservable,
+            @Nullable final Integer rebufferSeconds,
+            @Nullable final Integer playbackBufferSeconds,
+            @Nullable final Integer backBufferSeconds
+    ) {
+        super(
+                context,
+                httpClient,
+                userAgent,
+                streamDataSourceFactory,
+                subtitlesProvider
+        );
+        this.timeInfoIntervalMs = timeInfoIntervalMs;
+        this.boolSignal = isLiveObservable;
+        this.rebufferSeconds = rebufferSeconds;
+        this.playbackBufferSeconds = playbackBufferSeconds;
+        this.backBufferSeconds = backBufferSeconds;
+
+        // Updates from both id streams are merged, and errors go to the error consumer, so a
+        // failing id stream does not crash construction.
+        disposables.add(
+                pidObservable
+                        .doOnNext(new StateUpdater(this, 2))
+                        .mergeWith(aidObservable.doOnNext(new StateUpdater(this, 3)))
+                        .ignoreElements()
+                        .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6))
+        );
+        widevineClient = new ThePlatformWidevineClient(this.httpClient, this.userAgent);
+
+        playerView = new PlayerView(appContext);
+        playerView.setUseController(false);
+        // The aspect ratio is fixed at 16:9 only if the content frame is the expected layout type.
+        final View wrapper = playerView.findViewById(R.id.exo_content_frame);
+        if (wrapper instanceof AspectRatioFrameLayout) {
+            ((AspectRatioFrameLayout) wrapper).setAspectRatio(16f / 9f);
+        }
+
+        // Subtitle styling is skipped when the view has no subtitle view.
+        if (playerView.getSubtitleView() != null) {
+            playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f);
+            playerView.getSubtitleView().setPadding(0, 0, 0, 52);
+
+            playerView.getSubtitleView().setAlpha(.68f);
+
+            final Typeface typeface = FontManager.getInstance().getTypefaceFor(
+                    appContext,
+                    FontManager.RTILabFont.METROPOLIS_MEDIUM
+            );
+
+            // If the font cannot be loaded, the library's default caption style is kept.
+            if (typeface != null) {
+                playerView.getSubtitleView()
+                        .setStyle(
+                                new CaptionStyleCompat(
+                                        Color.WHITE,
+                                        Color.BLACK,
+                                        Color.TRANSPARENT,
+                                        CaptionStyleCompat.EDGE_TYPE_NONE,
+                                        Color.WHITE,
+                                        typeface
+                                )
+                        );
+            }
+        }
+
+        disposables.add(
+                isLiveObservable.subscribe(
+                        new StateUpdater(this, 1),
+                        new ErrorConsumer(6)
+                )
+        );
+        // Must run after playerView exists, because buildPlayer binds the new player to it;
+        // listeners are attached only after that.
+        emitReleaseEvent();
+        attachListeners();
+    }
+
+    @Override
+    public final void emitReleaseEvent() {
+        super.emitReleaseEvent();
+        // Releasing always triggers a fresh build, so a usable player exists after every release.
+        buildPlayer();
+    }
+
+    public abstract void buildPlayer();
+
+    @Override
+    public final void releasePlayer(@Nullable final String exitPlayerReason) {
+        super.releasePlayer(exitPlayerReason);
+        // Progress subscriptions are cleared so the interval stops emitting positions from a
+        // player that was released.
+        if (progressDisposables != null) {
+            progressDisposables.clear();
+        }
+    }
+
+    ///////////////////////////////////////////////////////////////////////
+    // AVAILABLE RXJAVA EVENTS WRAPPERS
+    ///////////////////////////////////////////////////////////////////////
+    public final Observable<Map<String, String>> videoMetadata() {
+        return metadata.map(new MetadataMapper(this, 1));
+    }
+
+    @NonNull
+    @Override
+    public final Completable emptyCompletable() {
+        // Deferred, so the setup task runs on each subscription, not when this method is called.
+        return Completable.defer(new PlayerSetupTask(this, 1))
+                .doOnComplete(new CompletionHandler(this, 1));
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    public final Completable prepare(
+            final String streamUrl,
+            final String adsTag,
+            final Map<String, String> adsTargetingMap,
+            final List<String> cdnTagsToMap,
+            final List<String> bitrateTagsToMap,
+            final List<String> extraAdsTagsToMap,
+            final Handler mainHandler,
+            final boolean playWhenReady,
+            @Nullable final Integer startPositionMs
+    ) {
+        // Setup completes before the emitter prepares the stream, ads and start position.
+        return Completable.fromCallable(new PlayerSetupTask(this, 0))
+                .andThen(
+                        Completable.create(new PrepareEmitter(
+                                this, streamUrl, adsTag, adsTargetingMap,
+                                cdnTagsToMap, bitrateTagsToMap, extraAdsTagsToMap,
+                                mainHandler, startPositionMs, playWhenReady
+                        ))
+                );
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    public final Completable prepareMediaItem(
+            String licenseServerUrl,
+            String fallbackLicenseServerUrl,
+            String posterUrl,
+            String subtitlesUrl,
+            boolean testDownload,
+            @Nullable List<Map<String, String>> drmRequestHeaders,
+            List<String> drmMultiSessionFallbacks
+    ) {
+        return Completable.fromCallable(new PlayerSetupTask(this, 0))
+                .andThen(
+                        Completable.create(new MediaItemEmitter(
+                                this,
+                                drmRequestHeaders,
+                                licenseServerUrl,
+                                posterUrl,
+                                subtitlesUrl,
+                                fallbackLicenseServerUrl,
+                                drmMultiSessionFallbacks,
+                                testDownload
+                        ))
+                );
+    }
+
+    @Override
+    public final Observable<Pair<Long, Long>> timeInfo() {
+        return timeInfoSubject.distinctUntilChanged();
+    }
+
+    public final Observable<Optional<SSAIEvent>> ssaiEvents() {
+        return ssaiEventsSubject;
+    }
+
+    public final View getPlayerView() {
+        return playerView;
+    }
+
+    @OptIn(markerClass = UnstableApi.class)
+    public final VideoFormat getVideoFormat() {
+        // With no player or no video format, 0x0 is returned rather than null.
+        if (player == null || player.getVideoFormat() == null) {
+            return VideoFormat.create(0, 0);
+        }
+
+        return VideoFormat.create(
+                player.getVideoFormat().width,
+                player.getVideoFormat().height
+        );
+    }
+
+    ///////////////////////////////////////////////////////////////////////
+    // RELEASE AND DESTROY
+    ///////////////////////////////////////////////////////////////////////
+
+    @Override
+    public final void destroy() {
+        // Release comes first, then all long-lived subscriptions are dropped and the media
+        // references cleared. The object should not be reused afterwards.
+        releasePlayer(null);
+
+        if (disposables != null) {
+            disposables.clear();
+        }
+
+        mediaSourceInfo = null;
+        mediaItem = null;
+    }
+
+    ///////////////////////////////////////////////////////////////////////
+    // MEDIA SOURCE FACTORY
+    ///////////////////////////////////////////////////////////////////////
+
+    public final BaseMediaSource createMediaSource() {
+        // Needs mediaSourceInfo to be set, because its video source supplies the pid and aid used
+        // for the DRM session manager.
+        final DrmCallback drmCallback = new DrmCallback(this);
+        final MediaSourceListener eventListener = new MediaSourceListener(
+                CorePlayerUtil.buildDrmSessionManagerV18(
+                        httpClient,
+                        drmCallback,
+                        widevineClient,
+                        mediaSourceInfo.videoSource.trackingDataMap().get("pid"),
+                        mediaSourceInfo.videoSource.trackingDataMap().get("aid")
+                )
+        );
+
+        return (BaseMediaSource) CorePlayerUtil.buildMediaSource(
+                mediaSourceInfo.videoSource, mediaSourceInfo.startPosition,
+                bandwidthDataSourceFactory, streamDataSourceFactory,
+                mediaSourceInfo.handler, mediaSourceEventListener, eventListener
+        );
+    }
+
+    public abstract Completable prepareForSSAI(
+            final String streamUrl,
+            final String adsTag,
+            @Nullable final Map<String, String> adsTargetingMap
+    );
+
+    ///////////////////////////////////////////////////////////////////////
+    // TIMELINE OBSERVABLE INITIALIZATION
+    ///////////////////////////////////////////////////////////////////////
+
+    public final void startTimeTracking() {
+        // Clears earlier tracking so that repeated calls never leave two intervals running.
+        if (progressDisposables != null) {
+            progressDisposables.clear();
+        }
+
+        final Observable resetProgressSignal = playerState.map(new ErrorToNoneFunction(10));
+
+        // Ticks every timeInfoIntervalMs on the main thread, paired with the latest player state
+        // and filtered. The stream ends when playerState matches the stop filter.
+        progressDisposables.add(
+                Observable.interval(timeInfoIntervalMs,
+                                TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
+                        )
+                        .withLatestFrom(
+                                resetProgressSignal,
+                                new LatestFromCombiner(4)
+                        )
+                        .filter(new GeoLocationComparator(2))
+                        .takeUntil(playerState.filter(new GeoLocationComparator(3)))
+                        .doOnNext(new StateUpdater(this, 0))
+                        .ignoreElements()
+                        .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6))
+        );
+    }
+
+    ///////////////////////////////////////////////////////////////////////
+    // DATA WRAPPERS
+    ///////////////////////////////////////////////////////////////////////
+
+    public static class MediaSourceInfo {
+        public final Handler handler;
+        public final VideoSource videoSource;
+        public final Integer startPosition;
+
+        /**
+         * startPosition may be null and is handed on unchanged to the media source builder.
+         */
+        public MediaSourceInfo(VideoSource videoSource, Handler handler, Integer startPosition) {
+            this.videoSource = videoSource;
+            this.startPosition = startPosition;
+            this.handler = handler;
+        }
+    }
+
+    ///////////////////////////////////////////////////////////////////////
+    // OVERRIDDEN PLAYER EVENTS
+    ///////////////////////////////////////////////////////////////////////
+
+    
+    @Override
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+
+    }
+
+    
+    @Override
+    @UnstableApi
+    public void onAudioSessionIdChanged(int audioSessionId) {
+
+    }
+
+    
+    @Override
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
+
+    }
+
+    
+    @Override
+    public void onCues(CueGroup cueGroup) {
+
+    }
+
+    
+    @Override
+    @Deprecated
+    @UnstableApi
+    public void onCues(List<Cue> cues) {
+
+    }
+
+    
+    @Override
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+
+    }
+
+    
+    @Override
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
+
+    }
+
+    
+    @Override
+    public void onEvents(Player player, Player.Events events) {
+
+    }
+
+    
+    @Override
+    public void onIsLoadingChanged(boolean isLoading) {
+
+    }
+
+    
+    @Override
+    @Deprecated
+    @UnstableApi
+    public void onLoadingChanged(boolean isLoading) {
+
+    }
+
+    
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+
+    }
+
+    
+    @Override
+    public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+
+    }
+
+    
+    @Override
+    public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
+
+    }
+
+    
+    @Override
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+
+    }
+
+    
+    @Override
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+
+    }
+
+    
+    @Override
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+
+    }
+
+    
+    @Override
+    public void onPlayerErrorChanged(@Nullable PlaybackException error) {
+
+    }
+
+    
+    @Override
+    @Deprecated
+    @UnstableApi
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+
+    }
+
+    
+    @Override
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+
+    }
+
+    
+    @Override
+    @Deprecated
+    @UnstableApi
+    public void onPositionDiscontinuity(int reason) {
+
+    }
+
+    
+    @Override
+    public void onPositionDiscontinuity(
+            Player.PositionInfo oldPosition,
+            Player.PositionInfo newPosition,
+            int reason) {
+
+    }
+
+    
+    @Override
+    public void onRenderedFirstFrame() {
+
+    }
+
+    
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {
+
+    }
+
+    
+    @Override
+    public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+
+    }
+
+    
+    @Override
+    public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+
+    }
+
+    
+    @Override
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+
+    }
+
+    
+    @Override
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+
+    }
+
+    
+    @Override
+    public void onSurfaceSizeChanged(int width, int height) {
+
+    }
+
+    
+    @Override
+    public void onTimelineChanged(Timeline timeline, int reason) {
+
+    }
+
+    
+    @Override
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
+
+    }
+
+    
+    @Override
+    public void onVideoSizeChanged(VideoSize videoSize) {
+
+    }
+
+    
+    @Override
+    public void onVolumeChanged(float volume) {
+
+    }
+
+
+}

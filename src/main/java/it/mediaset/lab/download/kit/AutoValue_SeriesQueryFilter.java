@@ -1,0 +1,71 @@
+package it.mediaset.lab.download.kit;
+
+import unnamed.MultiCallbackHandler;
+import unnamed.Utils2;
+
+final class AutoValue_SeriesQueryFilter extends SeriesQueryFilter {
+
+  private final String key;
+  private final String value;
+
+  /**
+   * Both key and value are rejected when null, which lets equals and hashCode dereference them
+   * without checks.
+   */
+  public AutoValue_SeriesQueryFilter(
+      String key,
+      String value) {
+    if (key == null) {
+      MultiCallbackHandler.reportNull("Null key");
+      // Throwing null raises a NullPointerException once the null has been reported.
+      throw null;
+    }
+    this.key = key;
+    if (value == null) {
+      MultiCallbackHandler.reportNull("Null value");
+      throw null;
+    }
+    this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof SeriesQueryFilter) {
+      SeriesQueryFilter that = (SeriesQueryFilter) o;
+      return this.key.equals(that.key())
+          && this.value.equals(that.value());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= key.hashCode();
+    h$ *= 1000003;
+    h$ ^= value.hashCode();
+    return h$;
+  }
+
+  @Override
+  public String key() {
+    return key;
+  }
+
+  @Override
+  public String toString() {
+    return Utils2.appendPair(new StringBuilder("SeriesQueryFilter{")
+        .append("key=").append(key).append(", ")
+        .append("value="), value, "}");
+  }
+
+  @Override
+  public String value() {
+    return value;
+  }
+
+}

@@ -1,0 +1,67 @@
+package it.mediaset.lab.download.kit;
+
+import unnamed.KitConfig;
+import unnamed.KitConfiguration;
+import unnamed.RuntimeMarker2;
+
+/**
+ * Kit configuration values; the getters return boxed types and may be null, which callers read
+ * through ValueUtils.
+ */
+@RuntimeMarker2
+@KitConfiguration
+public abstract class RTILabDownloadKitConfig extends KitConfig {
+    public RTILabDownloadKitConfig() {
+        // Passes 0 to the KitConfig constructor, as the builders' int constructors also take an
+        // int argument.
+        super(0);
+    }
+
+    /**
+     * Expiration check interval
+     */
+    public abstract
+    Long checkExpirationInterval();
+
+    /**
+     * Synchronization interval
+     */
+    public abstract
+    Long deviceSyncInterval();
+
+    /**
+     * Expiration applied to a downloaded video without an expiration date
+     */
+    public abstract
+    Long fallbackExpirationTime();
+
+    /**
+     * Maximum number of items of the playback check cache
+     */
+    public abstract
+    Integer playbackCheckCacheMaxItems();
+
+    /**
+     * The concrete builder is RTILabDownloadKitConfigBuilder; build() gives the immutable config.
+     */
+    public static Builder builder() {
+        return new RTILabDownloadKitConfigBuilder();
+    }
+
+    public abstract static class Builder {
+
+        public Builder() {}
+
+        public Builder(int i) {}
+
+        public abstract Builder checkExpirationInterval(Long val);
+
+        public abstract Builder deviceSyncInterval(Long val);
+
+        public abstract Builder fallbackExpirationTime(Long val);
+
+        public abstract Builder playbackCheckCacheMaxItems(Integer val);
+
+        public abstract RTILabDownloadKitConfig build();
+    }
+}

@@ -1,0 +1,58 @@
+package it.mediaset.lab.download.kit;
+
+import android.app.Service;
+import android.content.Intent;
+
+import it.mediaset.lab.download.kit.internal.DownloadModule;
+
+import unnamed.BaseDownloadService;
+
+public class RTILabDownloadService extends BaseDownloadService {
+
+    public boolean bootstrapped;
+
+    public RTILabDownloadService() {
+        super(R.string.exo_download_notification_channel_name);
+    }
+
+    /**
+     * Runs before the base service is created: when the module cannot bootstrap, the service stops
+     * itself and the base onCreate is skipped.
+     */
+    @Override
+    public final void onCreate() {
+        if (!DownloadModule.canBootstrap(this)) {
+            stopSelf();
+            return;
+        }
+        super.onCreate();
+        bootstrapped = true;
+    }
+
+    /**
+     * The base onDestroy runs only after the base onCreate has run, so teardown never touches
+     * state that was never set up.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bootstrapped) {
+            super.onDestroy();
+        }
+    }
+
+    /**
+     * An unbootstrapped service stops this start and asks not to be restarted. Otherwise it hands
+     * the intent to the base class and asks to be restarted.
+     */
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        if (!bootstrapped) {
+            stopSelf(startId);
+            return Service.START_NOT_STICKY;
+        } else {
+            super.onStartCommand(intent, flags, startId);
+            return Service.START_STICKY;
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package it.mediaset.lab.download.kit;
+
+import unnamed.RuntimeMarker2;
+
+/**
+ * Key and value pair used to filter series queries, made only through create().
+ */
+@RuntimeMarker2
+public abstract class SeriesQueryFilter {
+
+    public static SeriesQueryFilter create(String key, String value) {
+        return new AutoValue_SeriesQueryFilter(key, value);
+    }
+
+    public abstract String key();
+
+    public abstract String value();
+
+}

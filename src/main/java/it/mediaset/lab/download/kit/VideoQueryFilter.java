@@ -1,0 +1,19 @@
+package it.mediaset.lab.download.kit;
+
+import unnamed.RuntimeMarker2;
+
+/**
+ * Key and value pair used to filter video queries, made only through create().
+ */
+@RuntimeMarker2
+public abstract class VideoQueryFilter {
+
+    public static VideoQueryFilter create(String key, String value) {
+        return new AutoValue_VideoQueryFilter(key, value);
+    }
+
+    public abstract String key();
+
+    public abstract String value();
+
+}

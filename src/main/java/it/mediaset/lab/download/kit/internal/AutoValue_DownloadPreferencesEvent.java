@@ -1,0 +1,69 @@
+package it.mediaset.lab.download.kit.internal;
+
+import unnamed.MultiCallbackHandler;
+import unnamed.Utils2;
+
+/**
+ * Event carrying a kind and a reason string, both required.
+ */
+final class AutoValue_DownloadPreferencesEvent extends DownloadPreferencesEvent {
+
+  private final String kind;
+  private final String reason;
+
+  public AutoValue_DownloadPreferencesEvent(
+      String kind,
+      String reason) {
+    if (kind == null) {
+      MultiCallbackHandler.throwNullPointer("Null kind");
+      throw null;
+    }
+    this.kind = kind;
+    // Rejects null so equals and hashCode can call reason methods without a null check.
+    if (reason == null) {
+      MultiCallbackHandler.throwNullPointer("Null reason");
+      throw null;
+    }
+    this.reason = reason;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof DownloadPreferencesEvent) {
+      DownloadPreferencesEvent that = (DownloadPreferencesEvent) o;
+      return this.kind.equals(that.kind())
+          && this.reason.equals(that.reason());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= kind.hashCode();
+    h$ *= 1000003;
+    h$ ^= reason.hashCode();
+    return h$;
+  }
+
+  @Override
+  public String kind() {
+    return kind;
+  }
+
+  @Override
+  public String reason() {
+    return reason;
+  }
+
+  @Override
+  public String toString() {
+    return Utils2.appendAndBuild(
+        new StringBuilder("DownloadPreferencesEvent{kind=").append(kind).append(", reason="), reason, "}");
+  }
+
+}

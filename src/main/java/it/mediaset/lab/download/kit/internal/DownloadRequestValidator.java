@@ -1,0 +1,74 @@
+package it.mediaset.lab.download.kit.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
+import it.mediaset.lab.download.kit.DownloadRequest;
+import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
+
+import unnamed.EmptyResponseException;
+import unnamed.LabSdkCore;
+import unnamed.LoginState;
+import unnamed.ProgramSyncApi;
+import unnamed.SessionStateProvider;
+
+/**
+ * Lets a request through only for a logged-in user, and fills in programInfo from the feed when it
+ * is missing.
+ */
+class DownloadRequestValidator {
+
+  private final ProgramSyncApi feedHandler;
+
+  public DownloadRequestValidator(@Nullable ProgramSyncApi feedHandler) {
+    this.feedHandler = feedHandler;
+  }
+
+  public Single<DownloadRequest> validate(@NonNull DownloadRequest downloadRequest) {
+    // Takes only the current session state, so later login changes do not affect this validation.
+    return LabSdkCore.requireInstance().sessionContext.user().firstOrError()
+      .flatMap(user -> validateInternal(downloadRequest, (SessionStateProvider) user));
+  }
+
+  private SingleSource validateInternal(DownloadRequest downloadRequest, SessionStateProvider p1)
+    throws Exception {
+
+    final DownloadRequest downloadRequestToValidate = downloadRequest;
+
+    if (!p1.state().equals(LoginState.LOGGED_IN)) {
+      return Single.error(new EmptyResponseException(0));
+    }
+
+
+    if (downloadRequestToValidate.programInfo() == null) {
+
+      return fetchProgramInfo(downloadRequestToValidate);
+    }
+
+    return Single.just(downloadRequestToValidate);
+  }
+
+  private Single<DownloadRequest> fetchProgramInfo(@NonNull DownloadRequest downloadRequest) {
+    // Without a feed handler, a request lacking programInfo fails instead of passing through
+    // incomplete.
+    if (feedHandler == null) {
+      String message = "Unable to fetch programInfo: feed handler not available";
+      return Single.error(new Exception(message));
+    }
+
+    return feedHandler.getProgramByGuid(downloadRequest.guid())
+      .map(programInfo -> buildRequestWithProgramInfo(downloadRequest, (ProgramInfo) programInfo));
+  }
+
+  private static DownloadRequest buildRequestWithProgramInfo(
+    @NonNull DownloadRequest downloadRequest,
+    @NonNull ProgramInfo programInfo
+  ) throws Exception {
+
+    // Only programInfo is set. All other fields come from the original request.
+    return downloadRequest.toBuilder().programInfo(programInfo).build();
+  }
+}

@@ -1,0 +1,19 @@
+package it.mediaset.lab.ovp.kit.internal.apigw;
+
+import unnamed.RuntimeMarker2;
+
+/**
+ * Error details carried in a gateway response; every field may be null.
+ */
+@RuntimeMarker2
+public abstract class ErrorResult {
+
+  public abstract String code();
+
+  public abstract String message();
+
+  public abstract String title();
+
+  public abstract String description();
+
+}

@@ -1,0 +1,14 @@
+package it.mediaset.lab.ovp.kit.internal.apigw;
+
+import android.support.annotation.Nullable;
+
+import it.mediaset.lab.sdk.internal.AutoGson;
+
+/**
+ * API gateway envelope whose payload is an optional LoginResult.
+ */
+@AutoGson
+public abstract class LoginResponse extends BaseAPIGWResponse {
+    @Nullable
+    public abstract LoginResult response();
+}

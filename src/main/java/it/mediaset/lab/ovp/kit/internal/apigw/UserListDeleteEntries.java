@@ -1,0 +1,18 @@
+package it.mediaset.lab.ovp.kit.internal.apigw;
+
+import it.mediaset.lab.sdk.internal.AutoGson;
+
+import java.util.ArrayList;
+
+@AutoGson
+public abstract class UserListDeleteEntries {
+
+    /**
+     * Wraps the list of entry ids to delete.
+     */
+    public static UserListDeleteEntries create(ArrayList<String> id) {
+        return new AutoValue_UserListDeleteEntries(id);
+    }
+
+    public abstract ArrayList<String> id();
+}

@@ -1,0 +1,23 @@
+package it.mediaset.lab.ovp.kit.internal.apigw.additionaluserdata;
+
+import unnamed.RuntimeMarker2;
+
+/**
+ * Value type for the additional-user-data reply. Instances come from the AutoValue_ subclass, and
+ * any field may be null.
+ */
+@RuntimeMarker2
+public abstract class AdditionalUserDataResponse {
+
+    public abstract String clientId();
+
+    public abstract String aresContext();
+
+    public abstract String userContext();
+
+    /**
+     * Nested gateway envelope. Callers check its isOk() and error() rather than assuming that
+     * response() is present.
+     */
+    public abstract SyntheticUserInfoResponse syntheticUserInfo();
+}

@@ -1,0 +1,17 @@
+package it.mediaset.lab.ovp.kit.internal.apigw.login;
+
+import it.mediaset.lab.ovp.kit.internal.apigw.BaseAPIGWResponse;
+
+import unnamed.RuntimeMarker2;
+
+/**
+ * Rappresenta la risposta al servizio di login
+ */
+@RuntimeMarker2
+public abstract class LoginResponse extends BaseAPIGWResponse {
+
+    /**
+     * The login payload, carried alongside the common gateway envelope fields.
+     */
+    public abstract LoginResult response();
+}

@@ -1,0 +1,54 @@
+package it.mediaset.lab.player.kit;
+
+import unnamed.RuntimeMarker2;
+
+/**
+ * Abstract value type; the concrete class with equals, hashCode and toString is
+ * AutoValue_ChannelInfo.
+ */
+@RuntimeMarker2
+public abstract class ChannelInfo {
+    public abstract String callSign();
+
+    public abstract Long endTime();
+
+    public abstract Boolean isCurrent();
+
+    public abstract String programTitle();
+
+    public abstract Long startTime();
+
+    public abstract String thumbnailUrl();
+
+    public abstract String title();
+
+    public abstract Builder toBuilder();
+
+    /**
+     * Starts an empty builder; fields not set stay null in the built value.
+     */
+    public static Builder builder() {
+        return new ChannelInfoBuilder();
+    }
+
+    public abstract static class Builder {
+        public Builder() {}
+
+        public abstract ChannelInfoBuilder impl();
+
+        /**
+         * Returns the concrete builder type rather than Builder, unlike the setters below.
+         */
+        public abstract ChannelInfoBuilder time(Long time);
+
+        public abstract ChannelInfo build();
+
+        public abstract Builder callSign(String callSign);
+
+        public abstract Builder thumbnailUrl(String thumbnailUrl);
+
+        public abstract Builder title(String title);
+
+        public Builder(int i) {}
+    }
+}

@@ -1,0 +1,96 @@
+package it.mediaset.lab.player.kit;
+
+import com.google.gson.JsonObject;
+
+import unnamed.ComposeHelpers2;
+import unnamed.ErrorUtils;
+import unnamed.MultiCallbackHandler;
+
+/**
+ * currentProgram and stations are required; every other field may be left null.
+ */
+public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder {
+    public String callSign;
+    public String time;
+
+    public LiveProgram currentProgram;
+    public LiveProgram nextProgram;
+
+    public JsonObject stations;
+
+    public Long endRestartTime;
+
+    public LiveFeedInfoBuilder() {
+        super(0);
+    }
+
+    @Override
+    public final LiveFeedInfo.LiveFeedInfoBuilder callSign(String callSign) {
+        this.callSign = callSign;
+        return this;
+    }
+
+    @Override
+    public final LiveFeedInfo.LiveFeedInfoBuilder time(String time) {
+        this.time = time;
+        return this;
+    }
+
+    @Override
+    public final LiveFeedInfo.LiveFeedInfoBuilder currentProgram(LiveProgram currentProgram) {
+        // A null value is reported and this returns null instead of the builder, so a chained call
+        // after it throws NullPointerException.
+        if (currentProgram == null) {
+            MultiCallbackHandler.reportNull("Null currentProgram");
+            return null;
+        } else {
+            this.currentProgram = currentProgram;
+            return this;
+        }
+    }
+
+    @Override
+    public final LiveFeedInfo.LiveFeedInfoBuilder nextProgram(LiveProgram nextProgram) {
+        this.nextProgram = nextProgram;
+        return this;
+    }
+
+    @Override
+    public final LiveFeedInfo.LiveFeedInfoBuilder stations(JsonObject stations) {
+        if (stations == null) {
+            MultiCallbackHandler.reportNull("Null stations");
+            return null;
+        } else {
+            this.stations = stations;
+            return this;
+        }
+    }
+
+    @Override
+    public final LiveFeedInfo.LiveFeedInfoBuilder endRestartTime(Long endRestartTime) {
+        this.endRestartTime = endRestartTime;
+        return this;
+    }
+
+    @Override
+    public final LiveFeedInfo build() {
+        // Only the two required fields are checked; callSign and time may stay null.
+        if (this.currentProgram != null && this.stations != null) {
+            return new AutoValue_LiveFeedInfo(this.callSign, this.time, this.currentProgram, this.nextProgram, this.stations, this.endRestartTime, null);
+        }
+        // The missing names are collected so a single failure lists all of them, for example
+        // "Missing required properties: currentProgram stations".
+        StringBuilder missing = new StringBuilder();
+        if (this.currentProgram == null) {
+            missing.append(" currentProgram");
+        }
+
+        if (this.stations == null) {
+            missing.append(" stations");
+        }
+
+        ErrorUtils.fail(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
+        // Reached only if fail() returns without throwing.
+        return null;
+    }
+}

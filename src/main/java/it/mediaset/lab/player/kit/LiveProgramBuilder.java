@@ -1,0 +1,144 @@
+package it.mediaset.lab.player.kit;
+
+import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
+
+import java.util.List;
+
+import unnamed.ComposeHelpers2;
+import unnamed.ErrorUtils;
+import unnamed.MultiCallbackHandler;
+
+/**
+ * id, guid, programId and epgTitle are required. Fields without setters, such as startTime and
+ * live, stay null unless assigned directly.
+ */
+public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
+    public String id;
+    public String guid;
+    public Long startTime;
+    public Long endTime;
+    public ProgramInfo programInfo;
+    public Boolean live;
+    public String trafficLight;
+    public String parentalRating;
+    public String programId;
+    public String epgTitle;
+    public String restartUrl;
+    public Long duration;
+    public Long progressOffset;
+    public Long channelNumber;
+    public String epgChannelPool;
+    public Boolean catchup;
+    public List tags;
+
+    public LiveProgramBuilder() {
+        super(0);
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder id(String id) {
+        // A required setter given null reports it and returns null, which breaks any chained calls
+        // that follow.
+        if (id == null) {
+            MultiCallbackHandler.reportNull("Null id");
+            return null;
+        } else {
+            this.id = id;
+            return this;
+        }
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder guid(String guid) {
+        if (guid == null) {
+            MultiCallbackHandler.reportNull("Null guid");
+            return null;
+        } else {
+            this.guid = guid;
+            return this;
+        }
+    }
+
+    @Override
+    public final LiveProgramBuilder program2(ProgramInfo programInfo) {
+        this.programInfo = programInfo;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder trafficLight(String trafficLight) {
+        this.trafficLight = trafficLight;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder parentalRating(String parentalRating) {
+        this.parentalRating = parentalRating;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder programId(String programId) {
+        if (programId == null) {
+            MultiCallbackHandler.reportNull("Null programId");
+            return null;
+        } else {
+            this.programId = programId;
+            return this;
+        }
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder epgTitle(String epgTitle) {
+        if (epgTitle == null) {
+            MultiCallbackHandler.reportNull("Null epgTitle");
+            return null;
+        } else {
+            this.epgTitle = epgTitle;
+            return this;
+        }
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder restartUrl(String restartUrl) {
+        this.restartUrl = restartUrl;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.LiveProgramBuilder epgChannelPool(String epgChannelPool) {
+        this.epgChannelPool = epgChannelPool;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram build() {
+        // All four required fields must be present; any absent one is named in the failure
+        // message.
+        if (this.id != null && this.guid != null && this.programId != null && this.epgTitle != null) {
+            return new AutoValue_LiveProgram(this.id, this.guid, this.startTime, this.endTime, this.programInfo, this.live, this.trafficLight, this.parentalRating, this.programId, this.epgTitle, this.restartUrl, this.duration, this.progressOffset, this.channelNumber, this.epgChannelPool, this.catchup, this.tags, null);
+        } else {
+            StringBuilder missing = new StringBuilder();
+            if (this.id == null) {
+                missing.append(" id");
+            }
+
+            if (this.guid == null) {
+                missing.append(" guid");
+            }
+
+            if (this.programId == null) {
+                missing.append(" programId");
+            }
+
+            if (this.epgTitle == null) {
+                missing.append(" epgTitle");
+            }
+
+            // Failing lists every missing property at once, in a fixed order: id, guid, programId,
+            // epgTitle.
+            ErrorUtils.fail(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
+            return null;
+        }
+    }
+}

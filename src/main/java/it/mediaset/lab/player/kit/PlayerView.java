@@ -1,0 +1,2177 @@
+package it.mediaset.lab.player.kit;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import it.mediaset.lab.player.kit.config.AdConfig;
+import it.mediaset.lab.player.kit.config.AdProviderConfig;
+import it.mediaset.lab.player.kit.internal.FilmstripInfo;
+import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
+import it.mediaset.lab.sdk.model.DAIInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.AdData;
+import unnamed.AdEvents;
+import unnamed.AdPlayerImpl;
+import unnamed.AdProviderResolver;
+import unnamed.AnalyticsActionWrapper;
+import unnamed.AnalyticsBridge;
+import unnamed.AnalyticsEventMapper;
+import unnamed.BasePlayer;
+import unnamed.BooleanCompletion;
+import unnamed.CacheDataSourceProvider;
+import unnamed.CastException2;
+import unnamed.CastMediaControlIntent;
+import unnamed.CastSessionManager;
+import unnamed.CastStateEvent;
+import unnamed.CastStateMapper;
+import unnamed.ChainedMapper;
+import unnamed.ConfigSnapshot2;
+import unnamed.ContentId;
+import unnamed.ContentKind;
+import unnamed.ContentKindMismatch;
+import unnamed.ContentLoaderHolder;
+import unnamed.ContentRepository;
+import unnamed.ContentType;
+import unnamed.CoroutineErrors;
+import unnamed.CtaInfo;
+import unnamed.CtaStateBuilder;
+import unnamed.DaiFetchFunction;
+import unnamed.DaiLoader;
+import unnamed.DeferredActionRunner;
+import unnamed.DispatchAction;
+import unnamed.DispatchFunction;
+import unnamed.DispatchRunnable4;
+import unnamed.DispatchingCallbacks;
+import unnamed.DispatchingFunction;
+import unnamed.DisposableHolder;
+import unnamed.DistinctFilter;
+import unnamed.EmptyMediaRouteCallback;
+import unnamed.ErrorAction;
+import unnamed.ErrorCategory;
+import unnamed.ErrorHandler;
+import unnamed.ErrorKind;
+import unnamed.ErrorReporter2;
+import unnamed.ExtendedMediaContext;
+import unnamed.FilterPredicate;
+import unnamed.FlatMapFunction;
+import unnamed.GlideUtils;
+import unnamed.IdCallback;
+import unnamed.IdentityMapper;
+import unnamed.IndexSelector;
+import unnamed.LabSdkCore;
+import unnamed.LanguageOverride;
+import unnamed.LanguagePreferences;
+import unnamed.LanguageUpdater;
+import unnamed.LifecycleTracker;
+import unnamed.LiveFeedSource;
+import unnamed.LoaderStateConsumer;
+import unnamed.LoggedInCallback;
+import unnamed.LoginPolicy;
+import unnamed.LoginState;
+import unnamed.MaybeSupplier;
+import unnamed.MediaKind;
+import unnamed.MediaRouteInfo;
+import unnamed.MediaRouteSelector;
+import unnamed.MediaRouteSelectorBuilder;
+import unnamed.MediaRouter;
+import unnamed.MediaStateFilter;
+import unnamed.MetadataEvent;
+import unnamed.MetadataOptions;
+import unnamed.MultiCaseFunction;
+import unnamed.NoOpConsumer;
+import unnamed.NowNextHandler;
+import unnamed.OptionalValue;
+import unnamed.OverlayKind;
+import unnamed.OverlayState;
+import unnamed.Pair2;
+import unnamed.PendingRequestSetter;
+import unnamed.PlaceholderUtils;
+import unnamed.PlayRequestRunnable;
+import unnamed.PlaybackEventFactory;
+import unnamed.PlaybackFilter;
+import unnamed.PlaybackRequest;
+import unnamed.PlaybackState;
+import unnamed.PlaybackStateChange;
+import unnamed.PlaybackStreamFlatMapper;
+import unnamed.PlayerCallback;
+import unnamed.PlayerCommand;
+import unnamed.PlayerContainer;
+import unnamed.PlayerEvent;
+import unnamed.PlayerEventConsumer;
+import unnamed.PlayerEventConsumer3;
+import unnamed.PlayerException;
+import unnamed.PlayerOrientation;
+import unnamed.PlayerOwner;
+import unnamed.PlayerStateEvent;
+import unnamed.PlayerStateHolder;
+import unnamed.PlayerStatus;
+import unnamed.PlayerViewCallback;
+import unnamed.PlayerViewMapper;
+import unnamed.PlayerViewSourceFunction;
+import unnamed.PreferredLanguages;
+import unnamed.RegionContext;
+import unnamed.RelatedContentItem;
+import unnamed.ReloadOnBehindLive;
+import unnamed.RequestAction;
+import unnamed.RequestBuilder2;
+import unnamed.RequestRecord;
+import unnamed.ResultConsumer;
+import unnamed.ResultItem;
+import unnamed.RxFunctions;
+import unnamed.SafeConsumer;
+import unnamed.SeekButton;
+import unnamed.SeekCallback;
+import unnamed.SeekDecision;
+import unnamed.SeekEvent2;
+import unnamed.SessionManager;
+import unnamed.SingleFlatMapper2;
+import unnamed.SingleHolder;
+import unnamed.SkinEventConsumer2;
+import unnamed.SkinHolder;
+import unnamed.SkinState;
+import unnamed.SmilLockConsumer;
+import unnamed.SmilLockManager;
+import unnamed.SmilRequest;
+import unnamed.StartCastConsumer;
+import unnamed.StateChangeHandler;
+import unnamed.StateHolder;
+import unnamed.SubjectConsumer;
+import unnamed.SubjectEmitter;
+import unnamed.SubtitleTrack;
+import unnamed.SwitchingMapper3;
+import unnamed.TickPredicate;
+import unnamed.UnlockMapper;
+import unnamed.UserListHandler;
+import unnamed.UserMapper;
+import unnamed.ValueMapper;
+import unnamed.VideoFormat;
+import unnamed.VideoFormatInfo;
+import unnamed.ViewConsumer;
+import unnamed.ViewModeConsumer;
+import unnamed.WatchlistAction;
+import unnamed.WatchlistEvent;
+
+public class PlayerView extends FrameLayout {
+    public static final int VIEW_MODE_FLOATING = 12;
+    public static final int VIEW_MODE_FULLSCREEN = 13;
+    public static final int VIEW_MODE_INLINE = 11;
+    public Disposable overlayDisposable;
+    public long lastProgressTime;
+    public int retryCount;
+    public FrameLayout overlayContainer;
+    public RTILabPlayerSkinView skinView;
+    public boolean playRequested;
+    public Long pendingStartTime;
+    public int playerState;
+    public volatile PlayerOwner nextRequest;
+    public volatile PlayerOwner previousRequest;
+    public int bufferingCount;
+    public boolean stateEnded = false;
+    public final BehaviorSubject timeState;
+    public final BehaviorSubject layoutState;
+    public final BehaviorSubject playerStateSubject;
+    public final PublishSubject errorSubject;
+    public final BehaviorSubject stateSubject;
+    public final BehaviorSubject windowFocusSubject;
+    public final PublishSubject watchlistSubject;
+    public final BehaviorSubject playRequestSubject;
+    public final BehaviorSubject audioLanguageSubject;
+    public final BehaviorSubject textLanguageSubject;
+    public final BehaviorSubject subtitleSubject;
+    public final BehaviorSubject audioTrackSubject;
+    public final BehaviorSubject viewModeSubject;
+    public final BehaviorSubject filmstripSubject;
+    public final BehaviorSubject destroyedSubject;
+    public ContentRepository adController;
+    public final BehaviorSubject adPlayingSubject;
+    public long lastSeekMs;
+    public volatile boolean released;
+    public final BehaviorSubject positionSubject;
+    public final PublishSubject controllerClickSubject;
+    public final BehaviorSubject adInfoSubject;
+    public final Handler mainHandler;
+    public final Activity activity;
+    public final IdCallback mediaStore;
+    public final PlaybackWatchdog playerPipeline;
+    public final AdProviderResolver adProviderConfigHolder;
+    public final boolean hasCastSupport;
+    public final boolean closedCaptions;
+    public final String playerType;
+    public final boolean debugEnabled;
+    public final ContentKind contentType;
+    public final Locale locale;
+    public final LanguagePreferences preferencesHandler;
+    public final UserListHandler userListProvider;
+    public final String serviceName;
+    public final String deviceId;
+    public final String epgUrl;
+    public final Integer zoneId;
+    public final String languageCode;
+    public final RegionContext watchlistHelper;
+    public final AnalyticsEventMapper analyticsTracker;
+    public final CompositeDisposable disposables;
+    public final CompositeDisposable viewDisposables;
+    public final CompositeDisposable castDisposables;
+    public final PlayerContainer playerContainer;
+    public final PlaybackEventFactory eventFactory;
+    public final androidx.media3.ui.PlayerView playerView;
+    public final AdOverlayController overlayHelper;
+    public final SessionManager sessionManager;
+    public final ContentLoaderHolder contentLoader;
+    public final StateHolder adLoader;
+    public final ProgressBar loadingBar;
+    public final StateHolder stateHolder;
+    public final PlayerStateHolder adStateHolder;
+    public NestedScrollView debugView;
+    public final SkinHolder skin;
+    public CastSessionManager castSession;
+    public EmptyMediaRouteCallback castCallback;
+    public MediaRouter mediaRouter;
+    public final Disposable lifecycleDisposable;
+
+    public PlayerView(Activity activity, OkHttpClient okHttpClient, ContentLoaderHolder contentLoader, Long nextEpisodeDelay,
+            LoggedInCallback loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
+            LanguagePreferences languagePreferences, UserListHandler userListHandler, LoginPolicy loginPolicy,
+            Long heartbeatSeconds, String playerName, String tenant, Long endCardDelay, Long endCardDuration,
+            boolean castEnabled, String castNamespace, String playerType, ContentKind contentKind,
+            boolean debugEnabled, long adTimeoutMs, String serviceName, String deviceId, Map disabledSkinFeatures,
+            String epgUrl, String skinTheme, Integer skinMode, Integer zoneId,
+            CacheDataSourceProvider cacheDataSourceProvider, Locale locale, Integer minBufferMs, Integer maxBufferMs,
+            Integer playbackBufferMs, boolean showCta, String ctaLabel, String ctaLink, Boolean ctaActive,
+            Integer adLoadTimeout, boolean hasCastSupport, boolean adAutoplay, String languageCode,
+            boolean closedCaptions) {
+        super(activity);
+        Integer initialLocation = 0;
+        this.timeState = BehaviorSubject.createDefault(new CastStateEvent(initialLocation, null));
+        this.layoutState = BehaviorSubject.createDefault(1);
+        this.playerStateSubject = BehaviorSubject.createDefault(PlayerStatus.create(0));
+        errorSubject = PublishSubject.create();
+        stateSubject = BehaviorSubject.create();
+        windowFocusSubject = BehaviorSubject.create();
+        watchlistSubject = PublishSubject.create();
+        playRequestSubject = BehaviorSubject.create();
+        BehaviorSubject layoutStates = this.layoutState;
+        audioLanguageSubject = BehaviorSubject.create();
+        OptionalValue emptyValue = OptionalValue.EMPTY;
+        BehaviorSubject playerStates = this.playerStateSubject;
+        textLanguageSubject = BehaviorSubject.createDefault(emptyValue);
+        subtitleSubject = BehaviorSubject.createDefault(emptyValue);
+        audioTrackSubject = BehaviorSubject.createDefault(emptyValue);
+        // The view starts inline (VIEW_MODE_INLINE).
+        viewModeSubject = BehaviorSubject.createDefault(11);
+        filmstripSubject = BehaviorSubject.create();
+        Boolean falseValue = Boolean.FALSE;
+        BehaviorSubject locationStates = this.timeState;
+        destroyedSubject = BehaviorSubject.createDefault(falseValue);
+        adController = null;
+        this.adPlayingSubject = BehaviorSubject.createDefault(falseValue);
+        BehaviorSubject preferredAudio = audioLanguageSubject;
+        lastSeekMs = -1L;
+        released = false;
+        this.positionSubject = BehaviorSubject.createDefault(0L);
+        Observable adPlaying = this.adPlayingSubject;
+        this.controllerClickSubject = PublishSubject.create();
+        PublishSubject controllerClicks = this.controllerClickSubject;
+        this.adInfoSubject = BehaviorSubject.create();
+        BehaviorSubject overlayStates = BehaviorSubject.createDefault(OverlayState.none());
+        BehaviorSubject adInfo = this.adInfoSubject;
+        Looper mainLooper = Looper.getMainLooper();
+        mainHandler = new Handler(mainLooper);
+        this.activity = activity;
+        mediaStore = new IdCallback(16);
+        // The heartbeat is at least 30 s. null or 10 gives 30 * 1000 = 30000 ms, and 45 gives
+        // 45000 ms.
+        long heartbeatMs = (heartbeatSeconds != null && heartbeatSeconds >= 30L ? heartbeatSeconds : 30L) * 1000L;
+        Observable playerChanges = playerChanges();
+        Observable mediaInfoChanges = (BehaviorSubject) mediaStore.mediaInfoSubject;
+        IdCallback store = mediaStore;
+        Observable mappedMediaInfo = mediaInfoChanges.map(new IdentityMapper(22));
+        playerPipeline = new PlaybackWatchdog(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
+        this.adProviderConfigHolder = new AdProviderResolver(adConfig, 6);
+        this.hasCastSupport = hasCastSupport;
+        this.closedCaptions = closedCaptions;
+        this.playerType = playerType;
+        this.debugEnabled = debugEnabled;
+        this.contentType = contentKind;
+        this.locale = locale;
+        this.preferencesHandler = languagePreferences;
+        this.userListProvider = userListHandler;
+        this.serviceName = serviceName;
+        this.deviceId = deviceId;
+        // An empty or null EPG URL falls back to the built-in default.
+        this.epgUrl = TextUtils.isEmpty(epgUrl) ? "https://test-epg.example/epg" : epgUrl;
+        this.zoneId = zoneId;
+        this.languageCode = languageCode;
+        this.watchlistHelper = new RegionContext(tenant);
+        AnalyticsBridge analyticsBridge = RTILabPlayerKit.getInstance().getAnalyticsBridge();
+        analyticsTracker = new AnalyticsEventMapper(activity, analyticsBridge);
+        disposables = new CompositeDisposable();
+        this.viewDisposables = new CompositeDisposable();
+        this.castDisposables = new CompositeDisposable();
+        CompositeDisposable castDisposables = this.castDisposables;
+        Observable viewModes = viewModeSubject.map(new PlayerViewMapper(this, 1));
+        Boolean vertical = PlayerOrientation.isVerticalPlayer(playerType);
+        BehaviorSubject viewModeStates = viewModeSubject;
+        BehaviorSubject positions = this.positionSubject;
+        PublishSubject errors = errorSubject;
+        BehaviorSubject states = stateSubject;
+        Observable playRequests = playRequestSubject;
+        this.playerContainer = new PlayerContainer(activity, okHttpClient, playerName, cacheDataSourceProvider, locale,
+                preferredAudio, textLanguageSubject, viewModes, minBufferMs, maxBufferMs, playbackBufferMs, vertical);
+        PlayerViewCallback eventCallback = new PlayerViewCallback(this);
+        eventFactory = new PlaybackEventFactory(store, playerType, eventCallback);
+        this.playerView = this.playerContainer.player.playerView;
+        addView(this.playerView);
+        PlayerViewSourceFunction sourceFunction = new PlayerViewSourceFunction(this, 3);
+        PlayerViewCallback overlayCallback = new PlayerViewCallback(this);
+        overlayHelper = new AdOverlayController(activity, this, this.playerView, overlayStates, sourceFunction,
+                overlayCallback);
+        Observable<ResultItem> lifecycle = LifecycleTracker.getInstance().getLifecycle(activity);
+        androidx.media3.ui.PlayerView exoView = this.playerView;
+        Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, new MediaStateFilter(19))
+                .takeUntil(new MediaStateFilter(22)).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
+                .filter(new MediaStateFilter(24));
+        sessionManager = new SessionManager(this.playerContainer, foregroundLifecycle, positions, overlayStates);
+        this.contentLoader = contentLoader;
+        Object unusedDefault = StateHolder.DEFAULT;
+        Observable adPlayingChanges = adPlaying.distinctUntilChanged();
+        Observable loaderEvents = contentLoader.loadEvents
+                .mergeWith(contentLoader.lockManager.events.filter(new CoroutineErrors(17)))
+                .flatMap(new SwitchingMapper3(contentLoader, 1));
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Observable mainThreadLoaderEvents = loaderEvents.observeOn(mainThread).map(new PlayerViewMapper(this, 21));
+        StateHolder loader = new StateHolder(24);
+        Observable loaderErrors = BehaviorSubject.create();
+        loader.errorSubject = loaderErrors;
+        // The loader combines ad-playing changes with loader errors and events. Matching errors
+        // are pushed to errorSubject. After takeUntil ends it, the chain restarts through
+        // repeatWhen driven by play requests, so it survives across requests.
+        loader.observer = (CallbackCompletableObserver) Observable.combineLatest(
+                adPlayingChanges.doOnNext(new LoaderStateConsumer(loader, 0)),
+                loaderErrors.mergeWith(mainThreadLoaderEvents.map(new ValueMapper(4))), new DispatchingCallbacks(15))
+                .filter(new DispatchingCallbacks(16)).map(new ValueMapper(5))
+                .doOnNext(new SubjectEmitter(errors, 0)).takeUntil(new DispatchingCallbacks(17))
+                .repeatWhen(new DaiFetchFunction(19, loader, playRequests))
+                .ignoreElements().subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(loader, 5));
+        adLoader = loader;
+        loadingBar = new ProgressBar(activity, null, android.R.attr.progressBarStyle);
+        loadingBar.setIndeterminate(true);
+        loadingBar.setBackgroundColor(0);
+        // The spinner is tinted white (-1) on a transparent background. It starts hidden (GONE)
+        // and is centred in this view.
+        loadingBar.getIndeterminateDrawable().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+        loadingBar.setVisibility(8);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        params.gravity = 17;
+        loadingBar.setLayoutParams(params);
+        addView(loadingBar);
+        stateHolder = new StateHolder(tenant);
+        PlayerContainer container;
+        // The ad controller exists only for standard and hero players. adController stays null for
+        // every other type, and all ad methods then do nothing.
+        if (!"standard".equalsIgnoreCase(playerType) && !PlayerHelper.isBehaviorHero(playerType)) {
+            container = this.playerContainer;
+        } else {
+            // The ad load timeout defaults to 300 when not given.
+            int adTimeout = adLoadTimeout != null ? adLoadTimeout.intValue() : 300;
+            AdPlayerImpl adPlayer = this.playerContainer.player.adPlayer;
+            Observable playingChanges = this.playerContainer.player.playingChanges.distinctUntilChanged();
+            BasePlayer player = this.playerContainer.player;
+            BehaviorSubject muteSubject = player.muteSubject;
+            Observable contentStates = player.playbackStateChanges.skipWhile(new MediaStateFilter(1))
+                    .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
+                    .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
+                    .map(new IdentityMapper(16)).distinctUntilChanged();
+            Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(6))
+                    .distinctUntilChanged();
+            BehaviorSubject foregroundChanges = LifecycleTracker.getInstance().foregroundChanges;
+            Observable fullscreenChanges = viewModeStates.map(new IdentityMapper(9)).distinctUntilChanged();
+            Observable adPlayingStates = adPlaying.distinctUntilChanged();
+            Observable speedChanges = this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
+                    .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
+            Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
+            Maybe request = mediaRequest(true);
+            container = this.playerContainer;
+            ContentRepository ads = new ContentRepository(activity, exoView, adPlayer, adConfig, locationStates,
+                    playingChanges, muteSubject, contentStates, mediaTypes, foregroundChanges, fullscreenChanges,
+                    adPlayingStates, speedChanges, overlayClicks, request, okHttpClient, adAutoplay, adTimeoutMs,
+                    adTimeout, locale);
+            adController = ads;
+            addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
+                    .subscribe(new ViewConsumer(this, 0), new ErrorHandler(23)));
+            addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
+                    .subscribe(new SubjectConsumer(overlayStates, 7), new ErrorHandler(23)));
+        }
+        PlayerStateHolder contentHolder = new PlayerStateHolder();
+        contentHolder.first = contentLoader;
+        adStateHolder = contentHolder;
+        if (debugEnabled) {
+            playRequests.firstElement().toObservable();
+            NestedScrollView scrollView = new NestedScrollView(activity, null);
+            scrollView.setBackgroundColor(Color.parseColor(GlideUtils.getNormalizedHexColor("#00000077")));
+            ViewGroup.LayoutParams debugParams = new ViewGroup.LayoutParams(-2, -2);
+            scrollView.setLayoutParams(debugParams);
+            scrollView.setTag("DEBUG_VIEW");
+            scrollView.setNestedScrollingEnabled(true);
+            TextView debugText = new TextView(activity);
+            debugText.setTag("DEBUG_TEXT_VIEW");
+            debugText.setTextColor(-65536);
+            debugText.setPadding(10, 10, 10, 10);
+            debugText.setTextSize(2, 11.0F);
+            debugText.setLayoutParams(debugParams);
+            debugText.setTextIsSelectable(true);
+            scrollView.addView(debugText);
+            debugView = scrollView;
+        }
+        if (showCta) {
+            CtaStateBuilder cta = (CtaStateBuilder) CtaInfo.builder();
+            cta.label = ctaLabel;
+            cta.link = ctaLink;
+            if (ctaActive != null) {
+                cta.ctaEnabled(ctaActive);
+            }
+            adInfo.onNext(cta.build());
+        }
+        Observable mediaTitles = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(23))
+                .distinctUntilChanged();
+        // Order matters: isMute() is read after the ad controller is set but before the cast
+        // session is created below. The skin's mute stream therefore includes ad mute, never cast
+        // mute.
+        Observable<Boolean> mute = isMute();
+        ContentRepository currentAds = adController;
+        // Skin states start from state 0, with or without ads, so the skin always has an initial
+        // value.
+        Observable skinStates = (currentAds != null
+                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(SkinState.create(0))
+                : BehaviorSubject.createDefault(SkinState.create(0)))
+                .mergeWith(container.player.playbackParameters.map(new DispatchingFunction(11))
+                        .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
+        Observable<Pair2> times = timeInfo();
+        HashMap features = new HashMap<>();
+        HashMap adFeatures = new HashMap<>();
+        // Default feature switches, ad mute and live EPG both set to false, are merged with the
+        // caller's disabled features.
+        adFeatures.put("mute", falseValue);
+        features.put("ad", adFeatures);
+        HashMap liveFeatures = new HashMap<>();
+        liveFeatures.put("epg", falseValue);
+        features.put("live", liveFeatures);
+        Map<String, List<String>> disabledFeatures = PlayerHelper.extractDisabledSkinFeatures(features,
+                disabledSkinFeatures);
+        // skinMode is unboxed, so it must not be null.
+        int mode = skinMode;
+        HashMap<String, List<String>> disabledFeatureMap = (HashMap) disabledFeatures;
+        this.skin = new SkinHolder(activity, mediaTitles, mute, viewModeStates, locationStates, layoutStates,
+                playerStates, states, skinStates, times, playerType, endCardDelay, endCardDuration, nextEpisodeDelay,
+                disabledFeatureMap, skinTheme, mode, controllerClicks, loginPolicy, adInfo);
+        addDisposable(this.skin.mainSkin.playPauseClicks.doOnNext(new SkinEventConsumer2(this.skin, 17))
+                .mergeWith(this.skin.liveSkin.playPauseClicks).mergeWith(this.skin.ctaSkin.playPauseClicks)
+                .mergeWith(this.skin.restartSkin.playPauseClicks).mergeWith(this.skin.castSkin.playPauseClicks)
+                .subscribe(new PlayerEventConsumer(this, 13), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.seekRequests.mergeWith(this.skin.liveSkin.seekRequests)
+                .mergeWith(this.skin.ctaSkin.seekRequests).mergeWith(this.skin.restartSkin.seekRequests)
+                .mergeWith(this.skin.castSkin.seekRequests)
+                .subscribe(new PlayerEventConsumer(this, 24), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.navigationClicks.mergeWith(this.skin.ctaSkin.navigationClicks)
+                .mergeWith(this.skin.restartSkin.navigationClicks)
+                .subscribe(new PlayerEventConsumer(this, 27), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.audioTrackSelections.mergeWith(this.skin.ctaSkin.audioTrackSelections)
+                .subscribe(new PlayerEventConsumer(this, 28), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.textTrackSelections.mergeWith(this.skin.ctaSkin.textTrackSelections)
+                .subscribe(new PlayerEventConsumer(this, 29), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.fullscreenClicks.mergeWith(this.skin.ctaSkin.fullscreenClicks)
+                .subscribe(new PlayerEventConsumer(this, 14), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.muteClicks.mergeWith(this.skin.ctaSkin.muteClicks)
+                .subscribe(new PlayerEventConsumer(this, 15), new ErrorHandler(23)));
+        addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), new ErrorHandler(23)));
+        addDisposable(this.skin.liveSkin.programClicks
+                .withLatestFrom((BehaviorSubject) store.requestSubject, new PlaybackFilter(24))
+                .subscribe(new PlayerEventConsumer(this, 17), new ErrorHandler(23)));
+        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.endCard.plays.doOnNext(new SkinEventConsumer2(this.skin, 16))
+                .subscribe(new PlayerEventConsumer(this, 20), new ErrorHandler(23)));
+        addDisposable(this.skin.ctaSkin.viewModeRequests.mergeWith(this.skin.mainSkin.viewModeRequests)
+                .mergeWith(this.skin.liveSkin.viewModeRequests).mergeWith(this.skin.castSkin.viewModeRequests)
+                .mergeWith(this.skin.previewSkin.viewModeRequests).mergeWith(this.skin.heroSkin.viewModeRequests)
+                .mergeWith(this.skin.restartSkin.viewModeRequests)
+                .subscribe(new PlayerEventConsumer(this, 21), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
+                .subscribe(new PlayerEventConsumer(this, 22), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.endWithNextPlay().doOnNext(new SkinEventConsumer2(this.skin, 15))
+                .subscribe(new PlayerEventConsumer(this, 23), new ErrorHandler(23)));
+        addDisposable(this.skin.mainSkin.endWithNextCompleted().doOnNext(new SkinEventConsumer2(this.skin, 10))
+                .subscribe(new PlayerEventConsumer(this, 25), new ErrorHandler(23)));
+        addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), new ErrorHandler(23)));
+        // Cast is only wired for standard players with cast enabled and Google Play services
+        // present. Without a cast app id, the cast buttons are hidden and no session is created.
+        if ("standard".equalsIgnoreCase(playerType) && castEnabled && GlideUtils.isGoogleServiceAvailable(activity)) {
+            String chromeCastAppId = PlayerHelper.getChromeCastAppId(getContext());
+            if (TextUtils.isEmpty(chromeCastAppId)) {
+                this.skin.mainSkin.setCastElementVisible(false);
+                this.skin.liveSkin.setCastElementVisible(false);
+            } else {
+                this.castSession = new CastSessionManager(activity, castNamespace, audioLanguageSubject,
+                        textLanguageSubject, heartbeatMs, 1000L);
+                Observable locationChanges = this.castSession.locationChanges.observeOn(mainThread);
+                BehaviorSubject locationSubject = this.timeState;
+                castDisposables.add(locationChanges.subscribe(new SubjectConsumer(locationSubject, 8)));
+                castDisposables.add(((BehaviorSubject) store.mediaInfoSubject).map(new IndexSelector(1))
+                        .distinctUntilChanged()
+                        .observeOn(mainThread)
+                        .subscribe(new SkinEventConsumer2(this.skin, 21)));
+                CastSessionManager session = this.castSession;
+                castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), new MediaStateFilter(28))
+                        .withLatestFrom((BehaviorSubject) store.requestSubject, new MediaStateFilter(29))
+                        .observeOn(mainThread)
+                        .subscribe(new ViewConsumer(this, 19)));
+                castDisposables.add(this.castSession.connectionChanges.distinctUntilChanged()
+                        .observeOn(mainThread)
+                        .subscribe(new ViewConsumer(this, 20), new ErrorHandler(23)));
+                Observable castLayouts = this.castSession.castMediaState()
+                        .withLatestFrom((BehaviorSubject) store.requestSubject, new DistinctFilter(1))
+                        .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
+                BehaviorSubject layoutSubject = this.layoutState;
+                castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), new ErrorHandler(23)));
+                try {
+                    MediaRouteSelectorBuilder selectorBuilder = new MediaRouteSelectorBuilder(0);
+                    selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
+                    MediaRouteSelector selector = selectorBuilder.build();
+                    this.castCallback = new EmptyMediaRouteCallback();
+                    this.mediaRouter = MediaRouter.getInstance(activity);
+                    this.mediaRouter.addCallback(selector, this.castCallback, 4);
+                    // The cast buttons are made visible only if a route matching this app already
+                    // exists. They are never hidden here.
+                    for (MediaRouteInfo route : (ArrayList<MediaRouteInfo>) (ArrayList) this.mediaRouter.getRoutes()) {
+                        if (route.matchesSelector(selector)) {
+                            this.skin.mainSkin.setCastElementVisible(true);
+                            this.skin.liveSkin.setCastElementVisible(true);
+                        }
+                    }
+                    castDisposables.add(this.castSession.addChromeCastListener()
+                            .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+                } catch (Exception e) {}
+            }
+        }
+        // The login callback is only wired for standard players.
+        if ("standard".equalsIgnoreCase(this.playerType) && loggedInCallback != null) {
+            Observable loginStates = LabSdkCore.get().account.user().map(new UserMapper(14));
+            LoginState loggedIn = LoginState.LOGGED_IN;
+            this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
+                    .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
+                    .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+        }
+        ContentRepository ads = adController;
+        Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
+                : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(new ChainedMapper(27))
+                .filter(new PlaybackFilter(17)).map(new IdentityMapper(2)).startWith(emptyValue)
+                .distinctUntilChanged(), viewModeSubject.distinctUntilChanged(),
+                this.playerStateSubject.map(new IdentityMapper(3)).distinctUntilChanged(),
+                this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
+                .subscribe(new PlayerEventConsumer(this, 7), new ErrorHandler(23)));
+        addDisposable(this.playerContainer.player.playbackStateChanges.distinctUntilChanged()
+                .subscribe(new PlayerEventConsumer(this, 5)));
+        Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
+                .withLatestFrom(this.positionSubject, new PlaybackFilter(13))
+                .withLatestFrom(playerChanges(), new PlaybackFilter(14)).doOnNext(new PlayerEventConsumer(this, 3))
+                .ignoreElements();
+        Action action = RxFunctions.EMPTY_ACTION;
+        this.viewDisposables.add(completable.subscribe(action, new ErrorHandler(23)));
+        addDisposable(this.playerContainer.player.loadingChanges.distinctUntilChanged()
+                .subscribe(new ViewConsumer(this, 21)));
+        addDisposable(this.playerContainer.player.trackChanges.map(new DispatchingFunction(12))
+                .map(new PlayerViewMapper(this, 0)).subscribe(new PlayerEventConsumer(this, 4)));
+        this.viewDisposables.add(this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
+                .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).doOnNext(new ViewConsumer(this, 18))
+                .ignoreElements().subscribe(action, new ErrorHandler(23)));
+        addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), new ErrorHandler(23)));
+        // This lifecycle subscription is kept apart from the composites, so destroy can end it
+        // early and independently.
+        lifecycleDisposable = LifecycleTracker.getInstance().getLifecycle(this.activity)
+                .withLatestFrom(this.timeState, new MediaStateFilter(19)).takeUntil(new MediaStateFilter(20))
+                .subscribe(new ViewConsumer(this, 17), new ErrorHandler(23));
+        addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
+                .map(new ChainedMapper(23))
+                .observeOn(mainScheduler)
+                .subscribe(new PlayerEventConsumer(this, 10), new ErrorHandler(23)));
+        addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), new ErrorHandler(23)));
+        addDisposable(errorSubject.observeOn(mainScheduler)
+                .subscribe(new ViewConsumer(this, 16), new ErrorHandler(23)));
+        this.viewDisposables.add(PlayerHelper.currentUser().ignoreElement()
+                .andThen(LabSdkCore.get().account.ottInfo().firstOrError()).filter(new PlaybackFilter(12))
+                .map(new ChainedMapper(28))
+                .subscribe(new PlayerEventConsumer(this, 1), new ErrorHandler(23), Functions.EMPTY_ACTION));
+        // Both of these are posted or applied during construction, so the view starts in state 1
+        // and requests playback before any media is loaded.
+        postViewState(1);
+        setPlayWhenReady(true);
+        UserListHandler userLists = this.userListProvider;
+        if (userLists != null) {
+            addDisposable(userLists.userListChanges()
+                    .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, new PlaybackFilter(23))
+                    .observeOn(mainScheduler)
+                    .subscribe(new PlayerEventConsumer(this, 12), new ErrorHandler(23)));
+        }
+        Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
+                .map(new IdentityMapper(4));
+        addDisposable(Observable.combineLatest(this.playerStateSubject.filter(new PlaybackFilter(20))
+                .withLatestFrom(mediaIds, new PlaybackFilter(21))
+                .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
+                this.timeState.map(new IdentityMapper(5)).distinctUntilChanged(), new PlaybackFilter(22))
+                .doOnNext(new PlayerEventConsumer(this, 8))
+                .subscribe(new PlayerEventConsumer(this, 9), new ErrorHandler(23)));
+        this.viewDisposables.add(playerPipeline.concurrencyEvents.observeOn(mainScheduler)
+                .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
+                .filter(new MediaStateFilter(16))
+                .flatMapCompletable(new PlayerViewMapper(this, 27)).subscribe(action, new ViewConsumer(this, 14)));
+        Observable skinUpdates = playerPipeline.skinUpdates.observeOn(mainScheduler);
+        SkinHolder skinHolder = this.skin;
+        this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
+                .subscribe(action, new ErrorHandler(23)));
+        addDisposable(this.skin.buttonClicks().filter(new PlaybackFilter(26))
+                .withLatestFrom(viewMode(), new PlaybackFilter(27)).filter(new PlaybackFilter(28))
+                .subscribe(new ViewConsumer(this, 1), new ErrorHandler(23)));
+    }
+
+    public static void onAdEvent(PlayerView view, AdEvents event) {
+        BehaviorSubject adPlayingSubject = view.adPlayingSubject;
+        // Analytics for the event are sent before the ad-playing state changes. The tracked event
+        // therefore still sees the previous state.
+        view.trackAdEvent(event);
+        String type = event.type();
+        switch (type) {
+            case "requestedPause":
+            case "impressionStart":
+                adPlayingSubject.onNext(Boolean.TRUE);
+                view.setAdPlaying(true);
+                return;
+            case "slotCompleted":
+                // slotCompleted only ends the ad state for midroll slots. Preroll completion is
+                // handled elsewhere, and postroll end is handled by postrollsEnded. A null adData
+                // is ignored rather than dereferenced.
+                if (event.adData() != null && event.adData().slotType.equalsIgnoreCase("midroll")) {
+                    adPlayingSubject.onNext(Boolean.FALSE);
+                    view.setAdPlaying(false);
+                }
+                break;
+            case "postrollsEnded":
+                adPlayingSubject.onNext(Boolean.FALSE);
+                view.setAdPlaying(false);
+                return;
+            default:
+                break;
+        }
+    }
+
+    public static void applyPendingRequests(PlayerView view) {
+        synchronized (view) {
+            // Both pending requests are read and then cleared together under the view's monitor.
+            // The inner synchronized on the same object is reentrant and adds no extra exclusion.
+            // A setNextRequest or setPreviousRequest that waits on this lock therefore lands
+            // either before the snapshot or after the clear, never in between.
+            PlayerOwner next = view.nextRequest;
+            PlayerOwner previous = view.previousRequest;
+            synchronized (view) {
+                view.previousRequest = null;
+                view.nextRequest = null;
+            }
+            // The store is only updated when at least one pending request existed, so an empty
+            // call leaves the media store untouched.
+            if (next != null || previous != null) {
+                view.mediaStore.update(new MultiCaseFunction(5, next, previous));
+            }
+            PlaybackRequest request = view.mediaStore.currentRequest();
+            // The watchlist is only queried for plain VOD: not SMIL, not live or restart, and
+            // never in vertical players.
+            if (request != null && request.mediaType == ContentType.VOD && !request.isSmil
+                    && !PlayerOrientation.isVerticalPlayer(view.playerType)) {
+                view.checkWatchlist();
+            }
+        }
+    }
+
+    public static Completable startPlayback(PlayerView view, PlaybackRequest request) {
+        // SMIL requests load through DAI with no info. The load is merged with a wait on the
+        // player state stream, so the Completable ends only when both finish.
+        if (request.isSmil) {
+            Completable completable = view.playerContainer.player.playbackStateChanges
+                    .takeUntil(new MediaStateFilter(5)).ignoreElements();
+            return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
+        }
+        IdCallback store = view.mediaStore;
+        // Local and remote playback take different paths. On cast, the throttle runnable runs
+        // before the current request is read. Locally, a failed lookup is turned into false so the
+        // chain still completes, and completion is delivered on the main thread before the request
+        // action runs.
+        return (view.getPlaybackLocation() == 1
+                ? Completable.fromRunnable(new ThrottleCallback(view, 26))
+                .andThen(((BehaviorSubject) store.requestSubject).firstOrError())
+                .flatMapCompletable(new PlayerViewMapper(view, 14))
+                : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
+                .onErrorReturnItem(Boolean.FALSE)
+                .flatMapCompletable(new PlayerViewMapper(view, 15)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new DispatchAction(8, view, request));
+    }
+
+    public static void onPlayerStatus(PlayerView view, PlayerStatus status) {
+        PlaybackEventFactory factory = view.eventFactory;
+        int state = status.state();
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 4) {
+                    if (state != 8) {
+                        // State 10 re-reads the current request and runs it through the mapper.
+                        // Failures go to the resume mapper instead of ending the subscription.
+                        if (state == 10) {
+                            Disposable disposable = ((BehaviorSubject) view.mediaStore.requestSubject).firstOrError()
+                                    .flatMapCompletable(new PlayerViewMapper(view, 7))
+                                    .onErrorResumeNext(new PlayerViewMapper(view, 8))
+                                    .subscribe(new NoOpConsumer(2), new ViewConsumer(view, 4));
+                            view.disposables.add(disposable);
+                        }
+                    } else {
+                        view.sendEvent(factory.createEvent("stop"), factory.createProgressEvent());
+                    }
+                } else if (view.playerState == 1) {
+                    view.setAdPlaying(false);
+                }
+            } else if (view.playerState != 2) {
+                view.sendEvent(factory.createEventWithDetails("stop", null, null, null, status.error()),
+                        factory.createProgressEvent());
+            }
+        } else {
+            view.adPlayingSubject.onNext(Boolean.FALSE);
+            // Content state 1 clears the ad flag. The local ad state is only left when the
+            // previous status was 4, and for state 4 only when the previous status was 1. This
+            // reads playerState before it is overwritten at the end.
+            if (view.playerState == 4) {
+                view.setAdPlaying(false);
+            }
+        }
+        // This is updated last, so every branch above compares against the previous state.
+        view.playerState = status.state();
+    }
+
+    public static float getVolume(PlayerView view) {
+        if (view.getPlaybackLocation() == 1) {
+            CastSessionManager session = view.castSession;
+            if (session != null) {
+                return session.remotePlayer.getStreamVolume();
+            }
+        }
+        return view.playerContainer.player.getPlayerVolume();
+    }
+
+    public static VideoFormatInfo getVideoFormat(PlayerView view) {
+        CastSessionManager session;
+        VideoFormat videoFormat;
+        if (view.getPlaybackLocation() == 1 && (session = view.castSession) != null) {
+            videoFormat = session.remotePlayer.getVideoFormat();
+        } else {
+            videoFormat = view.playerContainer.player.getVideoFormat();
+        }
+        return (VideoFormatInfo) videoFormat;
+    }
+
+    private int getPlaybackLocation() {
+        CastSessionManager session = this.castSession;
+        if (session != null) {
+            return session.playbackLocation;
+        }
+        return 0;
+    }
+
+    private void setAdPlaying(boolean playing) {
+        // None of the ad state handling applies while playback is routed to cast (location 1).
+        if (getPlaybackLocation() != 1) {
+            String type = this.playerType;
+            // Preview players always go to view mode 20 and are muted. The others re-emit the
+            // current mode so listeners re-evaluate the layout with the new ad state.
+            if (PlayerHelper.isBehaviorPreview(type)) {
+                setViewMode(20);
+                mute();
+            } else {
+                setViewMode((Integer) viewModeSubject.getValue());
+            }
+            PlayerContainer container = this.playerContainer;
+            PlaybackEventFactory factory = this.eventFactory;
+            // Going into an ad: content is marked paused for analytics only if it was playing, and
+            // the ad controller is told to pause (2). All of this is skipped once content has
+            // ended.
+            if (playing) {
+                if (!isEnded()) {
+                    if (container.player.getPlayWhenReady()) {
+                        sendEvent(factory.createEventWithDetails("pause", null, null, "ad", null),
+                                factory.createProgressEvent());
+                    }
+                    ContentRepository ads = adController;
+                    if (ads != null) {
+                        ads.setPlaybackState(2);
+                        return;
+                    }
+                }
+            } else {
+                // Leaving an ad: if content had already ended, completion is reported instead of
+                // resuming. This covers postrolls.
+                postPlayerState(6, null);
+                if (isEnded()) {
+                    postViewState(4);
+                    onPlaybackCompleted();
+                    return;
+                }
+                // Vertical players never auto-resume content after an ad.
+                if (!PlayerOrientation.isVerticalPlayer(type)) {
+                    container.player.resumeContent();
+                    if (!container.player.getPlayWhenReady()) {
+                        playRequested = true;
+                        container.applyPlayWhenReady(true);
+                    }
+                    PlaybackRequest request = mediaStore.currentRequest();
+                    // Live content re-announces its start time before the play and playing events,
+                    // the same order used in updatePlayWhenReady.
+                    if (request != null && request.mediaType == ContentType.LIVE) {
+                        sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
+                    }
+                    sendEvent(factory.createEvent("play"), factory.createProgressEvent());
+                    sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
+                    ContentRepository ads = adController;
+                    if (ads != null) {
+                        ads.setPlaybackState(1);
+                    }
+                }
+            }
+        }
+    }
+
+    public static PlaybackRequest createRequest(PlayerOwner request, String origin, RequestAction action) {
+        RequestBuilder2 builder = new RequestBuilder2();
+        builder.isSmil = false;
+        builder.setBits |= 1;
+        // A null uuid cannot happen with UUID.toString. The branches below report and return null
+        // when the request is null or its media type cannot be resolved, so callers must handle a
+        // null result.
+        String uuid = UUID.randomUUID().toString();
+        if (uuid != null) {
+            builder.id = uuid;
+            if (request != null) {
+                builder.request = request;
+                ContentType mediaType = PlayerHelper.resolveMediaType(request);
+                if (mediaType != null) {
+                    builder.mediaType = mediaType;
+                    builder.isSmil = request instanceof SmilRequest;
+                    builder.setBits |= 1;
+                    builder.origin = origin;
+                    PlaybackRequest playbackRequest = builder.build();
+                    // LSE requests get both extra flags set to true on a copy of the built
+                    // request.
+                    if (action == RequestAction.LSE) {
+                        Boolean trueValue = Boolean.TRUE;
+                        playbackRequest = PlayerHelper.withFlags(playbackRequest, trueValue, trueValue);
+                    }
+                    return playbackRequest;
+                }
+                ErrorReporter2.reportNull("Null mediaType");
+                return null;
+            }
+            ErrorReporter2.reportNull("Null request");
+            return null;
+        }
+        ErrorReporter2.reportNull("Null uuid");
+        return null;
+    }
+
+    public final void playAdjacent(RequestAction action) {
+        PlaybackRequest request = mediaStore.currentRequest();
+        if (request != null) {
+            PlayerOwner target;
+            if (action == RequestAction.PREVIOUS) {
+                target = request.previous;
+            } else {
+                target = request.next;
+            }
+            if (target != null) {
+                replaceDisposable(load(target, action)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new NoOpConsumer(2), new PlayerCallback(8, this, action)));
+                return;
+            }
+        }
+    }
+
+    public final void checkWatchlist() {
+        PlaybackRequest request = mediaStore.currentRequest();
+        if (request != null && request.request.mediaContext != null && userListProvider != null) {
+            Disposable disposable = PlayerHelper.currentUser().flatMap(new SingleFlatMapper2(this, request, 1))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PlayerEventConsumer3(this, request, 0), new ViewConsumer(this, 9),
+                            Functions.EMPTY_ACTION);
+            viewDisposables.add(disposable);
+        }
+    }
+
+    public final void releaseLock() {
+        PlaybackRequest request = mediaStore.currentRequest();
+        if (request == null) {
+            return;
+        }
+        ContentLoaderHolder loader = this.contentLoader;
+        String id = request.id;
+        SmilLockManager lockManager = loader.lockManager;
+        // An in-flight unlock for this request is cancelled before a new one is started. Only ids
+        // that still hold a lock make a network call; otherwise the Completable is empty.
+        Disposable disposable = (Disposable) lockManager.unlockDisposables.get(id);
+        if (disposable != null) {
+            disposable.dispose();
+            lockManager.unlockDisposables.remove(id);
+        }
+        (lockManager.locks.get(id) == null ? RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE)
+                : LabSdkCore.get().account.deviceId()
+                .flatMap(new FlatMapFunction(lockManager, id, "/web/Concurrency/unlock", 23))
+                .flatMap(new UnlockMapper(lockManager, 0))
+                .doOnSuccess(new SmilLockConsumer(lockManager, id, 1)).toObservable().compose(new CoroutineErrors(16))
+                .subscribeOn(Schedulers.io()).ignoreElements())
+                .subscribe(new NoOpConsumer(2), new ErrorHandler(23));
+    }
+
+    public final void replayFrom(int positionMs) {
+        PlaybackRequest request = mediaStore.currentRequest();
+        if (request != null) {
+            PlayerOwner current = request.request;
+            ContentType mediaType = request.mediaType;
+            PlayerOwner replay;
+            if (mediaType == ContentType.VOD && !request.isSmil) {
+                PlaybackConfig vod = (PlaybackConfig) current;
+                PlaybackConfig.Builder builder = new PlaybackConfig.Builder(0);
+                builder.programId = vod.programId;
+                builder.mediaUrl = vod.mediaUrl;
+                builder.parentId = vod.parentId;
+                builder.title = vod.title;
+                builder.description = vod.description;
+                // Integer division truncates to whole seconds, so 1999 ms restarts at 1 s.
+                // Sub-second precision is lost on replay.
+                builder.startPositionSeconds = (int) (positionMs / 1000L);
+                builder.mediaContext = vod.mediaContext;
+                builder.extras = vod.extras;
+                builder.adProviderKey = vod.adProviderKey;
+                replay = new PlaybackConfig(builder);
+            } else if (mediaType == ContentType.RESTART) {
+                RestartRequest restart = (RestartRequest) current;
+                RestartRequest.Builder builder = new RestartRequest.Builder(0);
+                builder.eventId = restart.eventId;
+                builder.channelId = restart.channelId;
+                builder.programId = restart.programId;
+                builder.mediaUrl = restart.mediaUrl;
+                builder.title = restart.title;
+                builder.description = restart.description;
+                builder.mediaContext = (ExtendedMediaContext) restart.mediaContext;
+                builder.startPositionSeconds = (int) (positionMs / 1000L);
+                builder.adProviderKey = restart.adProviderKey;
+                replay = new RestartRequest(builder);
+            } else {
+                // Only plain VOD and restart can be replayed. Live and SMIL requests fall through
+                // here, and replayFrom then does nothing.
+                replay = null;
+            }
+            if (replay != null) {
+                replaceDisposable(load(replay, RequestAction.REPLAY)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(RxFunctions.EMPTY_ACTION, new PlayerEventConsumer(this, 0)));
+                return;
+            }
+        }
+    }
+
+    public final void updatePlayWhenReady(boolean playWhenReady, boolean userInteraction) {
+        int playbackLocation = getPlaybackLocation();
+        PlayerContainer container = this.playerContainer;
+        // On the remote route (location 1) the local player is forced to pause so the two players
+        // never run together. The remote player is only driven by user interaction, so
+        // programmatic calls such as the constructor's setPlayWhenReady(true) never start cast
+        // playback.
+        if (playbackLocation == 1) {
+            CastSessionManager session = this.castSession;
+            if (session != null) {
+                if (container.player.getPlayWhenReady()) {
+                    this.playRequested = false;
+                    container.applyPlayWhenReady(false);
+                }
+                if (userInteraction) {
+                    if (playWhenReady) {
+                        session.remotePlayer.play();
+                        return;
+                    }
+                    session.remotePlayer.pause();
+                    return;
+                }
+                return;
+            }
+        }
+        // A pause on an ended player only clears the request flag. It sends no pause event and
+        // does not touch ads.
+        if (isEnded() && !playWhenReady) {
+            this.playRequested = false;
+            return;
+        }
+        // An ended player asked to play replays from 0 only when the posted status is 8. Otherwise
+        // it falls through to the normal play and pause event logic.
+        if (isEnded() && ((PlayerStatus) playerStateSubject.getValue()).state() == 8) {
+            replayFrom(0);
+        } else {
+            String noReason = null;
+            PlaybackEventFactory factory = this.eventFactory;
+            String eventName;
+            if (playWhenReady) {
+                if (!container.player.getPlayWhenReady()) {
+                    PlaybackRequest request = mediaStore.currentRequest();
+                    if (request != null && request.mediaType == ContentType.LIVE) {
+                        sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
+                    }
+                    eventName = "play";
+                } else {
+                    eventName = null;
+                }
+            } else if (container.player.getPlayWhenReady()) {
+                eventName = "pause";
+            } else {
+                eventName = null;
+            }
+            if (eventName != null) {
+                sendEvent(factory.createEventWithDetails(eventName, null, null,
+                        userInteraction ? "userInteraction" : noReason, null), factory.createProgressEvent());
+            }
+            // "playing" is sent only on a real transition from not-playing to playing. The local
+            // flag is read before anything here changes it.
+            if (!container.player.getPlayWhenReady() && playWhenReady) {
+                sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
+            }
+        }
+        if (adController != null && !isEnded()) {
+            String type = this.playerType;
+            // The ad controller's state is only synced for standard and hero players, the same
+            // types for which the constructor creates it. It is also skipped once content has
+            // ended.
+            if ("standard".equalsIgnoreCase(type) || PlayerHelper.isBehaviorHero(type)) {
+                adController.setPlaybackState(playWhenReady ? 1 : 2);
+            }
+        }
+        // The request flag is stored, and the handler receives the first distinct ad-playing
+        // value. For the BehaviorSubject that is the current value, delivered synchronously, so
+        // the handler always runs immediately.
+        if (this.playRequested != playWhenReady) {
+            this.playRequested = playWhenReady;
+            adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new StateChangeHandler(this, playWhenReady, 1));
+            return;
+        }
+    }
+
+    public final boolean shouldSkipAds(PlaybackRequest request) {
+        ContentType mediaType = request.mediaType;
+        PlayerOwner owner = request.request;
+        ContentType vod = ContentType.VOD;
+        AdProviderResolver resolver = this.adProviderConfigHolder;
+        // A SMIL request with VOD type skips this branch and reaches the else, where it is not
+        // LIVE, so ads are not skipped. Likewise, any type other than VOD, RESTART or LIVE never
+        // skips ads.
+        if (mediaType == vod && !request.isSmil) {
+            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsVod())) {
+                return false;
+            }
+        } else if (mediaType == ContentType.RESTART) {
+            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsRestart())) {
+                return false;
+            }
+        } else {
+            if (mediaType != ContentType.LIVE) {
+                return false;
+            }
+            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsLive())) {
+                return false;
+            }
+        }
+        // Ads are skipped unless a provider config exists and its skip flag for this type is
+        // explicitly false. A missing config therefore means no ads.
+        return true;
+    }
+
+    public final void stopPlayback() {
+        boolean playWhenReady = getPlayWhenReady();
+        PlaybackStateChange change = new PlaybackStateChange(1, playWhenReady);
+        stateSubject.onNext(change);
+        // Order matters: the state change is published before the player stops. Pending loads and
+        // seeks in the clearable set are cancelled only after the lock release has been started.
+        playerContainer.player.stop();
+        CastSessionManager session = this.castSession;
+        if (session != null) {
+            session.endSession(false);
+        }
+        releaseLock();
+        disposables.clear();
+        ContentRepository ads = adController;
+        if (ads != null) {
+            ads.pause();
+            // The ad controller is paused and reset but kept, unlike in destroy.
+            adController.reset();
+        }
+    }
+
+    public final void trackAction(String action) {
+        ContentId info = eventFactory.store.currentMediaInfo();
+        // Anything that is not VOD is assumed to be a LiveFeedSource, and any non-live type is
+        // labelled "restart". The request must match its media type, or the cast fails.
+        boolean isVod = ContentType.VOD.equals(info.mediaType);
+        PlayerOwner request = info.request;
+        String contentId;
+        String kind;
+        if (isVod) {
+            contentId = ((PlaybackConfig) request).programId;
+            kind = "vod";
+        } else {
+            contentId = ((LiveFeedSource) request).channelId;
+            kind = ContentType.LIVE.equals(info.mediaType) ? "live" : "restart";
+        }
+        String sessionId = info.sessionId;
+        AnalyticsActionWrapper wrapper = new AnalyticsActionWrapper(action, sessionId, contentId, kind);
+        analyticsTracker.trackAction(wrapper);
+    }
+
+    public final void trackAdEvent(AdEvents event) {
+        long currentPosition = playerContainer.player.getCurrentPosition();
+        PlaybackEventFactory factory = this.eventFactory;
+        String type = event.type();
+        String eventName = "slotStarted";
+        int index = -1;
+        switch (type) {
+            case "prerollsEnded":
+                index = 0;
+                break;
+            case "adSkipped":
+                index = 1;
+                break;
+            case "impressionEnd":
+                index = 2;
+                break;
+            case "impressionMidpoint":
+                index = 3;
+                break;
+            case "adError":
+                index = 4;
+                break;
+            case "requestedPause":
+                index = 5;
+                break;
+            case "callStart":
+                index = 6;
+                break;
+            case "paused":
+                index = 7;
+                break;
+            case "slotCompleted":
+                index = 8;
+                break;
+            case "requestedResume":
+                index = 9;
+                break;
+            case "impressionFirstQuartile":
+                index = 10;
+                break;
+            case "callEnd":
+                index = 11;
+                break;
+            case "postrollsEnded":
+                index = 12;
+                break;
+            case "impressionStart":
+                index = 13;
+                break;
+            case "slotStarted":
+                index = 14;
+                break;
+            case "resumed":
+                index = 15;
+                break;
+            case "bufferingEnded":
+                index = 16;
+                break;
+            case "adClicked":
+                index = 17;
+                break;
+            case "bufferingStarted":
+                index = 18;
+                break;
+            case "impressionThirdQuartile":
+                index = 19;
+                break;
+            default:
+                break;
+        }
+        // "userInteraction" stays as the reason only for adSkipped and adClick. adResume is tagged
+        // "ad", and every other event is sent without a reason.
+        String reason = "userInteraction";
+        PlayerException noError = null;
+        PlayerStateHolder tracked = null;
+        // Ad event types at index 0, 5, 9 and 12 leave this block before a holder is built. They
+        // are prerollsEnded, requestedPause, requestedResume and postrollsEnded, so they never
+        // produce an analytics event. Unknown types keep index -1, reach the default branch, and
+        // are still sent, under the initial name "slotStarted" with no reason.
+        tracking: {
+            switch (index) {
+                case 0:
+                case 5:
+                case 9:
+                case 12:
+                    break tracking;
+                case 1:
+                    eventName = "adSkipped";
+                    break;
+                case 2:
+                    eventName = "adImpressionEnd";
+                    reason = null;
+                    break;
+                case 3:
+                    eventName = "adMidpoint";
+                    reason = null;
+                    break;
+                case 4:
+                    reason = null;
+                    eventName = "adError";
+                    break;
+                case 6:
+                    eventName = "adCallStart";
+                    reason = null;
+                    break;
+                case 7:
+                    eventName = "adPause";
+                    reason = null;
+                    break;
+                case 8:
+                    eventName = "adSlotEnd";
+                    reason = null;
+                    break;
+                case 10:
+                    eventName = "adFirstQuartile";
+                    reason = null;
+                    break;
+                case 11:
+                    eventName = "adCallEnd";
+                    reason = null;
+                    break;
+                case 13:
+                    eventName = "adImpressionStart";
+                    reason = null;
+                    break;
+                case 14:
+                    eventName = "adSlotStart";
+                    reason = null;
+                    break;
+                case 15:
+                    eventName = "adResume";
+                    reason = "ad";
+                    break;
+                case 16:
+                    eventName = "adBufferEnd";
+                    reason = null;
+                    break;
+                case 17:
+                    eventName = "adClick";
+                    break;
+                case 18:
+                    eventName = "adBufferStart";
+                    reason = null;
+                    break;
+                case 19:
+                    eventName = "adThirdQuartile";
+                    reason = null;
+                    break;
+                default:
+                    reason = null;
+                    break;
+            }
+            // The error is stamped with the content player's position at the moment the event
+            // arrived, not the ad's own position.
+            PlayerException error = event.error() != null
+                    ? new PlayerException(ErrorCategory.FW, event.error(), false, Long.valueOf(currentPosition))
+                    : noError;
+            // The holder is built as (name, reason, adData, error). The reads below take the name
+            // from third, the error from second, adData from first and the reason from fourth, so
+            // they depend on how PlayerStateHolder lays out its fields. Change both sides
+            // together.
+            tracked = new PlayerStateHolder(eventName, reason, event.adData(), error);
+        }
+        if (tracked == null) {
+            return;
+        }
+        String trackedName = (String) tracked.third;
+        PlayerException trackedError = (PlayerException) tracked.second;
+        // When the ad event carries an error, the reason is dropped and only the error is
+        // reported. The two are never sent together.
+        if (trackedError != null) {
+            AdData adData = (AdData) tracked.first;
+            sendEvent(this.eventFactory.createEventWithDetails(trackedName, null, adData, null, trackedError),
+                    factory.createProgressEvent());
+            return;
+        }
+        String trackedReason = (String) tracked.fourth;
+        AdData adData = (AdData) tracked.first;
+        sendEvent(this.eventFactory.createEventWithDetails(trackedName, null, adData, trackedReason, null),
+                factory.createProgressEvent());
+    }
+
+    public final void sendEvent(MetadataEvent event, MetadataOptions options) {
+        if (event == null) {
+            return;
+        }
+        // The options snapshot is taken now, so the progress values reflect the moment the event
+        // was created.
+        event.options = new ConfigSnapshot2(options);
+        // Events are only forwarded while cast is not active. The first cast value decides, and on
+        // error the callback receives the event.
+        Maybe maybe = castActive().firstOrError().filter(new MediaStateFilter(6)).flatMap(new PlayerViewMapper(this, 18))
+                .map(new MultiCaseFunction(6, this, event)).map(new IdentityMapper(20));
+        AnalyticsEventMapper tracker = this.analyticsTracker;
+        maybe.subscribe(new ResultConsumer(tracker, 6), new PlayerCallback(9, this, event), Functions.EMPTY_ACTION);
+    }
+
+    public final Observable<String> addDefaultLiveChannelsSideView(List<ChannelInfo> list) {
+        return skin.liveSkin.itemSelections.distinctUntilChanged().doOnSubscribe(new PlayerCallback(10, this, list));
+    }
+
+    public final Observable<RelatedContentItem> addDefaultRelatedContentView(List<RelatedContentItem> list) {
+        int playbackLocation = getPlaybackLocation();
+        SkinHolder skinHolder = this.skin;
+        if (playbackLocation == 0) {
+            skinHolder.mainSkin.addRelatedContentView(list);
+        }
+        return skinHolder.mainSkin.itemSelections;
+    }
+
+    public final Observable<Object> advDebugRequest() {
+        ContentRepository ads = adController;
+        if (ads != null) {
+            return ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(3));
+        }
+        return Observable.empty();
+    }
+
+    public final Observable<List<PreferredLanguages>> audioLanguages() {
+        IdentityMapper locationMapper = new IdentityMapper(5);
+        return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 25));
+    }
+
+    public final Observable<Boolean> castActive() {
+        IdentityMapper locationMapper = new IdentityMapper(5);
+        return timeState.map(locationMapper).map(new IdentityMapper(24)).distinctUntilChanged();
+    }
+
+    @Deprecated
+    public final Observable<String> controllerButtonsClicks() {
+        return skin.buttonClicks();
+    }
+
+    @Deprecated
+    public final Observable<String> ctaClick() {
+        return ctaClicks();
+    }
+
+    public final void destroy(boolean closeSession) {
+        CastSessionManager session = this.castSession;
+        if (closeSession) {
+            if (session != null) {
+                session.closeCurrentSession();
+            }
+            MediaRouter router = this.mediaRouter;
+            if (router != null) {
+                router.removeCallback(this.castCallback);
+            }
+        }
+        BehaviorSubject destroyed = destroyedSubject;
+        // Teardown runs once. The destroyed flag is set partway through, so a second call only
+        // closes the cast session and router callback (when closeSession is true), and sends no
+        // second "stop".
+        if (!PlaceholderUtils.getBoolean((Boolean) destroyed.getValue())) {
+            PlaybackEventFactory factory = this.eventFactory;
+            // The stop event is sent while the subscriptions it relies on are still alive. The
+            // composite disposables are disposed last.
+            sendEvent(factory.createEvent("stop"), factory.createProgressEvent());
+            CompositeDisposable castDisposables = this.castDisposables;
+            if (session != null) {
+                // The listener removal is added to castDisposables, which is disposed at the end
+                // of this block. If it has not finished by then, it is cancelled.
+                castDisposables.add(session.removeChromeCastListener()
+                        .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+            }
+            destroyed.onNext(Boolean.TRUE);
+            lifecycleDisposable.dispose();
+            boolean playWhenReady = getPlayWhenReady();
+            PlaybackStateChange change = new PlaybackStateChange(1, playWhenReady);
+            stateSubject.onNext(change);
+            SessionManager manager = sessionManager;
+            Disposable lifecycle = (Disposable) manager.lifecycleDisposable;
+            if (lifecycle != null) {
+                lifecycle.dispose();
+                manager.lifecycleDisposable = null;
+            }
+            CallbackCompletableObserver stateObserver = (CallbackCompletableObserver) manager.stateObserver;
+            if (stateObserver != null) {
+                DisposableHelper.dispose(stateObserver);
+                manager.stateObserver = null;
+            }
+            CallbackCompletableObserver positionObserver = (CallbackCompletableObserver) manager.positionObserver;
+            if (positionObserver != null) {
+                DisposableHelper.dispose(positionObserver);
+                manager.positionObserver = null;
+            }
+            playerContainer.player.destroy();
+            StateHolder loader = this.adLoader;
+            CallbackCompletableObserver loaderObserver = (CallbackCompletableObserver) loader.observer;
+            if (loaderObserver != null && !loaderObserver.isDisposed()) {
+                CallbackCompletableObserver currentObserver = (CallbackCompletableObserver) loader.observer;
+                DisposableHelper.dispose(currentObserver);
+                loader.observer = null;
+            }
+            releaseLock();
+            AdOverlayController overlay = this.overlayHelper;
+            if (overlay != null) {
+                Disposable timer = overlay.timerDisposable;
+                if (timer != null) {
+                    timer.dispose();
+                    overlay.timerDisposable = null;
+                }
+                overlay.release();
+            }
+            SkinHolder skinHolder = this.skin;
+            if (skinHolder != null) {
+                RTILabPlayerSkinView view = skinHolder.skinView;
+                if (view != null) {
+                    view.release();
+                }
+                DisposableHolder holder = skinHolder.disposableHolder;
+                if (holder != null) {
+                    ((CompositeDisposable) holder.disposables).clear();
+                }
+                Disposable hide = skinHolder.hideDisposable;
+                if (hide != null && !hide.isDisposed()) {
+                    skinHolder.hideDisposable.dispose();
+                    skinHolder.hideDisposable = null;
+                }
+            }
+            Disposable disposable = overlayDisposable;
+            if (disposable != null) {
+                disposable.dispose();
+                overlayDisposable = null;
+            }
+            ContentRepository ads = adController;
+            if (ads != null) {
+                ((CompositeDisposable) ads.disposables).clear();
+                Single pending = ((SingleHolder) ads.loader).single;
+                if (pending != null) {
+                    // A pending ad Single is subscribed rather than dropped, so its work runs to
+                    // completion after the ad controller is discarded.
+                    pending.subscribe(new SafeConsumer(12), new ErrorHandler(6));
+                }
+                adController = null;
+            }
+            // dispose(), unlike clear(), is final. Anything added to these sets afterwards through
+            // addDisposable or replaceDisposable is disposed immediately, so the view cannot be
+            // reused after destroy.
+            this.disposables.dispose();
+            viewDisposables.dispose();
+            castDisposables.dispose();
+        }
+    }
+
+    public final Observable<PlayerException> errors() {
+        return errorSubject;
+    }
+
+    public final Observable<FilmstripInfo> filmstripInfo() {
+        return filmstripSubject;
+    }
+
+    public final void replaceDisposable(Disposable disposable) {
+        CompositeDisposable current = this.disposables;
+        // clear() keeps the set usable (unlike dispose), so only the previous load, replay or seek
+        // work is cancelled.
+        current.clear();
+        current.add(disposable);
+    }
+
+    public int getCurrentPlayerPosition() {
+        return (int) playerContainer.player.getCurrentPosition();
+    }
+
+    public boolean getPlayWhenReady() {
+        return playerContainer.player.getPlayWhenReady();
+    }
+
+    public final void addDisposable(Disposable disposable) {
+        viewDisposables.add(disposable);
+    }
+
+    public final Integer seekTarget(SeekEvent2 event) {
+        if (event.source() == SeekButton.SEEK_BAR) {
+            if (event.position() != null) {
+                return event.position().intValue();
+            }
+        } else {
+            SeekButton source = event.source();
+            SeekButton forward = SeekButton.FF_BUTTON;
+            CastSessionManager session = this.castSession;
+            PlayerContainer container = this.playerContainer;
+            if (source == forward) {
+                Integer step = event.value();
+                if (getPlaybackLocation() == 0) {
+                    int position = (int) container.player.getCurrentPosition();
+                    // Fast-forward on the local player: the step is in seconds and the result is
+                    // capped at the duration. For example, position 10000 ms, step 10 and duration
+                    // 15000 ms gives min(20000, 15000) = 15000.
+                    return Math.min(step.intValue() * 1000 + position, (int) container.player.getDuration());
+                }
+                if (session != null) {
+                    int duration = (int) session.remotePlayer.getStreamDuration();
+                    int approximateStreamPosition = session.remotePlayer.getApproximateStreamPosition();
+                    int min = Math.min(step.intValue() * 1000 + approximateStreamPosition, duration);
+                    Integer target = min;
+                    // On cast, a non-positive result, for example when the stream duration reports
+                    // 0, falls back to the current approximate position, so the seek stays in
+                    // place instead of jumping to the start.
+                    if (min <= 0) {
+                        return session.remotePlayer.getApproximateStreamPosition();
+                    }
+                    return target;
+                }
+            } else {
+                Integer step = event.value();
+                if (getPlaybackLocation() == 0) {
+                    // Rewind is clamped at zero. For example, position 5000 ms with step 10 gives
+                    // max(0, 5000 - 10000) = 0.
+                    return Math.max(0, (int) container.player.getCurrentPosition() - step.intValue() * 1000);
+                }
+                if (session != null) {
+                    return Math.max(0, session.remotePlayer.getApproximateStreamPosition() - step.intValue() * 1000);
+                }
+            }
+        }
+        // null is returned for a seek-bar event without a position, or for a remote route with no
+        // cast session. Callers must treat null as "no seek".
+        return null;
+    }
+
+    @Deprecated
+    public final Observable<Boolean> isFullscreen() {
+        IdentityMapper fullscreenMapper = new IdentityMapper(18);
+        return viewModeSubject.map(fullscreenMapper);
+    }
+
+    public final Observable<Boolean> isMute() {
+        Observable muteChanges = playerContainer.player.muteSubject;
+        ContentRepository ads = adController;
+        if (ads != null) {
+            muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(1))
+                    .distinctUntilChanged()).distinctUntilChanged();
+        }
+        CastSessionManager session = this.castSession;
+        if (session != null) {
+            return muteChanges.mergeWith(session.muteChanges.distinctUntilChanged());
+        }
+        return muteChanges;
+    }
+
+    public final Observable ctaClicks() {
+        Observable<Object> clicks = skin.ctaSkin.ctaClick();
+        IdentityMapper ctaMapper = new IdentityMapper(25);
+        return clicks.withLatestFrom(adInfoSubject.map(ctaMapper), new MediaStateFilter(10));
+    }
+
+    public final void reportError(PlayerException error) {
+        ((BehaviorSubject) adLoader.errorSubject).onNext(OptionalValue.ofNullable(error));
+    }
+
+    public final void postPlayerState(int state, Throwable error) {
+        BehaviorSubject states = this.playerStateSubject;
+        // A state equal to the current one is dropped immediately. The update itself runs later on
+        // the main looper, so two quick posts of the same new state both pass this check.
+        if (states.hasValue() && ((PlayerStatus) states.getValue()).state() == state) {
+            return;
+        }
+        DispatchRunnable4 runnable = new DispatchRunnable4(this, state, error, 9);
+        mainHandler.post(runnable);
+    }
+
+    public final void postViewState(int state) {
+        DeferredActionRunner runner = new DeferredActionRunner(this, state, 7);
+        mainHandler.post(runner);
+    }
+
+    public final Observable<ContentId> mediaInfo() {
+        return (BehaviorSubject) mediaStore.mediaInfoSubject;
+    }
+
+    public final void mute() {
+        ContentRepository ads = adController;
+        if (ads != null) {
+            ((CompositeDisposable) ads.disposables)
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(9)).ignoreElement()
+                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+        }
+        playerContainer.mute();
+    }
+
+    public final void onWatchlistResult(MediaKind kind, PlaybackRequest request, Throwable error) {
+        IdCallback store = mediaStore;
+        if (error != null) {
+            ErrorAction action = kind == MediaKind.REMOVED ? ErrorAction.REMOVE_WATCHLIST : ErrorAction.ADD_WATCHLIST;
+            reportError(new PlayerException(action, ErrorCategory.WATCHLIST, error, false,
+                    Long.valueOf(playerContainer.player.getCurrentPosition())));
+            return;
+        }
+        if (request == null) {
+            return;
+        }
+        String id = request.id;
+        PlaybackRequest current = store.currentRequest();
+        boolean added = false;
+        ContentId info;
+        if (current != null && current.id.equals(id)) {
+            if (kind == MediaKind.ADDED) {
+                added = true;
+            }
+            synchronized (store) {
+                store.update(new PlayerCommand(id, added, 6));
+            }
+            info = store.currentMediaInfo();
+        } else {
+            RequestBuilder2 builder = request.toBuilder();
+            builder.inWatchlist = kind == MediaKind.ADDED ? true : added;
+            info = IdCallback.fromRequest(builder.build());
+        }
+        watchlistSubject.onNext(new WatchlistEvent(kind, info));
+    }
+
+    public final Completable loadWithDai(DAIInfo info) {
+        return Completable.fromRunnable(new ThrottleCallback(this, 26))
+                .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError())
+                .flatMapCompletable(new DaiLoader(this, info, 0));
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View exoView = this.playerView;
+        // The embedded player view is measured first with the parent's specs. This view then takes
+        // exactly the player's size (MeasureSpec.EXACTLY), so overlays and the spinner follow the
+        // video's dimensions.
+        exoView.measure(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(exoView.getMeasuredWidth(), 1073741824),
+                View.MeasureSpec.makeMeasureSpec(exoView.getMeasuredHeight(), 1073741824));
+    }
+
+    public final void onWillDetachFromWindow() {
+        adPlayingSubject.distinctUntilChanged().take(1L).filter(new MediaStateFilter(9))
+                .subscribe(new ViewConsumer(this, 11));
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        windowFocusSubject.onNext(hasWindowFocus);
+    }
+
+    public final Maybe mediaRequest(boolean forAds) {
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement()
+                .flatMap(new BooleanCompletion(this, forAds, 0));
+    }
+
+    public final void pauseAd() {
+        ContentRepository ads = adController;
+        if (ads != null) {
+            ads.pause();
+        }
+    }
+
+    public final Completable play(PlayerOwner request) {
+        return destroyedSubject.firstOrError().flatMapCompletable(new MultiCaseFunction(7, this, request));
+    }
+
+    public final Observable<RequestRecord> playRequestChanges() {
+        return playRequestSubject;
+    }
+
+    public final Observable<PlaybackState> playerViewState() {
+        Observable adPlaying = adPlayingSubject.distinctUntilChanged();
+        MediaStateFilter combiner = new MediaStateFilter(11);
+        // Nothing is emitted until stateSubject has a value, because it has no default. The first
+        // value comes from stopPlayback or destroy, or from callers elsewhere.
+        return Observable.combineLatest(stateSubject, adPlaying, combiner);
+    }
+
+    public final Observable playerChanges() {
+        IdentityMapper locationMapper = new IdentityMapper(5);
+        // The player stream is rebuilt only when the playback location actually changes.
+        return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 29));
+    }
+
+    public final void setOverlayVisible(boolean visible, OverlayKind kind) {
+        kind.toString().toLowerCase();
+        ViewGroup container = this.overlayContainer;
+        if (container != null && container.getChildAt(0) instanceof PlayerOverlayView
+                && ((PlayerOverlayView) this.overlayContainer.getChildAt(0)).getKind() == kind) {
+            View overlay = this.overlayContainer;
+            if (visible) {
+                if (overlay.getParent() == null) {
+                    // The overlay is inserted at the spinner's index, so the loading bar stays
+                    // drawn above it. It is only shown when the first child is an overlay view of
+                    // the requested kind.
+                    int indexOfChild = indexOfChild(loadingBar);
+                    addView(this.overlayContainer, indexOfChild);
+                    return;
+                }
+            } else {
+                removeView(overlay);
+            }
+        }
+    }
+
+    public final void removeRelatedContentView() {
+        skin.mainSkin.removeRelatedContentView();
+    }
+
+    public final void removeSideView() {
+        skin.liveSkin.removeLiveContentView();
+    }
+
+    public final void resumeAd() {
+        ContentRepository ads = adController;
+        if (ads != null) {
+            ((CompositeDisposable) ads.disposables)
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(1)).ignoreElement()
+                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+        }
+    }
+
+    public final void performSeek(IdCallback seekCommand) {
+        IdCallback store = mediaStore;
+        ContentId info = store.currentMediaInfo();
+        // A null media info becomes an empty Maybe, so Maybe.just never receives null.
+        Maybe currentInfo = info == null ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : Maybe.just(info);
+        BehaviorSubject adInfo = this.adInfoSubject;
+        Maybe currentAdInfo = !adInfo.hasValue() ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : adInfo.firstElement();
+        RegionContext region = watchlistHelper;
+        Disposable disposable = currentInfo.filter(new TickPredicate(region, 23)).flatMap(new MaybeSupplier(currentAdInfo, 2))
+                .flatMapSingleElement(new MultiCaseFunction(25, region, seekCommand))
+                .switchIfEmpty(Single.just(new SeekDecision(1, seekCommand, null, false)))
+                .toMaybe()
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged(new MediaStateFilter(25))
+                        .skip(1L).firstOrError().toMaybe())
+                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(new NoOpConsumer(2), new ErrorHandler(23));
+        // This goes into the clearable set, not replaceDisposable. Earlier seeks are therefore not
+        // cancelled here; all pending seeks are cleared by the next load, replay, adjacent play or
+        // stopPlayback.
+        disposables.add(disposable);
+    }
+
+    public final void seekTo(long position) {
+        performSeek(new IdCallback(23, null, Long.valueOf(position)));
+    }
+
+    public final void setControllerItemVisible(String item, boolean visible) {
+        boolean isCast = "cast".equalsIgnoreCase(item);
+        SkinHolder skinHolder = this.skin;
+        if (isCast) {
+            skinHolder.mainSkin.setCastElementVisible(visible);
+            skinHolder.liveSkin.setCastElementVisible(visible);
+            MediaRouter router = this.mediaRouter;
+            if (router != null) {
+                EmptyMediaRouteCallback callback = this.castCallback;
+                if (callback != null) {
+                    router.removeCallback(callback);
+                    return;
+                }
+            }
+        } else {
+            skinHolder.mainSkin.forceItemVisible(item, visible);
+            skinHolder.liveSkin.forceItemVisible(item, visible);
+            skinHolder.previewSkin.forceItemVisible(item, visible);
+            skinHolder.castSkin.forceItemVisible(item, visible);
+            RTILabPlayerSkinView overlaySkin = skinHolder.overlaySkinView;
+            if (overlaySkin != null) {
+                overlaySkin.forceItemVisible(item, visible);
+            }
+            RTILabPlayerSkinView sideSkin = skinHolder.sideSkinView;
+            if (sideSkin != null) {
+                sideSkin.forceItemVisible(item, visible);
+            }
+        }
+    }
+
+    public void setControllerVisible(boolean visible) {
+        skin.setControllerVisible(visible);
+    }
+
+    public void setDefaultRelatedContentItems(List<RelatedContentItem> list) {
+        if (getPlaybackLocation() == 0) {
+            skin.mainSkin.setDefaultRelatedContentItem(list);
+        }
+    }
+
+    @Deprecated
+    public void setFullscreen(boolean fullscreen) {
+        BehaviorSubject modes = viewModeSubject;
+        if (fullscreen) {
+            modes.onNext(13);
+            return;
+        }
+        modes.onNext(11);
+    }
+
+    public synchronized void setNextRequest(PlayerOwner request) {
+        // The field and the store are both updated under the view's monitor, matching
+        // applyPendingRequests. The store also takes its own lock, the same one onWatchlistResult
+        // uses for its updates.
+        this.nextRequest = request;
+        IdCallback store = mediaStore;
+        synchronized (store) {
+            store.update(new PendingRequestSetter(request, 5));
+        }
+    }
+
+    public void setOverlayView(PlayerOverlayView view) {
+        if (view == null) {
+            Disposable disposable = overlayDisposable;
+            if (disposable != null) {
+                disposable.dispose();
+                overlayDisposable = null;
+            }
+            ViewGroup container = this.overlayContainer;
+            if (container != null) {
+                container.removeAllViews();
+                removeView(this.overlayContainer);
+                this.overlayContainer = null;
+                return;
+            }
+        } else {
+            ViewGroup container = this.overlayContainer;
+            if (container == null) {
+                (this.overlayContainer = new FrameLayout(activity)).setBackgroundColor(0);
+                this.overlayContainer.setVisibility(0);
+            } else {
+                container.removeAllViews();
+            }
+            this.overlayContainer.addView(view);
+            if (OverlayKind.OVERLAY == view.getKind()) {
+                Disposable disposable = overlayDisposable;
+                // Only one ad-state subscription is kept for OVERLAY views. Replacing the overlay
+                // with another kind does not cancel an existing one; only a null view does.
+                if (disposable == null || disposable.isDisposed()) {
+                    overlayDisposable = adPlayingSubject.distinctUntilChanged()
+                            .subscribe(new ViewConsumer(this, 10), new ErrorHandler(23));
+                }
+            }
+        }
+    }
+
+    @Deprecated
+    public void setPlaceholderView(View view) {
+        PlayerOverlayView placeholder;
+        if (view != null) {
+            placeholder = new PlayerOverlayView(activity, OverlayKind.PLACEHOLDER);
+            placeholder.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        } else {
+            placeholder = null;
+        }
+        setOverlayView(placeholder);
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        updatePlayWhenReady(playWhenReady, false);
+    }
+
+    public void setPreferredAudioLanguage(String language) {
+        audioLanguageSubject.onNext(OptionalValue.ofNullable(language));
+        // Without a preferences handler the save fails through the error handler, but the
+        // in-memory language is already applied.
+        Disposable disposable = (preferencesHandler == null
+                ? Completable.error(new Exception("Unable to update preferred audio language: preferences handler not available"))
+                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+        viewDisposables.add(disposable);
+    }
+
+    public final void setPreferredLanguages(String audioLanguage, String textLanguage, Boolean persist) {
+        audioLanguageSubject.onNext(OptionalValue.ofNullable(audioLanguage));
+        textLanguageSubject.onNext(OptionalValue.ofNullable(textLanguage));
+        // Both languages are applied to the player before the persist check. The flag only decides
+        // whether they are saved, and a null Boolean would fail on unboxing.
+        if (!persist) {
+            return;
+        }
+        Disposable disposable = (preferencesHandler == null
+                ? Completable.error(new Exception("Unable to update text and audio languages: preferences handler not available"))
+                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                .filter(new PlaybackFilter(16))
+                .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+        viewDisposables.add(disposable);
+    }
+
+    public void setPreferredTextLanguage(String language) {
+        textLanguageSubject.onNext(OptionalValue.ofNullable(language));
+        Disposable disposable = (preferencesHandler == null
+                ? Completable.error(new Exception("Unable to update preferred text language: preferences handler not available"))
+                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+        viewDisposables.add(disposable);
+    }
+
+    public synchronized void setPreviousRequest(PlayerOwner request) {
+        this.previousRequest = request;
+        IdCallback store = mediaStore;
+        synchronized (store) {
+            store.update(new PendingRequestSetter(request, 4));
+        }
+    }
+
+    public void setViewMode(int viewMode) {
+        adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new ViewModeConsumer(this, viewMode));
+    }
+
+    public final Observable<PlayerEvent> skinUnknownActions() {
+        return skin.buttonClicks().map(new PlayerViewMapper(this, 3)).mergeWith(ctaClicks().map(new IdentityMapper(8)))
+                .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
+    }
+
+    @Deprecated
+    public final void skipCurrentAd() {
+        ContentRepository ads = adController;
+        if (ads != null) {
+            ((CompositeDisposable) ads.disposables)
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(0)).ignoreElement()
+                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+        }
+    }
+
+    @Deprecated
+    public final Observable<PlayerStateEvent> state() {
+        return stateSubject;
+    }
+
+    public final void stop() {
+        PlaybackEventFactory factory = this.eventFactory;
+        sendEvent(factory.createEvent("stop"), factory.createProgressEvent());
+        stopPlayback();
+        // This is set after stopPlayback so that a later status of 2 does not send a second
+        // "stop".
+        playerState = 2;
+    }
+
+    public final Observable<SubtitleTrack> subtitles() {
+        return playerContainer.player.subtitles;
+    }
+
+    public final Observable<List<LanguageOverride>> textLanguages() {
+        IdentityMapper locationMapper = new IdentityMapper(5);
+        return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 2));
+    }
+
+    public final Observable<Pair2> timeInfo() {
+        IdentityMapper locationMapper = new IdentityMapper(5);
+        return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
+                .map(new PlayerViewMapper(this, 23));
+    }
+
+    public final Single shouldSaveLanguages() {
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstOrError().map(new IdentityMapper(11))
+                .onErrorReturnItem(Boolean.FALSE);
+    }
+
+    @Deprecated
+    public final Observable<String> unknownActions() {
+        return skin.buttonClicks();
+    }
+
+    public final void unmute() {
+        ContentRepository ads = adController;
+        if (ads != null) {
+            ((CompositeDisposable) ads.disposables)
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
+                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+        }
+        playerContainer.player.unmute();
+    }
+
+    public final boolean isEnded() {
+        return stateEnded || playerContainer.player.isStateEnded();
+    }
+
+    public final Observable<Integer> viewMode() {
+        IdentityMapper modeMapper = new IdentityMapper(21);
+        return viewModeSubject.map(modeMapper);
+    }
+
+    public final void startCast(PlaybackRequest request, long startPosition) {
+        CastSessionManager session = this.castSession;
+        if (session != null) {
+            session.isLive = request.mediaType == ContentType.LIVE;
+            // The live flag is set on the session before the cast media is built. The work is
+            // tracked in castDisposables, so destroy cancels it.
+            Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new StartCastConsumer(this, startPosition), new ErrorHandler(23));
+            castDisposables.add(disposable);
+        }
+    }
+
+    public final Observable<WatchlistAction> watchlistActions() {
+        return watchlistSubject;
+    }
+
+    public final Observable<Boolean> windowFocusChanges() {
+        return windowFocusSubject;
+    }
+
+    public final void seekToPosition(long position) {
+        PlaybackEventFactory factory = this.eventFactory;
+        sendEvent(factory.createEventWithDetails("seek", null, null, "userInteraction", null),
+                factory.createProgressEvent());
+        int playbackLocation = getPlaybackLocation();
+        PlayerContainer container = this.playerContainer;
+        if (playbackLocation == 1) {
+            // On cast, only the remote player seeks. Otherwise the ad controller gets the old and
+            // new positions before the content player moves.
+            castSession.remotePlayer.seek(position);
+        } else {
+            ContentRepository ads = adController;
+            if (ads != null) {
+                long currentPosition = container.player.getCurrentPosition();
+                ((CompositeDisposable) ads.disposables)
+                        .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
+                        .ignoreElement().subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+            }
+            container.player.seekTo(position);
+        }
+        // "playing" is re-sent after a seek only if the local player is both set to play and
+        // ready. This applies even on cast.
+        if (container.player.getPlayWhenReady() && container.player.isStateReady()) {
+            sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
+        }
+    }
+
+    public final Completable load(PlayerOwner request, RequestAction action) {
+        Long zero = 0L;
+        ContentKind kind = contentType;
+        // This check only applies when the view was built with a content kind. A VOD view accepts
+        // only PlaybackConfig, and any other kind accepts only LiveFeedSource. A mismatch fails
+        // before any state is touched, so stateEnded and the cast session stay as they were.
+        if (kind != null && (kind == ContentKind.VOD ? !(request instanceof PlaybackConfig)
+                : !(request instanceof LiveFeedSource))) {
+            return Completable.error(new PlayerException(ErrorCategory.UNKNOWN, new ContentKindMismatch(kind), true, zero));
+        }
+        RequestAction noAction = null;
+        PlaybackRequest playbackRequest = createRequest(request, null, action);
+        // The end flag is cleared before the request is processed, so isEnded() reflects only the
+        // player once a new load starts. This holds even if the load then fails.
+        stateEnded = false;
+        CastSessionManager session = this.castSession;
+        // On the remote route, a request that does not explicitly allow cast closes the cast
+        // session and fails. If castAllowed is null, PlaceholderUtils.getBoolean decides, so the
+        // flag has to be set for remote playback to continue.
+        if (session != null && getPlaybackLocation() == 1 && !PlaceholderUtils.getBoolean(request.castAllowed)) {
+            session.closeCurrentSession();
+            CastException2 castError = new CastException2(ErrorKind.NOT_ALLOWED, "");
+            return Completable.error(new PlayerException(ErrorCategory.CAST, castError, true, zero));
+        }
+        BehaviorSubject requests = playRequestSubject;
+        // The previous action is read when load() is called, not when the returned Completable is
+        // subscribed. The runnable below has not run yet, so this is the record from before this
+        // request. A caller that holds the Completable and subscribes later still gets the value
+        // from call time.
+        RequestAction previousAction = requests.hasValue() ? ((RequestRecord) requests.getValue()).action : noAction;
+        Completable completable = Completable.fromRunnable(new PlayRequestRunnable(this, request, action, playbackRequest, 6));
+        IdCallback store = mediaStore;
+        return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
+                .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
+                .observeOn(AndroidSchedulers.mainThread()))
+                .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
+                        .flatMapCompletable(new PlayerViewMapper(this, 9)))
+                .onErrorResumeNext(new PlayerViewMapper(this, 4));
+    }
+
+    public final void onPlaybackCompleted() {
+        PlaybackEventFactory factory = this.eventFactory;
+        sendEvent(factory.createEvent("complete"), factory.createProgressEvent());
+        boolean remote = getPlaybackLocation() != 0;
+        SkinHolder skinHolder = this.skin;
+        // The follow-up action runs only when the end card's first visibility passes the filter.
+        // Remote playback is passed along so the decision can differ for cast.
+        Maybe maybe = skinHolder.mainSkin.endCard.visibility.firstOrError().map(new PlayerCommand(skinHolder, remote, 4))
+                .filter(new MediaStateFilter(14)).map(new IdentityMapper(27));
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Disposable disposable = maybe.subscribeOn(mainThread)
+                .observeOn(mainThread)
+                .subscribe(new ViewConsumer(this, 12), new ErrorHandler(24), Functions.EMPTY_ACTION);
+        viewDisposables.add(disposable);
+    }
+
+    /**
+     * Persists by default.
+     */
+    public final void setPreferredLanguages(String audioLanguage, String textLanguage) {
+        setPreferredLanguages(audioLanguage, textLanguage, Boolean.TRUE);
+    }
+
+    /**
+     * Keeps the cast session open.
+     */
+    public final void destroy() {
+        destroy(false);
+    }
+}

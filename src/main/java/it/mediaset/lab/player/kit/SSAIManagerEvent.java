@@ -1,0 +1,17 @@
+package it.mediaset.lab.player.kit;
+
+import androidx.core.util.Pair;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * Ad-session event with a name, the current advert pair, and the last error.
+ */
+@AutoValue
+abstract class SSAIManagerEvent {
+    public abstract String eventName();
+
+    public abstract Pair pair();
+
+    public abstract Throwable error();
+}

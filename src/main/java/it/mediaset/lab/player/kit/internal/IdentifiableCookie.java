@@ -1,0 +1,30 @@
+package it.mediaset.lab.player.kit.internal;
+
+import androidx.compose.animation.c;
+
+import okhttp3.Cookie;
+
+/**
+ * Two cookies count as equal when name, domain, path, secure and hostOnly match, whatever their
+ * value or expiry, so a newer cookie can replace an older one.
+ */
+class IdentifiableCookie {
+   public Cookie cookie;
+
+   /**
+    * A null cookie field on either side throws here.
+    */
+   public boolean equals(Object other) {
+      Cookie c = this.cookie;
+      if(!(other instanceof IdentifiableCookie)) {
+         return false;
+      } else {
+         Cookie otherC = ((IdentifiableCookie)other).cookie;
+         return otherC.name().equals(c.name()) && otherC.domain().equals(c.domain()) && otherC.path().equals(c.path()) && otherC.secure() == c.secure() && otherC.hostOnly() == c.hostOnly();
+      }
+   }
+
+   public int hashCode() {
+      return ((((c.g(c.g(c.g(527, 31, this.cookie.name()), 31, this.cookie.domain()), 31, this.cookie.path()) + (this.cookie.secure()?0:1)) * 31 + (this.cookie.hostOnly()?0:1))));
+   }
+}

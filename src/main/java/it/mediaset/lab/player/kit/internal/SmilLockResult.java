@@ -1,0 +1,16 @@
+package it.mediaset.lab.player.kit.internal;
+
+import unnamed.rc1;
+
+/** SMIL lock request result. */
+@rc1
+public abstract class SmilLockResult {
+
+  /**
+   * Every value may be null; nothing here checks that a lock is complete.
+   */
+  public abstract String id();
+  public abstract String sequenceToken();
+  public abstract String encryptedLock();
+
+}

@@ -1,0 +1,12 @@
+package it.mediaset.lab.sdk;
+
+import android.support.annotation.Nullable;
+
+import io.reactivex.Single;
+
+/**
+ * Produces a new token state from the previous one, which may be null.
+ */
+public interface OVPAuthHandler {
+    Single<TokenState> tokenState(@Nullable TokenState oldTokenState);
+}

@@ -1,0 +1,17 @@
+package it.mediaset.lab.sdk;
+
+import android.support.annotation.CheckResult;
+import android.support.annotation.NonNull;
+
+import io.reactivex.Observable;
+import io.reactivex.annotations.SchedulerSupport;
+
+public interface RTILabConfigResolver {
+    /**
+     * Emits the configured value for the given key; the returned Observable must be subscribed for
+     * anything to happen.
+     */
+    @SchedulerSupport(SchedulerSupport.NONE)
+    @CheckResult
+    Observable<String> get(@NonNull String value);
+}

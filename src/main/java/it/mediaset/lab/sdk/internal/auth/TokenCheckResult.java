@@ -1,0 +1,28 @@
+package it.mediaset.lab.sdk.internal.auth;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.auto.value.AutoValue;
+
+import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+
+@AutoGson
+@AutoValue
+public abstract class TokenCheckResult {
+
+    @NonNull
+    public abstract Boolean isValid();
+
+    @Nullable
+    public abstract TokenInvalidError error();
+
+    public static TokenCheckResult invalid(final TokenInvalidReason reason) {
+        return new AutoValue_TokenCheckResult(false, new TokenInvalidError(reason));
+    }
+
+    public static TokenCheckResult valid() {
+        return new AutoValue_TokenCheckResult(true, null);
+    }
+
+}

@@ -1,0 +1,17 @@
+package it.mediaset.lab.sdk.internal.feed;
+
+import unnamed.Expose;
+import unnamed.SerializedName;
+
+/**
+ * One rating entry; the value is kept as the feed's raw string.
+ */
+public class Rating {
+    @Expose
+    @SerializedName("rating")
+    public final String rating;
+
+    public Rating(String rating) {
+        this.rating = rating;
+    }
+}

@@ -1,0 +1,11 @@
+package it.mediaset.lab.share.kit.internal.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Click callback for grid items. item can be null.
+ */
+public interface RecyclerViewItemListener<T> {
+    void onClick(View view, int position, @Nullable T item);
+}

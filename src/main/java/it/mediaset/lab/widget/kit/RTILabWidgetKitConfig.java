@@ -1,0 +1,50 @@
+package it.mediaset.lab.widget.kit;
+
+import androidx.annotation.Nullable;
+
+import com.google.auto.value.AutoValue;
+
+import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
+import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import it.mediaset.lab.sdk.internal.annotation.StrictClass;
+
+/**
+ * AutoGson is left off the generated class; the other annotations are copied onto it.
+ */
+@AutoGson
+@StrictClass
+@AutoValue
+@AutoValue.CopyAnnotations(exclude = AutoGson.class)
+public abstract class RTILabWidgetKitConfig extends RTILabBaseKitConfig {
+
+    public RTILabWidgetKitConfig() {
+
+    }
+
+    /**
+     * CopyAnnotations puts Deprecated and Nullable on the generated accessor and field as well.
+     */
+    @Deprecated
+    @Nullable
+    @AutoValue.CopyAnnotations
+    public abstract String bundleUrl();
+
+    /**
+     * Returns a new builder each call; builders are not shared.
+     */
+    public static Builder builder() {
+        return new AutoValue_RTILabWidgetKitConfig.Builder();
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+        public Builder() {
+
+        }
+
+        public abstract Builder bundleUrl(String bundleUrl);
+
+        public abstract RTILabWidgetKitConfig build();
+
+    }
+}

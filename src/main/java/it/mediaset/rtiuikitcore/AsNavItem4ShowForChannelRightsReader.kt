@@ -1,0 +1,11 @@
+package it.mediaset.rtiuikitcore
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one entry of the list of channel rights that show the item, as a nullable string.
+ */
+internal val AsNavItem4ShowForChannelRightsReader = { reader: ResponseReader.ListItemReader
+    ->
+  reader.readString()
+}

@@ -1,0 +1,13 @@
+package it.mediaset.rtiuikitcore
+
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+object AsPlaceholderNavItem10ResolverParamsWriter: Function2<List<MenuQuery.ResolverParam9>?,
+    ListItemWriter, Unit> {
+  override fun invoke(list: List<MenuQuery.ResolverParam9>?, listItemWriter: ListItemWriter) {
+    // A null list writes no items; order of the list is kept when writing.
+    list?.forEach { it ->
+      listItemWriter.writeObject(it.marshaller())
+    }
+  }
+}

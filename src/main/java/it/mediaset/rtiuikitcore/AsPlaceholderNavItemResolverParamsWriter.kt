@@ -1,0 +1,14 @@
+package it.mediaset.rtiuikitcore
+
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+object AsPlaceholderNavItemResolverParamsWriter:
+    Function2<List<MenuQuery.ResolverParam4>?,
+    ListItemWriter, Unit> {
+  override fun invoke(list: List<MenuQuery.ResolverParam4>?, listItemWriter: ListItemWriter) {
+    // A null list writes no items; order of the list is kept when writing.
+    list?.forEach { it ->
+      listItemWriter.writeObject(it.marshaller())
+    }
+  }
+}

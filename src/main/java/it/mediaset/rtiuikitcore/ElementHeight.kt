@@ -1,0 +1,6 @@
+package it.mediaset.rtiuikitcore
+
+/**
+ * Null height means no height is carried; zero is a real value.
+ */
+data class ElementHeight(val height: Int?) : AdditionalInfo()

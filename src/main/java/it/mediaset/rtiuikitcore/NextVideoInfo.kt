@@ -1,0 +1,6 @@
+package it.mediaset.rtiuikitcore
+
+/**
+ * Identifies the next video by its guid.
+ */
+data class NextVideoInfo(val guid: String): AdditionalInfo()

@@ -1,0 +1,10 @@
+package it.mediaset.rtiuikitcore
+
+/**
+ * Lowercase constant names, so name and toString give "ita", "esp", "deu".
+ */
+enum class Tenants {
+    ita,
+    esp,
+    deu
+}

@@ -1,0 +1,3 @@
+package it.mediaset.rtiuikitcore
+
+data class VideoPageModeInfo(val pageMode: VideoPageMode) : AdditionalInfo()

@@ -1,0 +1,14 @@
+package it.mediaset.rtiuikitcore.deserializer.itemdeserializerhelper
+
+import com.google.gson.JsonObject
+
+/**
+ * Produces the wrong-data LabelReference text again, for a separate member and object; built only
+ * on invoke.
+ */
+class ArticleSourceItemDeserializerHelperDeserializeAsArticleItemLambda0InlinedSafeDeserializeList28(private val memberName: String, private val jsonObject: JsonObject) : Function0<String> {
+
+    override fun invoke(): String { // kotlin.jvm.functions.Function0
+        return "Deserialize error: Expected LabelReference elements for list but found wrong data\nfor memberName: " + this.memberName + " on object:\n" + this.jsonObject
+    }
+}

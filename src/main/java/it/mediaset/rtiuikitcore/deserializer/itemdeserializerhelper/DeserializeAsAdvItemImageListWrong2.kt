@@ -1,0 +1,18 @@
+package it.mediaset.rtiuikitcore.deserializer.itemdeserializerhelper
+
+import com.google.gson.JsonObject
+
+/**
+ * Takes no value; the list held data, but none of it matched IImage.
+ */
+internal class DeserializeAsAdvItemImageListWrong2(
+    private val memberName: String,
+    private val obj: JsonObject
+) : () -> String {
+    /**
+     * Same text as Wrong4; only the class name tells the two call sites apart.
+     */
+    override fun invoke() =
+        "Deserialize error: Expected IImage elements for list but found wrong data" +
+        "\nfor memberName: $memberName on object:\n$obj"
+}

@@ -1,0 +1,20 @@
+package it.mediaset.rtiuikitcore.fragment
+
+import it.mediaset.rtiuikitgraphql.type.ActionId
+
+import unnamed.AdvFragment
+
+/**
+ * params may be null, and individual entries in it may also be null.
+ */
+data class ActionFragment(
+  val __typename: String,
+  public val id: ActionId,
+  public val params: List<Param?>?,
+) : AdvFragment {
+  data class Param(
+    val __typename: String,
+    public val key: String,
+    public val value: String,
+  )
+}

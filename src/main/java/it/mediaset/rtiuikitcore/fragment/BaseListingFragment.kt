@@ -1,0 +1,11 @@
+package it.mediaset.rtiuikitcore.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+@Suppress("NAME_SHADOWING", "ktlint:standard:property-naming")
+data class BaseListingFragment(
+  val __typename: String,
+  val title: String?,
+  val startTime: Any?,
+  val endTime: Any?,
+) : Fragment.Data

@@ -1,0 +1,26 @@
+package it.mediaset.rtiuikitcore.fragment
+
+import it.mediaset.rtiuikitgraphql.type.LinkTarget
+import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import unnamed.GraphqlFragment
+
+/**
+ * Nullable properties match fields whose adapters are wrapped in nullable(). __typename, value and
+ * type are required when parsing.
+ */
+data class LinkFragment(
+  val __typename: String,
+  val action: Action?,
+  val `value`: String,
+  val type: LinkType,
+  val target: LinkTarget?,
+  val referenceType: ReferenceType?,
+  val referenceId: String?,
+  val behavior: String?
+) : GraphqlFragment {
+  data class Action(
+    val __typename: String,
+    val actionFragment: ActionFragment
+  )
+}

@@ -1,0 +1,18 @@
+package it.mediaset.rtiuikitcore.fragment
+
+import unnamed.AdvFragment
+
+/**
+ * Only __typename is required; callSign, logo and description may each be null.
+ */
+data class ScheduleFragment(
+    val __typename: String,
+    val callSign: String?,
+    val logo: Logo?,
+    val description: String?,
+) : AdvFragment {
+    data class Logo(
+        val __typename: String,
+        val imageFragment: ImageFragment,
+    )
+}

@@ -1,0 +1,23 @@
+package it.mediaset.rtiuikitcore.fragment
+
+import it.mediaset.rtiuikitgraphql.type.LinkTarget
+import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitgraphql.type.ReferenceType
+
+import unnamed.AdvFragment
+
+/**
+ * Only __typename, value and type are non-null; the adapter throws through MissingFieldReporter if
+ * any of the three is absent from the response.
+ */
+data class VisualLinkFragment(
+  val __typename: String,
+  val value: String,
+  val type: LinkType,
+  val target: LinkTarget?,
+  val label: String?,
+  val color: Any?,
+  val referenceType: ReferenceType?,
+  val referenceId: String?,
+  val iconReference: String?
+) : AdvFragment

@@ -1,0 +1,13 @@
+package it.mediaset.rtiuikitcore.model.graphql
+
+import unnamed.SerializedName
+
+/**
+ * Collection gson result object
+ *
+ * @param collection Collection item response data
+ *  */
+data class ResponseDataCollection(
+    @SerializedName("getCollection", alternate = ["getUserlistCollection"])
+    val collection: ICollection?
+) : ResponseData<ICollection>()

@@ -1,0 +1,13 @@
+package it.mediaset.rtiuikitcore.model.graphql
+
+import unnamed.SerializedName
+
+/**
+ * Item gson result object
+ *
+ * @param item Item response data
+ *  */
+data class ResponseDataItem(
+    @SerializedName("getItem", alternate = ["getNextSimilar"])
+    val item: IItem?
+) : ResponseData<IItem>()

@@ -1,0 +1,13 @@
+package it.mediaset.rtiuikitcore.model.graphql
+
+import unnamed.SerializedName
+
+/**
+ * Section gson result object
+ *
+ * @param section Section response data
+ *  */
+data class ResponseDataSection(
+    @SerializedName("getSection")
+    val section: SectionInterface?
+) : ResponseData<SectionInterface>()

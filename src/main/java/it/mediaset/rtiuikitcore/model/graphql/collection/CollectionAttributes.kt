@@ -1,0 +1,22 @@
+package it.mediaset.rtiuikitcore.model.graphql.collection
+
+import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitgraphql.type.CollectionVariant
+import unnamed.CollectionFlagFragment
+import java.io.Serializable
+
+/**
+ * Serializable, so every field type must also be serializable for an instance to serialize. Any
+ * attribute can be null. Colors are kept as raw strings.
+ */
+public data class CollectionAttributes(
+    val flags: List<CollectionFlagFragment>?,
+    val variant: CollectionVariant?,
+    val template: CollectionTemplate?,
+    val layout: CollectionLayout?,
+    val bgColor: String?,
+    val refreshInterval: Int?,
+    val textColor: String?,
+    val themeColor: String?,
+): Serializable

@@ -1,0 +1,23 @@
+package it.mediaset.rtiuikitcore.model.graphql.collection
+
+import it.mediaset.rtiuikitcore.model.graphql.other.CollectionAnalyticsContext
+import it.mediaset.rtiuikitcore.model.graphql.other.IImage
+import it.mediaset.rtiuikitcore.model.graphql.other.Link
+import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
+
+/**
+ * Plain data collection with no extra fields; rendering and other behaviour come from
+ * AGenericCollection, while equality and hashing come from the data-class fields.
+ */
+data class PrimeTimeCollection(
+    override val analyticsContext: CollectionAnalyticsContext?,
+    override val id: String?,
+    override val title: String?,
+    override val description: String?,
+    override val itemsConnection: ItemsConnection?,
+    override val attributes: CollectionAttributes?,
+    override val ctas: List<VisualLink>?,
+    override val brandReference: String?,
+    override val link: Link?,
+    override val images: List<IImage>?
+) : AGenericCollection()

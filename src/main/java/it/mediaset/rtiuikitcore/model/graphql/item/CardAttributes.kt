@@ -1,0 +1,25 @@
+package it.mediaset.rtiuikitcore.model.graphql.item
+
+import it.mediaset.rtiuikitgraphql.type.CardLayout
+import it.mediaset.rtiuikitgraphql.type.CardTemplate
+import it.mediaset.rtiuikitgraphql.type.CardVariant
+
+import java.io.Serializable
+
+import unnamed.FlagFragment
+
+/**
+ * Implements Serializable, so every field type, including FlagFragment and Gradient, must itself
+ * be serializable, or writing an instance to an object stream fails at runtime.
+ */
+data class CardAttributes(
+    val flags: List<FlagFragment>?,
+    val brandReference: String?,
+    val variant: CardVariant?,
+    val layout: CardLayout?,
+    val template: CardTemplate?,
+    val bgColor: String?,
+    val textColor: String?,
+    val borderColor: String?,
+    val bgGradient: Gradient?
+) : Serializable

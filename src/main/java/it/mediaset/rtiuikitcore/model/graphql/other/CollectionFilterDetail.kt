@@ -1,0 +1,11 @@
+package it.mediaset.rtiuikitcore.model.graphql.other
+
+import it.mediaset.rtiuikitgraphql.type.CollectionFilter
+
+/**
+ * Non-null id and label, so a filter needs both values to be built.
+ */
+data class CollectionFilterDetail(
+    val id: CollectionFilter,
+    val label: String
+)

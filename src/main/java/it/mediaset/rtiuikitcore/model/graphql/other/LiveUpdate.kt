@@ -1,0 +1,23 @@
+package it.mediaset.rtiuikitcore.model.graphql.other
+
+import it.mediaset.rtiuikitcore.model.graphql.IItemParagraph
+
+import java.io.Serializable
+import java.util.Date
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+data class LiveUpdate(
+    val datetime: Date?,
+    val title: String?,
+    val id: String?,
+    val milestone: Boolean?,
+    val content: List<IItemParagraph>?,
+    val isSelectedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+) : Serializable {
+
+    /**
+     * Snapshot of the current selection. Collect isSelectedFlow to observe changes.
+     */
+    fun isSelected() = isSelectedFlow.value
+}

@@ -1,0 +1,15 @@
+package it.mediaset.rtiuikitcore.model.graphql.other
+
+/**
+ * Every member is nullable, so each implementer may leave any of them unset and callers must
+ * handle null.
+ */
+interface MediaInfo {
+    val title: String?
+    val description: String?
+    val eyelet: String?
+    val contentRight: String?
+    val id: String?
+    val rating: String?
+    val isSuitableForKids: Boolean?
+}

@@ -1,0 +1,17 @@
+package it.mediaset.rtiuikitcore.model.graphql.section
+
+import it.mediaset.rtiuikitgraphql.type.SectionLayout
+import it.mediaset.rtiuikitgraphql.type.SectionVariant
+import unnamed.SectionFlag
+
+/**
+ * Every field may be null; flags null and flags empty both mean none given.
+ */
+data class SectionAttributes(
+    val bgColor: String?,
+    val borderColor: String?,
+    val variant: SectionVariant?,
+    val layout: SectionLayout?,
+    val brandReference: String?,
+    val flags: List<SectionFlag>?
+)

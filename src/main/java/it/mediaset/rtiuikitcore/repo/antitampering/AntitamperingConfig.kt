@@ -1,0 +1,12 @@
+package it.mediaset.rtiuikitcore.repo.antitampering
+
+import unnamed.SerializedName
+
+/**
+ * Every URL is nullable; check before use.
+ */
+data class AntitamperingConfig(
+    @SerializedName("attUrl") val attUrl: String?,
+    @SerializedName("nonceUrl") val nonceUrl: String?,
+    @SerializedName("currentVersion") val currentVersion: String?
+)

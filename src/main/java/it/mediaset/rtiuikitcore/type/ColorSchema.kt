@@ -1,0 +1,13 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+import x.ObjectTypeFactory
+
+class ColorSchema {
+  companion object {
+    /**
+     * Schema type with no declared interfaces, built by ObjectTypeFactory.
+     */
+    val type: ObjectType = ObjectTypeFactory.objectType("ColorSchema")
+  }
+}

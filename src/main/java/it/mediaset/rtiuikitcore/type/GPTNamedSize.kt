@@ -1,0 +1,16 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+import schema.ObjectTypeFactory
+
+/**
+ * Named size specification for GPT
+ */
+public class GPTNamedSize {
+  public companion object {
+    /**
+     * Created by name only; the second GPTSizeUnion member.
+     */
+    public val type: ObjectType = ObjectTypeFactory.create("GPTNamedSize")
+  }
+}

@@ -1,0 +1,28 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
+
+public class HeroCollection {
+  public companion object {
+    /**
+     * Paging arguments for itemsConnection: "page", "first" and "after".
+     */
+    public val __itemsConnection_page: CompiledArgumentDefinition =
+        ArgumentDefinitions.argument("page")
+
+    public val __itemsConnection_first: CompiledArgumentDefinition =
+        ArgumentDefinitions.argument("first")
+
+    public val __itemsConnection_after: CompiledArgumentDefinition =
+        ArgumentDefinitions.argument("after")
+
+    /**
+     * Implements Collection.
+     */
+    public val type: ObjectType = ObjectType.Builder(
+      name = "HeroCollection"
+    ).interfaces(listOf(Collection.type)).build()
+  }
+}

@@ -1,0 +1,16 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+import schema.ObjectTypeFactory
+
+/**
+ * IMA engine specific parameters
+ */
+public class IMAEngineParams {
+  public companion object {
+    /**
+     * Created by name only; it is one of the two EngineParamsUnion members.
+     */
+    public val type: ObjectType = ObjectTypeFactory.create("IMAEngineParams")
+  }
+}

@@ -1,0 +1,16 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+import util.ObjectTypeFactory
+
+class ImagePlaceholder {
+
+    companion object {
+        /**
+         * Schema type handle for "ImagePlaceholder"; it is also a member of ImageUnion, ItemMedia
+         * and ItemParagraph.
+         */
+        public val type: ObjectType = ObjectTypeFactory.create("ImagePlaceholder")
+    }
+
+}

@@ -1,0 +1,15 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+import util.ObjectTypeFactory
+
+class IngredientsListsParagraph {
+
+    companion object {
+        /**
+         * Schema type handle; this type is one of the members of ItemParagraph.
+         */
+        public val type: ObjectType = ObjectTypeFactory.create("IngredientsListsParagraph")
+    }
+
+}

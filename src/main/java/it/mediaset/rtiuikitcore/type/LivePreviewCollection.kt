@@ -1,0 +1,40 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
+
+/**
+ * live preview collection
+ */
+class LivePreviewCollection {
+  companion object {
+    /**
+     * Cursor argument of itemsConnection, paired with first for paging.
+     */
+    val __itemsConnection_after: CompiledArgumentDefinition = ArgumentDefinitions.create(
+      "after",
+    )
+
+    /**
+     * Page size argument of itemsConnection.
+     */
+    val __itemsConnection_first: CompiledArgumentDefinition = ArgumentDefinitions.create(
+      "first",
+    )
+
+    /**
+     * Page-number argument of itemsConnection, an alternative to the after cursor.
+     */
+    val __itemsConnection_page: CompiledArgumentDefinition = ArgumentDefinitions.create(
+      "page",
+    )
+
+    /**
+     * Implements Collection, so Collection fragments match this type.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "LivePreviewCollection")
+        .interfaces(listOf(Collection.type))
+        .build()
+  }
+}

@@ -1,0 +1,16 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+import typefactory.ObjectTypeFactory
+
+/**
+ * navBar attributes
+ */
+class NavBarAttributes {
+  companion object {
+    /**
+     * Built through ObjectTypeFactory, so no interfaces are declared here.
+     */
+    val type: ObjectType = ObjectTypeFactory.create("NavBarAttributes")
+  }
+}

@@ -1,0 +1,17 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+
+import unnamed.ap4
+import unnamed.w47
+
+class PlaybackInfo {
+  /**
+   * Marker interface for response data of this schema object.
+   */
+  interface Data : w47
+
+  companion object {
+    val type: ObjectType = ap4.n("PlaybackInfo")
+  }
+}

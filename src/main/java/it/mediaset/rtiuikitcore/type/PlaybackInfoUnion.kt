@@ -1,0 +1,21 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.UnionType
+
+import unnamed.w47
+
+class PlaybackInfoUnion {
+  interface Data : w47
+
+  companion object {
+    /**
+     * A response of this union holds either a PlaybackError or a PlaybackInfo, so callers must
+     * handle both members.
+     */
+    val type: UnionType = UnionType(
+      "PlaybackInfoUnion",
+      PlaybackError.type,
+      PlaybackInfo.type
+    )
+  }
+}

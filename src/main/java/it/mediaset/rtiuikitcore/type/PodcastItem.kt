@@ -1,0 +1,14 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type implementing Item; carries only type metadata.
+ */
+class PodcastItem {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "PodcastItem").interfaces(interfaces = listOf(
+        Item.type
+    )).build()
+  }
+}

@@ -1,0 +1,26 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
+
+/**
+ * Descriptor for ScheduleCollection, which implements Collection and takes paging arguments on
+ * itemsConnection.
+ */
+class ScheduleCollection {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("ScheduleCollection").interfaces(listOf(Collection.type)).build()
+
+    /**
+     * The after, first and page argument definitions for itemsConnection; names must match the
+     * schema argument names.
+     */
+    val __itemsConnection_after: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("after")
+
+    val __itemsConnection_first: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("first")
+
+    val __itemsConnection_page: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("page")
+  }
+}

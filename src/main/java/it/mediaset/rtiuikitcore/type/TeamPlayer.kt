@@ -1,0 +1,13 @@
+package it.mediaset.rtiuikitcore.type
+
+import com.apollographql.apollo.api.ObjectType
+import objecttypes.ObjectTypeFactory
+
+class TeamPlayer {
+     companion object {
+          /**
+           * Schema object type for TeamPlayer, with no interfaces declared here.
+           */
+          val type: ObjectType = ObjectTypeFactory.objectType("TeamPlayer")
+     }
+}

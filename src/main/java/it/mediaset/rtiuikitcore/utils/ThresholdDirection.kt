@@ -1,0 +1,8 @@
+package it.mediaset.rtiuikitcore.utils
+
+enum class ThresholdDirection{
+    Start,
+    End,
+    Top,
+    Bottom
+}

@@ -1,0 +1,6 @@
+package it.mediaset.rtiuikitcore.view.common
+
+/**
+ * Placeholder state holding the resource id shown before loading.
+ */
+class GlidePlaceHolder(val placeHolderRes: Int) : GlideState

@@ -1,0 +1,6 @@
+package it.mediaset.rtiuikitcore.view.recyclerview
+
+/**
+ * Marker type with no members; implementers are grouped by type alone.
+ */
+interface AnalyticsEvent

@@ -1,0 +1,1 @@
+package it.mediaset.rtiuikitcore.view.recyclerview

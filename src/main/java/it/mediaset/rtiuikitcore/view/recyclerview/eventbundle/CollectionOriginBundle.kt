@@ -1,0 +1,20 @@
+package it.mediaset.rtiuikitcore.view.recyclerview.eventbundle
+
+import it.mediaset.rtiuikitcore.model.graphql.AreaContainerInterface
+import it.mediaset.rtiuikitcore.model.graphql.ICollection
+import it.mediaset.rtiuikitcore.model.graphql.IPage
+import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
+import it.mediaset.rtiuikitcore.view.host.PageHost
+
+/**
+ * Contains all the information related to a collection within a section of a container.
+ * It's used by the UI to keep track of the origin of an event.
+ * Null area and null section are allowed.
+ */
+data class CollectionOriginBundle(
+    override val host: PageHost,
+    override val page: IPage,
+    val area: AreaContainerInterface?,
+    val section: SectionInterface?,
+    val collection: ICollection
+) : NavigationEventOriginBundle(host, page)

@@ -1,0 +1,11 @@
+package it.mediaset.rtiuikitcore.viewmodel.factory
+
+import it.mediaset.rtiuikitcore.model.graphql.IPage
+
+/**
+ *
+ *
+ * Base arguments shared by every [ViewModelFactory]; holds the [page] being built.
+ *
+ */
+sealed class ViewModelFactoryArguments (val page: IPage)

@@ -1,0 +1,126 @@
+package it.mediaset.rtiuikitgraphql
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+
+import io.reactivex.Single
+
+import it.mediaset.rtiuikitgraphql.configuration.KitConfig
+import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
+import it.mediaset.rtiuikitgraphql.response.QueryResponseManager
+
+import java.util.NoSuchElementException
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class RTIUIKitGraphQL {
+    // --- Private properties ---
+    private val configStateFlow = MutableStateFlow<KitConfig?>(null)
+    /**
+     * This map is handed to every query as it stands, so header changes apply to all later
+     * queries; removeQueryHeader can also drop a header that came from the config.
+     */
+    private val headersMap = mutableMapOf<String, String>()
+    private val queryResponseManager = QueryResponseManager()
+
+    // --- Init ---
+    fun init(config: KitConfig) {
+        // Queries read this value when they are called, so any query made before init, or after
+        // dispose, returns null, or fails in the Single variant.
+        configStateFlow.value = config
+        // Headers from the config are merged into the existing map, so headers added before init
+        // survive, and a config key replaces an earlier value under the same key.
+        headersMap.plusAssign(config.initHeadersMap)
+    }
+
+    // --- API Methods ---
+    /**
+     * Tries to run a query based on a IQueryDefinition object.
+     * Returns null if no configuration is set.
+     *
+     * @param queryDefinition the object implementing IQueryDefinition with all of the chunk of the query
+     */
+    suspend fun <T> unsafeQuery(queryDefinition: IQueryDefinition<T>) =
+        configStateFlow.value?.let { config ->
+            queryResponseManager.unsafeQuery(
+                responseDeserializer = config.responseDeserializer,
+                queryDefinition = queryDefinition,
+                headersMap = headersMap,
+                logger = config.logger
+            )
+        }
+
+    /**
+     * Tries to run a query based on a IQueryDefinition object.
+     * Returns null if no configuration is set.
+     *
+     * @param queryDefinition the object implementing IQueryDefinition with all of the chunk of the query
+     */
+    suspend fun <T> query(queryDefinition: IQueryDefinition<T>) =
+        configStateFlow.value?.let { config ->
+            queryResponseManager.query(
+                responseDeserializer = config.responseDeserializer,
+                queryDefinition = queryDefinition,
+                headersMap = headersMap,
+                logger = config.logger
+            )
+        }
+
+    /**
+     * Tries to run a query based on a IQueryDefinition object and returns wrapped on a Single.
+     * Emits a NoSuchElementException error if no configuration is set.
+     *
+     * @param queryDefinition the object implementing IQueryDefinition with all of the chunk of the query
+     */
+    fun <T> querySingle(queryDefinition: IQueryDefinition<T>): Single<T> =
+        configStateFlow.value?.let { config ->
+            queryResponseManager.querySingle(
+                responseDeserializer = config.responseDeserializer,
+                queryDefinition = queryDefinition,
+                headersMap = headersMap,
+                logger = config.logger
+            )
+        } ?: Single.error<T>(NoSuchElementException("ApolloClient not available"))
+
+    fun addQueryHeader(key: String, value: String) {
+        headersMap[key] = value
+    }
+
+    fun removeQueryHeader(key: String) {
+        headersMap.remove(key)
+    }
+
+    fun dispose() {
+        // Clearing the config makes the query methods behave as before init; calling init again
+        // restores only the headers of the new config.
+        configStateFlow.value = null
+        headersMap.clear()
+    }
+
+    suspend inline fun <reified T, D : Operation.Data> unsafeQuery(
+        query: Query<*, D, Operation.Variables>,
+        rootKey: String? = null,
+        isUseFirstAvailableKey: Boolean = false,
+    ) : T? {
+        // Calling this throws NotImplementedError.
+        TODO()
+    }
+
+    suspend inline fun <reified T, D : Operation.Data> query(
+        query: Query<*, D, Operation.Variables>,
+        rootKey: String? = null,
+        isUseFirstAvailableKey: Boolean = false
+    ) : T? {
+        // Calling this throws NotImplementedError.
+        TODO()
+    }
+
+    inline fun <reified T, D : Operation.Data> querySingle(
+        query: Query<*, D, Operation.Variables>,
+        rootKey: String? = null,
+        isUseFirstAvailableKey: Boolean = false,
+    ) : Single<T> {
+        // This throws NotImplementedError when called, not through the returned Single.
+        TODO()
+    }
+}

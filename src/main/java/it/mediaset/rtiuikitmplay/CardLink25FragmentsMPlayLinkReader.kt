@@ -1,0 +1,15 @@
+package it.mediaset.rtiuikitmplay
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import it.mediaset.rtiuikitcore.fragment.MPlayLinkFragment
+
+/**
+ * Plain function object so the MPlayLink fragment reader can be passed wherever a reader lambda is
+ * expected.
+ */
+internal object CardLink25FragmentsMPlayLinkReader : Function1<ResponseReader,
+	MPlayLinkFragment> {
+
+	override fun invoke(reader: ResponseReader): MPlayLinkFragment =
+			MPlayLinkFragment.invoke(reader)
+}

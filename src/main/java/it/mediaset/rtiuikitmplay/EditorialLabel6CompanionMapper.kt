@@ -1,0 +1,14 @@
+package it.mediaset.rtiuikitmplay
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Apollo ResponseFieldMapper that builds WebViewPageQuery.EditorialLabel6; the result is typed
+ * Any.
+ */
+class EditorialLabel6CompanionMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any {
+    return WebViewPageQuery.EditorialLabel6.invoke(responseReader)
+  }
+}

@@ -1,0 +1,15 @@
+package it.mediaset.rtiuikitmplay
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Maps a response to a 'WebViewPageQuery.CardCta23.Fragments'
+ */
+public class `WebViewPageQuery$CardCta23$Fragments$Companion$Mapper$$inlined$invoke$1` : ResponseFieldMapper<Any?> {
+  /**
+   * Delegates to the Fragments companion, so the fragments of CardCta23 are parsed from the same
+   * reader position as their parent.
+   */
+  override fun map(responseReader: `ResponseReader`): Any = WebViewPageQuery.CardCta23.Fragments.invoke(responseReader)
+}

@@ -1,0 +1,14 @@
+package it.mediaset.rtiuikitmplay
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Adapts the companion invoke of ChannelLabel13 to Apollo's ResponseFieldMapper so the reader can
+ * map a nested object with it.
+ */
+class WebViewPageQuery_ChannelLabel13_Companion_Mapper_inlined_invoke_1 :
+        ResponseFieldMapper<WebViewPageQuery.ChannelLabel13> {
+    override fun map(responseReader: ResponseReader): WebViewPageQuery.ChannelLabel13 =
+            WebViewPageQuery.ChannelLabel13.invoke(responseReader)
+}

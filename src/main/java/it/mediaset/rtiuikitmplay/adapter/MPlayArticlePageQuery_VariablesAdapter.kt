@@ -1,0 +1,45 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import it.mediaset.rtiuikitmplay.MPlayArticlePageQuery
+import unnamed.Adapters
+
+object MPlayArticlePageQuery_VariablesAdapter {
+  /**
+   * Writes the query variables as JSON fields. The required and nullable string fields are always
+   * written, with null kept as JSON null.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: MPlayArticlePageQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("templateName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+    writer.name("seriesMetadataTemplateName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
+    writer.name("stationMetadataTemplateName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
+    // An Absent after is left out entirely, so the server applies its own default; only
+    // withDefaultValues forces an explicit null.
+    if (value.after is Optional.Present) {
+      writer.name("after")
+      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+    } else if (withDefaultValues) {
+      writer.name("after").nullValue()
+    }
+    // first follows the same rule as after: omitted when Absent unless withDefaultValues is set.
+    if (value.first is Optional.Present) {
+      writer.name("first")
+      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+    } else if (withDefaultValues) {
+      writer.name("first").nullValue()
+    }
+  }
+}

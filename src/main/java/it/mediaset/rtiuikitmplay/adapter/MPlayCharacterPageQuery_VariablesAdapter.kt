@@ -1,0 +1,44 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import it.mediaset.rtiuikitmplay.MPlayCharacterPageQuery
+import unnamed.Adapters
+
+object MPlayCharacterPageQuery_VariablesAdapter {
+  /**
+   * Writes the character page variables; the three template names are always present and may be
+   * JSON null.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: MPlayCharacterPageQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("templateName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+    writer.name("seriesMetadataTemplateName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
+    writer.name("stationMetadataTemplateName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
+    // Optional paging cursor: written only when Present, or as null when withDefaultValues is set.
+    if (value.after is Optional.Present) {
+      writer.name("after")
+      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+    } else if (withDefaultValues) {
+      writer.name("after").nullValue()
+    }
+    // Page size follows the same Present/Absent rule as after.
+    if (value.first is Optional.Present) {
+      writer.name("first")
+      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+    } else if (withDefaultValues) {
+      writer.name("first").nullValue()
+    }
+  }
+}

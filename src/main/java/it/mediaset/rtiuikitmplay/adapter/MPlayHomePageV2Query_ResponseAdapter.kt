@@ -1,0 +1,1076 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+import it.mediaset.rtiuikitcore.fragment.ActionButtonFragment
+import it.mediaset.rtiuikitcore.fragment.ActionButtonFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragment
+import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
+import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitcore.fragment.ImageFragment
+import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
+import it.mediaset.rtiuikitgraphql.type.Flag
+import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitmplay.MPlayHomePageV2Query
+import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeV2
+import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeV2Impl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
+import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragment
+import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
+import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
+
+import unnamed.ActionButtonPositionAdapter
+import unnamed.Adapters
+import unnamed.ErrorUtils.report
+import unnamed.FlagAdapter
+import unnamed.ListAdapter2
+import unnamed.MissingFieldReporter.missingField
+import unnamed.PageTypeAdapter
+import unnamed.ReferenceTypeAdapter
+import unnamed.StringUtils2
+import unnamed.ValueAdapter
+import unnamed.evaluate
+import unnamed.possibleTypes
+
+object MPlayHomePageV2Query_ResponseAdapter {
+
+  /**
+   * Root adapter for the query response; it holds only the page field and leaves it null when the
+   * key is absent.
+   */
+  object Data : Adapter<MPlayHomePageV2Query.Data> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "getPage"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Data {
+      var getPage: MPlayHomePageV2Query.GetPage? = null
+      // selectName returns the index of the next name within RESPONSE_NAMES, so the branch numbers
+      // must stay in step with the list order; any other result ends the loop.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> getPage = StringUtils2.readObject(Adapters.obj(GetPage), reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return MPlayHomePageV2Query.Data(
+        getPage = getPage
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Data) {
+      // The page key is always written, even when the page value is null.
+      writer.name("getPage")
+      ValueAdapter(
+          Adapters.obj(GetPage)
+        ).toJson(writer, customScalarAdapters, value.getPage)
+    }
+  }
+
+  /**
+   * Adapter for the page object, which collects scalar fields directly and delegates nested
+   * objects to the adapters below.
+   */
+  object GetPage : Adapter<MPlayHomePageV2Query.GetPage> {
+    /**
+     * The order of these names fixes the branch indices below: index 0 is the typename, 1 the id,
+     * and so on up to 14 for the reactivation connection. Reordering the list without renumbering
+     * the branches would store values in the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "id",
+        "title",
+        "type",
+        "option",
+        "attributes",
+        "advContext",
+        "requiredChannelRight",
+        "subscribedCtaLink",
+        "actionButton",
+        "analyticsContext",
+        "metadata",
+        "landingAreaContainersConnection",
+        "areaContainersConnection",
+        "reactivationAreaContainersConnection"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.GetPage {
+      var __typename: String? = null
+      var id: String? = null
+      var title: String? = null
+      var type: PageType? = null
+      var option: String? = null
+      var attributes: MPlayHomePageV2Query.Attributes? = null
+      var advContext: MPlayHomePageV2Query.AdvContext? = null
+      var requiredChannelRight: String? = null
+      var subscribedCtaLink: MPlayHomePageV2Query.SubscribedCtaLink? = null
+      var actionButton: MPlayHomePageV2Query.ActionButton? = null
+      var analyticsContext: MPlayHomePageV2Query.AnalyticsContext? = null
+      var metadata: MPlayHomePageV2Query.Metadata? = null
+      var landingAreaContainersConnection: MPlayHomePageV2Query.LandingAreaContainersConnection? = null
+      var areaContainersConnection: MPlayHomePageV2Query.AreaContainersConnection? = null
+      var reactivationAreaContainersConnection: MPlayHomePageV2Query.ReactivationAreaContainersConnection? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The typename and id are read with the non-null string adapter, while title, option and
+          // requiredChannelRight use the nullable one, so a JSON null is accepted only for the
+          // latter.
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = Adapters.nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
+          4 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Attributes and metadata are read with a non-nullable object adapter, while the
+          // remaining object fields pass nullable = true and so accept a JSON null value.
+          5 -> attributes = StringUtils2.readObject(Adapters.obj(Attributes), reader, customScalarAdapters)
+          6 -> advContext = StringUtils2.readObject(Adapters.obj(AdvContext, nullable = true), reader, customScalarAdapters)
+          7 -> requiredChannelRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> subscribedCtaLink = StringUtils2.readObject(Adapters.obj(SubscribedCtaLink, nullable = true), reader, customScalarAdapters)
+          9 -> actionButton = StringUtils2.readObject(Adapters.obj(ActionButton, nullable = true), reader, customScalarAdapters)
+          10 -> analyticsContext = StringUtils2.readObject(Adapters.obj(AnalyticsContext, nullable = true), reader, customScalarAdapters)
+          11 -> metadata = StringUtils2.readObject(Adapters.obj(Metadata), reader, customScalarAdapters)
+          12 -> landingAreaContainersConnection = StringUtils2.readObject(Adapters.obj(LandingAreaContainersConnection, nullable = true), reader, customScalarAdapters)
+          13 -> areaContainersConnection = StringUtils2.readObject(Adapters.obj(AreaContainersConnection, nullable = true), reader, customScalarAdapters)
+          14 -> reactivationAreaContainersConnection = StringUtils2.readObject(Adapters.obj(ReactivationAreaContainersConnection, nullable = true), reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The typename and id are the only fields whose absence aborts decoding of the page;
+      // missingField records the field name against the reader position before the exception is
+      // thrown.
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      if (id == null) {
+        missingField(reader, "id")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.GetPage(
+        __typename = __typename,
+        id = id,
+        title = title,
+        type = type,
+        option = option,
+        attributes = attributes,
+        advContext = advContext,
+        requiredChannelRight = requiredChannelRight,
+        subscribedCtaLink = subscribedCtaLink,
+        actionButton = actionButton,
+        analyticsContext = analyticsContext,
+        metadata = metadata,
+        landingAreaContainersConnection = landingAreaContainersConnection,
+        areaContainersConnection = areaContainersConnection,
+        reactivationAreaContainersConnection = reactivationAreaContainersConnection
+      )
+    }
+
+    /**
+     * Fields are written in the same order as RESPONSE_NAMES, and every field is written even when
+     * its value is null, so a round trip keeps the same keys.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.GetPage) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("type")
+      Adapters.nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+
+      writer.name("option")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+
+      writer.name("attributes")
+      ValueAdapter(
+          Adapters.obj(Attributes)
+        ).toJson(writer, customScalarAdapters, value.attributes)
+
+      writer.name("advContext")
+      ValueAdapter(
+          Adapters.obj(AdvContext, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.advContext)
+
+      writer.name("requiredChannelRight")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.requiredChannelRight)
+
+      writer.name("subscribedCtaLink")
+      ValueAdapter(
+          Adapters.obj(SubscribedCtaLink, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.subscribedCtaLink)
+
+      writer.name("actionButton")
+      ValueAdapter(
+          Adapters.obj(ActionButton, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.actionButton)
+
+      writer.name("analyticsContext")
+      ValueAdapter(
+          Adapters.obj(AnalyticsContext, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.analyticsContext)
+
+      writer.name("metadata")
+      ValueAdapter(
+          Adapters.obj(Metadata)
+        ).toJson(writer, customScalarAdapters, value.metadata)
+
+      writer.name("landingAreaContainersConnection")
+      ValueAdapter(
+          Adapters.obj(LandingAreaContainersConnection, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.landingAreaContainersConnection)
+
+      writer.name("areaContainersConnection")
+      ValueAdapter(
+          Adapters.obj(AreaContainersConnection, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.areaContainersConnection)
+
+      writer.name("reactivationAreaContainersConnection")
+      ValueAdapter(
+          Adapters.obj(ReactivationAreaContainersConnection, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.reactivationAreaContainersConnection)
+    }
+  }
+
+  /**
+   * Adapter that reads the typename and position itself and then reads the whole object again
+   * through the action button fragment.
+   */
+  object ActionButton : Adapter<MPlayHomePageV2Query.ActionButton> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "position"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.ActionButton {
+      var __typename: String? = null
+      var position: ActionButtonPosition? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> position = Adapters.nullable(ActionButtonPositionAdapter).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The loop above consumed only the fields this selection names, so the reader is rewound to
+      // the start of the object and the fragment adapter reads the same object again from the
+      // beginning; removing the rewind would leave the fragment reading from wherever the loop
+      // stopped.
+      reader.rewind()
+      val actionButtonFragment =
+        ActionButtonFragmentImpl_ResponseAdapter.ActionButtonFragment.fromJson(reader, customScalarAdapters)
+      // The typename check comes after the fragment has been read, so a response without a
+      // typename still pays for the full fragment read before decoding fails.
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.ActionButton(
+        __typename = __typename,
+        position = position,
+        actionButtonFragment = actionButtonFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.ActionButton) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("position")
+      Adapters.nullable(ActionButtonPositionAdapter).toJson(writer, customScalarAdapters, value.position)
+
+      // The fragment's fields are written into the same JSON object as the typename and position,
+      // with no nested key, mirroring how fromJson reads both from one object.
+      ActionButtonFragmentImpl_ResponseAdapter.ActionButtonFragment.toJson(writer, customScalarAdapters, value.actionButtonFragment)
+    }
+  }
+
+  /**
+   * The typename is the only field selected directly; everything else comes from the page
+   * advertising context fragment read after a rewind.
+   */
+  object AdvContext : Adapter<MPlayHomePageV2Query.AdvContext> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.AdvContext {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val pageAdvContext =
+        PageAdvContextImpl_ResponseAdapter.PageAdvContext.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.AdvContext(
+        __typename = __typename,
+        pageAdvContext = pageAdvContext
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.AdvContext) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer, customScalarAdapters, value.pageAdvContext)
+    }
+  }
+
+  /**
+   * Reads the typename, then rewinds and reads the whole object again as an MPlayLinkFragment.
+   */
+  object SubscribedCtaLink : Adapter<MPlayHomePageV2Query.SubscribedCtaLink> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.SubscribedCtaLink {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val mPlayLinkFragment =
+        MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.SubscribedCtaLink(
+        __typename = __typename,
+        mPlayLinkFragment = mPlayLinkFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.SubscribedCtaLink) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
+    }
+  }
+
+  /**
+   * Reads the typename, then rewinds and reads the object again through the analytics context
+   * fragment.
+   */
+  object AnalyticsContext : Adapter<MPlayHomePageV2Query.AnalyticsContext> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.AnalyticsContext {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val analyticsContextFragment =
+        AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.AnalyticsContext(
+        __typename = __typename,
+        analyticsContextFragment = analyticsContextFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.AnalyticsContext) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer, customScalarAdapters, value.analyticsContextFragment)
+    }
+  }
+
+  /**
+   * The three connection adapters share the same shape and all delegate to the same area
+   * connection fragment after a rewind.
+   */
+  object LandingAreaContainersConnection : Adapter<MPlayHomePageV2Query.LandingAreaContainersConnection> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.LandingAreaContainersConnection {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val areaConnectionFragmentHomeV2 =
+        AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.LandingAreaContainersConnection(
+        __typename = __typename,
+        areaConnectionFragmentHomeV2 = areaConnectionFragmentHomeV2
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.LandingAreaContainersConnection) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer, customScalarAdapters, value.areaConnectionFragmentHomeV2)
+    }
+  }
+
+  object AreaContainersConnection : Adapter<MPlayHomePageV2Query.AreaContainersConnection> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.AreaContainersConnection {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val areaConnectionFragmentHomeV2 =
+        AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.AreaContainersConnection(
+        __typename = __typename,
+        areaConnectionFragmentHomeV2 = areaConnectionFragmentHomeV2
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.AreaContainersConnection) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer, customScalarAdapters, value.areaConnectionFragmentHomeV2)
+    }
+  }
+
+  object ReactivationAreaContainersConnection : Adapter<MPlayHomePageV2Query.ReactivationAreaContainersConnection> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.ReactivationAreaContainersConnection {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val areaConnectionFragmentHomeV2 =
+        AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.ReactivationAreaContainersConnection(
+        __typename = __typename,
+        areaConnectionFragmentHomeV2 = areaConnectionFragmentHomeV2
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.ReactivationAreaContainersConnection) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer, customScalarAdapters, value.areaConnectionFragmentHomeV2)
+    }
+  }
+
+  /**
+   * Reads the typename and the flag list; no fragment is involved, so no rewind is needed.
+   */
+  object Attributes : Adapter<MPlayHomePageV2Query.Attributes> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "flags"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Attributes {
+      var __typename: String? = null
+      var flags: List<Flag?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // Flags are read with a list adapter over FlagAdapter, and the declared element type
+          // permits null flags inside the list.
+          1 -> flags = StringUtils2.readList(Adapters.list(FlagAdapter), reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.Attributes(
+        __typename = __typename,
+        flags = flags
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Attributes) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("flags")
+      ValueAdapter(
+          Adapters.list(FlagAdapter)
+        ).toJson(writer, customScalarAdapters, value.flags)
+    }
+  }
+
+  /**
+   * Adapter for the header navigation; only the typename is required, while id, title and items
+   * may be null.
+   */
+  object HeaderNav : Adapter<MPlayHomePageV2Query.HeaderNav> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "id",
+        "title",
+        "items"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.HeaderNav {
+      var __typename: String? = null
+      var id: String? = null
+      var title: String? = null
+      var items: List<MPlayHomePageV2Query.Item?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Each element goes through a nullable object adapter, so elements that decode to null,
+          // for example through a missing typename in Item, are kept as null entries in the list.
+          3 -> items = StringUtils2.readList(ListAdapter2(Adapters.obj(Item, nullable = true)), reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.HeaderNav(
+        __typename = __typename,
+        id = id,
+        title = title,
+        items = items
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.HeaderNav) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("items")
+      ValueAdapter(
+          ListAdapter2(Adapters.obj(Item, nullable = true))
+        ).toJson(writer, customScalarAdapters, value.items)
+    }
+  }
+
+  /**
+   * Adapter for a header navigation entry whose contents depend on the runtime typename.
+   */
+  object Item : Adapter<MPlayHomePageV2Query.Item?> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Item? {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Unlike the other adapters, a missing typename here is reported and yields a null item
+      // instead of throwing, so one bad entry becomes a null element of the items list rather than
+      // failing the whole page.
+      if (__typename == null) {
+        report("__typename was not found")
+        return null
+      }
+      val mapped = possibleTypes("NavItem")
+      var onNavItem: MPlayHomePageV2Query.OnNavItem? = null
+      // The OnNavItem branch is filled only when evaluate accepts the typename against the
+      // "NavItem" possible types, taking the false variables and deferred fragment identifiers
+      // into account; for any other typename onNavItem stays null and the Item is still returned.
+      if (evaluate(mapped, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        // Rewinding is required because the typename loop has already advanced the reader past the
+        // fields that OnNavItem needs to read.
+        reader.rewind()
+        onNavItem = OnNavItem.fromJson(reader, customScalarAdapters)
+      }
+      return MPlayHomePageV2Query.Item(
+        __typename = __typename,
+        onNavItem = onNavItem
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Item?) {
+      writer.name("__typename")
+      // The declared type is nullable, but writing uses value!!, so passing a null Item throws
+      // here; null list elements are expected to be handled before this adapter is reached.
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+
+      // onNavItem is written only when it is present, which matches fromJson leaving it null for
+      // typenames outside the NavItem possible types.
+      if(value.onNavItem !=null) {
+        OnNavItem.toJson(writer, customScalarAdapters, value.onNavItem)
+      }
+    }
+  }
+
+  /**
+   * Inline selection applied to an Item whose typename matches NavItem.
+   */
+  object OnNavItem : Adapter<MPlayHomePageV2Query.OnNavItem> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "id",
+        "title",
+        "link"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.OnNavItem {
+      var id: String? = null
+      var title: String? = null
+      var link: MPlayHomePageV2Query.Link? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> link = StringUtils2.readObject(Adapters.obj(Link), reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Within this inline selection only the id is mandatory; a missing link leaves the field
+      // null rather than failing.
+      if (id == null) {
+        missingField(reader, "id")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.OnNavItem(
+        id = id,
+        title = title,
+        link = link
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.OnNavItem) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("link")
+      ValueAdapter(
+          Adapters.obj(Link)
+        ).toJson(writer, customScalarAdapters, value.link)
+    }
+  }
+
+  /**
+   * Link object inside the header navigation entries.
+   */
+  object Link : Adapter<MPlayHomePageV2Query.Link> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "referenceId",
+        "referenceType",
+        "value"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Link {
+      var __typename: String? = null
+      var referenceId: String? = null
+      var referenceType: ReferenceType? = null
+      var value: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> referenceType = Adapters.nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          3 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      // A link without a value aborts decoding, while referenceId and referenceType may be absent
+      // or null.
+      if (value == null) {
+        missingField(reader, "value")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.Link(
+        __typename = __typename,
+        referenceId = referenceId,
+        referenceType = referenceType,
+        value = value
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Link) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("referenceId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+
+      writer.name("referenceType")
+      Adapters.nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+
+  /**
+   * Reads the typename, then rewinds and reads the object again as a colour schema fragment.
+   */
+  object ColorSchema : Adapter<MPlayHomePageV2Query.ColorSchema> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.ColorSchema {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val colorSchemaFragment =
+        ColorSchemaFragmentImpl_ResponseAdapter.ColorSchemaFragment.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.ColorSchema(
+        __typename = __typename,
+        colorSchemaFragment = colorSchemaFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.ColorSchema) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      ColorSchemaFragmentImpl_ResponseAdapter.ColorSchemaFragment.toJson(writer, customScalarAdapters, value.colorSchemaFragment)
+    }
+  }
+
+  /**
+   * Adapter for a metadata navigation entry, which may carry both an inline selection and a
+   * fragment, each decoded only for a matching typename.
+   */
+  object NavItem : Adapter<MPlayHomePageV2Query.NavItem?> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.NavItem? {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A missing typename is reported and turned into a null element of navItems instead of an
+      // exception, which lets the rest of the metadata list decode.
+      if (__typename == null) {
+        report("__typename was not found")
+        return null
+      }
+      val mapped = possibleTypes("NavItem")
+      var onNavItem: MPlayHomePageV2Query.OnNavItem1? = null
+      var mPlayNavItemFragment: MPlayNavItemFragment? = null
+      // Both conditional reads use the same mapped possible types and the same inputs, so for a
+      // given typename they are either both filled or both left null.
+      if (evaluate(mapped, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        // Each conditional read rewinds first, since the previous read left the reader at the end
+        // of the object; without the second rewind the fragment adapter would find nothing to
+        // read.
+        reader.rewind()
+        onNavItem = OnNavItem1.fromJson(reader, customScalarAdapters)
+      }
+      if (evaluate(mapped, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        mPlayNavItemFragment = MPlayNavItemFragmentImpl_ResponseAdapter.MPlayNavItemFragment.fromJson(reader, customScalarAdapters)
+      }
+      return MPlayHomePageV2Query.NavItem(
+        __typename = __typename,
+        onNavItem = onNavItem,
+        mPlayNavItemFragment = mPlayNavItemFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.NavItem?) {
+      writer.name("__typename")
+      // As in Item, the nullable parameter is dereferenced with !!, so this adapter must never be
+      // handed a null NavItem.
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+
+      if(value.onNavItem !=null) {
+        OnNavItem1.toJson(writer, customScalarAdapters, value.onNavItem)
+      }
+      // The fragment fields are appended to the same object as the typename, after any OnNavItem1
+      // fields, and only when the fragment was decoded.
+      if(value.mPlayNavItemFragment !=null) {
+        MPlayNavItemFragmentImpl_ResponseAdapter.MPlayNavItemFragment.toJson(writer, customScalarAdapters, value.mPlayNavItemFragment)
+      }
+    }
+  }
+
+  /**
+   * Inline selection of a NavItem containing only the link.
+   */
+  object OnNavItem1 : Adapter<MPlayHomePageV2Query.OnNavItem1> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "link"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.OnNavItem1 {
+      var link: MPlayHomePageV2Query.Link1? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // OnNavItem1 has no required fields, so an object without a link decodes to an
+          // OnNavItem1 whose link is null.
+          0 -> link = StringUtils2.readObject(Adapters.obj(Link1), reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return MPlayHomePageV2Query.OnNavItem1(
+        link = link
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.OnNavItem1) {
+      writer.name("link")
+      ValueAdapter(
+          Adapters.obj(Link1)
+        ).toJson(writer, customScalarAdapters, value.link)
+    }
+  }
+
+  /**
+   * Link object inside the metadata navigation entries, with the same fields and rules as Link.
+   */
+  object Link1 : Adapter<MPlayHomePageV2Query.Link1> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "referenceId",
+        "referenceType",
+        "value"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Link1 {
+      var __typename: String? = null
+      var referenceId: String? = null
+      var referenceType: ReferenceType? = null
+      var value: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> referenceType = Adapters.nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          3 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      // The value is required; referenceId and referenceType fall back to null when absent.
+      if (value == null) {
+        missingField(reader, "value")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.Link1(
+        __typename = __typename,
+        referenceId = referenceId,
+        referenceType = referenceType,
+        value = value
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Link1) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("referenceId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+
+      writer.name("referenceType")
+      Adapters.nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+
+  /**
+   * Reads the typename, then rewinds and reads the object again as an image fragment.
+   */
+  object Image : Adapter<MPlayHomePageV2Query.Image> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Image {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val imageFragment =
+        ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.Image(
+        __typename = __typename,
+        imageFragment = imageFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Image) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
+    }
+  }
+
+  /**
+   * Adapter for the page metadata, which groups navigation, colour schema and images.
+   */
+  object Metadata : Adapter<MPlayHomePageV2Query.Metadata> {
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "headerNav",
+        "colorSchema",
+        "navItems",
+        "images"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Metadata {
+      var __typename: String? = null
+      var headerNav: MPlayHomePageV2Query.HeaderNav? = null
+      var colorSchema: MPlayHomePageV2Query.ColorSchema? = null
+      var navItems: List<MPlayHomePageV2Query.NavItem?>? = null
+      var images: List<MPlayHomePageV2Query.Image?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // headerNav uses the non-nullable object adapter, while colorSchema accepts a JSON null
+          // through nullable = true.
+          1 -> headerNav = StringUtils2.readObject(Adapters.obj(HeaderNav), reader, customScalarAdapters)
+          2 -> colorSchema = StringUtils2.readObject(Adapters.obj(ColorSchema, nullable = true), reader, customScalarAdapters)
+          // navItems and images are lists of nullable elements, so a single element that decodes
+          // to null does not discard the rest of the list.
+          3 -> navItems = StringUtils2.readList(ListAdapter2(Adapters.obj(NavItem, nullable = true)), reader, customScalarAdapters)
+          4 -> images = StringUtils2.readList(ListAdapter2(Adapters.obj(Image, nullable = true)), reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Only the typename is required in the metadata object; every other field may be missing and
+      // stays null.
+      if (__typename == null) {
+        missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return MPlayHomePageV2Query.Metadata(
+        __typename = __typename,
+        headerNav = headerNav,
+        colorSchema = colorSchema,
+        navItems = navItems,
+        images = images
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Metadata) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("headerNav")
+      ValueAdapter(
+          Adapters.obj(HeaderNav)
+        ).toJson(writer, customScalarAdapters, value.headerNav)
+
+      writer.name("colorSchema")
+      ValueAdapter(
+          Adapters.obj(ColorSchema, nullable = true)
+        ).toJson(writer, customScalarAdapters, value.colorSchema)
+
+      writer.name("navItems")
+      ValueAdapter(
+          ListAdapter2(Adapters.obj(NavItem, nullable = true))
+        ).toJson(writer, customScalarAdapters, value.navItems)
+
+      writer.name("images")
+      ValueAdapter(
+          ListAdapter2(Adapters.obj(Image, nullable = true))
+        ).toJson(writer, customScalarAdapters, value.images)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+
+import it.mediaset.rtiuikitmplay.MPlayLiveClipsQuery
+
+import unnamed.Adapters
+
+object MPlayLiveClipsQuery_VariablesAdapter {
+  /**
+   * episodeId is always written; ts is written even when null, so the key is always present.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: MPlayLiveClipsQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("episodeId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.episodeId)
+    writer.name("ts")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.ts)
+  }
+}

@@ -1,0 +1,462 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+import it.mediaset.rtiuikitcore.fragment.ImageFragment
+import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitgraphql.type.LinkTarget
+import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitmplay.MPlayMenuQuery
+
+import unnamed.AdapterReads
+import unnamed.Adapters
+import unnamed.ListAdapter2
+import unnamed.LinkTargetAdapter
+import unnamed.LinkTypeAdapter
+import unnamed.Lists
+import unnamed.MissingFieldReporter
+import unnamed.NullableAdapter2
+import unnamed.ReferenceTypeAdapter
+import unnamed.SingletonLists
+
+object MPlayMenuQuery_ResponseAdapter {
+
+  /**
+   * @see Adapter
+   */
+  object Link1 : Adapter<MPlayMenuQuery.Link1> {
+    /**
+     * The position of each name in this list is the index the when branches in fromJson match on.
+     */
+    val RESPONSE_NAMES: List<String> = Lists.listOf(
+      "__typename",
+      "value",
+      "type",
+      "target",
+      "referenceId",
+      "referenceType",
+      "behavior"
+    )
+
+    /**
+     * All fields start as null so a field missing from the response can be told apart from one
+     * that was read. If a name appears twice, the later value replaces the earlier one.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MPlayMenuQuery.Link1 {
+      var __typename: String? = null
+      var `value`: String? = null
+      var type: LinkType? = null
+      var target: LinkTarget? = null
+      var referenceId: String? = null
+      var referenceType: ReferenceType? = null
+      var behavior: String? = null
+      while (true) {
+        // selectName gives the index of the field's name in RESPONSE_NAMES. Reordering that list
+        // without renumbering these branches would put values into the wrong variables. Any result
+        // outside 0..6 ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          // target and referenceType are wrapped in _nullable, so a JSON null is accepted. type
+          // uses the bare LinkTypeAdapter and has no such wrapping.
+          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
+          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename, value and type have to be present, and a missing one goes to
+      // MissingFieldReporter with its name. The other four stay null when absent or sent as null.
+      return MPlayMenuQuery.Link1(
+        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        `value` ?: MissingFieldReporter.missingField(reader, "value"),
+        type ?: MissingFieldReporter.missingField(reader, "type"),
+        target,
+        referenceId,
+        referenceType,
+        behavior
+      )
+    }
+
+    /**
+     * Writes the seven fields in the same order as RESPONSE_NAMES. Null optional fields are still
+     * written by name through the nullable adapters rather than left out.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MPlayMenuQuery.Link1
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      writer.name("type")
+      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      writer.name("target")
+      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      writer.name("referenceId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      writer.name("referenceType")
+      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      writer.name("behavior")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+    }
+  }
+
+  /**
+   * @see Adapter
+   */
+  object Link2 : Adapter<MPlayMenuQuery.Link2> {
+    /**
+     * Same seven names and order as Link1. Link2's fromJson branches depend on these positions.
+     */
+    val RESPONSE_NAMES: List<String> = Lists.listOf(
+      "__typename",
+      "value",
+      "type",
+      "target",
+      "referenceId",
+      "referenceType",
+      "behavior"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MPlayMenuQuery.Link2 {
+      var __typename: String? = null
+      var `value`: String? = null
+      var type: LinkType? = null
+      var target: LinkTarget? = null
+      var referenceId: String? = null
+      var referenceType: ReferenceType? = null
+      var behavior: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
+          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The same required and optional split as Link1: only __typename, value and type go to
+      // MissingFieldReporter.
+      return MPlayMenuQuery.Link2(
+        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        `value` ?: MissingFieldReporter.missingField(reader, "value"),
+        type ?: MissingFieldReporter.missingField(reader, "type"),
+        target,
+        referenceId,
+        referenceType,
+        behavior
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MPlayMenuQuery.Link2
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      writer.name("type")
+      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      writer.name("target")
+      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      writer.name("referenceId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      writer.name("referenceType")
+      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      writer.name("behavior")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+    }
+  }
+
+  /**
+   * @see Adapter
+   */
+  object Link3 : Adapter<MPlayMenuQuery.Link3> {
+    /**
+     * Same seven names and order as Link1. Link3's fromJson branches depend on these positions.
+     */
+    val RESPONSE_NAMES: List<String> = Lists.listOf(
+      "__typename",
+      "value",
+      "type",
+      "target",
+      "referenceId",
+      "referenceType",
+      "behavior"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MPlayMenuQuery.Link3 {
+      var __typename: String? = null
+      var `value`: String? = null
+      var type: LinkType? = null
+      var target: LinkTarget? = null
+      var referenceId: String? = null
+      var referenceType: ReferenceType? = null
+      var behavior: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
+          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The same required and optional split as Link1: only __typename, value and type go to
+      // MissingFieldReporter.
+      return MPlayMenuQuery.Link3(
+        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        `value` ?: MissingFieldReporter.missingField(reader, "value"),
+        type ?: MissingFieldReporter.missingField(reader, "type"),
+        target,
+        referenceId,
+        referenceType,
+        behavior
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MPlayMenuQuery.Link3
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      writer.name("type")
+      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      writer.name("target")
+      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      writer.name("referenceId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      writer.name("referenceType")
+      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      writer.name("behavior")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+    }
+  }
+
+  /**
+   * @see Adapter
+   */
+  object Link4 : Adapter<MPlayMenuQuery.Link4> {
+    /**
+     * Same seven names and order as Link1. Link4's fromJson branches depend on these positions.
+     */
+    val RESPONSE_NAMES: List<String> = Lists.listOf(
+      "__typename",
+      "value",
+      "type",
+      "target",
+      "referenceId",
+      "referenceType",
+      "behavior"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MPlayMenuQuery.Link4 {
+      var __typename: String? = null
+      var `value`: String? = null
+      var type: LinkType? = null
+      var target: LinkTarget? = null
+      var referenceId: String? = null
+      var referenceType: ReferenceType? = null
+      var behavior: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
+          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The same required and optional split as Link1: only __typename, value and type go to
+      // MissingFieldReporter.
+      return MPlayMenuQuery.Link4(
+        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        `value` ?: MissingFieldReporter.missingField(reader, "value"),
+        type ?: MissingFieldReporter.missingField(reader, "type"),
+        target,
+        referenceId,
+        referenceType,
+        behavior
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MPlayMenuQuery.Link4
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      writer.name("type")
+      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      writer.name("target")
+      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      writer.name("referenceId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      writer.name("referenceType")
+      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      writer.name("behavior")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+    }
+  }
+
+  /**
+   * @see Adapter
+   */
+  object LogoImg : Adapter<MPlayMenuQuery.LogoImg> {
+    /**
+     * The one name read directly. The image fields themselves are read by
+     * ImageFragmentImpl_ResponseAdapter after the rewind.
+     */
+    val RESPONSE_NAMES: List<String> = SingletonLists.listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MPlayMenuQuery.LogoImg {
+      var __typename: String? = null
+      // Only "__typename" is selected here. The loop ends at the first name outside that list, and
+      // the rewind below hands the remaining fields to the fragment adapter.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+      }
+      // Read the same object again for the fragment's fields
+      reader.rewind()
+      val imageFragment: ImageFragment =
+          ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
+      // __typename has to come from the first pass. The fragment's result is stored whole as
+      // imageFragment.
+      return MPlayMenuQuery.LogoImg(
+        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        imageFragment
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MPlayMenuQuery.LogoImg
+    ) {
+      // __typename is written first, and then the fragment adapter writes its own fields into the
+      // same JSON object.
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
+          `value`.imageFragment)
+    }
+  }
+
+  /**
+   * @see Adapter
+   */
+  object LogoOnImg : Adapter<MPlayMenuQuery.LogoOnImg> {
+    val RESPONSE_NAMES: List<String> = SingletonLists.listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MPlayMenuQuery.LogoOnImg {
+      var __typename: String? = null
+      // Same two-pass read as LogoImg: only __typename is selected, and the rewind below hands the
+      // object to the fragment adapter.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+      }
+      // Read the same object again for the fragment's fields
+      reader.rewind()
+      val imageFragment: ImageFragment =
+          ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
+      // __typename has to come from the first pass. The fragment's result is stored whole as
+      // imageFragment.
+      return MPlayMenuQuery.LogoOnImg(
+        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        imageFragment
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MPlayMenuQuery.LogoOnImg
+    ) {
+      // __typename is written first, and then the fragment adapter writes its own fields into the
+      // same JSON object.
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
+          `value`.imageFragment)
+    }
+  }
+
+  /**
+   * @see Adapter
+   */
+  object OnNav : Adapter<MPlayMenuQuery.OnNav> {
+    val RESPONSE_NAMES: List<String> = Lists.listOf(
+      "showForKids",
+      "items"
+    )
+
+    /**
+     * Both fields are optional. A response with neither one gives an OnNav with showForKids and
+     * items both null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MPlayMenuQuery.OnNav {
+      var showForKids: Boolean? = null
+      var items: List<MPlayMenuQuery.Item1>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> showForKids = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          // readNullable accepts a JSON null for the whole list. Each element is read through
+          // Item1 by way of _obj with true.
+          1 -> items = AdapterReads.readNullable(ListAdapter2(Adapters._obj(Item1, true)), reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Nothing is required here, so MissingFieldReporter is never called.
+      return MPlayMenuQuery.OnNav(showForKids, items)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MPlayMenuQuery.OnNav
+    ) {
+      writer.name("showForKids")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, `value`.showForKids)
+      writer.name("items")
+      // Mirrors the read in fromJson. NullableAdapter2 lets a null items list be written, and each
+      // element goes through the same Item1 adapter.
+      NullableAdapter2(ListAdapter2(Adapters._obj(Item1, true))).toJson(writer, customScalarAdapters,
+          `value`.items)
+    }
+  }
+}

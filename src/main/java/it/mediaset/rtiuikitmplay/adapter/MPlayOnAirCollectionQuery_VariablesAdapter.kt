@@ -1,0 +1,51 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+
+import it.mediaset.rtiuikitmplay.MPlayOnAirCollectionQuery
+
+import unnamed.ListAdapter2
+import unnamed.Adapters
+import unnamed.ValueAdapter
+import unnamed.KeyValueType
+
+/**
+ * Writes the GraphQL variables of the on-air collection query as JSON name/value pairs for the
+ * request body.
+ */
+object MPlayOnAirCollectionQuery_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: MPlayOnAirCollectionQuery,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        // id, resolverType and resolverParams are always written, even when null, because they are
+        // not wrapped in Optional.
+        writer.name("id")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("resolverType")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+        writer.name("resolverParams")
+        ValueAdapter(ListAdapter2(Adapters._obj(KeyValueType, false))).toJson(writer, customScalarAdapters, value.resolverParams)
+        // An absent optional is left out entirely so the server applies its own default; with
+        // withDefaultValues it is sent as an explicit null instead.
+        if (value.after is Optional.Present) {
+          writer.name("after")
+          PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+        } else if (withDefaultValues) {
+          writer.name("after")
+          writer.nullValue()
+        }
+        if (value.first is Optional.Present) {
+          writer.name("first")
+          Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+        } else if (withDefaultValues) {
+          writer.name("first")
+          writer.nullValue()
+        }
+      }
+}

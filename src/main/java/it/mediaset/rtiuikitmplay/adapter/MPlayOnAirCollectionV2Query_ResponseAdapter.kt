@@ -1,0 +1,801 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitgraphql.type.LinkTarget
+import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitmplay.MPlayOnAirCollectionV2Query
+import it.mediaset.rtiuikitmplay.fragment.BaseCardAttributesFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.CommonListingFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
+
+import unnamed.Adapters
+import unnamed.LinkTargetAdapter
+import unnamed.LinkTypeAdapter
+import unnamed.ListAdapter
+import unnamed.ReferenceTypeAdapter
+import unnamed.TypeConditions
+import unnamed.fail
+import unnamed.missingField
+import unnamed.readList
+import unnamed.readObject
+
+/**
+ * JSON adapters for the response of [MPlayOnAirCollectionV2Query].
+ */
+object MPlayOnAirCollectionV2Query_ResponseAdapter {
+
+  object Data : Adapter<MPlayOnAirCollectionV2Query.Data> {
+    val RESPONSE_NAMES = listOf("getCollection")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.Data {
+      var getCollection: MPlayOnAirCollectionV2Query.GetCollection? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // When getCollection is absent or null the Data still builds, with getCollection left as
+          // null. The loop stops at the first name selectName cannot match.
+          0 -> getCollection = readObject(Adapters.obj(GetCollection), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.Data(
+        getCollection = getCollection
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Data) {
+      writer.name("getCollection")
+      // nullable() wraps the object adapter so that a null collection is written as a JSON null
+      // rather than failing.
+      Adapters.obj(GetCollection).nullable().toJson(writer, customScalarAdapters, value.getCollection)
+    }
+  }
+
+  object GetCollection : Adapter<MPlayOnAirCollectionV2Query.GetCollection> {
+    /**
+     * The index of each name in this list is the branch number that selectName returns below, so
+     * reordering this list without renumbering the when branches would send values into the wrong
+     * fields.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "id", "analyticsContext", "title", "attributes", "ctas", "link", "itemsConnection")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.GetCollection {
+      var __typename: String? = null
+      var id: String? = null
+      var analyticsContext: MPlayOnAirCollectionV2Query.AnalyticsContext? = null
+      var title: String? = null
+      var attributes: MPlayOnAirCollectionV2Query.Attributes? = null
+      var ctas: List<MPlayOnAirCollectionV2Query.Cta>? = null
+      var link: MPlayOnAirCollectionV2Query.Link? = null
+      var itemsConnection: MPlayOnAirCollectionV2Query.ItemsConnection? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // __typename is the only non-nullable field here. Every other field may be missing or
+          // null and simply stays null.
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> analyticsContext = readObject(Adapters.obj(AnalyticsContext), reader, customScalarAdapters)
+          3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The second argument to obj is true for types that rewind and re-read through a
+          // fragment. The reader has to be buffered for rewind() to work.
+          4 -> attributes = readObject(Adapters.obj(Attributes, true), reader, customScalarAdapters)
+          // A null or missing ctas list stays null. It is not turned into an empty list.
+          5 -> ctas = readList(ListAdapter(Adapters.obj(Cta, true)), reader, customScalarAdapters)
+          6 -> link = readObject(Adapters.obj(Link, true), reader, customScalarAdapters)
+          // ItemsConnection has no fragment and never rewinds, so it is wrapped without the
+          // buffering flag.
+          7 -> itemsConnection = readObject(Adapters.obj(ItemsConnection), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.GetCollection(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id,
+        analyticsContext = analyticsContext,
+        title = title,
+        attributes = attributes,
+        ctas = ctas,
+        link = link,
+        itemsConnection = itemsConnection
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.GetCollection) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("analyticsContext")
+      Adapters.obj(AnalyticsContext).nullable().toJson(writer, customScalarAdapters, value.analyticsContext)
+
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("attributes")
+      Adapters.obj(Attributes, true).nullable().toJson(writer, customScalarAdapters, value.attributes)
+
+      writer.name("ctas")
+      ListAdapter(Adapters.obj(Cta, true)).nullable().toJson(writer, customScalarAdapters, value.ctas)
+
+      writer.name("link")
+      Adapters.obj(Link, true).nullable().toJson(writer, customScalarAdapters, value.link)
+
+      writer.name("itemsConnection")
+      Adapters.obj(ItemsConnection).nullable().toJson(writer, customScalarAdapters, value.itemsConnection)
+    }
+  }
+
+  object AnalyticsContext : Adapter<MPlayOnAirCollectionV2Query.AnalyticsContext> {
+    val RESPONSE_NAMES = listOf("__typename", "carouselType")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.AnalyticsContext {
+      var __typename: String? = null
+      var carouselType: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> carouselType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.AnalyticsContext(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        carouselType = carouselType
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.AnalyticsContext) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("carouselType")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
+    }
+  }
+
+  object Attributes : Adapter<MPlayOnAirCollectionV2Query.Attributes> {
+    val RESPONSE_NAMES = listOf("__typename", "refreshInterval")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.Attributes {
+      var __typename: String? = null
+      var refreshInterval: Int? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // refreshInterval is a nullable Int with no range check. Any integer the server sends,
+          // including 0 or a negative number, is passed through unchanged.
+          1 -> refreshInterval = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment is read again from the start of the same object.
+      reader.rewind()
+      // The fragment adapter reads the whole object a second time after rewind(), so both this
+      // adapter and the fragment see every field. Swapping this with the loop above would leave
+      // the reader past the object.
+      val baseCollectionAttributesFragment = BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.Attributes(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        refreshInterval = refreshInterval,
+        baseCollectionAttributesFragment = baseCollectionAttributesFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Attributes) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("refreshInterval")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.refreshInterval)
+
+      // The fragment writes its fields straight into the current object instead of under a nested
+      // name, so the output stays one flat object, the same shape fromJson reads.
+      BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.toJson(writer, customScalarAdapters, value.baseCollectionAttributesFragment)
+    }
+  }
+
+  object Cta : Adapter<MPlayOnAirCollectionV2Query.Cta> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.Cta {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only __typename is read directly. Every other field of the CTA comes from the visual link
+      // fragment, which reads the object again from its start.
+      reader.rewind()
+      val mPlayVisualLinkFragment = MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.Cta(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        mPlayVisualLinkFragment = mPlayVisualLinkFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Cta) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer, customScalarAdapters, value.mPlayVisualLinkFragment)
+    }
+  }
+
+  object Link : Adapter<MPlayOnAirCollectionV2Query.Link> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.Link {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val mPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.Link(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        mPlayLinkFragment = mPlayLinkFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Link) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
+    }
+  }
+
+  object ItemsConnection : Adapter<MPlayOnAirCollectionV2Query.ItemsConnection> {
+    val RESPONSE_NAMES = listOf("__typename", "items")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.ItemsConnection {
+      var __typename: String? = null
+      var items: List<MPlayOnAirCollectionV2Query.Item>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // Each item is buffered because Item may rewind to read its StationItem fields.
+          1 -> items = readList(ListAdapter(Adapters.obj(Item, true)), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.ItemsConnection(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        items = items
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.ItemsConnection) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("items")
+      ListAdapter(Adapters.obj(Item, true)).nullable().toJson(writer, customScalarAdapters, value.items)
+    }
+  }
+
+  object Item : Adapter<MPlayOnAirCollectionV2Query.Item> {
+    val RESPONSE_NAMES = listOf("__typename", "id", "cardTitle", "cardEyelet", "cardLink", "cardImages", "cardAttributes", "cardCtas")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.Item {
+      var __typename: String? = null
+      var id: String? = null
+      var cardTitle: String? = null
+      var cardEyelet: String? = null
+      var cardLink: MPlayOnAirCollectionV2Query.CardLink? = null
+      var cardImages: List<MPlayOnAirCollectionV2Query.CardImage>? = null
+      var cardAttributes: MPlayOnAirCollectionV2Query.CardAttributes? = null
+      var cardCtas: List<MPlayOnAirCollectionV2Query.CardCta>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> cardLink = readObject(Adapters.obj(CardLink, true), reader, customScalarAdapters)
+          // CardImage and CardCta rewind for their fragments, so each list element is wrapped with
+          // the buffering flag.
+          5 -> cardImages = readList(ListAdapter(Adapters.obj(CardImage, true)), reader, customScalarAdapters)
+          6 -> cardAttributes = readObject(Adapters.obj(CardAttributes, true), reader, customScalarAdapters)
+          7 -> cardCtas = readList(ListAdapter(Adapters.obj(CardCta, true)), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (__typename == null) {
+        fail("__typename was not found")
+      }
+
+      // The StationItem fields are only read when the object's type matches.
+      var onStationItem: MPlayOnAirCollectionV2Query.OnStationItem? = null
+      // Unlike the other adapters, a missing __typename fails here before the type check, because
+      // TypeConditions.evaluate needs the concrete type name to decide whether the StationItem
+      // fields apply. When the type does not match, onStationItem stays null and the reader is not
+      // rewound, so the StationItem fields are ignored.
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StationItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        // The main loop has already consumed the object, so the reader goes back to its start and
+        // OnStationItem picks out only its own names from the same fields.
+        reader.rewind()
+        onStationItem = OnStationItem.fromJson(reader, customScalarAdapters)
+      }
+      return MPlayOnAirCollectionV2Query.Item(
+        __typename = __typename,
+        id = id,
+        cardTitle = cardTitle,
+        cardEyelet = cardEyelet,
+        cardLink = cardLink,
+        cardImages = cardImages,
+        cardAttributes = cardAttributes,
+        cardCtas = cardCtas,
+        onStationItem = onStationItem
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Item) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("cardTitle")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+
+      writer.name("cardEyelet")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+
+      writer.name("cardLink")
+      Adapters.obj(CardLink, true).nullable().toJson(writer, customScalarAdapters, value.cardLink)
+
+      writer.name("cardImages")
+      ListAdapter(Adapters.obj(CardImage, true)).nullable().toJson(writer, customScalarAdapters, value.cardImages)
+
+      writer.name("cardAttributes")
+      Adapters.obj(CardAttributes, true).nullable().toJson(writer, customScalarAdapters, value.cardAttributes)
+
+      writer.name("cardCtas")
+      ListAdapter(Adapters.obj(CardCta, true)).nullable().toJson(writer, customScalarAdapters, value.cardCtas)
+      // The inline StationItem fields are written into the same JSON object as the Item fields,
+      // with no wrapping name. When onStationItem is null nothing is written, which matches how
+      // fromJson leaves it null for other types.
+      if (value.onStationItem != null) {
+        OnStationItem.toJson(writer, customScalarAdapters, value.onStationItem)
+      }
+    }
+  }
+
+  object CardLink : Adapter<MPlayOnAirCollectionV2Query.CardLink> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.CardLink {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val mPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.CardLink(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        mPlayLinkFragment = mPlayLinkFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardLink) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
+    }
+  }
+
+  object CardImage : Adapter<MPlayOnAirCollectionV2Query.CardImage> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.CardImage {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.CardImage(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        imageFragment = imageFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardImage) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
+    }
+  }
+
+  object CardAttributes : Adapter<MPlayOnAirCollectionV2Query.CardAttributes> {
+    val RESPONSE_NAMES = listOf("__typename", "accentColor", "darkAccentColor", "bgGradient")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.CardAttributes {
+      var __typename: String? = null
+      // Colors are kept as untyped values. NullableAnyAdapter passes through whatever JSON value
+      // arrives, such as a string, number or map, without conversion.
+      var accentColor: Any? = null
+      var darkAccentColor: Any? = null
+      var bgGradient: MPlayOnAirCollectionV2Query.BgGradient? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> accentColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> darkAccentColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> bgGradient = readObject(Adapters.obj(BgGradient), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment may select names that overlap with accentColor, darkAccentColor or
+      // bgGradient. Rewinding gives it the full object regardless of what the loop above already
+      // consumed.
+      reader.rewind()
+      val baseCardAttributesFragment = BaseCardAttributesFragmentImpl_ResponseAdapter.BaseCardAttributesFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.CardAttributes(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        accentColor = accentColor,
+        darkAccentColor = darkAccentColor,
+        bgGradient = bgGradient,
+        baseCardAttributesFragment = baseCardAttributesFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardAttributes) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("accentColor")
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.accentColor)
+
+      writer.name("darkAccentColor")
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.darkAccentColor)
+
+      writer.name("bgGradient")
+      Adapters.obj(BgGradient).nullable().toJson(writer, customScalarAdapters, value.bgGradient)
+
+      BaseCardAttributesFragmentImpl_ResponseAdapter.BaseCardAttributesFragment.toJson(writer, customScalarAdapters, value.baseCardAttributesFragment)
+    }
+  }
+
+  object BgGradient : Adapter<MPlayOnAirCollectionV2Query.BgGradient> {
+    val RESPONSE_NAMES = listOf("__typename", "startColor", "endColor", "angle")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.BgGradient {
+      var __typename: String? = null
+      var startColor: Any? = null
+      var endColor: Any? = null
+      var angle: Int? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // In a gradient the start and end colors are required: a missing or null value fails in
+          // missingField below, while angle may be absent.
+          1 -> startColor = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endColor = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> angle = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.BgGradient(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        startColor = startColor ?: missingField(reader, "startColor"),
+        endColor = endColor ?: missingField(reader, "endColor"),
+        angle = angle
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.BgGradient) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("startColor")
+      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startColor)
+
+      writer.name("endColor")
+      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endColor)
+
+      writer.name("angle")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.angle)
+    }
+  }
+
+  object CardCta : Adapter<MPlayOnAirCollectionV2Query.CardCta> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.CardCta {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // OnVisualLink is read without checking the type, so every CardCta gets one. Its value and
+      // type fields are required, and a CTA of another shape fails in missingField instead of
+      // producing a null.
+      reader.rewind()
+      val onVisualLink = OnVisualLink.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.CardCta(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        onVisualLink = onVisualLink
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardCta) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // The inline fields are written flat next to __typename with no field name, matching the
+      // rewind-based read.
+      OnVisualLink.toJson(writer, customScalarAdapters, value.onVisualLink)
+    }
+  }
+
+  object OnStationItem : Adapter<MPlayOnAirCollectionV2Query.OnStationItem> {
+    /**
+     * This adapter has no __typename, because it reads only the StationItem fields out of an Item
+     * object the caller has already identified.
+     */
+    val RESPONSE_NAMES = listOf("listings", "channelLabels", "showForKids", "stationGroups", "geographicArea")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.OnStationItem {
+      var listings: List<MPlayOnAirCollectionV2Query.Listing>? = null
+      var channelLabels: List<MPlayOnAirCollectionV2Query.ChannelLabel>? = null
+      var showForKids: Boolean? = null
+      var stationGroups: List<String>? = null
+      var geographicArea: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> listings = readList(ListAdapter(Adapters.obj(Listing, true)), reader, customScalarAdapters)
+          // ChannelLabel never rewinds, so it is not buffered, unlike Listing.
+          1 -> channelLabels = readList(ListAdapter(Adapters.obj(ChannelLabel)), reader, customScalarAdapters)
+          2 -> showForKids = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          // The elements use the non-null StringAdapter, so a null entry inside stationGroups
+          // fails, although the list itself may be null or absent.
+          3 -> stationGroups = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
+          4 -> geographicArea = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.OnStationItem(
+        listings = listings,
+        channelLabels = channelLabels,
+        showForKids = showForKids,
+        stationGroups = stationGroups,
+        geographicArea = geographicArea
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.OnStationItem) {
+      writer.name("listings")
+      ListAdapter(Adapters.obj(Listing, true)).nullable().toJson(writer, customScalarAdapters, value.listings)
+
+      writer.name("channelLabels")
+      ListAdapter(Adapters.obj(ChannelLabel)).nullable().toJson(writer, customScalarAdapters, value.channelLabels)
+
+      writer.name("showForKids")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)
+
+      writer.name("stationGroups")
+      Adapters.list(Adapters.StringAdapter).nullable().toJson(writer, customScalarAdapters, value.stationGroups)
+
+      writer.name("geographicArea")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.geographicArea)
+    }
+  }
+
+  object Listing : Adapter<MPlayOnAirCollectionV2Query.Listing> {
+    val RESPONSE_NAMES = listOf("__typename", "images")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.Listing {
+      var __typename: String? = null
+      var images: List<MPlayOnAirCollectionV2Query.Image>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> images = readList(ListAdapter(Adapters.obj(Image, true)), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The listing fragment reads from the start of the object, so images and the fragment fields
+      // are both filled from one JSON object.
+      reader.rewind()
+      val commonListingFragment = CommonListingFragmentImpl_ResponseAdapter.CommonListingFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.Listing(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        images = images,
+        commonListingFragment = commonListingFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Listing) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("images")
+      ListAdapter(Adapters.obj(Image, true)).nullable().toJson(writer, customScalarAdapters, value.images)
+
+      CommonListingFragmentImpl_ResponseAdapter.CommonListingFragment.toJson(writer, customScalarAdapters, value.commonListingFragment)
+    }
+  }
+
+  object Image : Adapter<MPlayOnAirCollectionV2Query.Image> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.Image {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
+      return MPlayOnAirCollectionV2Query.Image(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        imageFragment = imageFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Image) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
+    }
+  }
+
+  object ChannelLabel : Adapter<MPlayOnAirCollectionV2Query.ChannelLabel> {
+    val RESPONSE_NAMES = listOf("__typename", "id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.ChannelLabel {
+      var __typename: String? = null
+      var id: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // Channel label ids are required. A missing or null id fails here, unlike the optional
+          // id on items and collections.
+          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.ChannelLabel(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.ChannelLabel) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  object OnVisualLink : Adapter<MPlayOnAirCollectionV2Query.OnVisualLink> {
+    /**
+     * There is no __typename entry here. These are the visual link fields read flat from the
+     * enclosing CTA object after it rewinds.
+     */
+    val RESPONSE_NAMES = listOf("value", "behavior", "color", "iconReference", "label", "referenceId", "referenceType", "target", "type")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayOnAirCollectionV2Query.OnVisualLink {
+      var value: String? = null
+      var behavior: String? = null
+      var color: Any? = null
+      var iconReference: String? = null
+      var label: String? = null
+      var referenceId: String? = null
+      var referenceType: ReferenceType? = null
+      var target: LinkTarget? = null
+      var type: LinkType? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> color = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> iconReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Reference type and target use enum adapters wrapped in nullable, so a JSON null
+          // becomes a Kotlin null. How an unknown enum string is handled is decided by those enum
+          // adapters.
+          6 -> referenceType = Adapters.nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          7 -> target = Adapters.nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
+          // type uses the non-nullable enum adapter, so a JSON null here fails instead of being
+          // stored.
+          8 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return MPlayOnAirCollectionV2Query.OnVisualLink(
+        value = value ?: missingField(reader, "value"),
+        behavior = behavior,
+        color = color,
+        iconReference = iconReference,
+        label = label,
+        referenceId = referenceId,
+        referenceType = referenceType,
+        target = target,
+        type = type ?: missingField(reader, "type")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.OnVisualLink) {
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+
+      writer.name("behavior")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
+
+      writer.name("color")
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
+
+      writer.name("iconReference")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconReference)
+
+      writer.name("label")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+
+      writer.name("referenceId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+
+      writer.name("referenceType")
+      Adapters.nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+
+      writer.name("target")
+      Adapters.nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, value.target)
+
+      writer.name("type")
+      // value.type is non-null in the model, so it is written without a nullable wrapper,
+      // mirroring the required read.
+      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package it.mediaset.rtiuikitmplay.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+
+import it.mediaset.rtiuikitmplay.MPlaySimilarCollectionQuery
+
+import unnamed.Adapters
+import unnamed.ListAdapter2
+import unnamed.KeyValueType
+import unnamed.ValueAdapter
+
+/**
+ * Writes the similar collection query's variables with the same fields and order as the section
+ * query: id, resolverType, resolverParams, after, first.
+ */
+object MPlaySimilarCollectionQuery_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: MPlaySimilarCollectionQuery,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+        writer.name("id")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name("resolverType")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+
+        writer.name("resolverParams")
+        // resolverParams is serialized as a JSON array of KeyValueType objects.
+        ValueAdapter(ListAdapter2(Adapters._obj(KeyValueType))).toJson(writer, customScalarAdapters, value.resolverParams)
+
+        // Absent optionals are omitted unless withDefaultValues is set; a present null is still
+        // written as null.
+        if (value.after is Optional.Present) {
+            writer.name("after")
+            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+        } else if (withDefaultValues) {
+            writer.name("after")
+            writer.nullValue()
+        }
+
+        if (value.first is Optional.Present) {
+            writer.name("first")
+            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+        } else if (withDefaultValues) {
+            writer.name("first")
+            writer.nullValue()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package it.mediaset.rtiuikitmplay.fragment
+
+import unnamed.AdvFragment
+
+/**
+ * Holds the GraphQL-style __typename alongside the extension and slotsPage data; equality and copy
+ * come from the data class.
+ */
+data class AreaConnectionFragment(
+    val __typename: String,
+    val extension: AreaExtensionFragment,
+    val slotsPage: AreaConnectionFragment.ChannelLabel8,
+) : AdvFragment {
+    /**
+     * startDate and endDate are untyped and nullable, so callers must check type and null before
+     * use.
+     */
+    data class ChannelLabel6(
+        val __typename: String,
+        val id: String,
+        val startDate: Any?,
+        val endDate: Any?,
+    )
+
+    data class ChannelLabel7(
+        val __typename: String,
+        val id: String,
+        val startDate: Any?,
+        val endDate: Any?,
+    )
+}

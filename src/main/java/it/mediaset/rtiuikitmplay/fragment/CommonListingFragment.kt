@@ -1,0 +1,14 @@
+package it.mediaset.rtiuikitmplay.fragment
+
+import unnamed.AdvFragment
+
+/**
+ * Holds the listing flags plus the shared base listing fields, which are parsed from the same JSON
+ * object.
+ */
+data class CommonListingFragment(
+  val __typename: String,
+  val liveAllowed: Boolean?,
+  val restartAllowed: Boolean?,
+  val baseListingFragment: BaseListingFragment,
+) : AdvFragment

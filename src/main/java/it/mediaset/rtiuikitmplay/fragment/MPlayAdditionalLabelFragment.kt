@@ -1,0 +1,14 @@
+package it.mediaset.rtiuikitmplay.fragment
+
+import unnamed.AdvFragment
+
+/**
+ * Colors are untyped and passed through as whatever the JSON held.
+ */
+data class MPlayAdditionalLabelFragment(
+  val __typename: String,
+  val title: String?,
+  val bgColor: Any?,
+  val textColor: Any?,
+  val type: String?,
+) : AdvFragment

@@ -1,0 +1,20 @@
+package it.mediaset.rtiuikitmplay.fragment
+
+import unnamed.AdvFragment
+
+/**
+ * onLabelReference is null unless the object carries the label reference fields.
+ */
+data class MPlayEditorialLabelsFragment(
+  val __typename: String,
+  val onLabelReference: OnLabelReference?,
+) : AdvFragment {
+  /**
+   * Start and end dates are untyped and kept as parsed.
+   */
+  data class OnLabelReference(
+    val id: String,
+    val startDate: Any?,
+    val endDate: Any?,
+  )
+}

@@ -1,0 +1,26 @@
+package it.mediaset.rtiuikitmplay.view.compose.card.widgets.moviedescriptioncard
+
+import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
+import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel
+import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
+
+/**
+ * This object binds a [LabelWrapper] to a [DynamicLabelView] for a video description.
+ *
+ * @param label The [LabelWrapper] to bind.
+ * @param view The [DynamicLabelView] to bind the label to.
+ */
+private object VideoDescriptionLabelBinder : (LabelWrapper, DynamicLabelView) -> Unit {
+    /**
+     * Shows a large image with the video-description style. The image is kept visible because
+     * shouldHideImage is false.
+     */
+    override fun invoke(label: LabelWrapper, view: DynamicLabelView) {
+        return view.setupLabel(
+            label,
+            eImage = DynamicLabelView.EImage.LARGE,
+            eViewType = DynamicLabelView.EViewType.VIDEO_DESCRIPTION,
+            shouldHideImage = false
+        )
+    }
+}

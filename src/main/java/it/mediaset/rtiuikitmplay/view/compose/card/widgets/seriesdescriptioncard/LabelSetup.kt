@@ -1,0 +1,22 @@
+package it.mediaset.rtiuikitmplay.view.compose.card.widgets.seriesdescriptioncard
+
+import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
+import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel
+import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
+
+/**
+ * Stateless, so one shared instance configures every label view identically.
+ */
+object LabelSetup : (LabelWrapper, DynamicLabelView) -> Unit {
+    override fun invoke(labelWrapper: LabelWrapper, view: DynamicLabelView) {
+        // Labels render with large images in the big hero style, with a fixed corner radius of 20
+        // that replaces the default.
+        view.setupLabel(
+            labelWrapper = labelWrapper,
+            imageSize = DynamicLabelView.EImage.LARGE,
+            viewType = DynamicLabelView.EViewType.HERO_BIG,
+            mixViewType = false,
+            overrideCornerRadius = 20F
+        )
+    }
+}

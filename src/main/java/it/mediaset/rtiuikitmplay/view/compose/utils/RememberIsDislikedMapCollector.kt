@@ -1,0 +1,21 @@
+package it.mediaset.rtiuikitmplay.view.compose.utils
+
+import it.mediaset.rtiuikitcore.LikeDislikeList
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each like/dislike list value to a Boolean; defaultValue is held but never read here.
+ */
+internal class RememberIsDislikedMapCollector<T : Any?>(
+    private val collector: FlowCollector<Boolean?>,
+    private val defaultValue: T?,
+    private val guid: String?
+) : FlowCollector<T?> {
+
+    override suspend fun emit(value: T?) {
+        // Emits whether the guid is part of the like/dislike list
+        val isDisliked: Boolean? =
+            (value as LikeDislikeList).likeDislikeList.items.contains(guid)
+        collector.emit(isDisliked)
+    }
+}

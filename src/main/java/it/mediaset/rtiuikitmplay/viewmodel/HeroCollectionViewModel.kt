@@ -1,0 +1,24 @@
+package it.mediaset.rtiuikitmplay.viewmodel
+
+import it.mediaset.rtiuikitcore.model.graphql.ICollection
+import it.mediaset.rtiuikitcore.model.graphql.collection.HeroCollection
+import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
+import it.mediaset.rtiuikitmplay.model.extension.toHeroCollectionViewModel
+
+interface HeroCollectionViewModel : CollectionViewModel {
+
+    /**
+     * Whether the hero is shown in billboard form.
+     */
+    val isBillboard: Boolean
+
+    companion object {
+        /**
+         * Returns null for any collection that is not a HeroCollection.
+         */
+        fun fromModel(model: ICollection): HeroCollectionViewModel? = when (model) {
+            is HeroCollection -> model.toHeroCollectionViewModel()
+            else -> null
+        }
+    }
+}

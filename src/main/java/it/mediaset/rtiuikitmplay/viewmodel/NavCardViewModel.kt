@@ -1,0 +1,23 @@
+package it.mediaset.rtiuikitmplay.viewmodel
+
+import i30.f_2
+
+import it.mediaset.rtiuikitcore.model.graphql.IItem
+import it.mediaset.rtiuikitcore.model.graphql.item.GenericItem
+import it.mediaset.rtiuikitcore.model.graphql.other.IImage
+import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitmplay.model.extension.toNavCardViewModel
+
+interface NavCardViewModel : ViewModel {
+    val title: String?
+    val bgImage: IImage?
+
+    companion object {
+        @f_2
+        fun fromModel(model: IItem) : NavCardViewModel? {
+            // Only a GenericItem becomes a nav card; any other item gives null.
+            if (model is GenericItem) return model.toNavCardViewModel()
+            return null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package it.mediaset.rtiuikitmplay.viewmodel
+
+import i30.f_2
+
+import it.mediaset.rtiuikitcore.model.graphql.IItem
+import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
+import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitmplay.model.extension.toNoResultCardViewModel
+
+interface NoResultCardViewModel : ViewModel {
+    val query: String?
+
+    companion object {
+        @f_2
+        fun fromModel(model: IItem) : NoResultCardViewModel? {
+            // Any PlaceholderItem maps here regardless of resolverType, so callers must pick this
+            // model by context.
+            if (model is PlaceholderItem) return model.toNoResultCardViewModel()
+            return null
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package it.mediaset.rtiuikitmplay.viewmodel.factory.collection
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Used as a constrainAs block; it holds the reference it must stay aligned with.
+ */
+internal class ContentConstraints(private val content: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            start.linkTo(parent.start)
+            // The end is linked between the parent's end and the content's end, so this view's
+            // width is bounded by the content reference.
+            linkTo(parent.end, content.end)
+            width = Dimension.fillToConstraints
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package it.mediaset.rtiuikitmplay.viewmodel.factory.collection
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
+
+import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.model.graphql.ICollection
+import it.mediaset.rtiuikitcore.model.graphql.collection.MixedCollection
+import it.mediaset.rtiuikitcore.model.graphql.collection.MovieCollection
+import it.mediaset.rtiuikitcore.model.graphql.collection.SeasonCollection
+import it.mediaset.rtiuikitcore.model.graphql.collection.SeriesCollection
+import it.mediaset.rtiuikitcore.model.graphql.collection.VideoCollection
+import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
+import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewModelFactoryArguments
+import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactory
+import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
+import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
+import it.mediaset.rtiuikitcore.viewmodel.factory.common.wrapWithDebugFactoryName
+import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
+import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
+import it.mediaset.rtiuikitcore.viewmodel.utils.contentToString
+import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitmplay.LoadMoreInfo
+import it.mediaset.rtiuikitmplay.model.extension.toMixedCollectionViewModel
+import it.mediaset.rtiuikitmplay.model.extension.toVideoCollectionViewModel
+import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
+import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityComposableCollectionViewModelFactory
+import it.mediaset.rtiuikitmplay.viewmodel.factory.item.PosterCardItemViewModelFactory
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.sync.Mutex
+
+class SearchPosterGridCollectionViewModelFactory: InfinityComposableCollectionViewModelFactory<VideoCollectionViewModel>() {
+
+    companion object {
+        private const val SEARCH_POSTER_GRID_ADDITIONAL_INFO_KEY_PREFIX = "SearchPosterGridCollection_"
+    }
+
+    private fun getCollectionLoadMoreAdditionalInfoKey(viewModel: VideoCollectionViewModel): String {
+        return SEARCH_POSTER_GRID_ADDITIONAL_INFO_KEY_PREFIX + viewModel.contentToString()
+    }
+
+    override fun createViewModel(model: ICollection, factoryArguments: CollectionViewModelFactoryArguments): VideoCollectionViewModel? {
+        // The collection types are tried in order; MixedCollection uses its own conversion, and
+        // any other model returns null.
+        return (
+            (model as? VideoCollection)?.toVideoCollectionViewModel()
+                ?: (model as? MovieCollection)?.toVideoCollectionViewModel()
+                ?: (model as? SeasonCollection)?.toVideoCollectionViewModel()
+                ?: (model as? SeriesCollection)?.toVideoCollectionViewModel()
+                ?: (model as? MixedCollection)?.toMixedCollectionViewModel()
+        )
+    }
+
+    override fun filterItemViewModelFactories(factories: List<ViewModelFactory<*, *, *>>): List<ItemViewModelFactory<*>> {
+        //Remove factories which are not of type PosterCardItemViewModelFactory
+        return factories.mapNotNull { it as? PosterCardItemViewModelFactory }
+    }
+
+    override fun getFlattenComposableContentListFlow(
+        factoryPool: List<ViewModelFactory<*, *, *>>,
+        modifier: Modifier,
+        viewModel: VideoCollectionViewModel,
+        viewFactoryArguments: CollectionViewFactoryArguments,
+        factoryHelper: FactoryHelper,
+        history: ComponentHistory
+    ): FlattenedContent {
+        val collectionItemFactories = getItemViewModelFactories(factoryPool)
+        // The key is the prefix plus the view model's content text, so each search grid stores its
+        // load-more info under its own entry.
+        val loadMoreAdditionalInfoKey = getCollectionLoadMoreAdditionalInfoKey(viewModel)
+        // A missing core singleton counts as a phone, since safe() turns the null into false.
+        val isTableDevice = RTIUIKitCore.singletonSafe()?.isTablet.safe()
+        // Tablets show 5 posters per row and phones 2; this is only the starting value, because
+        // columnsStateFlow can change it later and that triggers a reload.
+        val columnsPerRow = if (isTableDevice) 5 else 2
+        val columnsStateFlow = MutableStateFlow(columnsPerRow)
+        // One mutex is shared by every updateFlow call of this grid so that overlapping emissions
+        // update the grid one at a time.
+        val mutex = Mutex()
+        val maxGridRowsHeightFlow = MutableStateFlow(0.dp)
+        // Fixed item heights in dp for tablet and phone, used with maxGridRowsHeightFlow when
+        // sizing grid rows.
+        val itemHeight = if (isTableDevice) 168f else 102.33f
+        val additionalInfoFlow = viewFactoryArguments
+            .host
+            .localInfoHelper
+            .infoFor(loadMoreAdditionalInfoKey)
+            .asFlow()
+
+        // Starts from the view model's own loadMoreInfo so the first page loads before any stored
+        // additional info arrives, then drops anything that is not a LoadMoreInfo. flatMapLatest
+        // restarts on each new info or column count, while flatMapConcat runs one load at a time
+        // in order, so a later request never overtakes an earlier one.
+        val loadMoreDataBundleToItemsFlow = additionalInfoFlow
+            .onStart { emit(viewModel.loadMoreInfo) }
+            .filterIsInstance<LoadMoreInfo>()
+            // re-emits the load more info whenever the number of columns changes
+            .flatMapLatest { loadMoreInfo -> columnsStateFlow.map { columns -> loadMoreInfo to columns } }
+            .flatMapConcat { viewModel.loadMoreItemsFlow(collectionItemFactories, viewFactoryArguments) }
+
+        // last known available width, empty until it is measured
+        val cachedAvailableWidth = MutableStateFlow<Dp?>(null)
+
+        // Starts with no children; the grid is emitted only once items, width and columns have
+        // each produced a value, and it is re-emitted whenever any of them changes.
+        return FlattenedContent(emptyList(), channelFlow {
+            combine(
+                loadMoreDataBundleToItemsFlow,
+                cachedAvailableWidth,
+                columnsStateFlow
+            ) { children, availableWidth, columns ->
+                updateFlow(
+                    children,
+                    cachedAvailableWidth,
+                    columnsStateFlow,
+                    factoryHelper,
+                    viewModel,
+                    maxGridRowsHeightFlow,
+                    modifier,
+                    isTableDevice,
+                    mutex,
+                    columnsPerRow,
+                    collectionItemFactories,
+                    viewFactoryArguments,
+                    history,
+                    itemHeight, loadMoreAdditionalInfoKey
+                )
+            }.collect { send(it) }
+        }).wrapWithDebugFactoryName(this, history)
+    }
+
+    override fun isCollectionRecognized(collection: ICollection, arguments: CollectionViewModelFactoryArguments): Boolean {
+        // All five collection types must match the ones createViewModel converts; a type
+        // recognized here but not converted there would produce a null view model.
+        if (collection is VideoCollection || collection is MovieCollection || collection is SeasonCollection || collection is SeriesCollection || collection is MixedCollection) {
+            return collection.attributes?.layout == CollectionLayout.GRID
+                    && arguments.page.type == PageType.search
+                    && collection.attributes?.template ?: null == CollectionTemplate.POSTER
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,51 @@
+package it.mediaset.rtiuikitmplay.viewmodel.factory.section
+
+import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
+import it.mediaset.rtiuikitcore.utils.getAreaBySection
+import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitcore.viewmodel.SectionViewModel
+import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewModelFactory
+import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewModelFactoryArguments
+import it.mediaset.rtiuikitmplay.utils.matchesRelevantFields
+import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.ArticleSidebarCollectionViewModelFactory
+
+/**
+ * Handles sections in a main-with-sidebar area on smartphones, using only the article sidebar
+ * collection factory.
+ */
+class ContentWithSidebarSectionSmartphoneViewModelFactory : GenericMPlaySectionViewModelFactory() {
+
+    override fun filterCollectionViewModelFactories(
+        factories: List<CollectionViewModelFactory<*, *, *>>
+    ): List<CollectionViewModelFactory<*, *, *>> {
+        return factories.filter { it is ArticleSidebarCollectionViewModelFactory }
+    }
+
+    override fun isSectionRecognized(
+        section: SectionInterface,
+        arguments: SectionViewModelFactoryArguments
+    ): Boolean {
+        // Finds the section's area with a custom equality check. A section that is not a
+        // SectionViewModel never matches, because safe() turns the null result into a non-match.
+        val sectionArea = arguments.page.getAreaBySection(section) { sect1: SectionInterface, sect2: SectionInterface ->
+            (sect1 as? SectionViewModel)?.matchesRelevantFields(sect2).safe()
+        }
+        // A missing area or missing attributes leaves layout null, so the section is not
+        // recognized.
+        val layout = sectionArea?.attributes?.layout
+
+        // We should enable this only on smartphones
+        return layout == AreaContainerLayout.MAIN_WITH_SIDEBAR && !RTIUIKitCore.singleton().isTablet
+    }
+
+    override fun createViewModel(
+        model: SectionInterface,
+        factoryArguments: SectionViewModelFactoryArguments
+    ): SectionViewModel? {
+        // Reuses the section as its own view model. Sections that are not SectionViewModel
+        // instances yield null.
+        return model as? SectionViewModel
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty abstract base that declares no members.
+ */
+abstract class AbstractBase

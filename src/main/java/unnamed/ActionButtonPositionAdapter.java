@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition;
+
+import java.io.IOException;
+
+public final class ActionButtonPositionAdapter implements Adapter {
+
+    public static final ActionButtonPositionAdapter INSTANCE;
+    static {
+        INSTANCE = new ActionButtonPositionAdapter();
+    }
+
+    @Override
+    public final ActionButtonPosition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+            throws IOException {
+        String str = ReaderUtils.readString(reader, customScalarAdapters);
+        return ActionButtonPosition.Companion.safeValueOf(str);
+    }
+
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActionButtonPosition value)
+            throws IOException {
+        // These calls only force a NullPointerException early on a null argument, before anything
+        // is written.
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.value(value.rawValue);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+            throws IOException {
+        toJson(writer, customScalarAdapters, (ActionButtonPosition) value);
+    }
+}

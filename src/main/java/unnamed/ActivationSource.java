@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface ActivationSource {
+    /**
+     * Returns a flow of activations.
+     */
+    Flow activations();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Forwards only activity start and resume to the process lifecycle owner. Create events are
+ * dropped.
+ */
+public final class ActivityLifecycleObserver implements LifecycleCallbacks2 {
+    public final ProcessLifecycleOwner owner;
+
+    public ActivityLifecycleObserver(ProcessLifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override // unnamed.LifecycleCallbacks2
+    public final void onCreate() {
+    }
+
+    @Override // unnamed.LifecycleCallbacks2
+    public final void onResume() {
+        this.owner.activityResumed$lifecycle_process();
+    }
+
+    @Override // unnamed.LifecycleCallbacks2
+    public final void onStart() {
+        this.owner.activityStarted$lifecycle_process();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Checked exception carrying a message and, optionally, the underlying cause.
+ */
+public final class AppException2 extends Exception {
+
+    public AppException2(String message) {
+        super(message);
+    }
+
+    public AppException2(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+}

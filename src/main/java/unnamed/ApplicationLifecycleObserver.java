@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.veldevik.mediasetplay.MPlayApplication;
+
+public final class ApplicationLifecycleObserver implements LifecycleStateObserver {
+    public final MPlayApplication application;
+
+    public ApplicationLifecycleObserver(MPlayApplication mPlayApplication) {
+        this.application = mPlayApplication;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        lifecycleOwner.getClass();
+        event.getClass();
+        // Events other than start and stop leave the crash key unchanged.
+        if (event == Lifecycle.Event.ON_START) {
+            CrashReporter4 crashReporter4 = this.application.crashLogging;
+            if (crashReporter4 != null) {
+                // Marks the app as being in the foreground, so crash reports show whether the app
+                // was visible.
+                crashReporter4.setCustomKey("applicationInBackground", false);
+            } else {
+                // crashLogging must be set before the lifecycle observer gets its first start or
+                // stop event; otherwise this throws.
+                Intrinsics.throwUninitializedPropertyAccessException("crashLogging");
+                throw null;
+            }
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            CrashReporter4 crashReporter42 = this.application.crashLogging;
+            if (crashReporter42 != null) {
+                // Marks the app as being in the background after its last visible screen stops.
+                crashReporter42.setCustomKey("applicationInBackground", true);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("crashLogging");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ByteIteratorBase implements ByteIterator4 {
+    @Override
+    public final Object next() {
+        // Boxes the primitive byte from nextByte for the generic Iterator contract.
+        return Byte.valueOf(nextByte());
+    }
+
+    @Override
+    public final void remove() {
+        // Removal is never supported.
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop notifications with no arguments.
+ */
+public interface Callbacks {
+    void onStart();
+
+    void onStop();
+}

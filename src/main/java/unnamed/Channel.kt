@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing depend only on index.
+ */
+data class Channel(val index: Int) : IndexedItem

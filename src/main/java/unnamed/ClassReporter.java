@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one report per class.
+ */
+public interface ClassReporter {
+    void reportClass(ClassReport classReport);
+}

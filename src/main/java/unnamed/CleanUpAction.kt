@@ -1,0 +1,13 @@
+package unnamed
+
+public class CleanUpAction(
+    private val owner: Cleanable,
+) {
+
+    /**
+     * Any exception from cleanUp reaches the caller.
+     */
+    public suspend fun run() {
+        owner.cleanUp()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker contract for components; adds nothing to ViewModelBase.
+ */
+public interface ComponentContract extends ViewModelBase {}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Registers this adapter under the "configuration" key.
+ */
+internal object ConfigurationEntryPoint :
+    KeyedAdapterFactory(keyword = "configuration")

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Callbacks for a connection being established or suspended.
+ */
+public interface ConnectionCallbacks3 {
+    void onConnected(Bundle connectionHints);
+
+    void onConnectionSuspended(int cause);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CriticalSectionRunner {
+    <T> T runCriticalSection(DeferredHandlerBase block);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This overrides nothing, so it keeps TextOptionsBase's values as-is.
+ */
+internal object DefaultTextOptions : TextOptionsBase()

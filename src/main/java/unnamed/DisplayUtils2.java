@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+import it.mediaset.lab.bd.scrollable.kit.rtilab.player.R$bool;
+
+public abstract class DisplayUtils2 {
+    public static final int spToPx(float sp, DisplayMetrics displayMetrics) {
+        displayMetrics.getClass();
+        // Unit 2 is COMPLEX_UNIT_SP. The pixel result is rounded to the nearest int.
+        return RoundingUtils.roundToInt(TypedValue.applyDimension(2, sp, displayMetrics));
+    }
+
+    public static final boolean isTabletLandscape(Context context) {
+        context.getClass();
+        // Orientation 2 is ORIENTATION_LANDSCAPE. Both the tablet resource and landscape must
+        // hold.
+        return context.getResources().getBoolean(R$bool.isTablet) && context.getResources().getConfiguration().orientation == 2;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.fragment.app.FragmentManager
+import it.mediaset.rtiuikitcore.event.EventHistory
+import it.mediaset.rtiuikitcore.event.IEventExecutor
+
+/**
+ * Captures only OpenDownloadSettingsDialogEvent and shows the download settings dialog.
+ */
+class DownloadSettingsEventExecutor(val fragmentManager: FragmentManager) : IEventExecutor {
+    override suspend fun isEventCaptured(event: kotlin.Any): kotlin.Boolean {
+        return event is OpenDownloadSettingsDialogEvent
+    }
+
+    override suspend fun executeEventAction(event: kotlin.Any, callback: EventHistory) {
+        event as OpenDownloadSettingsDialogEvent
+        // Allowing state loss lets the dialog show even after state is saved; the tag identifies
+        // it in the fragment manager.
+        DialogShower.showAllowingStateLoss(DownloadSettingsDialog(), fragmentManager, "my_download_settings")
+    }
+
+    companion object
+}

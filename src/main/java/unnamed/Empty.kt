@@ -1,0 +1,10 @@
+package unnamed
+
+class Empty {
+    constructor()
+
+    /**
+     * The Int argument is ignored, so both constructors build the same object.
+     */
+    constructor(value: Int)
+}

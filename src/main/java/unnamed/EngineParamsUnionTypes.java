@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EngineParamsUnionTypes {
+    public static MessageTypeDescriptor type = new MessageTypeDescriptor("EngineParamsUnion", PrimaryEngineParams.type, SecondaryEngineParams.type);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class ErrorMessageException extends Exception {
+    public ErrorMessageException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds a label together with the response given for it.
+ */
+public data class FieldResponse(
+    val label: String,
+    val response: String,
+)

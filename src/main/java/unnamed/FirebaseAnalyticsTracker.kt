@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+import androidx.core.os.bundleOf
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.logEvent
+
+import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitgraphql.type.ReferenceType
+
+internal class FirebaseAnalyticsTracker(private val context: Context) : AnalyticsTracker {
+
+    override fun enabled(enabled: Boolean) {
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(enabled)
+    }
+
+    override fun setUserId(userId: String?) {
+        FirebaseAnalytics.getInstance(context).setUserId(userId)
+    }
+
+    override fun trackEventCampaignDetails(uri: Uri?) {
+        val medium = uri?.getQueryParameter("utm_medium")
+        val campaign = uri?.getQueryParameter("utm_campaign")
+        val source = uri?.getQueryParameter("utm_source")
+
+        // Logs only when at least one UTM value is non-empty; a null uri yields all nulls and logs
+        // nothing. Uses non-short-circuit or, though each operand is side-effect free.
+        if (safe(medium?.isNotEmpty()) or safe(campaign?.isNotEmpty()) or safe(source?.isNotEmpty())) {
+            FirebaseAnalytics.getInstance(context).logEvent("campaign_details") {
+                // Empty but non-null values are still attached as params once any other value
+                // triggered the event.
+                if (medium != null) {
+                    param(FirebaseAnalytics.Param.MEDIUM, medium)
+                }
+                if (campaign != null) {
+                    param(FirebaseAnalytics.Param.CAMPAIGN, campaign)
+                }
+                if (source != null) {
+                    param(FirebaseAnalytics.Param.SOURCE, source)
+                }
+            }
+        }
+    }
+
+    override fun trackScreenView(referenceType: ReferenceType?, referenceId: String?, screenName: String) {
+        // Skips the event when the type is null or the id is null or empty, so screens without a
+        // reference are never tracked.
+        if (referenceType != null && safe(referenceId?.isNotEmpty())) {
+            FirebaseAnalytics.getInstance(context).logEvent(
+                "screen_view",
+                bundleOf(
+                    "reference_type" to referenceType.rawValue,
+                    "reference_id" to referenceId,
+                    "screen_class" to screenName
+                )
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Listener notificato all'annullamento
+ */
+public interface FutureCancelListener {
+    /**
+     * Chiamato quando l'operazione viene annullata
+     */
+    void onCanceled();
+}

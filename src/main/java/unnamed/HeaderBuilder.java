@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a header string on demand.
+ */
+public interface HeaderBuilder {
+    String buildHeader();
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ImageTypes2 {
+    companion object {
+        /**
+         * Created once with the companion and shared by every use.
+         */
+        val type: CompiledType = TypeFactory.typeNamed("Image")
+    }
+}

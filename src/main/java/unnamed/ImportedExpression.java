@@ -1,0 +1,13 @@
+package unnamed;
+
+public @interface ImportedExpression {
+    /**
+     * Expression text, resolved against imports.
+     */
+    String expression();
+
+    /**
+     * Imports that names in expression resolve against.
+     */
+    String[] imports();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Injector2 {
+    void inject(ConversationExtensionHost conversationExtensionHost);
+}

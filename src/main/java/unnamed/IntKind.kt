@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Type descriptor for `Int` values.
+ */
+object IntKind : TypeDescriptor(
+    name = "Int",
+    validator = KindValidator.int
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Once DESTROYED, the state is not expected to go back to another one.
+ */
+public enum LifecycleState {
+    ENABLED,
+    DISABLED,
+    DESTROYED
+}

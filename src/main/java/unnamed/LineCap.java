@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stroke end styles.
+ */
+public enum LineCap {
+    Butt,
+    Round,
+    Square
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond JsonCodec and passes both arguments straight through.
+ */
+internal class ListItemWrapper(input: JsonSource, options: JsonOptions) : JsonCodec(input, options)

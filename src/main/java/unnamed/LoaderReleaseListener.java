@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback run when a loader is released.
+ */
+public interface LoaderReleaseListener {
+    void onLoaderReleased();
+}

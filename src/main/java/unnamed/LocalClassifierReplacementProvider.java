@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the type used in place of local classifiers.
+ */
+public interface LocalClassifierReplacementProvider {
+    AbstractType getReplacementTypeForLocalClassifiers();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * It represents the user login state.
+ */
+public	enum LoginState {
+	ANONYMOUS,
+	LOGGED_IN
+}

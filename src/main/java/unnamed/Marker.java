@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty type used only as a tag.
+ */
+public interface Marker {
+
+}

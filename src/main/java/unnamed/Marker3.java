@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker interface; implementing it carries no methods.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base; subclasses share only the type and inherit no state or behaviour.
+ */
+public abstract class MarkerBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MetricsSink {
+
+    ClientMetrics loadClientMetrics();
+
+    void resetClientMetrics();
+
+    void recordLogEventDropped(long eventCount, LogEventDropReason reason, String destination);
+}

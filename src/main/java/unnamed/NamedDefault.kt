@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared default NamedValue.
+ */
+object NamedDefault : NamedValue()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor for a NavigationController.
+ */
+public interface NavControllerProvider {
+    NavigationController getNavController();
+}

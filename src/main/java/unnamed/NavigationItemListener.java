@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Callback for a tapped navigation item.
+ */
+public interface NavigationItemListener {
+    boolean onNavigationItemSelected(MenuItem menuItem);
+}

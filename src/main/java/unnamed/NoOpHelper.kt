@@ -1,0 +1,8 @@
+package unnamed
+
+class NoOpHelper() {
+    /**
+     * The Int argument is ignored, so both constructors build the same object.
+     */
+    constructor(value: Int) : this()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class NoOpOptions
+constructor() {
+    // The Int argument is ignored and yields the same empty instance.
+    constructor(i: Int) : this()
+}

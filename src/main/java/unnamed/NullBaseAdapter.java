@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NullBaseAdapter extends AdapterBase {
+    protected NullBaseAdapter() {
+        // Always hands null to the base class.
+        super(null);
+    }
+}

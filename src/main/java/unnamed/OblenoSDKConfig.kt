@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both identifiers are required and non-null, with no defaults.
+ */
+data class OblenoSDKConfig(
+	var installationId: String,
+	var playerId: String
+)

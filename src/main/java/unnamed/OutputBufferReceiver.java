@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OutputBufferReceiver {
+    /**
+     * Hands an OutputBuffer to the receiver.
+     */
+    void setOutputBuffer(OutputBuffer buffer);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Kinds of output device: a cast target or a Bluetooth device.
+ */
+public enum OutputDeviceType {
+    CAST,
+    BLUETOOTH;
+
+    OutputDeviceType() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * NONE leaves overflow unclipped; BOUNDS clips it.
+ */
+public enum OverflowClipMode {
+    NONE,
+    BOUNDS;
+}

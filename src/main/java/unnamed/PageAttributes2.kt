@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds the GraphQL object type for "PageAttributes", created once in the companion.
+ */
+class PageAttributes {
+    companion object {
+        val type: GraphQlObjectType = objectType("PageAttributes")
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Parser {
+   ParsedResult parse(Object input);
+}

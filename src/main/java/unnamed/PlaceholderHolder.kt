@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The class has no members.
+ */
+public class PlaceholderHolder

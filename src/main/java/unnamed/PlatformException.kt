@@ -1,0 +1,6 @@
+package unnamed
+
+class PlatformException(
+    message: String? = null,
+    val platformCause: Any? = null,
+) : GraphQlError(message, platformCause as? Throwable)

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * type and contentId are required; every other field is optional and may stay null.
+ */
+public final class PlayRequestBuilderImpl extends PlayRequestData2.Builder {
+    public String abLabel;
+    public Integer advRulesVersion;
+    public String contentId;
+    public Boolean debug;
+    public String pageUrl;
+    public String playerBehavior;
+    public String protectionSystem;
+    public String streamingFormat;
+    public String type;
+
+    public PlayRequestBuilderImpl() {
+        super(0);
+    }
+
+    /**
+     * Optional setters store the value as given, null included, and overwrite any earlier one.
+     */
+    @Override
+    public final PlayRequestData2.Builder abLabel(String str) {
+        this.abLabel = str;
+        return this;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder advRulesVersion(Integer num) {
+        this.advRulesVersion = num;
+        return this;
+    }
+
+    @Override
+    public final PlayRequestData2 build() {
+        String type = this.type;
+        // Builds only when both required fields are set; optional fields pass through unchanged,
+        // nulls included.
+        if (type != null) {
+            String contentId = this.contentId;
+            if (contentId != null) {
+                return new PlayRequestDataRequest(type, contentId, this.abLabel, this.debug, this.pageUrl, this.playerBehavior, this.advRulesVersion, this.streamingFormat, this.protectionSystem);
+            }
+        }
+        // Collects each missing required name, with a leading space, for the failure message.
+        StringBuilder builder = new StringBuilder();
+        if (this.type == null) {
+            builder.append(" type");
+        }
+        if (this.contentId == null) {
+            builder.append(" contentId");
+        }
+        CoroutineErrors.fail(ComposeHelpers2.concatBuilder(builder, "Missing required properties:"));
+        return null;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder contentId(String str) {
+        // A null contentId is passed to NullChecks.raise and is never stored.
+        if (str != null) {
+            this.contentId = str;
+            return this;
+        }
+        NullChecks.raise("Null contentId");
+        return null;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder debug(Boolean bool) {
+        this.debug = bool;
+        return this;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder pageUrl(String str) {
+        this.pageUrl = str;
+        return this;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder playerBehavior(String str) {
+        this.playerBehavior = str;
+        return this;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder protectionSystem(String str) {
+        this.protectionSystem = str;
+        return this;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder streamingFormat(String str) {
+        this.streamingFormat = str;
+        return this;
+    }
+
+    @Override
+    public final PlayRequestData2.Builder type(String str) {
+        // A null type is rejected the same way as a null contentId.
+        if (str != null) {
+            this.type = str;
+            return this;
+        }
+        NullChecks.raise("Null type");
+        return null;
+    }
+}

@@ -1,0 +1,490 @@
+package unnamed
+
+import android.app.Application
+import android.view.ViewGroup
+import android.view.ViewParent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.veldevik.mediasetplay.repo.manager.UserManager
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import it.mediaset.lab.player.kit.PlaybackConfig
+import it.mediaset.lab.player.kit.PlayerView
+import it.mediaset.lab.player.kit.RTILabPlayerKit
+import it.mediaset.lab.player.kit.RestartRequest
+import it.mediaset.rtiuikitcore.model.graphql.IItem
+import it.mediaset.rtiuikitcore.model.graphql.IPage
+import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
+import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
+import it.mediaset.rtiuikitcore.model.graphql.util.IPlayableItem
+import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
+import it.mediaset.rtiuikitcore.utils.filteredLog
+import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitcore.view.IPlayerContainer
+import it.mediaset.rtiuikitcore.view_request.PlayerForLiveRequest
+import it.mediaset.rtiuikitcore.view_request.PlayerForVODRequest
+import it.mediaset.rtiuikitcore.view_request.PlayerViewRequest
+import it.mediaset.rtiuikitcore.view_request.PlayerViewRequestCause
+import it.mediaset.rtiuikitcore.view_request.RemotePlayerRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxMaybe
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class PlayerManager(
+    appConfigRepository: AppConfigRepository,
+    private val userManager: UserManager,
+    private val crashLogging: CrashReporter4,
+    private val activityTracker: ActivityTracker
+) : KoinComponent {
+    private var _pendingPlayRequest: PlayRequest? = null
+    private var _currentPlayRequest: PlayRequest? = null
+    var observePlayRequestChange: Disposable? = null
+    var currentPlayerBehavior: String? = null
+        private set
+    private var _radioPlayerCache: RadioPlayer? = null
+    private val playerForMutex: Mutex = Mutex()
+
+    private val playerViewState: MutableStateFlow<Pair<PlayerViewRequest?, PlayerView?>?> =
+        MutableStateFlow(null)
+
+    //EXPOSE
+    val playerViewFlow: Flow<PlayerView?> = PlayerViewFlow(playerViewState)
+    val playerViewPairStateFlow = playerViewState.asStateFlow()
+
+    private val playerCache = PlayerViewCache()
+
+    // Exposed Flow to get State update
+    private val _playerState: PublishSubject<StateEvent> = PublishSubject.create()
+    val playerState: Observable<StateEvent> = _playerState
+
+    // Exposed Flow to get Error update
+    private val _playerError: PublishSubject<Throwable> = PublishSubject.create()
+    val playerError: Observable<Throwable> = _playerError
+
+    // Exposed Flow to get UnknownActions update
+    private val playerUnknownActionsSubject: PublishSubject<PlayerEvent> = PublishSubject.create()
+    val playerUnknownActions: Observable<PlayerEvent> = playerUnknownActionsSubject
+
+    // Exposed Flow to get Audio Languages update
+    private val audioLanguagesSubject: PublishSubject<List<ProtoMessage>?> = PublishSubject.create()
+    val audioLanguages: Observable<List<ProtoMessage>?> = audioLanguagesSubject
+
+    // Exposed Flow to get Text Languages update
+    private val textLanguagesSubject: PublishSubject<List<SubtitleOption?>?> =
+        PublishSubject.create()
+    val textLanguages: Observable<List<SubtitleOption?>?> = textLanguagesSubject
+
+    // Exposed Flow to get Player Media Info update
+    private val playerMediaInfoSubject: PublishSubject<MediaItem> = PublishSubject.create()
+    val playerMediaInfo: Observable<MediaItem> = playerMediaInfoSubject
+
+    // Exposed Flow to get Player Media Add To WatchList update
+    private val playerWatchListSubject: PublishSubject<MediaItem2> = PublishSubject.create()
+    val playerWatchList: Observable<MediaItem2> = playerWatchListSubject
+
+    // Exposed Flow to get Player Click on Player CTA
+    private val playerCtaClickSubject: PublishSubject<String> = PublishSubject.create()
+    val playerCtaClick: Observable<String> = playerCtaClickSubject
+
+    // Exposed Flow to get Player Cast Active update
+    private val castActiveSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val playerCastActive: Observable<Boolean> = castActiveSubject
+
+    private val playRequestChangeSubject: PublishSubject<RequestRecord> = PublishSubject.create()
+    val playRequestChange: Observable<RequestRecord> = playRequestChangeSubject
+
+    val activityLifecycleCallback: Application.ActivityLifecycleCallbacks =
+        PlayerActivityLifecycleCallbacks(this)
+
+    private val playerListener = PlayerManagerListener(this)
+
+    private val playCompletableObserver = PlayCompletableObserver(this)
+
+    val currentCastActive: Boolean
+        get() = castActiveSubject.value.safe()
+
+    val currentPlayRequest: PlayRequest?
+        get() = _currentPlayRequest
+
+    private suspend fun buildPlayRequest(request: PlayerViewRequest): PlayRequest {
+        return when (request) {
+            is PlayerForLiveRequest -> {
+                // A restart request begins the programme given by elementID. Otherwise the live
+                // channel plays and may allow restarting later.
+                if (request.restart) {
+                    filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=startLive host=PlayerManager src=PlayerForLiveRequest fcode=${request.elementID} " }
+                    RestartRequest(
+                        RestartRequest.RestartRequestBuilder().apply {
+                            castAllowed = request.castAllowed
+                            callSign = request.callSign
+                            programGuid = request.elementID
+                            referrerContext(request)
+                        }
+                    )
+                } else {
+                    filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playLive host=PlayerManager src=PlayerForLiveRequest callSign=${request.callSign} " }
+                    RestartableRequest(
+                        RestartableRequestBuilder().apply {
+                            castAllowed = request.castAllowed
+                            callSign = request.callSign
+                            restartAllowed = request.restartAllowed
+                            referrerContext(request)
+                        }
+                    )
+                }
+            }
+
+            is RemotePlayerRequest -> {
+                // A remote request with an fcode plays that programme on demand. Without one it
+                // plays the live channel for callSign.
+                request.fcode?.let { fcode ->
+                    filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playRemoteProgram host=PlayerManager src=RemotePlayerRequest fcode=${fcode} " }
+                    PlaybackConfig(
+                        PlaybackConfig.Builder().apply {
+                            castAllowed = request.castAllowed
+                            programGuid = request.fcode
+                            referrerContext(request)
+                        }
+                    )
+                } ?: run {
+                    filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playRemoteLive host=PlayerManager src=RemotePlayerRequest callSign=${request.callSign} " }
+                    RestartableRequest(
+                        RestartableRequestBuilder().apply {
+                            castAllowed = request.castAllowed
+                            callSign = request.callSign
+                            referrerContext(request)
+                        }
+                    )
+                }
+            }
+
+            else -> {
+                // Any request that is not live or remote is cast here, so a different subtype
+                // throws ClassCastException.
+                val vodRequest = request as PlayerForVODRequest
+                filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVod host=PlayerManager src=PlayerForVODRequest fcode=${vodRequest.fcode} " }
+                PlaybackConfig(
+                    PlaybackConfig.Builder().apply {
+                        castAllowed = vodRequest.castAllowed
+                        programGuid = vodRequest.fcode
+                        referrerContext(request)
+                        this@PlayerManager.userManager.bookmarkFor(vodRequest.fcode)?.let { bookmark ->
+                            val offsetMills = (bookmark.time / 1000).toInt()
+                            filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVodWithBookmark host=PlayerManager src=PlayerForVODRequest fcode=${vodRequest.fcode} bookmarkTime=$offsetMills " }
+                            // This repeats the computation above; both values are the same.
+                            startPosition = (bookmark.time / 1000).toInt()
+                        } ?: run {
+                            filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVodFromStart host=PlayerManager src=PlayerForVODRequest fcode=${vodRequest.fcode}" }
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    suspend fun updatePlayerViewRequestForCurrentPlayer(request: PlayerViewRequest?) {
+        // Only the request is replaced; the current view is kept. If no state was set yet, the
+        // view stays null.
+        playerViewState.value = Pair(request, playerViewState.value?.second)
+    }
+
+    private fun detachView(view: PlayerView?, keepInWindow: Boolean) {
+        log("detachPlayerView")
+        view?.apply {
+            // Setting the state to null makes playerViewFlow collectors receive null.
+            playerViewState.value = null
+            currentPlayerBehavior = null
+            _currentPlayRequest = null
+            stop()
+            if (!keepInWindow) {
+                onWillDetachFromWindow()
+                // Look for the closest ancestor that hosts the player
+                var containerParent: ViewParent? = parent
+                while (containerParent != null && containerParent !is IPlayerContainer) {
+                    containerParent = containerParent.parent
+                }
+                if (containerParent is IPlayerContainer) {
+                    // The container handles the removal. Without a container, the view is removed
+                    // from its direct parent only.
+                    containerParent.detachPlayer()
+                } else {
+                    (parent as? ViewGroup)?.removeView(this)
+                }
+            }
+        }
+    }
+
+    suspend fun buildPlayRequest(
+        item: IItem?,
+        page: IPage?,
+        source: String? = null,
+        autoPlay: Boolean = false,
+        liveListings: Boolean = false,
+        bookmarkLookup: Boolean = true,
+        withReferrer: Boolean = false
+    ): PlayRequest? {
+
+        return when (item) {
+            is StationItem -> item.run {
+                // Rerouting to live listings always turns cast off and targets the first listing's
+                // guid.
+                if (liveListings) {
+                    filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=reRoutingToLiveListings host=PlayerManager src=StationItem callSign=${item.callSign} " }
+                    RestartRequest(
+                        RestartRequest.RestartRequestBuilder().apply {
+                            castAllowed = false
+                            callSign = this@run.callSign
+                            // This is null when listings are null or empty.
+                            programGuid = listings?.getOrNull(0)?.guid
+                            this.autoPlay = autoPlay
+                            if (withReferrer) this@apply.referrerContext(page)
+                            source?.run { this@apply.source = this }
+                        }
+                    )
+                } else {
+                    filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playLive host=PlayerManager src=StationItem callSign=${item.callSign} " }
+                    RestartableRequest(
+                        RestartableRequestBuilder().apply {
+                            // restartAllowed is assigned only when restartEnabled is non-null;
+                            // otherwise the builder keeps its own value.
+                            restartEnabled?.run { restartAllowed = this }
+                            castAllowed = this@run.castAllowed
+                            callSign = this@run.callSign
+                            this.autoPlay = autoPlay
+                            source?.run { this@apply.source = this }
+                            if (withReferrer) this@apply.referrerContext(page)
+                        }
+                    )
+                }
+            }
+
+            is VideoItem -> item.run {
+                filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVideo host=PlayerManager src=StationItem guid=${item.guid} " }
+                PlaybackConfig(
+                    PlaybackConfig.Builder().apply {
+                        castAllowed = this@run.castAllowed
+                        programGuid = this@run.guid
+                        this.autoPlay = autoPlay
+                        if (withReferrer) this@apply.referrerContext(page)
+                        source?.run { this@apply.source = this }
+                        // With bookmarkLookup false, playback gets no startPosition from a
+                        // bookmark.
+                        if (bookmarkLookup) {
+                            this@PlayerManager.userManager.bookmarkFor(this@run.guid)?.let { bookmark ->
+                                filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVideoWithBookmark host=PlayerManager src=VideoItem fcode=${guid} bookmarkTime=$bookmark" }
+                                startPosition = (bookmark.time / 1000).toInt()
+                            } ?: run {
+                                filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVideoFromStart host=PlayerManager src=VideoItem guid=${item.guid}" }
+                            }
+                        } else {
+                            filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVideoBookmarkLookupDisabled host=PlayerManager src=VideoItem guid=${item.guid}" }
+                        }
+                    }
+                )
+            }
+
+            else -> null
+        }
+    }
+
+    fun play() {
+    }
+
+    fun pause() {
+    }
+
+    suspend fun validate(playRequest: PlayRequest?): LoginResult3 {
+        return withContext(Dispatchers.IO) {
+            userManager.validate(playRequest)
+        }
+    }
+
+    fun getCurrentPlayerView(): PlayerView? {
+        return playerViewState.value?.second
+    }
+
+    fun clearOnNextPlay() {
+        playerCache.forceClear = true
+    }
+
+    fun detachPlayerView() {
+        detachView(getCurrentPlayerView(), false)
+    }
+
+    fun detachPlayerView(keepInWindow: Boolean) {
+        detachView(getCurrentPlayerView(), keepInWindow)
+    }
+
+    fun showControllerItem(visible: Boolean) {
+        getCurrentPlayerView()?.setControllerVisible(visible)
+    }
+
+    fun releasePlayerInPage() {
+        log("releasePlayer")
+        // detachView also calls stop, so the view is stopped twice.
+        getCurrentPlayerView()?.stop()
+        detachView(getCurrentPlayerView(), false)
+    }
+
+    suspend fun executeBeforePlayerFor(block: suspend () -> Unit) {
+        // isLocked is read before waiting for the lock. If another caller already held the mutex
+        // at that moment, this caller still waits its turn but skips block, so block only runs for
+        // a caller that found the mutex free.
+        val lockWasReleased = playerForMutex.isLocked
+        playerForMutex.withLock {
+            if (!lockWasReleased)
+                block()
+        }
+    }
+
+    /**
+     * Retrieves the player view for the given request, or nothing when
+     * the request is not allowed to replace the current player.
+     */
+    fun requestForPlayer(
+        request: PlayerViewRequest,
+        playRequest: PlayRequest? = null,
+        viewMode: Int? = null
+    ): Maybe<PlayerView> =
+        rxMaybe(Dispatchers.Main) {
+            playerFor(request, playRequest, viewMode)
+        }
+
+    private suspend fun playerFor(
+        request: PlayerViewRequest,
+        playRequest: PlayRequest?,
+        viewMode: Int?
+    ): PlayerView? {
+        // With no current activity the function returns null, so the Maybe from requestForPlayer
+        // completes empty and no player is built.
+        val activity = activityTracker.currentActivityFlow.value ?: return null
+        val cause = request.cause
+        // A null behaviour is treated as "standard". It serves both as the cache key and as the
+        // value stored in currentPlayerBehavior, so it affects whether later non-user requests may
+        // take over.
+        val playerBehaviour = request.playerBehaviour ?: "standard"
+        // Only user interactions may replace a player running in standard or playlist mode
+        val canRequestPlayer = cause == PlayerViewRequestCause.userInteraction ||
+            (currentPlayerBehavior != "standard" && currentPlayerBehavior != "playlist")
+        if (!canRequestPlayer) return null
+        // The pending request is cleared before the suspending build. It is set again only once
+        // play has been started on a view.
+        _pendingPlayRequest = null
+        val resolvedPlayRequest = playRequest ?: buildPlayRequest(request)
+        // On a cache miss a new view is created for this behaviour. On a hit the cached view is
+        // reused.
+        if (!playerCache.containsKey(playerBehaviour)) {
+            // The old view is fully removed from its window before the new one is created, and its
+            // request and behaviour state are reset.
+            detachView(getCurrentPlayerView(), false)
+            currentPlayerBehavior = playerBehaviour
+            // This waits for the kit to be ready, then creates the view under userManager.mutex on
+            // the main dispatcher. If any step fails, await throws, the cache stays unset and the
+            // Maybe ends with that error.
+            val playerView = RTILabPlayerKit.getInstance().ready()
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(
+                    RTILabPlayerKit.getInstance().createPlayerView(activity, playerBehaviour)
+                        .executeWithMutexCheck(userManager.mutex, Dispatchers.Main)
+                        .doOnSuccess { view ->
+                            playerViewState.value = Pair(request, view)
+                            viewMode?.let { view.setViewMode(it) }
+                            view.play(resolvedPlayRequest)?.subscribe(playCompletableObserver)
+                            _pendingPlayRequest = resolvedPlayRequest
+                        }
+                        .doOnError { error -> error.printStackTrace() }
+                )
+                .await()
+            // The cache holds one view per behaviour key.
+            playerCache.set(playerBehaviour, playerView)
+            return playerView
+        }
+        val view = playerCache.get(playerBehaviour)
+        // A cached standard/playlist view that is already shown stays attached to its window
+        detachView(
+            getCurrentPlayerView(),
+            getCurrentPlayerView() == view && (playerBehaviour == "standard" || playerBehaviour == "playlist")
+        )
+        currentPlayerBehavior = playerBehaviour
+        playerViewState.value = Pair(request, view)
+        viewMode?.let { getCurrentPlayerView()?.setViewMode(it) }
+        // This plays on the view just stored in playerViewState, which is the cached view.
+        getCurrentPlayerView()?.play(resolvedPlayRequest)?.subscribe(playCompletableObserver)
+        _pendingPlayRequest = resolvedPlayRequest
+        return view
+    }
+
+    fun requestRadioPlayer(): LiveData<RadioPlayer> =
+        liveData {
+            // An existing radio player is reused. Before a new one is created, clear() stops the
+            // current video player and empties the view cache.
+            val radioPlayer = _radioPlayerCache ?: run {
+                clear()
+                RadioPlayer(get(), get(), get()).also { _radioPlayerCache = it }
+            }
+            emit(radioPlayer)
+        }
+
+    fun clear(kCastContext: Boolean = false) {
+        // The current view is stopped before the cache is cleared. The disposable is disposed but
+        // the field keeps its reference.
+        getCurrentPlayerView()?.run { stop() }
+        playerCache.clear(kCastContext)
+        _currentPlayRequest = null
+        _pendingPlayRequest = null
+        currentPlayerBehavior = null
+        observePlayRequestChange?.dispose()
+    }
+
+    fun releaseRadioPlayer() {
+        _radioPlayerCache?.run {
+            // The field is nulled after release, so the next requestRadioPlayer builds a fresh
+            // player.
+            release()
+            _radioPlayerCache = null
+        }
+    }
+
+    data class StateEvent(val playRequest: PlayRequest, val state: PlayerState)
+
+    /**
+     * This maps each state pair to its view. A null pair gives a null view. A change to the
+     * request alone emits the same view again.
+     */
+    class PlayerViewFlow(private val flow: Flow<Pair<PlayerViewRequest?, PlayerView?>?>) : Flow<PlayerView?> {
+        override suspend fun collect(collector: FlowCollector<PlayerView?>) {
+            flow.collect(PlayerViewCollector(collector))
+        }
+
+        class PlayerViewCollector(private val collector: FlowCollector<PlayerView?>) : FlowCollector<Pair<PlayerViewRequest?, PlayerView?>?> {
+            override suspend fun emit(value: Pair<PlayerViewRequest?, PlayerView?>?) {
+                collector.emit(value?.second)
+            }
+        }
+    }
+
+    /**
+     * The guid comes from the programGuid argument, not from item. Cast permission and the page
+     * url are taken from item and page when they are present.
+     */
+    fun buildVideoVerticalPlayRequest(programGuid: String, item: IPlayableItem?, page: IPage?, source: String?): PlayRequest = PlaybackConfig.Builder().apply {
+        castAllowed = item?.castAllowed.safe()
+        this.programGuid = programGuid
+        this@apply.referrerContext(page)
+        source?.let { this.source = it }
+        page?.analyticsContext?.pageUrl?.let {
+            pageUrl = it
+        }
+    }.let { PlaybackConfig(it) }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+public final class PrefixTrie {
+    public final HashMap<String, PrefixTrie> children = new HashMap<>();
+    public final HashMap<String, PrefixTrie> lowerCaseChildren = new HashMap<>();
+    public final int prefixLength;
+
+    public PrefixTrie(int promptLength) {
+        this.prefixLength = promptLength;
+    }
+
+
+    /**
+     * Prompts shorter than this node's prefix length are silently dropped, and equal-length
+     * prompts become leaves with null children.
+     */
+    public final void insert(String prompt) {
+        int promptLength = prompt.length();
+        if (promptLength == this.prefixLength) {
+            this.children.put(prompt, null);
+            this.lowerCaseChildren.put(prompt.toLowerCase(Locale.ENGLISH), null);
+        } else if (promptLength > this.prefixLength) {
+            String substring = prompt.substring(0, this.prefixLength);
+            PrefixTrie commandTrie = this.children.get(substring);
+            if (commandTrie == null) {
+                // The child is keyed by the prompt's first prefixLength characters but gets the
+                // full prompt length, so later, longer prompts sharing that prefix are dropped
+                // there.
+                commandTrie = new PrefixTrie(promptLength);
+                this.children.put(substring, commandTrie);
+                // The lowercase map shares the same child node, so a case-insensitive lookup
+                // reaches the same subtree.
+                this.lowerCaseChildren.put(substring.toLowerCase(Locale.ENGLISH), commandTrie);
+            }
+            commandTrie.insert(prompt);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.view.View
+import com.veldevik.mediasetplay.ui.lives.radio.RadioChannelsDialogFragment
+import com.veldevik.mediasetplay.ui.lives.radio.RadioSelectionFragment
+import com.veldevik.mediasetplay.vo.RadioChannel
+import com.veldevik.mediasetplay.vo.RadioGenre
+
+class RadioObserver(private val fragment: RadioSelectionFragment, private val kind: Int): ChangeListener {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(it: Any?) {
+        // Throws if the observed value is not a LoginResult3.
+        val event = it as LoginResult3
+        // kind 0 observes the genre list; any other kind observes the channels of the current
+        // genre.
+        when (kind) {
+            0 -> when (event) {
+                is PageStateSuccess -> {
+                    fragment.binding?.pb?.visibility = View.GONE
+                    val radoiGenresCategory =
+                        event.v as Array<RadioGenre>
+                    fragment.radioViewModel.trackRadioListPage()
+                    fragment._radioAdapter.setItems(radoiGenresCategory)
+                    fragment.log("radioData success")
+                }
+                is ErrorEvent2 -> {
+                    fragment.binding?.pb?.visibility = View.GONE
+                    fragment.activity
+                    fragment.log("error radioData ${event.error}")
+                }
+                else -> fragment.log("Type not handled", "RadioSelectionFragment")
+            }
+            else -> when(event){
+                is PageStateSuccess -> {
+                    // The pair holds the channels and the zero-based index of the selected genre;
+                    // a null pair shows nothing.
+                    val data = event.v as Pair<Array<RadioChannel>?, Int>?
+                    data?.let { (first, second) ->
+                        fragment.log("channels success")
+                        val genre: RadioGenre? = fragment.radioViewModel.currentRadioGenre()
+                        // The dialog is opened only while a genre is still selected.
+                        if (genre != null) {
+                            val modal = RadioChannelsDialogFragment.newInstance(
+                                genre,
+                                first,
+                                null,
+                                analyticsEvent = AnalyticsEvent2.Builder().cId("radio_hp." + (second + 1)).cTitle("radio_hp").build()
+
+                            )
+                            // Allows showing after state save, so a late result does not crash the
+                            // fragment manager.
+                            modal.showAllowingStateLoss(fragment.childFragmentManager, null)
+                        }
+                    }
+                }
+                is ErrorEvent2 -> {
+                    fragment.activity
+                    fragment.log("error channels ${event.error}")
+                }
+                else -> fragment.log("Type not handled", "RadioSelectionFragment")
+            }
+
+        }
+    }
+
+}

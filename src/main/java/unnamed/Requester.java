@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Requester {
+    boolean request_iuPiT84(int value);
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Both fields are mutable and shared by the subclasses; the subclass, not field nullness, tells
+ * the outcome.
+ */
+sealed class Result2(var success: Any?, var failure: Throwable?) {
+    class Success @JvmOverloads constructor(
+        success: Any?,
+        failure: Throwable? = null
+    ) : Result2(success, failure)
+
+    class Failure(success: Any?, failure: Throwable?) : Result2(success, failure) {
+        /**
+         * Shorthand for a failure carrying no success value.
+         */
+        constructor(failure: Throwable) : this(null, failure)
+    }
+}

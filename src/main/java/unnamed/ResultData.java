@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultData {
+    public ResultData() {
+    }
+
+    public ResultData(int i) {
+    }
+}

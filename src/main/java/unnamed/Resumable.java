@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Resumable {
+    ResumeResult apply();
+
+    void cancel();
+
+    boolean isComplete();
+
+    boolean resume(StreamListener2 listener);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A scoped source that is also a set multimap.
+ */
+public interface ScopedDelegate extends ScopedSource, ObjectSetMultimap {
+   ObjectSetMultimap getMultimap();
+}

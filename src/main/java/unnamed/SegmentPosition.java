@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SegmentPosition {
+    Start,
+    Middle,
+    End
+}

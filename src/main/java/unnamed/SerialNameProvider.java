@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public interface SerialNameProvider {
+    Set<String> getSerialNames();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current active session.
+ */
+public interface SessionProvider {
+    ActiveSession getSession();
+}

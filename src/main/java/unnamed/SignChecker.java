@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Sign tests over untyped values; isZero accepts any object.
+ */
+public interface SignChecker {
+    NotNullGetter isNegative();
+
+    boolean isZero(Object obj);
+}

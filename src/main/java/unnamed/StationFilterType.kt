@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Exposes a shared type created once from the "StationFilter" name.
+ */
+class StationFilterType {
+    companion object{
+        val type = TypeFactory.create("StationFilter")
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SubUiVisibilityListener {
+    /**
+     * Gets the new visibility each time it changes.
+     */
+    void onSubUiVisibilityChanged(boolean z);
+}

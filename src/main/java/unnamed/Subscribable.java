@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source that pushes items to a subscriber.
+ */
+public interface Subscribable {
+    void subscribe(StreamSubscriber subscriber);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TimeSource {
+    TimeSourceCompanion Companion = TimeSourceCompanion.INSTANCE;
+
+    /**
+     * Returns a TimeMark taken at the moment of the call.
+     */
+    TimeMark markNow();
+}

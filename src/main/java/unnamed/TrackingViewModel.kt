@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.vo.RadioChannel
+import com.veldevik.mediasetplay.vo.RadioGenre
+import it.mediaset.rtiuikitcore.PageRequest
+import it.mediaset.rtiuikitcore.model.graphql.IPage
+import it.mediaset.rtiuikitcore.utils.filteredLog
+import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitcore.view.host.PageHost
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx2.asFlow
+
+class TrackingViewModel(
+    private val analytics: AnalyticsTracker,
+    private val userManager: UserManager,
+    private val crashLogging: CrashReporter4,
+    ) : KoinAccess {
+
+    private val preflightDismissed = MutableStateFlow(false)
+    private val preflightDismissedFlow = preflightDismissed.asStateFlow()
+
+    fun setPreflightDismissed() {
+        preflightDismissed.value = true
+    }
+
+    fun isPreflightDismissedStateFlow(): StateFlow<Boolean> {
+        return preflightDismissedFlow
+    }
+
+    /**
+     * Reads the consent subject from LabSdkCore, so the SDK must already be initialised when this
+     * is called.
+     */
+    fun isMandatoryConsentGrantedFlow(delayFirst: Boolean = false): Flow<Boolean> =
+        PurposesFlow(
+            MandatoryConsentFlow(
+                LabSdkCore.requireInstance().sessionContext.consentDataSubject.asFlow(),
+                delayFirst
+            ), this
+        ).distinctUntilChanged()
+
+    private class MandatoryConsentFlow(private val f: Flow<ConsentData>, private val delayFirst: Boolean): Flow<ConsentData> {
+        override suspend fun collect(collector: FlowCollector<ConsentData>) {
+            val firstFilter = FirstConsentDataFilter(collector, delayFirst)
+            f.collect(firstFilter)
+        }
+
+        private class FirstConsentDataFilter(private val collector: FlowCollector<ConsentData>, private val delayFirst: Boolean) : FlowCollector<ConsentData> {
+            override suspend fun emit(value: ConsentData) {
+                // With delayFirst set, any value that still needs consent collection is dropped,
+                // so only settled consent states go downstream; without it every value passes.
+                if (!delayFirst || !value.shouldCollectConsent()) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    private class PurposesFlow(private val f: Flow<ConsentData>, private val viewModel: TrackingViewModel): Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            val purposesCollector = PurposesCollector(collector, viewModel)
+            f.collect(purposesCollector)
+        }
+
+        private class PurposesCollector(private val collector: FlowCollector<Boolean>,  private val viewModel: TrackingViewModel): FlowCollector<ConsentData> {
+            override suspend fun emit(value: ConsentData) {
+                val consentData = value
+                // A null purposes map gives a null result, which safe() turns into the emitted
+                // Boolean.
+                val tcfPurposesMap = consentData.tcfPurposesMap()
+                val allPurposesGranted = tcfPurposesMap?.let {
+                    (1..10).all {
+                        tcfPurposesMap[it] == true
+                    }.also {
+                        // Logs the outcome under the PayWall tag without changing the emitted
+                        // value.
+                        viewModel.filteredLog("PayWall"){
+                            "pass for: $it"
+                        }
+                    }
+                }
+                val b = allPurposesGranted.safe()
+                collector.emit(b)
+            }
+        }
+    }
+
+    fun loadPageData(host: PageHost, request: PageRequest): LiveData<Any?> {
+        // Each call builds a new LiveData that loads once when it becomes active.
+        return liveData {
+            emit(userManager.loadPageData(host, request))
+        }
+    }
+
+    fun trackPage(page: IPage, parameters: Map<String, String>? = null) {
+        analytics.trackPage(page, parameters)
+    }
+
+    fun trackEvent(event: String, parameters: Map<String, String>? = null) {
+        analytics.trackEvent(event, parameters)
+    }
+
+    fun trackRadioList() {
+        analytics.trackRadioListPage()
+    }
+
+    fun trackRadioPage(radioGenre: RadioGenre, radioChannel: RadioChannel) {
+        analytics.trackRadioPage(radioGenre, radioChannel)
+    }
+
+    fun radioChannels(genre: Pair<String, String>): LiveData<Any?> {
+        return liveData {
+            emit(userManager.getRadioChannels(genre))
+        }
+    }
+
+    fun radioGenres(): LiveData<Any?> {
+        return liveData {
+            emit(userManager.getRadioGenres())
+        }
+    }
+}

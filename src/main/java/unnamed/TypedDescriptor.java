@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Narrows the inherited getType so that it returns an ObjectType.
+ */
+public interface TypedDescriptor extends Typed {
+    @Override
+    ObjectType getType();
+}

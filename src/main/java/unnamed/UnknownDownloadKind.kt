@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fallback kind for downloads whose kind string is not recognised.
+ */
+object UnknownDownloadKind: DownloadKinds.Kind("unknown")

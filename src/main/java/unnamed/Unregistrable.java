@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can detach itself from whatever it was registered with.
+ */
+public interface Unregistrable {
+    void unregister();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so two actions with the same URL compare equal.
+ */
+internal data class UpdateUrl(val url: String) : Action

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed, so its subclasses are limited to this module.
+ */
+sealed class UtilityHolder2

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a single string value.
+ */
+public interface ValueHolder {
+    String getValue();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base result that carries a [version]. */
+internal sealed class ValueResult(val version: Int)

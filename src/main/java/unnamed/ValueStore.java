@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ValueStore {
+
+  Object get();
+
+  String getRaw();
+
+  void store(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * View visibility events.
+ */
+public enum ViewEvent2 {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface oxd {
+    boolean isPlacedUnderMotionFrameOfReference();
+
+    void updatePlacedUnderMotionFrameOfReference(boolean z);
+}

@@ -1,0 +1,8 @@
+package zendesk.android.events
+
+import zendesk.core.android.internal.InternalZendeskApi
+
+public data class ProactiveMessageDisplayedDetails @InternalZendeskApi public constructor(
+    public val proactiveMessageId: Int,
+    public val campaignId: String
+)

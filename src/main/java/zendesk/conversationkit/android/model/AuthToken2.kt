@@ -1,0 +1,28 @@
+package zendesk.conversationkit.android.model
+
+sealed class AuthToken2 {
+
+    data class SessionToken(
+        val value: String
+    ) : AuthToken2() {
+
+        /**
+         * Overridden so the log label reads "SessionToken" and prints the full token value.
+         */
+        override fun toString(): String {
+            return "SessionToken(value=$value)"
+        }
+    }
+
+    data class Jwt2(
+        val value: String
+    ) : AuthToken2() {
+
+        /**
+         * Prints "Jwt" rather than the class name, and includes the raw token.
+         */
+        override fun toString(): String {
+            return "Jwt(value=$value)"
+        }
+    }
+}
