@@ -340,7 +340,7 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
     // The wrapper removes itself after the first delivery, even when that value is null. If the
     // owner is destroyed first, LiveData drops the observer and the callback never runs.
     observe(lifecycleOwner, object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             observer.onChanged(t)
             // Removal happens after the caller's observer runs, so an exception there leaves the
             // wrapper registered.
@@ -356,7 +356,7 @@ fun <T> LiveData<T>.observeOnce(observer: Observer<T>) {
     // There is no lifecycle here, so the wrapper stays registered until a value arrives. If the
     // LiveData already holds a value, it fires right away on attach.
     observeForever(object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             observer.onChanged(t)
             removeObserver(this)
         }
