@@ -1,10 +1,19 @@
 package com.solraren.proto.state.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.k;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,20 +21,6 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ByteString;
-import unnamed.Charsets;
-import unnamed.CodedInputStream;
-import unnamed.DynamicMethodSupport;
-import unnamed.ErrorsKt;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldType;
-import unnamed.MapEntryMetadata;
-import unnamed.MapField;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.TimestampBuilder;
 
 public final class LegacyState {
     private LegacyState() {
@@ -52,7 +47,7 @@ public final class LegacyState {
         private Timestamp sessionExpirationDate_;
         private SessionOrPageviewInfo sessionInfo_;
         private SessionOrPageviewInfo unattributedPageviewInfo_;
-        private MapField properties_ = MapField.EMPTY;
+        private MapFieldLite properties_ = MapFieldLite.emptyMapField();
         private String envId_ = "";
         private String userId_ = "";
         private String identity_ = "";
@@ -203,14 +198,14 @@ public final class LegacyState {
             return instance.getMutablePropertiesMap();
         }
 
-        private MapField internalGetMutableProperties() {
-            if (!properties_.isMutable) {
+        private MapFieldLite internalGetMutableProperties() {
+            if (!properties_.isMutable()) {
                 properties_ = properties_.mutableCopy();
             }
             return properties_;
         }
 
-        private MapField internalGetProperties() {
+        private MapFieldLite internalGetProperties() {
             return properties_;
         }
 
@@ -328,7 +323,7 @@ public final class LegacyState {
         private void setEnvIdBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             value.getClass();
-            envId_ = value.toString(Charsets.UTF_8);
+            envId_ = value.toStringUtf8();
         }
 
         private void setIdentity(String value) {
@@ -340,7 +335,7 @@ public final class LegacyState {
         private void setIdentityBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             value.getClass();
-            identity_ = value.toString(Charsets.UTF_8);
+            identity_ = value.toStringUtf8();
             bitField0_ |= 0x00000002;
         }
 
@@ -377,7 +372,7 @@ public final class LegacyState {
         private void setUserIdBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             value.getClass();
-            userId_ = value.toString(Charsets.UTF_8);
+            userId_ = value.toStringUtf8();
             bitField0_ |= 0x00000001;
         }
 
@@ -410,7 +405,7 @@ public final class LegacyState {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new LegacyHeapSdkState();
@@ -453,8 +448,7 @@ public final class LegacyState {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    DynamicMethodSupport.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -508,7 +502,7 @@ public final class LegacyState {
             if (key == null) {
                 throw new NullPointerException();
             }
-            MapField map = internalGetProperties();
+            MapFieldLite map = internalGetProperties();
             return map.containsKey(key) ? (Value) map.get(key) : defaultValue;
         }
 
@@ -517,12 +511,11 @@ public final class LegacyState {
             if (key == null) {
                 throw new NullPointerException();
             }
-            MapField map = internalGetProperties();
+            MapFieldLite map = internalGetProperties();
             if (map.containsKey(key)) {
                 return (Value) map.get(key);
             }
-            ErrorsKt.missingKey();
-            return null;
+            throw new IllegalArgumentException();
         }
 
         @Override
@@ -709,11 +702,11 @@ public final class LegacyState {
             private void setStringBytes(ByteString value) {
                 AbstractMessageLite.checkByteStringIsUtf8(value);
                 value.getClass();
-                string_ = value.toString(Charsets.UTF_8);
+                string_ = value.toStringUtf8();
             }
 
             @Override
-            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Value();
@@ -747,8 +740,7 @@ public final class LegacyState {
                     case SET_MEMOIZED_IS_INITIALIZED:
                         break;
                     default:
-                        DynamicMethodSupport.throwUnsupported();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -763,7 +755,7 @@ public final class LegacyState {
                 return ByteString.copyFromUtf8(string_);
             }
 
-            public static final class Builder extends k
+            public static final class Builder extends GeneratedMessageLite.Builder<Value, Value.Builder>
                     implements ValueOrBuilder {
                 // Used by dynamicMethod for NEW_BUILDER.
                 public Builder(int i) {
@@ -965,7 +957,7 @@ public final class LegacyState {
             private void setIdBytes(ByteString value) {
                 AbstractMessageLite.checkByteStringIsUtf8(value);
                 value.getClass();
-                id_ = value.toString(Charsets.UTF_8);
+                id_ = value.toStringUtf8();
             }
 
             private void setTime(Timestamp value) {
@@ -975,7 +967,7 @@ public final class LegacyState {
             }
 
             @Override
-            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new SessionOrPageviewInfo();
@@ -1011,8 +1003,7 @@ public final class LegacyState {
                     case SET_MEMOIZED_IS_INITIALIZED:
                         break;
                     default:
-                        DynamicMethodSupport.throwUnsupported();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -1037,7 +1028,7 @@ public final class LegacyState {
                 return ((bitField0_ & 0x00000001) != 0);
             }
 
-            public static final class Builder extends k
+            public static final class Builder extends GeneratedMessageLite.Builder<SessionOrPageviewInfo, SessionOrPageviewInfo.Builder>
                     implements SessionOrPageviewInfoOrBuilder {
                 // Used by dynamicMethod for NEW_BUILDER.
                 public Builder(int i) {
@@ -1104,7 +1095,7 @@ public final class LegacyState {
                     return this;
                 }
 
-                public Builder setTime(TimestampBuilder builderForValue) {
+                public Builder setTime(Timestamp.Builder builderForValue) {
                     copyOnWrite();
                     SessionOrPageviewInfo.setTimeOf((SessionOrPageviewInfo) instance,
                             (Timestamp) builderForValue.build());
@@ -1283,7 +1274,7 @@ public final class LegacyState {
             private void setIdentifierBytes(ByteString value) {
                 AbstractMessageLite.checkByteStringIsUtf8(value);
                 value.getClass();
-                identifier_ = value.toString(Charsets.UTF_8);
+                identifier_ = value.toStringUtf8();
                 bitField0_ |= 0x00000002;
             }
 
@@ -1296,7 +1287,7 @@ public final class LegacyState {
             private void setNameBytes(ByteString value) {
                 AbstractMessageLite.checkByteStringIsUtf8(value);
                 value.getClass();
-                name_ = value.toString(Charsets.UTF_8);
+                name_ = value.toStringUtf8();
                 bitField0_ |= 0x00000001;
             }
 
@@ -1309,12 +1300,12 @@ public final class LegacyState {
             private void setVersionStringBytes(ByteString value) {
                 AbstractMessageLite.checkByteStringIsUtf8(value);
                 value.getClass();
-                versionString_ = value.toString(Charsets.UTF_8);
+                versionString_ = value.toStringUtf8();
                 bitField0_ |= 0x00000004;
             }
 
             @Override
-            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new ApplicationInfo();
@@ -1351,8 +1342,7 @@ public final class LegacyState {
                     case SET_MEMOIZED_IS_INITIALIZED:
                         break;
                     default:
-                        DynamicMethodSupport.throwUnsupported();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -1402,7 +1392,7 @@ public final class LegacyState {
                 return ((bitField0_ & 0x00000004) != 0);
             }
 
-            public static final class Builder extends k
+            public static final class Builder extends GeneratedMessageLite.Builder<ApplicationInfo, ApplicationInfo.Builder>
                     implements ApplicationInfoOrBuilder {
                 // Used by dynamicMethod for NEW_BUILDER.
                 public Builder(int i) {
@@ -1514,7 +1504,7 @@ public final class LegacyState {
             }
         }
 
-        public static final class Builder extends k implements LegacyHeapSdkStateOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<LegacyHeapSdkState, LegacyHeapSdkState.Builder> implements LegacyHeapSdkStateOrBuilder {
             // Used by dynamicMethod for NEW_BUILDER.
             public Builder(int i) {
                 this();
@@ -1669,8 +1659,7 @@ public final class LegacyState {
                 if (map.containsKey(key)) {
                     return map.get(key);
                 }
-                ErrorsKt.missingKey();
-                return null;
+                throw new IllegalArgumentException();
             }
 
             @Override
@@ -1810,7 +1799,7 @@ public final class LegacyState {
                 return this;
             }
 
-            public Builder setSessionExpirationDate(TimestampBuilder builderForValue) {
+            public Builder setSessionExpirationDate(Timestamp.Builder builderForValue) {
                 copyOnWrite();
                 LegacyHeapSdkState.setSessionExpirationDateOf((LegacyHeapSdkState) instance,
                         (Timestamp) builderForValue.build());
@@ -1845,11 +1834,11 @@ public final class LegacyState {
         }
 
         public static final class PropertiesDefaultEntryHolder {
-            static final MapEntryMetadata defaultEntry =
-                    new MapEntryMetadata(
-                            FieldType.STRING,
+            static final MapEntryLite defaultEntry =
+                    MapEntryLite.newDefaultInstance(
+                            WireFormat.FieldType.STRING,
                             "",
-                            FieldType.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             Value.getDefaultInstance());
 
             private PropertiesDefaultEntryHolder() {

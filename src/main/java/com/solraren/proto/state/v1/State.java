@@ -1,10 +1,19 @@
 package com.solraren.proto.state.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.k;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,25 +22,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString;
-import unnamed.Checks;
-import unnamed.CodedInputStream;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ErrorsKt;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Failures;
-import unnamed.FieldType;
-import unnamed.Internal;
-import unnamed.MapEntryLite;
-import unnamed.MapFieldLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
-import unnamed.TimestampBuilder;
 
 public final class State {
 
@@ -56,11 +46,11 @@ public final class State {
         private boolean previouslyActivatedInAppFeatures_;
         private RemoteConfig.RemoteConfiguration remoteConfiguration_;
         private SdkUser user_;
-        private MapFieldLite customEventProperties_ = MapFieldLite.EMPTY_MAP_FIELD;
+        private MapFieldLite customEventProperties_ = MapFieldLite.emptyMapField();
         private String lastObservedAppVersion_ = "";
         private String lastObservedAppBuildNumber_ = "";
 
-        public enum ConsentType implements EnumLite {
+        public enum ConsentType implements Internal.EnumLite {
             CONFIGURATION_BASED(0),
             EXPLICIT_OPT_OUT(1),
             EXPLICIT_OPT_IN(2),
@@ -69,23 +59,23 @@ public final class State {
             public static final int CONFIGURATION_BASED_VALUE = 0;
             public static final int EXPLICIT_OPT_IN_VALUE = 2;
             public static final int EXPLICIT_OPT_OUT_VALUE = 1;
-            private static final EnumLiteMap internalValueMap = new EnumLiteMap() {
+            private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
                 @Override
-                public ConsentType findValueByNumber(int n) {
-                    return ConsentType.forNumber(n);
+                public ConsentType findValueByNumber(int InvalidProtocolBufferException) {
+                    return ConsentType.forNumber(InvalidProtocolBufferException);
                 }
             };
             private final int value;
 
-            public static final class ConsentTypeVerifier implements EnumVerifier {
-                static final EnumVerifier INSTANCE = new ConsentTypeVerifier();
+            public static final class ConsentTypeVerifier implements Internal.EnumVerifier {
+                static final Internal.EnumVerifier INSTANCE = new ConsentTypeVerifier();
 
                 private ConsentTypeVerifier() {
                 }
 
                 @Override
-                public boolean isInRange(int n) {
-                    return ConsentType.forNumber(n) != null;
+                public boolean isInRange(int InvalidProtocolBufferException) {
+                    return ConsentType.forNumber(InvalidProtocolBufferException) != null;
                 }
             }
 
@@ -106,11 +96,11 @@ public final class State {
                 return EXPLICIT_OPT_IN;
             }
 
-            public static EnumLiteMap internalGetValueMap() {
+            public static Internal.EnumLiteMap internalGetValueMap() {
                 return internalValueMap;
             }
 
-            public static EnumVerifier internalGetVerifier() {
+            public static Internal.EnumVerifier internalGetVerifier() {
                 return ConsentTypeVerifier.INSTANCE;
             }
 
@@ -119,8 +109,7 @@ public final class State {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
-                Failures.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -133,8 +122,8 @@ public final class State {
             static final MapEntryLite defaultEntry;
 
             static {
-                FieldType keyType = FieldType.STRING;
-                defaultEntry = new MapEntryLite(keyType, "", FieldType.MESSAGE, Value.getDefaultInstance());
+                WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+                defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", WireFormat.FieldType.MESSAGE, Value.getDefaultInstance());
             }
 
             private CustomEventPropertiesDefaultEntryHolder() {
@@ -154,9 +143,9 @@ public final class State {
             private boolean overrideFeatureFlags_;
             private String activationKey_ = "";
             private String userId_ = "";
-            private ProtobufList enabledFeatureFlags_ = GeneratedMessageLite.emptyProtobufList();
+            private Internal.ProtobufList enabledFeatureFlags_ = GeneratedMessageLite.emptyProtobufList();
 
-            public static final class Builder extends k implements InAppFeaturesOrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<InAppFeatures, InAppFeatures.Builder> implements InAppFeaturesOrBuilder {
                 public Builder(int i) {
                     this();
                 }
@@ -337,7 +326,7 @@ public final class State {
             private void addEnabledFeatureFlagsBytes(ByteString bytes) {
                 AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 ensureEnabledFeatureFlagsIsMutable();
-                this.enabledFeatureFlags_.add(bytes.toString(Internal.UTF_8));
+                this.enabledFeatureFlags_.add(bytes.toStringUtf8());
             }
 
             // Static accessors through which the Builder mutates its wrapped instance.
@@ -380,7 +369,7 @@ public final class State {
             }
 
             private void ensureEnabledFeatureFlagsIsMutable() {
-                ProtobufList flags = this.enabledFeatureFlags_;
+                Internal.ProtobufList flags = this.enabledFeatureFlags_;
                 if (flags.isModifiable()) {
                     return;
                 }
@@ -452,7 +441,7 @@ public final class State {
             private void setActivationKeyBytes(ByteString bytes) {
                 AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 bytes.getClass();
-                this.activationKey_ = bytes.toString(Internal.UTF_8);
+                this.activationKey_ = bytes.toStringUtf8();
                 this.bitField0_ |= 1;
             }
 
@@ -479,7 +468,7 @@ public final class State {
             private void setUserIdBytes(ByteString bytes) {
                 AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 bytes.getClass();
-                this.userId_ = bytes.toString(Internal.UTF_8);
+                this.userId_ = bytes.toStringUtf8();
                 this.bitField0_ |= 2;
             }
 
@@ -500,7 +489,7 @@ public final class State {
             }
 
             @Override
-            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new InAppFeatures();
@@ -530,8 +519,7 @@ public final class State {
                     default:
                         break;
                 }
-                Checks.unsupportedOperation();
-                return null;
+                throw new UnsupportedOperationException();
             }
 
             @Override
@@ -735,7 +723,7 @@ public final class State {
         // Copies the map before the first write, since the shared default map is immutable.
         private MapFieldLite internalGetMutableCustomEventProperties() {
             MapFieldLite properties = this.customEventProperties_;
-            if (!properties.isMutable) {
+            if (!properties.isMutable()) {
                 this.customEventProperties_ = properties.mutableCopy();
             }
             return this.customEventProperties_;
@@ -878,7 +866,7 @@ public final class State {
         private void setLastObservedAppBuildNumberBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.lastObservedAppBuildNumber_ = bytes.toString(Internal.UTF_8);
+            this.lastObservedAppBuildNumber_ = bytes.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -891,7 +879,7 @@ public final class State {
         private void setLastObservedAppVersionBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.lastObservedAppVersion_ = bytes.toString(Internal.UTF_8);
+            this.lastObservedAppVersion_ = bytes.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -966,7 +954,7 @@ public final class State {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SdkState();
@@ -996,8 +984,7 @@ public final class State {
                 default:
                     break;
             }
-            Checks.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -1047,8 +1034,7 @@ public final class State {
             if (internalGetCustomEventProperties.containsKey(str)) {
                 return (Value) internalGetCustomEventProperties.get(str);
             }
-            ErrorsKt.throwMissingKey();
-            return null;
+            throw new IllegalArgumentException();
         }
 
         @Override
@@ -1181,7 +1167,7 @@ public final class State {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends k implements SdkStateOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SdkState, SdkState.Builder> implements SdkStateOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1325,8 +1311,7 @@ public final class State {
                 if (customEventPropertiesMap.containsKey(str)) {
                     return customEventPropertiesMap.get(str);
                 }
-                ErrorsKt.throwMissingKey();
-                return null;
+                throw new IllegalArgumentException();
             }
 
             @Override
@@ -1605,7 +1590,7 @@ public final class State {
         private Timestamp time_;
         private long unattributedPageviewId_;
 
-        public static final class Builder extends k implements SdkSessionOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SdkSession, SdkSession.Builder> implements SdkSessionOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1770,19 +1755,19 @@ public final class State {
                 return this;
             }
 
-            public Builder setExpirationDate(TimestampBuilder builder) {
+            public Builder setExpirationDate(Timestamp.Builder builder) {
                 copyOnWrite();
                 SdkSession.setExpirationDate2((SdkSession) (Object) this.instance, (Timestamp) (Object) builder.build());
                 return this;
             }
 
-            public Builder setLastEventDate(TimestampBuilder builder) {
+            public Builder setLastEventDate(Timestamp.Builder builder) {
                 copyOnWrite();
                 SdkSession.setLastEventDate2((SdkSession) (Object) this.instance, (Timestamp) (Object) builder.build());
                 return this;
             }
 
-            public Builder setLastScreenViewDate(TimestampBuilder builder) {
+            public Builder setLastScreenViewDate(Timestamp.Builder builder) {
                 copyOnWrite();
                 SdkSession.setLastScreenViewDate2((SdkSession) (Object) this.instance, (Timestamp) (Object) builder.build());
                 return this;
@@ -1806,7 +1791,7 @@ public final class State {
                 return this;
             }
 
-            public Builder setTime(TimestampBuilder builder) {
+            public Builder setTime(Timestamp.Builder builder) {
                 copyOnWrite();
                 SdkSession.setTime2((SdkSession) (Object) this.instance, (Timestamp) (Object) builder.build());
                 return this;
@@ -1876,7 +1861,7 @@ public final class State {
             if (timestamp2 == null || timestamp2 == Timestamp.getDefaultInstance()) {
                 this.expirationDate_ = timestamp;
             } else {
-                this.expirationDate_ = (Timestamp) (Object) ((TimestampBuilder) Timestamp.newBuilder(this.expirationDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
+                this.expirationDate_ = (Timestamp) (Object) ((Timestamp.Builder) Timestamp.newBuilder(this.expirationDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
             }
             this.bitField0_ |= 4;
         }
@@ -1887,7 +1872,7 @@ public final class State {
             if (timestamp2 == null || timestamp2 == Timestamp.getDefaultInstance()) {
                 this.lastEventDate_ = timestamp;
             } else {
-                this.lastEventDate_ = (Timestamp) (Object) ((TimestampBuilder) Timestamp.newBuilder(this.lastEventDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
+                this.lastEventDate_ = (Timestamp) (Object) ((Timestamp.Builder) Timestamp.newBuilder(this.lastEventDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
             }
             this.bitField0_ |= 8;
         }
@@ -1898,7 +1883,7 @@ public final class State {
             if (timestamp2 == null || timestamp2 == Timestamp.getDefaultInstance()) {
                 this.lastScreenViewDate_ = timestamp;
             } else {
-                this.lastScreenViewDate_ = (Timestamp) (Object) ((TimestampBuilder) Timestamp.newBuilder(this.lastScreenViewDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
+                this.lastScreenViewDate_ = (Timestamp) (Object) ((Timestamp.Builder) Timestamp.newBuilder(this.lastScreenViewDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
             }
             this.bitField0_ |= 2;
         }
@@ -1909,7 +1894,7 @@ public final class State {
             if (timestamp2 == null || timestamp2 == Timestamp.getDefaultInstance()) {
                 this.time_ = timestamp;
             } else {
-                this.time_ = (Timestamp) (Object) ((TimestampBuilder) Timestamp.newBuilder(this.time_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
+                this.time_ = (Timestamp) (Object) ((Timestamp.Builder) Timestamp.newBuilder(this.time_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -2095,7 +2080,7 @@ public final class State {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SdkSession();
@@ -2125,8 +2110,7 @@ public final class State {
                 default:
                     break;
             }
-            Checks.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -2247,7 +2231,7 @@ public final class State {
         private String visitorId_ = "";
         private String identity_ = "";
 
-        public static final class Builder extends k implements SdkUserOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SdkUser, SdkUser.Builder> implements SdkUserOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -2438,7 +2422,7 @@ public final class State {
                 return this;
             }
 
-            public Builder setUserExpirationDate(TimestampBuilder builder) {
+            public Builder setUserExpirationDate(Timestamp.Builder builder) {
                 copyOnWrite();
                 SdkUser.setUserExpirationDate2((SdkUser) (Object) this.instance, (Timestamp) (Object) builder.build());
                 return this;
@@ -2539,7 +2523,7 @@ public final class State {
             if (timestamp2 == null || timestamp2 == Timestamp.getDefaultInstance()) {
                 this.userExpirationDate_ = timestamp;
             } else {
-                this.userExpirationDate_ = (Timestamp) (Object) ((TimestampBuilder) Timestamp.newBuilder(this.userExpirationDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
+                this.userExpirationDate_ = (Timestamp) (Object) ((Timestamp.Builder) Timestamp.newBuilder(this.userExpirationDate_).mergeFrom((GeneratedMessageLite) timestamp)).buildPartial();
             }
             this.bitField0_ |= 16;
         }
@@ -2606,7 +2590,7 @@ public final class State {
         private void setIdentityBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.identity_ = bytes.toString(Internal.UTF_8);
+            this.identity_ = bytes.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -2644,7 +2628,7 @@ public final class State {
         private void setVisitorIdBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.visitorId_ = bytes.toString(Internal.UTF_8);
+            this.visitorId_ = bytes.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -2689,7 +2673,7 @@ public final class State {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SdkUser();
@@ -2719,8 +2703,7 @@ public final class State {
                 default:
                     break;
             }
-            Checks.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -2904,7 +2887,7 @@ public final class State {
         private static final Value DEFAULT_INSTANCE = new Value();
         private String string_ = "";
 
-        public static final class Builder extends k implements ValueOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Value, Value.Builder> implements ValueOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -2981,7 +2964,7 @@ public final class State {
         private void setStringBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.string_ = bytes.toString(Internal.UTF_8);
+            this.string_ = bytes.toStringUtf8();
         }
 
         public static void setString2(String str, Value value) {
@@ -3045,7 +3028,7 @@ public final class State {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Value();
@@ -3074,8 +3057,7 @@ public final class State {
                 default:
                     break;
             }
-            Checks.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override

@@ -1,9 +1,18 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,23 +20,6 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ByteData;
-import unnamed.Checks;
-import unnamed.CodedInput;
-import unnamed.Encodings;
-import unnamed.EnumNumberMap;
-import unnamed.EnumRangeCheck;
-import unnamed.ErrorsKt;
-import unnamed.ExtensionLookup;
-import unnamed.FieldKind;
-import unnamed.LiteMessage;
-import unnamed.LiteMessageOrBuilder;
-import unnamed.MapEntryInfo;
-import unnamed.MapFieldData;
-import unnamed.MessageParser;
-import unnamed.MethodKind;
-import unnamed.NumberedEnum;
-import unnamed.Unsupported;
 
 public final class UnifiedAnalyticsCommonProtos {
 
@@ -37,7 +29,7 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int PATH_FIELD_NUMBER = 2;
         public static final int QUERY_FIELD_NUMBER = 3;
         private static final URL DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private String domain_ = "";
         private String hash_ = "";
         private String path_ = "";
@@ -84,7 +76,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static URL parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static URL parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -92,15 +84,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static URL parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static URL parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static URL parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static URL parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static URL parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static URL parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -108,7 +100,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static URL parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static URL parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -116,19 +108,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static URL parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static URL parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static URL parseFrom(CodedInput input) throws IOException {
+        public static URL parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static URL parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static URL parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -137,10 +129,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.domain_ = str;
         }
 
-        private void setDomainBytes(ByteData bytes) {
+        private void setDomainBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.domain_ = bytes.toString(Encodings.UTF_8);
+            this.domain_ = bytes.toStringUtf8();
         }
 
         private void setHash(String str) {
@@ -148,10 +140,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.hash_ = str;
         }
 
-        private void setHashBytes(ByteData bytes) {
+        private void setHashBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.hash_ = bytes.toString(Encodings.UTF_8);
+            this.hash_ = bytes.toStringUtf8();
         }
 
         private void setPath(String str) {
@@ -159,10 +151,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.path_ = str;
         }
 
-        private void setPathBytes(ByteData bytes) {
+        private void setPathBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.path_ = bytes.toString(Encodings.UTF_8);
+            this.path_ = bytes.toStringUtf8();
         }
 
         private void setQuery(String str) {
@@ -170,10 +162,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.query_ = str;
         }
 
-        private void setQueryBytes(ByteData bytes) {
+        private void setQueryBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.query_ = bytes.toString(Encodings.UTF_8);
+            this.query_ = bytes.toStringUtf8();
         }
 
         public static void clearDomainOf(URL url) {
@@ -192,7 +184,7 @@ public final class UnifiedAnalyticsCommonProtos {
             url.clearQuery();
         }
 
-        public static void setDomainBytesOf(URL url, ByteData bytes) {
+        public static void setDomainBytesOf(URL url, ByteString bytes) {
             url.setDomainBytes(bytes);
         }
 
@@ -200,7 +192,7 @@ public final class UnifiedAnalyticsCommonProtos {
             url.setDomain(str);
         }
 
-        public static void setHashBytesOf(URL url, ByteData bytes) {
+        public static void setHashBytesOf(URL url, ByteString bytes) {
             url.setHashBytes(bytes);
         }
 
@@ -208,7 +200,7 @@ public final class UnifiedAnalyticsCommonProtos {
             url.setHash(str);
         }
 
-        public static void setPathBytesOf(URL url, ByteData bytes) {
+        public static void setPathBytesOf(URL url, ByteString bytes) {
             url.setPathBytes(bytes);
         }
 
@@ -216,7 +208,7 @@ public final class UnifiedAnalyticsCommonProtos {
             url.setPath(str);
         }
 
-        public static void setQueryBytesOf(URL url, ByteData bytes) {
+        public static void setQueryBytesOf(URL url, ByteString bytes) {
             url.setQueryBytes(bytes);
         }
 
@@ -234,8 +226,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getDomainBytes() {
-            return ByteData.copyFromUtf8(this.domain_);
+        public ByteString getDomainBytes() {
+            return ByteString.copyFromUtf8(this.domain_);
         }
 
         @Override
@@ -244,8 +236,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getHashBytes() {
-            return ByteData.copyFromUtf8(this.hash_);
+        public ByteString getHashBytes() {
+            return ByteString.copyFromUtf8(this.hash_);
         }
 
         @Override
@@ -254,8 +246,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getPathBytes() {
-            return ByteData.copyFromUtf8(this.path_);
+        public ByteString getPathBytes() {
+            return ByteString.copyFromUtf8(this.path_);
         }
 
         @Override
@@ -264,12 +256,12 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getQueryBytes() {
-            return ByteData.copyFromUtf8(this.query_);
+        public ByteString getQueryBytes() {
+            return ByteString.copyFromUtf8(this.query_);
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new URL();
@@ -281,7 +273,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (URL.class) {
                             parser = PARSER;
@@ -297,12 +289,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements URLOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<URL, URL.Builder> implements URLOrBuilder {
             private Builder() {
                 super(URL.getDefaultInstanceForBuilder());
             }
@@ -337,7 +328,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getDomainBytes() {
+            public ByteString getDomainBytes() {
                 return ((URL) (Object) this.instance).getDomainBytes();
             }
 
@@ -347,7 +338,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getHashBytes() {
+            public ByteString getHashBytes() {
                 return ((URL) (Object) this.instance).getHashBytes();
             }
 
@@ -357,7 +348,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getPathBytes() {
+            public ByteString getPathBytes() {
                 return ((URL) (Object) this.instance).getPathBytes();
             }
 
@@ -367,7 +358,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getQueryBytes() {
+            public ByteString getQueryBytes() {
                 return ((URL) (Object) this.instance).getQueryBytes();
             }
 
@@ -377,7 +368,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setDomainBytes(ByteData bytes) {
+            public Builder setDomainBytes(ByteString bytes) {
                 copyOnWrite();
                 URL.setDomainBytesOf((URL) (Object) this.instance, bytes);
                 return this;
@@ -389,7 +380,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setHashBytes(ByteData bytes) {
+            public Builder setHashBytes(ByteString bytes) {
                 copyOnWrite();
                 URL.setHashBytesOf((URL) (Object) this.instance, bytes);
                 return this;
@@ -401,7 +392,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setPathBytes(ByteData bytes) {
+            public Builder setPathBytes(ByteString bytes) {
                 copyOnWrite();
                 URL.setPathBytesOf((URL) (Object) this.instance, bytes);
                 return this;
@@ -413,7 +404,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setQueryBytes(ByteData bytes) {
+            public Builder setQueryBytes(ByteString bytes) {
                 copyOnWrite();
                 URL.setQueryBytesOf((URL) (Object) this.instance, bytes);
                 return this;
@@ -425,25 +416,25 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface URLOrBuilder extends LiteMessageOrBuilder {
+    public interface URLOrBuilder extends MessageLiteOrBuilder {
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getDomain();
 
-        ByteData getDomainBytes();
+        ByteString getDomainBytes();
 
         String getHash();
 
-        ByteData getHashBytes();
+        ByteString getHashBytes();
 
         String getPath();
 
-        ByteData getPathBytes();
+        ByteString getPathBytes();
 
         String getQuery();
 
-        ByteData getQueryBytes();
+        ByteString getQueryBytes();
 
         @Override
         boolean isInitialized();
@@ -454,7 +445,7 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int NAME_FIELD_NUMBER = 2;
         public static final int VALUE_FIELD_NUMBER = 3;
         private static final ScreenCustomVariable DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private int bitField0_;
         private int index_;
         private String name_ = "";
@@ -509,7 +500,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ScreenCustomVariable parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static ScreenCustomVariable parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -517,15 +508,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ScreenCustomVariable parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ScreenCustomVariable parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static ScreenCustomVariable parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static ScreenCustomVariable parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ScreenCustomVariable parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ScreenCustomVariable parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -533,7 +524,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ScreenCustomVariable parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ScreenCustomVariable parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -541,19 +532,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ScreenCustomVariable parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static ScreenCustomVariable parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static ScreenCustomVariable parseFrom(CodedInput input) throws IOException {
+        public static ScreenCustomVariable parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ScreenCustomVariable parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static ScreenCustomVariable parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -566,10 +557,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.name_ = str;
         }
 
-        private void setNameBytes(ByteData bytes) {
+        private void setNameBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.name_ = bytes.toString(Encodings.UTF_8);
+            this.name_ = bytes.toStringUtf8();
         }
 
         private void setValue(Value value) {
@@ -598,7 +589,7 @@ public final class UnifiedAnalyticsCommonProtos {
             screenCustomVariable.setIndex(i);
         }
 
-        public static void setNameBytesOf(ScreenCustomVariable screenCustomVariable, ByteData bytes) {
+        public static void setNameBytesOf(ScreenCustomVariable screenCustomVariable, ByteString bytes) {
             screenCustomVariable.setNameBytes(bytes);
         }
 
@@ -625,8 +616,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getNameBytes() {
-            return ByteData.copyFromUtf8(this.name_);
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(this.name_);
         }
 
         @Override
@@ -641,7 +632,7 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ScreenCustomVariable();
@@ -653,7 +644,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ScreenCustomVariable.class) {
                             parser = PARSER;
@@ -669,12 +660,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements ScreenCustomVariableOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ScreenCustomVariable, ScreenCustomVariable.Builder> implements ScreenCustomVariableOrBuilder {
             private Builder() {
                 super(ScreenCustomVariable.getDefaultInstanceForBuilder());
             }
@@ -708,7 +698,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getNameBytes() {
+            public ByteString getNameBytes() {
                 return ((ScreenCustomVariable) (Object) this.instance).getNameBytes();
             }
 
@@ -740,7 +730,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setNameBytes(ByteData bytes) {
+            public Builder setNameBytes(ByteString bytes) {
                 copyOnWrite();
                 ScreenCustomVariable.setNameBytesOf((ScreenCustomVariable) (Object) this.instance, bytes);
                 return this;
@@ -764,15 +754,15 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface ScreenCustomVariableOrBuilder extends LiteMessageOrBuilder {
+    public interface ScreenCustomVariableOrBuilder extends MessageLiteOrBuilder {
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         int getIndex();
 
         String getName();
 
-        ByteData getNameBytes();
+        ByteString getNameBytes();
 
         Value getValue();
 
@@ -791,9 +781,9 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int NODE_NAME_FIELD_NUMBER = 1;
         public static final int NODE_TEXT_FIELD_NUMBER = 4;
         private static final ElementNode DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private String accessibilityLabel_ = "";
-        private MapFieldData attributes_ = MapFieldData.EMPTY;
+        private MapFieldLite attributes_ = MapFieldLite.emptyMapField();
         private int bitField0_;
         private String href_ = "";
         private String nodeHtmlClass_ = "";
@@ -848,14 +838,14 @@ public final class UnifiedAnalyticsCommonProtos {
             return internalGetMutableAttributes();
         }
 
-        private MapFieldData internalGetAttributes() {
+        private MapFieldLite internalGetAttributes() {
             return this.attributes_;
         }
 
         // Copies the shared map before the first write
-        private MapFieldData internalGetMutableAttributes() {
-            MapFieldData attributes = this.attributes_;
-            if (!attributes.isMutable) {
+        private MapFieldLite internalGetMutableAttributes() {
+            MapFieldLite attributes = this.attributes_;
+            if (!attributes.isMutable()) {
                 this.attributes_ = attributes.mutableCopy();
             }
             return this.attributes_;
@@ -873,7 +863,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ElementNode parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static ElementNode parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -881,15 +871,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ElementNode parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ElementNode parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static ElementNode parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static ElementNode parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ElementNode parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ElementNode parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -897,7 +887,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ElementNode parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ElementNode parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -905,19 +895,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ElementNode parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static ElementNode parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static ElementNode parseFrom(CodedInput input) throws IOException {
+        public static ElementNode parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ElementNode parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static ElementNode parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -927,10 +917,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.accessibilityLabel_ = str;
         }
 
-        private void setAccessibilityLabelBytes(ByteData bytes) {
+        private void setAccessibilityLabelBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.accessibilityLabel_ = bytes.toString(Encodings.UTF_8);
+            this.accessibilityLabel_ = bytes.toStringUtf8();
             this.bitField0_ |= 32;
         }
 
@@ -940,10 +930,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.href_ = str;
         }
 
-        private void setHrefBytes(ByteData bytes) {
+        private void setHrefBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.href_ = bytes.toString(Encodings.UTF_8);
+            this.href_ = bytes.toStringUtf8();
             this.bitField0_ |= 16;
         }
 
@@ -953,10 +943,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.nodeHtmlClass_ = str;
         }
 
-        private void setNodeHtmlClassBytes(ByteData bytes) {
+        private void setNodeHtmlClassBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.nodeHtmlClass_ = bytes.toString(Encodings.UTF_8);
+            this.nodeHtmlClass_ = bytes.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -966,10 +956,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.nodeId_ = str;
         }
 
-        private void setNodeIdBytes(ByteData bytes) {
+        private void setNodeIdBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.nodeId_ = bytes.toString(Encodings.UTF_8);
+            this.nodeId_ = bytes.toStringUtf8();
             this.bitField0_ |= 4;
         }
 
@@ -979,10 +969,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.nodeName_ = str;
         }
 
-        private void setNodeNameBytes(ByteData bytes) {
+        private void setNodeNameBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.nodeName_ = bytes.toString(Encodings.UTF_8);
+            this.nodeName_ = bytes.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -992,10 +982,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.nodeText_ = str;
         }
 
-        private void setNodeTextBytes(ByteData bytes) {
+        private void setNodeTextBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.nodeText_ = bytes.toString(Encodings.UTF_8);
+            this.nodeText_ = bytes.toStringUtf8();
             this.bitField0_ |= 8;
         }
 
@@ -1027,7 +1017,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return elementNode.getMutableAttributesMap();
         }
 
-        public static void setAccessibilityLabelBytesOf(ElementNode elementNode, ByteData bytes) {
+        public static void setAccessibilityLabelBytesOf(ElementNode elementNode, ByteString bytes) {
             elementNode.setAccessibilityLabelBytes(bytes);
         }
 
@@ -1035,7 +1025,7 @@ public final class UnifiedAnalyticsCommonProtos {
             elementNode.setAccessibilityLabel(str);
         }
 
-        public static void setHrefBytesOf(ElementNode elementNode, ByteData bytes) {
+        public static void setHrefBytesOf(ElementNode elementNode, ByteString bytes) {
             elementNode.setHrefBytes(bytes);
         }
 
@@ -1043,7 +1033,7 @@ public final class UnifiedAnalyticsCommonProtos {
             elementNode.setHref(str);
         }
 
-        public static void setNodeHtmlClassBytesOf(ElementNode elementNode, ByteData bytes) {
+        public static void setNodeHtmlClassBytesOf(ElementNode elementNode, ByteString bytes) {
             elementNode.setNodeHtmlClassBytes(bytes);
         }
 
@@ -1051,7 +1041,7 @@ public final class UnifiedAnalyticsCommonProtos {
             elementNode.setNodeHtmlClass(str);
         }
 
-        public static void setNodeIdBytesOf(ElementNode elementNode, ByteData bytes) {
+        public static void setNodeIdBytesOf(ElementNode elementNode, ByteString bytes) {
             elementNode.setNodeIdBytes(bytes);
         }
 
@@ -1059,7 +1049,7 @@ public final class UnifiedAnalyticsCommonProtos {
             elementNode.setNodeId(str);
         }
 
-        public static void setNodeNameBytesOf(ElementNode elementNode, ByteData bytes) {
+        public static void setNodeNameBytesOf(ElementNode elementNode, ByteString bytes) {
             elementNode.setNodeNameBytes(bytes);
         }
 
@@ -1067,7 +1057,7 @@ public final class UnifiedAnalyticsCommonProtos {
             elementNode.setNodeName(str);
         }
 
-        public static void setNodeTextBytesOf(ElementNode elementNode, ByteData bytes) {
+        public static void setNodeTextBytesOf(ElementNode elementNode, ByteString bytes) {
             elementNode.setNodeTextBytes(bytes);
         }
 
@@ -1091,8 +1081,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getAccessibilityLabelBytes() {
-            return ByteData.copyFromUtf8(this.accessibilityLabel_);
+        public ByteString getAccessibilityLabelBytes() {
+            return ByteString.copyFromUtf8(this.accessibilityLabel_);
         }
 
         @Override
@@ -1114,19 +1104,18 @@ public final class UnifiedAnalyticsCommonProtos {
         @Override
         public Value getAttributesOrDefault(String str, Value value) {
             str.getClass();
-            MapFieldData internalGetAttributes = internalGetAttributes();
+            MapFieldLite internalGetAttributes = internalGetAttributes();
             return internalGetAttributes.containsKey(str) ? (Value) internalGetAttributes.get(str) : value;
         }
 
         @Override
         public Value getAttributesOrThrow(String str) {
             str.getClass();
-            MapFieldData internalGetAttributes = internalGetAttributes();
+            MapFieldLite internalGetAttributes = internalGetAttributes();
             if (internalGetAttributes.containsKey(str)) {
                 return (Value) internalGetAttributes.get(str);
             }
-            ErrorsKt.missingKey();
-            return null;
+            throw new IllegalArgumentException();
         }
 
         @Override
@@ -1135,8 +1124,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getHrefBytes() {
-            return ByteData.copyFromUtf8(this.href_);
+        public ByteString getHrefBytes() {
+            return ByteString.copyFromUtf8(this.href_);
         }
 
         @Override
@@ -1145,8 +1134,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getNodeHtmlClassBytes() {
-            return ByteData.copyFromUtf8(this.nodeHtmlClass_);
+        public ByteString getNodeHtmlClassBytes() {
+            return ByteString.copyFromUtf8(this.nodeHtmlClass_);
         }
 
         @Override
@@ -1155,8 +1144,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getNodeIdBytes() {
-            return ByteData.copyFromUtf8(this.nodeId_);
+        public ByteString getNodeIdBytes() {
+            return ByteString.copyFromUtf8(this.nodeId_);
         }
 
         @Override
@@ -1165,8 +1154,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getNodeNameBytes() {
-            return ByteData.copyFromUtf8(this.nodeName_);
+        public ByteString getNodeNameBytes() {
+            return ByteString.copyFromUtf8(this.nodeName_);
         }
 
         @Override
@@ -1175,8 +1164,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getNodeTextBytes() {
-            return ByteData.copyFromUtf8(this.nodeText_);
+        public ByteString getNodeTextBytes() {
+            return ByteString.copyFromUtf8(this.nodeText_);
         }
 
         @Override
@@ -1210,7 +1199,7 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ElementNode();
@@ -1222,7 +1211,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ElementNode.class) {
                             parser = PARSER;
@@ -1238,16 +1227,15 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
         public static final class AttributesDefaultEntryHolder {
-            static final MapEntryInfo defaultEntry;
+            static final MapEntryLite defaultEntry;
 
             static {
-                MapEntryInfo entry = new MapEntryInfo(FieldKind.STRING, "", FieldKind.MESSAGE, Value.getDefaultInstance());
+                MapEntryLite entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Value.getDefaultInstance());
                 defaultEntry = entry;
             }
 
@@ -1255,7 +1243,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
         }
 
-        public static final class Builder extends k implements ElementNodeOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ElementNode, ElementNode.Builder> implements ElementNodeOrBuilder {
             private Builder() {
                 super(ElementNode.getDefaultInstanceForBuilder());
             }
@@ -1314,7 +1302,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getAccessibilityLabelBytes() {
+            public ByteString getAccessibilityLabelBytes() {
                 return ((ElementNode) (Object) this.instance).getAccessibilityLabelBytes();
             }
 
@@ -1351,8 +1339,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 if (attributesMap.containsKey(str)) {
                     return attributesMap.get(str);
                 }
-                ErrorsKt.missingKey();
-                return null;
+                throw new IllegalArgumentException();
             }
 
             @Override
@@ -1361,7 +1348,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getHrefBytes() {
+            public ByteString getHrefBytes() {
                 return ((ElementNode) (Object) this.instance).getHrefBytes();
             }
 
@@ -1371,7 +1358,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getNodeHtmlClassBytes() {
+            public ByteString getNodeHtmlClassBytes() {
                 return ((ElementNode) (Object) this.instance).getNodeHtmlClassBytes();
             }
 
@@ -1381,7 +1368,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getNodeIdBytes() {
+            public ByteString getNodeIdBytes() {
                 return ((ElementNode) (Object) this.instance).getNodeIdBytes();
             }
 
@@ -1391,7 +1378,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getNodeNameBytes() {
+            public ByteString getNodeNameBytes() {
                 return ((ElementNode) (Object) this.instance).getNodeNameBytes();
             }
 
@@ -1401,7 +1388,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getNodeTextBytes() {
+            public ByteString getNodeTextBytes() {
                 return ((ElementNode) (Object) this.instance).getNodeTextBytes();
             }
 
@@ -1462,7 +1449,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setAccessibilityLabelBytes(ByteData bytes) {
+            public Builder setAccessibilityLabelBytes(ByteString bytes) {
                 copyOnWrite();
                 ElementNode.setAccessibilityLabelBytesOf((ElementNode) (Object) this.instance, bytes);
                 return this;
@@ -1474,7 +1461,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setHrefBytes(ByteData bytes) {
+            public Builder setHrefBytes(ByteString bytes) {
                 copyOnWrite();
                 ElementNode.setHrefBytesOf((ElementNode) (Object) this.instance, bytes);
                 return this;
@@ -1486,7 +1473,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setNodeHtmlClassBytes(ByteData bytes) {
+            public Builder setNodeHtmlClassBytes(ByteString bytes) {
                 copyOnWrite();
                 ElementNode.setNodeHtmlClassBytesOf((ElementNode) (Object) this.instance, bytes);
                 return this;
@@ -1498,7 +1485,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setNodeIdBytes(ByteData bytes) {
+            public Builder setNodeIdBytes(ByteString bytes) {
                 copyOnWrite();
                 ElementNode.setNodeIdBytesOf((ElementNode) (Object) this.instance, bytes);
                 return this;
@@ -1510,7 +1497,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setNodeNameBytes(ByteData bytes) {
+            public Builder setNodeNameBytes(ByteString bytes) {
                 copyOnWrite();
                 ElementNode.setNodeNameBytesOf((ElementNode) (Object) this.instance, bytes);
                 return this;
@@ -1522,7 +1509,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setNodeTextBytes(ByteData bytes) {
+            public Builder setNodeTextBytes(ByteString bytes) {
                 copyOnWrite();
                 ElementNode.setNodeTextBytesOf((ElementNode) (Object) this.instance, bytes);
                 return this;
@@ -1534,12 +1521,12 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface ElementNodeOrBuilder extends LiteMessageOrBuilder {
+    public interface ElementNodeOrBuilder extends MessageLiteOrBuilder {
         boolean containsAttributes(String str);
 
         String getAccessibilityLabel();
 
-        ByteData getAccessibilityLabelBytes();
+        ByteString getAccessibilityLabelBytes();
 
         @Deprecated
         Map<String, Value> getAttributes();
@@ -1553,27 +1540,27 @@ public final class UnifiedAnalyticsCommonProtos {
         Value getAttributesOrThrow(String str);
 
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getHref();
 
-        ByteData getHrefBytes();
+        ByteString getHrefBytes();
 
         String getNodeHtmlClass();
 
-        ByteData getNodeHtmlClassBytes();
+        ByteString getNodeHtmlClassBytes();
 
         String getNodeId();
 
-        ByteData getNodeIdBytes();
+        ByteString getNodeIdBytes();
 
         String getNodeName();
 
-        ByteData getNodeNameBytes();
+        ByteString getNodeNameBytes();
 
         String getNodeText();
 
-        ByteData getNodeTextBytes();
+        ByteString getNodeTextBytes();
 
         boolean hasAccessibilityLabel();
 
@@ -1593,7 +1580,7 @@ public final class UnifiedAnalyticsCommonProtos {
 
     public static final class Value extends GeneratedMessageLite<Value, Value.Builder> implements ValueOrBuilder {
         private static final Value DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         public static final int STRING_FIELD_NUMBER = 1;
         private String string_ = "";
 
@@ -1626,7 +1613,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Value parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static Value parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -1634,15 +1621,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static Value parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static Value parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static Value parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static Value parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Value parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static Value parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -1650,7 +1637,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Value parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static Value parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -1658,19 +1645,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Value parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static Value parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static Value parseFrom(CodedInput input) throws IOException {
+        public static Value parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Value parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static Value parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1679,17 +1666,17 @@ public final class UnifiedAnalyticsCommonProtos {
             this.string_ = str;
         }
 
-        private void setStringBytes(ByteData bytes) {
+        private void setStringBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.string_ = bytes.toString(Encodings.UTF_8);
+            this.string_ = bytes.toStringUtf8();
         }
 
         public static void clearStringOf(Value value) {
             value.clearString();
         }
 
-        public static void setStringBytesOf(Value value, ByteData bytes) {
+        public static void setStringBytesOf(Value value, ByteString bytes) {
             value.setStringBytes(bytes);
         }
 
@@ -1707,12 +1694,12 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getStringBytes() {
-            return ByteData.copyFromUtf8(this.string_);
+        public ByteString getStringBytes() {
+            return ByteString.copyFromUtf8(this.string_);
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Value();
@@ -1724,7 +1711,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Value.class) {
                             parser = PARSER;
@@ -1740,12 +1727,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements ValueOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Value, Value.Builder> implements ValueOrBuilder {
             private Builder() {
                 super(Value.getDefaultInstanceForBuilder());
             }
@@ -1762,7 +1748,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getStringBytes() {
+            public ByteString getStringBytes() {
                 return ((Value) (Object) this.instance).getStringBytes();
             }
 
@@ -1772,7 +1758,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setStringBytes(ByteData bytes) {
+            public Builder setStringBytes(ByteString bytes) {
                 copyOnWrite();
                 Value.setStringBytesOf((Value) (Object) this.instance, bytes);
                 return this;
@@ -1784,13 +1770,13 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface ValueOrBuilder extends LiteMessageOrBuilder {
+    public interface ValueOrBuilder extends MessageLiteOrBuilder {
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getString();
 
-        ByteData getStringBytes();
+        ByteString getStringBytes();
 
         @Override
         boolean isInitialized();
@@ -1802,7 +1788,7 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int NAME_FIELD_NUMBER = 1;
         public static final int VERSION_STRING_FIELD_NUMBER = 3;
         private static final ApplicationInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private int buildNumber_;
         private String bundleIdentifier_ = "";
         private String name_ = "";
@@ -1849,7 +1835,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ApplicationInfo parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static ApplicationInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -1857,15 +1843,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ApplicationInfo parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ApplicationInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static ApplicationInfo parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static ApplicationInfo parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ApplicationInfo parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ApplicationInfo parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -1873,7 +1859,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ApplicationInfo parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static ApplicationInfo parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -1881,19 +1867,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ApplicationInfo parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static ApplicationInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static ApplicationInfo parseFrom(CodedInput input) throws IOException {
+        public static ApplicationInfo parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ApplicationInfo parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static ApplicationInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1906,10 +1892,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.bundleIdentifier_ = str;
         }
 
-        private void setBundleIdentifierBytes(ByteData bytes) {
+        private void setBundleIdentifierBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.bundleIdentifier_ = bytes.toString(Encodings.UTF_8);
+            this.bundleIdentifier_ = bytes.toStringUtf8();
         }
 
         private void setName(String str) {
@@ -1917,10 +1903,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.name_ = str;
         }
 
-        private void setNameBytes(ByteData bytes) {
+        private void setNameBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.name_ = bytes.toString(Encodings.UTF_8);
+            this.name_ = bytes.toStringUtf8();
         }
 
         private void setVersionString(String str) {
@@ -1928,10 +1914,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.versionString_ = str;
         }
 
-        private void setVersionStringBytes(ByteData bytes) {
+        private void setVersionStringBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.versionString_ = bytes.toString(Encodings.UTF_8);
+            this.versionString_ = bytes.toStringUtf8();
         }
 
         public static void clearBuildNumberOf(ApplicationInfo applicationInfo) {
@@ -1954,7 +1940,7 @@ public final class UnifiedAnalyticsCommonProtos {
             applicationInfo.setBuildNumber(i);
         }
 
-        public static void setBundleIdentifierBytesOf(ApplicationInfo applicationInfo, ByteData bytes) {
+        public static void setBundleIdentifierBytesOf(ApplicationInfo applicationInfo, ByteString bytes) {
             applicationInfo.setBundleIdentifierBytes(bytes);
         }
 
@@ -1962,7 +1948,7 @@ public final class UnifiedAnalyticsCommonProtos {
             applicationInfo.setBundleIdentifier(str);
         }
 
-        public static void setNameBytesOf(ApplicationInfo applicationInfo, ByteData bytes) {
+        public static void setNameBytesOf(ApplicationInfo applicationInfo, ByteString bytes) {
             applicationInfo.setNameBytes(bytes);
         }
 
@@ -1970,7 +1956,7 @@ public final class UnifiedAnalyticsCommonProtos {
             applicationInfo.setName(str);
         }
 
-        public static void setVersionStringBytesOf(ApplicationInfo applicationInfo, ByteData bytes) {
+        public static void setVersionStringBytesOf(ApplicationInfo applicationInfo, ByteString bytes) {
             applicationInfo.setVersionStringBytes(bytes);
         }
 
@@ -1993,8 +1979,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getBundleIdentifierBytes() {
-            return ByteData.copyFromUtf8(this.bundleIdentifier_);
+        public ByteString getBundleIdentifierBytes() {
+            return ByteString.copyFromUtf8(this.bundleIdentifier_);
         }
 
         @Override
@@ -2003,8 +1989,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getNameBytes() {
-            return ByteData.copyFromUtf8(this.name_);
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(this.name_);
         }
 
         @Override
@@ -2013,12 +1999,12 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getVersionStringBytes() {
-            return ByteData.copyFromUtf8(this.versionString_);
+        public ByteString getVersionStringBytes() {
+            return ByteString.copyFromUtf8(this.versionString_);
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ApplicationInfo();
@@ -2030,7 +2016,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ApplicationInfo.class) {
                             parser = PARSER;
@@ -2046,12 +2032,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements ApplicationInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ApplicationInfo, ApplicationInfo.Builder> implements ApplicationInfoOrBuilder {
             private Builder() {
                 super(ApplicationInfo.getDefaultInstanceForBuilder());
             }
@@ -2091,7 +2076,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getBundleIdentifierBytes() {
+            public ByteString getBundleIdentifierBytes() {
                 return ((ApplicationInfo) (Object) this.instance).getBundleIdentifierBytes();
             }
 
@@ -2101,7 +2086,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getNameBytes() {
+            public ByteString getNameBytes() {
                 return ((ApplicationInfo) (Object) this.instance).getNameBytes();
             }
 
@@ -2111,7 +2096,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getVersionStringBytes() {
+            public ByteString getVersionStringBytes() {
                 return ((ApplicationInfo) (Object) this.instance).getVersionStringBytes();
             }
 
@@ -2127,7 +2112,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setBundleIdentifierBytes(ByteData bytes) {
+            public Builder setBundleIdentifierBytes(ByteString bytes) {
                 copyOnWrite();
                 ApplicationInfo.setBundleIdentifierBytesOf((ApplicationInfo) (Object) this.instance, bytes);
                 return this;
@@ -2139,7 +2124,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setNameBytes(ByteData bytes) {
+            public Builder setNameBytes(ByteString bytes) {
                 copyOnWrite();
                 ApplicationInfo.setNameBytesOf((ApplicationInfo) (Object) this.instance, bytes);
                 return this;
@@ -2151,7 +2136,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setVersionStringBytes(ByteData bytes) {
+            public Builder setVersionStringBytes(ByteString bytes) {
                 copyOnWrite();
                 ApplicationInfo.setVersionStringBytesOf((ApplicationInfo) (Object) this.instance, bytes);
                 return this;
@@ -2163,23 +2148,23 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface ApplicationInfoOrBuilder extends LiteMessageOrBuilder {
+    public interface ApplicationInfoOrBuilder extends MessageLiteOrBuilder {
         int getBuildNumber();
 
         String getBundleIdentifier();
 
-        ByteData getBundleIdentifierBytes();
+        ByteString getBundleIdentifierBytes();
 
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getName();
 
-        ByteData getNameBytes();
+        ByteString getNameBytes();
 
         String getVersionString();
 
-        ByteData getVersionStringBytes();
+        ByteString getVersionStringBytes();
 
         @Override
         boolean isInitialized();
@@ -2193,7 +2178,7 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int TYPE_FIELD_NUMBER = 5;
         public static final int VENDOR_ID_FIELD_NUMBER = 6;
         private static final DeviceInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private String advertiserId_ = "";
         private int bitField0_;
         private String manufacturer_ = "";
@@ -2202,7 +2187,7 @@ public final class UnifiedAnalyticsCommonProtos {
         private int type_;
         private String vendorId_ = "";
 
-        public enum DeviceType implements NumberedEnum {
+        public enum DeviceType implements Internal.EnumLite {
             DEVICE_TYPE_UNKNOWN_UNSPECIFIED(0),
             DEVICE_TYPE_DESKTOP_WEB(1),
             DEVICE_TYPE_MOBILE_WEB(2),
@@ -2227,7 +2212,7 @@ public final class UnifiedAnalyticsCommonProtos {
             public static final int DEVICE_TYPE_TV_VALUE = 7;
             public static final int DEVICE_TYPE_UNKNOWN_UNSPECIFIED_VALUE = 0;
             public static final int DEVICE_TYPE_WATCH_VALUE = 8;
-            private static final EnumNumberMap internalValueMap = new EnumNumberMap() {
+            private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
                 @Override
                 public DeviceType findValueByNumber(int i) {
                     return DeviceType.forNumber(i);
@@ -2235,8 +2220,8 @@ public final class UnifiedAnalyticsCommonProtos {
             };
             private final int value;
 
-            public static final class DeviceTypeVerifier implements EnumRangeCheck {
-                static final EnumRangeCheck INSTANCE = new DeviceTypeVerifier();
+            public static final class DeviceTypeVerifier implements Internal.EnumVerifier {
+                static final Internal.EnumVerifier INSTANCE = new DeviceTypeVerifier();
 
                 private DeviceTypeVerifier() {
                 }
@@ -2280,11 +2265,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 }
             }
 
-            public static EnumNumberMap internalGetValueMap() {
+            public static Internal.EnumLiteMap internalGetValueMap() {
                 return internalValueMap;
             }
 
-            public static EnumRangeCheck internalGetVerifier() {
+            public static Internal.EnumVerifier internalGetVerifier() {
                 return DeviceTypeVerifier.INSTANCE;
             }
 
@@ -2298,8 +2283,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
-                Checks.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
         }
 
@@ -2355,7 +2339,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static DeviceInfo parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static DeviceInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -2363,15 +2347,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static DeviceInfo parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static DeviceInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static DeviceInfo parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static DeviceInfo parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static DeviceInfo parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static DeviceInfo parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -2379,7 +2363,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeviceInfo parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static DeviceInfo parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -2387,19 +2371,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static DeviceInfo parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static DeviceInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static DeviceInfo parseFrom(CodedInput input) throws IOException {
+        public static DeviceInfo parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DeviceInfo parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static DeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2409,10 +2393,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.advertiserId_ = str;
         }
 
-        private void setAdvertiserIdBytes(ByteData bytes) {
+        private void setAdvertiserIdBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.advertiserId_ = bytes.toString(Encodings.UTF_8);
+            this.advertiserId_ = bytes.toStringUtf8();
             this.bitField0_ |= 4;
         }
 
@@ -2422,10 +2406,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.manufacturer_ = str;
         }
 
-        private void setManufacturerBytes(ByteData bytes) {
+        private void setManufacturerBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.manufacturer_ = bytes.toString(Encodings.UTF_8);
+            this.manufacturer_ = bytes.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -2434,10 +2418,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.model_ = str;
         }
 
-        private void setModelBytes(ByteData bytes) {
+        private void setModelBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.model_ = bytes.toString(Encodings.UTF_8);
+            this.model_ = bytes.toStringUtf8();
         }
 
         private void setPlatform(String str) {
@@ -2445,10 +2429,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.platform_ = str;
         }
 
-        private void setPlatformBytes(ByteData bytes) {
+        private void setPlatformBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.platform_ = bytes.toString(Encodings.UTF_8);
+            this.platform_ = bytes.toStringUtf8();
         }
 
         private void setType(DeviceType deviceType) {
@@ -2465,10 +2449,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.vendorId_ = str;
         }
 
-        private void setVendorIdBytes(ByteData bytes) {
+        private void setVendorIdBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.vendorId_ = bytes.toString(Encodings.UTF_8);
+            this.vendorId_ = bytes.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -2496,7 +2480,7 @@ public final class UnifiedAnalyticsCommonProtos {
             deviceInfo.clearVendorId();
         }
 
-        public static void setAdvertiserIdBytesOf(DeviceInfo deviceInfo, ByteData bytes) {
+        public static void setAdvertiserIdBytesOf(DeviceInfo deviceInfo, ByteString bytes) {
             deviceInfo.setAdvertiserIdBytes(bytes);
         }
 
@@ -2504,7 +2488,7 @@ public final class UnifiedAnalyticsCommonProtos {
             deviceInfo.setAdvertiserId(str);
         }
 
-        public static void setManufacturerBytesOf(DeviceInfo deviceInfo, ByteData bytes) {
+        public static void setManufacturerBytesOf(DeviceInfo deviceInfo, ByteString bytes) {
             deviceInfo.setManufacturerBytes(bytes);
         }
 
@@ -2512,7 +2496,7 @@ public final class UnifiedAnalyticsCommonProtos {
             deviceInfo.setManufacturer(str);
         }
 
-        public static void setModelBytesOf(DeviceInfo deviceInfo, ByteData bytes) {
+        public static void setModelBytesOf(DeviceInfo deviceInfo, ByteString bytes) {
             deviceInfo.setModelBytes(bytes);
         }
 
@@ -2520,7 +2504,7 @@ public final class UnifiedAnalyticsCommonProtos {
             deviceInfo.setModel(str);
         }
 
-        public static void setPlatformBytesOf(DeviceInfo deviceInfo, ByteData bytes) {
+        public static void setPlatformBytesOf(DeviceInfo deviceInfo, ByteString bytes) {
             deviceInfo.setPlatformBytes(bytes);
         }
 
@@ -2536,7 +2520,7 @@ public final class UnifiedAnalyticsCommonProtos {
             deviceInfo.setTypeValue(i);
         }
 
-        public static void setVendorIdBytesOf(DeviceInfo deviceInfo, ByteData bytes) {
+        public static void setVendorIdBytesOf(DeviceInfo deviceInfo, ByteString bytes) {
             deviceInfo.setVendorIdBytes(bytes);
         }
 
@@ -2554,8 +2538,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getAdvertiserIdBytes() {
-            return ByteData.copyFromUtf8(this.advertiserId_);
+        public ByteString getAdvertiserIdBytes() {
+            return ByteString.copyFromUtf8(this.advertiserId_);
         }
 
         @Override
@@ -2564,8 +2548,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getManufacturerBytes() {
-            return ByteData.copyFromUtf8(this.manufacturer_);
+        public ByteString getManufacturerBytes() {
+            return ByteString.copyFromUtf8(this.manufacturer_);
         }
 
         @Override
@@ -2574,8 +2558,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getModelBytes() {
-            return ByteData.copyFromUtf8(this.model_);
+        public ByteString getModelBytes() {
+            return ByteString.copyFromUtf8(this.model_);
         }
 
         @Override
@@ -2584,8 +2568,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getPlatformBytes() {
-            return ByteData.copyFromUtf8(this.platform_);
+        public ByteString getPlatformBytes() {
+            return ByteString.copyFromUtf8(this.platform_);
         }
 
         @Override
@@ -2605,8 +2589,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getVendorIdBytes() {
-            return ByteData.copyFromUtf8(this.vendorId_);
+        public ByteString getVendorIdBytes() {
+            return ByteString.copyFromUtf8(this.vendorId_);
         }
 
         @Override
@@ -2625,7 +2609,7 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new DeviceInfo();
@@ -2637,7 +2621,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (DeviceInfo.class) {
                             parser = PARSER;
@@ -2653,12 +2637,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements DeviceInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<DeviceInfo, DeviceInfo.Builder> implements DeviceInfoOrBuilder {
             private Builder() {
                 super(DeviceInfo.getDefaultInstanceForBuilder());
             }
@@ -2705,7 +2688,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getAdvertiserIdBytes() {
+            public ByteString getAdvertiserIdBytes() {
                 return ((DeviceInfo) (Object) this.instance).getAdvertiserIdBytes();
             }
 
@@ -2715,7 +2698,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getManufacturerBytes() {
+            public ByteString getManufacturerBytes() {
                 return ((DeviceInfo) (Object) this.instance).getManufacturerBytes();
             }
 
@@ -2725,7 +2708,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getModelBytes() {
+            public ByteString getModelBytes() {
                 return ((DeviceInfo) (Object) this.instance).getModelBytes();
             }
 
@@ -2735,7 +2718,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getPlatformBytes() {
+            public ByteString getPlatformBytes() {
                 return ((DeviceInfo) (Object) this.instance).getPlatformBytes();
             }
 
@@ -2755,7 +2738,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getVendorIdBytes() {
+            public ByteString getVendorIdBytes() {
                 return ((DeviceInfo) (Object) this.instance).getVendorIdBytes();
             }
 
@@ -2780,7 +2763,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setAdvertiserIdBytes(ByteData bytes) {
+            public Builder setAdvertiserIdBytes(ByteString bytes) {
                 copyOnWrite();
                 DeviceInfo.setAdvertiserIdBytesOf((DeviceInfo) (Object) this.instance, bytes);
                 return this;
@@ -2792,7 +2775,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setManufacturerBytes(ByteData bytes) {
+            public Builder setManufacturerBytes(ByteString bytes) {
                 copyOnWrite();
                 DeviceInfo.setManufacturerBytesOf((DeviceInfo) (Object) this.instance, bytes);
                 return this;
@@ -2804,7 +2787,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setModelBytes(ByteData bytes) {
+            public Builder setModelBytes(ByteString bytes) {
                 copyOnWrite();
                 DeviceInfo.setModelBytesOf((DeviceInfo) (Object) this.instance, bytes);
                 return this;
@@ -2816,7 +2799,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setPlatformBytes(ByteData bytes) {
+            public Builder setPlatformBytes(ByteString bytes) {
                 copyOnWrite();
                 DeviceInfo.setPlatformBytesOf((DeviceInfo) (Object) this.instance, bytes);
                 return this;
@@ -2840,7 +2823,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setVendorIdBytes(ByteData bytes) {
+            public Builder setVendorIdBytes(ByteString bytes) {
                 copyOnWrite();
                 DeviceInfo.setVendorIdBytesOf((DeviceInfo) (Object) this.instance, bytes);
                 return this;
@@ -2852,25 +2835,25 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface DeviceInfoOrBuilder extends LiteMessageOrBuilder {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getAdvertiserId();
 
-        ByteData getAdvertiserIdBytes();
+        ByteString getAdvertiserIdBytes();
 
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getManufacturer();
 
-        ByteData getManufacturerBytes();
+        ByteString getManufacturerBytes();
 
         String getModel();
 
-        ByteData getModelBytes();
+        ByteString getModelBytes();
 
         String getPlatform();
 
-        ByteData getPlatformBytes();
+        ByteString getPlatformBytes();
 
         DeviceInfo.DeviceType getType();
 
@@ -2878,7 +2861,7 @@ public final class UnifiedAnalyticsCommonProtos {
 
         String getVendorId();
 
-        ByteData getVendorIdBytes();
+        ByteString getVendorIdBytes();
 
         boolean hasAdvertiserId();
 
@@ -2897,7 +2880,7 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int PLATFORM_FIELD_NUMBER = 5;
         public static final int VERSION_STRING_FIELD_NUMBER = 2;
         private static final LibraryInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private int bitField0_;
         private int buildNumber_;
         private String flavor_ = "";
@@ -2952,7 +2935,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static LibraryInfo parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static LibraryInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -2960,15 +2943,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static LibraryInfo parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static LibraryInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static LibraryInfo parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static LibraryInfo parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static LibraryInfo parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static LibraryInfo parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -2976,7 +2959,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LibraryInfo parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static LibraryInfo parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -2984,19 +2967,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static LibraryInfo parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static LibraryInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static LibraryInfo parseFrom(CodedInput input) throws IOException {
+        public static LibraryInfo parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LibraryInfo parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static LibraryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3011,10 +2994,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.flavor_ = str;
         }
 
-        private void setFlavorBytes(ByteData bytes) {
+        private void setFlavorBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.flavor_ = bytes.toString(Encodings.UTF_8);
+            this.flavor_ = bytes.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -3023,10 +3006,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.name_ = str;
         }
 
-        private void setNameBytes(ByteData bytes) {
+        private void setNameBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.name_ = bytes.toString(Encodings.UTF_8);
+            this.name_ = bytes.toStringUtf8();
         }
 
         private void setPlatform(String str) {
@@ -3034,10 +3017,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.platform_ = str;
         }
 
-        private void setPlatformBytes(ByteData bytes) {
+        private void setPlatformBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.platform_ = bytes.toString(Encodings.UTF_8);
+            this.platform_ = bytes.toStringUtf8();
         }
 
         private void setVersionString(String str) {
@@ -3045,10 +3028,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.versionString_ = str;
         }
 
-        private void setVersionStringBytes(ByteData bytes) {
+        private void setVersionStringBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.versionString_ = bytes.toString(Encodings.UTF_8);
+            this.versionString_ = bytes.toStringUtf8();
         }
 
         public static void clearBuildNumberOf(LibraryInfo libraryInfo) {
@@ -3075,7 +3058,7 @@ public final class UnifiedAnalyticsCommonProtos {
             libraryInfo.setBuildNumber(i);
         }
 
-        public static void setFlavorBytesOf(LibraryInfo libraryInfo, ByteData bytes) {
+        public static void setFlavorBytesOf(LibraryInfo libraryInfo, ByteString bytes) {
             libraryInfo.setFlavorBytes(bytes);
         }
 
@@ -3083,7 +3066,7 @@ public final class UnifiedAnalyticsCommonProtos {
             libraryInfo.setFlavor(str);
         }
 
-        public static void setNameBytesOf(LibraryInfo libraryInfo, ByteData bytes) {
+        public static void setNameBytesOf(LibraryInfo libraryInfo, ByteString bytes) {
             libraryInfo.setNameBytes(bytes);
         }
 
@@ -3091,7 +3074,7 @@ public final class UnifiedAnalyticsCommonProtos {
             libraryInfo.setName(str);
         }
 
-        public static void setPlatformBytesOf(LibraryInfo libraryInfo, ByteData bytes) {
+        public static void setPlatformBytesOf(LibraryInfo libraryInfo, ByteString bytes) {
             libraryInfo.setPlatformBytes(bytes);
         }
 
@@ -3099,7 +3082,7 @@ public final class UnifiedAnalyticsCommonProtos {
             libraryInfo.setPlatform(str);
         }
 
-        public static void setVersionStringBytesOf(LibraryInfo libraryInfo, ByteData bytes) {
+        public static void setVersionStringBytesOf(LibraryInfo libraryInfo, ByteString bytes) {
             libraryInfo.setVersionStringBytes(bytes);
         }
 
@@ -3122,8 +3105,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getFlavorBytes() {
-            return ByteData.copyFromUtf8(this.flavor_);
+        public ByteString getFlavorBytes() {
+            return ByteString.copyFromUtf8(this.flavor_);
         }
 
         @Override
@@ -3132,8 +3115,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getNameBytes() {
-            return ByteData.copyFromUtf8(this.name_);
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(this.name_);
         }
 
         @Override
@@ -3142,8 +3125,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getPlatformBytes() {
-            return ByteData.copyFromUtf8(this.platform_);
+        public ByteString getPlatformBytes() {
+            return ByteString.copyFromUtf8(this.platform_);
         }
 
         @Override
@@ -3152,8 +3135,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getVersionStringBytes() {
-            return ByteData.copyFromUtf8(this.versionString_);
+        public ByteString getVersionStringBytes() {
+            return ByteString.copyFromUtf8(this.versionString_);
         }
 
         @Override
@@ -3167,7 +3150,7 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new LibraryInfo();
@@ -3179,7 +3162,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LibraryInfo.class) {
                             parser = PARSER;
@@ -3195,12 +3178,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements LibraryInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<LibraryInfo, LibraryInfo.Builder> implements LibraryInfoOrBuilder {
             private Builder() {
                 super(LibraryInfo.getDefaultInstanceForBuilder());
             }
@@ -3246,7 +3228,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getFlavorBytes() {
+            public ByteString getFlavorBytes() {
                 return ((LibraryInfo) (Object) this.instance).getFlavorBytes();
             }
 
@@ -3256,7 +3238,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getNameBytes() {
+            public ByteString getNameBytes() {
                 return ((LibraryInfo) (Object) this.instance).getNameBytes();
             }
 
@@ -3266,7 +3248,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getPlatformBytes() {
+            public ByteString getPlatformBytes() {
                 return ((LibraryInfo) (Object) this.instance).getPlatformBytes();
             }
 
@@ -3276,7 +3258,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getVersionStringBytes() {
+            public ByteString getVersionStringBytes() {
                 return ((LibraryInfo) (Object) this.instance).getVersionStringBytes();
             }
 
@@ -3302,7 +3284,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setFlavorBytes(ByteData bytes) {
+            public Builder setFlavorBytes(ByteString bytes) {
                 copyOnWrite();
                 LibraryInfo.setFlavorBytesOf((LibraryInfo) (Object) this.instance, bytes);
                 return this;
@@ -3314,7 +3296,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setNameBytes(ByteData bytes) {
+            public Builder setNameBytes(ByteString bytes) {
                 copyOnWrite();
                 LibraryInfo.setNameBytesOf((LibraryInfo) (Object) this.instance, bytes);
                 return this;
@@ -3326,7 +3308,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setPlatformBytes(ByteData bytes) {
+            public Builder setPlatformBytes(ByteString bytes) {
                 copyOnWrite();
                 LibraryInfo.setPlatformBytesOf((LibraryInfo) (Object) this.instance, bytes);
                 return this;
@@ -3338,7 +3320,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setVersionStringBytes(ByteData bytes) {
+            public Builder setVersionStringBytes(ByteString bytes) {
                 copyOnWrite();
                 LibraryInfo.setVersionStringBytesOf((LibraryInfo) (Object) this.instance, bytes);
                 return this;
@@ -3350,27 +3332,27 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface LibraryInfoOrBuilder extends LiteMessageOrBuilder {
+    public interface LibraryInfoOrBuilder extends MessageLiteOrBuilder {
         int getBuildNumber();
 
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getFlavor();
 
-        ByteData getFlavorBytes();
+        ByteString getFlavorBytes();
 
         String getName();
 
-        ByteData getNameBytes();
+        ByteString getNameBytes();
 
         String getPlatform();
 
-        ByteData getPlatformBytes();
+        ByteString getPlatformBytes();
 
         String getVersionString();
 
-        ByteData getVersionStringBytes();
+        ByteString getVersionStringBytes();
 
         boolean hasBuildNumber();
 
@@ -3384,7 +3366,7 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int DXA_PROJECT_ID_FIELD_NUMBER = 1;
         public static final int ENVIRONMENT_ID_FIELD_NUMBER = 2;
         private static final EnvironmentInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private int bitField0_;
         private int dxaProjectId_;
         private long environmentId_;
@@ -3424,7 +3406,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static EnvironmentInfo parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static EnvironmentInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -3432,15 +3414,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static EnvironmentInfo parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static EnvironmentInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static EnvironmentInfo parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static EnvironmentInfo parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static EnvironmentInfo parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static EnvironmentInfo parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -3448,7 +3430,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EnvironmentInfo parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static EnvironmentInfo parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -3456,19 +3438,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static EnvironmentInfo parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static EnvironmentInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static EnvironmentInfo parseFrom(CodedInput input) throws IOException {
+        public static EnvironmentInfo parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EnvironmentInfo parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static EnvironmentInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3523,7 +3505,7 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new EnvironmentInfo();
@@ -3535,7 +3517,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (EnvironmentInfo.class) {
                             parser = PARSER;
@@ -3551,12 +3533,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements EnvironmentInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EnvironmentInfo, EnvironmentInfo.Builder> implements EnvironmentInfoOrBuilder {
             private Builder() {
                 super(EnvironmentInfo.getDefaultInstanceForBuilder());
             }
@@ -3611,9 +3592,9 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface EnvironmentInfoOrBuilder extends LiteMessageOrBuilder {
+    public interface EnvironmentInfoOrBuilder extends MessageLiteOrBuilder {
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         int getDxaProjectId();
 
@@ -3631,7 +3612,7 @@ public final class UnifiedAnalyticsCommonProtos {
         public static final int JAVASCRIPT_COMPATIBLE_ID_FIELD_NUMBER = 1;
         public static final int UUID_FIELD_NUMBER = 2;
         private static final EventIdentifier DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private long javascriptCompatibleId_;
         private String uuid_ = "";
 
@@ -3668,7 +3649,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static EventIdentifier parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static EventIdentifier parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
@@ -3676,15 +3657,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static EventIdentifier parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static EventIdentifier parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
-        public static EventIdentifier parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static EventIdentifier parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static EventIdentifier parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static EventIdentifier parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -3692,7 +3673,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EventIdentifier parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static EventIdentifier parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -3700,19 +3681,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static EventIdentifier parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static EventIdentifier parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static EventIdentifier parseFrom(CodedInput input) throws IOException {
+        public static EventIdentifier parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EventIdentifier parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static EventIdentifier parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3725,10 +3706,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.uuid_ = str;
         }
 
-        private void setUuidBytes(ByteData bytes) {
+        private void setUuidBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.uuid_ = bytes.toString(Encodings.UTF_8);
+            this.uuid_ = bytes.toStringUtf8();
         }
 
         public static void clearJavascriptCompatibleIdOf(EventIdentifier eventIdentifier) {
@@ -3743,7 +3724,7 @@ public final class UnifiedAnalyticsCommonProtos {
             eventIdentifier.setJavascriptCompatibleId(j);
         }
 
-        public static void setUuidBytesOf(EventIdentifier eventIdentifier, ByteData bytes) {
+        public static void setUuidBytesOf(EventIdentifier eventIdentifier, ByteString bytes) {
             eventIdentifier.setUuidBytes(bytes);
         }
 
@@ -3766,12 +3747,12 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getUuidBytes() {
-            return ByteData.copyFromUtf8(this.uuid_);
+        public ByteString getUuidBytes() {
+            return ByteString.copyFromUtf8(this.uuid_);
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new EventIdentifier();
@@ -3783,7 +3764,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (EventIdentifier.class) {
                             parser = PARSER;
@@ -3799,12 +3780,11 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
-        public static final class Builder extends k implements EventIdentifierOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EventIdentifier, EventIdentifier.Builder> implements EventIdentifierOrBuilder {
             private Builder() {
                 super(EventIdentifier.getDefaultInstanceForBuilder());
             }
@@ -3832,7 +3812,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getUuidBytes() {
+            public ByteString getUuidBytes() {
                 return ((EventIdentifier) (Object) this.instance).getUuidBytes();
             }
 
@@ -3848,7 +3828,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setUuidBytes(ByteData bytes) {
+            public Builder setUuidBytes(ByteString bytes) {
                 copyOnWrite();
                 EventIdentifier.setUuidBytesOf((EventIdentifier) (Object) this.instance, bytes);
                 return this;
@@ -3860,15 +3840,15 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface EventIdentifierOrBuilder extends LiteMessageOrBuilder {
+    public interface EventIdentifierOrBuilder extends MessageLiteOrBuilder {
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         long getJavascriptCompatibleId();
 
         String getUuid();
 
-        ByteData getUuidBytes();
+        ByteString getUuidBytes();
 
         @Override
         boolean isInitialized();
@@ -3876,7 +3856,7 @@ public final class UnifiedAnalyticsCommonProtos {
 
     public static final class UserIdentifier extends GeneratedMessageLite<UserIdentifier, UserIdentifier.Builder> implements UserIdentifierOrBuilder {
         private static final UserIdentifier DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private int bitField0_;
         public static final int USER_ID_FIELD_NUMBER = 1;
         private long userId_ = 0;
@@ -3908,15 +3888,15 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserIdentifier parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static UserIdentifier parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static UserIdentifier parseFrom(ByteData bytes) throws InvalidProtocolBufferException {
+        public static UserIdentifier parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static UserIdentifier parseFrom(ByteData bytes, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static UserIdentifier parseFrom(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
         }
 
@@ -3924,7 +3904,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static UserIdentifier parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static UserIdentifier parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensions);
         }
 
@@ -3932,7 +3912,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserIdentifier parseFrom(byte[] data, ExtensionLookup extensions) throws InvalidProtocolBufferException {
+        public static UserIdentifier parseFrom(byte[] data, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
         }
 
@@ -3940,19 +3920,19 @@ public final class UnifiedAnalyticsCommonProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserIdentifier parseFrom(InputStream inputStream, ExtensionLookup extensions) throws IOException {
+        public static UserIdentifier parseFrom(InputStream inputStream, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensions);
         }
 
-        public static UserIdentifier parseFrom(CodedInput input) throws IOException {
+        public static UserIdentifier parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserIdentifier parseFrom(CodedInput input, ExtensionLookup extensions) throws IOException {
+        public static UserIdentifier parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3966,10 +3946,10 @@ public final class UnifiedAnalyticsCommonProtos {
             this.visitorId_ = str;
         }
 
-        private void setVisitorIdBytes(ByteData bytes) {
+        private void setVisitorIdBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             bytes.getClass();
-            this.visitorId_ = bytes.toString(Encodings.UTF_8);
+            this.visitorId_ = bytes.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -3978,7 +3958,7 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodKind method, Object firstArg, Object secondArg) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UserIdentifier();
@@ -3990,7 +3970,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (UserIdentifier.class) {
                             parser = PARSER;
@@ -4006,8 +3986,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    Unsupported.raise();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -4022,8 +4001,8 @@ public final class UnifiedAnalyticsCommonProtos {
         }
 
         @Override
-        public ByteData getVisitorIdBytes() {
-            return ByteData.copyFromUtf8(this.visitorId_);
+        public ByteString getVisitorIdBytes() {
+            return ByteString.copyFromUtf8(this.visitorId_);
         }
 
         @Override
@@ -4031,7 +4010,7 @@ public final class UnifiedAnalyticsCommonProtos {
             return (this.bitField0_ & 1) != 0;
         }
 
-        public static final class Builder extends k implements UserIdentifierOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<UserIdentifier, UserIdentifier.Builder> implements UserIdentifierOrBuilder {
             private Builder() {
                 super(UserIdentifier.getDefaultInstanceForBuilder());
             }
@@ -4059,7 +4038,7 @@ public final class UnifiedAnalyticsCommonProtos {
             }
 
             @Override
-            public ByteData getVisitorIdBytes() {
+            public ByteString getVisitorIdBytes() {
                 return ((UserIdentifier) (Object) this.instance).getVisitorIdBytes();
             }
 
@@ -4080,7 +4059,7 @@ public final class UnifiedAnalyticsCommonProtos {
                 return this;
             }
 
-            public Builder setVisitorIdBytes(ByteData bytes) {
+            public Builder setVisitorIdBytes(ByteString bytes) {
                 copyOnWrite();
                 UserIdentifier.setVisitorIdBytesOf((UserIdentifier) (Object) this.instance, bytes);
                 return this;
@@ -4103,7 +4082,7 @@ public final class UnifiedAnalyticsCommonProtos {
             userIdentifier.setUserId(j);
         }
 
-        public static void setVisitorIdBytesOf(UserIdentifier userIdentifier, ByteData bytes) {
+        public static void setVisitorIdBytesOf(UserIdentifier userIdentifier, ByteString bytes) {
             userIdentifier.setVisitorIdBytes(bytes);
         }
 
@@ -4121,15 +4100,15 @@ public final class UnifiedAnalyticsCommonProtos {
         }
     }
 
-    public interface UserIdentifierOrBuilder extends LiteMessageOrBuilder {
+    public interface UserIdentifierOrBuilder extends MessageLiteOrBuilder {
         @Override
-        LiteMessage getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         long getUserId();
 
         String getVisitorId();
 
-        ByteData getVisitorIdBytes();
+        ByteString getVisitorIdBytes();
 
         boolean hasVisitorId();
 
@@ -4140,6 +4119,6 @@ public final class UnifiedAnalyticsCommonProtos {
     private UnifiedAnalyticsCommonProtos() {
     }
 
-    public static void registerAllExtensions(ExtensionLookup extensions) {
+    public static void registerAllExtensions(ExtensionRegistryLite extensions) {
     }
 }

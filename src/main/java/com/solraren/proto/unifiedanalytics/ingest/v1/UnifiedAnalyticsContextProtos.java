@@ -1,10 +1,19 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.k;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,25 +22,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString;
-import unnamed.Charsets;
-import unnamed.CodedInputStream;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ErrorsKt;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldType;
-import unnamed.MapEntryMetadata;
-import unnamed.MapFieldLite;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
-import unnamed.MethodToInvoke;
-import unnamed.ProtoErrors;
-import unnamed.ProtobufList;
-import unnamed.TimestampBuilder;
-import unnamed.UnsupportedRuntime;
 
 public final class UnifiedAnalyticsContextProtos {
     private UnifiedAnalyticsContextProtos() {}
@@ -39,7 +29,7 @@ public final class UnifiedAnalyticsContextProtos {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public enum AppVisibility implements EnumLite {
+    public enum AppVisibility implements Internal.EnumLite {
         APP_VISIBILITY_UNKNOWN_UNSPECIFIED(0),
         APP_VISIBILITY_BACKGROUNDED(1),
         APP_VISIBILITY_FOREGROUNDED(2),
@@ -48,7 +38,7 @@ public final class UnifiedAnalyticsContextProtos {
         public static final int APP_VISIBILITY_BACKGROUNDED_VALUE = 1;
         public static final int APP_VISIBILITY_FOREGROUNDED_VALUE = 2;
         public static final int APP_VISIBILITY_UNKNOWN_UNSPECIFIED_VALUE = 0;
-        private static final EnumLiteMap internalValueMap;
+        private static final Internal.EnumLiteMap internalValueMap;
 
         private final int value;
 
@@ -57,7 +47,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         static {
-            internalValueMap = new EnumLiteMap() {
+            internalValueMap = new Internal.EnumLiteMap() {
                 @Override
                 public UnifiedAnalyticsContextProtos.AppVisibility findValueByNumber(int number) {
                     return UnifiedAnalyticsContextProtos.AppVisibility.forNumber(number);
@@ -83,11 +73,11 @@ public final class UnifiedAnalyticsContextProtos {
             }
         }
 
-        public static EnumLiteMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static EnumVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return AppVisibilityVerifier.INSTANCE;
         }
 
@@ -96,13 +86,12 @@ public final class UnifiedAnalyticsContextProtos {
             if (this != UNRECOGNIZED) {
                 return this.value;
             } else {
-                ProtoErrors.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
         }
 
-        public static final class AppVisibilityVerifier implements EnumVerifier {
-            static final EnumVerifier INSTANCE = new UnifiedAnalyticsContextProtos.AppVisibility.AppVisibilityVerifier();
+        public static final class AppVisibilityVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new UnifiedAnalyticsContextProtos.AppVisibility.AppVisibilityVerifier();
 
             @Override
             public boolean isInRange(int number) {
@@ -114,7 +103,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
     }
 
-    public enum NetworkConnectionType implements EnumLite {
+    public enum NetworkConnectionType implements Internal.EnumLite {
         NETWORK_CONNECTION_TYPE_UNKNOWN(0),
         NETWORK_CONNECTION_TYPE_OFFLINE(100),
         NETWORK_CONNECTION_TYPE_WIFI(1),
@@ -135,7 +124,7 @@ public final class UnifiedAnalyticsContextProtos {
         public static final int NETWORK_CONNECTION_TYPE_SATELLITE_VALUE = 102;
         public static final int NETWORK_CONNECTION_TYPE_UNKNOWN_VALUE = 0;
         public static final int NETWORK_CONNECTION_TYPE_WIFI_VALUE = 1;
-        private static final EnumLiteMap internalValueMap;
+        private static final Internal.EnumLiteMap internalValueMap;
 
         private final int value;
 
@@ -144,7 +133,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         static {
-            internalValueMap = new EnumLiteMap() {
+            internalValueMap = new Internal.EnumLiteMap() {
                 @Override
                 public UnifiedAnalyticsContextProtos.NetworkConnectionType findValueByNumber(int number) {
                     return UnifiedAnalyticsContextProtos.NetworkConnectionType.forNumber(number);
@@ -182,11 +171,11 @@ public final class UnifiedAnalyticsContextProtos {
             }
         }
 
-        public static EnumLiteMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static EnumVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return NetworkConnectionTypeVerifier.INSTANCE;
         }
 
@@ -195,13 +184,12 @@ public final class UnifiedAnalyticsContextProtos {
             if (this != UNRECOGNIZED) {
                 return this.value;
             } else {
-                ProtoErrors.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
         }
 
-        public static final class NetworkConnectionTypeVerifier implements EnumVerifier {
-            static final EnumVerifier INSTANCE = new UnifiedAnalyticsContextProtos.NetworkConnectionType.NetworkConnectionTypeVerifier();
+        public static final class NetworkConnectionTypeVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new UnifiedAnalyticsContextProtos.NetworkConnectionType.NetworkConnectionTypeVerifier();
 
             @Override
             public boolean isInRange(int number) {
@@ -223,14 +211,14 @@ public final class UnifiedAnalyticsContextProtos {
         public static final int ACTIVE_CONTEXTS_FIELD_NUMBER = 7;
         private int bitField0_;
         private int appVisibilityState_;
-        private MapFieldLite properties_ = MapFieldLite.EMPTY;
+        private MapFieldLite properties_ = MapFieldLite.emptyMapField();
         private String languageCode_ = "";
         private String timezoneId_ = "";
         private ScreenDimensions screenDimensions_;
         private int networkConnectionType_;
-        private ProtobufList activeContexts_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList activeContexts_ = GeneratedMessageLite.emptyProtobufList();
         private static final ContextInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private ContextInfo() {
         }
@@ -264,7 +252,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private MapFieldLite internalGetMutableProperties() {
             MapFieldLite properties = this.properties_;
-            if (!properties.isMutable) {
+            if (!properties.isMutable()) {
                 this.properties_ = properties.mutableCopy();
             }
 
@@ -311,8 +299,7 @@ public final class UnifiedAnalyticsContextProtos {
             if (map.containsKey(key)) {
                 return (UnifiedAnalyticsCommonProtos.Value)map.get(key);
             } else {
-                ErrorsKt.throwMissingKey();
-                return null;
+                throw new IllegalArgumentException();
             }
         }
 
@@ -337,7 +324,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private void setLanguageCodeBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.languageCode_ = value.toString(Charsets.UTF_8);
+            this.languageCode_ = value.toStringUtf8();
         }
 
         @Override
@@ -361,7 +348,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private void setTimezoneIdBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.timezoneId_ = value.toString(Charsets.UTF_8);
+            this.timezoneId_ = value.toStringUtf8();
         }
 
         @Override
@@ -446,7 +433,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         private void ensureActiveContextsIsMutable() {
-            ProtobufList tmp = this.activeContexts_;
+            Internal.ProtobufList tmp = this.activeContexts_;
             if (!tmp.isModifiable()) {
                 this.activeContexts_ = GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -573,7 +560,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ContextInfo();
@@ -586,7 +573,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized(ContextInfo.class) {
                             parser = PARSER;
@@ -604,8 +591,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    UnsupportedRuntime.throwUnsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
 
             return null;
@@ -619,7 +605,7 @@ public final class UnifiedAnalyticsContextProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return getDefaultInstance().getParserForType();
         }
 
@@ -686,20 +672,20 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         public static final class PropertiesDefaultEntryHolder {
-            static final MapEntryMetadata defaultEntry;
+            static final MapEntryLite defaultEntry;
 
             private PropertiesDefaultEntryHolder() {
             }
 
             static {
-                FieldType keyType = FieldType.STRING;
-                FieldType valueType = FieldType.MESSAGE;
+                WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 UnifiedAnalyticsCommonProtos.Value defaultValue = UnifiedAnalyticsCommonProtos.Value.getDefaultInstance();
-                defaultEntry = new MapEntryMetadata(keyType, "", valueType, defaultValue);
+                defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
             }
         }
 
-        public static final class Builder extends k implements ContextInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ContextInfo, ContextInfo.Builder> implements ContextInfoOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -773,8 +759,7 @@ public final class UnifiedAnalyticsContextProtos {
                     return map.get(key);
                 }
 
-                ErrorsKt.throwMissingKey();
-                return null;
+                throw new IllegalArgumentException();
             }
 
             public Builder clearProperties() {
@@ -1016,7 +1001,7 @@ public final class UnifiedAnalyticsContextProtos {
         private int multipliedAspectRatio_;
         private int orientation_;
         private static final ScreenDimensions DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private ScreenDimensions() {
         }
@@ -1176,7 +1161,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ScreenDimensions();
@@ -1189,7 +1174,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized(ScreenDimensions.class) {
                             parser = PARSER;
@@ -1207,8 +1192,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    UnsupportedRuntime.throwUnsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
 
             return null;
@@ -1218,7 +1202,7 @@ public final class UnifiedAnalyticsContextProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return getDefaultInstance().getParserForType();
         }
 
@@ -1284,7 +1268,7 @@ public final class UnifiedAnalyticsContextProtos {
             GeneratedMessageLite.registerDefaultInstance(ScreenDimensions.class, defaultInstance);
         }
 
-        public static final class Builder extends k implements ScreenDimensionsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ScreenDimensions, ScreenDimensions.Builder> implements ScreenDimensionsOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1422,7 +1406,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
     }
 
-    public enum ScreenOrientation implements EnumLite {
+    public enum ScreenOrientation implements Internal.EnumLite {
         SCREEN_ORIENTATION_UNKNOWN(0),
         SCREEN_ORIENTATION_PORTRAIT(1),
         SCREEN_ORIENTATION_LANDSCAPE(2),
@@ -1431,7 +1415,7 @@ public final class UnifiedAnalyticsContextProtos {
         public static final int SCREEN_ORIENTATION_LANDSCAPE_VALUE = 2;
         public static final int SCREEN_ORIENTATION_PORTRAIT_VALUE = 1;
         public static final int SCREEN_ORIENTATION_UNKNOWN_VALUE = 0;
-        private static final EnumLiteMap internalValueMap;
+        private static final Internal.EnumLiteMap internalValueMap;
 
         private final int value;
 
@@ -1440,7 +1424,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         static {
-            internalValueMap = new EnumLiteMap() {
+            internalValueMap = new Internal.EnumLiteMap() {
                 @Override
                 public UnifiedAnalyticsContextProtos.ScreenOrientation findValueByNumber(int number) {
                     return UnifiedAnalyticsContextProtos.ScreenOrientation.forNumber(number);
@@ -1466,11 +1450,11 @@ public final class UnifiedAnalyticsContextProtos {
             }
         }
 
-        public static EnumLiteMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static EnumVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return ScreenOrientationVerifier.INSTANCE;
         }
 
@@ -1479,13 +1463,12 @@ public final class UnifiedAnalyticsContextProtos {
             if (this != UNRECOGNIZED) {
                 return this.value;
             } else {
-                ProtoErrors.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
         }
 
-        public static final class ScreenOrientationVerifier implements EnumVerifier {
-            static final EnumVerifier INSTANCE = new UnifiedAnalyticsContextProtos.ScreenOrientation.ScreenOrientationVerifier();
+        public static final class ScreenOrientationVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new UnifiedAnalyticsContextProtos.ScreenOrientation.ScreenOrientationVerifier();
 
             @Override
             public boolean isInRange(int number) {
@@ -1513,12 +1496,12 @@ public final class UnifiedAnalyticsContextProtos {
         private Timestamp screenStartTime_;
         private String screenName_ = "";
         private String title_ = "";
-        private ProtobufList customVariables_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList customVariables_ = GeneratedMessageLite.emptyProtobufList();
         private UnifiedAnalyticsCommonProtos.URL url_;
         private String dataEncodingUrl_ = "";
-        private MapFieldLite sourceProperties_ = MapFieldLite.EMPTY;
+        private MapFieldLite sourceProperties_ = MapFieldLite.emptyMapField();
         private static final ScreenviewInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private ScreenviewInfo() {
         }
@@ -1592,7 +1575,7 @@ public final class UnifiedAnalyticsContextProtos {
             value.getClass();
             Timestamp current = this.screenStartTime_;
             if (current != null && current != Timestamp.getDefaultInstance()) {
-                this.screenStartTime_ = (Timestamp) ((TimestampBuilder) Timestamp.newBuilder(this.screenStartTime_)
+                this.screenStartTime_ = (Timestamp) ((Timestamp.Builder) Timestamp.newBuilder(this.screenStartTime_)
                         .mergeFrom((GeneratedMessageLite) value)).buildPartial();
             } else {
                 this.screenStartTime_ = value;
@@ -1634,7 +1617,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private void setScreenNameBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.screenName_ = value.toString(Charsets.UTF_8);
+            this.screenName_ = value.toStringUtf8();
             this.bitField0_ |= 4;
         }
 
@@ -1666,7 +1649,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private void setTitleBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.title_ = value.toString(Charsets.UTF_8);
+            this.title_ = value.toStringUtf8();
             this.bitField0_ |= 8;
         }
 
@@ -1694,7 +1677,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         private void ensureCustomVariablesIsMutable() {
-            ProtobufList tmp = this.customVariables_;
+            Internal.ProtobufList tmp = this.customVariables_;
             if (!tmp.isModifiable()) {
                 this.customVariables_ = GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -1788,7 +1771,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private void setDataEncodingUrlBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.dataEncodingUrl_ = value.toString(Charsets.UTF_8);
+            this.dataEncodingUrl_ = value.toStringUtf8();
         }
 
         private MapFieldLite internalGetSourceProperties() {
@@ -1797,7 +1780,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private MapFieldLite internalGetMutableSourceProperties() {
             MapFieldLite sourceProperties = this.sourceProperties_;
-            if (!sourceProperties.isMutable) {
+            if (!sourceProperties.isMutable()) {
                 this.sourceProperties_ = sourceProperties.mutableCopy();
             }
 
@@ -1844,8 +1827,7 @@ public final class UnifiedAnalyticsContextProtos {
             if (map.containsKey(key)) {
                 return (UnifiedAnalyticsCommonProtos.Value)map.get(key);
             } else {
-                ErrorsKt.throwMissingKey();
-                return null;
+                throw new IllegalArgumentException();
             }
         }
 
@@ -1958,7 +1940,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ScreenviewInfo();
@@ -1971,7 +1953,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized(ScreenviewInfo.class) {
                             parser = PARSER;
@@ -1989,8 +1971,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    UnsupportedRuntime.throwUnsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
 
             return null;
@@ -2004,7 +1985,7 @@ public final class UnifiedAnalyticsContextProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return getDefaultInstance().getParserForType();
         }
 
@@ -2071,20 +2052,20 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         public static final class SourcePropertiesDefaultEntryHolder {
-            static final MapEntryMetadata defaultEntry;
+            static final MapEntryLite defaultEntry;
 
             private SourcePropertiesDefaultEntryHolder() {
             }
 
             static {
-                FieldType keyType = FieldType.STRING;
-                FieldType valueType = FieldType.MESSAGE;
+                WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 UnifiedAnalyticsCommonProtos.Value defaultValue = UnifiedAnalyticsCommonProtos.Value.getDefaultInstance();
-                defaultEntry = new MapEntryMetadata(keyType, "", valueType, defaultValue);
+                defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
             }
         }
 
-        public static final class Builder extends k implements ScreenviewInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ScreenviewInfo, ScreenviewInfo.Builder> implements ScreenviewInfoOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -2156,7 +2137,7 @@ public final class UnifiedAnalyticsContextProtos {
                 return this;
             }
 
-            public Builder setScreenStartTime(TimestampBuilder builderForValue) {
+            public Builder setScreenStartTime(Timestamp.Builder builderForValue) {
                 this.copyOnWrite();
                 ScreenviewInfo.setScreenStartTimeStatic((ScreenviewInfo)this.instance, (Timestamp) builderForValue.build());
                 return this;
@@ -2412,8 +2393,7 @@ public final class UnifiedAnalyticsContextProtos {
                     return map.get(key);
                 }
 
-                ErrorsKt.throwMissingKey();
-                return null;
+                throw new IllegalArgumentException();
             }
 
             public Builder clearSourceProperties() {
@@ -2462,7 +2442,7 @@ public final class UnifiedAnalyticsContextProtos {
         private int sessionNumber_;
         private Timestamp sessionStartTime_;
         private static final SessionInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private SessionInfo() {
         }
@@ -2536,7 +2516,7 @@ public final class UnifiedAnalyticsContextProtos {
             value.getClass();
             Timestamp current = this.sessionStartTime_;
             if (current != null && current != Timestamp.getDefaultInstance()) {
-                this.sessionStartTime_ = (Timestamp) ((TimestampBuilder) Timestamp.newBuilder(this.sessionStartTime_)
+                this.sessionStartTime_ = (Timestamp) ((Timestamp.Builder) Timestamp.newBuilder(this.sessionStartTime_)
                         .mergeFrom((GeneratedMessageLite) value)).buildPartial();
             } else {
                 this.sessionStartTime_ = value;
@@ -2583,7 +2563,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SessionInfo();
@@ -2596,7 +2576,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized(SessionInfo.class) {
                             parser = PARSER;
@@ -2614,8 +2594,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    UnsupportedRuntime.throwUnsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
 
             return null;
@@ -2625,7 +2604,7 @@ public final class UnifiedAnalyticsContextProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return getDefaultInstance().getParserForType();
         }
 
@@ -2691,7 +2670,7 @@ public final class UnifiedAnalyticsContextProtos {
             GeneratedMessageLite.registerDefaultInstance(SessionInfo.class, defaultInstance);
         }
 
-        public static final class Builder extends k implements SessionInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SessionInfo, SessionInfo.Builder> implements SessionInfoOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -2763,7 +2742,7 @@ public final class UnifiedAnalyticsContextProtos {
                 return this;
             }
 
-            public Builder setSessionStartTime(TimestampBuilder builderForValue) {
+            public Builder setSessionStartTime(Timestamp.Builder builderForValue) {
                 this.copyOnWrite();
                 SessionInfo.setSessionStartTimeStatic((SessionInfo)this.instance, (Timestamp) builderForValue.build());
                 return this;
@@ -2798,7 +2777,7 @@ public final class UnifiedAnalyticsContextProtos {
         private UnifiedAnalyticsCommonProtos.UserIdentifier id_;
         private String identity_ = "";
         private static final UserInfo DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private UserInfo() {
         }
@@ -2866,7 +2845,7 @@ public final class UnifiedAnalyticsContextProtos {
 
         private void setIdentityBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.identity_ = value.toString(Charsets.UTF_8);
+            this.identity_ = value.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -2895,7 +2874,7 @@ public final class UnifiedAnalyticsContextProtos {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UserInfo();
@@ -2908,7 +2887,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized(UserInfo.class) {
                             parser = PARSER;
@@ -2926,8 +2905,7 @@ public final class UnifiedAnalyticsContextProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    UnsupportedRuntime.throwUnsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
 
             return null;
@@ -2937,7 +2915,7 @@ public final class UnifiedAnalyticsContextProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return getDefaultInstance().getParserForType();
         }
 
@@ -3003,7 +2981,7 @@ public final class UnifiedAnalyticsContextProtos {
             GeneratedMessageLite.registerDefaultInstance(UserInfo.class, defaultInstance);
         }
 
-        public static final class Builder extends k implements UserInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, UserInfo.Builder> implements UserInfoOrBuilder {
             public Builder(int i) {
                 this();
             }
