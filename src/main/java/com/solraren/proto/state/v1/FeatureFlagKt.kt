@@ -11,7 +11,6 @@ object FeatureFlagKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: com.solraren.proto.state.v1.RemoteConfig.FeatureFlag.Builder
   ) {
     companion object {

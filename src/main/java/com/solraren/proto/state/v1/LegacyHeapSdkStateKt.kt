@@ -3,8 +3,9 @@
 
 package com.solraren.proto.state.v1
 
-import unnamed.PropertiesMap
-import unnamed.ProxyBase
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Builds a new LegacyHeapSdkState from a fresh builder, so every field the block leaves alone
@@ -130,32 +131,32 @@ object LegacyHeapSdkStateKt {
      */
      @kotlin.jvm.JvmSynthetic
      @kotlin.jvm.JvmName("putProperties")
-    fun PropertiesMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.put(key: kotlin.String, value: com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value) {
+    fun DslMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.put(key: kotlin.String, value: com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value) {
        // A key that is already present has its value replaced; the map never holds duplicate keys.
        _builder.putProperties(key, value)
      }
      @kotlin.jvm.JvmSynthetic
      @kotlin.jvm.JvmName("setProperties")
-    fun PropertiesMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.set(key: kotlin.String, value: com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value) {
+    fun DslMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.set(key: kotlin.String, value: com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value) {
        // The index operator, `propertiesMap[key] = value`, does the same as put.
        put(key, value)
      }
      @kotlin.jvm.JvmSynthetic
      @kotlin.jvm.JvmName("removeProperties")
-    fun PropertiesMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.remove(key: kotlin.String) {
+    fun DslMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.remove(key: kotlin.String) {
       // Removing a key that is not present leaves the map unchanged.
       _builder.removeProperties(key)
     }
      @kotlin.jvm.JvmSynthetic
      @kotlin.jvm.JvmName("putAllProperties")
-    fun PropertiesMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.putAll(map: kotlin.collections.Map<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value>) {
+    fun DslMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.putAll(map: kotlin.collections.Map<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value>) {
       // Entries from the map overwrite existing entries that share a key; keys that are not in the
       // map keep their current values.
       _builder.putAllProperties(map)
     }
      @kotlin.jvm.JvmSynthetic
      @kotlin.jvm.JvmName("clearProperties")
-    fun PropertiesMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.clear() {
+    fun DslMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>.clear() {
       _builder.clearProperties()
     }
 
@@ -292,13 +293,13 @@ object LegacyHeapSdkStateKt {
      * lets only the put, set, remove, putAll and clear extensions above apply to it.
      */
     @get:kotlin.jvm.JvmSynthetic
-    val propertiesMap: PropertiesMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>
-      get() = PropertiesMap(_builder.getPropertiesMap())
+    val propertiesMap: DslMap<kotlin.String, com.solraren.proto.state.v1.LegacyState.LegacyHeapSdkState.Value, PropertiesProxy>
+      get() = DslMap(_builder.getPropertiesMap())
     /**
      * The private constructor means no instance can be created; the class is only used as a type
      * tag.
      */
-    class PropertiesProxy private constructor(): ProxyBase()
+    class PropertiesProxy private constructor(): DslProxy()
   }
   // Builds a standalone ApplicationInfo, for example to assign to lastObservedVersion.
   @kotlin.jvm.JvmName("-initializeapplicationInfo")

@@ -1,7 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.state.v1
 
-import unnamed.DslList
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Builder DSL for RemoteConfig.MaskingRulesImageMasking, holding an app list plus an optional

@@ -1,8 +1,9 @@
 package com.solraren.proto.state.v1
 
-import unnamed.DslList
-import unnamed.DslMap
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Kotlin DSL over RemoteConfig.ProjectConfig.Builder; every property and function reads or writes

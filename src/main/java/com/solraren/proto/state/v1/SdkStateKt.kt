@@ -1,8 +1,11 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.state.v1
 
-import unnamed.CustomEventPropertiesMap
-import unnamed.DslList
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 public object SdkStateKt {
   @kotlin.jvm.JvmName("-initializeinAppFeatures")
@@ -34,7 +37,7 @@ public object SdkStateKt {
     // Copies every entry into the builder's map. A key that already exists is overwritten by the
     // incoming value.
     @kotlin.jvm.JvmName("putAllCustomEventProperties")
-    public fun CustomEventPropertiesMap<
+    public fun DslMap<
       kotlin.String,
       com.solraren.proto.state.v1.State.Value,
       CustomEventPropertiesProxy
@@ -44,18 +47,18 @@ public object SdkStateKt {
 
     // A read view over the builder's map. Changes go through put, set, remove and clear on this
     // value, which forward to the builder.
-    public val customEventPropertiesMap: CustomEventPropertiesMap<
+    public val customEventPropertiesMap: DslMap<
       kotlin.String,
       com.solraren.proto.state.v1.State.Value,
       CustomEventPropertiesProxy
     >
       @kotlin.jvm.JvmSynthetic
-      get() = CustomEventPropertiesMap(
+      get() = DslMap(
         _builder.getCustomEventPropertiesMap()
       )
     // Replaces any existing value stored under the same key.
     @JvmName("putCustomEventProperties")
-    public fun CustomEventPropertiesMap<
+    public fun DslMap<
       kotlin.String,
       com.solraren.proto.state.v1.State.Value,
       CustomEventPropertiesProxy
@@ -65,7 +68,7 @@ public object SdkStateKt {
     // Enables customEventPropertiesMap["key"] = value and behaves exactly like put.
     @JvmName("setCustomEventProperties")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun CustomEventPropertiesMap<
+    public inline operator fun DslMap<
       kotlin.String,
       com.solraren.proto.state.v1.State.Value,
       CustomEventPropertiesProxy
@@ -74,7 +77,7 @@ public object SdkStateKt {
     }
     // Removing a key that is not present leaves the map unchanged.
     @JvmName("removeCustomEventProperties")
-    public fun CustomEventPropertiesMap<
+    public fun DslMap<
       kotlin.String,
       com.solraren.proto.state.v1.State.Value,
       CustomEventPropertiesProxy
@@ -82,7 +85,7 @@ public object SdkStateKt {
        _builder.removeCustomEventProperties(key)
     }
     @JvmName("clearCustomEventProperties")
-    public fun CustomEventPropertiesMap<
+    public fun DslMap<
       kotlin.String,
       com.solraren.proto.state.v1.State.Value,
       CustomEventPropertiesProxy
@@ -407,4 +410,20 @@ public object SdkStateKt {
       }
     }
   }
+}
+
+public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getConfigMetadataOrNull(): com.solraren.proto.state.v1.RemoteConfig.ConfigMetadata? {
+  return if (hasConfigMetadata()) getConfigMetadata() else null
+}
+
+public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getUserOrNull(): com.solraren.proto.state.v1.State.SdkUser? {
+  return if (hasUser()) getUser() else null
+}
+
+public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getRemoteConfigurationOrNull(): com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration? {
+  return if (hasRemoteConfiguration()) getRemoteConfiguration() else null
+}
+
+public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getInAppFeaturesOrNull(): com.solraren.proto.state.v1.State.SdkState.InAppFeatures? {
+  return if (hasInAppFeatures()) getInAppFeatures() else null
 }

@@ -1,7 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.state.v1
 
-import unnamed.DslList
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Builds a new message from a fresh builder; any field the block leaves unset keeps the protobuf
@@ -123,7 +126,7 @@ object SurveyKt {
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllTargeting")
-    inline operator fun DslList<com.solraren.proto.state.v1.RemoteConfig.SurveyTargeting, TargetingProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.solraren.proto.state.v1.RemoteConfig.SurveyTargeting>) {
+    inline operator fun DslList<com.solraren.proto.state.v1.RemoteConfig.SurveyTargeting, TargetingProxy>.plusAssign(values: kotlin.collections.Iterable<com.solraren.proto.state.v1.RemoteConfig.SurveyTargeting>) {
       addAll(values)
     }
     /**

@@ -1,7 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.state.v1
 
-import unnamed.DslList
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * All five fields are repeated strings and start empty in a fresh builder.
@@ -113,7 +116,7 @@ object VersionConstraintsKt {
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllNativeOs")
-    inline operator fun DslList<kotlin.String, NativeOsProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    inline operator fun DslList<kotlin.String, NativeOsProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     /**
@@ -149,7 +152,7 @@ object VersionConstraintsKt {
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllNativeSdkCsq")
-    inline operator fun DslList<kotlin.String, NativeSdkCsqProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    inline operator fun DslList<kotlin.String, NativeSdkCsqProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     @kotlin.jvm.JvmSynthetic
@@ -182,7 +185,7 @@ object VersionConstraintsKt {
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllNativeSdkLegacy")
-    inline operator fun DslList<kotlin.String, NativeSdkLegacyProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    inline operator fun DslList<kotlin.String, NativeSdkLegacyProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     @kotlin.jvm.JvmSynthetic
@@ -215,7 +218,7 @@ object VersionConstraintsKt {
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllXpfFramework")
-    inline operator fun DslList<kotlin.String, XpfFrameworkProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    inline operator fun DslList<kotlin.String, XpfFrameworkProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     @kotlin.jvm.JvmSynthetic
@@ -248,7 +251,7 @@ object VersionConstraintsKt {
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllXpfSdk")
-    inline operator fun DslList<kotlin.String, XpfSdkProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    inline operator fun DslList<kotlin.String, XpfSdkProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     /**

@@ -1,7 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.state.v1
 
-import unnamed.DslList
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Fresh builder with no surveys; the block adds Survey messages built elsewhere, e.g. with survey
@@ -70,7 +73,7 @@ object VoiceOfCustomerKt {
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllSurveys")
-    inline operator fun DslList<com.solraren.proto.state.v1.RemoteConfig.Survey, SurveysProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.solraren.proto.state.v1.RemoteConfig.Survey>) {
+    inline operator fun DslList<com.solraren.proto.state.v1.RemoteConfig.Survey, SurveysProxy>.plusAssign(values: kotlin.collections.Iterable<com.solraren.proto.state.v1.RemoteConfig.Survey>) {
       addAll(values)
     }
     /**

@@ -1,8 +1,8 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 import com.google.protobuf.Timestamp
-import unnamed.DslList
-import unnamed.DslProxy
 
 /**
  * DSL for BatchHeader. batchIdentifier has no presence check, while every message field has has-,

@@ -1,8 +1,11 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.DslList
-import unnamed.DslMap
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Entry point for building a ContextInfo with list and map helpers on top of the builder.

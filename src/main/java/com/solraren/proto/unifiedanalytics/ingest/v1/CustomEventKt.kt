@@ -1,5 +1,7 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
+import com.google.protobuf.kotlin.DslMap
+
 /**
  * Holds the Kotlin builder scope for CustomEvent. The object itself has no state.
  */

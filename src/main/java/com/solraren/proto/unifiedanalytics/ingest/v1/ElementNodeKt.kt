@@ -1,7 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.DslMap
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Builds an ElementNode from a fresh builder; fields the block never touches stay unset, so their

@@ -1,8 +1,8 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 import java.util.Objects
-import unnamed.DslList
-import unnamed.DslProxy
 
 /**
  * Builds an EventBatch_EventsOnly; with no header field, only events can be set.

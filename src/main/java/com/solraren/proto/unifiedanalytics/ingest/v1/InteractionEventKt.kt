@@ -1,8 +1,9 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.rao
-import unnamed.uw6
-import unnamed.vw6
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Builds an InteractionEvent: block runs against a fresh builder, and the message is built once
@@ -60,37 +61,37 @@ public object InteractionEventKt {
      * Each read wraps the builder's current list. Changes go through the add, set and clear
      * extensions below, which write to the builder.
      */
-    public val nodes: uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>
+    public val nodes: DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>
       @JvmName("getNodes")
-      get() = uw6(
+      get() = DslList(
         _builder.getNodesList()
       )
     /**
      * @param value The nodes to add.
      */
     @kotlin.jvm.JvmName("addNodes")
-    public fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.add(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
+    public fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.add(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
       _builder.addNodes(value)
     }
     /**
      * @param value The nodes to add.
      */
     @kotlin.jvm.JvmName("plusAssignNodes")
-    public operator fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
+    public operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
       add(value)
     }
     /**
      * @param values The nodes to add.
      */
     @kotlin.jvm.JvmName("addAllNodes")
-    public fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.addAll(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
+    public fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.addAll(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
       _builder.addAllNodes(values)
     }
     /**
      * @param values The nodes to add.
      */
     @kotlin.jvm.JvmName("plusAssignAllNodes")
-    public operator fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
+    public operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
       addAll(values)
     }
     /**
@@ -98,13 +99,13 @@ public object InteractionEventKt {
      * @param value The nodes to set.
      */
     @kotlin.jvm.JvmName("setNodes")
-    public operator fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.set(index: kotlin.Int, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
+    public operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.set(index: kotlin.Int, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
       // index must lie within the current node count. This replaces an existing element and never
       // appends.
       _builder.setNodes(index, value)
     }
     @kotlin.jvm.JvmName("clearNodes")
-    public fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.clear() {
+    public fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.clear() {
       _builder.clearNodes()
     }
 
@@ -164,14 +165,14 @@ public object InteractionEventKt {
       * JvmSynthetic hides this from Java. Entries are added or replaced through put or set with a
       * key.
       */
-     public val sourceProperties: vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
+     public val sourceProperties: DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
       @kotlin.jvm.JvmSynthetic
       @JvmName("getSourcePropertiesMap")
-      get() = vw6(
+      get() = DslMap(
         _builder.getSourcePropertiesMap()
       )
     @kotlin.jvm.JvmName("putSourceProperties")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
       .put(key: kotlin.String, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value) {
          _builder.putSourceProperties(key, value)
        }
@@ -180,23 +181,23 @@ public object InteractionEventKt {
      * replaced.
      */
     @kotlin.jvm.JvmName("setSourceProperties")
-    public inline operator fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
+    public inline operator fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
       .set(key: kotlin.String, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value) = put(key, value)
     /**
      * Removing a key that is not present leaves the map unchanged.
      */
     @kotlin.jvm.JvmName("removeSourceProperties")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
       .remove(key: kotlin.String) {
          _builder.removeSourceProperties(key)
        }
     @kotlin.jvm.JvmName("clearSourceProperties")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
       .clear() {
          _builder.clearSourceProperties()
        }
     @kotlin.jvm.JvmName("putAllSourceProperties")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, SourcePropertiesProxy>
       .putAll(map: kotlin.collections.Map<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value>) {
          _builder.putAllSourceProperties(map)
        }
@@ -205,8 +206,8 @@ public object InteractionEventKt {
      * Used only as a type argument, so the extensions on nodes cannot clash with those for another
      * list of the same element type. The private constructor prevents instances.
      */
-    public class NodesProxy private constructor() : rao()
-    public class SourcePropertiesProxy private constructor() : rao()
+    public class NodesProxy private constructor() : DslProxy()
+    public class SourcePropertiesProxy private constructor() : DslProxy()
   }
 }
 /**

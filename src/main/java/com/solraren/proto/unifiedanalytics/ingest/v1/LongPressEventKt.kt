@@ -1,7 +1,8 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.rao
-import unnamed.uw6
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Builds a LongPressEvent from a fresh builder. Fields not set in block keep their protobuf
@@ -28,37 +29,37 @@ public object LongPressEventKt {
      * Each read wraps the builder's current list. Edits go through the extensions below, which
      * write to the builder.
      */
-    public val nodes: uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>
+    public val nodes: DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>
       @JvmName("getNodes")
-      get() = uw6(
+      get() = DslList(
         _builder.getNodesList()
       )
     /**
      * @param value The nodes to add.
      */
     @kotlin.jvm.JvmName("addNodes")
-    public fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.add(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
+    public fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.add(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
       _builder.addNodes(value)
     }
     /**
      * @param value The nodes to add.
      */
     @kotlin.jvm.JvmName("plusAssignNodes")
-    public operator fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
+    public operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
       add(value)
     }
     /**
      * @param values The nodes to add.
      */
     @kotlin.jvm.JvmName("addAllNodes")
-    public fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.addAll(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
+    public fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.addAll(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
       _builder.addAllNodes(values)
     }
     /**
      * @param values The nodes to add.
      */
     @kotlin.jvm.JvmName("plusAssignAllNodes")
-    public operator fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
+    public operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.plusAssign(values: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode>) {
       // Appends every element in iteration order. For example, nodes += listOf(a, b) adds two
       // entries after the existing ones.
       addAll(values)
@@ -68,12 +69,12 @@ public object LongPressEventKt {
      * @param value The nodes to set.
      */
     @kotlin.jvm.JvmName("setNodes")
-    public operator fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.set(index: kotlin.Int, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
+    public operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.set(index: kotlin.Int, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode) {
       // index must lie within the current node count. This replaces an element and never appends.
       _builder.setNodes(index, value)
     }
     @kotlin.jvm.JvmName("clearNodes")
-    public fun uw6<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.clear() {
+    public fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ElementNode, NodesProxy>.clear() {
       _builder.clearNodes()
     }
 
@@ -102,7 +103,7 @@ public object LongPressEventKt {
      * Used only as a type argument that keeps the nodes extensions distinct. The private
      * constructor prevents instances.
      */
-    public class NodesProxy private constructor() : rao()
+    public class NodesProxy private constructor() : DslProxy()
   }
 }
 /**

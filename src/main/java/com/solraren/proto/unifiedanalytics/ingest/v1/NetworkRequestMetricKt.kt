@@ -1,8 +1,9 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.rao
-import unnamed.uw6
-import unnamed.vw6
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Builds a NetworkRequestMetric from a fresh builder. Fields not set in block keep their protobuf
@@ -43,37 +44,37 @@ public object NetworkRequestMetricKt {
     /**
      * A repeated string field. Entries keep insertion order, and duplicates are kept.
      */
-    public val matchingBodyContent: uw6<kotlin.String, MatchingBodyContentProxy>
+    public val matchingBodyContent: DslList<kotlin.String, MatchingBodyContentProxy>
       @JvmName("getMatchingBodyContent")
-      get() = uw6(
+      get() = DslList(
         _builder.getMatchingBodyContentList()
       )
     /**
      * @param value The matchingBodyContent to add.
      */
     @kotlin.jvm.JvmName("addMatchingBodyContent")
-    public fun uw6<kotlin.String, MatchingBodyContentProxy>.add(value: kotlin.String) {
+    public fun DslList<kotlin.String, MatchingBodyContentProxy>.add(value: kotlin.String) {
       _builder.addMatchingBodyContent(value)
     }
     /**
      * @param value The matchingBodyContent to add.
      */
     @kotlin.jvm.JvmName("plusAssignMatchingBodyContent")
-    public operator fun uw6<kotlin.String, MatchingBodyContentProxy>.plusAssign(value: kotlin.String) {
+    public operator fun DslList<kotlin.String, MatchingBodyContentProxy>.plusAssign(value: kotlin.String) {
       add(value)
     }
     /**
      * @param values The matchingBodyContent to add.
      */
     @kotlin.jvm.JvmName("addAllMatchingBodyContent")
-    public fun uw6<kotlin.String, MatchingBodyContentProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    public fun DslList<kotlin.String, MatchingBodyContentProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
       _builder.addAllMatchingBodyContent(values)
     }
     /**
      * @param values The matchingBodyContent to add.
      */
     @kotlin.jvm.JvmName("plusAssignAllMatchingBodyContent")
-    public operator fun uw6<kotlin.String, MatchingBodyContentProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
+    public operator fun DslList<kotlin.String, MatchingBodyContentProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     /**
@@ -81,12 +82,12 @@ public object NetworkRequestMetricKt {
      * @param value The matchingBodyContent to set.
      */
     @kotlin.jvm.JvmName("setMatchingBodyContent")
-    public operator fun uw6<kotlin.String, MatchingBodyContentProxy>.set(index: kotlin.Int, value: kotlin.String) {
+    public operator fun DslList<kotlin.String, MatchingBodyContentProxy>.set(index: kotlin.Int, value: kotlin.String) {
       // index must lie within the current list size. This replaces an entry and never appends.
       _builder.setMatchingBodyContent(index, value)
     }
     @kotlin.jvm.JvmName("clearMatchingBodyContent")
-    public fun uw6<kotlin.String, MatchingBodyContentProxy>.clear() {
+    public fun DslList<kotlin.String, MatchingBodyContentProxy>.clear() {
       _builder.clearMatchingBodyContent()
     }
 
@@ -94,13 +95,13 @@ public object NetworkRequestMetricKt {
       * JvmSynthetic hides this from Java. Entries are changed through put, set, remove and clear.
       */
      public val plainResponseBodyAttributesMap:
-        vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
+        DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = vw6(
+      get() = DslMap(
         _builder.getPlainResponseBodyAttributesMap()
       )
     @kotlin.jvm.JvmName("putPlainResponseBodyAttributes")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
       .put(key: kotlin.String, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value) {
          _builder.putPlainResponseBodyAttributes(key, value)
        }
@@ -109,20 +110,20 @@ public object NetworkRequestMetricKt {
      * its value replaced.
      */
     @kotlin.jvm.JvmName("setPlainResponseBodyAttributes")
-    public inline operator fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
+    public inline operator fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
       .set(key: kotlin.String, value: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value) = put(key, value)
     @kotlin.jvm.JvmName("removePlainResponseBodyAttributes")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
       .remove(key: kotlin.String) {
          _builder.removePlainResponseBodyAttributes(key)
        }
     @kotlin.jvm.JvmName("clearPlainResponseBodyAttributes")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
       .clear() {
          _builder.clearPlainResponseBodyAttributes()
        }
     @kotlin.jvm.JvmName("putAllPlainResponseBodyAttributes")
-    public fun vw6<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
+    public fun DslMap<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value, PlainResponseBodyAttributesProxy>
       .putAll(map: kotlin.collections.Map<kotlin.String, com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.Value>) {
          _builder.putAllPlainResponseBodyAttributes(map)
        }
@@ -224,8 +225,8 @@ public object NetworkRequestMetricKt {
      * Type-argument markers that keep the extensions for the list and the map apart. The private
      * constructors prevent instances.
      */
-    public class MatchingBodyContentProxy private constructor() : rao()
-    public class PlainResponseBodyAttributesProxy private constructor() : rao()
+    public class MatchingBodyContentProxy private constructor() : DslProxy()
+    public class PlainResponseBodyAttributesProxy private constructor() : DslProxy()
   }
 }
 /**

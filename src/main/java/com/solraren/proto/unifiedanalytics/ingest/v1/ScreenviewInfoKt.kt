@@ -1,8 +1,9 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.DslList
-import unnamed.DslMap
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Screenview information
@@ -285,7 +286,7 @@ object ScreenviewInfoKt {
     @kotlin.jvm.JvmSynthetic
     @JvmName("plusAssignAllCustomVariables")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ScreenCustomVariable, CustomVariablesProxy>.plusAssignAll(`values`: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ScreenCustomVariable>) {
+    inline operator fun DslList<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ScreenCustomVariable, CustomVariablesProxy>.plusAssign(`values`: kotlin.collections.Iterable<com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.ScreenCustomVariable>) {
       // Gives the `customVariables += values` form for a whole collection.
       addAll(`values`)
     }

@@ -1,7 +1,8 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.DslList
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Kotlin builder DSL for SwipeEvent. Each Dsl wraps one protobuf builder, and every property or

@@ -1,7 +1,8 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
-import unnamed.DslList
-import unnamed.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 
 /**
  * Kotlin builder DSL for TapEvent. It writes through to one builder in the same way as the

@@ -1,5 +1,7 @@
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
+import com.google.protobuf.kotlin.DslList
+
 /**
  * Builder DSL for VisibleComponentTransitionEvent, with two repeated ElementNode lists.
  */
