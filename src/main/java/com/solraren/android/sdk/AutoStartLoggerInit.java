@@ -4,12 +4,12 @@ import com.solraren.android.core.features.logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that creates the AutoStartHelper logger the first time the logger is read.
  */
-public final class AutoStartLoggerInit extends LambdaBase implements Function0 {
+public final class AutoStartLoggerInit extends Lambda implements Function0 {
     public static final AutoStartLoggerInit INSTANCE = new AutoStartLoggerInit();
 
     public AutoStartLoggerInit() {

@@ -4,12 +4,12 @@ import com.solraren.android.core.communication.sessionreplay.ViewLight;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that keeps only clickable views.
  */
-public final class ClickableViewFilter extends LambdaBase implements Function1 {
+public final class ClickableViewFilter extends Lambda implements Function1 {
     public static final ClickableViewFilter INSTANCE = new ClickableViewFilter();
 
     public ClickableViewFilter() {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.solraren.android.core.communication.compose.ViewNode;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Compose node so gesture targets compare and hash by that node alone.

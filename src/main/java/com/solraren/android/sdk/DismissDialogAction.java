@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the owner's dialog if one is currently shown; does nothing otherwise.
  */
-public final class DismissDialogAction extends LambdaBase implements Function0 {
+public final class DismissDialogAction extends Lambda implements Function0 {
     public final DialogPresenter owner;
 
     public DismissDialogAction(DialogPresenter owner) {

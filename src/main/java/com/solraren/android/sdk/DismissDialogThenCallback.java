@@ -7,12 +7,12 @@ import com.solraren.android.analytics.internal.features.clientmode.ui.overlay.Ov
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the owner's dialog if present, then always runs the callback.
  */
-public final class DismissDialogThenCallback extends LambdaBase implements Function0 {
+public final class DismissDialogThenCallback extends Lambda implements Function0 {
     public final DialogPresenter owner;
     public final Function0 onDismissCallback;
 

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector passed into Compose tree processing so no node text is extracted.
  */
-public final class EmptyTextSelector extends LambdaBase implements Function1 {
+public final class EmptyTextSelector extends Lambda implements Function1 {
     @NonNull
     public static final EmptyTextSelector instance = new EmptyTextSelector();
 

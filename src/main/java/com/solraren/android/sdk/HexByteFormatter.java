@@ -6,12 +6,12 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a number's low byte as two lowercase hex digits.
  */
-public final class HexByteFormatter extends LambdaBase implements Function1 {
+public final class HexByteFormatter extends Lambda implements Function1 {
     @NonNull
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 

@@ -10,7 +10,7 @@ import com.solraren.proto.sessionreplay.v1.SessionRecordingV1;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session replay event listing asset URLs, converted to a protobuf Event.

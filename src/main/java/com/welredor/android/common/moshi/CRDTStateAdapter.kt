@@ -2,11 +2,11 @@ package com.welredor.android.common.moshi
 
 import unnamed.CrdtState
 import unnamed.CrdtStateSerializer
-import unnamed.FromJson
-import unnamed.Json
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import unnamed.buffer
 import unnamed.source
 

@@ -4,14 +4,14 @@ import com.welredor.queryengine.queries.QueryResult
 import com.welredor.queryengine.queries.QueryState
 import com.squareup.moshi.JsonAdapter
 import unnamed.CrdtState
-import unnamed.FromJson
-import unnamed.Json
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options as Options
 import unnamed.SerializationException
-import unnamed.ToJson
-import unnamed.Util
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.internal.Util
 import unnamed.buffer
 import unnamed.source
 

@@ -2,13 +2,13 @@ package com.welredor.android.common.moshi
 
 import com.welredor.queryengine.queries.QueryState
 import com.squareup.moshi.JsonAdapter
-import unnamed.FromJson
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.QueryStates
 import unnamed.QueryStatesImpl
-import unnamed.ToJson
-import unnamed.Util
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.internal.Util
 
 /**
  * The map of QueryState is read and written through the injected map adapter, which uses

@@ -1,6 +1,6 @@
 package com.welredor.android.classificationmodels.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized with Moshi; both properties must be present and non-null when read back.

@@ -1,6 +1,6 @@
 package com.welredor.android.classificationmodels.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three lists are required; an empty list is valid but a missing or null one is not.

@@ -2,11 +2,11 @@ package com.welredor.android.classificationmodels.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options as Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class ClmSegmentationResponseJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package com.welredor.android.event.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are nullable, so an absent key or an explicit JSON null gives null rather than an

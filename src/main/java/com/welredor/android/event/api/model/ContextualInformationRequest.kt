@@ -1,7 +1,7 @@
 package com.welredor.android.event.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The body sent to the contextual segment endpoint.
