@@ -85,27 +85,23 @@ public object CustomErrorEventKt {
          */
         @kotlin.jvm.JvmName("putAllCustomAttributes")
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
         public fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CustomAttributesProxy>.putAll(map: kotlin.collections.Map<kotlin.String, kotlin.String>) {
             _builder.putAllCustomAttributes(map)
         }
         @kotlin.jvm.JvmName("putCustomAttributes")
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
         public fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CustomAttributesProxy>.put(key: kotlin.String, value: kotlin.String) {
             // Putting a key that is already present replaces its value.
             _builder.putCustomAttributes(key, value)
         }
         @kotlin.jvm.JvmName("setCustomAttributes")
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
         public operator fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CustomAttributesProxy>.set(key: kotlin.String, value: kotlin.String) {
             // This backs customAttributesMap[key] = value and has the same effect as put.
             put(key, value)
         }
         @kotlin.jvm.JvmName("removeCustomAttributes")
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
         public fun com.google.protobuf.kotlin.DslMap<kotlin.String, kotlin.String, CustomAttributesProxy>.remove(key: kotlin.String) {
             _builder.removeCustomAttributes(key)
         }

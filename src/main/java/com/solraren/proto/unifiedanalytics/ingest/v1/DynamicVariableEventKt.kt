@@ -1,3 +1,5 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
 @kotlin.Suppress("DEPRECATION")
