@@ -116,7 +116,7 @@ class ProductAnalytics(private val options: Options, infinity: Infinity) {
      * it cannot fire for a removed adapter.
      */
     fun adapterBeforeRemove() {
-        userState?.timerTask?.cancel()
+        userState?.dispose()
         userState = null
         adapter = null
         pendingVideoEvents.clear()
