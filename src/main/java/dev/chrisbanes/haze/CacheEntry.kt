@@ -4,9 +4,9 @@ internal class CacheEntry<V>(val value: V) {
   /**
    * Starts at creation, so an entry that is never read ages from when it was inserted.
    */
-  var lastAccessTime = epochTimeMillis()
+  var lastAccessTime = System.currentTimeMillis()
 
   fun updateAccessTime() {
-    lastAccessTime = epochTimeMillis()
+    lastAccessTime = System.currentTimeMillis()
   }
 }

@@ -3,7 +3,6 @@ package com.skydoves.landscapist.crossfade
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
-import fade.FadeOutEffectNode
 
 private data class FadeOutEffectElement(
   val durationMs: Int,
