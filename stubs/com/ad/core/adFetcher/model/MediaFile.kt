@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's VAST <MediaFile> model (com.ad.core.adFetcher.model.MediaFile), which
+// the tree lacks and no registry serves. Written from its users in the tree: the MediaFiles model
+// that lists it and the media-file parser that fills it from the element's text and attributes.
+package com.ad.core.adFetcher.model
+
+data class MediaFile @JvmOverloads constructor(
+    var value: String = "",
+    var id: String? = null,
+    var delivery: String? = null,
+    var type: String? = null,
+    var width: Int? = null,
+    var height: Int? = null,
+    var codec: String? = null,
+    var bitrate: Int? = null,
+    var minBitrate: Int? = null,
+    var maxBitrate: Int? = null,
+    var scalable: Boolean? = null,
+    var maintainAspectRatio: Boolean? = null,
+    var fileSize: Int? = null,
+    var mediaType: String? = null,
+    var apiFramework: String? = null,
+    override var xmlString: String? = null,
+) : VastDataClassInterface
