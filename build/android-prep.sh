@@ -42,6 +42,12 @@ mkdir -p "$target/aapt/java" "$target/test-classes/com/android/tools"
 res_args=(-S "$base/src/main/res")
 for d in "$target"/aars/*/; do
   d=${d%/}
+  # the old support library (android.support.*, used by accedo/ and hu/sydator) defines the same
+  # attributes as AndroidX and material with other formats: its classes go on the class path, its
+  # res/ stays out of the one aapt run (its R classes still get the table's values of shared names)
+  case "$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" 2>/dev/null | head -1)" in
+    'package="android.support.'*) continue ;;
+  esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then
     res_args+=(-S "$d/res")
   fi
