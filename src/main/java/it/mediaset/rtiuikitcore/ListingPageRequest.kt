@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitcore
 
-import it.mediaset.rtiuikitgraphql.type.CollectionFilter
-import it.mediaset.rtiuikitgraphql.type.CollectionSort
+import it.mediaset.rtiuikitcore.type.CollectionFilter
+import it.mediaset.rtiuikitcore.type.CollectionSort
 
 /**
  * queryType defaults to listing; pageSize is required, while sort and filter may be left null.

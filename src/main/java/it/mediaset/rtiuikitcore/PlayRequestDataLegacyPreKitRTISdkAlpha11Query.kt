@@ -11,7 +11,7 @@ import it.mediaset.rtiuikitcore.adapter.PlayRequestDataLegacyPreKitRTISdkAlpha11
 import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
 import it.mediaset.rtiuikitcore.selections.PlayRequestDataLegacyPreKitRTISdkAlpha11QuerySelections
-import it.mediaset.rtiuikitgraphql.type.PlayRequestType
+import it.mediaset.rtiuikitcore.type.PlayRequestType
 
 import unnamed.OperationData
 import unnamed.PageQueryKeys

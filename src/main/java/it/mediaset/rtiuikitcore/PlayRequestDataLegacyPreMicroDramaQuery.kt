@@ -10,7 +10,7 @@ import it.mediaset.rtiuikitcore.adapter.PlayRequestDataLegacyPreMicroDramaQuery_
 import it.mediaset.rtiuikitcore.adapter.PlayRequestDataLegacyPreMicroDramaQuery_VariablesAdapter
 import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon
 import it.mediaset.rtiuikitcore.selections.PlayRequestDataLegacyPreMicroDramaQuerySelections
-import it.mediaset.rtiuikitgraphql.type.PlayRequestType
+import it.mediaset.rtiuikitcore.type.PlayRequestType
 
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys

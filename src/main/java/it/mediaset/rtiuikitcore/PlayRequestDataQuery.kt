@@ -12,7 +12,7 @@ import it.mediaset.rtiuikitcore.adapter.PlayRequestDataQuery_VariablesAdapter
 import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
 import it.mediaset.rtiuikitcore.selections.PlayRequestDataQuerySelections
-import it.mediaset.rtiuikitgraphql.type.PlayRequestType
+import it.mediaset.rtiuikitcore.type.PlayRequestType
 import unnamed.QueryType
 
 /**

@@ -28,7 +28,7 @@ internal class AdvDataDeserializer : JsonDeserializer<AdvData> {
         // Each field is read independently, so a bad field leaves only that field empty.
         FreewheelAdvData(
           context = obj.safeDeserialize<AdvDataContext>(context, "context"),
-          engine = obj.safeDeserialize<it.mediaset.rtiuikitgraphql.type.AdvEngine>(context, "engine")
+          engine = obj.safeDeserialize<it.mediaset.rtiuikitcore.type.AdvEngine>(context, "engine")
         )
       }
       "IMAAdvData" -> {
@@ -47,7 +47,7 @@ internal class AdvDataDeserializer : JsonDeserializer<AdvData> {
             }?.toMap()
           }.getOrNull(),
           descriptionUrl = obj.getStringOr("descriptionUrl"),
-          engine = obj.safeDeserialize<it.mediaset.rtiuikitgraphql.type.AdvEngine>(context, "engine"),
+          engine = obj.safeDeserialize<it.mediaset.rtiuikitcore.type.AdvEngine>(context, "engine"),
           iu = obj.getStringOr("iu"),
           pp = obj.getStringOr("pp"),
           vid = obj.getStringOr("vid"),

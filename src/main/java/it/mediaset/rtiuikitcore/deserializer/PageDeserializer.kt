@@ -19,7 +19,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.model.graphql.page.DetailPage
 import it.mediaset.rtiuikitcore.model.graphql.page.Page
 import it.mediaset.rtiuikitcore.model.graphql.section.Section
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import java.lang.reflect.Type
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import it.mediaset.rtiuikitgraphql.type.ActionId
+import it.mediaset.rtiuikitcore.type.ActionId
 
 import unnamed.AdvFragment
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import it.mediaset.rtiuikitgraphql.type.ActionId
+import it.mediaset.rtiuikitcore.type.ActionId
 import unnamed.ActionIdAdapter
 import unnamed.Adapters
 import unnamed.ListAdapter2

@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import it.mediaset.rtiuikitgraphql.type.AdditionalAdvSlotType
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdditionalAdvSlotType
+import it.mediaset.rtiuikitcore.type.AdvEngine
 import unnamed.AdvFragment
 
 /**

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import it.mediaset.rtiuikitgraphql.type.AdditionalAdvSlotType
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdditionalAdvSlotType
+import it.mediaset.rtiuikitcore.type.AdvEngine
 import unnamed.AdditionalAdvSlotTypeAdapter
 import unnamed.AdvEngineAdapter
 import unnamed.Adapters

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 class Action {
   companion object {
     /**
      * Schema descriptor for the GraphQL object type named "Action".
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("Action")
+    val type: ObjectType = ObjectType.Builder(name = "Action").build()
   }
 }

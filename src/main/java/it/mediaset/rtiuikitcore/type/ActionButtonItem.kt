@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 class ActionButtonItem {
   companion object {
     /**
      * Schema descriptor for the GraphQL object type named "ActionButtonItem".
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("ActionButtonItem")
+    val type: ObjectType = ObjectType.Builder(name = "ActionButtonItem").build()
   }
 }

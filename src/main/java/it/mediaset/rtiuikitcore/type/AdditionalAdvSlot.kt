@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 class AdditionalAdvSlot {
   companion object {
     /**
      * Schema descriptor for the GraphQL object type named "AdditionalAdvSlot".
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("AdditionalAdvSlot")
+    val type: ObjectType = ObjectType.Builder(name = "AdditionalAdvSlot").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 class AnalyticsContext {
   companion object {
     /**
      * Schema descriptor for the GraphQL object type named "AnalyticsContext".
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("AnalyticsContext")
+    val type: ObjectType = ObjectType.Builder(name = "AnalyticsContext").build()
   }
 }

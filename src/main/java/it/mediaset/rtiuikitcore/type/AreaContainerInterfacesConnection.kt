@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 class AreaContainerInterfacesConnection {
   companion object {
     /**
      * Schema descriptor for the GraphQL object type named "AreaContainerInterfacesConnection".
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("AreaContainerInterfacesConnection")
+    val type: ObjectType = ObjectType.Builder(name = "AreaContainerInterfacesConnection").build()
   }
 }

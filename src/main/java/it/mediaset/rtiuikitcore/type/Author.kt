@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import types.ObjectTypeFactory
 
 public class Author {
   public companion object {
     /**
      * The schema type name for Author, shared through the companion.
      */
-    public final val type: ObjectType = ObjectTypeFactory.create("Author")
+    public final val type: ObjectType = ObjectType.Builder(name = "Author").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 /**
- * Schema type descriptor for CardAttributes, built through ObjectTypeFactory with no interfaces.
+ * Schema type descriptor for CardAttributes, built with ObjectType.Builder with no interfaces.
  */
 class CardAttributes {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("CardAttributes")
+    val type: ObjectType = ObjectType.Builder(name = "CardAttributes").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 /**
- * Schema type descriptor for CardPlayer, built through ObjectTypeFactory.
+ * Schema type descriptor for CardPlayer, built with ObjectType.Builder.
  */
 class CardPlayer {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("CardPlayer")
+    val type: ObjectType = ObjectType.Builder(name = "CardPlayer").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import helpers.ObjectTypeFactory
 
 /**
- * Schema type descriptor for Category, built through ObjectTypeFactory.
+ * Schema type descriptor for Category, built with ObjectType.Builder.
  */
 class Category {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("Category")
+    val type: ObjectType = ObjectType.Builder(name = "Category").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import schema.ObjectTypeFactory
 
 class CollectionAttributes {
   companion object {
     /**
      * Only the schema name is registered here, so the name string must match the schema exactly.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType(name = "CollectionAttributes")
+    val type: ObjectType = ObjectType.Builder(name = "CollectionAttributes").build()
   }
 }

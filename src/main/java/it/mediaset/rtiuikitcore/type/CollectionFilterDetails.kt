@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import schema.ObjectTypeFactory
 
 class CollectionFilterDetails {
   companion object {
     /**
      * Only the schema name is registered here, so the name string must match the schema exactly.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType(name = "CollectionFilterDetails")
+    val type: ObjectType = ObjectType.Builder(name = "CollectionFilterDetails").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import x.ObjectTypeFactory
 
 class ColorSchema {
   companion object {
     /**
-     * Schema type with no declared interfaces, built by ObjectTypeFactory.
+     * Schema type with no declared interfaces, built by ObjectType.Builder.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("ColorSchema")
+    val type: ObjectType = ObjectType.Builder(name = "ColorSchema").build()
   }
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import schema.ObjectTypeFactory
 
 /**
  * GPT engine specific parameters
@@ -9,8 +8,8 @@ import schema.ObjectTypeFactory
 public class GPTEngineParams {
   public companion object {
     /**
-     * Built through ObjectTypeFactory, with no interfaces declared here.
+     * Built with ObjectType.Builder, with no interfaces declared here.
      */
-    public val type: ObjectType = ObjectTypeFactory.create("GPTEngineParams")
+    public val type: ObjectType = ObjectType.Builder(name = "GPTEngineParams").build()
   }
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import schema.ObjectTypeFactory
 
 /**
  * Fixed size specification for GPT
@@ -11,6 +10,6 @@ public class GPTFixedSize {
     /**
      * Created by name only; it is one of the two GPTSizeUnion members.
      */
-    public val type: ObjectType = ObjectTypeFactory.create("GPTFixedSize")
+    public val type: ObjectType = ObjectType.Builder(name = "GPTFixedSize").build()
   }
 }

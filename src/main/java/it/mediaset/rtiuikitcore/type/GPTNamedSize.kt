@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import schema.ObjectTypeFactory
 
 /**
  * Named size specification for GPT
@@ -11,6 +10,6 @@ public class GPTNamedSize {
     /**
      * Created by name only; the second GPTSizeUnion member.
      */
-    public val type: ObjectType = ObjectTypeFactory.create("GPTNamedSize")
+    public val type: ObjectType = ObjectType.Builder(name = "GPTNamedSize").build()
   }
 }

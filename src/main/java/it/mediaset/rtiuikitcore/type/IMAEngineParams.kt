@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import schema.ObjectTypeFactory
 
 /**
  * IMA engine specific parameters
@@ -11,6 +10,6 @@ public class IMAEngineParams {
     /**
      * Created by name only; it is one of the two EngineParamsUnion members.
      */
-    public val type: ObjectType = ObjectTypeFactory.create("IMAEngineParams")
+    public val type: ObjectType = ObjectType.Builder(name = "IMAEngineParams").build()
   }
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class Image {
 
@@ -10,7 +9,7 @@ class Image {
          * Schema type handle for "Image"; it is also a member of ImageUnion, ItemMedia and
          * ItemParagraph.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("Image")
+        public val type: ObjectType = ObjectType.Builder(name = "Image").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class ImagePlaceholder {
 
@@ -10,7 +9,7 @@ class ImagePlaceholder {
          * Schema type handle for "ImagePlaceholder"; it is also a member of ImageUnion, ItemMedia
          * and ItemParagraph.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("ImagePlaceholder")
+        public val type: ObjectType = ObjectType.Builder(name = "ImagePlaceholder").build()
     }
 
 }

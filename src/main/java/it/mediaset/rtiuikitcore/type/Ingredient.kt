@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class Ingredient {
 
@@ -9,7 +8,7 @@ class Ingredient {
         /**
          * Schema type handle for "Ingredient", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("Ingredient")
+        public val type: ObjectType = ObjectType.Builder(name = "Ingredient").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class IngredientList {
 
@@ -9,7 +8,7 @@ class IngredientList {
         /**
          * Schema type handle for "IngredientList", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("IngredientList")
+        public val type: ObjectType = ObjectType.Builder(name = "IngredientList").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class IngredientsListsParagraph {
 
@@ -9,7 +8,7 @@ class IngredientsListsParagraph {
         /**
          * Schema type handle; this type is one of the members of ItemParagraph.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("IngredientsListsParagraph")
+        public val type: ObjectType = ObjectType.Builder(name = "IngredientsListsParagraph").build()
     }
 
 }

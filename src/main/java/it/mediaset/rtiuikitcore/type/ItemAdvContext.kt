@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class ItemAdvContext {
 
@@ -9,7 +8,7 @@ class ItemAdvContext {
         /**
          * Schema type handle for "ItemAdvContext", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("ItemAdvContext")
+        public val type: ObjectType = ObjectType.Builder(name = "ItemAdvContext").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class ItemAnalyticsContext {
 
@@ -9,7 +8,7 @@ class ItemAnalyticsContext {
         /**
          * Schema type handle for "ItemAnalyticsContext", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("ItemAnalyticsContext")
+        public val type: ObjectType = ObjectType.Builder(name = "ItemAnalyticsContext").build()
     }
 
 }

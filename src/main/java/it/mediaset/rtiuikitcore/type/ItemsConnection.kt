@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class ItemsConnection {
 
@@ -9,7 +8,7 @@ class ItemsConnection {
         /**
          * Schema type handle for "ItemsConnection", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("ItemsConnection")
+        public val type: ObjectType = ObjectType.Builder(name = "ItemsConnection").build()
     }
 
 }

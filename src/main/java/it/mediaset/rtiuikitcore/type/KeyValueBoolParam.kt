@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class KeyValueBoolParam {
 
@@ -9,7 +8,7 @@ class KeyValueBoolParam {
         /**
          * Schema type handle for "KeyValueBoolParam", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("KeyValueBoolParam")
+        public val type: ObjectType = ObjectType.Builder(name = "KeyValueBoolParam").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class KeyValueParam {
 
@@ -9,7 +8,7 @@ class KeyValueParam {
         /**
          * Schema type handle for "KeyValueParam", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("KeyValueParam")
+        public val type: ObjectType = ObjectType.Builder(name = "KeyValueParam").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class Label {
 
@@ -9,7 +8,7 @@ class Label {
         /**
          * Schema type handle for "Label", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("Label")
+        public val type: ObjectType = ObjectType.Builder(name = "Label").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class LabelReference {
 
@@ -9,7 +8,7 @@ class LabelReference {
         /**
          * Schema type handle; it is the only member of LabelUnion.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("LabelReference")
+        public val type: ObjectType = ObjectType.Builder(name = "LabelReference").build()
     }
 
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import util.ObjectTypeFactory
 
 class Link {
 
@@ -9,7 +8,7 @@ class Link {
         /**
          * Schema type handle for "Link", built through the shared factory.
          */
-        public val type: ObjectType = ObjectTypeFactory.create("Link")
+        public val type: ObjectType = ObjectType.Builder(name = "Link").build()
     }
 
 }

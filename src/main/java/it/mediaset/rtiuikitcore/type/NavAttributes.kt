@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
  * nav attributes
@@ -9,8 +8,8 @@ import typefactory.ObjectTypeFactory
 class NavAttributes {
   companion object {
     /**
-     * Built through ObjectTypeFactory, so no interfaces are declared here.
+     * Built with ObjectType.Builder, so no interfaces are declared here.
      */
-    val type: ObjectType = ObjectTypeFactory.create("NavAttributes")
+    val type: ObjectType = ObjectType.Builder(name = "NavAttributes").build()
   }
 }

@@ -1,15 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import schema.ObjectTypeFactory
 
 class PageInfo {
   companion object {
     /**
      * Object metadata
      */
-    val type: ObjectType = ObjectTypeFactory.objectType(
-        "PageInfo"
-    )
+    val type: ObjectType = ObjectType.Builder(name = "PageInfo").build()
   }
 }

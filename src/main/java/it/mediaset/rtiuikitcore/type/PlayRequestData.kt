@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
  * Registers the object type name only, through the shared factory.
  */
 class PlayRequestData {
     companion object {
-        val type: ObjectType = ObjectTypeFactory.objectType("PlayRequestData")
+        val type: ObjectType = ObjectType.Builder(name = "PlayRequestData").build()
     }
 }

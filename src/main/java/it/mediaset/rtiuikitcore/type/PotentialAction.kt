@@ -2,13 +2,12 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
 
-import x.ObjectTypeFactory
 
 /**
- * Schema object type with no interfaces, built through ObjectTypeFactory.
+ * Schema object type with no interfaces, built with ObjectType.Builder.
  */
 class PotentialAction {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType(name = "PotentialAction")
+    val type: ObjectType = ObjectType.Builder(name = "PotentialAction").build()
   }
 }

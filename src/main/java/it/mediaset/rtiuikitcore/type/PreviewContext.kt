@@ -2,13 +2,12 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
 
-import x.ObjectTypeFactory
 
 /**
- * Schema object type with no interfaces, built through ObjectTypeFactory.
+ * Schema object type with no interfaces, built with ObjectType.Builder.
  */
 class PreviewContext {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType(name = "PreviewContext")
+    val type: ObjectType = ObjectType.Builder(name = "PreviewContext").build()
   }
 }

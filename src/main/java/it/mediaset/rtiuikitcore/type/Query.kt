@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import graphql.ObjectTypeFactory
 import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 /**
@@ -269,9 +268,9 @@ class Query {
     val ____type_name: CompiledArgumentDefinition = ArgumentDefinitions.argument("name")
 
     /**
-     * Made through ObjectTypeFactory with only the name "Query", unlike QuoteItem's builder, so no
+     * Made with ObjectType.Builder with only the name "Query", unlike QuoteItem's builder, so no
      * interfaces are declared for the root type here.
      */
-    val type: ObjectType = ObjectTypeFactory.create("Query")
+    val type: ObjectType = ObjectType.Builder(name = "Query").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
- * Holds the GraphQL object type descriptor for ReadMoreParagraph, built through ObjectTypeFactory.
+ * Holds the GraphQL object type descriptor for ReadMoreParagraph, built with ObjectType.Builder.
  */
 class ReadMoreParagraph {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("ReadMoreParagraph")
+    val type: ObjectType = ObjectType.Builder(name = "ReadMoreParagraph").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
- * Holds the GraphQL object type descriptor for Schedule, built through ObjectTypeFactory.
+ * Holds the GraphQL object type descriptor for Schedule, built with ObjectType.Builder.
  */
 class Schedule {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("Schedule")
+    val type: ObjectType = ObjectType.Builder(name = "Schedule").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
- * Holds the GraphQL object type descriptor for SectionAttributes, built through ObjectTypeFactory.
+ * Holds the GraphQL object type descriptor for SectionAttributes, built with ObjectType.Builder.
  */
 class SectionAttributes {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("SectionAttributes")
+    val type: ObjectType = ObjectType.Builder(name = "SectionAttributes").build()
   }
 }

@@ -1,14 +1,13 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
  * Holds the GraphQL object type descriptor for SectionInterfacesConnection, built through
- * ObjectTypeFactory.
+ * ObjectType.Builder.
  */
 class SectionInterfacesConnection {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("SectionInterfacesConnection")
+    val type: ObjectType = ObjectType.Builder(name = "SectionInterfacesConnection").build()
   }
 }

@@ -1,14 +1,13 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
  * Holds the GraphQL object type descriptor for SectionsConnection, built through
- * ObjectTypeFactory.
+ * ObjectType.Builder.
  */
 class SectionsConnection {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("SectionsConnection")
+    val type: ObjectType = ObjectType.Builder(name = "SectionsConnection").build()
   }
 }

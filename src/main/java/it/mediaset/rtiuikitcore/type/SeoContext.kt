@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
- * Holds the GraphQL object type descriptor for SeoContext, built through ObjectTypeFactory.
+ * Holds the GraphQL object type descriptor for SeoContext, built with ObjectType.Builder.
  */
 class SeoContext {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.objectType("SeoContext")
+    val type: ObjectType = ObjectType.Builder(name = "SeoContext").build()
   }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import objecttypes.ObjectTypeFactory
 
 class SocialMediaParagraph {
      companion object {
           /**
            * Schema object type for SocialMediaParagraph, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("SocialMediaParagraph")
+          val type: ObjectType = ObjectType.Builder(name = "SocialMediaParagraph").build()
      }
 }

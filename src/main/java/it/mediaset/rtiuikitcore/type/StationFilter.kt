@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import objecttypes.ObjectTypeFactory
 
 class StationFilter {
      companion object {
           /**
            * Schema object type for StationFilter, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("StationFilter")
+          val type: ObjectType = ObjectType.Builder(name = "StationFilter").build()
      }
 }

@@ -3,7 +3,6 @@ package it.mediaset.rtiuikitcore.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
-import objecttypes.ObjectTypeFactory
 
 class Subscription {
      companion object {
@@ -15,6 +14,6 @@ class Subscription {
           /**
            * Root subscription type, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("Subscription")
+          val type: ObjectType = ObjectType.Builder(name = "Subscription").build()
      }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import objecttypes.ObjectTypeFactory
 
 class TableParagraph {
      companion object {
           /**
            * Schema object type for TableParagraph, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("TableParagraph")
+          val type: ObjectType = ObjectType.Builder(name = "TableParagraph").build()
      }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import objecttypes.ObjectTypeFactory
 
 class TeamPlayer {
      companion object {
           /**
            * Schema object type for TeamPlayer, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("TeamPlayer")
+          val type: ObjectType = ObjectType.Builder(name = "TeamPlayer").build()
      }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import objecttypes.ObjectTypeFactory
 
 class TeamPlayerTransfer {
      companion object {
           /**
            * Schema object type for TeamPlayerTransfer, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("TeamPlayerTransfer")
+          val type: ObjectType = ObjectType.Builder(name = "TeamPlayerTransfer").build()
      }
 }

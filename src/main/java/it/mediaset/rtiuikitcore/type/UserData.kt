@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import objecttypes.ObjectTypeFactory
 
 class UserData {
      companion object {
           /**
            * Schema object type for UserData, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("UserData")
+          val type: ObjectType = ObjectType.Builder(name = "UserData").build()
      }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import objecttypes.ObjectTypeFactory
 
 class WebViewParagraph {
      companion object {
           /**
            * Schema object type for WebViewParagraph, with no interfaces declared here.
            */
-          val type: ObjectType = ObjectTypeFactory.objectType("WebViewParagraph")
+          val type: ObjectType = ObjectType.Builder(name = "WebViewParagraph").build()
      }
 }

@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
-import typefactory.ObjectTypeFactory
 
 /**
  * Registers the object type name only, through the shared factory.
  */
 class WelredorAlchemyKeyword {
     companion object {
-        val type: ObjectType = ObjectTypeFactory.objectType("WelredorAlchemyKeyword")
+        val type: ObjectType = ObjectType.Builder(name = "WelredorAlchemyKeyword").build()
     }
 }

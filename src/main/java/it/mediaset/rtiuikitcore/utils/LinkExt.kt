@@ -4,9 +4,9 @@ import android.util.Patterns
 import it.mediaset.rtiuikitcore.model.graphql.other.Action
 import it.mediaset.rtiuikitcore.model.graphql.other.KeyValue
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import it.mediaset.rtiuikitgraphql.type.ActionId
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitcore.type.ActionId
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
 
 //region Link
 

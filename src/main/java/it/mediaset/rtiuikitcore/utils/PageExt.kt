@@ -13,7 +13,7 @@ import it.mediaset.rtiuikitcore.model.graphql.util.IArticleSourceItem
 import it.mediaset.rtiuikitcore.model.graphql.util.getDatasource
 import it.mediaset.rtiuikitcore.viewmodel.factory.utils.canRender
 import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 
 /**
  * Only movie, video and series count as detail pages; any other PageType gives false.

@@ -24,7 +24,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.PreviewContext
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.model.graphql.util.IPlayableItem
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitgraphql.type.ArticleType
+import it.mediaset.rtiuikitcore.type.ArticleType
 
 import java.util.Date
 

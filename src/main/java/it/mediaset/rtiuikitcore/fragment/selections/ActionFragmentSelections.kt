@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 
-import it.mediaset.rtiuikitgraphql.type.ActionId
+import it.mediaset.rtiuikitcore.type.ActionId
 
 import unnamed.CompiledSelection
 import unnamed.ResolverParamsType

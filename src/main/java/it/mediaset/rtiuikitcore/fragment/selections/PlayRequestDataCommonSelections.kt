@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import it.mediaset.rtiuikitgraphql.type.AdditionalAdvSlotType
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdditionalAdvSlotType
+import it.mediaset.rtiuikitcore.type.AdvEngine
 import unnamed.AdditionalSlotTypes
 import unnamed.AdvContextTypes
 import unnamed.AdvDataContextTypes

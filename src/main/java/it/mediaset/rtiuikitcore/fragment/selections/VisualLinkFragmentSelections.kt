@@ -1,9 +1,9 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import unnamed.ColorScalars
 import unnamed.CompiledFields
 import unnamed.CompiledNotNullType

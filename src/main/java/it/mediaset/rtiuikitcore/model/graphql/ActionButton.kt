@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitcore.model.graphql
 
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
 
 /**
  * Floating action button with open and close icons and its menu entries.

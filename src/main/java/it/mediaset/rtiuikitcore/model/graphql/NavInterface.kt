@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitcore.model.graphql
 
 import it.mediaset.rtiuikitcore.model.graphql.other.NavAttributes
-import it.mediaset.rtiuikitgraphql.type.Position
+import it.mediaset.rtiuikitcore.type.Position
 
 interface NavInterface : MainNavInterface {
 

@@ -33,8 +33,8 @@ import it.mediaset.rtiuikitcore.uikitgraphql.helper.type.VideoQueryType
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitgraphql.RTIUIKitGraphQL
 import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
-import it.mediaset.rtiuikitgraphql.type.CollectionFilter
-import it.mediaset.rtiuikitgraphql.type.CollectionSort
+import it.mediaset.rtiuikitcore.type.CollectionFilter
+import it.mediaset.rtiuikitcore.type.CollectionSort
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.rx2.rxObservable

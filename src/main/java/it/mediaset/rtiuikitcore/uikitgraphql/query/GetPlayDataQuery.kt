@@ -9,7 +9,7 @@ import it.mediaset.rtiuikitcore.PlayRequestDataQuery
 import it.mediaset.rtiuikitcore.model.graphql.other.PlayRequestData
 import it.mediaset.rtiuikitcore.uikitgraphql.query.util.GetPlayRequestDataImplementationType
 import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
-import it.mediaset.rtiuikitgraphql.type.PlayRequestType
+import it.mediaset.rtiuikitcore.type.PlayRequestType
 
 import java.lang.reflect.Type
 

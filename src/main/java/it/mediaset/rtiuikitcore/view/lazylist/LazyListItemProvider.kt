@@ -28,7 +28,7 @@ import it.mediaset.rtiuikitcore.viewmodel.SectionViewModel
 import it.mediaset.rtiuikitcore.viewmodel.ViewModelProvider
 import it.mediaset.rtiuikitcore.viewmodel.factory.GenericFactoryViewModelProvider
 import it.mediaset.rtiuikitcore.viewmodel.wrapper.ViewModelProviderWrapper
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest

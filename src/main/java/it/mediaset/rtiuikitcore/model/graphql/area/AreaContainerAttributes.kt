@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.area
 
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 
 /**
  * Both values are nullable, so an absent layout or background colour needs a default at the use

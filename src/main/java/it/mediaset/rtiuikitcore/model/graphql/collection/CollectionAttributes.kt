@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitcore.model.graphql.collection
 
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.CollectionVariant
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionVariant
 import unnamed.CollectionFlagFragment
 import java.io.Serializable
 

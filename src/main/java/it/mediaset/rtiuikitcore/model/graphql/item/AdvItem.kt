@@ -7,7 +7,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ItemAnalyticsContext
 import it.mediaset.rtiuikitcore.model.graphql.other.Label
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdvEngine
 
 /**
  * Every property is nullable, so consumers must handle absent fields. noConsentFallback is another

@@ -17,7 +17,7 @@ import it.mediaset.rtiuikitcore.model.graphql.util.IArticleSourceItem
 import it.mediaset.rtiuikitcore.model.graphql.util.IPlayableItem
 import it.mediaset.rtiuikitcore.view_request.WidgetType
 import it.mediaset.rtiuikitcore.viewmodel.WidgetPageViewModel
-import it.mediaset.rtiuikitgraphql.type.ArticleType
+import it.mediaset.rtiuikitcore.type.ArticleType
 
 import java.util.Date
 

@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitcore.model.graphql.item
 
-import it.mediaset.rtiuikitgraphql.type.CardLayout
-import it.mediaset.rtiuikitgraphql.type.CardTemplate
-import it.mediaset.rtiuikitgraphql.type.CardVariant
+import it.mediaset.rtiuikitcore.type.CardLayout
+import it.mediaset.rtiuikitcore.type.CardTemplate
+import it.mediaset.rtiuikitcore.type.CardVariant
 
 import java.io.Serializable
 

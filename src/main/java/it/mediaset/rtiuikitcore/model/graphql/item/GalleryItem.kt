@@ -15,7 +15,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.PreviewContext
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.model.graphql.util.IArticleSourceItem
 import it.mediaset.rtiuikitcore.model.graphql.util.IPlayableItem
-import it.mediaset.rtiuikitgraphql.type.GalleryType
+import it.mediaset.rtiuikitcore.type.GalleryType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import java.util.Date

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.other
 
-import it.mediaset.rtiuikitgraphql.type.ActionId
+import it.mediaset.rtiuikitcore.type.ActionId
 import java.io.Serializable
 
 /**

@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitcore.model.graphql.other
 
 import it.mediaset.rtiuikitcore.model.graphql.engineparams.EngineParamsUnion
-import it.mediaset.rtiuikitgraphql.type.AdditionalAdvSlotType
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdditionalAdvSlotType
+import it.mediaset.rtiuikitcore.type.AdvEngine
 import java.io.Serializable
 
 /**

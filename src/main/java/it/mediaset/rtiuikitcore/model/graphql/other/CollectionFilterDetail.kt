@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.other
 
-import it.mediaset.rtiuikitgraphql.type.CollectionFilter
+import it.mediaset.rtiuikitcore.type.CollectionFilter
 
 /**
  * Non-null id and label, so a filter needs both values to be built.

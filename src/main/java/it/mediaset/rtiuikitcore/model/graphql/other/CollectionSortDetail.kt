@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.other
 
-import it.mediaset.rtiuikitgraphql.type.CollectionSort
+import it.mediaset.rtiuikitcore.type.CollectionSort
 
 /**
  * Non-null id and label, so a sort option needs both values to be built.

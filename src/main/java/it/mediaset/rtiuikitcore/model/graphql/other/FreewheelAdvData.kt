@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.other
 
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdvEngine
 
 /**
  * Both fields may be null, so code reading context or engine has to handle their absence.

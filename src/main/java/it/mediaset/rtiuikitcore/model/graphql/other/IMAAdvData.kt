@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.other
 
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdvEngine
 
 /**
  * GQL object class: IMAAdvData

@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.model.graphql.other
 
 import it.mediaset.rtiuikitcore.model.graphql.NavInterface
 import it.mediaset.rtiuikitcore.model.graphql.NavItemInterface
-import it.mediaset.rtiuikitgraphql.type.Position
+import it.mediaset.rtiuikitcore.type.Position
 
 /**
  * Implements NavInterface, so every property is an override and its type must match the interface

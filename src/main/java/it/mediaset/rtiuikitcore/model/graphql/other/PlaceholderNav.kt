@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.model.graphql.other
 
 import it.mediaset.rtiuikitcore.model.graphql.NavInterface
 import it.mediaset.rtiuikitcore.model.graphql.NavItemInterface
-import it.mediaset.rtiuikitgraphql.type.Position
+import it.mediaset.rtiuikitcore.type.Position
 
 /**
  * Nav node held as a placeholder until resolved. resolverType is fixed at construction;

@@ -11,7 +11,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.AdvContext
 import it.mediaset.rtiuikitcore.model.graphql.other.AnalyticsContext
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 
 import java.util.Date
 

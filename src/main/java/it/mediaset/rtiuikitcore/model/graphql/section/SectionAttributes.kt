@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitcore.model.graphql.section
 
-import it.mediaset.rtiuikitgraphql.type.SectionLayout
-import it.mediaset.rtiuikitgraphql.type.SectionVariant
+import it.mediaset.rtiuikitcore.type.SectionLayout
+import it.mediaset.rtiuikitcore.type.SectionVariant
 import unnamed.SectionFlag
 
 /**

@@ -20,7 +20,7 @@ import it.mediaset.rtiuikitcore.viewmodel.SectionViewModel
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitcore.viewmodel.ViewModelProvider
 import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
