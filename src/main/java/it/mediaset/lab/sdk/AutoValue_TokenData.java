@@ -1,6 +1,6 @@
 package it.mediaset.lab.sdk;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holder; every field may be null, and equality and hash cover all four fields.

@@ -1,6 +1,6 @@
 package it.mediaset.lab.sdk;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holder; tokenData is compared by its own equals, so two states with equal nested

@@ -1,7 +1,7 @@
 package it.mediaset.lab.sdk;
 
-import android.support.annotation.CheckResult;
-import android.support.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.SchedulerSupport;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import unnamed.AdInfo2;
 import unnamed.AnalyticsAction;
-import unnamed.AnalyticsEvent;
+import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 import unnamed.AnalyticsEventType;
 import unnamed.AnalyticsKit;
 import unnamed.ComscoreSession;
@@ -32,7 +32,6 @@ import unnamed.ConsentProvider;
 import unnamed.SolrarenTracker;
 import unnamed.CustomTargetingManager;
 import unnamed.FlavoredAdapters;
-import unnamed.FlavoredAdaptersBridge;
 import unnamed.IndexSelector;
 import unnamed.KitConfig;
 import unnamed.KitEnvironment;
@@ -48,7 +47,7 @@ import unnamed.RadioComponent;
 import unnamed.ResultHolder;
 import unnamed.RouteSegments;
 import unnamed.SdkUtils;
-import unnamed.UserEventInfoMapper;
+import it.mediaset.lab.analytics.kit.internal.UserEventInfoMapper;
 import unnamed.ViewEvent;
 
 /**

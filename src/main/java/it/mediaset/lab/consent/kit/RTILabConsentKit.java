@@ -23,8 +23,6 @@ import unnamed.BaseConsentBridge;
 import unnamed.CallableSwitch;
 import unnamed.CmpTrackingConfig;
 import unnamed.ConsentActionRunnable;
-import unnamed.ConsentBridge;
-import unnamed.ConsentBridgeImpl;
 import unnamed.ConsentCallable;
 import unnamed.ConsentCheckCallable;
 import unnamed.ConsentCompleteAction;

@@ -21,10 +21,10 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.AnalyticsEvent;
+import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 import unnamed.AnalyticsTracker4;
 import unnamed.ComponentEntryPoint;
-import unnamed.ContinueWatchBaseHandler;
+import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
 import unnamed.CoreConfig;
 import unnamed.DownloadCacheFactoryProvider;
 import unnamed.DownloadFailure;
@@ -34,7 +34,7 @@ import unnamed.FailureAction;
 import unnamed.LabSdkCore;
 import unnamed.LoginState;
 import unnamed.MapperConfig;
-import unnamed.MediaSourceHandler;
+import it.mediaset.lab.sdk.MediaSourceHandler;
 import unnamed.MetricsUtil;
 import unnamed.PairHolder;
 import unnamed.PairHolderAlt;
@@ -42,7 +42,7 @@ import unnamed.ProgramSyncApi;
 import unnamed.RxFunctions;
 import unnamed.SdkEvent;
 import unnamed.Settings2;
-import unnamed.UserSettingsHandler;
+import it.mediaset.lab.sdk.UserSettingsHandler;
 import unnamed.ValuePair;
 import unnamed.ValueUtils;
 

@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.gigya.socialize.GSResponse;
 

@@ -83,7 +83,7 @@ import unnamed.OptionalValue;
 import unnamed.Options2;
 import unnamed.PairHolder;
 import unnamed.PendingRegistrationStore;
-import unnamed.PersonaScreenHandler;
+import it.mediaset.lab.sdk.PersonaScreenHandler;
 import unnamed.PlaceholderUtils;
 import unnamed.PurchaseContextMap;
 import unnamed.PurchaseScreenConfig;

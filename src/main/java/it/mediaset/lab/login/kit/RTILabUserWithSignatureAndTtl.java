@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import it.mediaset.lab.sdk.RTILabUser;
 import it.mediaset.lab.sdk.UserSignature;

@@ -104,8 +104,8 @@ import unnamed.LocationDispatcher;
 import unnamed.LocationStore;
 import unnamed.LoginResponseParser;
 import unnamed.MapperConfig;
-import unnamed.MediaSourceHandler;
-import unnamed.NetworkEventListener;
+import it.mediaset.lab.sdk.MediaSourceHandler;
+import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import unnamed.NotLoggedInException;
 import unnamed.NowNextHandler;
 import unnamed.NumberUtils;
@@ -113,7 +113,7 @@ import unnamed.OptionalValue;
 import unnamed.OvpKitStorage;
 import unnamed.PairHolder;
 import unnamed.PersonaChangeEvent;
-import unnamed.PersonaHandler;
+import it.mediaset.lab.sdk.PersonaHandler;
 import unnamed.Preconditions;
 import unnamed.ProgramSyncApi;
 import unnamed.ResultHolder;
@@ -124,11 +124,11 @@ import unnamed.UrlConfig;
 import unnamed.UserAgentInterceptor;
 import unnamed.UserDataRefresher;
 import unnamed.UserListAction;
-import unnamed.UserListChangeInfo;
+import it.mediaset.lab.sdk.internal.UserListChangeInfo;
 import unnamed.UserListEntry;
-import unnamed.UserListHandler;
+import it.mediaset.lab.sdk.UserListHandler;
 import unnamed.UserSection;
-import unnamed.UserSettingsHandler;
+import it.mediaset.lab.sdk.UserSettingsHandler;
 
 public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTokenSource, ContinueWatchHandler, LanguagePreferences,
         UserListHandler, ProgramSyncApi, MediaSourceHandler, UserSettingsHandler, PersonaHandler, UserDataRefresher {

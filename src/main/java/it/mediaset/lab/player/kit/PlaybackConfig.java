@@ -4,9 +4,8 @@ import unnamed.AnalyticsEvent2;
 import unnamed.AdRequestTargeting;
 import unnamed.ContentMetadata2;
 import unnamed.MediaAnalyticsContext;
-import unnamed.PlayRequest;
 import unnamed.PlayRequestBuilder;
-import unnamed.ReferrerContext;
+import it.mediaset.lab.sdk.internal.ReferrerContext;
 
 /**
  * The playback configuration.

@@ -16,7 +16,6 @@ import unnamed.ExtendedMediaContext;
 import unnamed.Link2;
 import unnamed.LinkAction;
 import unnamed.MediaAnalyticsContext;
-import unnamed.PlayRequest;
 
 public final class PlaybackUtils {
 

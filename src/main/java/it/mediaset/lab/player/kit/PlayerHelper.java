@@ -44,7 +44,6 @@ import unnamed.OptionalValue;
 import unnamed.OttInfoMapper;
 import unnamed.PairHolder;
 import unnamed.PlaceholderUtils;
-import unnamed.PlayRequest;
 import unnamed.PlaybackFilter;
 import unnamed.PlaybackRequest;
 import unnamed.RequestBuilder2;

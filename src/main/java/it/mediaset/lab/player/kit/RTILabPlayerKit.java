@@ -29,12 +29,11 @@ import okhttp3.OkHttpClient;
 
 import unnamed.AbLabelSelector;
 import unnamed.AdAdapter;
-import unnamed.AnalyticsEvent;
+import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.CacheDataSourceProvider;
 import unnamed.ContentType;
 import unnamed.ContinueWatchHandler;
-import unnamed.ContinueWatchManager;
 import unnamed.DaiFetchFunction;
 import unnamed.DeviceCheckFunction;
 import unnamed.EmptyResponseException;
@@ -56,7 +55,6 @@ import unnamed.MetricsUtil;
 import unnamed.NowNextException;
 import unnamed.OfflineStorage;
 import unnamed.PlaceholderUtils;
-import unnamed.PlayRequest;
 import unnamed.PlaybackEvent;
 import unnamed.PlayerException;
 import unnamed.PlayerOrientation;
@@ -67,7 +65,6 @@ import unnamed.ResultHolder;
 import unnamed.SchedulerMapper;
 import unnamed.SessionCookieJar;
 import unnamed.SessionCookieStore;
-import unnamed.SmilManager;
 import unnamed.StreamType;
 import unnamed.TenantLoginPolicy;
 import unnamed.TrackingEvent;
@@ -75,7 +72,6 @@ import unnamed.UnsupportedContentTypeException;
 import unnamed.ValidatorStep;
 import unnamed.ValueMapper;
 import unnamed.VideoAdapter;
-import unnamed.YouboraAnalytics;
 import unnamed.YouboraSession;
 
 public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {

@@ -3,7 +3,7 @@ package it.mediaset.lab.player.kit;
 import unnamed.ConnectivityMonitor;
 import unnamed.IgnoreErrorConsumer;
 import unnamed.LoginPolicy;
-import unnamed.MediaSourceHandler;
+import it.mediaset.lab.sdk.MediaSourceHandler;
 import unnamed.NowNextHandler;
 import unnamed.PlayRequestDataHandler;
 import unnamed.RefreshCompletableMapper;

@@ -1,7 +1,7 @@
 package it.mediaset.lab.share.kit;
 
 import android.graphics.drawable.Drawable;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Optional image and title for the share screen; both may be null.

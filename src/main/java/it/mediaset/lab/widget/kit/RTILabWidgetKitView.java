@@ -1,7 +1,7 @@
 package it.mediaset.lab.widget.kit;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 

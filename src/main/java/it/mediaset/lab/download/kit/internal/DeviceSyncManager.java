@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.LabSdkCore;
 import unnamed.LoginState;
 import unnamed.ProgramSyncApi;
-import unnamed.UserSettingsHandler;
+import it.mediaset.lab.sdk.UserSettingsHandler;
 
 /**
  * Serialises sync requests from a single stream and runs a remote download sync when a request

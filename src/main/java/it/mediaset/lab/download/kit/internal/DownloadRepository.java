@@ -31,12 +31,12 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ContinueWatchBaseHandler;
+import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
 import unnamed.ProgramSyncApi;
-import unnamed.UserSettingsHandler;
+import it.mediaset.lab.sdk.UserSettingsHandler;
 import unnamed.FailureAction;
 import unnamed.DownloadFailure;
-import unnamed.MediaSourceHandler;
+import it.mediaset.lab.sdk.MediaSourceHandler;
 import unnamed.PairHolder;
 
 public class DownloadRepository extends DownloadRepositoryBase {

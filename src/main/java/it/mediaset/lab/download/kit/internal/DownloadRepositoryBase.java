@@ -32,11 +32,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppStatusMonitor;
-import unnamed.ContinueWatchBaseHandler;
+import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
 import unnamed.DownloadFailure;
 import unnamed.FailureAction;
 import unnamed.LabSdkCore;
-import unnamed.LicenseExpirationHandler;
+import it.mediaset.lab.sdk.LicenseExpirationHandler;
 import unnamed.LoginState;
 import unnamed.Pair2;
 import unnamed.PairHolder;

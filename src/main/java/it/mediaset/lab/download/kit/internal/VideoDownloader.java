@@ -51,7 +51,7 @@ import unnamed.DrmSessionProvider;
 import unnamed.LabSdkCore;
 import unnamed.MediaItemBuilder;
 import unnamed.MediaItemInfo;
-import unnamed.MediaSourceHandler;
+import it.mediaset.lab.sdk.MediaSourceHandler;
 import unnamed.OptionalValue;
 import unnamed.PairHolder;
 import unnamed.PrepareCallback;

@@ -1,7 +1,7 @@
 package it.mediaset.lab.login.kit.model;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the "data" object of GigyaUser. A key missing from the input leaves strings null and
@@ -13,57 +13,57 @@ public class Data {
      * condizioni1 and condizioni2 are primitives, so a missing key and an explicit false cannot be
      * told apart.
      */
-    @Exposed
+    @Expose
     @SerializedName("condizioni1")
     private boolean condizioni1;
-    @Exposed
+    @Expose
     @SerializedName("condizioni2")
     private boolean condizioni2;
-    @Exposed
+    @Expose
     @SerializedName("favoriteTeam")
     private String favoriteTeam;
-    @Exposed
+    @Expose
     @SerializedName("gigyaImportJob")
     private String gigyaImportJob;
-    @Exposed
+    @Expose
     @SerializedName("civico")
     private String civico;
-    @Exposed
+    @Expose
     @SerializedName("privacy1")
     private String privacy1;
-    @Exposed
+    @Expose
     @SerializedName("privacy2")
     private String privacy2;
-    @Exposed
+    @Expose
     @SerializedName("privacy3")
     private String privacy3;
-    @Exposed
+    @Expose
     @SerializedName("privacyAll")
     private String privacyAll;
-    @Exposed
+    @Expose
     @SerializedName("phone")
     private String phone;
     /**
      * The Java names drop the underscores of the keys "privacy_v1_1" to "privacy_v1_3". Search by
      * the annotation value, not the field name.
      */
-    @Exposed
+    @Expose
     @SerializedName("privacy_v1_1")
     private String privacyV11;
-    @Exposed
+    @Expose
     @SerializedName("privacy_v1_2")
     private String privacyV12;
-    @Exposed
+    @Expose
     @SerializedName("privacy_v1_3")
     private String privacyV13;
-    @Exposed
+    @Expose
     @SerializedName("provincia")
     private String provincia;
     /**
      * Each SerializedName value is the key this field is read from and written to. Renaming the
      * field keeps that key only while the annotation is unchanged.
      */
-    @Exposed
+    @Expose
     @SerializedName("registrationSource")
     private String registrationSource;
 

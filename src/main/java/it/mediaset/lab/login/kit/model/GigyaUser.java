@@ -2,8 +2,8 @@ package it.mediaset.lab.login.kit.model;
 
 import com.gigya.android.sdk.account.models.GigyaAccount;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the listed keys on top of the fields GigyaAccount already maps.
@@ -13,26 +13,26 @@ public class GigyaUser extends GigyaAccount {
     /**
      * time is kept as the raw string and is never parsed here.
      */
-    @Exposed
+    @Expose
     @SerializedName("time")
     private String time;
-    @Exposed
+    @Expose
     @SerializedName("loginIDs")
     private LoginIDs loginIDs;
-    @Exposed
+    @Expose
     @SerializedName("statusReason")
     private String statusReason;
-    @Exposed
+    @Expose
     @SerializedName("data")
     private Data data;
-    @Exposed
+    @Expose
     @SerializedName("preferences")
     private Preferences preferences;
     /**
      * The "id_token" key arrives as a plain String. It is unrelated to RTILabIdToken unless some
      * caller converts it.
      */
-    @Exposed
+    @Expose
     @SerializedName("id_token")
     private String idToken;
 

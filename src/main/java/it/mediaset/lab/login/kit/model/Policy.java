@@ -2,37 +2,37 @@ package it.mediaset.lab.login.kit.model;
 
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Also the base of Tos, so every field here appears on each Tos too.
  */
 public class Policy {
 
-    @Exposed
+    @Expose
     @SerializedName("isConsentGranted")
     private boolean isConsentGranted;
-    @Exposed
+    @Expose
     @SerializedName("lastConsentModified")
     private String lastConsentModified;
     /**
      * A missing key leaves 0.0 and false for the two primitives.
      */
-    @Exposed
+    @Expose
     @SerializedName("docVersion")
     private double docVersion;
     /**
      * The lists default to null, not empty. Callers must check the getters for null before
      * iterating.
      */
-    @Exposed
+    @Expose
     @SerializedName("tags")
     private List<String> tags = null;
-    @Exposed
+    @Expose
     @SerializedName("customData")
     private List<Object> customData = null;
-    @Exposed
+    @Expose
     @SerializedName("entitlements")
     private List<Object> entitlements = null;
 

@@ -1,7 +1,7 @@
 package it.mediaset.lab.login.kit.model;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * terms reaches its Tos one level deeper, through Terms.tos. marketing, data and profiling hold a
@@ -9,22 +9,22 @@ import unnamed.SerializedName;
  */
 public class Preferences {
 
-    @Exposed
+    @Expose
     @SerializedName("terms")
     private Terms terms;
-    @Exposed
+    @Expose
     @SerializedName("marketing")
     private Tos marketing;
-    @Exposed
+    @Expose
     @SerializedName("privacy")
     private Privacy privacy;
     /**
      * This "data" key holds a Tos. It is unrelated to GigyaUser's "data", which holds a Data.
      */
-    @Exposed
+    @Expose
     @SerializedName("data")
     private Tos data;
-    @Exposed
+    @Expose
     @SerializedName("profiling")
     private Tos profiling;
 

@@ -1,14 +1,14 @@
 package it.mediaset.lab.login.kit.model;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds one nesting level, so the path is preferences.terms.tos.
  */
 public class Terms {
 
-    @Exposed
+    @Expose
     @SerializedName("tos")
     private Tos tos;
 

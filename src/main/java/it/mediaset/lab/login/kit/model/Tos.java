@@ -1,7 +1,7 @@
 package it.mediaset.lab.login.kit.model;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A Tos is a Policy itself and also nests separate Policy objects under "mplay" and "infinity".
@@ -9,10 +9,10 @@ import unnamed.SerializedName;
  */
 public class Tos extends Policy {
 
-    @Exposed
+    @Expose
     @SerializedName("mplay")
     private Policy mplay;
-    @Exposed
+    @Expose
     @SerializedName("infinity")
     private Policy infinity;
 

@@ -2,7 +2,7 @@ package it.mediaset.lab.player.kit.internal;
 
 import java.util.List;
 
-import unnamed.x9j;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value class where every field may be null; equals and hashCode treat two nulls as
@@ -64,7 +64,7 @@ final class AutoValue_OverlayAdInfo extends OverlayAdInfo {
    * Maps the property to the serialized name "tracking_pixels"; keep it in step with the same
    * annotation on OverlayAdInfo.
    */
-  @x9j("tracking_pixels")
+  @SerializedName("tracking_pixels")
   @Override public List<String> trackingPixels() {
     return trackingPixels;
   }

@@ -1,6 +1,6 @@
 package it.mediaset.lab.player.kit.internal;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import it.mediaset.lab.player.kit.internal.feed.MediaSelectorRules;
 

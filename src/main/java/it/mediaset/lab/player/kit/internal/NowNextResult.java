@@ -6,8 +6,8 @@ import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 
 import java.util.List;
 
-import unnamed.sp7;
-import unnamed.x9j;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feed result holding the current and next listing plus the raw stations object, which is kept as
@@ -15,10 +15,10 @@ import unnamed.x9j;
  */
 public class NowNextResult {
 
-  @sp7 @x9j("currentListing") public final CurrentListing currentListing;
-  @sp7 @x9j("nextListing") public final NextListing nextListing;
-  @sp7 @x9j("time") public final String time;
-  @sp7 @x9j("stations") public final JsonObject stations;
+  @Expose @SerializedName("currentListing") public final CurrentListing currentListing;
+  @Expose @SerializedName("nextListing") public final NextListing nextListing;
+  @Expose @SerializedName("time") public final String time;
+  @Expose @SerializedName("stations") public final JsonObject stations;
 
   public NowNextResult(CurrentListing currentListing, NextListing nextListing, String time, JsonObject stations) {
     this.currentListing = currentListing;
@@ -40,22 +40,22 @@ public class NowNextResult {
    * Shared fields of both listings; every boxed field may be null when the feed omits it.
    */
   public static abstract class Listing {
-    @sp7 @x9j("id") public final String id;
-    @sp7 @x9j("guid") public final String guid;
-    @sp7 @x9j("startTime") public final Long startTime;
-    @sp7 @x9j("endTime") public final Long endTime;
-    @sp7 @x9j("program") public final ProgramInfo program;
+    @Expose @SerializedName("id") public final String id;
+    @Expose @SerializedName("guid") public final String guid;
+    @Expose @SerializedName("startTime") public final Long startTime;
+    @Expose @SerializedName("endTime") public final Long endTime;
+    @Expose @SerializedName("program") public final ProgramInfo program;
     /**
      * The $ in these names matches the feed keys as they stand, so renaming a field also needs the
      * annotation value kept unchanged.
      */
-    @sp7 @x9j("mediasetlisting$restartAllowed") public final Boolean mediasetlisting$restartAllowed;
-    @sp7 @x9j("mediasetlisting$trafficLight") public final String mediasetlisting$trafficLight;
-    @sp7 @x9j("programId") public final String programId;
-    @sp7 @x9j("mediasetlisting$parentalRating") public final String mediasetlisting$parentalRating;
-    @sp7 @x9j("mediasetlisting$epgTitle") public final String mediasetlisting$epgTitle;
-    @sp7 @x9j("isSubjectToBlackout") public final Boolean isSubjectToBlackout;
-    @sp7 @x9j("captionTypes") public final List<String> captionTypes;
+    @Expose @SerializedName("mediasetlisting$restartAllowed") public final Boolean mediasetlisting$restartAllowed;
+    @Expose @SerializedName("mediasetlisting$trafficLight") public final String mediasetlisting$trafficLight;
+    @Expose @SerializedName("programId") public final String programId;
+    @Expose @SerializedName("mediasetlisting$parentalRating") public final String mediasetlisting$parentalRating;
+    @Expose @SerializedName("mediasetlisting$epgTitle") public final String mediasetlisting$epgTitle;
+    @Expose @SerializedName("isSubjectToBlackout") public final Boolean isSubjectToBlackout;
+    @Expose @SerializedName("captionTypes") public final List<String> captionTypes;
 
     /**
      * restartUrl and recordingStartTime are accepted but not stored here; only CurrentListing
@@ -80,11 +80,11 @@ public class NowNextResult {
 
   public static class CurrentListing extends Listing {
 
-    @sp7 @x9j("restartUrl") public final String restartUrl;
-    @sp7 @x9j("recordingStartTime") public final Long recordingStartTime;
-    @sp7 @x9j("recordingEndTime") public final Long recordingEndTime;
-    @sp7 @x9j("restartOffset") public final Long restartOffset;
-    @sp7 @x9j("mediasetlisting$epgChannelPool") public final String mediasetlisting$epgChannelPool;
+    @Expose @SerializedName("restartUrl") public final String restartUrl;
+    @Expose @SerializedName("recordingStartTime") public final Long recordingStartTime;
+    @Expose @SerializedName("recordingEndTime") public final Long recordingEndTime;
+    @Expose @SerializedName("restartOffset") public final Long restartOffset;
+    @Expose @SerializedName("mediasetlisting$epgChannelPool") public final String mediasetlisting$epgChannelPool;
 
     public CurrentListing(String id, String guid, Long startTime, Long endTime, ProgramInfo program, Boolean mediasetlisting$restartAllowed, String mediasetlisting$trafficLight, String restartUrl, String programId, Long recordingStartTime, Long recordingEndTime, Long restartOffset, String mediasetlisting$parentalRating, String mediasetlisting$epgTitle, String mediasetlisting$epgChannelPool, Boolean isSubjectToBlackout, List<String> captionTypes) {
       // Forwards restartUrl and recordingStartTime to the base constructor, which ignores them,

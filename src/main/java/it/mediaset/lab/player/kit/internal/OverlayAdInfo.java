@@ -3,7 +3,7 @@ package it.mediaset.lab.player.kit.internal;
 import java.util.List;
 
 import unnamed.rc1;
-import unnamed.x9j;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds attributes for managing an advertising overlay.
@@ -25,7 +25,7 @@ public abstract class OverlayAdInfo {
   public abstract Integer height();
   public abstract Integer duration();
 
-  @x9j("tracking_pixels")
+  @SerializedName("tracking_pixels")
   public abstract List<String> trackingPixels();
 
 

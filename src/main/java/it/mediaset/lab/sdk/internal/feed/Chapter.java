@@ -1,7 +1,7 @@
 package it.mediaset.lab.sdk.internal.feed;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feed model for one chapter; both fields keep the feed's JSON names, so renaming a field must

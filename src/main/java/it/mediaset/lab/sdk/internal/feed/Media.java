@@ -2,8 +2,8 @@ package it.mediaset.lab.sdk.internal.feed;
 
 import java.util.List;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feed model for one media entry; the chapters list is stored as passed, not copied, and may be

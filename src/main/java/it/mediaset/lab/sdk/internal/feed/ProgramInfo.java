@@ -3,8 +3,8 @@ package it.mediaset.lab.sdk.internal.feed;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feed model for a program; build instances through Builder, whose build() accepts every field as

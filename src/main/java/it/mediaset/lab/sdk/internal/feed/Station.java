@@ -4,8 +4,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Utils2;
 
 /**

@@ -1,7 +1,7 @@
 package it.mediaset.lab.sdk.internal.feed;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One tag as a scheme plus title pair; the same title can appear under different schemes.

@@ -2,8 +2,8 @@ package it.mediaset.lab.sdk.internal.feed;
 
 import java.util.List;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One thumbnail image; within ProgramInfo it is stored in a map under a string key.

@@ -1,6 +1,6 @@
 package it.mediaset.lab.widget.kit.internal;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import it.mediaset.lab.widget.kit.WidgetView;
 

@@ -1,8 +1,8 @@
 package it.mediaset.lab.widget.kit.internal;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.annotation.StringDef;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringDef;
 
 import it.mediaset.lab.widget.kit.WidgetView;
 

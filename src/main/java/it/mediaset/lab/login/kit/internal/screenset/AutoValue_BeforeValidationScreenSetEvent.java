@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit.internal.screenset;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 final class AutoValue_BeforeValidationScreenSetEvent extends BeforeValidationScreenSetEvent {
 

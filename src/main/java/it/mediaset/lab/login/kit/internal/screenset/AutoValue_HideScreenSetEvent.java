@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit.internal.screenset;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holding an optional reason; equality and hash depend only on that one field.

@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit.internal.screenset;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value of screen, form and form model; any of the three may be null.

@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit.internal.screenset;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Event raised before a screen loads, carrying the current screen from the parent and the screen

@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit.internal.screenset;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Event raised before form validation, carrying screen, form and the form data, all nullable.

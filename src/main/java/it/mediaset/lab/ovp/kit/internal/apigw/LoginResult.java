@@ -1,6 +1,6 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import it.mediaset.lab.sdk.internal.AutoGson;
 

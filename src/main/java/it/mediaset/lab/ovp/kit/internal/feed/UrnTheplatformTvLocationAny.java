@@ -2,8 +2,8 @@ package it.mediaset.lab.ovp.kit.internal.feed;
 
 import java.util.List;
 
-import unnamed.ExposedField;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feed entry for one media location; every field may be null when the JSON omits it, and the lists
@@ -12,43 +12,43 @@ import unnamed.SerializedName;
 public final class UrnTheplatformTvLocationAny {
 
     @SerializedName("assetTypes")
-    @ExposedField
+    @Expose
     public final List<Object> assetTypes;
     @SerializedName("bitrate")
-    @ExposedField
+    @Expose
     public final Integer bitrate;
     @SerializedName("format")
-    @ExposedField
+    @Expose
     public final String format;
     @SerializedName("height")
-    @ExposedField
+    @Expose
     public final Integer height;
     @SerializedName("language")
-    @ExposedField
+    @Expose
     public final String language;
     @SerializedName("playbackSystem")
-    @ExposedField
+    @Expose
     public final String playbackSystem;
     @SerializedName("protectionKey")
-    @ExposedField
+    @Expose
     public final String protectionKey;
     @SerializedName("protectionScheme")
-    @ExposedField
+    @Expose
     public final String protectionScheme;
     @SerializedName("publicUrls")
-    @ExposedField
+    @Expose
     public final List<String> publicUrls;
     @SerializedName("releasePids")
-    @ExposedField
+    @Expose
     public final List<String> releasePids;
     @SerializedName("streamingUrl")
-    @ExposedField
+    @Expose
     public final String streamingUrl;
     @SerializedName("videoCodec")
-    @ExposedField
+    @Expose
     public final String videoCodec;
     @SerializedName("width")
-    @ExposedField
+    @Expose
     public final Integer width;
 
     /**

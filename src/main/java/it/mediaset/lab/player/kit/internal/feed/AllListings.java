@@ -2,30 +2,30 @@ package it.mediaset.lab.player.kit.internal.feed;
 
 import com.google.gson.JsonObject;
 
-import unnamed.Exposed;
-import unnamed.x9j;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ErrorBody;
 
 public final class AllListings {
 
-    @Exposed
-    @x9j("guid")
+    @Expose
+    @SerializedName("guid")
     public final String guid;
 
-    @Exposed
-    @x9j("id")
+    @Expose
+    @SerializedName("id")
     public final String id;
 
-    @Exposed
-    @x9j("listings")
+    @Expose
+    @SerializedName("listings")
     public ErrorBody listings;
 
-    @Exposed
-    @x9j("stations")
+    @Expose
+    @SerializedName("stations")
     public JsonObject stations;
 
-    @Exposed
-    @x9j("title")
+    @Expose
+    @SerializedName("title")
     public final String title;
 
     /**

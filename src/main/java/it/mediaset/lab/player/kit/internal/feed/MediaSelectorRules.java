@@ -2,7 +2,7 @@ package it.mediaset.lab.player.kit.internal.feed;
 
 import java.util.List;
 
-import unnamed.x9j;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Media selector configuration mapped from JSON. The default values come from the "default" key,
@@ -10,10 +10,10 @@ import unnamed.x9j;
  */
 public class MediaSelectorRules {
 
-    @x9j("default")
+    @SerializedName("default")
     public final List<RuleValue> defaultValue;
 
-    @x9j("rules")
+    @SerializedName("rules")
     public final List<Rule> rules;
 
     public MediaSelectorRules(List<RuleValue> defaultValue, List<Rule> rules) {
@@ -22,13 +22,13 @@ public class MediaSelectorRules {
     }
 
     public static class RuleValue {
-        @x9j("type")
+        @SerializedName("type")
         public final String type;
 
-        @x9j("formats")
+        @SerializedName("formats")
         public final String formats;
 
-        @x9j("assetTypes")
+        @SerializedName("assetTypes")
         public final String assetTypes;
 
         /**
@@ -47,10 +47,10 @@ public class MediaSelectorRules {
      * values attached to it.
      */
     public static class Rule {
-        @x9j("agentRegex")
+        @SerializedName("agentRegex")
         public final String agentRegex;
 
-        @x9j("values")
+        @SerializedName("values")
         public final List<RuleValue> values;
 
         public Rule(String agentRegex, List<RuleValue> values) {

@@ -43,7 +43,7 @@ import unnamed.PlayerSkinControls;
 import unnamed.TickPredicate;
 import unnamed.SkinHandler;
 import unnamed.ViewActionRunnable;
-import unnamed.CastHelper;
+import it.mediaset.lab.player.kit.CastHelper;
 import unnamed.RxFunctions;
 import unnamed.ErrorLogger2;
 import unnamed.LoginPolicy;

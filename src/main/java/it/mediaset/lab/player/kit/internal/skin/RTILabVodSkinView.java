@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.RelatedContentAdapter;
 import unnamed.RelatedContentItem;
 import unnamed.RelatedContentView;
 import unnamed.SkinAnimatorListener;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import unnamed.CountdownTimerWrapper;
 import unnamed.NextContentController;
-import unnamed.RelatedContentAdapter;
 
 /**
  * Couples sheet motion to the skin: fades elements while sliding and pauses timers while expanded.

@@ -3,7 +3,7 @@ package it.mediaset.lab.radio.kit.internal.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model for one radio channel; field order in the parcel is streamURL, lcn, name, id,

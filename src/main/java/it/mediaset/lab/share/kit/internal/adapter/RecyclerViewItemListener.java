@@ -1,6 +1,6 @@
 package it.mediaset.lab.share.kit.internal.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**

@@ -3,7 +3,7 @@ package it.mediaset.lab.share.kit.internal.model;
 import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * It is the result returned by share back to the caller.

@@ -2,8 +2,8 @@ package it.mediaset.lab.share.kit.internal.model;
 
 import android.content.ComponentName;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * It handles different type of share targets.

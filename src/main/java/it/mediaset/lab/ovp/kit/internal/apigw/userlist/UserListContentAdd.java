@@ -1,6 +1,6 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 
-import unnamed.AnalyticsEvent;
+import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 
 public class UserListContentAdd {
 
