@@ -28,7 +28,7 @@ class DebugViewModel(
         // An action is shown if at least one selected filter accepts it, so selecting no filters
         // hides everything.
         uiState = mutableUiState
-            .combine(debugActionProvider.getDebugActions()) { filters, debugActions ->
+            .combine(debugActionProvider.debugActions) { filters, debugActions ->
                 val actions = debugActions.filter { action ->
                     filters.any { (filter, isSelected) ->
                         isSelected && filter.instanceFilter(action)

@@ -24,7 +24,7 @@ data class EventPublished(
         ) = EventPublished(
             name = event.name,
             time = event.time,
-            viewId = event.viewId,
+            viewId = event.visitId,
             properties = event.properties,
             serverResponse = serverResponse
         )

@@ -22,7 +22,7 @@ data class EventTracked(
         ) = EventTracked(
             name = event.name,
             time = event.time,
-            viewId = event.viewId,
+            viewId = event.visitId,
             properties = event.properties
         )
     }
