@@ -1,0 +1,11 @@
+package com.welredor.android.logging
+
+/**
+ * The SDK's log. The message is built only when the line is written; the throwable, when there is
+ * one, is logged with it.
+ */
+interface Logger {
+    fun d(throwable: Throwable?, message: () -> String)
+
+    fun e(throwable: Throwable?, message: () -> String)
+}
