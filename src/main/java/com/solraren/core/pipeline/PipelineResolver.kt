@@ -4,7 +4,7 @@ import com.solraren.core.config.model.ConfigFeatureFlag
 import com.solraren.core.statemanager.model.PaConfig
 import java.net.URL
 
-class PipelineResolver(
+internal class PipelineResolver(
     private val isUsingUnifiedCoreHierarchy: Boolean,
     private val paConfig: PaConfig,
     private val endpoint: String,

@@ -5,6 +5,10 @@ import com.welredor.queryengine.state.CRDTState
 import com.welredor.queryengine.state.Num
 import com.welredor.queryengine.state.StateNode
 import com.welredor.queryengine.state.StatePayload
+import com.welredor.queryengine.PropertyObject
+import com.welredor.queryengine.PropertyType
+import com.welredor.queryengine.state.ExtendedAlgebra
+import com.welredor.queryengine.state.PrimitiveOperation
 
 /**
  * Compares both results as whole numbers
@@ -80,3 +84,535 @@ internal fun CRDTState.asStringGroup() =
     (((this.node.value() as StateNode?)?.payload as? StatePayload.StringGroup)?.group as? CRDTGroup.Unbounded)?.m
 
 internal fun StatePayload.asTuple(): StatePayload.Tuple? = this as? StatePayload.Tuple
+
+class Queries<P : Any>(
+  private val prop: PropertyType<P>,
+  val predicates: Predicates<P>
+) {
+  private val namePath = listOf("name")
+  private val timePath = listOf("time")
+
+  private fun asString(value: P?): String? = value?.let { prop.asString(it) }
+
+  private fun asNumber(value: P?): Double? = value?.let { prop.asNumber(it) }
+
+  /**
+   * Use this where a missing value must fail, not default.
+   */
+  private fun asNumberOrThrow(value: P?): Double =
+    asNumber(value) ?: throw IllegalArgumentException("value mustn't be null")
+
+  private fun isInThirdParty(effect: QueryEffect, dataProvider: String, segment: String): Boolean =
+    effect.segments[dataProvider]?.get(segment) ?: false
+
+  // Reports the activation when the segment matches or is negatively targeted
+  private fun activateThirdParty(
+    effect: QueryEffect,
+    dataProvider: String,
+    segment: String,
+    negativelyTargeted: Boolean,
+    activationId: String
+  ): Boolean {
+    val inThirdParty = isInThirdParty(effect, dataProvider, segment)
+    if (negativelyTargeted || inThirdParty) {
+      effect.setSegmentActivation(dataProvider, segment, activationId)
+    }
+    // Returns membership only. A negatively targeted segment records its activation even when the
+    // result is false.
+    return inThirdParty
+  }
+
+  private fun andList(list: List<(Unit) -> Boolean>): Boolean = shortCircuit(list, false)
+
+  private fun orList(list: List<(Unit) -> Boolean>): Boolean = shortCircuit(list, true)
+
+  // Returns stopOn as soon as one function yields it, otherwise its negation
+  private fun shortCircuit(list: List<(Unit) -> Boolean>, stopOn: Boolean): Boolean {
+    for (f in list) {
+      if (f(Unit) == stopOn) return stopOn
+    }
+    return !stopOn
+  }
+
+  private fun makeAndOrQuery(a: CRDTState?, b: CRDTState?): CRDTState? {
+    // Returns null when neither side produced a state, so the event records nothing. Otherwise a
+    // missing side is simply absent from the group and is interpreted from null.
+    if (a == null && b == null) return null
+    return CRDTState(buildMap {
+      a?.let { put("a", it) }
+      b?.let { put("b", it) }
+    })
+  }
+
+  // Nests the states left to right: {a: {a: s0, b: s1}, b: s2} ...
+  private fun listToCRDTState(list: List<CRDTState?>): CRDTState? {
+    // Throws on an empty list, so at least one subquery is required.
+    var state = list[0]
+    for (i in 1 until list.size) {
+      val next = list[i]
+      // A null subquery state is left out of its level, not stored, so a level may have only "a",
+      // only "b", or neither. The index positions still line up because each level adds exactly
+      // one query.
+      state = CRDTState(buildMap {
+        state?.let { put("a", it) }
+        next?.let { put("b", it) }
+      })
+    }
+    return state
+  }
+
+  private fun <M> crdtStateToMonoidState(
+    queries: List<Query<M, P>>,
+    state: CRDTState?,
+    effect: QueryEffect?
+  ): List<Any?> {
+    // Each slot starts at its subquery's identity, so a slot with no state, or any level left
+    // unread after the loop stops, reports identity.
+    val result = queries.map { it.queryMonoid.identity as Any? }.toMutableList()
+    var current = state
+    // This walks the nesting built by listToCRDTState from the outside in. Each level's "b" holds
+    // query i and its "a" holds everything before it. For 3 queries, {a: {a: s0, b: s1}, b: s2}
+    // fills slot 2, then slot 1, then slot 0 from the innermost "a". With a single query the loop
+    // never runs and slot 0 stays at identity.
+    for (i in queries.size - 1 downTo 1) {
+      // A level that is not a string group stops the walk, so the remaining lower slots keep their
+      // identities.
+      val group = current?.asStringGroup() ?: break
+      if (group["b"] != null) {
+        result[i] = queries[i].delta.interpret(group["b"], effect)
+      }
+      // Only the innermost level's "a" is a leaf state. At higher levels "a" is the next nested
+      // group.
+      if (group["a"] != null && i == 1) {
+        result[0] = queries[0].delta.interpret(group["a"], effect)
+      }
+      current = group["a"]
+    }
+    return result.toList()
+  }
+
+  fun <S> mapQuery(
+    f: (Boolean) -> Any,
+    query: Query<S, P>
+  ): Query<S, P> =
+    MapQuery(
+      query.queryMonoid, query.delta, f, query
+    )
+
+  data class TimeWindowMonoidState<M>(
+    val n: Long?,
+    val m: Map<Long, M>
+  )
+
+  fun countWhere(
+    name: String,
+    filter: (PropertyObject<P>) -> Boolean,
+    predicate: (Long) -> Any = predicates.id()
+  ): Query<Long, P> = CountWhereQuery(
+    CountWhereMonoid(0L),
+    object : QueryDelta<Long, P> {
+      override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+        // The event must have a matching name and pass the filter. Each match adds 1.
+        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
+          CRDTState.SingletonTupleState(
+            PrimitiveOperation.Add(1),
+            1L
+          )
+        } else null
+      }
+
+      // A missing state counts as 0.
+      override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? = state?.asSingletonTuple()?.number?.toLong() ?: 0L
+    },
+    predicate
+  )
+
+  fun maxWhere(
+    name: String,
+    filter: (PropertyObject<P>) -> Boolean,
+    path: List<String>,
+    predicate: (Number) -> Any = predicates.id()
+  ): Query<Number, P> = MaxWhereQuery(
+    MaxWhereMonoid(Double.NEGATIVE_INFINITY),
+    object : QueryDelta<Number, P> {
+      override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
+          // A matching event with no numeric value at path contributes nothing.
+          event.getProperty(path)?.let { asNumber(it) }?.let { v ->
+            CRDTState.SingletonTupleStateWithDouble(
+              PrimitiveOperation.Max(1),
+              v.toDouble()
+            )
+          }
+        } else null
+      }
+
+      // With no state the result is negative infinity, not 0.
+      override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? =
+        state?.asSingletonTuple()?.number?.toDouble() ?: Double.NEGATIVE_INFINITY
+    },
+    predicate
+  )
+
+  fun sumWhere(
+    name: String,
+    filter: (PropertyObject<P>) -> Boolean,
+    path: List<String>,
+    predicate: (Number) -> Any = predicates.id()
+  ): Query<Number, P> = SumWhereQuery(
+    SumWhereMonoid(0.0),
+    object : QueryDelta<Number, P> {
+      override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
+          event.getProperty(path)?.let { asNumber(it) }?.let { v ->
+            if (v.toDouble() < 0) CRDTState(
+              listOf(PrimitiveOperation.Add(2)),
+              StatePayload.Tuple(listOf(ExtendedAlgebra.Null, ExtendedAlgebra.Value(Num.NFloat(-v.toDouble())))),
+              null
+            ) else CRDTState(
+              listOf(PrimitiveOperation.Add(2)),
+              StatePayload.Tuple(listOf(ExtendedAlgebra.Value(Num.NFloat(v.toDouble())))),
+              null
+            )
+          }
+        } else null
+      }
+
+      // With no state the sum is 0.0.
+      override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? =
+        state?.asPair()?.let { (a, b) ->
+          (a as Num).number.toDouble() - (b as Num).number.toDouble()
+        } ?: 0.0
+    },
+    predicate
+  )
+
+  fun boundedCountWhere(
+    name: String,
+    filter: (PropertyObject<P>) -> Boolean,
+    predicate: (Long) -> Any = predicates.id(),
+    bound: Long = 1L
+  ): Query<Long, P> = BoundedCountWhereQuery(
+    BoundedCountWhereMonoid(0L, bound),
+    object : QueryDelta<Long, P> {
+      override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
+          CRDTState.SingletonTupleState(
+            PrimitiveOperation.Add(1, Num.NInt(bound)),
+            1L
+          )
+        } else null
+      }
+
+      override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? = state?.asSingletonTuple()?.number?.toLong() ?: 0L
+    },
+    predicate
+  )
+
+  fun distinctSessionCountQuery(
+    name: String,
+    filter: (PropertyObject<P>) -> Boolean,
+    predicate: (Number) -> Any,
+    limit: Number
+  ): Query<Map<String, Number>, P> {
+    fun sessionId(event: PropertyObject<P>): String? = asString(event.getProperty(listOf("session_id")))
+
+    return DistinctSessionCountQuery(
+      DistinctSessionCountMonoid(emptyMap<String, Number>()),
+      object : QueryDelta<Map<String, Number>, P> {
+        override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+          // Events without a session id contribute nothing.
+          return sessionId(event)?.let { sessionId ->
+            if (event.getProperty(namePath) == name && filter(event)) {
+              CRDTState(
+                StateNode(
+                  listOf(PrimitiveOperation.Add()),
+                  StatePayload.StringGroup(
+                    CRDTGroup.CountLimit(
+                      limit.toInt(),
+                      null,
+                      mapOf(sessionId to CRDTState(StatePayload.Tuple.values(listOf(Num.NInt(1L)))))
+                    )
+                  ),
+                  null
+                )
+              )
+            } else null
+          }
+        }
+
+        override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? {
+          return state?.let {
+            // Session id to the first number of its tuple, 0 when missing
+            state.asCountLimitedGroup()?.group?.mapValues { entry ->
+              (entry.value.node.value()?.payload as? StatePayload.Tuple)?.elements?.get(0)?.value()?.number ?: 0
+            } ?: emptyMap()
+          } ?: emptyMap<String, Number>()
+        }
+      },
+      predicate
+    )
+  }
+
+  fun <M> timeWindow(
+    underlyingQuery: Query<M, P>,
+    t_: Number,
+    k_: Number = 100L
+  ): Query<TimeWindowMonoidState<M>, P> {
+    // k is the width of one bucket. With t_ = 1000 and k_ = 100, k = 10, so time 1234 falls in
+    // bucket 123.
+    val k = Math.ceil(t_.toDouble() / k_.toDouble())
+
+    // Floors the division, so negative times also round down to the lower bucket.
+    fun bucket(time: Long): Long = Math.floor(time / k).toLong()
+
+    fun lift(now: Long, time: Long, value: M): TimeWindowMonoidState<M> =
+      TimeWindowMonoidState(bucket(now - t_.toLong()), mapOf(bucket(time) to value))
+
+    return TimeWindowQuery(
+      TimeWindowQueryMonoid(
+        TimeWindowMonoidState(Long.MIN_VALUE, mapOf()),
+        underlyingQuery
+      ),
+      TimeWindowQueryDelta(
+        underlyingQuery, this, t_, k, t_, k, underlyingQuery
+      ),
+      underlyingQuery
+    )
+  }
+
+  fun <M> lastN(
+    underlyingQuery: Query<M, P>,
+    eventIdentifier: String,
+    n: Number,
+    sgn: Number = 1
+  ): Query<List<M>, P> {
+    return LastNQuery(
+      LastNMonoid(emptyList<M>(), n),
+      LastNDelta(
+        underlyingQuery,
+        this,
+        sgn,
+        n,
+        underlyingQuery
+      ),
+      underlyingQuery
+    )
+  }
+
+  fun <M> firstN(
+    underlyingQuery: Query<M, P>,
+    eventIdentifier: String,
+    n: Number
+  ): Query<List<M>, P> =
+    FirstNQuery(
+      FirstNMonoid(emptyList<M>(), n),
+      lastN(underlyingQuery, eventIdentifier, n, -1).delta,
+      underlyingQuery
+    )
+
+  fun <MonoidState> makeQuery(query: Query<MonoidState, P>): ExternalQuery<P> {
+    val result = MakeQueryMonoid(query)
+    return MakeQueryExternalQuery(
+      query,
+      result,
+      query
+    )
+  }
+
+  fun firstPartyQuery(segment: String): Query<Unit, P> =
+    FirstPartyQuery(
+      FirstPartyQueryMonoid(Unit),
+      FirstPartyQueryDelta(0),
+      this,
+      segment
+    )
+
+  fun secondPartyQuery(
+    dataProvider: String,
+    segment: String,
+    negativelyTargeted: Boolean,
+    activationId: String
+  ): Query<Unit, P> = thirdPartyQuery(dataProvider, segment, negativelyTargeted, activationId)
+
+  fun thirdPartyQuery(
+    dataProvider: String,
+    segment: String,
+    negativelyTargeted: Boolean,
+    activationId: String
+  ): Query<Unit, P> =
+    ThirdPartyQuery(
+      ThirdPartyQueryMonoid(Unit),
+      ThirdPartyQueryDelta(0),
+      this,
+      dataProvider,
+      segment,
+      negativelyTargeted,
+      activationId
+    )
+
+  fun lookalikeModelQuery(
+    modelId: String,
+    obs: (Double) -> Boolean
+  ): Query<Unit, P> {
+    // Logistic score of the model weights over the segments, 0 when no segment is in the model
+    fun score(effect: QueryEffect): Double {
+      val segmentsArray = effect.segmentsArray
+      val model = effect.lookalikeModels[modelId] ?: emptyMap()
+      val matches = segmentsArray.any { (key, segments) ->
+        segments.any { model[key]?.containsKey(it) == true }
+      }
+      // If no segment appears in the model, the score is 0.0 and the constant is not applied.
+      if (!matches) return 0.0
+      val weights = segmentsArray.map { (key, segments) ->
+        segments.sumOf { model[key]?.get(it) ?: 0.0 }
+      }
+      val logit = weights.fold(model["1p"]?.get("const") ?: 0.0) { acc, w -> acc + w }
+      // This is the logistic function 1 / (1 + e^-logit), which gives a score between 0 and 1. The
+      // "const" entry under "1p" is the starting value of the logit.
+      return 1.0 / (Math.pow(Math.E, -logit) + 1.0)
+    }
+
+    return LookalikeModelQuery(
+      LookalikeModelQueryMonoid(Unit),
+      LookalikeModelQueryDelta(0),
+      obs,
+      this,
+      modelId
+    )
+  }
+
+  data class SessionViewQueryState<M>(
+    val uuid: String?,
+    val m: M
+  )
+
+  fun <M> viewQuery(underlyingQuery: Query<M, P>): Query<SessionViewQueryState<M>, P> =
+    SessionViewQuery(
+      this,
+      ViewQueryFunction.viewIdFn,
+      listOf("view_id"),
+      5 * 60 * 1000
+    )(underlyingQuery)
+
+  fun <M> sessionQuery(underlyingQuery: Query<M, P>): Query<SessionViewQueryState<M>, P> =
+    SessionViewQuery(
+      this,
+      SessionQueryFunction.currentSessionFn,
+      listOf("session_id"),
+      30 * 60 * 1000
+    )(underlyingQuery)
+
+  fun <M1, M2> sumQuery(
+    f_query: Query<M1, P>,
+    g_query: Query<M2, P>,
+    predicate: (Number) -> Any
+  ): Query<Pair<M1, M2>, P> =
+    SumQuery(
+      SumQueryMonoid(
+        f_query.queryMonoid.identity to g_query.queryMonoid.identity,
+        f_query,
+        g_query
+      ),
+      object : QueryDelta<Pair<M1, M2>, P> {
+        override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+          val fCrdt = f_query.delta.lift(event, effect)
+          val gCrdt = g_query.delta.lift(event, effect)
+          return makeAndOrQuery(fCrdt, gCrdt)
+        }
+
+        override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? {
+          return state?.asStringGroup()?.let { u ->
+            (f_query.delta.interpret(u["a"], effect) as M1) to (g_query.delta.interpret(u["b"], effect) as M2)
+          } ?: (f_query.queryMonoid.identity to g_query.queryMonoid.identity)
+        }
+      },
+      predicate,
+      f_query,
+      g_query
+    )
+
+  fun <M1, M2> andQuery(
+    f_query: Query<M1, P>,
+    g_query: Query<M2, P>
+  ): Query<Pair<M1, M2>, P> =
+    AndQuery(
+      AndQueryMonoid(
+        f_query.queryMonoid.identity to g_query.queryMonoid.identity,
+        f_query,
+        g_query
+      ),
+      object : QueryDelta<Pair<M1, M2>, P> {
+        override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+          val fCrdt = f_query.delta.lift(event, effect)
+          val gCrdt = g_query.delta.lift(event, effect)
+          return makeAndOrQuery(fCrdt, gCrdt)
+        }
+
+        override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? {
+          return state?.asStringGroup()?.let { u ->
+            (f_query.delta.interpret(u["a"], effect) as M1) to (g_query.delta.interpret(u["b"], effect) as M2)
+          } ?: (f_query.queryMonoid.identity to g_query.queryMonoid.identity)
+        }
+      },
+      f_query,
+      g_query
+    )
+
+  fun <M1, M2> orQuery(
+    f_query: Query<M1, P>,
+    g_query: Query<M2, P>
+  ): Query<Pair<M1, M2>, P> =
+    OrQuery(
+      OrQueryMonoid(
+        f_query.queryMonoid.identity to g_query.queryMonoid.identity,
+        f_query,
+        g_query
+      ),
+      object : QueryDelta<Pair<M1, M2>, P> {
+        override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
+          val fCrdt = f_query.delta.lift(event, effect)
+          val gCrdt = g_query.delta.lift(event, effect)
+          return makeAndOrQuery(fCrdt, gCrdt)
+        }
+
+        override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? {
+          return state?.asStringGroup()?.let { u ->
+            (f_query.delta.interpret(u["a"], effect) as M1) to (g_query.delta.interpret(u["b"], effect) as M2)
+          } ?: (f_query.queryMonoid.identity to g_query.queryMonoid.identity)
+        }
+      },
+      f_query,
+      g_query
+    )
+
+  fun <M> andOrQueries(
+    subqueries: List<Query<M, P>>,
+    fs: (List<(Unit) -> Boolean>) -> Boolean
+  ): Query<List<M>, P> =
+    AndOrQuery(
+      AndOrQueriesMonoid(
+        subqueries.map { it.queryMonoid.identity },
+        subqueries
+      ),
+      object : QueryDelta<List<M>, P> {
+        override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? =
+          listToCRDTState(subqueries.map { it.delta.lift(event, effect) })
+
+        override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? =
+          crdtStateToMonoidState(subqueries, state, effect)
+      },
+      fs,
+      subqueries
+    )
+
+  /**
+   * A combined result is true only if every subquery's check holds.
+   */
+  fun <M> andQueries(subqueries: List<Query<M, P>>): Query<List<M>, P> = andOrQueries(subqueries) { l -> andList(l) }
+
+  /**
+   * A combined result is true if any subquery's check holds.
+   */
+  fun <M> orQueries(subqueries: List<Query<M, P>>): Query<List<M>, P> = andOrQueries(subqueries) { l -> orList(l) }
+}

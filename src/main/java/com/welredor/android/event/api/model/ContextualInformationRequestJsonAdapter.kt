@@ -16,14 +16,14 @@ internal class ContextualInformationRequestJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "url")
 
-  private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any?>?> =
+  private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
       "eventProperties")
 
   @Suppress("DEPRECATION")
   override fun fromJson(reader: JsonReader): ContextualInformationRequest {
     var url: String? = null
-    var eventProperties: Map<String, Any?>? = null
+    var eventProperties: Map<String, Any>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
