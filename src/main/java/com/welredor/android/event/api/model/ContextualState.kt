@@ -1,7 +1,7 @@
 package com.welredor.android.event.api.model
 
-import unnamed.GeneratedJson
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Contextual state
@@ -11,11 +11,11 @@ import unnamed.NamedOption
  * @property contextualData map of the contextual data
  * @property requiresSegmentation whether segmentation is required
  */
-@GeneratedJson(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ContextualState(
     val cohorts: List<String>?,
     val activations: Map<String, List<String>>?,
-    @NamedOption(name = "contextual_data")
+    @Json(name = "contextual_data")
     val contextualData: Map<String, Any?>?,
-    @NamedOption(name = "requires_segmentation") val requiresSegmentation: Boolean = false
+    @Json(name = "requires_segmentation") val requiresSegmentation: Boolean = false
 )
