@@ -57,6 +57,19 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ViewHolder
 		return insert(index < 0 ? modules.size() : index, module);
 	}
 
+	/**
+	 * Inserts the modules, in their order, right before the anchor; with the anchor missing, at
+	 * the end.
+	 */
+	public ModuleAdapter insertBefore(Module anchor, List<? extends Module> modules) {
+		if (modules != null) {
+			for (Module module : modules) {
+				insertBefore(anchor, module);
+			}
+		}
+		return this;
+	}
+
 	public ModuleAdapter removeModule(Module module) {
 		int index = indexOf(module);
 		if (index >= 0) {

@@ -15,9 +15,13 @@ import hu.sydator.commons.widgets.modular.ModuleView;
  * line starts; an item of another layout starts a new line after the previous layout's end
  * padding. Dividers and paddings are dimension resources (0: none).
  */
-public class GridModuleLayout extends BaseModuleLayout {
+public class GridModuleLayout implements ModuleLayoutManager.ModuleLayout {
 
 	private final int spanCountRes;
+	private int paddingStartRes;
+	private int paddingTopRes;
+	private int paddingEndRes;
+	private int paddingBottomRes;
 	private int dividerAcrossRes;
 	private int dividerAlongRes;
 
@@ -51,6 +55,54 @@ public class GridModuleLayout extends BaseModuleLayout {
 		setPaddingEnd(endRes);
 		setPaddingBottom(bottomRes);
 		return this;
+	}
+
+	public GridModuleLayout setPaddingStart(int dimenRes) {
+		paddingStartRes = dimenRes;
+		return this;
+	}
+
+	public GridModuleLayout setPaddingTop(int dimenRes) {
+		paddingTopRes = dimenRes;
+		return this;
+	}
+
+	public GridModuleLayout setPaddingEnd(int dimenRes) {
+		paddingEndRes = dimenRes;
+		return this;
+	}
+
+	public GridModuleLayout setPaddingBottom(int dimenRes) {
+		paddingBottomRes = dimenRes;
+		return this;
+	}
+
+	/**
+	 * The start and top paddings are part of the positions this layout gives; the layout manager
+	 * adds the end and bottom ones after the last item.
+	 */
+	@Override
+	public int getPaddingStart(Context context) {
+		return pixels(context, paddingStartRes);
+	}
+
+	@Override
+	public int getPaddingTop(Context context) {
+		return pixels(context, paddingTopRes);
+	}
+
+	@Override
+	public int getPaddingEnd(Context context) {
+		return pixels(context, paddingEndRes);
+	}
+
+	@Override
+	public int getPaddingBottom(Context context) {
+		return pixels(context, paddingBottomRes);
+	}
+
+	private static int pixels(Context context, int dimenRes) {
+		return dimenRes != 0 ? context.getResources().getDimensionPixelSize(dimenRes) : 0;
 	}
 
 	private int spanCount(Context context) {
