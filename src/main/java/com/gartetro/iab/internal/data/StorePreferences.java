@@ -8,10 +8,10 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ElementDeserializer;
-import unnamed.JsonConfigBuilder;
-import unnamed.JsonNullElement;
-import unnamed.JsonReadException;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
 
 /**
  * Holds stored consent preferences; the constructor starts every field as an empty map or empty
@@ -32,32 +32,32 @@ public class StorePreferences {
   }
 
   public static StorePreferences fromJson(String json) {
-    JsonConfigBuilder gson = new JsonConfigBuilder();
+    GsonBuilder gson = new GsonBuilder();
     // Both boxed and primitive boolean are registered so every boolean field or map value goes
     // through the lenient reader below.
     gson.registerTypeAdapter(Boolean.class, new BooleanSerializer());
     gson.registerTypeAdapter(boolean.class, new BooleanSerializer());
 
-    return new Gson(gson).fromJson(json, StorePreferences.class);
+    return gson.create().fromJson(json, StorePreferences.class);
   }
 
   public String toJson() {
-    JsonConfigBuilder gson = new JsonConfigBuilder();
+    GsonBuilder gson = new GsonBuilder();
 
-    return new Gson(gson).toJson(this, StorePreferences.class);
+    return gson.create().toJson(this, StorePreferences.class);
   }
 
   /**
    * Reads a boolean leniently: "true" or "1" in any case gives true, any other text gives false,
    * and JSON null or absent gives null.
    */
-  public static class BooleanSerializer implements ElementDeserializer {
+  public static class BooleanSerializer implements JsonDeserializer<Boolean> {
     private BooleanSerializer() {
     }
 
     @Override
-    public Boolean deserialize(JsonElement jsonElement, Type typeOfT, JsonDeserializationContext context) throws JsonReadException {
-      if (jsonElement != null && !(jsonElement instanceof JsonNullElement)) {
+    public Boolean deserialize(JsonElement jsonElement, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+      if (jsonElement != null && !(jsonElement instanceof JsonNull)) {
         return "true".equalsIgnoreCase(jsonElement.getAsString()) || "1".equalsIgnoreCase(jsonElement.getAsString());
       }
 

@@ -4,7 +4,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.MultiModeHandler;
 
 /**
  * Parses date strings in year-first or day-first order, with "/", "-" or "." as separator and an
@@ -106,7 +105,7 @@ public class DateUtil {
         } else {
             // Reached when no order matches, for example "5/3/2021" with single-digit fields. Null
             // input fails earlier, inside matches.
-            MultiModeHandler.throwIllegalArgument("Date is not in an accepted format "+ blackDate);
+            throw new IllegalArgumentException("Date is not in an accepted format "+ blackDate);
         }
         return blackList;
     }
