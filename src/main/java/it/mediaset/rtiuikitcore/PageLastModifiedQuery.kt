@@ -9,9 +9,6 @@ import com.apollographql.apollo.api.obj
 import it.mediaset.rtiuikitcore.adapter.PageLastModifiedQuery_ResponseAdapter
 import it.mediaset.rtiuikitcore.adapter.PageLastModifiedQuery_VariablesAdapter
 import it.mediaset.rtiuikitcore.selections.PageLastModifiedQuerySelections
-import unnamed.AdapterProvider
-import unnamed.PlayerStateListener
-import unnamed.QueryType
 import java.io.IOException
 
 data class PageLastModifiedQuery(
@@ -53,12 +50,12 @@ data class PageLastModifiedQuery(
    */
   data class Data(
     val getPage: GetPage?,
-  ) : PlayerStateListener
+  ) : Query.Data
 
-  companion object : AdapterProvider {
-    override val ADAPTER: Adapter<Data> = PageLastModifiedQuery_ResponseAdapter.Data.obj()
+  companion object {
+    val ADAPTER: Adapter<Data> = PageLastModifiedQuery_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type = QueryType.type)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type = it.mediaset.rtiuikitcore.type.Query.type)
         .selections(PageLastModifiedQuerySelections.__root)
         .build()
 

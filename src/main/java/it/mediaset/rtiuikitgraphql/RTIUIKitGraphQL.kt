@@ -1,7 +1,8 @@
 package it.mediaset.rtiuikitgraphql
 
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
+
+import com.google.gson.reflect.TypeToken
 
 import io.reactivex.Single
 
@@ -9,6 +10,7 @@ import it.mediaset.rtiuikitgraphql.configuration.KitConfig
 import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
 import it.mediaset.rtiuikitgraphql.response.QueryResponseManager
 
+import java.lang.reflect.Type
 import java.util.NoSuchElementException
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +48,7 @@ class RTIUIKitGraphQL {
                 responseDeserializer = config.responseDeserializer,
                 queryDefinition = queryDefinition,
                 headersMap = headersMap,
-                logger = config.logger
+                queryLogger = config.logger
             )
         }
 
@@ -62,7 +64,7 @@ class RTIUIKitGraphQL {
                 responseDeserializer = config.responseDeserializer,
                 queryDefinition = queryDefinition,
                 headersMap = headersMap,
-                logger = config.logger
+                queryLogger = config.logger
             )
         }
 
@@ -72,13 +74,13 @@ class RTIUIKitGraphQL {
      *
      * @param queryDefinition the object implementing IQueryDefinition with all of the chunk of the query
      */
-    fun <T> querySingle(queryDefinition: IQueryDefinition<T>): Single<T> =
+    fun <T : Any> querySingle(queryDefinition: IQueryDefinition<T>): Single<T> =
         configStateFlow.value?.let { config ->
             queryResponseManager.querySingle(
                 responseDeserializer = config.responseDeserializer,
                 queryDefinition = queryDefinition,
                 headersMap = headersMap,
-                logger = config.logger
+                queryLogger = config.logger
             )
         } ?: Single.error<T>(NoSuchElementException("ApolloClient not available"))
 
@@ -97,30 +99,47 @@ class RTIUIKitGraphQL {
         headersMap.clear()
     }
 
-    suspend inline fun <reified T, D : Operation.Data> unsafeQuery(
-        query: Query<*, D, Operation.Variables>,
+    /**
+     * Runs [query] and reads the response as T: the value under [rootKey] (inside "data" when
+     * present), or the first key of the response when [isUseFirstAvailableKey] is set and no root
+     * key is given.
+     */
+    suspend inline fun <reified T, D : Query.Data> unsafeQuery(
+        query: Query<D>,
         rootKey: String? = null,
         isUseFirstAvailableKey: Boolean = false,
-    ) : T? {
-        // Calling this throws NotImplementedError.
-        TODO()
-    }
+    ) : T? = unsafeQuery(queryDefinition<T>(query, rootKey, isUseFirstAvailableKey))
 
-    suspend inline fun <reified T, D : Operation.Data> query(
-        query: Query<*, D, Operation.Variables>,
+    suspend inline fun <reified T, D : Query.Data> query(
+        query: Query<D>,
         rootKey: String? = null,
         isUseFirstAvailableKey: Boolean = false
-    ) : T? {
-        // Calling this throws NotImplementedError.
-        TODO()
-    }
+    ) : T? = query(queryDefinition<T>(query, rootKey, isUseFirstAvailableKey))
 
-    inline fun <reified T, D : Operation.Data> querySingle(
-        query: Query<*, D, Operation.Variables>,
+    inline fun <reified T : Any, D : Query.Data> querySingle(
+        query: Query<D>,
         rootKey: String? = null,
         isUseFirstAvailableKey: Boolean = false,
-    ) : Single<T> {
-        // This throws NotImplementedError when called, not through the returned Single.
-        TODO()
+    ) : Single<T> = querySingle(queryDefinition<T>(query, rootKey, isUseFirstAvailableKey))
+
+    /**
+     * The definition of [query] whose response is read as T; a given root key turns the
+     * first-available-key lookup off.
+     */
+    inline fun <reified T> queryDefinition(
+        query: Query<*>,
+        rootKey: String?,
+        isUseFirstAvailableKey: Boolean,
+    ): IQueryDefinition<T> {
+        val type = object : TypeToken<T>() {}.type
+        val definitionQuery = query
+        val key = rootKey
+        val useFirstAvailableKey = key == null && isUseFirstAvailableKey
+        return object : IQueryDefinition<T> {
+            override val query: Query<*> = definitionQuery
+            override val rootKey: String? = key
+            override val isUseFirstAvailableKey: Boolean = useFirstAvailableKey
+            override val returnType: Type = type
+        }
     }
 }

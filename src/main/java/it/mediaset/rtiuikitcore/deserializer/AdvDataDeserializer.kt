@@ -27,16 +27,16 @@ internal class AdvDataDeserializer : JsonDeserializer<AdvData> {
       "FreewheelAdvData" -> {
         // Each field is read independently, so a bad field leaves only that field empty.
         FreewheelAdvData(
-          context = obj.safeDeserialize<AdvDataContext>(context, "context"),
-          engine = obj.safeDeserialize<it.mediaset.rtiuikitcore.type.AdvEngine>(context, "engine")
+          context = obj.safeDeserialize<AdvDataContext>("context", context),
+          engine = obj.safeDeserialize<it.mediaset.rtiuikitcore.type.AdvEngine>("engine", context)
         )
       }
       "IMAAdvData" -> {
         IMAAdvData(
-          additionalSlots = obj.safeDeserializeList<AdditionalAdvSlot>(context, "additionalSlots"),
+          additionalSlots = obj.safeDeserializeList<AdditionalAdvSlot>("additionalSlots", context),
           cmsid = obj.getStringOr("cmsid"),
-          context = obj.safeDeserialize<AdvDataContext>(context, "context"),
-          cuepoints = obj.safeDeserializeList<Int>(context, "cuepoints"),
+          context = obj.safeDeserialize<AdvDataContext>("context", context),
+          cuepoints = obj.safeDeserializeList<Int>("cuepoints", context),
           // Array of {key, value} objects turned into a map; any malformed entry drops the whole map
           custParams = runCatching {
             // A null or missing custParams yields null; a null key or value fails the String cast,
@@ -47,7 +47,7 @@ internal class AdvDataDeserializer : JsonDeserializer<AdvData> {
             }?.toMap()
           }.getOrNull(),
           descriptionUrl = obj.getStringOr("descriptionUrl"),
-          engine = obj.safeDeserialize<it.mediaset.rtiuikitcore.type.AdvEngine>(context, "engine"),
+          engine = obj.safeDeserialize<it.mediaset.rtiuikitcore.type.AdvEngine>("engine", context),
           iu = obj.getStringOr("iu"),
           pp = obj.getStringOr("pp"),
           vid = obj.getStringOr("vid"),

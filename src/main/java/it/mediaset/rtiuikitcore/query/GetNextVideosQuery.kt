@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.google.gson.reflect.TypeToken
 
-import it.mediaset.rtiuikitcore.IQueryDefinition
+import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
 import it.mediaset.rtiuikitcore.NextVideosQuery
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 

@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.query
 
 import com.apollographql.apollo.api.Query
 import com.google.gson.reflect.TypeToken
-import it.mediaset.rtiuikitcore.IQueryDefinition
+import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
 import it.mediaset.rtiuikitcore.PlayRequestDataQuery
 import it.mediaset.rtiuikitcore.model.graphql.other.PlayRequestData
 import it.mediaset.rtiuikitcore.type.PlayRequestType

@@ -2,14 +2,14 @@ package it.mediaset.rtiuikitcore.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import unnamed.IdScalars
-import unnamed.LastModifiedScalars
-import unnamed.PageQueryKeys
-import unnamed.PageQueryTypes
-import unnamed.Selection
-import unnamed.StringTypeHolder
-import unnamed.StringValue
-import unnamed.TypeUtils
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.Query
 
 /**
  * Compiled query selections for the PageLastModified query
@@ -25,22 +25,21 @@ object PageLastModifiedQuerySelections {
     /**
      * Only id and lastModified are read, which keeps this query small next to a full page request.
      */
-    private val __getPage: List<Selection> = listOf(
-        CompiledField.Builder("__typename", TypeUtils._notNull(StringTypeHolder.type)).build(),
-        CompiledField.Builder("id", TypeUtils._notNull(IdScalars.type)).build(),
-        CompiledField.Builder("lastModified", LastModifiedScalars.type).build(),
+    private val __getPage: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("lastModified", DateTime.type).build(),
     )
 
     /**
-     * Unlike the other roots, the argument value is built directly from StringValue rather than
-     * through StringUtils.buildArgument.
+     * The id argument takes the query's $id variable.
      */
-    val __root: List<Selection> = listOf(
-        CompiledField.Builder("getPage", PageQueryTypes.PAGE_TYPE)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getPage", Page.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(PageQueryKeys.pageId)
-                        .value(StringValue("id"))
+                    CompiledArgument.Builder(Query.__getPage_id)
+                        .value(CompiledVariable("id"))
                         .build(),
                 )
             )

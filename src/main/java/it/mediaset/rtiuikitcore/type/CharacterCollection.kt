@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 class CharacterCollection {
   companion object {
@@ -10,13 +9,13 @@ class CharacterCollection {
      * Compiled argument definitions for the itemsConnection field: after, first and page.
      */
     val __itemsConnection_after: CompiledArgumentDefinition =
-        ArgumentDefinitions.argumentDefinition("after")
+        CompiledArgumentDefinition.Builder(name = "after").build()
 
     val __itemsConnection_first: CompiledArgumentDefinition =
-        ArgumentDefinitions.argumentDefinition("first")
+        CompiledArgumentDefinition.Builder(name = "first").build()
 
     val __itemsConnection_page: CompiledArgumentDefinition =
-        ArgumentDefinitions.argumentDefinition("page")
+        CompiledArgumentDefinition.Builder(name = "page").build()
 
     /**
      * Declared as implementing Collection, so it is a valid target for Collection fragments.

@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 class Collection {
   companion object {
@@ -11,13 +10,13 @@ class Collection {
      * first and page.
      */
     val __itemsConnection_after: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument(name = "after")
+        CompiledArgumentDefinition.Builder(name = "after").build()
 
     val __itemsConnection_first: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument(name = "first")
+        CompiledArgumentDefinition.Builder(name = "first").build()
 
     val __itemsConnection_page: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument(name = "page")
+        CompiledArgumentDefinition.Builder(name = "page").build()
 
     /**
      * Collection is declared as an interface type, so concrete object types implement it.

@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 public class EpgCollection {
   public companion object {
@@ -11,16 +10,16 @@ public class EpgCollection {
      * definitions below.
      */
     public val __itemsConnection_page: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument("page")
+        CompiledArgumentDefinition.Builder(name = "page").build()
 
     /**
      * Argument definition for "first", the page size requested from itemsConnection.
      */
     public val __itemsConnection_first: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument("first")
+        CompiledArgumentDefinition.Builder(name = "first").build()
 
     public val __itemsConnection_after: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument("after")
+        CompiledArgumentDefinition.Builder(name = "after").build()
 
     /**
      * Declared as implementing Collection, so fragments on Collection also match this type.

@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 public class GenericCollection {
   public companion object {
@@ -10,13 +9,13 @@ public class GenericCollection {
      * Paging arguments for itemsConnection: "page", "first" and "after".
      */
     public val __itemsConnection_page: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument("page")
+        CompiledArgumentDefinition.Builder(name = "page").build()
 
     public val __itemsConnection_first: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument("first")
+        CompiledArgumentDefinition.Builder(name = "first").build()
 
     public val __itemsConnection_after: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument("after")
+        CompiledArgumentDefinition.Builder(name = "after").build()
 
     /**
      * Implements Collection, like the other collection types.

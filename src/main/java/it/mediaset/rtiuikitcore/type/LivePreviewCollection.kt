@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 /**
  * live preview collection
@@ -12,23 +11,17 @@ class LivePreviewCollection {
     /**
      * Cursor argument of itemsConnection, paired with first for paging.
      */
-    val __itemsConnection_after: CompiledArgumentDefinition = ArgumentDefinitions.create(
-      "after",
-    )
+    val __itemsConnection_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "after").build()
 
     /**
      * Page size argument of itemsConnection.
      */
-    val __itemsConnection_first: CompiledArgumentDefinition = ArgumentDefinitions.create(
-      "first",
-    )
+    val __itemsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "first").build()
 
     /**
      * Page-number argument of itemsConnection, an alternative to the after cursor.
      */
-    val __itemsConnection_page: CompiledArgumentDefinition = ArgumentDefinitions.create(
-      "page",
-    )
+    val __itemsConnection_page: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "page").build()
 
     /**
      * Implements Collection, so Collection fragments match this type.

@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 /**
  * movie collection
@@ -12,20 +11,14 @@ class MovieCollection {
     /**
      * Cursor argument of itemsConnection; same set as the other Collection types.
      */
-    val __itemsConnection_after: CompiledArgumentDefinition = ArgumentDefinitions.create(
-      "after",
-    )
+    val __itemsConnection_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "after").build()
 
     /**
      * Page size argument of itemsConnection.
      */
-    val __itemsConnection_first: CompiledArgumentDefinition = ArgumentDefinitions.create(
-      "first",
-    )
+    val __itemsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "first").build()
 
-    val __itemsConnection_page: CompiledArgumentDefinition = ArgumentDefinitions.create(
-      "page",
-    )
+    val __itemsConnection_page: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "page").build()
 
     /**
      * Implements Collection, so Collection fragments match MovieCollection.

@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 class OptionCollection {
   companion object {
@@ -19,10 +18,10 @@ class OptionCollection {
      * The three argument definitions carry the pagination argument names for the itemsConnection
      * field.
      */
-    val __itemsConnection_after: CompiledArgumentDefinition = ArgumentDefinitions.argument("after")
+    val __itemsConnection_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "after").build()
 
-    val __itemsConnection_first: CompiledArgumentDefinition = ArgumentDefinitions.argument("first")
+    val __itemsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "first").build()
 
-    val __itemsConnection_page: CompiledArgumentDefinition = ArgumentDefinitions.argument("page")
+    val __itemsConnection_page: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "page").build()
   }
 }

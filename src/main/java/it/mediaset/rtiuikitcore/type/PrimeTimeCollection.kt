@@ -3,7 +3,6 @@ package it.mediaset.rtiuikitcore.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 /**
  * Implements Collection; the three definitions name arguments of its itemsConnection field.
@@ -14,13 +13,13 @@ class PrimeTimeCollection {
      * Argument names must match the schema exactly, since lookups are done by name.
      */
     val __itemsConnection_after: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument(name = "after")
+        CompiledArgumentDefinition.Builder(name = "after").build()
 
     val __itemsConnection_first: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument(name = "first")
+        CompiledArgumentDefinition.Builder(name = "first").build()
 
     val __itemsConnection_page: CompiledArgumentDefinition =
-        ArgumentDefinitions.argument(name = "page")
+        CompiledArgumentDefinition.Builder(name = "page").build()
 
     /**
      * Listing Collection.type lets fragments on Collection match this type.

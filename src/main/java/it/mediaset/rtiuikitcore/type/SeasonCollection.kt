@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 /**
  * Descriptor for SeasonCollection, which implements Collection and takes paging arguments on
@@ -17,10 +16,10 @@ class SeasonCollection {
      * The after, first and page argument definitions for itemsConnection; names must match the
      * schema argument names.
      */
-    val __itemsConnection_after: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("after")
+    val __itemsConnection_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "after").build()
 
-    val __itemsConnection_first: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("first")
+    val __itemsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "first").build()
 
-    val __itemsConnection_page: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("page")
+    val __itemsConnection_page: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "page").build()
   }
 }

@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import it.mediaset.rtiuikitmplay.view.compose.card.ArgumentDefinitions
 
 class SeriesCollection {
      companion object {
@@ -10,9 +9,9 @@ class SeriesCollection {
            * Argument definitions for the "first", "after" and "page" arguments of the
            * itemsConnection field.
            */
-          val __itemsConnection_first: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("first")
-          val __itemsConnection_after: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("after")
-          val __itemsConnection_page: CompiledArgumentDefinition = ArgumentDefinitions.argumentDefinition("page")
+          val __itemsConnection_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "first").build()
+          val __itemsConnection_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "after").build()
+          val __itemsConnection_page: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "page").build()
           /**
            * Declared as implementing the Collection interface, so Collection.type must be
            * initialised first.

@@ -54,3 +54,8 @@ fun <T> Any.safeCastToGenericClassOrNull(toBeCasted: Any, indexOfGeneric: Int = 
         // only check made.
         if (it.isInstance(toBeCasted)) toBeCasted as T else null
     }
+
+/**
+ * The value of a nullable flag, [default] when it is null.
+ */
+fun Boolean?.safe(default: Boolean = false): Boolean = this ?: default

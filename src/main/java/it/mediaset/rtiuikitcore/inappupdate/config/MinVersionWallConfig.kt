@@ -1,17 +1,17 @@
 package it.mediaset.rtiuikitcore.inappupdate.config
 
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still parses; callers must handle absent
  * values.
  */
 data class MinVersionWallConfig(
-    @x9j("minVersion") val minVersion: String?,
-    @x9j("imgSmall") val imgSmall: String?,
-    @x9j("imgBig") val imgBig: String?,
-    @x9j("linkStore") val linkStore: String?,
-    @x9j("ctaLabel") val ctaLabel: String?,
-    @x9j("ctaBgColor") val ctaBgColor: String?,
-    @x9j("ctaFgColor") val ctaFgColor: String?
+    @SerializedName("minVersion") val minVersion: String?,
+    @SerializedName("imgSmall") val imgSmall: String?,
+    @SerializedName("imgBig") val imgBig: String?,
+    @SerializedName("linkStore") val linkStore: String?,
+    @SerializedName("ctaLabel") val ctaLabel: String?,
+    @SerializedName("ctaBgColor") val ctaBgColor: String?,
+    @SerializedName("ctaFgColor") val ctaFgColor: String?
 )

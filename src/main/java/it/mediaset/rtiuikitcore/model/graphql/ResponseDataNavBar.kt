@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
 
 /**

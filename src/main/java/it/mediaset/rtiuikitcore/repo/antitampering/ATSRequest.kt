@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.repo.antitampering
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * mdsPublisherId defaults to an empty string and nonce to null when they are not supplied.

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.repo.antitampering
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names match the JSON keys of the response body.

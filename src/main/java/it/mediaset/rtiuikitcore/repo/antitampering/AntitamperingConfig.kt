@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.repo.antitampering
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every URL is nullable; check before use.

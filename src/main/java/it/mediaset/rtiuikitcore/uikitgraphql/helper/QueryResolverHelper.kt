@@ -80,7 +80,7 @@ class QueryResolverHelper(
         }
     }
 
-    private fun queryForPage(pageRequest: PageRequest): Query<*, *, *>? {
+    private fun queryForPage(pageRequest: PageRequest): Query<*>? {
         return when (pageRequest.queryType) {
             PageQueryType.homepage -> queryProvider.getHomeQuery(
                 pageRequest.id
@@ -364,7 +364,7 @@ class QueryResolverHelper(
     }
 
 
-    fun QueryType.getQueryFromType(): Query<*, *, *>? {
+    fun QueryType.getQueryFromType(): Query<*>? {
         // Exhaustive over QueryType without an else branch, so adding a new QueryType subtype will
         // not compile until it is mapped here.
         return when (this) {
@@ -501,11 +501,13 @@ class QueryResolverHelper(
         val queryFromType = getQueryFromType() ?: return null
         // The reified response type is captured through a TypeToken
         val type = object : TypeToken<T>() {}.type
+        val key = rootKey
+        val useFirstAvailableKey = isUseFirstAvailableKey
         return object : IQueryDefinition<T> {
-            override val query: Query<*, *, *> = queryFromType
-            override val responseRootKey: String? = rootKey
-            override val useFirstAvailableKey: Boolean = isUseFirstAvailableKey
-            override val responseType: Type = type
+            override val query: Query<*> = queryFromType
+            override val rootKey: String? = key
+            override val isUseFirstAvailableKey: Boolean = useFirstAvailableKey
+            override val returnType: Type = type
         }
     }
 

@@ -5,7 +5,7 @@ import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
 import java.lang.reflect.Type
 
 internal class ToQueryDefinitionQueryDefinition(
-    override val query: Query<*, *, *>,
+    override val query: Query<*>,
     private val key: String?,
     useFirstAvailable: Boolean,
     override val returnType: Type,

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.LayoutDirection
+import it.mediaset.rtiuikitcore.utils.ThresholdDirection
 import it.mediaset.rtiuikitcore.utils.sizeLeftThreshold
 
 /**
@@ -29,7 +30,7 @@ import it.mediaset.rtiuikitcore.utils.sizeLeftThreshold
 fun AbsoluteSizeThresholdContainer(
     modifier: Modifier,
     threshold: Float,
-    direction: ThresholdSizeDirection = ThresholdSizeDirection.Start,
+    direction: ThresholdDirection = ThresholdDirection.Start,
     content: @Composable (
         size: DpSize?
     ) -> Unit
@@ -69,20 +70,20 @@ fun AbsoluteSizeThresholdContainer(
  * Only one axis is stored: x for Start/End and y for Top/Bottom, in window pixels.
  */
 private fun storePositionInWindow(
-    direction: ThresholdSizeDirection,
+    direction: ThresholdDirection,
     position: MutableFloatState,
     coordinates: LayoutCoordinates,
 ) {
     when (direction) {
-        ThresholdSizeDirection.Start, ThresholdSizeDirection.End -> position.floatValue =
+        ThresholdDirection.Start, ThresholdDirection.End -> position.floatValue =
             coordinates.positionInWindow().x
-        ThresholdSizeDirection.Top, ThresholdSizeDirection.Bottom -> position.floatValue =
+        ThresholdDirection.Top, ThresholdDirection.Bottom -> position.floatValue =
             coordinates.positionInWindow().y
     }
 }
 
 private fun drawSizeThreshold(
-    direction: ThresholdSizeDirection,
+    direction: ThresholdDirection,
     threshold: Float,
     size: MutableState<DpSize?>,
     position: MutableFloatState,
@@ -98,19 +99,19 @@ private fun drawSizeThreshold(
     // The content is drawn only through onDrawSize, so it appears only when sizeLeftThreshold
     // invokes that callback.
     when (direction) {
-        ThresholdSizeDirection.Start -> {
+        ThresholdDirection.Start -> {
             if (isLTRDir) {
                 scope.sizeLeftThreshold(threshold, position.floatValue, onDrawSize)
             }
         }
 
-        ThresholdSizeDirection.End -> {
+        ThresholdDirection.End -> {
         }
 
-        ThresholdSizeDirection.Top -> {
+        ThresholdDirection.Top -> {
         }
 
-        ThresholdSizeDirection.Bottom -> {
+        ThresholdDirection.Bottom -> {
         }
     }
 }

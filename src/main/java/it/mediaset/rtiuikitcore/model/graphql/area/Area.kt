@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.area
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
 
 data class Area(

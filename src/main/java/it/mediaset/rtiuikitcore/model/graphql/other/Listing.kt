@@ -5,7 +5,7 @@ import it.mediaset.rtiuikitcore.model.EditorialType
 import java.io.Serializable
 import java.util.Date
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so consumers must handle missing data. Being Serializable, all

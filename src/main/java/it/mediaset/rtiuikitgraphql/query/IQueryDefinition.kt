@@ -1,4 +1,4 @@
-package it.mediaset.rtiuikitcore
+package it.mediaset.rtiuikitgraphql.query
 
 import com.apollographql.apollo.api.Query
 import com.google.gson.reflect.TypeToken
@@ -12,6 +12,12 @@ interface IQueryDefinition<T> {
 
     val rootKey: String?
         get() = null
+
+    /**
+     * When the root key is missing from the response, take the first key found instead.
+     */
+    val isUseFirstAvailableKey: Boolean
+        get() = false
 
     val returnType: Type
         get() = object : TypeToken<T>() {}.rawType

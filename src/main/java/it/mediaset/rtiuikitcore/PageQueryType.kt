@@ -1,0 +1,40 @@
+package it.mediaset.rtiuikitcore
+
+/**
+ * Kind of page a [PageRequest] asks for; the query provider picks the page query from it.
+ */
+enum class PageQueryType {
+    article,
+    author,
+    browsepage,
+    calendar,
+    character,
+    contestant,
+    dirette,
+    dossier,
+    homepage,
+    infographic,
+    latest_news,
+    listing,
+    live,
+    matchesreports,
+    movie,
+    news,
+    photogallery,
+    playlist,
+    podcast,
+    poll,
+    recipe,
+    search,
+    serie,
+    static_,
+    station,
+    tag,
+    tv_guide,
+    unknown,
+    user_list,
+    user_list_listing,
+    video,
+    videoscrollable,
+    webview,
+}
