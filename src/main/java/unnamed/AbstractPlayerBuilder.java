@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 import it.mediaset.lab.player.kit.LiveFeedInfo;
 
 /**
@@ -91,7 +93,7 @@ public abstract class AbstractPlayerBuilder extends PlayerBuilder {
     }
 
     @Override
-    public final PlayerBuilder recommenderContext(AnalyticsEvent2 recommenderContext) {
+    public final PlayerBuilder recommenderContext(RecommenderContext recommenderContext) {
         this.recommenderContext = recommenderContext;
         return this;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 /**
  * Immutable analytics event; every reference field may be null and equality goes through
  * PlayerEvent4 accessors.
@@ -16,10 +18,10 @@ extends PlayerEvent4 {
     public final int videoSequenceCount;
     public final Throwable error;
     public final MediaAnalyticsContext mediaAnalyticsContext;
-    public final AnalyticsEvent2 recommenderContext;
+    public final RecommenderContext recommenderContext;
     public final ReferrerContext referrerContext;
 
-    public AnalyticsEventWrapper(String eventType, PairHolder playRequestChangeEventData, AdInfo2 adData, ConfigSnapshot2 analyticsPlayerInfo, AnalyticsMediaInfo analyticsMediaInfo, String playReason, String reason, int videoSequenceCount, Throwable error, MediaAnalyticsContext mediaAnalyticsContext, AnalyticsEvent2 recommenderContext, ReferrerContext referrerContext) {
+    public AnalyticsEventWrapper(String eventType, PairHolder playRequestChangeEventData, AdInfo2 adData, ConfigSnapshot2 analyticsPlayerInfo, AnalyticsMediaInfo analyticsMediaInfo, String playReason, String reason, int videoSequenceCount, Throwable error, MediaAnalyticsContext mediaAnalyticsContext, RecommenderContext recommenderContext, ReferrerContext referrerContext) {
         super(0);
         this.eventType = eventType;
         this.playRequestChangeEventData = playRequestChangeEventData;
@@ -85,7 +87,7 @@ extends PlayerEvent4 {
                 if (error == null ? other.error() != null : !error.equals(other.error())) return false;
                 MediaAnalyticsContext mediaAnalyticsContext = this.mediaAnalyticsContext;
                 if (mediaAnalyticsContext == null ? other.mediaAnalyticsContext() != null : !mediaAnalyticsContext.equals(other.mediaAnalyticsContext())) return false;
-                AnalyticsEvent2 recommenderContext = this.recommenderContext;
+                RecommenderContext recommenderContext = this.recommenderContext;
                 if (recommenderContext == null ? other.recommenderContext() != null : !recommenderContext.equals(other.recommenderContext())) return false;
                 ReferrerContext referrerContext = this.referrerContext;
                 if (referrerContext == null ? other.referrerContext() != null : !referrerContext.equals(other.referrerContext())) return false;
@@ -131,7 +133,7 @@ extends PlayerEvent4 {
         int errorHash = error == null ? 0 : error.hashCode();
         MediaAnalyticsContext mediaAnalyticsContext = this.mediaAnalyticsContext;
         int contextHash = mediaAnalyticsContext == null ? 0 : mediaAnalyticsContext.hashCode();
-        AnalyticsEvent2 recommenderContext = this.recommenderContext;
+        RecommenderContext recommenderContext = this.recommenderContext;
         int recommenderHash = recommenderContext == null ? 0 : recommenderContext.hashCode();
         ReferrerContext referrerContext = this.referrerContext;
         if (referrerContext != null) {
@@ -164,7 +166,7 @@ extends PlayerEvent4 {
     }
 
     @Override
-    public final AnalyticsEvent2 recommenderContext() {
+    public final RecommenderContext recommenderContext() {
         return this.recommenderContext;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 /**
  * Builder for AnalyticsEventWrapper. Every property is optional except videoSequenceCount, which
  * build() requires.
@@ -13,7 +15,7 @@ public final class MetadataEvent extends PlayerEvent4.Builder {
     public byte initBits;
     public String playReason;
     public MediaAnalyticsContext mediaAnalyticsContext;
-    public AnalyticsEvent2 recommenderContext;
+    public RecommenderContext recommenderContext;
     public ReferrerContext referrerContext;
     public PairHolder playRequestChangeEventData;
     public String reason;
@@ -91,7 +93,7 @@ public final class MetadataEvent extends PlayerEvent4.Builder {
     }
 
     @Override // unnamed.PlayerEvent4.Builder
-    public final PlayerEvent4.Builder recommenderContext(AnalyticsEvent2 analyticsEvent2) {
+    public final PlayerEvent4.Builder recommenderContext(RecommenderContext analyticsEvent2) {
         this.recommenderContext = analyticsEvent2;
         return this;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 public final class PlayRequest2 {
    public final String genreId;
    public final Boolean autoplay;
    public final String lcn;
-   public final AnalyticsEvent2 recommenderContext;
+   public final RecommenderContext recommenderContext;
 
    public PlayRequest2(PlayRequestBuilder builder) {
       // The builder's contentId is exposed as lcn.
@@ -36,7 +38,7 @@ public final class PlayRequest2 {
       return this.lcn;
    }
 
-   public final AnalyticsEvent2 recommenderContext() {
+   public final RecommenderContext recommenderContext() {
       return this.recommenderContext;
    }
 }

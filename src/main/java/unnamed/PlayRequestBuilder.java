@@ -1,12 +1,14 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 import android.text.TextUtils;
 
 public class PlayRequestBuilder {
 
     public String contentId;
     public String genre;
-    public AnalyticsEvent2 recommenderContext;
+    public RecommenderContext recommenderContext;
     public Boolean autoplay;
 
     public PlayRequestBuilder() {
@@ -40,7 +42,7 @@ public class PlayRequestBuilder {
         return this;
     }
 
-    public final PlayRequestBuilder recommenderContext(AnalyticsEvent2 recommenderContext) {
+    public final PlayRequestBuilder recommenderContext(RecommenderContext recommenderContext) {
         this.recommenderContext = recommenderContext;
         return this;
     }

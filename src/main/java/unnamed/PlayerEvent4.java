@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
@@ -32,7 +34,7 @@ public abstract class PlayerEvent4 {
     public abstract MediaInfo analyticsMediaInfo();
 
     @Nullable
-    public abstract AnalyticsEvent2 recommenderContext();
+    public abstract RecommenderContext recommenderContext();
 
     @Nullable
     public abstract ReferrerContext referrerContext();
@@ -114,7 +116,7 @@ public abstract class PlayerEvent4 {
 
         public abstract Builder analyticsMediaInfo(MediaInfo value);
 
-        public abstract Builder recommenderContext(AnalyticsEvent2 value);
+        public abstract Builder recommenderContext(RecommenderContext value);
 
         public abstract Builder referrerContext(ReferrerContext value);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import it.mediaset.lab.sdk.RecommenderContext
+
 import android.view.View
 import com.veldevik.mediasetplay.ui.lives.radio.RadioChannelsDialogFragment
 import com.veldevik.mediasetplay.ui.lives.radio.RadioSelectionFragment
@@ -44,7 +46,7 @@ class RadioObserver(private val fragment: RadioSelectionFragment, private val ki
                                 genre,
                                 first,
                                 null,
-                                analyticsEvent = AnalyticsEvent2.Builder().cId("radio_hp." + (second + 1)).cTitle("radio_hp").build()
+                                analyticsEvent = RecommenderContext.Builder().cId("radio_hp." + (second + 1)).cTitle("radio_hp").build()
 
                             )
                             // Allows showing after state save, so a late result does not crash the

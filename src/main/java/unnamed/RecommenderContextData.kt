@@ -1,5 +1,7 @@
 package unnamed
 
+import it.mediaset.lab.sdk.RecommenderContext
+
 import java.io.Serializable
 
 data class RecommenderContextData(
@@ -8,7 +10,7 @@ data class RecommenderContextData(
     val cID: String?,
     val cTitle: String?
 ) : Serializable {
-    constructor(raw: AnalyticsEvent2) : this(
+    constructor(raw: RecommenderContext) : this(
         trackID = raw.trackId,
         uxReference = raw.uxReference,
         cID = raw.cId,
@@ -19,11 +21,11 @@ data class RecommenderContextData(
      * Only these four fields are copied into the builder, so converting with the secondary
      * constructor and back keeps exactly this data.
      */
-    fun toRaw(): AnalyticsEvent2 = with(AnalyticsEvent2.Builder()) {
+    fun toRaw(): RecommenderContext = with(RecommenderContext.Builder()) {
         uxReference = this@RecommenderContextData.uxReference
         trackId = this@RecommenderContextData.trackID
         cId = this@RecommenderContextData.cID
         cTitle = this@RecommenderContextData.cTitle
-        AnalyticsEvent2(this)
+        RecommenderContext(this)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 import java.util.List;
 import java.util.Map;
 
@@ -98,7 +100,7 @@ public class SmilRequest extends PlayRequest {
         }
 
         @Override
-        public final PlaybackStateBuilder recommenderContext(AnalyticsEvent2 recommenderContext) {
+        public final PlaybackStateBuilder recommenderContext(RecommenderContext recommenderContext) {
             this.recommenderContext = recommenderContext;
             return this;
         }

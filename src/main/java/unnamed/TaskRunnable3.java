@@ -1,5 +1,7 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.RecommenderContext;
+
 import android.os.Trace;
 import android.text.TextUtils;
 
@@ -538,7 +540,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Referer event and data may each be null; their values are added only when
                 // non-empty.
                 if (referer != null) {
-                    AnalyticsEvent2 refererEvent = referer.event;
+                    RecommenderContext refererEvent = referer.event;
                     String refererCid = refererEvent != null ? refererEvent.cId : null;
                     if (!TextUtils.isEmpty(refererCid)) {
                         dimensionValues.put(21, refererCid);

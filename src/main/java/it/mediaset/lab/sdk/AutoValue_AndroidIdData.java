@@ -1,9 +1,11 @@
 package it.mediaset.lab.sdk;
 
+import unnamed.AppInfo;
+
 /**
  * Immutable value type in which every field may be null and equality covers all six fields.
  */
-final class AutoValue_AndroidIdData extends AndroidIdData {
+final class AutoValue_AndroidIdData extends AppInfo {
 
   public final String androidId;
   public final String applicationName;
@@ -58,8 +60,8 @@ final class AutoValue_AndroidIdData extends AndroidIdData {
     if (o == this) {
       return true;
     }
-    if (o instanceof AndroidIdData) {
-      AndroidIdData that = (AndroidIdData) o;
+    if (o instanceof AppInfo) {
+      AppInfo that = (AppInfo) o;
       // Null fields count as equal only to null; timestamp is compared by value.
       return (this.androidId == null ? that.androidId() == null : this.androidId.equals(that.androidId()))
            && (this.applicationName == null ? that.applicationName() == null : this.applicationName.equals(that.applicationName()))

@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk;
 
-import unnamed.ComposeHelpers2;
 
 /**
  * Immutable value holding the concurrency-lock data of a play request result; every field may be
@@ -65,18 +64,18 @@ final class AutoValue_PlayRequestDataResult_ConcurrencyInfo extends PlayRequestD
   }
 
   /**
-   * Lists every field in declaration order; null fields appear as the text "null", and the
-   * interval and closing brace are appended by the helper.
+   * Lists every field in declaration order; null fields appear as the text
+   * "null".
    */
   @Override
   public String toString() {
-    return ComposeHelpers2.appendWithSuffix(new StringBuilder("ConcurrencyInfo{concurrencyUnlockEndpoint=")
+    return new StringBuilder("ConcurrencyInfo{concurrencyUnlockEndpoint=")
         .append(concurrencyUnlockEndpoint)
         .append(", concurrencyUpdateLockEndpoint=").append(concurrencyUpdateLockEndpoint)
         .append(", lock=").append(lock)
         .append(", lockId=").append(lockId)
         .append(", lockSequenceToken=").append(lockSequenceToken)
-        .append(", updateLockInterval="), updateLockInterval, "}");
+        .append(", updateLockInterval=").append(updateLockInterval).append("}").toString();
   }
 
   /**

@@ -3,7 +3,6 @@ package it.mediaset.lab.sdk;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Utils2;
 
 /**
  * Immutable value holding ad engine parameters; all fields may be null and equality is by value.
@@ -60,11 +59,11 @@ final class AutoValue_PlayRequestDataResult_EngineParams extends PlayRequestData
 
   @Override
   public String toString() {
-    return Utils2.appendWithSuffix(new StringBuilder("EngineParams{iu=").append(iu)
+    return new StringBuilder("EngineParams{iu=").append(iu)
         .append(", sizes=").append(sizes)
         .append(", targeting=").append(targeting)
         .append(", custParams=").append(custParams)
-        .append(", descriptionUrl="), descriptionUrl, "}");
+        .append(", descriptionUrl=").append(descriptionUrl).append("}").toString();
   }
 
   /**

@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk;
 
-import unnamed.Utils2;
 
 /**
  * Immutable value holding the ten string attributes of a link; any of them may be null and
@@ -97,12 +96,11 @@ final class AutoValue_PlayRequestDataResult_LinkInfo extends PlayRequestDataResu
   }
 
   /**
-   * Prints all ten fields in declaration order, with null shown as "null"; the final value and
-   * brace are added by the helper.
+   * Prints all ten fields in declaration order, with null shown as "null".
    */
   @Override
   public String toString() {
-    return Utils2.appendWithSuffix(new StringBuilder("LinkInfo{behavior=").append(behavior)
+    return new StringBuilder("LinkInfo{behavior=").append(behavior)
         .append(", color=").append(color)
         .append(", context=").append(context)
         .append(", iconReference=").append(iconReference)
@@ -111,7 +109,7 @@ final class AutoValue_PlayRequestDataResult_LinkInfo extends PlayRequestDataResu
         .append(", referenceType=").append(referenceType)
         .append(", target=").append(target)
         .append(", type=").append(type)
-        .append(", value="), value, "}");
+        .append(", value=").append(value).append("}").toString();
   }
 
   /**

@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk;
 
-import unnamed.Utils2;
 
 /**
  * Immutable value holder for one media item's metadata, built only through the nested Builder
@@ -172,10 +171,9 @@ final class AutoValue_PlayRequestDataResult_MediaInfo extends PlayRequestDataRes
 
   @Override
   public String toString() {
-    // Utils2.appendAndBuild receives the builder, the last field value and the closing brace, and
-    // is relied on to finish the text. A null field is printed as "null" rather than being
+    // A null field is printed as "null" rather than being
     // skipped.
-    return Utils2.appendAndBuild(new StringBuilder("MediaInfo{contentRight=").append(contentRight)
+    return new StringBuilder("MediaInfo{contentRight=").append(contentRight)
         .append(", description=").append(description)
         .append(", eyelet=").append(eyelet)
         .append(", id=").append(id)
@@ -191,7 +189,7 @@ final class AutoValue_PlayRequestDataResult_MediaInfo extends PlayRequestDataRes
         .append(", shareUrl=").append(shareUrl)
         .append(", imageKeyframePosterUrl=").append(imageKeyframePosterUrl)
         .append(", imageHorizontalCoverUrl=").append(imageHorizontalCoverUrl)
-        .append(", imageVerticalUrl="), imageVerticalUrl, "}");
+        .append(", imageVerticalUrl=").append(imageVerticalUrl).append("}").toString();
   }
 
   /**

@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk;
 
-import unnamed.Utils2;
 
 /**
  * Immutable holder for playback data: stream type, manifest and license URLs, protection system,
@@ -91,15 +90,14 @@ final class AutoValue_PlayRequestDataResult_PlaybackInfo extends PlayRequestData
   @Override
   public String toString() {
     // Prints all eight fields in declaration order, with null fields shown as "null".
-    // Utils2.appendAndBuild is given the last value and the closing brace to complete the text.
-    return Utils2.appendAndBuild(new StringBuilder("PlaybackInfo{type=").append(type)
+    return new StringBuilder("PlaybackInfo{type=").append(type)
         .append(", licenseUrl=").append(licenseUrl)
         .append(", manifestUrl=").append(manifestUrl)
         .append(", protectionSystem=").append(protectionSystem)
         .append(", concurrencyInfo=").append(concurrencyInfo)
         .append(", errorCode=").append(errorCode)
         .append(", errorDescription=").append(errorDescription)
-        .append(", errorTitle="), errorTitle, "}");
+        .append(", errorTitle=").append(errorTitle).append("}").toString();
   }
 
   @Override

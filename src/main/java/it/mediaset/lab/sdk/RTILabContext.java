@@ -11,7 +11,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 
-import it.mediaset.lab.ovp.kit.OvpKitFunctions;
 import it.mediaset.lab.sdk.internal.Location;
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo;
 import it.mediaset.lab.sdk.internal.auth.AuthUserInfoManager;
@@ -78,10 +77,10 @@ public class RTILabContext {
         // errors, which falls back to deviceId().
         return user()
                 .firstOrError()
-                .filter(userEvent -> !TextUtils.isEmpty(userEvent.getUser().id))
+                .filter(userEvent -> userEvent.profile() != null && !TextUtils.isEmpty(userEvent.profile().uid()))
                 .toSingle()
-                .map(v -> v.getUser().id)
-                .map(new OvpKitFunctions(15))
+                .map(v -> v.profile().uid())
+                .map(SdkUtils::encryptSHA256)
                 .onErrorResumeNext(deviceId());
     }
 

@@ -27,8 +27,8 @@ public class RTILabKitBuilder<KitConfig extends RTILabBaseKitConfig> {
       Context context,
       InternalBridge internalBridge,
       AnalyticsBridge analyticsBridge,
-      boolean enabledDefault,
-      boolean isDebug) {
+      boolean isDevBuild,
+      boolean offline) {
 
     try {
       Constructor rtiLabKit =
@@ -39,7 +39,7 @@ public class RTILabKitBuilder<KitConfig extends RTILabBaseKitConfig> {
           (RTILabKit) rtiLabKit.newInstance(context, internalBridge, analyticsBridge);
       // The kit receives the config as an unsubscribed Single, so config loading is left to the
       // kit.
-      kit.init(kitConfigSingle, enabledDefault, isDebug);
+      kit.init(kitConfigSingle, isDevBuild, offline);
       return kit;
     } catch (Exception e) {
       e.printStackTrace();

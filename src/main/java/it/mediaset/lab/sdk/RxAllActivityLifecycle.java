@@ -146,7 +146,7 @@ public class RxAllActivityLifecycle
    */
   public final Observable<ActivityEvent> getLifecycle(Activity activity) {
     return allLifecycleEvent()
-        .filter(new ActivityFilter(activity))
+        .filter(pair -> pair.first == activity)
         .map(RxAllActivityLifecycle.TO_EVENT);
   }
 
@@ -213,7 +213,7 @@ public class RxAllActivityLifecycle
                     || it == Lifecycle.Event.ON_RESUME
                     || it == Lifecycle.Event.ON_STOP)
         .zipWith(currentActivity().toMaybe(), (a, b) -> Pair.create(b, a))
-        .onErrorComplete(io.reactivex.internal.functions.Functions.c)
+        .onErrorComplete()
         .doOnSuccess(
             it ->
                 dispatchEvent(

@@ -12,12 +12,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import unnamed.DeviceIdProvider;
-import unnamed.PeerInvocationHandler;
-import unnamed.Settings;
 import unnamed.AppInfo;
-import unnamed.DispatchFunction;
-import unnamed.ContextSingleton;
 
 public class SdkContentProvider extends ContentProvider {
     private static final String PROVIDER_NAME = "rti.lab.sdk.provider";
@@ -65,14 +60,7 @@ public class SdkContentProvider extends ContentProvider {
     public boolean onCreate() {
         Context appContext = this.getContext();
         context = appContext;
-        if (Settings.instance == null) {
-            Settings.instance = new Settings(appContext);
-        }
-    
-        appContext = SdkContentProvider.context;
-        if (ContextSingleton.instance == null) {
-            ContextSingleton.instance = new ContextSingleton(appContext);
-        }
+        SharedDeviceIdProvider.getInstance(appContext);
     
         return true;
     }
@@ -84,12 +72,11 @@ public class SdkContentProvider extends ContentProvider {
             if (pathSegments.size() > 0) {
                 String firstSegment = pathSegments.get(0);
                 if (firstSegment.equalsIgnoreCase("deviceId")) {
-                    DeviceIdProvider provider = DeviceIdProvider.getInstance(context);
+                    SharedDeviceIdProvider provider = SharedDeviceIdProvider.getInstance(context);
                     String[] columns = new String[]{"sourceApplicationName", "deviceId", "timestamp", "sourcePackageId", "sourceVersionCode", "sourceVersionName"};
                     MatrixCursor cursor = new MatrixCursor(columns, 0);
-                    Single single = Single.fromCallable(new PeerInvocationHandler(provider, 2));
-                    DispatchFunction rowMapper = new DispatchFunction(cursor, 26);
-                    return (Cursor) single.map(rowMapper).blockingGet();
+                    return Single.fromCallable(provider::loadStoredData)
+                            .map(data -> addDeviceInfoRow(cursor, data)).blockingGet();
                 }
             }
         }

@@ -22,13 +22,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
+import it.mediaset.lab.sdk.internal.GmsAdvertisingIdClientInfo;
+import it.mediaset.lab.sdk.internal.HmsAdvertisingIdClientInfo;
+import it.mediaset.lab.sdk.internal.HuaweiServiceInfo;
+import it.mediaset.lab.sdk.internal.IAdvertisingIdClientInfo;
 import it.mediaset.lab.sdk.internal.NetworkDataMetrics;
 import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import it.mediaset.lab.sdk.internal.smil.SmilException;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -40,6 +46,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -222,7 +230,20 @@ public class SdkUtils {
     }
 
     public static Single<Optional<String>> getAdvertisingId(@NonNull Context context, @Nullable Map<Class<? extends RTILabKit>, RTILabKit> configuredSdkKits) {
-        return Single.defer(new SdkCallable(0, context, configuredSdkKits));
+        return Single.defer(() -> {
+            // A kit that reports HMS on the device switches the lookup to the Huawei service.
+            boolean hms = false;
+            if (configuredSdkKits != null) {
+                for (RTILabKit kit : configuredSdkKits.values()) {
+                    if (kit instanceof HuaweiServiceInfo && ((HuaweiServiceInfo) kit).isHmsServiceAvailable(context)) {
+                        hms = true;
+                    }
+                }
+            }
+            IAdvertisingIdClientInfo info = hms ? new HmsAdvertisingIdClientInfo(context)
+                    : new GmsAdvertisingIdClientInfo(context);
+            return Single.fromCallable(() -> Optional.ofNullable(info.getId()));
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -357,7 +378,21 @@ public class SdkUtils {
     }
 
     public static Single<Response> getOkHttpResponseAsync(OkHttpClient client, Request request) {
-        return Single.create(new TokenOttUserCombiner(0, client, request));
+        return Single.create(emitter -> {
+            Call call = client.newCall(request);
+            emitter.setCancellable(call::cancel);
+            call.enqueue(new Callback() {
+                @Override
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                    emitter.tryOnError(e);
+                }
+
+                @Override
+                public void onResponse(@NonNull Call call, @NonNull Response response) {
+                    emitter.onSuccess(response);
+                }
+            });
+        });
     }
 
 

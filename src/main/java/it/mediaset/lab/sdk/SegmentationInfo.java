@@ -1,12 +1,11 @@
 package it.mediaset.lab.sdk;
 
-import unnamed.JsonName;
-import unnamed.Utils;
+import com.google.gson.annotations.SerializedName;
 
 public class SegmentationInfo {
-    @JsonName("userContext")
+    @SerializedName("userContext")
     private final String userContext;
-    @JsonName("aresContext")
+    @SerializedName("aresContext")
     private final String aresContext;
     
     public SegmentationInfo(String userContext, String aresContext) {
@@ -25,7 +24,7 @@ public class SegmentationInfo {
         String value = this.userContext;
         text = text.append(value).append('\'').append(", aresContext='");
         value = this.aresContext;
-        return Utils.appendPair(text, value, "'}");
+        return text.append(value).append("'}").toString();
     }
     
     public String userContext() {

@@ -1,5 +1,7 @@
 package it.mediaset.lab.sdk;
 
+import unnamed.AppInfo;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -25,7 +27,7 @@ public class SharedDeviceIdProvider {
     }
 
     public final Context context;
-    public volatile Single<AndroidIdData> deviceIdSingle;
+    public volatile Single<AppInfo> deviceIdSingle;
     public volatile SharedPreferences preferences;
 
     public SharedDeviceIdProvider(Context context) {
@@ -52,12 +54,12 @@ public class SharedDeviceIdProvider {
     /**
      * The data counts as blank if there is no id, or if every source field is empty.
      */
-    public static boolean isBlank(AndroidIdData data) {
+    public static boolean isBlank(AppInfo data) {
         return TextUtils.isEmpty(data.androidId())
                 || (TextUtils.isEmpty(data.sourcePackageId()) && TextUtils.isEmpty(data.applicationName()) && TextUtils.isEmpty(data.sourceVersionCode()) && TextUtils.isEmpty(data.sourceVersionName()));
     }
 
-    public final AndroidIdData loadStoredData() {
+    public final AppInfo loadStoredData() {
         final SharedPreferences preferences = getPreferences();
 
         final String androidId = preferences.getString("deviceId", null);
@@ -75,7 +77,7 @@ public class SharedDeviceIdProvider {
     /**
      * Prefixes the id and resets the timestamp to now. The other fields are copied across.
      */
-    public static AndroidIdData withIdPrefix(AndroidIdData data, String prefix) {
+    public static AppInfo withIdPrefix(AppInfo data, String prefix) {
         final String androidId = prefix + data.androidId();
 
         return new AutoValue_AndroidIdData(
@@ -92,7 +94,7 @@ public class SharedDeviceIdProvider {
      * The prefix records which service is present: "a_" when Google services are available,
      * otherwise "z_" once the HMS check completes.
      */
-    public final Single<AndroidIdData> deviceId() {
+    public final Single<AppInfo> deviceId() {
         return (SdkUtils.isGoogleServiceAvailable(context)
                 ? Single.just("a_")
                 : RTILabSDK.isHmsServiceAvailable(context).map(it -> "z_")).flatMap(new SdkFunction(this, 2));

@@ -246,9 +246,6 @@ final class AutoValue_RTILabAnalyticsKitConfig extends RTILabAnalyticsKitConfig 
     public Caldalin caldalin;
 
     public Builder() {
-      // The argument to the superclass constructor has no effect visible here; it only selects
-      // that constructor.
-      super(0);
     }
 
     /**

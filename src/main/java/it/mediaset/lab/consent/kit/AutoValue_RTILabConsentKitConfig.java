@@ -1,8 +1,6 @@
 package it.mediaset.lab.consent.kit;
 
 import unnamed.ClassLevelAnnotation;
-import unnamed.ComposeHelpers2;
-import unnamed.ConstructorMarker;
 import unnamed.RuntimeAnnotation;
 
 /**
@@ -52,7 +50,7 @@ final class AutoValue_RTILabConsentKitConfig extends RTILabConsentKitConfig {
    * Stores the arguments without null checks, so a null cookiePolicyId or siteId is accepted here
    * but makes equals and hashCode throw.
    */
-  private AutoValue_RTILabConsentKitConfig(
+  AutoValue_RTILabConsentKitConfig(
       String cookiePolicyId,
       String siteId,
       Boolean applyStyles,
@@ -252,7 +250,7 @@ final class AutoValue_RTILabConsentKitConfig extends RTILabConsentKitConfig {
   @Override
   public String toString() {
     // Lists every field in declaration order, printing nulls as "null".
-    return ComposeHelpers2.buildString(new StringBuilder("RTILabConsentKitConfig{cookiePolicyId=").append(cookiePolicyId)
+    return new StringBuilder("RTILabConsentKitConfig{cookiePolicyId=").append(cookiePolicyId)
         .append(", siteId=").append(siteId).append(", applyStyles=").append(applyStyles)
         .append(", jsonContent=").append(jsonContent).append(", cssContent=").append(cssContent)
         .append(", googleAds=").append(googleAds).append(", gdprEnabled=").append(gdprEnabled)
@@ -260,50 +258,7 @@ final class AutoValue_RTILabConsentKitConfig extends RTILabConsentKitConfig {
         .append(", forceConsent=").append(forceConsent).append(", preventDismissWhenLoaded=")
         .append(preventDismissWhenLoaded).append(", skipNotice=").append(skipNotice).append(", dismissColor=")
         .append(dismissColor).append(", landscapeWidth=").append(landscapeWidth).append(", landscapeHeight=")
-        .append(landscapeHeight).append(", portraitWidth=").append(portraitWidth).append(", portraitHeight="),
-        portraitHeight, "}");
+        .append(landscapeHeight).append(", portraitWidth=").append(portraitWidth).append(", portraitHeight=").append(portraitHeight).append("}").toString();
   }
 
-  /**
-   * The extra marker argument only keeps this signature apart from the private constructor; it is
-   * ignored and all values go to that constructor unchanged.
-   */
-  public AutoValue_RTILabConsentKitConfig(
-      String cookiePolicyId,
-      String siteId,
-      Boolean applyStyles,
-      String jsonContent,
-      String cssContent,
-      Boolean googleAds,
-      Boolean gdprEnabled,
-      Boolean acceptIfDismissed,
-      String csVersion,
-      Boolean forceConsent,
-      Boolean preventDismissWhenLoaded,
-      Boolean skipNotice,
-      String dismissColor,
-      Integer landscapeWidth,
-      Integer landscapeHeight,
-      Integer portraitWidth,
-      Integer portraitHeight,
-      ConstructorMarker marker) {
-    this(
-        cookiePolicyId,
-        siteId,
-        applyStyles,
-        jsonContent,
-        cssContent,
-        googleAds,
-        gdprEnabled,
-        acceptIfDismissed,
-        csVersion,
-        forceConsent,
-        preventDismissWhenLoaded,
-        skipNotice,
-        dismissColor,
-        landscapeWidth,
-        landscapeHeight,
-        portraitWidth,
-        portraitHeight);
-  }
 }

@@ -24,7 +24,6 @@ public final class ConfigBuilderImpl extends RTILabConsentKitConfig.ConfigBuilde
   public Integer portraitHeight;
 
   public ConfigBuilderImpl() {
-    super(0);
   }
 
   @Override

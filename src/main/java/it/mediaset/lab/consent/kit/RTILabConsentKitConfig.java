@@ -1,17 +1,15 @@
 package it.mediaset.lab.consent.kit;
 
 import unnamed.ConfigMarker;
-import unnamed.KitConfig;
+import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.RuntimeAnnotation;
 import unnamed.RuntimeMarker;
 
 @ConfigMarker
 @RuntimeAnnotation
-public abstract class RTILabConsentKitConfig extends KitConfig {
+public abstract class RTILabConsentKitConfig extends RTILabBaseKitConfig {
 
     public RTILabConsentKitConfig() {
-        // The argument 0 is passed on to KitConfig unchanged.
-        super(0);
     }
 
     @RuntimeMarker

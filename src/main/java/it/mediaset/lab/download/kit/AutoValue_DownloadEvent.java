@@ -2,7 +2,6 @@ package it.mediaset.lab.download.kit;
 
 import androidx.annotation.Nullable;
 
-import unnamed.MultiCallbackHandler;
 
 /**
  * Value class for one download event; kind and item are required, while progress and error may be
@@ -25,14 +24,12 @@ final class AutoValue_DownloadEvent extends DownloadEvent {
       Throwable error) {
     // Rejects a null kind at construction, which lets equals and hashCode dereference it freely.
     if (kind == null) {
-      MultiCallbackHandler.throwNullPointer("Null kind");
-      throw null;
+      throw new NullPointerException("Null kind");
     }
     this.kind = kind;
     this.progress = progress;
     if (item == null) {
-      MultiCallbackHandler.throwNullPointer("Null item");
-      throw null;
+      throw new NullPointerException("Null item");
     }
     this.item = item;
     this.error = error;

@@ -3,8 +3,6 @@ package it.mediaset.lab.download.kit;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DownloadVideoItemMarker;
-import unnamed.Utils2;
 
 /**
  * Immutable value holding one downloaded video's metadata; the private constructor stores
@@ -35,7 +33,7 @@ final class AutoValue_DownloadVideoItem extends DownloadVideoItem {
   private final long inserted;
   private final long lastUpdated;
 
-  private AutoValue_DownloadVideoItem(
+  AutoValue_DownloadVideoItem(
       String guid,
       String title,
       String subBrandId,
@@ -144,9 +142,7 @@ final class AutoValue_DownloadVideoItem extends DownloadVideoItem {
         .append(", seasonNumber=").append(seasonNumber).append(", episodeNumber=").append(episodeNumber)
         .append(", duration=").append(duration).append(", editorialType=").append(editorialType)
         .append(", feedId=").append(feedId).append(", inserted=").append(inserted).append(", lastUpdated=");
-    // lastUpdated and the closing brace are appended by the helper rather than in the chain; the
-    // builder already ends in ", lastUpdated=".
-    return Utils2.appendLongPair(lastUpdated, "}", builder);
+    return builder.append(lastUpdated).append("}").toString();
   }
 
   /**
@@ -301,37 +297,5 @@ final class AutoValue_DownloadVideoItem extends DownloadVideoItem {
     return builder;
   }
 
-  /**
-   * The extra marker parameter only gives this constructor a distinct signature; it is ignored and
-   * the call is forwarded unchanged.
-   */
-  public AutoValue_DownloadVideoItem(
-      String guid,
-      String title,
-      String subBrandId,
-      String seriesGuid,
-      String mediaPath,
-      String coverPath,
-      String mimeType,
-      String contentKeySetId,
-      String channelLabel,
-      List streamKeys,
-      List subtitles,
-      long size,
-      long expiration,
-      String state,
-      List channelsRights,
-      Integer seasonNumber,
-      Integer episodeNumber,
-      Integer duration,
-      String editorialType,
-      String feedId,
-      long inserted,
-      long lastUpdated,
-      DownloadVideoItemMarker marker) {
-    this(guid, title, subBrandId, seriesGuid, mediaPath, coverPath, mimeType, contentKeySetId, channelLabel,
-        streamKeys, subtitles, size, expiration, state, channelsRights, seasonNumber, episodeNumber, duration,
-        editorialType, feedId, inserted, lastUpdated);
-  }
 
 }

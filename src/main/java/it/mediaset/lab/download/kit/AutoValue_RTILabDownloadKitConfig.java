@@ -1,7 +1,6 @@
 package it.mediaset.lab.download.kit;
 
 import unnamed.GeneratedMarker;
-import unnamed.RTILabConfigMarker;
 
 /**
  * Every property may be null; equals, hashCode and toString all treat null as a value of its own.
@@ -14,7 +13,7 @@ final class AutoValue_RTILabDownloadKitConfig extends RTILabDownloadKitConfig {
   private final Integer playbackCheckCacheMaxItems;
   private final Long deviceSyncInterval;
 
-  private AutoValue_RTILabDownloadKitConfig(
+  AutoValue_RTILabDownloadKitConfig(
       Long checkExpirationInterval,
       Long fallbackExpirationTime,
       Integer playbackCheckCacheMaxItems,
@@ -92,16 +91,5 @@ final class AutoValue_RTILabDownloadKitConfig extends RTILabDownloadKitConfig {
         + "}";
   }
 
-  /**
-   * The marker argument is unused; it only separates this public constructor from the private one.
-   */
-  public AutoValue_RTILabDownloadKitConfig(
-      Long checkExpirationInterval,
-      Long fallbackExpirationTime,
-      Integer playbackCheckCacheMaxItems,
-      Long deviceSyncInterval,
-      RTILabConfigMarker marker) {
-    this(checkExpirationInterval, fallbackExpirationTime, playbackCheckCacheMaxItems, deviceSyncInterval);
-  }
 
 }

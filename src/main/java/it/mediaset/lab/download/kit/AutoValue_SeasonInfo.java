@@ -1,7 +1,5 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.SeasonInfoMarker;
-import unnamed.Utils2;
 
 final class AutoValue_SeasonInfo extends SeasonInfo {
 
@@ -9,7 +7,7 @@ final class AutoValue_SeasonInfo extends SeasonInfo {
   private final Integer number;
   private final String title;
 
-  private AutoValue_SeasonInfo(
+  AutoValue_SeasonInfo(
       String id,
       Integer number,
       String title) {
@@ -78,21 +76,11 @@ final class AutoValue_SeasonInfo extends SeasonInfo {
 
   @Override
   public String toString() {
-    return Utils2.appendPair(new StringBuilder("SeasonInfo{")
+    return new StringBuilder("SeasonInfo{")
         .append("id=").append(id).append(", ")
         .append("number=").append(number).append(", ")
-        .append("title="), title, "}");
+        .append("title=").append(title).append("}").toString();
   }
 
-  /**
-   * The marker argument is ignored; it only separates this constructor from the private one.
-   */
-  public AutoValue_SeasonInfo(
-      String id,
-      Integer number,
-      String title,
-      SeasonInfoMarker marker) {
-    this(id, number, title);
-  }
 
 }

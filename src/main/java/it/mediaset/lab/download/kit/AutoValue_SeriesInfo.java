@@ -1,6 +1,5 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.SeriesInfoMarker;
 
 /**
  * seriesGuid, seriesTitle and seasonInfo must be non-null for equals and hashCode to work;
@@ -14,7 +13,7 @@ final class AutoValue_SeriesInfo extends SeriesInfo {
   private final String channelLabel;
   private final SeasonInfo seasonInfo;
 
-  private AutoValue_SeriesInfo(
+  AutoValue_SeriesInfo(
       String seriesGuid,
       String seriesTitle,
       String coverUrl,
@@ -113,17 +112,5 @@ final class AutoValue_SeriesInfo extends SeriesInfo {
         + "}";
   }
 
-  /**
-   * Forwards to the private constructor; the marker is never read.
-   */
-  public AutoValue_SeriesInfo(
-      String seriesGuid,
-      String seriesTitle,
-      String coverUrl,
-      String channelLabel,
-      SeasonInfo seasonInfo,
-      SeriesInfoMarker marker) {
-    this(seriesGuid, seriesTitle, coverUrl, channelLabel, seasonInfo);
-  }
 
 }

@@ -1,6 +1,5 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.Utils2;
 
 /**
  * reason may be null; state is a primitive and is always present.
@@ -53,9 +52,9 @@ final class AutoValue_SuspendedInfo extends SuspendedInfo {
 
   @Override
   public String toString() {
-    return Utils2.appendPair(new StringBuilder("SuspendedInfo{")
+    return new StringBuilder("SuspendedInfo{")
         .append("state=").append(state).append(", ")
-        .append("reason="), reason, "}");
+        .append("reason=").append(reason).append("}").toString();
   }
 
 }

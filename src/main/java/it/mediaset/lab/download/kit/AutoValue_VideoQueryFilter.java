@@ -1,7 +1,5 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 final class AutoValue_VideoQueryFilter extends VideoQueryFilter {
 
@@ -16,14 +14,11 @@ final class AutoValue_VideoQueryFilter extends VideoQueryFilter {
       String key,
       String value) {
     if (key == null) {
-      MultiCallbackHandler.reportNull("Null key");
-      // Throwing null raises a NullPointerException once the null has been reported.
-      throw null;
+      throw new NullPointerException("Null key");
     }
     this.key = key;
     if (value == null) {
-      MultiCallbackHandler.reportNull("Null value");
-      throw null;
+      throw new NullPointerException("Null value");
     }
     this.value = value;
   }
@@ -58,9 +53,9 @@ final class AutoValue_VideoQueryFilter extends VideoQueryFilter {
 
   @Override
   public String toString() {
-    return Utils2.appendPair(new StringBuilder("VideoQueryFilter{")
+    return new StringBuilder("VideoQueryFilter{")
         .append("key=").append(key).append(", ")
-        .append("value="), value, "}");
+        .append("value=").append(value).append("}").toString();
   }
 
   @Override

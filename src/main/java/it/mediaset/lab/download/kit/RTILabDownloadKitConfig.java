@@ -1,6 +1,6 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.KitConfig;
+import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.KitConfiguration;
 import unnamed.RuntimeMarker2;
 
@@ -10,11 +10,8 @@ import unnamed.RuntimeMarker2;
  */
 @RuntimeMarker2
 @KitConfiguration
-public abstract class RTILabDownloadKitConfig extends KitConfig {
+public abstract class RTILabDownloadKitConfig extends RTILabBaseKitConfig {
     public RTILabDownloadKitConfig() {
-        // Passes 0 to the KitConfig constructor, as the builders' int constructors also take an
-        // int argument.
-        super(0);
     }
 
     /**

@@ -5,7 +5,6 @@ import it.mediaset.lab.login.kit.internal.AuthFlowError;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.MultiCallbackHandler;
 
 /**
  * Immutable result of an auth flow. Every field but eventType may be null, and null fields compare
@@ -40,8 +39,7 @@ final class AutoValue_DismissEvent extends DismissEvent {
         // eventType is the one required field. A null is reported to MultiCallbackHandler, then
         // the throw of null raises a NullPointerException.
         if (eventType == null) {
-            MultiCallbackHandler.reportNull("Null eventType");
-            throw null;
+            throw new NullPointerException("Null eventType");
         }
         this.eventType = eventType;
         this.urlToNavigate = urlToNavigate;

@@ -1,7 +1,6 @@
 package it.mediaset.lab.login.kit;
 
 import unnamed.EventDataTag;
-import unnamed.Utils2;
 
 /**
  * Immutable set of six strings. equals and hashCode dereference every field, so all six must be
@@ -73,7 +72,7 @@ final class AutoValue_EventData extends EventData {
     public String toString() {
         // Utils2 appends the last value and the closing brace to the builder and yields the
         // finished string.
-        return Utils2.appendToString(new StringBuilder("EventData{tvodGuid=").append(this.tvodGuid).append(", channelRight=").append(this.channelRight).append(", iapProductIDs=").append(this.iapProductIDs).append(", referenceId=").append(this.referenceId).append(", referenceType=").append(this.referenceType).append(", referenceUrl="), this.referenceUrl, "}");
+        return new StringBuilder("EventData{tvodGuid=").append(this.tvodGuid).append(", channelRight=").append(this.channelRight).append(", iapProductIDs=").append(this.iapProductIDs).append(", referenceId=").append(this.referenceId).append(", referenceType=").append(this.referenceType).append(", referenceUrl=").append(this.referenceUrl).append("}").toString();
     }
 
     @Override

@@ -8,7 +8,6 @@ import unnamed.RuntimeAnnotation;
 import unnamed.LoginKitConfigTag;
 import unnamed.HomeUserConfig;
 import unnamed.ResetPinConfig;
-import unnamed.StringBuilders;
 import unnamed.SelectPersonaConfig;
 import unnamed.Options2;
 import unnamed.VerifyEmailConfig;
@@ -303,7 +302,7 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
     public String toString() {
         // The helper appends avatarList and the closing brace to the builder and returns the
         // result.
-        return StringBuilders.appendToString(new StringBuilder("RTILabLoginKitConfig{apiKey=").append(this.apiKey).append(", apiDomain=").append(this.apiDomain).append(", cname=").append(this.cname).append(", notifyLoginEndpoint=").append(this.notifyLoginEndpoint).append(", accountInfoTtlExpiration=").append(this.accountInfoTtlExpiration).append(", verifyLoginTtlExpiration=").append(this.verifyLoginTtlExpiration).append(", debug=").append(this.debug).append(", ssoEnabled=").append(this.ssoEnabled).append(", login=").append(this.login).append(", emailVerified=").append(this.emailVerified).append(", completeRegistration=").append(this.completeRegistration).append(", editProfile=").append(this.editProfile).append(", verifyEmail=").append(this.verifyEmail).append(", selectPersona=").append(this.selectPersona).append(", homeUser=").append(this.homeUser).append(", resetPin=").append(this.resetPin).append(", purchase=").append(this.purchase).append(", sessionRefreshInterval=").append(this.sessionRefreshInterval).append(", sessionDuration=").append(this.sessionDuration).append(", afterLogin=").append(this.afterLogin).append(", parentalControlSettingsLink=").append(this.parentalControlSettingsLink).append(", avatarList="), this.avatarList, "}");
+        return new StringBuilder("RTILabLoginKitConfig{apiKey=").append(this.apiKey).append(", apiDomain=").append(this.apiDomain).append(", cname=").append(this.cname).append(", notifyLoginEndpoint=").append(this.notifyLoginEndpoint).append(", accountInfoTtlExpiration=").append(this.accountInfoTtlExpiration).append(", verifyLoginTtlExpiration=").append(this.verifyLoginTtlExpiration).append(", debug=").append(this.debug).append(", ssoEnabled=").append(this.ssoEnabled).append(", login=").append(this.login).append(", emailVerified=").append(this.emailVerified).append(", completeRegistration=").append(this.completeRegistration).append(", editProfile=").append(this.editProfile).append(", verifyEmail=").append(this.verifyEmail).append(", selectPersona=").append(this.selectPersona).append(", homeUser=").append(this.homeUser).append(", resetPin=").append(this.resetPin).append(", purchase=").append(this.purchase).append(", sessionRefreshInterval=").append(this.sessionRefreshInterval).append(", sessionDuration=").append(this.sessionDuration).append(", afterLogin=").append(this.afterLogin).append(", parentalControlSettingsLink=").append(this.parentalControlSettingsLink).append(", avatarList=").append(this.avatarList).append("}").toString();
     }
 
     @Override

@@ -1,8 +1,5 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.ErrorUtils;
-import unnamed.MultiCallbackHandler;
-import unnamed.ComposeHelpers2;
 
 /**
  * Builder for CompleteEvent: both eventId and eventData are required, and setters reject null
@@ -13,7 +10,6 @@ public final class CompleteEventBuilder extends CompleteEvent.Builder {
   public EventData eventData;
 
   public CompleteEventBuilder() {
-    super(0);
   }
 
   @Override
@@ -21,8 +17,7 @@ public final class CompleteEventBuilder extends CompleteEvent.Builder {
     // A null id is reported through nullPointer and the field stays unchanged; if that call
     // returns, the caller gets null, so a chained call would fail on the next setter.
     if (eventId == null) {
-      MultiCallbackHandler.nullPointer("Null eventId");
-      return null;
+      throw new NullPointerException("Null eventId");
     }
     this.eventId = eventId;
     return this;
@@ -31,8 +26,7 @@ public final class CompleteEventBuilder extends CompleteEvent.Builder {
   @Override
   public CompleteEvent.Builder eventData(EventData eventData) {
     if (eventData == null) {
-      MultiCallbackHandler.nullPointer("Null eventData");
-      return null;
+      throw new NullPointerException("Null eventData");
     }
     this.eventData = eventData;
     return this;
@@ -51,8 +45,7 @@ public final class CompleteEventBuilder extends CompleteEvent.Builder {
       if (eventData == null) {
         missing.append(" eventData");
       }
-      ErrorUtils.illegalState(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
-      return null;
+      throw new IllegalStateException("Missing required properties:" + missing);
     }
     return new AutoValue_CompleteEvent(
         this.eventId,

@@ -1,8 +1,5 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.ErrorUtils;
-import unnamed.MultiCallbackHandler;
-import unnamed.ComposeHelpers2;
 
 /**
  * Builder for EventData: all six string properties are required, and none may be set to null.
@@ -16,7 +13,6 @@ public final class EventDataBuilder extends EventData.Builder {
   public String referenceUrl;
 
   public EventDataBuilder() {
-    super(0);
   }
 
   @Override
@@ -24,8 +20,7 @@ public final class EventDataBuilder extends EventData.Builder {
     // Each setter checks for null before storing, so a field once set can never be cleared back to
     // null through the builder.
     if (tvodGuid == null) {
-      MultiCallbackHandler.nullPointer("Null tvodGuid");
-      return null;
+      throw new NullPointerException("Null tvodGuid");
     }
     this.tvodGuid = tvodGuid;
     return this;
@@ -34,8 +29,7 @@ public final class EventDataBuilder extends EventData.Builder {
   @Override
   public EventData.Builder channelRight(String channelRight) {
     if (channelRight == null) {
-      MultiCallbackHandler.nullPointer("Null channelRight");
-      return null;
+      throw new NullPointerException("Null channelRight");
     }
     this.channelRight = channelRight;
     return this;
@@ -44,8 +38,7 @@ public final class EventDataBuilder extends EventData.Builder {
   @Override
   public EventData.Builder iapProductIDs(String iapProductIDs) {
     if (iapProductIDs == null) {
-      MultiCallbackHandler.nullPointer("Null iapProductIDs");
-      return null;
+      throw new NullPointerException("Null iapProductIDs");
     }
     this.iapProductIDs = iapProductIDs;
     return this;
@@ -54,8 +47,7 @@ public final class EventDataBuilder extends EventData.Builder {
   @Override
   public EventData.Builder referenceId(String referenceId) {
     if (referenceId == null) {
-      MultiCallbackHandler.nullPointer("Null referenceId");
-      return null;
+      throw new NullPointerException("Null referenceId");
     }
     this.referenceId = referenceId;
     return this;
@@ -64,8 +56,7 @@ public final class EventDataBuilder extends EventData.Builder {
   @Override
   public EventData.Builder referenceType(String referenceType) {
     if (referenceType == null) {
-      MultiCallbackHandler.nullPointer("Null referenceType");
-      return null;
+      throw new NullPointerException("Null referenceType");
     }
     this.referenceType = referenceType;
     return this;
@@ -74,8 +65,7 @@ public final class EventDataBuilder extends EventData.Builder {
   @Override
   public EventData.Builder referenceUrl(String referenceUrl) {
     if (referenceUrl == null) {
-      MultiCallbackHandler.nullPointer("Null referenceUrl");
-      return null;
+      throw new NullPointerException("Null referenceUrl");
     }
     this.referenceUrl = referenceUrl;
     return this;
@@ -112,10 +102,7 @@ public final class EventDataBuilder extends EventData.Builder {
       if (referenceUrl == null) {
         missing.append(" referenceUrl");
       }
-      // If the reporting call returns instead of throwing, build() yields null, so callers never
-      // get a partially filled EventData.
-      ErrorUtils.illegalState(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
-      return null;
+      throw new IllegalStateException("Missing required properties:" + missing);
     }
     return new AutoValue_EventData(
         this.tvodGuid,

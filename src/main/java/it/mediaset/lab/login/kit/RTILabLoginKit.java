@@ -79,7 +79,7 @@ import unnamed.LoginResult;
 import unnamed.LoginState;
 import unnamed.MapperConfig;
 import unnamed.NetworkMonitor2;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.Options2;
 import unnamed.PairHolder;
 import unnamed.PendingRegistrationStore;
@@ -108,8 +108,8 @@ public class RTILabLoginKit extends ResultHolder
     /**
      * Holds the last id token; it starts and resets as EMPTY so firstOrError never waits.
      */
-    private final BehaviorSubject<OptionalValue<RTILabIdToken>> idTokenEnrichedSubject = BehaviorSubject.createDefault(OptionalValue.EMPTY);
-    private final BehaviorSubject<OptionalValue<String>> screenSetVisibleSubject = BehaviorSubject.createDefault(OptionalValue.EMPTY);
+    private final BehaviorSubject<Optional<RTILabIdToken>> idTokenEnrichedSubject = BehaviorSubject.createDefault(Optional.EMPTY);
+    private final BehaviorSubject<Optional<String>> screenSetVisibleSubject = BehaviorSubject.createDefault(Optional.EMPTY);
     private PublishSubject<Boolean> showLoader = PublishSubject.create();
     private final BehaviorSubject<LoginResult> accountSubject = BehaviorSubject.create();
 
@@ -252,7 +252,7 @@ public class RTILabLoginKit extends ResultHolder
                     // Signals in-flight account fetches to stop (see takeUntil in refreshUser) and
                     // drops the cached id token.
                     loggedOutSubject.onNext(new Object());
-                    idTokenEnrichedSubject.onNext(OptionalValue.EMPTY);
+                    idTokenEnrichedSubject.onNext(Optional.EMPTY);
                 });
     }
 
@@ -702,7 +702,7 @@ public class RTILabLoginKit extends ResultHolder
                                 lastRefreshSessionTime = userWithInfoKV.lastRefreshTimeUserSession();
                                 accountInfoTtl = userWithInfoKV.accountInfoTtl();
                                 if (userWithInfoKV.idToken() != null) {
-                                    idTokenEnrichedSubject.onNext(OptionalValue.of(userWithInfoKV.idToken()));
+                                    idTokenEnrichedSubject.onNext(Optional.of(userWithInfoKV.idToken()));
                                 }
                             })
                             .map(userWithInfoKV -> {
@@ -781,13 +781,13 @@ public class RTILabLoginKit extends ResultHolder
             // requested, is enriched. Otherwise a new one is fetched and cached.
             return idTokenEnrichedSubject
                     .firstOrError()
-                    .filter(OptionalValue::isPresent)
-                    .map(OptionalValue::get)
+                    .filter(Optional::isPresent)
+                    .map(Optional::get)
                     .filter(idToken -> idToken.expiration() > System.currentTimeMillis())
                     .filter(idToken -> !enriched || idToken.enriched())
                     .toSingle()
                     .onErrorResumeNext(getIdTokenFromGS(enriched))
-                    .doOnSuccess(idToken -> idTokenEnrichedSubject.onNext(OptionalValue.of(idToken)))
+                    .doOnSuccess(idToken -> idTokenEnrichedSubject.onNext(Optional.of(idToken)))
                     .map(RTILabIdToken::value);
         });
     }
@@ -826,7 +826,7 @@ public class RTILabLoginKit extends ResultHolder
                                 .build();
                         accountInfoTtl = userWithInfo.accountInfoTtl();
                         lastRefreshSessionTime = userWithInfo.lastRefreshTimeUserSession();
-                        idTokenEnrichedSubject.onNext(OptionalValue.ofNullable(userWithInfo.idToken()));
+                        idTokenEnrichedSubject.onNext(Optional.ofNullable(userWithInfo.idToken()));
                     }
                 })
                 .ignoreElement()
@@ -857,9 +857,9 @@ public class RTILabLoginKit extends ResultHolder
     }
 
     private Completable refreshSession() {
-        return Maybe.just(OptionalValue.ofNullable(currentSignature))
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+        return Maybe.just(Optional.ofNullable(currentSignature))
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .filter(signature -> Long.parseLong(signature.signatureTimestamp()) > ((System.currentTimeMillis() / 1000L) - MIN_SIGNATURE_VALID_TIME))
                 .onErrorResumeNext(Maybe.empty())
                 .switchIfEmpty(getUserFromGS(null)
@@ -907,8 +907,8 @@ public class RTILabLoginKit extends ResultHolder
     private void updateUserInfo() {
         if (currentUser != null) {
             idTokenEnrichedSubject.firstOrError()
-                    .filter(OptionalValue::isPresent)
-                    .map(OptionalValue::get)
+                    .filter(Optional::isPresent)
+                    .map(Optional::get)
                     .toSingle()
                     .flatMapCompletable(idToken -> storeUserInfo(currentUser, currentSignature, accountInfoTtl, idToken, lastRefreshSessionTime))
                     .onErrorResumeNext(throwable -> storeUserInfo(currentUser, currentSignature, accountInfoTtl, null, lastRefreshSessionTime))
@@ -1306,7 +1306,7 @@ public class RTILabLoginKit extends ResultHolder
                         return new GSScreenSetObservable(context, finalScreenSetId, finalStartPage);
                     })
                     .doOnNext(ev -> screenSetVisibleSubject.onNext(ev instanceof LoadScreenSetEvent
-                            ? OptionalValue.ofNullable(ev.screenSetId()) : OptionalValue.EMPTY));
+                            ? Optional.ofNullable(ev.screenSetId()) : Optional.EMPTY));
 
         }
 

@@ -3,7 +3,7 @@ package it.mediaset.lab.login.kit;
 import java.util.List;
 
 import unnamed.AfterLogin;
-import unnamed.AutoValueBase;
+import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.CompleteRegistration;
 import unnamed.EditProfile;
 import unnamed.EmailVerified;
@@ -22,14 +22,13 @@ import unnamed.rc1;
  */
 @rc1
 @RuntimeMarker2
-public abstract class RTILabLoginKitConfig extends AutoValueBase {
+public abstract class RTILabLoginKitConfig extends RTILabBaseKitConfig {
 
     /**
      * The zero argument only selects this constructor of the base; no value of it is read in this
      * class.
      */
     public RTILabLoginKitConfig() {
-        super(0);
     }
 
     /**

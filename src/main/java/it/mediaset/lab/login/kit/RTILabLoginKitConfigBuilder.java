@@ -6,10 +6,7 @@ import unnamed.AfterLogin;
 import unnamed.CompleteRegistration;
 import unnamed.EditProfile;
 import unnamed.EmailVerified;
-import unnamed.ErrorUtils;
 import unnamed.HomeUser;
-import unnamed.MultiCallbackHandler;
-import unnamed.ComposeHelpers2;
 import unnamed.Options2;
 import unnamed.Purchase;
 import unnamed.ResetPin;
@@ -46,7 +43,6 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   public List<String> avatarList;
 
   public RTILabLoginKitConfigBuilder() {
-    super(0);
   }
 
   @Override
@@ -54,8 +50,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
     // Required setters reject null; the optional setters below store whatever is passed, including
     // null, so those can be cleared by passing null.
     if (apiKey == null) {
-      MultiCallbackHandler.nullPointer("Null apiKey");
-      return null;
+      throw new NullPointerException("Null apiKey");
     }
     this.apiKey = apiKey;
     return this;
@@ -64,8 +59,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder apiDomain(String apiDomain) {
     if (apiDomain == null) {
-      MultiCallbackHandler.nullPointer("Null apiDomain");
-      return null;
+      throw new NullPointerException("Null apiDomain");
     }
     this.apiDomain = apiDomain;
     return this;
@@ -117,8 +111,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder login(Options2 login) {
     if (login == null) {
-      MultiCallbackHandler.nullPointer("Null login");
-      return null;
+      throw new NullPointerException("Null login");
     }
     this.login = login;
     return this;
@@ -127,8 +120,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder emailVerified(EmailVerified emailVerified) {
     if (emailVerified == null) {
-      MultiCallbackHandler.nullPointer("Null emailVerified");
-      return null;
+      throw new NullPointerException("Null emailVerified");
     }
     this.emailVerified = emailVerified;
     return this;
@@ -137,8 +129,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder completeRegistration(CompleteRegistration completeRegistration) {
     if (completeRegistration == null) {
-      MultiCallbackHandler.nullPointer("Null completeRegistration");
-      return null;
+      throw new NullPointerException("Null completeRegistration");
     }
     this.completeRegistration = completeRegistration;
     return this;
@@ -147,8 +138,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder editProfile(EditProfile editProfile) {
     if (editProfile == null) {
-      MultiCallbackHandler.nullPointer("Null editProfile");
-      return null;
+      throw new NullPointerException("Null editProfile");
     }
     this.editProfile = editProfile;
     return this;
@@ -157,8 +147,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder verifyEmail(VerifyEmail verifyEmail) {
     if (verifyEmail == null) {
-      MultiCallbackHandler.nullPointer("Null verifyEmail");
-      return null;
+      throw new NullPointerException("Null verifyEmail");
     }
     this.verifyEmail = verifyEmail;
     return this;
@@ -213,8 +202,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder parentalControlSettingsLink(String parentalControlSettingsLink) {
     if (parentalControlSettingsLink == null) {
-      MultiCallbackHandler.nullPointer("Null parentalControlSettingsLink");
-      return null;
+      throw new NullPointerException("Null parentalControlSettingsLink");
     }
     this.parentalControlSettingsLink = parentalControlSettingsLink;
     return this;
@@ -223,8 +211,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   @Override
   public RTILabLoginKitConfig.Builder avatarList(List<String> avatarList) {
     if (avatarList == null) {
-      MultiCallbackHandler.nullPointer("Null avatarList");
-      return null;
+      throw new NullPointerException("Null avatarList");
     }
     // The list reference itself is stored; later changes by the caller to that list are visible
     // through the built config.
@@ -276,8 +263,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
       if (avatarList == null) {
         missing.append(" avatarList");
       }
-      ErrorUtils.illegalState(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
-      return null;
+      throw new IllegalStateException("Missing required properties:" + missing);
     }
     // Arguments follow the accessor declaration order of RTILabLoginKitConfig; reordering either
     // side would put values into the wrong properties, and same-typed ones like the Long TTLs

@@ -109,7 +109,7 @@ import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import unnamed.NotLoggedInException;
 import unnamed.NowNextHandler;
 import unnamed.NumberUtils;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.OvpKitStorage;
 import unnamed.PairHolder;
 import unnamed.PersonaChangeEvent;
@@ -255,7 +255,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     private Completable readStorage() {
         LocationStore storage = (LocationStore) this.ovpKitStorage;
         return Single.fromCallable(storage::readLocation)
-                .onErrorReturnItem(OptionalValue.EMPTY)
+                .onErrorReturnItem(Optional.EMPTY)
                 .doOnSuccess(location -> {
                     if (location.isPresent()) {
                         dispatchLocation((Location) location.get());
@@ -270,8 +270,8 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         // scheduler. Save failures are ignored so the subscription stays alive.
         LabSdkCore.requireInstance().sessionContext.locationSubject.distinctUntilChanged()
                 .observeOn(Schedulers.io())
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .flatMapCompletable(location -> {
                     LocationStore storage = (LocationStore) this.ovpKitStorage;
                     return Completable.fromRunnable(() -> storage.saveLocation((Location) location)).onErrorComplete();
@@ -765,7 +765,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 requestType)
                 .ignoreElement()
                 .doOnComplete(() -> {
-                    UserListEntry entry = new UserListEntry(body.contentId(), OptionalValue.ofNullable(body.rating()));
+                    UserListEntry entry = new UserListEntry(body.contentId(), Optional.ofNullable(body.rating()));
                     this.userListEventSubject.onNext(new UserListChangeInfo(category, UserListAction.ADDED, entry));
                 });
     }
@@ -786,7 +786,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 }, requestType)
                 .ignoreElement()
                 .doOnComplete(() -> this.userListEventSubject.onNext(new UserListChangeInfo(category,
-                        UserListAction.REMOVED, new UserListEntry(lguid, OptionalValue.EMPTY))));
+                        UserListAction.REMOVED, new UserListEntry(lguid, Optional.EMPTY))));
     }
 
     public <T> Single<List<T>> getBookmarks(Type type) {
@@ -820,7 +820,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                     progress.addProperty("position", position);
                     progress.addProperty("duration", duration);
                     String json = gson.toJson(progress);
-                    UserListEntry entry = new UserListEntry(contentId, OptionalValue.ofNullable(json));
+                    UserListEntry entry = new UserListEntry(contentId, Optional.ofNullable(json));
                     userListEventSubject.onNext(new UserListChangeInfo(LibraryCategory.BOOKMARKS, UserListAction.ADDED, entry));
                 });
     }
@@ -886,8 +886,8 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     @Override
     public Completable deleteLocalContinueWatch(String guid) {
         return localContinueWatchStorage.get(guid)
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .flatMapCompletable(item -> {
                     LocalContinueWatchData data = (LocalContinueWatchData) item;
                     // An entry already synced is deleted outright. An unsynced one is kept and

@@ -20,7 +20,6 @@ public class AudioLanguage extends PlayerMenuItem {
     public static class  Builder extends PlayerMenuItem.Builder<AudioLanguage.Builder> {
 
         public Builder() {
-            super(0);
         }
 
         public final AudioLanguage build(){
@@ -31,7 +30,6 @@ public class AudioLanguage extends PlayerMenuItem {
          * The int argument is ignored; it behaves like the no-argument constructor.
          */
         public Builder(int i) {
-            super(0);
         }
     }
 

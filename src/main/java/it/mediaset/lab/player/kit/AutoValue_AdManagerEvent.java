@@ -20,8 +20,6 @@ final class AutoValue_AdManagerEvent extends AdManagerEvent {
       AnalyticsVideoAdData analyticsVideoAdData,
       boolean isLastPrerollsInstance,
       AdManagerEvent.AdManagerErrorException adManagerError) {
-    // Passes a dummy int to reach the parent's no-op constructor.
-    super(0);
     this.event = event;
     this.analyticsVideoAdData = analyticsVideoAdData;
     this.isLastPrerollsInstance = isLastPrerollsInstance;

@@ -19,7 +19,6 @@ final class AutoValue_AdvDebugRequest extends AdvDebugRequest {
       String serverUrl,
       String profile,
       String siteSectionId) {
-    super(0);
     if (request == null) {
       throw new NullPointerException("Null request");
     }

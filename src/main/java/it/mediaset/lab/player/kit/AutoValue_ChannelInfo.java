@@ -1,7 +1,5 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.ChannelInfoMarker;
-import unnamed.TypeFactory;
 
 /**
  * Immutable value holding one channel entry; every field may be null, and equality and hashing
@@ -16,7 +14,7 @@ final class AutoValue_ChannelInfo extends ChannelInfo {
     private final Long endTime;
     private final Boolean isCurrent;
 
-    private AutoValue_ChannelInfo(String title, String callSign, String thumbnailUrl, String programTitle, Long startTime, Long endTime, Boolean isCurrent) {
+    AutoValue_ChannelInfo(String title, String callSign, String thumbnailUrl, String programTitle, Long startTime, Long endTime, Boolean isCurrent) {
         this.title = title;
         this.callSign = callSign;
         this.thumbnailUrl = thumbnailUrl;
@@ -139,13 +137,7 @@ final class AutoValue_ChannelInfo extends ChannelInfo {
 
     @Override
     public String toString() {
-        return TypeFactory.appendAndBuild(new StringBuilder("ChannelInfo{title=").append(title).append(", callSign=").append(callSign).append(", thumbnailUrl=").append(thumbnailUrl).append(", programTitle=").append(programTitle).append(", startTime=").append(startTime).append(", endTime=").append(endTime).append(", isCurrent="), isCurrent, "}");
+        return new StringBuilder("ChannelInfo{title=").append(title).append(", callSign=").append(callSign).append(", thumbnailUrl=").append(thumbnailUrl).append(", programTitle=").append(programTitle).append(", startTime=").append(startTime).append(", endTime=").append(endTime).append(", isCurrent=").append(isCurrent).append("}").toString();
     }
 
-    // The marker argument is unused; it only tells this overload apart.
-    public AutoValue_ChannelInfo(String title, String callSign, String thumbnailUrl, String programTitle, Long startTime, Long endTime, Boolean isCurrent, ChannelInfoMarker marker) {
-        // Public entry point used by the builder; it forwards to the private constructor
-        // unchanged.
-        this(title, callSign, thumbnailUrl, programTitle, startTime, endTime, isCurrent);
-    }
 }

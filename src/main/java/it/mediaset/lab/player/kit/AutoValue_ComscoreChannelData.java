@@ -18,8 +18,6 @@ final class AutoValue_ComscoreChannelData extends ComscoreChannelData {
       @Nullable String comscoreChannelId,
       @Nullable String comscoreVodChannelId,
       @Nullable String comscoreChannelName) {
-    // The superclass constructor argument is not part of equality, hashing or toString.
-    super(0);
     this.comscoreChannelId = comscoreChannelId;
     this.comscoreVodChannelId = comscoreVodChannelId;
     this.comscoreChannelName = comscoreChannelName;

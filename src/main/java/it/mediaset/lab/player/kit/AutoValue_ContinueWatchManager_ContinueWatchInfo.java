@@ -36,7 +36,6 @@ final class AutoValue_ContinueWatchManager_ContinueWatchInfo extends ContinueWat
       Long duration,
       boolean doTrackingRequest,
       String trackingRequestMediaUrl) {
-    super(0);
     if (uuid == null) {
       throw new NullPointerException("Null uuid");
     }

@@ -1,7 +1,5 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Value pairing an id with a source; unlike the other values here, both fields are required.
@@ -14,13 +12,11 @@ final class AutoValue_FilmstripImage extends FilmstripImage {
         // A null id or src is rejected up front, so equals and hashCode can call methods on them
         // without null checks.
         if (id == null) {
-            MultiCallbackHandler.throwNullPointer("Null id");
-            throw null;
+            throw new NullPointerException("Null id");
         }
         this.id = id;
         if (src == null) {
-            MultiCallbackHandler.throwNullPointer("Null src");
-            throw null;
+            throw new NullPointerException("Null src");
         }
         this.src = src;
     }
@@ -59,6 +55,6 @@ final class AutoValue_FilmstripImage extends FilmstripImage {
 
     @Override
     public String toString() {
-        return Utils2.appendAndBuild(new StringBuilder("FilmstripImage{id=").append(this.id).append(", src="), this.src, "}");
+        return new StringBuilder("FilmstripImage{id=").append(this.id).append(", src=").append(this.src).append("}").toString();
     }
 }

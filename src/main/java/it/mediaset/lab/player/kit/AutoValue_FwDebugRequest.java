@@ -19,8 +19,6 @@ final class AutoValue_FwDebugRequest extends FwDebugRequest {
       String serverUrl,
       String profile,
       String siteSectionId) {
-    // The superclass constructor argument does not affect equality or hashing.
-    super(0);
     if (request == null) {
       throw new NullPointerException("Null request");
     }

@@ -2,7 +2,6 @@ package it.mediaset.lab.player.kit;
 
 import com.google.gson.JsonObject;
 
-import unnamed.LiveFeedInfoMarker;
 
 /**
  * Immutable live feed snapshot. currentProgram and stations are dereferenced without null checks
@@ -16,7 +15,7 @@ final class AutoValue_LiveFeedInfo extends LiveFeedInfo {
     private final JsonObject stations;
     private final Long endRestartTime;
 
-    private AutoValue_LiveFeedInfo(String callSign, String time, LiveProgram currentProgram, LiveProgram nextProgram, JsonObject stations, Long endRestartTime) {
+    AutoValue_LiveFeedInfo(String callSign, String time, LiveProgram currentProgram, LiveProgram nextProgram, JsonObject stations, Long endRestartTime) {
         this.callSign = callSign;
         this.time = time;
         this.currentProgram = currentProgram;
@@ -124,8 +123,4 @@ final class AutoValue_LiveFeedInfo extends LiveFeedInfo {
         return "LiveFeedInfo{callSign=" + callSign + ", time=" + time + ", currentProgram=" + currentProgram + ", nextProgram=" + nextProgram + ", stations=" + stations + ", endRestartTime=" + endRestartTime + "}";
     }
 
-    // The marker argument is unused; it only tells this overload apart.
-    public AutoValue_LiveFeedInfo(String callSign, String time, LiveProgram currentProgram, LiveProgram nextProgram, JsonObject stations, Long endRestartTime, LiveFeedInfoMarker marker) {
-        this(callSign, time, currentProgram, nextProgram, stations, endRestartTime);
-    }
 }

@@ -4,8 +4,6 @@ import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 
 import java.util.List;
 
-import unnamed.LiveProgramMarker;
-import unnamed.StringBuilders;
 
 /**
  * Immutable live program entry. id, guid, programId and epgTitle are dereferenced without null
@@ -30,7 +28,7 @@ final class AutoValue_LiveProgram extends LiveProgram {
     private final Boolean isSubjectToBlackout;
     private final List<String> captionTypes;
 
-    private AutoValue_LiveProgram(String id, String guid, Long startTime, Long endTime, ProgramInfo program, Boolean restartAllowed, String trafficLight, String parentalRating, String programId, String epgTitle, String restartUrl, Long recordingStartTime, Long recordingEndTime, Long restartOffset, String epgChannelPool, Boolean isSubjectToBlackout, List<String> captionTypes) {
+    AutoValue_LiveProgram(String id, String guid, Long startTime, Long endTime, ProgramInfo program, Boolean restartAllowed, String trafficLight, String parentalRating, String programId, String epgTitle, String restartUrl, Long recordingStartTime, Long recordingEndTime, Long restartOffset, String epgChannelPool, Boolean isSubjectToBlackout, List<String> captionTypes) {
         this.id = id;
         this.guid = guid;
         this.startTime = startTime;
@@ -257,7 +255,7 @@ final class AutoValue_LiveProgram extends LiveProgram {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("LiveProgram{id=").append(id).append(", guid=").append(guid).append(", startTime=").append(startTime).append(", endTime=").append(endTime).append(", program=").append(program).append(", restartAllowed=").append(restartAllowed).append(", trafficLight=").append(trafficLight).append(", parentalRating=").append(parentalRating).append(", programId=").append(programId).append(", epgTitle=").append(epgTitle).append(", restartUrl=").append(restartUrl).append(", recordingStartTime=").append(recordingStartTime).append(", recordingEndTime=").append(recordingEndTime).append(", restartOffset=").append(restartOffset).append(", epgChannelPool=").append(epgChannelPool).append(", isSubjectToBlackout=").append(isSubjectToBlackout).append(", captionTypes="), captionTypes, "}");
+        return new StringBuilder("LiveProgram{id=").append(id).append(", guid=").append(guid).append(", startTime=").append(startTime).append(", endTime=").append(endTime).append(", program=").append(program).append(", restartAllowed=").append(restartAllowed).append(", trafficLight=").append(trafficLight).append(", parentalRating=").append(parentalRating).append(", programId=").append(programId).append(", epgTitle=").append(epgTitle).append(", restartUrl=").append(restartUrl).append(", recordingStartTime=").append(recordingStartTime).append(", recordingEndTime=").append(recordingEndTime).append(", restartOffset=").append(restartOffset).append(", epgChannelPool=").append(epgChannelPool).append(", isSubjectToBlackout=").append(isSubjectToBlackout).append(", captionTypes=").append(captionTypes).append("}").toString();
     }
 
     @Override
@@ -265,10 +263,4 @@ final class AutoValue_LiveProgram extends LiveProgram {
         return trafficLight;
     }
 
-    // The marker argument is unused; it only tells this overload apart.
-    public AutoValue_LiveProgram(String id, String guid, Long startTime, Long endTime, ProgramInfo program, Boolean restartAllowed, String trafficLight, String parentalRating, String programId, String epgTitle, String restartUrl, Long recordingStartTime, Long recordingEndTime, Long restartOffset, String epgChannelPool, Boolean isSubjectToBlackout, List list, LiveProgramMarker marker) {
-        // Public constructor the builder calls; the raw List is passed through unchanged as
-        // captionTypes.
-        this(id, guid, startTime, endTime, program, restartAllowed, trafficLight, parentalRating, programId, epgTitle, restartUrl, recordingStartTime, recordingEndTime, restartOffset, epgChannelPool, isSubjectToBlackout, list);
-    }
 }

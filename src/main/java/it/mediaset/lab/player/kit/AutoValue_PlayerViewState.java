@@ -12,7 +12,6 @@ final class AutoValue_PlayerViewState extends PlayerViewState {
   public AutoValue_PlayerViewState(
       int state,
       boolean playWhenReady) {
-    super(0);
     this.state = state;
     this.playWhenReady = playWhenReady;
   }

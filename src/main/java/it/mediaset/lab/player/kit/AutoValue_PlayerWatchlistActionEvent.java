@@ -12,7 +12,6 @@ final class AutoValue_PlayerWatchlistActionEvent extends PlayerWatchlistActionEv
   public AutoValue_PlayerWatchlistActionEvent(
       PlayerWatchlistActionEvent.Kind kind,
       MediaInfo mediaInfo) {
-    super(0);
     if (kind == null) {
       throw new NullPointerException("Null kind");
     }

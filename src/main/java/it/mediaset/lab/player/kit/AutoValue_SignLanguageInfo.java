@@ -12,7 +12,6 @@ final class AutoValue_SignLanguageInfo extends SignLanguageInfo {
   public AutoValue_SignLanguageInfo(
       boolean available,
       boolean enabled) {
-    super(0);
     this.available = available;
     this.enabled = enabled;
   }
@@ -72,7 +71,6 @@ final class AutoValue_SignLanguageInfo extends SignLanguageInfo {
     public Boolean available;
     public Boolean enabled;
     public Builder() {
-      super(0);
     }
     @Override
     public final SignLanguageInfo.Builder available(boolean available) {

@@ -16,7 +16,6 @@ final class AutoValue_SlotsCount extends SlotsCount {
       int midrolls,
       int postrolls,
       int totalSlotsCount) {
-    super(0);
     this.prerolls = prerolls;
     this.midrolls = midrolls;
     this.postrolls = postrolls;

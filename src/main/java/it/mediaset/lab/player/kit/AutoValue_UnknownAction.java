@@ -13,7 +13,6 @@ final class AutoValue_UnknownAction extends UnknownAction {
   public AutoValue_UnknownAction(
       String name,
       Map data) {
-    super(0);
     if (name == null) {
       throw new NullPointerException("Null name");
     }

@@ -13,7 +13,6 @@ public final class ChannelInfoBuilder extends ChannelInfo.ChannelInfoBuilder {
     public Boolean live;
 
     public ChannelInfoBuilder() {
-        super(0);
     }
 
     @Override

@@ -2,9 +2,6 @@ package it.mediaset.lab.player.kit;
 
 import com.google.gson.JsonObject;
 
-import unnamed.ComposeHelpers2;
-import unnamed.ErrorUtils;
-import unnamed.MultiCallbackHandler;
 
 /**
  * currentProgram and stations are required; every other field may be left null.
@@ -21,7 +18,6 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
     public Long endRestartTime;
 
     public LiveFeedInfoBuilder() {
-        super(0);
     }
 
     @Override
@@ -41,8 +37,7 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
         // A null value is reported and this returns null instead of the builder, so a chained call
         // after it throws NullPointerException.
         if (currentProgram == null) {
-            MultiCallbackHandler.reportNull("Null currentProgram");
-            return null;
+            throw new NullPointerException("Null currentProgram");
         } else {
             this.currentProgram = currentProgram;
             return this;
@@ -58,8 +53,7 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
     @Override
     public final LiveFeedInfo.LiveFeedInfoBuilder stations(JsonObject stations) {
         if (stations == null) {
-            MultiCallbackHandler.reportNull("Null stations");
-            return null;
+            throw new NullPointerException("Null stations");
         } else {
             this.stations = stations;
             return this;
@@ -89,8 +83,6 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
             missing.append(" stations");
         }
 
-        ErrorUtils.fail(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
-        // Reached only if fail() returns without throwing.
-        return null;
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 }

@@ -4,9 +4,6 @@ import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 
 import java.util.List;
 
-import unnamed.ComposeHelpers2;
-import unnamed.ErrorUtils;
-import unnamed.MultiCallbackHandler;
 
 /**
  * id, guid, programId and epgTitle are required. Fields without setters, such as startTime and
@@ -32,7 +29,6 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     public List tags;
 
     public LiveProgramBuilder() {
-        super(0);
     }
 
     @Override
@@ -40,8 +36,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
         // A required setter given null reports it and returns null, which breaks any chained calls
         // that follow.
         if (id == null) {
-            MultiCallbackHandler.reportNull("Null id");
-            return null;
+            throw new NullPointerException("Null id");
         } else {
             this.id = id;
             return this;
@@ -51,8 +46,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     @Override
     public final LiveProgram.LiveProgramBuilder guid(String guid) {
         if (guid == null) {
-            MultiCallbackHandler.reportNull("Null guid");
-            return null;
+            throw new NullPointerException("Null guid");
         } else {
             this.guid = guid;
             return this;
@@ -80,8 +74,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     @Override
     public final LiveProgram.LiveProgramBuilder programId(String programId) {
         if (programId == null) {
-            MultiCallbackHandler.reportNull("Null programId");
-            return null;
+            throw new NullPointerException("Null programId");
         } else {
             this.programId = programId;
             return this;
@@ -91,8 +84,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     @Override
     public final LiveProgram.LiveProgramBuilder epgTitle(String epgTitle) {
         if (epgTitle == null) {
-            MultiCallbackHandler.reportNull("Null epgTitle");
-            return null;
+            throw new NullPointerException("Null epgTitle");
         } else {
             this.epgTitle = epgTitle;
             return this;
@@ -137,8 +129,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
 
             // Failing lists every missing property at once, in a fixed order: id, guid, programId,
             // epgTitle.
-            ErrorUtils.fail(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
-            return null;
+            throw new IllegalStateException("Missing required properties:" + missing);
         }
     }
 }

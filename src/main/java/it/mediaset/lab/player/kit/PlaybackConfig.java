@@ -1,6 +1,7 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.AnalyticsEvent2;
+import it.mediaset.lab.sdk.RecommenderContext;
+
 import unnamed.AdRequestTargeting;
 import unnamed.ContentMetadata2;
 import unnamed.MediaAnalyticsContext;
@@ -150,7 +151,7 @@ public class PlaybackConfig extends PlayRequest {
         }
 
         @Override
-        public final PlayRequestBuilder recommenderContext(AnalyticsEvent2 recommenderContext) {
+        public final PlayRequestBuilder recommenderContext(RecommenderContext recommenderContext) {
             this.recommenderContext = recommenderContext;
             return this;
         }

@@ -40,7 +40,7 @@ import unnamed.Link2;
 import unnamed.LinkAction;
 import unnamed.LiveFeedSource;
 import unnamed.MetadataBuilder;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.OttInfoMapper;
 import unnamed.PairHolder;
 import unnamed.PlaceholderUtils;
@@ -215,7 +215,7 @@ public class PlayerHelper
     public static ArrayList buildSubtitleOptions(
             Resources res,
             SubtitleOptionBuilder builder,
-            OptionalValue currentSubtitle,
+            Optional currentSubtitle,
             String[] availableSubtitles,
             Locale locale)
     {

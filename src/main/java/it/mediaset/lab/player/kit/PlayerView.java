@@ -89,7 +89,6 @@ import unnamed.ErrorAction;
 import unnamed.ErrorCategory;
 import unnamed.ErrorHandler;
 import unnamed.ErrorKind;
-import unnamed.ErrorReporter2;
 import unnamed.ExtendedMediaContext;
 import unnamed.FilterPredicate;
 import unnamed.FlatMapFunction;
@@ -119,7 +118,7 @@ import unnamed.MetadataOptions;
 import unnamed.MultiCaseFunction;
 import unnamed.NoOpConsumer;
 import unnamed.NowNextHandler;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.OverlayKind;
 import unnamed.OverlayState;
 import unnamed.Pair2;
@@ -291,7 +290,7 @@ public class PlayerView extends FrameLayout {
         playRequestSubject = BehaviorSubject.create();
         BehaviorSubject layoutStates = this.layoutState;
         audioLanguageSubject = BehaviorSubject.create();
-        OptionalValue emptyValue = OptionalValue.EMPTY;
+        Optional emptyValue = Optional.EMPTY;
         BehaviorSubject playerStates = this.playerStateSubject;
         textLanguageSubject = BehaviorSubject.createDefault(emptyValue);
         subtitleSubject = BehaviorSubject.createDefault(emptyValue);
@@ -912,14 +911,11 @@ public class PlayerView extends FrameLayout {
                     }
                     return playbackRequest;
                 }
-                ErrorReporter2.reportNull("Null mediaType");
-                return null;
+                throw new NullPointerException("Null mediaType");
             }
-            ErrorReporter2.reportNull("Null request");
-            return null;
+            throw new NullPointerException("Null request");
         }
-        ErrorReporter2.reportNull("Null uuid");
-        return null;
+        throw new NullPointerException("Null uuid");
     }
 
     public final void playAdjacent(RequestAction action) {
@@ -1628,7 +1624,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void reportError(PlayerException error) {
-        ((BehaviorSubject) adLoader.errorSubject).onNext(OptionalValue.ofNullable(error));
+        ((BehaviorSubject) adLoader.errorSubject).onNext(Optional.ofNullable(error));
     }
 
     public final void postPlayerState(int state, Throwable error) {
@@ -1931,7 +1927,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setPreferredAudioLanguage(String language) {
-        audioLanguageSubject.onNext(OptionalValue.ofNullable(language));
+        audioLanguageSubject.onNext(Optional.ofNullable(language));
         // Without a preferences handler the save fails through the error handler, but the
         // in-memory language is already applied.
         Disposable disposable = (preferencesHandler == null
@@ -1944,8 +1940,8 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void setPreferredLanguages(String audioLanguage, String textLanguage, Boolean persist) {
-        audioLanguageSubject.onNext(OptionalValue.ofNullable(audioLanguage));
-        textLanguageSubject.onNext(OptionalValue.ofNullable(textLanguage));
+        audioLanguageSubject.onNext(Optional.ofNullable(audioLanguage));
+        textLanguageSubject.onNext(Optional.ofNullable(textLanguage));
         // Both languages are applied to the player before the persist check. The flag only decides
         // whether they are saved, and a null Boolean would fail on unboxing.
         if (!persist) {
@@ -1962,7 +1958,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setPreferredTextLanguage(String language) {
-        textLanguageSubject.onNext(OptionalValue.ofNullable(language));
+        textLanguageSubject.onNext(Optional.ofNullable(language));
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred text language: preferences handler not available"))
                 : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))

@@ -12,7 +12,7 @@ import it.mediaset.lab.player.kit.config.Youbora;
 import java.util.Map;
 
 import unnamed.KitConfigMarker;
-import unnamed.PlayerKitConfigBase;
+import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.RuntimeAnnotation;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.RuntimeAnnotation;
  * set on the builder.
  */
 @KitConfigMarker
-public class RTILabPlayerKitConfig extends PlayerKitConfigBase {
+public class RTILabPlayerKitConfig extends RTILabBaseKitConfig {
 
     @RuntimeAnnotation
     private final Youbora youbora;
@@ -60,7 +60,6 @@ public class RTILabPlayerKitConfig extends PlayerKitConfigBase {
     public RTILabPlayerKitConfig(RTILabPlayerKitConfigBuilder builder) {
         // The builder copies references, so a later change to a map passed to skinFeatures is
         // visible here.
-        super(0);
         this.youbora = builder.youbora;
         this.debug = builder.debug;
         this.castEnabled = builder.castEnabled;

@@ -63,8 +63,6 @@ abstract class RTILabPlayerKitConfigBase extends BaseConfig {
      * to the accessors.
      */
     public RTILabPlayerKitConfigBase(RTILabPlayerKitConfigValues values) {
-        // The base class receives a fixed 0; this constructor never takes the value from values.
-        super(0);
         youbora = values.youbora;
         debug = values.debug;
         castEnabled = values.castEnabled;

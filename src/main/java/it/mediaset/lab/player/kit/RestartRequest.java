@@ -54,7 +54,6 @@ public class RestartRequest extends LiveFeedSource {
         public Integer startPosition;
 
         public RestartRequestBuilder() {
-            super(0);
         }
 
         public final RestartRequestBuilder programGuid(String programGuid) {
@@ -72,7 +71,6 @@ public class RestartRequest extends LiveFeedSource {
         }
 
         public RestartRequestBuilder(int ignored) {
-            super(0);
         }
     }
 }

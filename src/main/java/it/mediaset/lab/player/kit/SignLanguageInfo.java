@@ -1,6 +1,5 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.TypeFactory;
 
 /**
  * Immutable value class with value-based equality over the two booleans.
@@ -11,7 +10,6 @@ public final class SignLanguageInfo extends CaptionState {
     public final boolean enabled;
 
     public SignLanguageInfo(boolean available, boolean enabled) {
-        super(0);
         this.available = available;
         this.enabled = enabled;
     }
@@ -28,7 +26,7 @@ public final class SignLanguageInfo extends CaptionState {
 
     @Override
     public final String toString() {
-        return TypeFactory.appendAndClose(new StringBuilder("SignLanguageInfo{available=").append(this.available).append(", enabled="), this.enabled, "}");
+        return new StringBuilder("SignLanguageInfo{available=").append(this.available).append(", enabled=").append(this.enabled).append("}").toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.ComposeHelpers2;
-import unnamed.ErrorUtils;
 
 /**
  * The flags byte tracks which primitive values were set, since false cannot mean "unset": bit 1 is
@@ -14,7 +12,6 @@ public final class SignLanguageInfoBuilder extends CaptionState.CaptionStateBuil
     public boolean enabled;
 
     public SignLanguageInfoBuilder() {
-        super(0);
     }
 
     @Override
@@ -48,8 +45,7 @@ public final class SignLanguageInfoBuilder extends CaptionState.CaptionStateBuil
                 missing.append(" enabled");
             }
 
-            ErrorUtils.fail(ComposeHelpers2.withPrefix(missing, "Missing required properties:"));
-            return null;
+            throw new IllegalStateException("Missing required properties:" + missing);
         }
     }
 }

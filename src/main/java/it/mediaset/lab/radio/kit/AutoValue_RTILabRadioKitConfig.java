@@ -1,7 +1,6 @@
 package it.mediaset.lab.radio.kit;
 
 import unnamed.ConfigMarker;
-import unnamed.ConstructorMarker;
 import unnamed.RuntimeAnnotation;
 
 /**
@@ -25,7 +24,7 @@ final class AutoValue_RTILabRadioKitConfig extends RTILabRadioKitConfig {
 
   private final Boolean enabledTracking;
 
-  private AutoValue_RTILabRadioKitConfig(
+  AutoValue_RTILabRadioKitConfig(
       String radioFeedUrl,
       String oblenoInstallationId,
       String oblenoPlayerId,
@@ -113,16 +112,5 @@ final class AutoValue_RTILabRadioKitConfig extends RTILabRadioKitConfig {
         + "}";
   }
 
-  // Lets the builder reach the private constructor.
-  public AutoValue_RTILabRadioKitConfig(
-      String radioFeedUrl,
-      String oblenoInstallationId,
-      String oblenoPlayerId,
-      String oblenoServer,
-      Boolean enabledTracking,
-      ConstructorMarker marker) {
-    // The marker argument is ignored; the builder passes null.
-    this(radioFeedUrl, oblenoInstallationId, oblenoPlayerId, oblenoServer, enabledTracking);
-  }
 
 }

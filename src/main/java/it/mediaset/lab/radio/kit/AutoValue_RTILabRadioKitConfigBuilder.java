@@ -84,7 +84,6 @@ public final class AutoValue_RTILabRadioKitConfigBuilder extends RTILabRadioKitC
   }
 
   public AutoValue_RTILabRadioKitConfigBuilder() {
-    super(0);
   }
 
 }

@@ -1,6 +1,6 @@
 package it.mediaset.lab.radio.kit;
 
-import unnamed.BaseKitConfig;
+import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.ConfigMarker;
 import unnamed.RuntimeAnnotation;
 import unnamed.RuntimeMarker2;
@@ -10,13 +10,12 @@ import unnamed.RuntimeMarker2;
  */
 @RuntimeMarker2
 @ConfigMarker
-public abstract class RTILabRadioKitConfig extends BaseKitConfig {
+public abstract class RTILabRadioKitConfig extends RTILabBaseKitConfig {
 
     /**
      * The abstract config is built only through builder().
      */
     public RTILabRadioKitConfig() {
-        super(0);
     }
 
     /**

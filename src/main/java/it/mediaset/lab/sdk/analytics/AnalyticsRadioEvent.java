@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 /**
  * Only
@@ -14,7 +14,7 @@ import it.mediaset.lab.sdk.internal.annotation.AutoGson;
  * <p>
  * Keep in mind that any annotation that ends with `$AutoValue_` are considered internal implementation of AutoValue.
  */
-@AutoGson
+@RuntimeMarker2
 @AutoValue
 public abstract class AnalyticsRadioEvent extends AnalyticsEvent {
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.internal.ReferrerContext;
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * It is the data model available for video content during video analytics reporting
  */
-@AutoGson
+@RuntimeMarker2
 @AutoValue
 public abstract class AnalyticsVideoContentData extends AnalyticsContentData {
 
@@ -22,7 +22,6 @@ public abstract class AnalyticsVideoContentData extends AnalyticsContentData {
      * AutoValue type.
      */
     public AnalyticsVideoContentData() {
-        super(0);
     }
 
     /**
@@ -174,7 +173,6 @@ public abstract class AnalyticsVideoContentData extends AnalyticsContentData {
      * Builds the same way as the no-argument constructor; the int is ignored.
      */
     public AnalyticsVideoContentData(int i) {
-        super(0);
     }
 
     /**

@@ -4,12 +4,12 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 /**
  * It is an Event that will be sent during video analytics reporting
  */
-@AutoGson
+@RuntimeMarker2
 @AutoValue
 public abstract class AnalyticsVideoEvent extends AnalyticsEvent {
 
@@ -17,7 +17,6 @@ public abstract class AnalyticsVideoEvent extends AnalyticsEvent {
      * The concrete type is generated; use builder() rather than subclassing directly.
      */
     public AnalyticsVideoEvent() {
-        super(0);
     }
 
     public static AnalyticsVideoEvent.Builder builder() {
@@ -47,7 +46,6 @@ public abstract class AnalyticsVideoEvent extends AnalyticsEvent {
     public abstract AnalyticsVideoContentData content();
 
     public AnalyticsVideoEvent(int i) {
-        super(0);
     }
 
     /**

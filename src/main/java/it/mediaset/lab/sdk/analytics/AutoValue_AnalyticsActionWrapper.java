@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk.analytics;
 
-import _COROUTINE.ComposeSlotHelper;
 
 final class AutoValue_AnalyticsActionWrapper extends AnalyticsActionWrapper {
 
@@ -18,7 +17,6 @@ final class AutoValue_AnalyticsActionWrapper extends AnalyticsActionWrapper {
       String _detail,
       String _contentId,
       String _playRequestType) {
-    super(0);
     this.type = _type;
     this.detail = _detail;
     this.contentId = _contentId;
@@ -76,10 +74,10 @@ final class AutoValue_AnalyticsActionWrapper extends AnalyticsActionWrapper {
   @Override
   public String toString() {
     // Field order in the text follows the declaration order and ends with "}".
-    return ComposeSlotHelper.appendAndToString(new StringBuilder("AnalyticsActionWrapper{type=").append(type)
+    return new StringBuilder("AnalyticsActionWrapper{type=").append(type)
         .append(", detail=").append(detail)
         .append(", contentId=").append(contentId)
-        .append(", playRequestType="), playRequestType, "}");
+        .append(", playRequestType=").append(playRequestType).append("}").toString();
   }
 
   @Override
@@ -93,7 +91,6 @@ final class AutoValue_AnalyticsActionWrapper extends AnalyticsActionWrapper {
     public String _contentId;
     public String _playRequestType;
     public Builder() {
-      super(0);
     }
     @Override
     public AnalyticsActionWrapper.Builder type(String session) {

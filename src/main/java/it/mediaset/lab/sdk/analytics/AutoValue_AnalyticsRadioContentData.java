@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk.analytics;
 
-import _COROUTINE.ComposeSlotHelper;
 
 final class AutoValue_AnalyticsRadioContentData extends AnalyticsRadioContentData {
 
@@ -21,7 +20,6 @@ final class AutoValue_AnalyticsRadioContentData extends AnalyticsRadioContentDat
       String _url,
       String _mediaId,
       String _channelName) {
-    super(0);
     this.type = _type;
     this.contentId = _contentId;
     this.url = _url;
@@ -90,12 +88,12 @@ final class AutoValue_AnalyticsRadioContentData extends AnalyticsRadioContentDat
 
   @Override
   public String toString() {
-    return ComposeSlotHelper.appendAndToString(new StringBuilder("AnalyticsRadioContentData{type=").append(type)
+    return new StringBuilder("AnalyticsRadioContentData{type=").append(type)
         .append(", contentId=").append(contentId)
         .append(", url=").append(url)
         .append(", playhead=").append(playhead)
         .append(", mediaId=").append(mediaId)
-        .append(", channelName="), channelName, "}");
+        .append(", channelName=").append(channelName).append("}").toString();
   }
 
   @Override
@@ -116,7 +114,6 @@ final class AutoValue_AnalyticsRadioContentData extends AnalyticsRadioContentDat
     public String _mediaId;
     public String _channelName;
     public Builder() {
-      super(0);
     }
     @Override
     public AnalyticsContentData.Builder type(String session) {

@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk.analytics;
 
-import androidx.media3.exoplayer.hls.f_2;
 
 import it.mediaset.lab.sdk.internal.ReferrerContext;
 
@@ -121,7 +120,6 @@ final class AutoValue_AnalyticsVideoContentData extends AnalyticsVideoContentDat
             Integer videoSequenceCount) {
         // The same constructor argument is passed from Builder() as well, so both sides of the
         // hierarchy are set up the same way.
-        super(0);
         this.type = type;
         this.channelName = channelName;
         this.contentId = contentId;
@@ -426,7 +424,7 @@ final class AutoValue_AnalyticsVideoContentData extends AnalyticsVideoContentDat
     public final String toString() {
         // The last field name, its value and the closing brace are passed as separate arguments
         // rather than appended to the chain.
-        return f_2.p(new StringBuilder("AnalyticsVideoContentData{type=").append(type)
+        return new StringBuilder("AnalyticsVideoContentData{type=").append(type)
                 .append(", channelName=").append(channelName)
                 .append(", contentId=").append(contentId)
                 .append(", url=").append(url)
@@ -473,7 +471,7 @@ final class AutoValue_AnalyticsVideoContentData extends AnalyticsVideoContentDat
                 .append(", programId=").append(this.programId)
                 .append(", daiStreamId=").append(this.daiStreamId)
                 .append(", referrerContext=").append(this.referrerContext)
-                .append(", videoSequenceCount="), this.videoSequenceCount, "}");
+                .append(", videoSequenceCount=").append(this.videoSequenceCount).append("}").toString();
     }
 
     /**
@@ -725,7 +723,6 @@ final class AutoValue_AnalyticsVideoContentData extends AnalyticsVideoContentDat
          * Passes the same argument as the value class constructor does.
          */
         public Builder() {
-            super(0);
         }
 
         /**

@@ -2,14 +2,12 @@ package it.mediaset.lab.sdk.internal;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-import unnamed.Errors;
-import unnamed.GsonAdapterFactory;
 import unnamed.RuntimeMarker2;
-import unnamed.TypeFactory;
 
-public final class AutoValueAdapterFactory implements GsonAdapterFactory {
+public final class AutoValueAdapterFactory implements TypeAdapterFactory {
 
     /**
      * Returns null for unmarked types so Gson moves on to other factories; only marked types get
@@ -26,16 +24,14 @@ public final class AutoValueAdapterFactory implements GsonAdapterFactory {
         // Strips the package and flattens nesting, e.g. pkg.SyntheticUserInfo$Details becomes
         // SyntheticUserInfo_Details, matching the generated class names.
         String nestedName = rawType.getName().substring(parentName.length() + 1).replace('$', '_');
-        String autoValueName = TypeFactory.concat3(parentName, ".AutoValue_", nestedName);
+        String autoValueName = parentName + ".AutoValue_" + nestedName;
         try {
             // Serialization goes through the generated subclass, so its name must follow the
             // AutoValue_ pattern exactly.
             return gson.getAdapter(Class.forName(autoValueName));
         } catch (ClassNotFoundException e) {
-            // A marked type without a generated class fails loudly; the return only satisfies the
-            // compiler.
-            Errors.throwRuntime("Could not load AutoValue type " + autoValueName, e);
-            return null;
+            // A marked type without a generated class fails loudly.
+            throw new RuntimeException("Could not load AutoValue type " + autoValueName, e);
         }
     }
 }

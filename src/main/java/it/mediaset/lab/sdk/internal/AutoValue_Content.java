@@ -2,8 +2,6 @@ package it.mediaset.lab.sdk.internal;
 
 import java.util.List;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.StringBuilders;
 
 final class AutoValue_Content extends Content {
 
@@ -15,10 +13,7 @@ final class AutoValue_Content extends Content {
      */
     public AutoValue_Content(String guid, List<String> channelsRights) {
         if (guid == null) {
-            MultiCallbackHandler.throwNullPointer("Null guid");
-            // Never reached; the helper is expected to throw, and this line tells the compiler the
-            // branch ends.
-            throw null;
+            throw new NullPointerException("Null guid");
         }
         this.guid = guid;
         this.channelsRights = channelsRights;
@@ -36,8 +31,7 @@ final class AutoValue_Content extends Content {
 
     @Override
     public String toString() {
-        return StringBuilders.appendObject(new StringBuilder("Content{guid=").append(guid).append(", channelsRights="),
-                channelsRights, "}");
+        return new StringBuilder("Content{guid=").append(guid).append(", channelsRights=").append(channelsRights).append("}").toString();
     }
 
     @Override

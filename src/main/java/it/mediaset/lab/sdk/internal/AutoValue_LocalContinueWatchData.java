@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk.internal;
 
-import unnamed.TypeFactory;
 
 /**
  * Built only through the builder, as the constructor is private.
@@ -69,7 +68,7 @@ final class AutoValue_LocalContinueWatchData extends LocalContinueWatchData {
 
     @Override
     public String toString() {
-        return TypeFactory.appendBoolean(new StringBuilder()
+        return new StringBuilder()
                 .append("LocalContinueWatchData{")
                 .append("guid=").append(guid).append(", ")
                 .append("feedId=").append(feedId).append(", ")
@@ -77,7 +76,7 @@ final class AutoValue_LocalContinueWatchData extends LocalContinueWatchData {
                 .append("duration=").append(duration).append(", ")
                 .append("isSync=").append(isSync).append(", ")
                 .append("completed=").append(completed).append(", ")
-                .append("toBeDelete="), toBeDelete, "}");
+                .append("toBeDelete=").append(toBeDelete).append("}").toString();
     }
 
     @Override

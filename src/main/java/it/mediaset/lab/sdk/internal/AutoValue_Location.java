@@ -1,7 +1,5 @@
 package it.mediaset.lab.sdk.internal;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Country is the only field and is required.
@@ -12,9 +10,7 @@ final class AutoValue_Location extends Location {
 
     public AutoValue_Location(String country) {
         if (country == null) {
-            MultiCallbackHandler.throwNullPointer("Null country");
-            // Never reached; the helper throws first, and this ends the branch for the compiler.
-            throw null;
+            throw new NullPointerException("Null country");
         }
         this.country = country;
     }
@@ -26,7 +22,7 @@ final class AutoValue_Location extends Location {
 
     @Override
     public String toString() {
-        return Utils2.appendString(new StringBuilder("Location{country="), country, "}");
+        return new StringBuilder("Location{country=").append(country).append("}").toString();
     }
 
     @Override

@@ -6,8 +6,6 @@ final class AutoValue_NetworkStateEvent extends NetworkStateEvent {
 
     public AutoValue_NetworkStateEvent(
             String event) {
-        // The int argument only selects the superclass constructor, and it carries no data.
-        super(0);
         // Construction fails fast on null, so event(), equals and hashCode can use the field
         // without checks.
         if (event == null) {

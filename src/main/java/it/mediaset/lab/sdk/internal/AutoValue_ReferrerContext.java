@@ -10,7 +10,6 @@ final class AutoValue_ReferrerContext extends ReferrerContext {
             String carouselTitle,
             String carouselPosition,
             String carouselItemPosition) {
-        super(0);
         // Unlike the other value classes here, all three fields may be null.
         this.carouselTitle = carouselTitle;
         this.carouselPosition = carouselPosition;

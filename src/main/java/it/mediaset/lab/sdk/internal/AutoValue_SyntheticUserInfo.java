@@ -3,7 +3,6 @@ package it.mediaset.lab.sdk.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Utils2;
 
 /**
  * syntheticStatus is the one field treated as required; the others may be null.
@@ -52,12 +51,12 @@ final class AutoValue_SyntheticUserInfo extends SyntheticUserInfo {
 
     @Override
     public String toString() {
-        return Utils2.appendString(new StringBuilder()
+        return new StringBuilder()
                 .append("SyntheticUserInfo{")
                 .append("activeTVOD=").append(activeTVOD).append(", ")
                 .append("channelRightsStatus=").append(channelRightsStatus).append(", ")
                 .append("syntheticStatus=").append(syntheticStatus).append(", ")
-                .append("customerType="), customerType, "}");
+                .append("customerType=").append(customerType).append("}").toString();
     }
 
     @Override

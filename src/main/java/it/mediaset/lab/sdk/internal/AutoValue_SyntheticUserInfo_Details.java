@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk.internal;
 
-import unnamed.TypeFactory;
 
 /**
  * Every flag is a boxed Boolean, so null means absent and is kept apart from false.
@@ -36,11 +35,11 @@ final class AutoValue_SyntheticUserInfo_Details extends SyntheticUserInfo.Detail
     public String toString() {
         // Prints null flags as "null", unlike a primitive boolean, which shows the three-valued
         // state.
-        return TypeFactory.appendBooleanObject(new StringBuilder()
+        return new StringBuilder()
                 .append("Details{")
                 .append("autoRenew=").append(autoRenew).append(", ")
                 .append("billingStatus=").append(billingStatus).append(", ")
-                .append("compatibility="), compatibility, "}");
+                .append("compatibility=").append(compatibility).append("}").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package it.mediaset.lab.sdk.internal;
 
-import unnamed.Utils2;
 
 /**
  * All fields optional; expirationDate is a boxed Long, while firstUseDate stays a string.
@@ -35,11 +34,11 @@ final class AutoValue_SyntheticUserInfo_Entitlement extends SyntheticUserInfo.En
     @Override
     public String toString() {
         // tvodGuid goes through a helper to close the string, so a null guid prints as "null".
-        return Utils2.appendString(new StringBuilder()
+        return new StringBuilder()
                 .append("Entitlement{")
                 .append("expirationDate=").append(expirationDate).append(", ")
                 .append("firstUseDate=").append(firstUseDate).append(", ")
-                .append("tvodGuid="), tvodGuid, "}");
+                .append("tvodGuid=").append(tvodGuid).append("}").toString();
     }
 
     @Override

@@ -10,7 +10,6 @@ final class AutoValue_UserListChangeEvent extends UserListChangeEvent {
             UserList userList,
             Action action,
             UserListChangeInfo info) {
-        super(0);
         // Each argument is checked before it is stored, so a null fails construction and no
         // partial instance is left.
         if (userList == null) {

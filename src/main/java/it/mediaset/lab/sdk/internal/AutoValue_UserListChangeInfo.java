@@ -10,7 +10,6 @@ final class AutoValue_UserListChangeInfo extends UserListChangeInfo {
     public AutoValue_UserListChangeInfo(
             String ids,
             Optional value) {
-        super(0);
         // Both fields are mandatory, and the value is an Optional object rather than null when it
         // is absent.
         if (ids == null) {

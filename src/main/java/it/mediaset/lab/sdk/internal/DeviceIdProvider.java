@@ -4,8 +4,9 @@ import android.content.Context;
 
 import io.reactivex.Single;
 
-import it.mediaset.lab.ovp.kit.KitFunction;
 import it.mediaset.lab.sdk.SharedDeviceIdProvider;
+
+import unnamed.AppInfo;
 
 /**
  * Provides the device id obtained from {@link SharedDeviceIdProvider}.
@@ -14,9 +15,9 @@ class DeviceIdProvider extends DeviceIdProviderBase {
 
     @Override
     public final Single createDeviceId(Context context) {
-        // The shared provider's device id is mapped through KitFunction(17) before it is returned,
-        // and the base class caches the resulting Single.
-        return SharedDeviceIdProvider.getInstance(context).deviceId().map(new KitFunction(17));
+        // The shared provider's record is reduced to its device id, and the base class caches the
+        // resulting Single.
+        return SharedDeviceIdProvider.getInstance(context).deviceId().map(AppInfo::androidId);
     }
 
     public DeviceIdProvider() {}

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ParcelableCreator;
 import unnamed.RuntimeMarker2;
 
 @RuntimeMarker2
@@ -118,6 +118,26 @@ public abstract class Personas implements Parcelable {
         dest.writeString(personaSettings() != null ? personaSettings().toString() : null);
     }
 
-    public static final Creator<Personas> CREATOR = new ParcelableCreator(26);
+    public static final Creator<Personas> CREATOR = new Creator<Personas>() {
+        @Override
+        public Personas createFromParcel(Parcel in) {
+            String preferredLanguage = in.readString();
+            String name = in.readString();
+            String id = in.readString();
+            boolean isAdmin = in.readByte() != 0;
+            List<String> maxParentalRatings = in.createStringArrayList();
+            String avatar = in.readString();
+            String type = in.readString();
+            String shortId = in.readString();
+            String settings = in.readString();
+            JsonObject personaSettings = settings != null ? JsonParser.parseString(settings).getAsJsonObject() : null;
+            return create(avatar, id, type, isAdmin, maxParentalRatings, preferredLanguage, name, shortId, personaSettings);
+        }
+
+        @Override
+        public Personas[] newArray(int size) {
+            return new Personas[size];
+        }
+    };
 
 }

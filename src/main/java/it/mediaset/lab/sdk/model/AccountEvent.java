@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 import it.mediaset.lab.sdk.internal.auth.TokenState;
 
 import org.jetbrains.annotations.Contract;
 
 @AutoValue
-@AutoGson
+@RuntimeMarker2
 public abstract class AccountEvent {
 
     public enum State { ANONYMOUS, LOGGED_IN }

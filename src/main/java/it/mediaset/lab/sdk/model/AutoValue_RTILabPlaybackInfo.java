@@ -2,7 +2,6 @@ package it.mediaset.lab.sdk.model;
 
 import java.util.Map;
 
-import unnamed.MultiCallbackHandler;
 
 /**
  * Immutable playback description. mediaSelector and trackingMediaRequest are required; every other
@@ -35,11 +34,8 @@ final class AutoValue_RTILabPlaybackInfo extends RTILabPlaybackInfo {
       boolean useCache,
       String trackingMediaRequest,
       DAIInfo dai) {
-    // throw null raises a NullPointerException if the fail call returns normally, so construction
-    // never completes with a null required field.
     if (mediaSelector == null) {
-      MultiCallbackHandler.fail("Null mediaSelector");
-      throw null;
+      throw new NullPointerException("Null mediaSelector");
     }
     // The map reference is stored as given, so later changes by the caller show through
     // mediaSelector().
@@ -52,8 +48,7 @@ final class AutoValue_RTILabPlaybackInfo extends RTILabPlaybackInfo {
     // This check is required because equals and hashCode dereference trackingMediaRequest without
     // a null guard.
     if (trackingMediaRequest == null) {
-      MultiCallbackHandler.fail("Null trackingMediaRequest");
-      throw null;
+      throw new NullPointerException("Null trackingMediaRequest");
     }
     this.trackingMediaRequest = trackingMediaRequest;
     this.dai = dai;

@@ -2,8 +2,6 @@ package it.mediaset.lab.sdk.model;
 
 import java.util.Map;
 
-import unnamed.ComposeHelpers2;
-import unnamed.SyntheticMarker;
 
 /**
  * Immutable user profile with 28 fields, none null-checked on construction. Only uid is used
@@ -72,7 +70,7 @@ final class AutoValue_RTILabUser extends RTILabUser {
    * Assigns fields directly. The accountData and preferences maps are kept by reference, so the
    * caller must not mutate them afterwards if equality and hash are to stay stable.
    */
-  private AutoValue_RTILabUser(
+  AutoValue_RTILabUser(
       String uid,
       String email,
       String username,
@@ -131,44 +129,6 @@ final class AutoValue_RTILabUser extends RTILabUser {
     this.preferences = preferences;
   }
 
-  // Overload taking an extra marker argument; delegates to the private constructor.
-  public AutoValue_RTILabUser(
-      String uid,
-      String email,
-      String username,
-      String city,
-      String loginProvider,
-      boolean isVerified,
-      boolean isActive,
-      boolean isLockedOut,
-      boolean isRegistered,
-      boolean isProfilingConsentGranted,
-      boolean isTosPayGranted,
-      String airshipUID,
-      String mdsppid,
-      String mdsUserId,
-      String encryptedUserId,
-      String encryptedEmail,
-      String firstName,
-      String lastName,
-      String birthDate,
-      Integer age,
-      String gender,
-      String hometown,
-      String provincia,
-      String photoURL,
-      String profileURL,
-      String thumbnailURL,
-      Map accountData,
-      Map preferences,
-      SyntheticMarker marker) {
-    // The marker argument is ignored. This public entry point only exists so outside code can
-    // reach the private constructor with the same argument order.
-    this(uid, email, username, city, loginProvider, isVerified, isActive, isLockedOut, isRegistered,
-        isProfilingConsentGranted, isTosPayGranted, airshipUID, mdsppid, mdsUserId, encryptedUserId,
-        encryptedEmail, firstName, lastName, birthDate, age, gender, hometown, provincia, photoURL,
-        profileURL, thumbnailURL, accountData, preferences);
-  }
 
   @Override
   public String uid() {
@@ -318,10 +278,7 @@ final class AutoValue_RTILabUser extends RTILabUser {
 
   @Override
   public String toString() {
-    // The last segment, preferences and the closing brace, goes through finishToString, which
-    // receives the builder, "}" and the map in that order. Keep that argument order if fields are
-    // added.
-    return ComposeHelpers2.finishToString(new StringBuilder("RTILabUser{uid=").append(uid)
+    return new StringBuilder("RTILabUser{uid=").append(uid)
         .append(", email=").append(email)
         .append(", username=").append(username)
         .append(", city=").append(city)
@@ -348,7 +305,7 @@ final class AutoValue_RTILabUser extends RTILabUser {
         .append(", profileURL=").append(profileURL)
         .append(", thumbnailURL=").append(thumbnailURL)
         .append(", accountData=").append(accountData)
-        .append(", preferences="), "}", preferences);
+        .append(", preferences=").append(preferences).append("}").toString();
   }
 
   @Override

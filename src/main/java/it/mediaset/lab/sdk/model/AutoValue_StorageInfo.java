@@ -1,7 +1,5 @@
 package it.mediaset.lab.sdk.model;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Immutable storage and expiry record. The unit string, releaseID and controlCode are required;
@@ -28,20 +26,16 @@ final class AutoValue_StorageInfo extends StorageInfo {
     this.expirationAfterFirstUse = expirationAfterFirstUse;
     // Null checks run in parameter order, so the first null argument decides the message.
     if (expirationAfterFirstUseUnits == null) {
-      MultiCallbackHandler.fail("Null expirationAfterFirstUseUnits");
-      // throw null yields a NullPointerException if fail returns.
-      throw null;
+      throw new NullPointerException("Null expirationAfterFirstUseUnits");
     }
     this.expirationAfterFirstUseUnits = expirationAfterFirstUseUnits;
     this.expirationDate = expirationDate;
     if (releaseID == null) {
-      MultiCallbackHandler.fail("Null releaseID");
-      throw null;
+      throw new NullPointerException("Null releaseID");
     }
     this.releaseID = releaseID;
     if (controlCode == null) {
-      MultiCallbackHandler.fail("Null controlCode");
-      throw null;
+      throw new NullPointerException("Null controlCode");
     }
     this.controlCode = controlCode;
   }
@@ -73,13 +67,11 @@ final class AutoValue_StorageInfo extends StorageInfo {
 
   @Override
   public String toString() {
-    // controlCode is passed to finishToString separately from the builder, along with the closing
-    // brace.
-    return Utils2.finishToString(new StringBuilder("StorageInfo{expirationAfterFirstUse=").append(expirationAfterFirstUse)
+    return new StringBuilder("StorageInfo{expirationAfterFirstUse=").append(expirationAfterFirstUse)
         .append(", expirationAfterFirstUseUnits=").append(expirationAfterFirstUseUnits)
         .append(", expirationDate=").append(expirationDate)
         .append(", releaseID=").append(releaseID)
-        .append(", controlCode="), controlCode, "}");
+        .append(", controlCode=").append(controlCode).append("}").toString();
   }
 
   @Override

@@ -1,7 +1,5 @@
 package it.mediaset.lab.sdk.model;
 
-import unnamed.SyntheticMarker2;
-import unnamed.Utils2;
 
 /**
  * Signature record. Only signatureTimestamp may be null; userUid and signature must be non-null
@@ -15,7 +13,7 @@ final class AutoValue_UserSignature extends UserSignature {
 
   private final String signatureTimestamp;
 
-  private AutoValue_UserSignature(
+  AutoValue_UserSignature(
       String userUid,
       String signature,
       String signatureTimestamp) {
@@ -24,16 +22,6 @@ final class AutoValue_UserSignature extends UserSignature {
     this.signatureTimestamp = signatureTimestamp;
   }
 
-  // Overload taking an extra marker argument; delegates to the private constructor.
-  public AutoValue_UserSignature(
-      String userUid,
-      String signature,
-      String signatureTimestamp,
-      SyntheticMarker2 marker) {
-    // The marker argument carries no data and is dropped. It only makes this public overload
-    // distinct from the private constructor.
-    this(userUid, signature, signatureTimestamp);
-  }
 
   @Override
   public String userUid() {
@@ -52,11 +40,10 @@ final class AutoValue_UserSignature extends UserSignature {
 
   @Override
   public String toString() {
-    // signatureTimestamp may be null and is handed to finishToString unconverted, together with
-    // the closing brace.
-    return Utils2.finishToString(new StringBuilder("UserSignature{userUid=").append(userUid)
+    // signatureTimestamp may be null and is printed as "null".
+    return new StringBuilder("UserSignature{userUid=").append(userUid)
         .append(", signature=").append(signature)
-        .append(", signatureTimestamp="), signatureTimestamp, "}");
+        .append(", signatureTimestamp=").append(signatureTimestamp).append("}").toString();
   }
 
   @Override

@@ -5,16 +5,16 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 import it.mediaset.lab.sdk.internal.annotation.StrictClass;
 
 /**
- * AutoGson is left off the generated class; the other annotations are copied onto it.
+ * RuntimeMarker2 is left off the generated class; the other annotations are copied onto it.
  */
-@AutoGson
+@RuntimeMarker2
 @StrictClass
 @AutoValue
-@AutoValue.CopyAnnotations(exclude = AutoGson.class)
+@AutoValue.CopyAnnotations(exclude = RuntimeMarker2.class)
 public abstract class RTILabWidgetKitConfig extends RTILabBaseKitConfig {
 
     public RTILabWidgetKitConfig() {

@@ -1,10 +1,6 @@
 package it.mediaset.lab.analytics.kit.config;
 
-import unnamed.ComposeHelpers2;
-import unnamed.ErrorUtils;
-import unnamed.NullGuard;
 import unnamed.RuntimeAnnotation;
-import unnamed.StringBuilders;
 import unnamed.ValueClass;
 
 /**
@@ -141,10 +137,9 @@ final class AutoValue_Caldalin extends Caldalin {
 
   @Override
   public String toString() {
-    // The last field and the closing brace go through appendAndBuild instead of the chain, so the
-    // output reads "Caldalin{trackId=..., ..., sendRequestsNowAndCleanEnabled=...}" with null
+    // The output reads "Caldalin{trackId=..., ..., sendRequestsNowAndCleanEnabled=...}" with null
     // values printed as "null".
-    return StringBuilders.appendAndBuild(new StringBuilder("Caldalin{trackId=").append(trackId)
+    return new StringBuilder("Caldalin{trackId=").append(trackId)
         .append(", trackDomain=").append(trackDomain)
         .append(", customerIdPrefix=").append(customerIdPrefix)
         .append(", everId=").append(everId)
@@ -157,8 +152,7 @@ final class AutoValue_Caldalin extends Caldalin {
         .append(", enabled=").append(enabled)
         .append(", videoEnabled=").append(videoEnabled)
         .append(", debug=").append(debug)
-        .append(", sendRequestsNowAndCleanEnabled="),
-        sendRequestsNowAndCleanEnabled, "}");
+        .append(", sendRequestsNowAndCleanEnabled=").append(sendRequestsNowAndCleanEnabled).append("}").toString();
   }
 
   @Override
@@ -254,8 +248,7 @@ final class AutoValue_Caldalin extends Caldalin {
       // A null trackId is reported through NullGuard and null is returned instead of the builder,
       // so a chained call after it fails on that null.
       if (trackId == null) {
-        NullGuard.reportNull("Null trackId");
-        return null;
+        throw new NullPointerException("Null trackId");
       }
       this.trackId = trackId;
       return this;
@@ -265,8 +258,7 @@ final class AutoValue_Caldalin extends Caldalin {
       // Same rule as trackId: a null value is reported, the field keeps its old value, and the
       // return is null.
       if (trackDomain == null) {
-        NullGuard.reportNull("Null trackDomain");
-        return null;
+        throw new NullPointerException("Null trackDomain");
       }
       this.trackDomain = trackDomain;
       return this;
@@ -344,9 +336,7 @@ final class AutoValue_Caldalin extends Caldalin {
         if (this.trackDomain == null) {
           missing.append(" trackDomain");
         }
-        ErrorUtils.reportError(ComposeHelpers2.concatBuilder(missing, "Missing required properties:"));
-        // After the error is reported no object is built; callers get null.
-        return null;
+        throw new IllegalStateException("Missing required properties:" + missing);
       }
       return new AutoValue_Caldalin(
           this.trackId,

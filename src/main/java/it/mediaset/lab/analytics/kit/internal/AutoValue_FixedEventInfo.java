@@ -38,7 +38,6 @@ final class AutoValue_FixedEventInfo extends FixedEventInfo {
       @Nullable String channel) {
     // The int passed to the superclass constructor carries no field state here; equality and
     // hashing use only the nine fields below.
-    super(0);
     // Required fields are checked in declaration order, so when several are null the exception
     // names the first one.
     if (publisher == null) {

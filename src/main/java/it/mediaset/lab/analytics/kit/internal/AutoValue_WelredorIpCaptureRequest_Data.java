@@ -2,8 +2,6 @@ package it.mediaset.lab.analytics.kit.internal;
 
 import java.util.List;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Immutable value holding the identifier list and platform; equality and hash cover both fields,
@@ -21,13 +19,11 @@ final class AutoValue_WelredorIpCaptureRequest_Data extends WelredorIpCaptureReq
    */
   public AutoValue_WelredorIpCaptureRequest_Data(List<WelredorIpCaptureIdentifier> identifiers, String platform) {
     if (identifiers == null) {
-      MultiCallbackHandler.throwNullPointer("Null identifiers");
-      throw null;
+      throw new NullPointerException("Null identifiers");
     }
     this.identifiers = identifiers;
     if (platform == null) {
-      MultiCallbackHandler.throwNullPointer("Null platform");
-      throw null;
+      throw new NullPointerException("Null platform");
     }
     this.platform = platform;
   }
@@ -70,8 +66,7 @@ final class AutoValue_WelredorIpCaptureRequest_Data extends WelredorIpCaptureReq
 
   @Override
   public String toString() {
-    return Utils2.buildString(new StringBuilder("Data{identifiers=").append(identifiers).append(", platform="),
-        platform, "}");
+    return new StringBuilder("Data{identifiers=").append(identifiers).append(", platform=").append(platform).append("}").toString();
   }
 
 }

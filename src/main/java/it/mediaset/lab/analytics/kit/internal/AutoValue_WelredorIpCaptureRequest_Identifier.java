@@ -1,7 +1,5 @@
 package it.mediaset.lab.analytics.kit.internal;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Value pair of identifier type and id; type is required while id may be null.
@@ -16,8 +14,7 @@ final class AutoValue_WelredorIpCaptureRequest_Identifier extends WelredorIpCapt
       String type,
       String id) {
     if (type == null) {
-      MultiCallbackHandler.throwNullPointer("Null type");
-      throw null;
+      throw new NullPointerException("Null type");
     }
     this.type = type;
     this.id = id;
@@ -55,7 +52,7 @@ final class AutoValue_WelredorIpCaptureRequest_Identifier extends WelredorIpCapt
 
   @Override
   public String toString() {
-    return Utils2.buildString(new StringBuilder("Identifier{type=").append(type).append(", id="), id, "}");
+    return new StringBuilder("Identifier{type=").append(type).append(", id=").append(id).append("}").toString();
   }
 
   @Override

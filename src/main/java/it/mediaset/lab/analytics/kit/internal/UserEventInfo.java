@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.RTILabConsentInfo;
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 /**
  * Immutable snapshot of user attributes for analytics; equality is value-based, so the mapper's
  * distinctUntilChanged drops repeated identical snapshots.
  */
 @AutoValue
-@AutoGson
+@RuntimeMarker2
 public abstract class UserEventInfo {
 
     /**

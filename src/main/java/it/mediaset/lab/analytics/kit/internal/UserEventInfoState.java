@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.google.auto.value.AutoValue;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 @AutoValue
-@AutoGson
+@RuntimeMarker2
 public abstract class UserEventInfoState {
 
     /**

@@ -4,9 +4,6 @@ import it.mediaset.lab.sdk.internal.Content;
 
 import java.util.List;
 
-import unnamed.ComposeHelpers2;
-import unnamed.ErrorUtils;
-import unnamed.MultiCallbackHandler;
 
 /**
  * Immutable value holding the four sync properties; equality and hash cover all four, so two
@@ -158,16 +155,13 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
         missing.append(" processed");
       }
       // Lists every missing property at once, e.g. " flow syncRequired" when both were skipped.
-      ErrorUtils.fail(ComposeHelpers2.concat(missing, "Missing required properties:"));
-      // Reached only if the fail call returns instead of throwing.
-      return null;
+      throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     @Override
     public DeviceSyncInfo.Builder contentList(List<Content> contentList) {
       if (contentList == null) {
-        MultiCallbackHandler.throwNullPointer("Null contentList");
-        return null;
+        throw new NullPointerException("Null contentList");
       }
       this.contentList = contentList;
       return this;
@@ -176,8 +170,7 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
     @Override
     public DeviceSyncInfo.Builder flow(Flow flow) {
       if (flow == null) {
-        MultiCallbackHandler.throwNullPointer("Null flow");
-        return null;
+        throw new NullPointerException("Null flow");
       }
       this.flow = flow;
       return this;
@@ -186,8 +179,7 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
     @Override
     public DeviceSyncInfo.Builder processed(io.reactivex.subjects.c processed) {
       if (processed == null) {
-        MultiCallbackHandler.throwNullPointer("Null processed");
-        return null;
+        throw new NullPointerException("Null processed");
       }
       this.processed = processed;
       return this;

@@ -3,7 +3,6 @@ package it.mediaset.lab.download.kit.internal;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 
 import unnamed.DrmSessionManager;
-import unnamed.MultiCallbackHandler;
 import unnamed.TrackSelectionParameters;
 
 /**
@@ -26,15 +25,11 @@ final class AutoValue_DownloadHelperWithParams extends DownloadHelperWithParams 
       TrackSelectionParameters trackSelectionParameters,
       DrmSessionManager defaultDrmSessionManager) {
     if (downloadHelper == null) {
-      MultiCallbackHandler.throwNullPointer("Null downloadHelper");
-      // Reached only if the helper call returns; throwing null then raises a NullPointerException
-      // anyway.
-      throw null;
+      throw new NullPointerException("Null downloadHelper");
     }
     this.downloadHelper = downloadHelper;
     if (trackSelectionParameters == null) {
-      MultiCallbackHandler.throwNullPointer("Null trackSelectionParameters");
-      throw null;
+      throw new NullPointerException("Null trackSelectionParameters");
     }
     this.trackSelectionParameters = trackSelectionParameters;
     this.defaultDrmSessionManager = defaultDrmSessionManager;

@@ -1,7 +1,5 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Event carrying a kind and a reason string, both required.
@@ -15,14 +13,12 @@ final class AutoValue_DownloadPreferencesEvent extends DownloadPreferencesEvent 
       String kind,
       String reason) {
     if (kind == null) {
-      MultiCallbackHandler.throwNullPointer("Null kind");
-      throw null;
+      throw new NullPointerException("Null kind");
     }
     this.kind = kind;
     // Rejects null so equals and hashCode can call reason methods without a null check.
     if (reason == null) {
-      MultiCallbackHandler.throwNullPointer("Null reason");
-      throw null;
+      throw new NullPointerException("Null reason");
     }
     this.reason = reason;
   }
@@ -62,8 +58,8 @@ final class AutoValue_DownloadPreferencesEvent extends DownloadPreferencesEvent 
 
   @Override
   public String toString() {
-    return Utils2.appendAndBuild(
-        new StringBuilder("DownloadPreferencesEvent{kind=").append(kind).append(", reason="), reason, "}");
+    return 
+        new StringBuilder("DownloadPreferencesEvent{kind=").append(kind).append(", reason=").append(reason).append("}").toString();
   }
 
 }

@@ -1,6 +1,5 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.MultiCallbackHandler;
 
 /**
  * Error tied to one download by guid; both guid and cause are required.
@@ -14,13 +13,11 @@ final class AutoValue_DownloadQueueError extends DownloadQueueError {
       String guid,
       Throwable cause) {
     if (guid == null) {
-      MultiCallbackHandler.throwNullPointer("Null guid");
-      throw null;
+      throw new NullPointerException("Null guid");
     }
     this.guid = guid;
     if (cause == null) {
-      MultiCallbackHandler.throwNullPointer("Null cause");
-      throw null;
+      throw new NullPointerException("Null cause");
     }
     this.cause = cause;
   }

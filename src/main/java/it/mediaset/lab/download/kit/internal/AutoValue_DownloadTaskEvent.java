@@ -3,7 +3,6 @@ package it.mediaset.lab.download.kit.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.MultiCallbackHandler;
 
 /**
  * Download progress event. guid, kind, size and mediaPath are required; every other field may be
@@ -40,26 +39,22 @@ final class AutoValue_DownloadTaskEvent extends DownloadTaskEvent {
       List<Map<String, String>> subtitles,
       Throwable error) {
     if (guid == null) {
-      MultiCallbackHandler.throwNullPointer("Null guid");
-      throw null;
+      throw new NullPointerException("Null guid");
     }
     this.guid = guid;
     this.mimeType = mimeType;
     if (kind == null) {
-      MultiCallbackHandler.throwNullPointer("Null kind");
-      throw null;
+      throw new NullPointerException("Null kind");
     }
     this.kind = kind;
     this.progress = progress;
     // A missing size fails construction, while a missing progress is stored as null.
     if (size == null) {
-      MultiCallbackHandler.throwNullPointer("Null size");
-      throw null;
+      throw new NullPointerException("Null size");
     }
     this.size = size;
     if (mediaPath == null) {
-      MultiCallbackHandler.throwNullPointer("Null mediaPath");
-      throw null;
+      throw new NullPointerException("Null mediaPath");
     }
     this.mediaPath = mediaPath;
     this.offlineLicenseInfo = offlineLicenseInfo;

@@ -1,7 +1,5 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Offline DRM license data: a required key set id and a numeric expiration.
@@ -15,8 +13,7 @@ final class AutoValue_DrmOfflineLicenseInfo extends DrmOfflineLicenseInfo {
       String keySetId,
       long expiration) {
     if (keySetId == null) {
-      MultiCallbackHandler.throwNullPointer("Null keySetId");
-      throw null;
+      throw new NullPointerException("Null keySetId");
     }
     this.keySetId = keySetId;
     // Any long is accepted, including zero and negatives; no range is enforced.
@@ -62,7 +59,7 @@ final class AutoValue_DrmOfflineLicenseInfo extends DrmOfflineLicenseInfo {
   public String toString() {
     StringBuilder builder = new StringBuilder("DrmOfflineLicenseInfo{keySetId=").append(keySetId)
         .append(", expiration=");
-    return Utils2.appendLongAndBuild(expiration, "}", builder);
+    return  builder.append(expiration).append("}").toString();
   }
 
 }

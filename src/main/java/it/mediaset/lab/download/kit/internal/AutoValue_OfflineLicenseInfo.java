@@ -1,6 +1,5 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.Utils2;
 
 /**
  * License details of a download. Unlike DrmOfflineLicenseInfo, keySetId may be null here, and
@@ -94,12 +93,11 @@ final class AutoValue_OfflineLicenseInfo extends OfflineLicenseInfo {
 
   @Override
   public String toString() {
-    return Utils2.appendAndBuild(new StringBuilder("OfflineLicenseInfo{encrypted=").append(encrypted)
+    return new StringBuilder("OfflineLicenseInfo{encrypted=").append(encrypted)
         .append(", keySetId=").append(keySetId)
         .append(", expiration=").append(expiration)
         .append(", durationAfterFirstPlayback=").append(durationAfterFirstPlayback)
-        .append(", durationAfterFirstPlaybackUnits="),
-        durationAfterFirstPlaybackUnits, "}");
+        .append(", durationAfterFirstPlaybackUnits=").append(durationAfterFirstPlaybackUnits).append("}").toString();
   }
 
 }

@@ -1,7 +1,5 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * One comparison term: an operator, a field name and a value, all required non-null strings.
@@ -22,18 +20,15 @@ final class AutoValue_QueryComposerHelper extends QueryComposerHelper {
       String fieldToComparison,
       String comparisonValue) {
     if (operator == null) {
-      MultiCallbackHandler.throwNullPointer("Null operator");
-      throw null;
+      throw new NullPointerException("Null operator");
     }
     this.operator = operator;
     if (fieldToComparison == null) {
-      MultiCallbackHandler.throwNullPointer("Null fieldToComparison");
-      throw null;
+      throw new NullPointerException("Null fieldToComparison");
     }
     this.fieldToComparison = fieldToComparison;
     if (comparisonValue == null) {
-      MultiCallbackHandler.throwNullPointer("Null comparisonValue");
-      throw null;
+      throw new NullPointerException("Null comparisonValue");
     }
     this.comparisonValue = comparisonValue;
   }
@@ -84,9 +79,9 @@ final class AutoValue_QueryComposerHelper extends QueryComposerHelper {
   public String toString() {
     // The fields are joined as they are without quoting, so a value that contains a comma reads
     // ambiguously in the output.
-    return Utils2.appendAndBuild(new StringBuilder("QueryComposerHelper{operator=").append(operator)
+    return new StringBuilder("QueryComposerHelper{operator=").append(operator)
         .append(", fieldToComparison=").append(fieldToComparison)
-        .append(", comparisonValue="), comparisonValue, "}");
+        .append(", comparisonValue=").append(comparisonValue).append("}").toString();
   }
 
 }

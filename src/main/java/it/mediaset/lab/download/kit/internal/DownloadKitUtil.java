@@ -63,7 +63,7 @@ import unnamed.TrackGroup;
 import unnamed.ExoMediaDrmInstance;
 import unnamed.EmptyResponseException;
 import unnamed.PlayerReleaser;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.NoOpExoMediaDrm;
 import unnamed.PairHolder;
 import unnamed.MediaDrmFactory;
@@ -224,23 +224,23 @@ public final class DownloadKitUtil {
         // With enableDrm set to true, the inner call never yields EMPTY. If it somehow did, the
         // filter would drop it and toSingle would fail with NoSuchElementException.
         return getDrmSessionManager(okHttpClient, deviceType, playerUrl, sessionId, true)
-                .filter(optionalDrm -> optionalDrm != OptionalValue.EMPTY)
+                .filter(optionalDrm -> optionalDrm != Optional.EMPTY)
                 .toSingle()
-                .map(OptionalValue::get);
+                .map(Optional::get);
     }
 
-    public static Single<OptionalValue<DrmSessionManager>> getDrmSessionManager(
+    public static Single<Optional<DrmSessionManager>> getDrmSessionManager(
             final OkHttpClient okHttpClient,
             @Nullable final String deviceType,
             final String drmPlayerUrl,
             final String sessionId, boolean enableDrm) {
         if (!enableDrm) {
-            return Single.just(OptionalValue.EMPTY);
+            return Single.just(Optional.EMPTY);
         }
         // The work is deferred so the session manager is built at subscription time, once per
         // subscriber, and not when this method is called.
         return Single.defer(() -> buildDrmSessionManagerSingle(okHttpClient, deviceType, drmPlayerUrl, sessionId))
-                .map(OptionalValue::of);
+                .map(Optional::of);
     }
 
     public static DownloadFailure createDownloadException(FailureAction failureAction, String contentGuid, Throwable throwable) {

@@ -1,7 +1,7 @@
 package it.mediaset.lab.download.kit.internal;
 
 import unnamed.DownloadInfo;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 
 /**
  * Builds a download request; kind selects which argument comes from the stream: kind 0 takes
@@ -39,7 +39,7 @@ public final class VideoDownloadFunction implements io.reactivex.functions.Funct
         switch (kind) {
             case 0:
                 {
-                    OptionalValue optional = (OptionalValue) value;
+                    Optional optional = (Optional) value;
                     DownloadInfo info = (DownloadInfo) input;
                     // The three string arguments pass through in the same order as stored.
                     return VideoDownloader.buildRequest(downloader, firstArg, secondArg, thirdArg, optional, info);
@@ -47,7 +47,7 @@ public final class VideoDownloadFunction implements io.reactivex.functions.Funct
             default:
                 {
                     String name = (String) value;
-                    OptionalValue optional = (OptionalValue) input;
+                    Optional optional = (Optional) input;
                     return VideoDownloader.buildRequestWithName(downloader, firstArg, secondArg, thirdArg, name, optional);
                 }
         }

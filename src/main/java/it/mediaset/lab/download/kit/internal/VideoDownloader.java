@@ -52,7 +52,7 @@ import unnamed.LabSdkCore;
 import unnamed.MediaItemBuilder;
 import unnamed.MediaItemInfo;
 import it.mediaset.lab.sdk.MediaSourceHandler;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.PairHolder;
 import unnamed.PrepareCallback;
 import unnamed.RenderersFactory;
@@ -552,7 +552,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private Single<DownloadHelperWithParams> initDownloadHelperWithParams(@NonNull String guid,
                                                                           @NonNull String srcUrl,
                                                                           @NonNull String mimeType,
-                                                                          @NonNull OptionalValue drmSessionManager,
+                                                                          @NonNull Optional drmSessionManager,
                                                                           @NonNull String resolution) {
         return DownloadKitUtil.buildTrackParamsWithResolution(resolution)
             .map(trackSelectionOptions -> createDownloadHelperWithParams(guid, srcUrl, mimeType,
@@ -563,7 +563,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private DownloadHelperWithParams createDownloadHelperWithParams(@NonNull String guid,
                                                                     @NonNull String srcUrl,
                                                                     @NonNull String mimeType,
-                                                                    @NonNull OptionalValue drmSessionManager,
+                                                                    @NonNull Optional drmSessionManager,
                                                                     @NonNull TrackSelectionOptions trackSelectionOptions) {
         MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
         mediaItemBuilder.mediaId = guid;

@@ -57,7 +57,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import unnamed.LabSdkCore;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.SdkUtils;
 import unnamed.SendException;
 import unnamed.Settings2;
@@ -93,7 +93,7 @@ public class LoginKitUtils {
                         LabSdkCore.requireInstance().sessionContext //TokenData
                                 .tokenState(null)
                                 .map(tokenState -> optionalTokenData(tokenState))
-                                .onErrorReturnItem(OptionalValue.EMPTY),
+                                .onErrorReturnItem(Optional.EMPTY),
                         LabSdkCore.requireInstance().sessionContext
                                 .sessionStates
                                 .distinctUntilChanged()
@@ -122,7 +122,7 @@ public class LoginKitUtils {
 
     public static Map buildContextMap(
             Gson rdpGson, boolean isRP, String appName,
-            String deviceId, OptionalValue tokenData, String country
+            String deviceId, Optional tokenData, String country
     ) {
         return populateContextMap(rdpGson, appName, deviceId, tokenData, country, isRP);
     }
@@ -272,7 +272,7 @@ public class LoginKitUtils {
         return mergeRequestContextMap(requestData, isRP, context);
     }
 
-    public static OptionalValue tokenDataOptional(TokenState tokenState) {
+    public static Optional tokenDataOptional(TokenState tokenState) {
         return optionalTokenData(tokenState);
     }
 
@@ -301,8 +301,8 @@ public class LoginKitUtils {
         return gson.toJson(jsonObject);
     }
 
-    private static OptionalValue optionalTokenData(TokenState tokenState) {
-        return OptionalValue.ofNullable(tokenState.tokenData());
+    private static Optional optionalTokenData(TokenState tokenState) {
+        return Optional.ofNullable(tokenState.tokenData());
     }
 
     /**
@@ -582,7 +582,7 @@ public class LoginKitUtils {
      * personas are stored as JSON strings.
      */
     private static Map<String, Object> populateContextMap(
-            Gson gson, String appName, String deviceId, OptionalValue tokenData, String country, boolean isRP
+            Gson gson, String appName, String deviceId, Optional tokenData, String country, boolean isRP
     ) {
         HashMap<String, Object> contextMap = new HashMap<>();
         contextMap.put("appName", appName);

@@ -1,7 +1,5 @@
 package it.mediaset.lab.login.kit.model;
 
-import unnamed.NullErrors;
-import unnamed.StringBuilders;
 
 final class AutoValue_PendingRegistrationCache extends PendingRegistrationCache {
 
@@ -12,10 +10,7 @@ final class AutoValue_PendingRegistrationCache extends PendingRegistrationCache 
     // Null is rejected so equals, hashCode and toString can use verifyLoginTtl without null
     // checks. create() passes a boxed primitive, so it never trips this.
     if (verifyLoginTtl == null) {
-      NullErrors.nullPointer("Null verifyLoginTtl");
-      // If the helper returns instead of throwing, throw null still raises a NullPointerException,
-      // so the constructor never finishes.
-      throw null;
+      throw new NullPointerException("Null verifyLoginTtl");
     }
     this.verifyLoginTtl = verifyLoginTtl;
     this.isPendingRegistration = isPendingRegistration;
@@ -52,8 +47,8 @@ final class AutoValue_PendingRegistrationCache extends PendingRegistrationCache 
 
   @Override
   public String toString() {
-    return StringBuilders.appendLast(new StringBuilder("PendingRegistrationCache{verifyLoginTtl=").append(verifyLoginTtl)
-        .append(", isPendingRegistration="), isPendingRegistration, "}");
+    return new StringBuilder("PendingRegistrationCache{verifyLoginTtl=").append(verifyLoginTtl)
+        .append(", isPendingRegistration=").append(isPendingRegistration).append("}").toString();
   }
 
   @Override

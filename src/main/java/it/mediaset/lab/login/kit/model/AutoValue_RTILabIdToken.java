@@ -1,9 +1,5 @@
 package it.mediaset.lab.login.kit.model;
 
-import unnamed.ErrorUtils;
-import unnamed.NullErrors;
-import unnamed.StringBuilders;
-import unnamed.StringConcat;
 
 /**
  * An immutable value type. Any instance made through Builder has a non-null value.
@@ -60,8 +56,8 @@ final class AutoValue_RTILabIdToken extends RTILabIdToken {
 
   @Override
   public String toString() {
-    return StringBuilders.appendLast(new StringBuilder("RTILabIdToken{value=").append(value).append(", expiration=").append(expiration)
-        .append(", enriched="), enriched, "}");
+    return new StringBuilder("RTILabIdToken{value=").append(value).append(", expiration=").append(expiration)
+        .append(", enriched=").append(enriched).append("}").toString();
   }
 
   @Override
@@ -98,9 +94,7 @@ final class AutoValue_RTILabIdToken extends RTILabIdToken {
       if ((set$0 & 2) == 0) {
         missing.append(" enriched");
       }
-      ErrorUtils.illegalState(StringConcat.prefixed(missing, "Missing required properties:"));
-      // This line runs only if illegalState returns without throwing.
-      return null;
+      throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     @Override
@@ -124,8 +118,7 @@ final class AutoValue_RTILabIdToken extends RTILabIdToken {
         this.value = value;
         return this;
       }
-      NullErrors.nullPointer("Null value");
-      return null;
+      throw new NullPointerException("Null value");
     }
   }
 }

@@ -3,7 +3,6 @@ package it.mediaset.lab.login.kit.model;
 import it.mediaset.lab.sdk.model.RTILabUser;
 import it.mediaset.lab.sdk.model.UserSignature;
 
-import unnamed.ErrorUtils;
 
 /**
  * Every reference field may be null. Only accountInfoTtl is required by the builder.
@@ -127,8 +126,7 @@ final class AutoValue_RTILabUserWithInfo extends RTILabUserWithInfo {
             lastRefreshTimeUserSession);
       }
       // The message is fixed because accountInfoTtl is the only required property.
-      ErrorUtils.illegalState("Missing required properties: accountInfoTtl");
-      return null;
+      throw new IllegalStateException("Missing required properties: accountInfoTtl");
     }
 
     @Override

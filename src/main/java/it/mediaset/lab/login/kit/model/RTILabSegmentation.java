@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit.model;
 
-import annotations.ValueClass;
+import unnamed.ValueClass;
 
 import it.mediaset.lab.sdk.SegmentationInfo;
 

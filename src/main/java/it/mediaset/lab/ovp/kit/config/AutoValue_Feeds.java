@@ -1,11 +1,7 @@
 package it.mediaset.lab.ovp.kit.config;
 
 import unnamed.AutoValueMarker;
-import unnamed.ComposeHelpers2;
-import unnamed.ErrorUtils;
-import unnamed.MultiCallbackHandler;
 import unnamed.RuntimeAnnotation;
-import unnamed.Utils2;
 
 @AutoValueMarker
 final class AutoValue_Feeds extends Feeds {
@@ -52,8 +48,8 @@ final class AutoValue_Feeds extends Feeds {
 
   @Override
   public String toString() {
-    return Utils2.appendToString(new StringBuilder("Feeds{stations=").append(stations).append(", series=").append(series)
-        .append(", seasons=").append(seasons).append(", programs="), programs, "}");
+    return new StringBuilder("Feeds{stations=").append(stations).append(", series=").append(series)
+        .append(", seasons=").append(seasons).append(", programs=").append(programs).append("}").toString();
   }
 
   /**
@@ -103,8 +99,7 @@ final class AutoValue_Feeds extends Feeds {
     @Override
     public Feeds.Builder stations(String stations) {
       if (stations == null) {
-        MultiCallbackHandler.throwNullPointer("Null stations");
-        return null;
+        throw new NullPointerException("Null stations");
       }
       this.stations = stations;
       return this;
@@ -112,8 +107,7 @@ final class AutoValue_Feeds extends Feeds {
     @Override
     public Feeds.Builder series(String series) {
       if (series == null) {
-        MultiCallbackHandler.throwNullPointer("Null series");
-        return null;
+        throw new NullPointerException("Null series");
       }
       this.series = series;
       return this;
@@ -121,8 +115,7 @@ final class AutoValue_Feeds extends Feeds {
     @Override
     public Feeds.Builder seasons(String seasons) {
       if (seasons == null) {
-        MultiCallbackHandler.throwNullPointer("Null seasons");
-        return null;
+        throw new NullPointerException("Null seasons");
       }
       this.seasons = seasons;
       return this;
@@ -130,8 +123,7 @@ final class AutoValue_Feeds extends Feeds {
     @Override
     public Feeds.Builder programs(String programs) {
       if (programs == null) {
-        MultiCallbackHandler.throwNullPointer("Null programs");
-        return null;
+        throw new NullPointerException("Null programs");
       }
       this.programs = programs;
       return this;
@@ -162,8 +154,7 @@ final class AutoValue_Feeds extends Feeds {
       if (programs == null) {
         missing.append(" programs");
       }
-      ErrorUtils.throwError(ComposeHelpers2.joinWithPrefix(missing, "Missing required properties:"));
-      return null;
+      throw new IllegalStateException("Missing required properties:" + missing);
     }
   }
 

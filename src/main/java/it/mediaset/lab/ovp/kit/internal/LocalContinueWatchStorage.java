@@ -16,7 +16,7 @@ import it.mediaset.lab.sdk.internal.LocalContinueWatchData;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 
 /**
  * Stores continue-watch entries as JSON strings in a private SharedPreferences file, keyed by
@@ -69,13 +69,13 @@ public class LocalContinueWatchStorage {
         .toList();
   }
 
-  public Single<OptionalValue> get(String guid) {
-    return Single.create((SingleEmitter<OptionalValue> emitter) -> {
+  public Single<Optional> get(String guid) {
+    return Single.create((SingleEmitter<Optional> emitter) -> {
       SharedPreferences sharedPreferences = getSharedPreferences();
       try {
-        // An unknown guid yields a null string, which becomes an empty OptionalValue.
+        // An unknown guid yields a null string, which becomes an empty Optional.
         String json = sharedPreferences.getString(guid, null);
-        OptionalValue dataOptional = OptionalValue.ofNullable(gson.fromJson(json, LocalContinueWatchData.class));
+        Optional dataOptional = Optional.ofNullable(gson.fromJson(json, LocalContinueWatchData.class));
         emitter.onSuccess(dataOptional);
       } catch (Exception ex) {
         emitter.tryOnError(ex);

@@ -1,7 +1,7 @@
 package it.mediaset.lab.player.kit.config;
 
 import annotations.ConfigModel;
-import annotations.ValueClass;
+import unnamed.ValueClass;
 
 /**
  * Create instances through builder(); the implementation class is package-private.

@@ -13,7 +13,6 @@ final class AutoValue_AdTargeting extends AdTargeting {
 
     public AutoValue_AdTargeting(List<String> welredorSegments, List<String> dmpCampaignIds,
             List<String> editorDmpCampaignIds, Freewheel freewheel) {
-        super(0);
         this.welredorSegments = welredorSegments;
         this.dmpCampaignIds = dmpCampaignIds;
         this.editorDmpCampaignIds = editorDmpCampaignIds;

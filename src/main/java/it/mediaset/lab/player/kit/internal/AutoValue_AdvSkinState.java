@@ -11,7 +11,6 @@ final class AutoValue_AdvSkinState extends AdvSkinState {
 
     public AutoValue_AdvSkinState(int state, AdvSkinState.PreAdInfo preAdInfo,
             AdvSkinState.AdInstanceInfo adInstanceInfo) {
-        super(0);
         this.state = state;
         this.preAdInfo = preAdInfo;
         this.adInstanceInfo = adInstanceInfo;

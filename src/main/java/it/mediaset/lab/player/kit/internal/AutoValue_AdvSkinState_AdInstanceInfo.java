@@ -1,6 +1,5 @@
 package it.mediaset.lab.player.kit.internal;
 
-import util.DialogContentLambda;
 
 /**
  * All five fields are nullable boxed values, compared with equals, so Integer 5 equals another
@@ -15,7 +14,6 @@ final class AutoValue_AdvSkinState_AdInstanceInfo extends AdvSkinState.AdInstanc
 
     public AutoValue_AdvSkinState_AdInstanceInfo(String id, Integer index, Integer count, Integer duration,
             Boolean hasOwnUI) {
-        super(0);
         this.id = id;
         this.index = index;
         this.count = count;
@@ -94,8 +92,8 @@ final class AutoValue_AdvSkinState_AdInstanceInfo extends AdvSkinState.AdInstanc
     @Override
     public final String toString() {
         // The helper appends hasOwnUI and the closing brace, then returns the built string.
-        return DialogContentLambda.appendValueAndBuild(new StringBuilder("AdInstanceInfo{id=").append(id)
+        return new StringBuilder("AdInstanceInfo{id=").append(id)
                 .append(", index=").append(index).append(", count=").append(count).append(", duration=")
-                .append(duration).append(", hasOwnUI="), hasOwnUI, "}");
+                .append(duration).append(", hasOwnUI=").append(hasOwnUI).append("}").toString();
     }
 }

@@ -8,7 +8,6 @@ final class AutoValue_AdvSkinState_PreAdInfo extends AdvSkinState.PreAdInfo {
     public final Long timeLeftToAdv;
 
     public AutoValue_AdvSkinState_PreAdInfo(Long advCountdown, Long timeLeftToAdv) {
-        super(0);
         this.advCountdown = advCountdown;
         this.timeLeftToAdv = timeLeftToAdv;
     }

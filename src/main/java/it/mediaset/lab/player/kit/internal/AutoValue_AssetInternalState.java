@@ -8,7 +8,6 @@ final class AutoValue_AssetInternalState extends AssetInternalState {
     public final Throwable error;
 
     public AutoValue_AssetInternalState(int state, Throwable error) {
-        super(0);
         this.state = state;
         this.error = error;
     }

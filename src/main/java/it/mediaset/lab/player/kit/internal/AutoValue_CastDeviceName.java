@@ -1,6 +1,5 @@
 package it.mediaset.lab.player.kit.internal;
 
-import _COROUTINE.ComposeSlotHelper;
 
 /**
  * Both name fields may be null and are compared null-safely.
@@ -10,7 +9,6 @@ final class AutoValue_CastDeviceName extends CastDeviceName {
     public final String castDeviceNameTemplate;
 
     public AutoValue_CastDeviceName(String deviceName, String castDeviceNameTemplate) {
-        super(0);
         this.deviceName = deviceName;
         this.castDeviceNameTemplate = castDeviceNameTemplate;
     }
@@ -56,7 +54,7 @@ final class AutoValue_CastDeviceName extends CastDeviceName {
     @Override
     public final String toString() {
         // The helper appends the template and the closing brace, then returns the string.
-        return ComposeSlotHelper.appendStringAndBuild(new StringBuilder("CastDeviceName{deviceName=")
-                .append(deviceName).append(", castDeviceNameTemplate="), castDeviceNameTemplate, "}");
+        return new StringBuilder("CastDeviceName{deviceName=")
+                .append(deviceName).append(", castDeviceNameTemplate=").append(castDeviceNameTemplate).append("}").toString();
     }
 }

@@ -8,7 +8,6 @@ final class AutoValue_CastStateEvent extends CastStateEvent {
     public final CastDeviceName castDeviceName;
 
     public AutoValue_CastStateEvent(Integer castLocation, CastDeviceName castDeviceName) {
-        super(0);
         // The null check lets equals and hashCode call castLocation directly without a guard.
         if (castLocation == null) {
             throw new NullPointerException("Null castLocation");

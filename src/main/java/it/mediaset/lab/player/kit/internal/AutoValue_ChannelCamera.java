@@ -1,6 +1,5 @@
 package it.mediaset.lab.player.kit.internal;
 
-import _COROUTINE.ComposeSlotHelper;
 
 /**
  * Both fields are required, so equals and hashCode need no null checks.
@@ -10,7 +9,6 @@ final class AutoValue_ChannelCamera extends ChannelCamera {
     public final String title;
 
     public AutoValue_ChannelCamera(String callSign, String title) {
-        super(0);
         if (callSign == null) {
             throw new NullPointerException("Null callSign");
         }
@@ -54,7 +52,7 @@ final class AutoValue_ChannelCamera extends ChannelCamera {
 
     @Override
     public final String toString() {
-        return ComposeSlotHelper.appendStringAndBuild(new StringBuilder("ChannelCamera{callSign=").append(callSign)
-                .append(", title="), title, "}");
+        return new StringBuilder("ChannelCamera{callSign=").append(callSign)
+                .append(", title=").append(title).append("}").toString();
     }
 }

@@ -1,6 +1,5 @@
 package it.mediaset.lab.player.kit.internal;
 
-import _COROUTINE.ComposeSlotHelper;
 
 /**
  * Text and link may be null; the two flags are primitives, so a built instance always carries
@@ -13,7 +12,6 @@ final class AutoValue_CtaInfo extends CtaInfo {
     public final boolean ctaEnabled;
 
     public AutoValue_CtaInfo(String ctaText, String ctaLink, boolean needShow, boolean ctaEnabled) {
-        super(0);
         this.ctaText = ctaText;
         this.ctaLink = ctaLink;
         this.needShow = needShow;
@@ -85,9 +83,9 @@ final class AutoValue_CtaInfo extends CtaInfo {
 
     @Override
     public final String toString() {
-        return ComposeSlotHelper.appendBooleanAndBuild(new StringBuilder("CtaInfo{ctaText=").append(ctaText)
+        return new StringBuilder("CtaInfo{ctaText=").append(ctaText)
                 .append(", ctaLink=").append(ctaLink).append(", needShow=").append(needShow)
-                .append(", ctaEnabled="), ctaEnabled, "}");
+                .append(", ctaEnabled=").append(ctaEnabled).append("}").toString();
     }
 
     /**
@@ -148,7 +146,6 @@ final class AutoValue_CtaInfo extends CtaInfo {
         }
 
         public Builder() {
-            super(0);
         }
     }
 }

@@ -4,14 +4,14 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 /**
  * builder() presets needShow to false and ctaEnabled to true, so only the text and link have to be
  * set.
  */
 @AutoValue
-@AutoGson
+@RuntimeMarker2
 public abstract class CtaInfo {
 
     /**

@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 import java.util.List;
 
 /**
  * This class contains Pause Ad related information.
  */
-@AutoGson
+@RuntimeMarker2
 @AutoValue
 public abstract class PauseAdInfo {
   /**

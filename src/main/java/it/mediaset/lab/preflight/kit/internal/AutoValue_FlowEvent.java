@@ -15,8 +15,6 @@ final class AutoValue_FlowEvent extends FlowEvent {
     public final Boolean eventResult;
 
     public AutoValue_FlowEvent(Type type, Integer code, Boolean result) {
-        // Uses the int constructor of FlowEvent; the argument is ignored.
-        super(0);
         if (type == null)
             throw new NullPointerException("Null type");
         this.eventType = type;

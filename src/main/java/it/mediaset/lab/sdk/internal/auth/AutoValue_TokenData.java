@@ -4,8 +4,6 @@ import it.mediaset.lab.sdk.internal.Personas;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.Utils2;
 
 final class AutoValue_TokenData extends TokenData {
   private final String sid;
@@ -21,7 +19,7 @@ final class AutoValue_TokenData extends TokenData {
    * Fields are stored as given, with no null checks and no copy of the personas list, so a caller
    * changing that list later also changes this object.
    */
-  private AutoValue_TokenData(
+  AutoValue_TokenData(
       String sid,
       String caToken,
       String beToken,
@@ -138,27 +136,11 @@ final class AutoValue_TokenData extends TokenData {
   @Override
   public String toString() {
     // The output prints every field, tokens included.
-    return Utils2.appendAndBuild(new StringBuilder("TokenData{sid=").append(sid).append(", caToken=").append(caToken)
+    return new StringBuilder("TokenData{sid=").append(sid).append(", caToken=").append(caToken)
         .append(", beToken=").append(beToken).append(", persona=").append(persona).append(", personas=")
         .append(personas).append(", adminBeToken=").append(adminBeToken).append(", beTokenDuration=")
-        .append(beTokenDuration).append(", personaId="), personaId, "}");
+        .append(beTokenDuration).append(", personaId=").append(personaId).append("}").toString();
   }
 
-  /**
-   * Public entry used by TokenDataBuilder.build; the marker argument is ignored and the raw List
-   * is passed on to the typed constructor.
-   */
-  public AutoValue_TokenData(
-      String sid,
-      String caToken,
-      String beToken,
-      Personas persona,
-      List personas,
-      String adminBeToken,
-      Long beTokenDuration,
-      String personaId,
-      ConstructorMarker marker) {
-    this(sid, caToken, beToken, persona, personas, adminBeToken, beTokenDuration, personaId);
-  }
 
 }

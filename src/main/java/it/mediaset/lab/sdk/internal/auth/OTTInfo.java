@@ -6,14 +6,14 @@ import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.internal.Personas;
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo;
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 import java.util.List;
 
 /**
  * Stored through Gson with AutoValue support; only pinEnabled is non-nullable.
  */
-@AutoGson
+@RuntimeMarker2
 @AutoValue
 public abstract class OTTInfo {
 

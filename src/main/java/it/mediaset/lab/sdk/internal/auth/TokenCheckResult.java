@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
-@AutoGson
+@RuntimeMarker2
 @AutoValue
 public abstract class TokenCheckResult {
 

@@ -76,6 +76,5 @@ public final class TokenDataBuilder extends TokenData.Builder {
   }
 
   public TokenDataBuilder() {
-    super(0);
   }
 }

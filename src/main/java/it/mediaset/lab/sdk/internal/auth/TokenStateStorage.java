@@ -9,7 +9,7 @@ import io.reactivex.Single;
 import unnamed.AuthStorage;
 import unnamed.DispatchingCallable;
 import unnamed.MultiTaskCallable;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.PeerInvocationHandler;
 import unnamed.PrefsClearer;
 import unnamed.Storage;
@@ -59,7 +59,7 @@ public class TokenStateStorage
   }
 
   @Override
-  public final Single<OptionalValue> readValue() {
+  public final Single<Optional> readValue() {
     return Single.defer(new PeerInvocationHandler(this, 4));
   }
 

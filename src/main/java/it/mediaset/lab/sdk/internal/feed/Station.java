@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import unnamed.Utils2;
 
 /**
  * Feed model for a station; field names keep the dollar-sign keys, so they match the JSON on both
@@ -72,12 +71,11 @@ public final class Station {
     public String toString() {
         // Quotes surround string fields only; updated, thumbnails and channelPool print bare, so a
         // null string prints as 'null' and the others as null.
-        return Utils2.appendAndBuild(new StringBuilder("Station{callSign='").append(callSign).append("', guid='").append(guid)
+        return new StringBuilder("Station{callSign='").append(callSign).append("', guid='").append(guid)
                 .append("', id='").append(id).append("', title='").append(title).append("', updated=").append(updated)
                 .append(", thumbnails=").append(thumbnails).append(", mediasetstation$channelPool=")
                 .append(mediasetstation$channelPool).append(", mediasetstation$comscoreChId='")
                 .append(mediasetstation$comscoreChId).append("', mediasetstation$comscoreChNa='")
-                .append(mediasetstation$comscoreChNa).append("', mediasetstation$comscoreVodChId='"),
-                mediasetstation$comscoreVodChId, "'}");
+                .append(mediasetstation$comscoreChNa).append("', mediasetstation$comscoreVodChId='").append(mediasetstation$comscoreVodChId).append("'}").toString();
     }
 }

@@ -6,13 +6,13 @@ import androidx.annotation.StringDef;
 
 import com.google.auto.value.AutoValue;
 
-import it.mediaset.lab.sdk.internal.annotation.AutoGson;
+import unnamed.RuntimeMarker2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @AutoValue
-@AutoGson
+@RuntimeMarker2
 public abstract class ConnectivityLight {
 
     public static final String CONNECTED = "connected";

@@ -10,8 +10,6 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.veldevik.mediasetplay.utils.NetworkCancelAction;
-
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -100,7 +98,13 @@ public class NetworkObservingStrategyImpl implements NetworkObservingStrategy {
     // onAvailable followed by an identical capabilities change.
     return publishSubject
             .toFlowable(BackpressureStrategy.LATEST)
-            .doOnCancel(new NetworkCancelAction(this, 5))
+            .doOnCancel(() -> {
+              try {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+              } catch (Exception e) {
+                onError("could not unregister network callback", e);
+              }
+            })
             .startWith(getCurrentConnectivity())
             .distinctUntilChanged()
             .toObservable();

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.RuntimeAnnotation;
 import unnamed.RuntimeMarker2;
-import unnamed.KitConfig;
+import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.GeneratedConfig;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.GeneratedConfig;
  */
 @RuntimeMarker2
 @GeneratedConfig
-public abstract class RTILabUiDataKitConfig extends KitConfig {
+public abstract class RTILabUiDataKitConfig extends RTILabBaseKitConfig {
   /**
    * Every field starts unset; only baseUrl is required by build.
    */

@@ -2,8 +2,6 @@ package it.mediaset.lab.ui.data.kit;
 
 import java.util.Map;
 
-import unnamed.ErrorUtils;
-import unnamed.MultiCallbackHandler;
 
 public final class RTILabUiDataKitConfigBuilderImpl extends RTILabUiDataKitConfig.RTILabUiDataKitConfigBuilder {
   public String baseUrl;
@@ -34,8 +32,7 @@ public final class RTILabUiDataKitConfigBuilderImpl extends RTILabUiDataKitConfi
   public final RTILabUiDataKitConfig.RTILabUiDataKitConfigBuilder baseUrl(String baseUrl) {
     // A null baseUrl throws immediately, rather than waiting for build.
     if (baseUrl == null) {
-      MultiCallbackHandler.throwNullPointer("Null baseUrl");
-      return null;
+      throw new NullPointerException("Null baseUrl");
     }
     this.baseUrl = baseUrl;
     return this;
@@ -105,8 +102,7 @@ public final class RTILabUiDataKitConfigBuilderImpl extends RTILabUiDataKitConfi
       missing = " baseUrl";
     }
     if (!missing.isEmpty()) {
-      ErrorUtils.throwMissingRequired("Missing required properties:" + missing);
-      return null;
+      throw new IllegalStateException("Missing required properties:" + missing);
     }
     // Argument order follows the generated constructor, not the declaration order of the
     // accessors.

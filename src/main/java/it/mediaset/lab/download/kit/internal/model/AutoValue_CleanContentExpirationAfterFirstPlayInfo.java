@@ -1,6 +1,5 @@
 package it.mediaset.lab.download.kit.internal.model;
 
-import unnamed.MultiCallbackHandler;
 
 final class AutoValue_CleanContentExpirationAfterFirstPlayInfo extends CleanContentExpirationAfterFirstPlayInfo {
 
@@ -13,15 +12,11 @@ final class AutoValue_CleanContentExpirationAfterFirstPlayInfo extends CleanCont
     // A null value or units is refused here, so equals and hashCode can call methods on both
     // fields without null checks.
     if (value == null) {
-      MultiCallbackHandler.throwNullPointer("Null value");
-      // Reached only if the call above returns; it ends construction with a NullPointerException
-      // in any case.
-      throw null;
+      throw new NullPointerException("Null value");
     }
     this.value = value;
     if (units == null) {
-      MultiCallbackHandler.throwNullPointer("Null units");
-      throw null;
+      throw new NullPointerException("Null units");
     }
     this.units = units;
   }

@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import it.mediaset.lab.sdk.internal.AutoGson;
+import unnamed.RuntimeMarker2;
 
 /**
  * Request body for anonymous login, serialised with Gson through the AutoGson annotation.
  */
-@AutoGson
+@RuntimeMarker2
 public abstract class AnonymousLoginRequest {
 
     public static AnonymousLoginRequest create(String appName, String cid, String platform) {

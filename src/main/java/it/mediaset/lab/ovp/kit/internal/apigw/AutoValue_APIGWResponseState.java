@@ -4,7 +4,6 @@ import it.mediaset.lab.sdk.internal.auth.TokenState;
 
 import retrofit2.Response;
 
-import unnamed.MultiCallbackHandler;
 
 final class AutoValue_APIGWResponseState extends APIGWResponseState {
 
@@ -16,15 +15,11 @@ final class AutoValue_APIGWResponseState extends APIGWResponseState {
    */
   public AutoValue_APIGWResponseState(Response<GenericAPIGWResponse> response, TokenState tokenState) {
     if (response == null) {
-      MultiCallbackHandler.throwNullPointer("Null response");
-      // Only reached if the helper returns instead of throwing, so construction still never
-      // finishes with a null field.
-      throw null;
+      throw new NullPointerException("Null response");
     }
     this.response = response;
     if (tokenState == null) {
-      MultiCallbackHandler.throwNullPointer("Null tokenState");
-      throw null;
+      throw new NullPointerException("Null tokenState");
     }
     this.tokenState = tokenState;
   }

@@ -1,6 +1,5 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import unnamed.Utils2;
 
 /**
  * Every field may be null; equals and hashCode treat two nulls as equal.
@@ -41,8 +40,8 @@ final class AutoValue_ErrorResult extends ErrorResult {
 
   @Override
   public String toString() {
-    return Utils2.appendToString(new StringBuilder("ErrorResult{code=").append(code).append(", message=").append(message)
-        .append(", title=").append(title).append(", description="), description, "}");
+    return new StringBuilder("ErrorResult{code=").append(code).append(", message=").append(message)
+        .append(", title=").append(title).append(", description=").append(description).append("}").toString();
   }
 
   @Override

@@ -2,12 +2,12 @@ package it.mediaset.lab.ovp.kit.internal.apigw;
 
 import androidx.annotation.Nullable;
 
-import it.mediaset.lab.sdk.internal.AutoGson;
+import unnamed.RuntimeMarker2;
 
 /**
  * API gateway envelope whose payload is an optional LoginResult.
  */
-@AutoGson
+@RuntimeMarker2
 public abstract class LoginResponse extends BaseAPIGWResponse {
     @Nullable
     public abstract LoginResult response();

@@ -2,12 +2,12 @@ package it.mediaset.lab.ovp.kit.internal.apigw;
 
 import androidx.annotation.Nullable;
 
-import it.mediaset.lab.sdk.internal.AutoGson;
+import unnamed.RuntimeMarker2;
 
 /**
  * Both ids may be missing in a response, so callers must handle null.
  */
-@AutoGson
+@RuntimeMarker2
 public abstract class LoginResult {
 
     @Nullable

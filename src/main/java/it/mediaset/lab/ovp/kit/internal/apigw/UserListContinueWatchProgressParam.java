@@ -1,8 +1,8 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import it.mediaset.lab.sdk.internal.AutoGson;
+import unnamed.RuntimeMarker2;
 
-@AutoGson
+@RuntimeMarker2
 public abstract class UserListContinueWatchProgressParam {
 
     /**

@@ -1,10 +1,10 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import it.mediaset.lab.sdk.internal.AutoGson;
+import unnamed.RuntimeMarker2;
 
 import java.util.ArrayList;
 
-@AutoGson
+@RuntimeMarker2
 public abstract class UserListDeleteEntries {
 
     /**

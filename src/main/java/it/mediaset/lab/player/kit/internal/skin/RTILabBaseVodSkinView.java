@@ -21,7 +21,7 @@ import unnamed.DistinctFilter;
 import unnamed.ErrorLogger2;
 import unnamed.IndexSelector;
 import unnamed.NextContentController;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.RelatedContentItem;
 import unnamed.RestartState;
 
@@ -60,10 +60,10 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
     }
 
     /**
-     * Maps binge events onto the skin. An empty OptionalValue does nothing, as does any state not
+     * Maps binge events onto the skin. An empty Optional does nothing, as does any state not
      * listed here.
      */
-    public static void handleBingeState(RTILabBaseVodSkinView skinView, OptionalValue eventOpt) {
+    public static void handleBingeState(RTILabBaseVodSkinView skinView, Optional eventOpt) {
         if (eventOpt.isPresent()) {
             BingeState event = (BingeState) eventOpt.get();
             if (BingeState.SHOW.equals(event)) {
@@ -208,7 +208,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
         return nextContentController.bingeClose;
     }
 
-    public final Observable<OptionalValue> bingeEvents() {
+    public final Observable<Optional> bingeEvents() {
         return nextContentController.bingeEvents;
     }
 

@@ -12,7 +12,6 @@ public final class VodBottomSheetCallback extends CustomBottomSheetBehavior.Bott
     public final RTILabVodSkinView vodSkin;
 
     public VodBottomSheetCallback(RTILabVodSkinView skin) {
-        super(0);
         vodSkin = skin;
     }
 

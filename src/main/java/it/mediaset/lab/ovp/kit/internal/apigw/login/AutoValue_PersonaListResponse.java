@@ -5,8 +5,6 @@ import it.mediaset.lab.sdk.internal.Personas;
 
 import java.util.List;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.StringBuilders;
 
 /**
  * Immutable value holder for a persona list reply; personas is the only field that must be
@@ -41,10 +39,7 @@ final class AutoValue_PersonaListResponse extends PersonaListResponse {
     // A null list is rejected at construction so equals, hashCode and toString can dereference
     // personas without a null check.
     if (personas == null) {
-      MultiCallbackHandler.fail("Null personas");
-      // Never reached when fail throws; the throw keeps the compiler certain this path ends, so
-      // personas is always assigned below.
-      throw null;
+      throw new NullPointerException("Null personas");
     }
     this.personas = personas;
   }
@@ -81,14 +76,13 @@ final class AutoValue_PersonaListResponse extends PersonaListResponse {
 
   @Override
   public String toString() {
-    return StringBuilders.appendWithSuffix(new StringBuilder("PersonaListResponse{")
+    return new StringBuilder("PersonaListResponse{")
         .append("service=").append(service).append(", ")
         .append("time=").append(time).append(", ")
         .append("tid=").append(tid).append(", ")
         .append("isOk=").append(isOk).append(", ")
         .append("error=").append(error).append(", ")
-        .append("personas="), personas,
-        "}");
+        .append("personas=").append(personas).append("}").toString();
   }
 
   @Override

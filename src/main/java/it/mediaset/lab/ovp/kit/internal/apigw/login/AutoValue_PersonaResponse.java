@@ -3,7 +3,6 @@ package it.mediaset.lab.ovp.kit.internal.apigw.login;
 import it.mediaset.lab.ovp.kit.internal.apigw.ErrorResult;
 import it.mediaset.lab.sdk.internal.Personas;
 
-import unnamed.MultiCallbackHandler;
 
 /**
  * Immutable value holder for a single persona reply; only persona is required non-null.
@@ -36,10 +35,7 @@ final class AutoValue_PersonaResponse extends PersonaResponse {
     this.error = error;
     // Rejecting null here lets equals and hashCode call persona directly.
     if (persona == null) {
-      MultiCallbackHandler.fail("Null persona");
-      // Unreachable if fail throws; it guarantees the constructor never completes with a null
-      // persona.
-      throw null;
+      throw new NullPointerException("Null persona");
     }
     this.persona = persona;
   }

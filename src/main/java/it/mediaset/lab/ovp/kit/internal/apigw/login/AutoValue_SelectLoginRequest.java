@@ -1,7 +1,5 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.Utils2;
 
 /**
  * Both caToken and id are mandatory, so equals and hashCode never need null checks.
@@ -18,13 +16,11 @@ final class AutoValue_SelectLoginRequest extends SelectLoginRequest {
     // Each null is rejected in declaration order; with both null the caToken message is the one
     // reported.
     if (caToken == null) {
-      MultiCallbackHandler.fail("Null caToken");
-      throw null;
+      throw new NullPointerException("Null caToken");
     }
     this.caToken = caToken;
     if (id == null) {
-      MultiCallbackHandler.fail("Null id");
-      throw null;
+      throw new NullPointerException("Null id");
     }
     this.id = id;
   }
@@ -41,10 +37,9 @@ final class AutoValue_SelectLoginRequest extends SelectLoginRequest {
 
   @Override
   public String toString() {
-    return Utils2.appendWithSuffix(new StringBuilder("SelectLoginRequest{")
+    return new StringBuilder("SelectLoginRequest{")
         .append("caToken=").append(caToken).append(", ")
-        .append("id="), id,
-        "}");
+        .append("id=").append(id).append("}").toString();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.MultiCallbackHandler;
 
 final class AutoValue_UserInfo extends UserInfo {
 
@@ -27,15 +26,11 @@ final class AutoValue_UserInfo extends UserInfo {
         // Only the String fields are checked, so toString, equals and hashCode can dereference
         // them without null checks; int fields need none.
         if (firstName == null) {
-            MultiCallbackHandler.throwNullPointer("Null firstName");
-            // The throw is never reached when throwNullPointer throws, but it tells the compiler
-            // this branch ends, so the final field is never assigned null.
-            throw null;
+            throw new NullPointerException("Null firstName");
         }
         this.firstName = firstName;
         if (lastName == null) {
-            MultiCallbackHandler.throwNullPointer("Null lastName");
-            throw null;
+            throw new NullPointerException("Null lastName");
         }
         this.lastName = lastName;
         this.age = age;
@@ -43,18 +38,15 @@ final class AutoValue_UserInfo extends UserInfo {
         this.birthMonth = birthMonth;
         this.birthYear = birthYear;
         if (email == null) {
-            MultiCallbackHandler.throwNullPointer("Null email");
-            throw null;
+            throw new NullPointerException("Null email");
         }
         this.email = email;
         if (gender == null) {
-            MultiCallbackHandler.throwNullPointer("Null gender");
-            throw null;
+            throw new NullPointerException("Null gender");
         }
         this.gender = gender;
         if (username == null) {
-            MultiCallbackHandler.throwNullPointer("Null username");
-            throw null;
+            throw new NullPointerException("Null username");
         }
         this.username = username;
     }

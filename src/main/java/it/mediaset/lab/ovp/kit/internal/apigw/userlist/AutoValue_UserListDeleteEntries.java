@@ -2,7 +2,6 @@ package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 
 import java.util.ArrayList;
 
-import unnamed.MultiCallbackHandler;
 
 final class AutoValue_UserListDeleteEntries extends UserListDeleteEntries {
 
@@ -11,8 +10,7 @@ final class AutoValue_UserListDeleteEntries extends UserListDeleteEntries {
   public AutoValue_UserListDeleteEntries(
       ArrayList<String> id) {
     if (id == null) {
-      MultiCallbackHandler.throwNullPointer("Null id");
-      throw null;
+      throw new NullPointerException("Null id");
     }
     // The list is stored as given with no copy, so later changes to it by the caller show through
     // id(), equals and hashCode.

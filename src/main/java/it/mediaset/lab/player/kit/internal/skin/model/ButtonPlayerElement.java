@@ -1,6 +1,6 @@
 package it.mediaset.lab.player.kit.internal.skin.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ButtonPlayerElement extends PlayerElementBase {
 
@@ -10,7 +10,7 @@ public class ButtonPlayerElement extends PlayerElementBase {
     /**
      * Mapped from the JSON key "font-size", which is not a valid Java identifier.
      */
-    @JsonName("font-size")
+    @SerializedName("font-size")
     public final PlayerElementDimension fontSize;
     public final Label label;
     public final boolean hideOnLoading;
@@ -19,7 +19,7 @@ public class ButtonPlayerElement extends PlayerElementBase {
     /**
      * Mapped from the JSON key "border", so the field name can differ from the key.
      */
-    @JsonName("border")
+    @SerializedName("border")
     public final BorderElement borderElement;
     public final PlayerElementEdgeInsets edgeInsets;
     public final String color;

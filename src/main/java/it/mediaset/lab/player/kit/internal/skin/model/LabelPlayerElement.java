@@ -1,6 +1,6 @@
 package it.mediaset.lab.player.kit.internal.skin.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text element. maxLines is a primitive, so a missing value cannot be told apart from 0 here.
@@ -12,7 +12,7 @@ public class LabelPlayerElement extends PlayerElementBase {
     /**
      * Mapped from the JSON key "font-size".
      */
-    @JsonName("font-size")
+    @SerializedName("font-size")
     public final PlayerElementDimension fontSize;
     public final String color;
     public final int maxLines;

@@ -1,15 +1,16 @@
-package unnamed;
+package it.mediaset.lab.sdk;
 
 /**
- * Immutable analytics payload whose fields are copied once from a Builder.
+ * Recommender context of a play or radio request (track id, UX reference, content id and title);
+ * immutable, its fields are copied once from a Builder.
  */
-public class AnalyticsEvent2 {
+public class RecommenderContext {
     public final String cId;
     public final String cTitle;
     public final String trackId;
     public final String uxReference;
 
-    public AnalyticsEvent2(Builder builder) {
+    public RecommenderContext(Builder builder) {
         this.trackId = builder.trackId;
         this.uxReference = builder.uxReference;
         this.cTitle = builder.cTitle;
@@ -71,8 +72,8 @@ public class AnalyticsEvent2 {
             return this;
         }
 
-        public final AnalyticsEvent2 build() {
-            return new AnalyticsEvent2(this);
+        public final RecommenderContext build() {
+            return new RecommenderContext(this);
         }
 
         public Builder(int i) {
