@@ -11,7 +11,7 @@ final class AutoValue_PlayRequestDataResult_AdditionalAdvSlot extends PlayReques
     private final Integer startTime;
     private final it.mediaset.lab.sdk.PlayRequestDataResult.EngineParams engineParams;
 
-    private AutoValue_PlayRequestDataResult_AdditionalAdvSlot(
+    AutoValue_PlayRequestDataResult_AdditionalAdvSlot(
             String engine,
             String type,
             Integer interval,

@@ -23,7 +23,7 @@ final class AutoValue_PlayRequestDataResult_AdvData extends PlayRequestDataResul
      * Private constructor, so instances come only from the nested Builder; null is accepted for
      * every field.
      */
-    private AutoValue_PlayRequestDataResult_AdvData(
+    AutoValue_PlayRequestDataResult_AdvData(
             String engine,
             String iu,
             String descriptionUrl,

@@ -18,7 +18,7 @@ final class AutoValue_PlayRequestDataResult_ConcurrencyInfo extends PlayRequestD
    * Private, so instances come only from the Builder; fields are stored as given with no null
    * checks or validation.
    */
-  private AutoValue_PlayRequestDataResult_ConcurrencyInfo(
+  AutoValue_PlayRequestDataResult_ConcurrencyInfo(
       String concurrencyUnlockEndpoint,
       String concurrencyUpdateLockEndpoint,
       String lock,

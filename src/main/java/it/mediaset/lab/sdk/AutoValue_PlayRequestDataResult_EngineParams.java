@@ -19,7 +19,7 @@ final class AutoValue_PlayRequestDataResult_EngineParams extends PlayRequestData
    * The list and maps are kept as the same references passed in, so changes a caller makes to them
    * afterwards show through this object and alter its equals and hashCode.
    */
-  private AutoValue_PlayRequestDataResult_EngineParams(
+  AutoValue_PlayRequestDataResult_EngineParams(
       String iu,
       List<PlayRequestDataResult.AdSize> sizes,
       Map<String, String> targeting,

@@ -22,7 +22,7 @@ final class AutoValue_PlayRequestDataResult_LinkInfo extends PlayRequestDataResu
    * Private, reached only through the Builder; arguments are stored in the order given with no
    * checks, so callers must keep the positional order of the ten strings.
    */
-  private AutoValue_PlayRequestDataResult_LinkInfo(
+  AutoValue_PlayRequestDataResult_LinkInfo(
       String behavior,
       String color,
       String context,

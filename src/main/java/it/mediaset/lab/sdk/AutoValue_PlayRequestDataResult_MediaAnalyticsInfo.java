@@ -52,7 +52,7 @@ final class AutoValue_PlayRequestDataResult_MediaAnalyticsInfo extends PlayReque
      * argument order in build(), because many parameters share a type and a swap would still
      * compile.
      */
-    private AutoValue_PlayRequestDataResult_MediaAnalyticsInfo(
+    AutoValue_PlayRequestDataResult_MediaAnalyticsInfo(
             String associatedProject,
             Date availableDate,
             String channelName,

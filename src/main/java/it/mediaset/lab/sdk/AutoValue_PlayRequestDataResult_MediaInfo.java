@@ -47,7 +47,7 @@ final class AutoValue_PlayRequestDataResult_MediaInfo extends PlayRequestDataRes
    * argument order must match the call in Builder.build(), because several neighbouring parameters
    * share the type String and a swap would still compile.
    */
-  private AutoValue_PlayRequestDataResult_MediaInfo(
+  AutoValue_PlayRequestDataResult_MediaInfo(
       String contentRight,
       String description,
       String eyelet,

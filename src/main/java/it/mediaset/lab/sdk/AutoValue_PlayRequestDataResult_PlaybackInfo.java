@@ -28,7 +28,7 @@ final class AutoValue_PlayRequestDataResult_PlaybackInfo extends PlayRequestData
    * The parameter order must match the call in Builder.build(). Seven of the eight parameters are
    * String, so a reordering would compile but swap values.
    */
-  private AutoValue_PlayRequestDataResult_PlaybackInfo(
+  AutoValue_PlayRequestDataResult_PlaybackInfo(
       String type,
       String licenseUrl,
       String manifestUrl,

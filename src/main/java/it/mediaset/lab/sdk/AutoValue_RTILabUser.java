@@ -58,7 +58,7 @@ final class AutoValue_RTILabUser extends RTILabUser {
    * The constructor does no null checks; Builder.build has already enforced uid and the four
    * flags.
    */
-  private AutoValue_RTILabUser(
+  AutoValue_RTILabUser(
       String uid,
       String email,
       String username,

@@ -5,11 +5,10 @@ import android.content.Context;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import it.mediaset.lab.login.kit.internal.ArgumentLazyFactory;
 import it.mediaset.lab.sdk.internal.Functions;
 import it.mediaset.lab.sdk.internal.NetworkStateEvent;
+import it.mediaset.lab.sdk.internal.network.ConnectivityLight;
 import it.mediaset.lab.sdk.internal.network.NetworkObservingStrategyImpl;
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,23 +33,23 @@ public class NetworkStateObservable {
     public NetworkStateObservable(Context context) {
 
         // Throttling drops bursts that settle within 850 ms, and distinctUntilChanged then keeps
-        // repeated states out of the subject, e.g. true, false, true inside 850 ms emits only the
-        // last true.
+        // repeated states out of the subject. A connected network reports its type (wifi or
+        // mobile data), anything else reports no connection.
         final Observable<NetworkStateEvent> networkStateEvents =
                 new NetworkObservingStrategyImpl()
                         .observeNetworkConnectivity(context)
                         .throttleWithTimeout(850L, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
-                        .doOnNext(new ArgumentLazyFactory(1))
-                        .map(networkAvailable -> networkAvailable ?
-                                NetworkStateEvent.ONLINE : NetworkStateEvent.OFFLINE);
+                        .map(connectivity -> NetworkStateEvent.create(
+                                ConnectivityLight.CONNECTED.equals(connectivity.simpleState()) && connectivity.type() != null
+                                        ? connectivity.type() : NetworkStateEvent.NO_CONNECTION));
 
-        // Subscribed for the object's whole lifetime and never disposed here. Errors go to the
-        // error consumer, so the subject itself never receives onError.
+        // Subscribed for the object's whole lifetime and never disposed here. Errors are only
+        // logged, so the subject itself never receives onError.
         networkStateEvents
                 .doOnNext(networkStateSubject::onNext)
                 .ignoreElements()
-                .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6));
+                .subscribe(Functions.EMPTY_ACTION, Functions.privateWarnOnError("NetworkStateObservable"));
     }
 
     public final Observable<NetworkStateEvent> networkState(){

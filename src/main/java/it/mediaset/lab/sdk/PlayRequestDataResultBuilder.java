@@ -16,7 +16,7 @@ public final class PlayRequestDataResultBuilder extends PlayRequestDataResult.Bu
     
     @Override
     public final PlayRequestDataResult build() {
-        return new AutoValue_PlayRequestDataResult(this.contentIdValue, this.typeValue, this.playbackInfoValue, this.advDataValue, this.mediaAnalyticsContextValue, this.mediaInfoValue, null);
+        return new AutoValue_PlayRequestDataResult(this.contentIdValue, this.typeValue, this.playbackInfoValue, this.advDataValue, this.mediaAnalyticsContextValue, this.mediaInfoValue);
     }
     
     @Override

@@ -16,7 +16,11 @@ import io.reactivex.subjects.CompletableSubject;
 
 import it.mediaset.lab.sdk.internal.DeviceIdProviderFactory;
 import it.mediaset.lab.sdk.internal.HuaweiServiceInfo;
+import it.mediaset.lab.sdk.internal.auth.AuthHelpersProvider;
+import it.mediaset.lab.sdk.internal.auth.AuthHelpersProviderImpl;
 import it.mediaset.lab.sdk.internal.auth.AuthUserInfoManager;
+import it.mediaset.lab.sdk.internal.auth.SharedPrefsTokenStateStorage;
+import it.mediaset.lab.sdk.internal.auth.SharedPrefsUserInfoStorage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,11 +80,23 @@ public final class RTILabSDK {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("es"));
         }
         this.offlineSubject = BehaviorSubject.createDefault(offline);
+        if (NetworkStateObservable.instance == null) {
+            NetworkStateObservable.instance = new NetworkStateObservable(this.context);
+        }
         this.rtiLabContext = new RTILabContext();
         this.kitHandlersProvider = new KitHandlersProvider(offlineSubject.distinctUntilChanged());
         this.internalBridge = new InternalBridge(rtiLabContext.updater, new OkHttpClient(), kitHandlersProvider);
         this.analyticsBridge = new KitsAnalyticsBridge();
         kits = new HashMap<>(builders.length);
+        // With a kit that issues tokens (the OVP kit) the SDK keeps the user's token and account
+        // state; its sources wait until that kit is ready.
+        for (RTILabKitBuilder builder : builders) {
+            if (TokenRefresher.class.isAssignableFrom(builder.kitClass)) {
+                authUserInfoManager = new AuthUserInfoManager(this.context, rtiLabContext.accountEventSubject,
+                        authHelpers(this.context));
+                break;
+            }
+        }
         for (RTILabKitBuilder builder : builders) {
             addKit(builder, offline);
         }
@@ -100,6 +116,23 @@ public final class RTILabSDK {
             return DEU;
         }
         return ITA;
+    }
+
+    private AuthHelpersProvider authHelpers(Context context) {
+        AuthHelpersProviderImpl helpers = new AuthHelpersProviderImpl(offlineSubject.distinctUntilChanged());
+        helpers.setTokenStorage(new SharedPrefsTokenStateStorage(context, "ovp-auth"));
+        helpers.setUserInfoStorage(new SharedPrefsUserInfoStorage(context, "ovp-user-info"));
+        helpers.setTokenRefresher(handlerReady(TokenRefresher.class)
+                .andThen(Single.fromCallable(kitHandlersProvider::getTokenRefresher)));
+        helpers.setSyntheticUserInfoRefresher(handlerReady(SyntheticUserInfoRefresher.class)
+                .andThen(Single.fromCallable(kitHandlersProvider::getSyntheticUserInfoRefresher)));
+        helpers.setDeviceId(mdsPublisherId(context));
+        helpers.setPersonaScreenHandler(Single.fromCallable(kitHandlersProvider::getPersonaScreenHandler));
+        helpers.setPersonaEvents(initSubject.andThen(Observable.defer(() -> {
+            PersonaHandler personaHandler = kitHandlersProvider.getPersonaHandler();
+            return personaHandler != null ? personaHandler.personaEvents() : Observable.empty();
+        })));
+        return helpers;
     }
 
     private void addKit(RTILabKitBuilder builder, boolean offline) {
@@ -229,6 +262,10 @@ public final class RTILabSDK {
     @Deprecated
     public static Single<String> getDeviceId(Context context) {
         return mdsPublisherId(context);
+    }
+
+    public static Single<String> getBackendAppName(Context context) {
+        return Single.fromCallable(() -> SdkUtils.getBackendAppName(context));
     }
 
     public static Single<Optional<String>> getAdvertisingId(Context context) {

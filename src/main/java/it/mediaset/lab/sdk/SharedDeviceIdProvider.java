@@ -1,5 +1,7 @@
 package it.mediaset.lab.sdk;
 
+import java.util.UUID;
+
 import unnamed.AppInfo;
 
 import android.content.Context;
@@ -97,6 +99,37 @@ public class SharedDeviceIdProvider {
     public final Single<AppInfo> deviceId() {
         return (SdkUtils.isGoogleServiceAvailable(context)
                 ? Single.just("a_")
-                : RTILabSDK.isHmsServiceAvailable(context).map(it -> "z_")).flatMap(new SdkFunction(this, 2));
+                : RTILabSDK.isHmsServiceAvailable(context).map(it -> "z_")).flatMap(this::deviceId);
+    }
+
+    /**
+     * The stored record when there is one; otherwise a new id, made of the prefix and a random
+     * UUID, is stored for this app and returned. The Single is cached; a failure clears the
+     * cache, so the next caller tries again.
+     */
+    private synchronized Single<AppInfo> deviceId(String prefix) {
+        Single<AppInfo> single = deviceIdSingle;
+        if (single == null) {
+            single = Single.fromCallable(() -> {
+                AppInfo stored = loadStoredData();
+                if (!isBlank(stored)) {
+                    return stored;
+                }
+                AppInfo created = withIdPrefix(new AutoValue_AndroidIdData(UUID.randomUUID().toString(),
+                        SdkUtils.getAppName(context), context.getPackageName(), SdkUtils.getAppVersionName(context),
+                        System.currentTimeMillis(), SdkUtils.getAppVersionCode(context)), prefix);
+                getPreferences().edit()
+                        .putString("deviceId", created.androidId())
+                        .putString("sourceApplicationName", created.applicationName())
+                        .putLong("timestamp", created.timestamp())
+                        .putString("sourcePackageId", created.sourcePackageId())
+                        .putString("sourceVersionName", created.sourceVersionName())
+                        .putString("sourceVersionCode", created.sourceVersionCode())
+                        .apply();
+                return created;
+            }).doOnError(error -> deviceIdSingle = null).cache();
+            deviceIdSingle = single;
+        }
+        return single;
     }
 }

@@ -200,7 +200,7 @@ final class AutoValue_RTILabAnalyticsKitConfig extends RTILabAnalyticsKitConfig 
    * Private, so instances come only from Builder.build, which has already rejected missing
    * required values.
    */
-  private AutoValue_RTILabAnalyticsKitConfig(
+  AutoValue_RTILabAnalyticsKitConfig(
       Caldalin caldalin,
       Welredor welredor,
       Comscore comscore,

@@ -9,7 +9,7 @@ final class AutoValue_DownloadPreferences extends DownloadPreferences {
 
   private final String resolution;
 
-  private AutoValue_DownloadPreferences(
+  AutoValue_DownloadPreferences(
       String networkType,
       String resolution) {
     this.networkType = networkType;

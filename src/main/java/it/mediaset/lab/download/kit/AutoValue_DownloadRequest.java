@@ -26,7 +26,7 @@ final class AutoValue_DownloadRequest extends DownloadRequest {
    * Performs no null checks, so the required guid and title must be validated by the caller,
    * typically the builder.
    */
-  private AutoValue_DownloadRequest(
+  AutoValue_DownloadRequest(
       String guid,
       String pin,
       String channelLabel,

@@ -21,7 +21,7 @@ final class AutoValue_DownloadSeriesItem extends DownloadSeriesItem {
    * No null checks here; seriesGuid, seriesTitle and seasonInfos are dereferenced later and must
    * be non-null.
    */
-  private AutoValue_DownloadSeriesItem(
+  AutoValue_DownloadSeriesItem(
       String seriesGuid,
       String seriesTitle,
       String coverPath,

@@ -52,7 +52,7 @@ final class AutoValue_CompleteEvent extends CompleteEvent {
         return "CompleteEvent{eventId=" + this.eventId + ", eventData=" + this.eventData + "}";
     }
 
-    private AutoValue_CompleteEvent(String eventId, EventData eventData) {
+    AutoValue_CompleteEvent(String eventId, EventData eventData) {
         this.eventId = eventId;
         this.eventData = eventData;
     }

@@ -80,7 +80,7 @@ final class AutoValue_EventData extends EventData {
         return this.tvodGuid;
     }
 
-    private AutoValue_EventData(String tvodGuid, String channelRight, String iapProductIDs, String referenceId, String referenceType, String referenceUrl) {
+    AutoValue_EventData(String tvodGuid, String channelRight, String iapProductIDs, String referenceId, String referenceType, String referenceUrl) {
         this.tvodGuid = tvodGuid;
         this.channelRight = channelRight;
         this.iapProductIDs = iapProductIDs;

@@ -316,7 +316,7 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
         return this.verifyLoginTtlExpiration;
     }
 
-    private AutoValue_RTILabLoginKitConfig(String apiKey, String apiDomain, String cname, String notifyLoginEndpoint, Long accountInfoTtlExpiration, Long verifyLoginTtlExpiration, Boolean debug, Boolean ssoEnabled, Options2 login, EmailVerifiedConfig emailVerified, CompleteRegistrationConfig completeRegistration, EditProfileConfig editProfile, VerifyEmailConfig verifyEmail, SelectPersonaConfig selectPersona, HomeUserConfig homeUser, ResetPinConfig resetPin, PurchaseConfig purchase, Long sessionRefreshInterval, Long sessionDuration, AfterLoginConfig afterLogin, String parentalControlSettingsLink, List<String> avatarList) {
+    AutoValue_RTILabLoginKitConfig(String apiKey, String apiDomain, String cname, String notifyLoginEndpoint, Long accountInfoTtlExpiration, Long verifyLoginTtlExpiration, Boolean debug, Boolean ssoEnabled, Options2 login, EmailVerifiedConfig emailVerified, CompleteRegistrationConfig completeRegistration, EditProfileConfig editProfile, VerifyEmailConfig verifyEmail, SelectPersonaConfig selectPersona, HomeUserConfig homeUser, ResetPinConfig resetPin, PurchaseConfig purchase, Long sessionRefreshInterval, Long sessionDuration, AfterLoginConfig afterLogin, String parentalControlSettingsLink, List<String> avatarList) {
         this.apiKey = apiKey;
         this.apiDomain = apiDomain;
         this.cname = cname;

@@ -70,7 +70,7 @@ final class AutoValue_RTILabPlayerKitConfig extends RTILabPlayerKitConfig {
      * in a single place. Arguments are positional and follow the field declaration order, so two
      * adjacent properties of the same type could be swapped silently if the order drifts.
      */
-    private AutoValue_RTILabPlayerKitConfig(
+    AutoValue_RTILabPlayerKitConfig(
         Youbora youbora,
         @Nullable Boolean debug,
         @Nullable Boolean castEnabled,

@@ -116,27 +116,27 @@ final class AutoValue_AnalyticsRadioContentData extends AnalyticsRadioContentDat
     public Builder() {
     }
     @Override
-    public AnalyticsContentData.Builder type(String session) {
+    public AnalyticsRadioContentData.Builder type(String session) {
       this._session = session;
       return this;
     }
     @Override
-    public AnalyticsContentData.Builder playhead(Integer playhead) {
+    public AnalyticsRadioContentData.Builder playhead(Integer playhead) {
       this._playhead = playhead;
       return this;
     }
     @Override
-    public AnalyticsContentData.Builder contentId(String contentId) {
+    public AnalyticsRadioContentData.Builder contentId(String contentId) {
       this._contentId = contentId;
       return this;
     }
     @Override
-    public AnalyticsContentData.Builder url(String url) {
+    public AnalyticsRadioContentData.Builder url(String url) {
       this._url = url;
       return this;
     }
     @Override
-    public AnalyticsContentData.Builder mediaId(String mediaId) {
+    public AnalyticsRadioContentData.Builder mediaId(String mediaId) {
       this._mediaId = mediaId;
       return this;
     }

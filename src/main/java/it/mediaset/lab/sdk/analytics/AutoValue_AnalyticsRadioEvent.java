@@ -251,17 +251,17 @@ final class AutoValue_AnalyticsRadioEvent extends AnalyticsRadioEvent {
     public Builder() {
     }
     @Override
-    public final AnalyticsEvent.Builder type(String type) {
+    public final AnalyticsRadioEvent.Builder type(String type) {
       this.type = type;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder playRequestUID(String playRequestUID) {
+    public final AnalyticsRadioEvent.Builder playRequestUID(String playRequestUID) {
       this.playRequestUID = playRequestUID;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder behavior(String behavior) {
+    public final AnalyticsRadioEvent.Builder behavior(String behavior) {
       this.behavior = behavior;
       return this;
     }
@@ -274,52 +274,52 @@ final class AutoValue_AnalyticsRadioEvent extends AnalyticsRadioEvent {
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder referer(AnalyticsReferer referer) {
+    public final AnalyticsRadioEvent.Builder referer(AnalyticsReferer referer) {
       this.referer = referer;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder error(AnalyticsError error) {
+    public final AnalyticsRadioEvent.Builder error(AnalyticsError error) {
       this.error = error;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder volume(Double volume) {
+    public final AnalyticsRadioEvent.Builder volume(Double volume) {
       this.volume = volume;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder viewMode(String viewMode) {
+    public final AnalyticsRadioEvent.Builder viewMode(String viewMode) {
       this.viewMode = viewMode;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder reason(String reason) {
+    public final AnalyticsRadioEvent.Builder reason(String reason) {
       this.reason = reason;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder playReason(String playReason) {
+    public final AnalyticsRadioEvent.Builder playReason(String playReason) {
       this.playReason = playReason;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder deviceName(String deviceName) {
+    public final AnalyticsRadioEvent.Builder deviceName(String deviceName) {
       this.deviceName = deviceName;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder appVersion(String appVersion) {
+    public final AnalyticsRadioEvent.Builder appVersion(String appVersion) {
       this.appVersion = appVersion;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder currentActivity(Activity currentActivity) {
+    public final AnalyticsRadioEvent.Builder currentActivity(Activity currentActivity) {
       this.currentActivity = currentActivity;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder siteSection(String siteSection) {
+    public final AnalyticsRadioEvent.Builder siteSection(String siteSection) {
       this.siteSection = siteSection;
       return this;
     }

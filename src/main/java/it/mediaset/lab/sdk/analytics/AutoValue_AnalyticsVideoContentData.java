@@ -732,37 +732,37 @@ final class AutoValue_AnalyticsVideoContentData extends AnalyticsVideoContentDat
          * must be called earlier in the chain.
          */
         @Override
-        public final AnalyticsContentData.Builder type(String type) {
+        public final AnalyticsVideoContentData.Builder type(String type) {
             this.type = type;
             return this;
         }
 
         @Override
-        public final AnalyticsContentData.Builder channelName(String channelName) {
+        public final AnalyticsVideoContentData.Builder channelName(String channelName) {
             this.channelName = channelName;
             return this;
         }
 
         @Override
-        public final AnalyticsContentData.Builder contentId(String contentId) {
+        public final AnalyticsVideoContentData.Builder contentId(String contentId) {
             this.contentId = contentId;
             return this;
         }
 
         @Override
-        public final AnalyticsContentData.Builder url(String url) {
+        public final AnalyticsVideoContentData.Builder url(String url) {
             this.url = url;
             return this;
         }
 
         @Override
-        public final AnalyticsContentData.Builder playhead(Integer playhead) {
+        public final AnalyticsVideoContentData.Builder playhead(Integer playhead) {
             this.playhead = playhead;
             return this;
         }
 
         @Override
-        public final AnalyticsContentData.Builder mediaId(String mediaId) {
+        public final AnalyticsVideoContentData.Builder mediaId(String mediaId) {
             this.mediaId = mediaId;
             return this;
         }

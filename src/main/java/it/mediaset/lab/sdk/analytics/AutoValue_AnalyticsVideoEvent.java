@@ -249,67 +249,67 @@ final class AutoValue_AnalyticsVideoEvent extends AnalyticsVideoEvent {
     public Builder() {
     }
     @Override
-    public final AnalyticsEvent.Builder type(String type) {
+    public final AnalyticsVideoEvent.Builder type(String type) {
       this.type = type;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder playRequestUID(String playRequestUID) {
+    public final AnalyticsVideoEvent.Builder playRequestUID(String playRequestUID) {
       this.playRequestUID = playRequestUID;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder behavior(String behavior) {
+    public final AnalyticsVideoEvent.Builder behavior(String behavior) {
       this.behavior = behavior;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder referer(AnalyticsReferer referer) {
+    public final AnalyticsVideoEvent.Builder referer(AnalyticsReferer referer) {
       this.referer = referer;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder error(AnalyticsError error) {
+    public final AnalyticsVideoEvent.Builder error(AnalyticsError error) {
       this.error = error;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder volume(Double volume) {
+    public final AnalyticsVideoEvent.Builder volume(Double volume) {
       this.volume = volume;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder viewMode(String viewMode) {
+    public final AnalyticsVideoEvent.Builder viewMode(String viewMode) {
       this.viewMode = viewMode;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder reason(String reason) {
+    public final AnalyticsVideoEvent.Builder reason(String reason) {
       this.reason = reason;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder playReason(String playReason) {
+    public final AnalyticsVideoEvent.Builder playReason(String playReason) {
       this.playReason = playReason;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder deviceName(String deviceName) {
+    public final AnalyticsVideoEvent.Builder deviceName(String deviceName) {
       this.deviceName = deviceName;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder appVersion(String appVersion) {
+    public final AnalyticsVideoEvent.Builder appVersion(String appVersion) {
       this.appVersion = appVersion;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder currentActivity(Activity currentActivity) {
+    public final AnalyticsVideoEvent.Builder currentActivity(Activity currentActivity) {
       this.currentActivity = currentActivity;
       return this;
     }
     @Override
-    public final AnalyticsEvent.Builder siteSection(String siteSection) {
+    public final AnalyticsVideoEvent.Builder siteSection(String siteSection) {
       this.siteSection = siteSection;
       return this;
     }

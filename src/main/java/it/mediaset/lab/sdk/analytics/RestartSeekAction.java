@@ -11,9 +11,9 @@ public class RestartSeekAction extends AnalyticsTrackActionBaseModel {
   public RestartSeekAction(@NonNull String contentId, @NonNull String detail) {
     super("restart_seek", "player", "click");
 
-    // The d map carries the extra tracking fields; playRequestType is always "restart".
-    d.put("detail", detail);
-    d.put("contentId", contentId);
-    d.put("playRequestType", "restart");
+    // The additional data carries the extra tracking fields; playRequestType is always "restart".
+    additionalData.put("detail", detail);
+    additionalData.put("contentId", contentId);
+    additionalData.put("playRequestType", "restart");
   }
 }

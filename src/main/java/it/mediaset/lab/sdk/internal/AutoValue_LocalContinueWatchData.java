@@ -14,7 +14,7 @@ final class AutoValue_LocalContinueWatchData extends LocalContinueWatchData {
     private final boolean completed;
     private final boolean toBeDelete;
 
-    private AutoValue_LocalContinueWatchData(
+    AutoValue_LocalContinueWatchData(
             String guid,
             String feedId,
             int position,

@@ -18,7 +18,7 @@ final class AutoValue_SyntheticUserInfo extends SyntheticUserInfo {
      * Private, so instances come only from the nested builder or deserializer, which must supply
      * syntheticStatus.
      */
-    private AutoValue_SyntheticUserInfo(
+    AutoValue_SyntheticUserInfo(
             List<Entitlement> activeTVOD,
             Map<String, SpecificStatus> channelRightsStatus,
             SyntheticStatus syntheticStatus,

@@ -27,7 +27,7 @@ final class AutoValue_AccountEvent extends AccountEvent {
   /**
    * Private: instances come only from Builder.build(), which performs the required-field checks.
    */
-  private AutoValue_AccountEvent(
+  AutoValue_AccountEvent(
       State state,
       RTILabUser profile,
       UserSignature lastProfileChangedSignature,

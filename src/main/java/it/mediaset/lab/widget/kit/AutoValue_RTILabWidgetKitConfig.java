@@ -10,7 +10,7 @@ final class AutoValue_RTILabWidgetKitConfig extends RTILabWidgetKitConfig {
   @Deprecated
   private final @Nullable String bundleUrl;
 
-  private AutoValue_RTILabWidgetKitConfig(
+  AutoValue_RTILabWidgetKitConfig(
       @Nullable String bundleUrl) {
     this.bundleUrl = bundleUrl;
   }

@@ -32,7 +32,7 @@ final class AutoValue_Caldalin extends Caldalin {
    * Private so the only way in is Builder.build(), which checks the two required fields before
    * calling here.
    */
-  private AutoValue_Caldalin(
+  AutoValue_Caldalin(
       String trackId,
       String trackDomain,
       String customerIdPrefix,

@@ -23,7 +23,7 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
    */
   private final io.reactivex.subjects.c processed;
 
-  private AutoValue_DeviceSyncInfo(
+  AutoValue_DeviceSyncInfo(
       Flow flow,
       List<Content> contentList,
       boolean syncRequired,

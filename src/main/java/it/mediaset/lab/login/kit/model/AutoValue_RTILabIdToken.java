@@ -10,7 +10,7 @@ final class AutoValue_RTILabIdToken extends RTILabIdToken {
   private final long expiration;
   private final boolean enriched;
 
-  private AutoValue_RTILabIdToken(String value, long expiration, boolean enriched) {
+  AutoValue_RTILabIdToken(String value, long expiration, boolean enriched) {
     this.value = value;
     this.expiration = expiration;
     this.enriched = enriched;

@@ -15,7 +15,7 @@ final class AutoValue_RTILabUserWithInfo extends RTILabUserWithInfo {
   private final RTILabIdToken idToken;
   private final Long lastRefreshTimeUserSession;
 
-  private AutoValue_RTILabUserWithInfo(
+  AutoValue_RTILabUserWithInfo(
       RTILabUser user, UserSignature signature, long accountInfoTtl, RTILabIdToken idToken, Long lastRefreshTimeUserSession) {
     this.user = user;
     this.signature = signature;

@@ -15,7 +15,7 @@ final class AutoValue_Feeds extends Feeds {
   @RuntimeAnnotation
   private final String programs;
 
-  private AutoValue_Feeds(String stations, String series, String seasons, String programs) {
+  AutoValue_Feeds(String stations, String series, String seasons, String programs) {
     this.stations = stations;
     this.series = series;
     this.seasons = seasons;

@@ -7,7 +7,7 @@ final class AutoValue_LocalizedStrings extends LocalizedStrings {
 
   private final String currentlyPlayingOnDevice;
 
-  private AutoValue_LocalizedStrings(
+  AutoValue_LocalizedStrings(
       String currentlyPlayingOnDevice) {
     this.currentlyPlayingOnDevice = currentlyPlayingOnDevice;
   }

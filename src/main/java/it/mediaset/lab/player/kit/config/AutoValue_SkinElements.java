@@ -36,7 +36,7 @@ final class AutoValue_SkinElements extends SkinElements {
   @RuntimeAnnotation
   private final String endWithNext;
 
-  private AutoValue_SkinElements(
+  AutoValue_SkinElements(
       String live,
       String vod,
       String floating,

@@ -12,7 +12,7 @@ final class AutoValue_Smil extends Smil {
 
   private final Integer cacheMaxItems;
 
-  private AutoValue_Smil(
+  AutoValue_Smil(
       Integer cacheMaxAge,
       Integer cacheMaxItems) {
     this.cacheMaxAge = cacheMaxAge;

@@ -17,7 +17,7 @@ final class AutoValue_StreamingSettings extends StreamingSettings {
      * Private so instances come only from Builder.build(); arguments are stored exactly as given,
      * nulls included.
      */
-    private AutoValue_StreamingSettings(
+    AutoValue_StreamingSettings(
         Integer liveRebufferingGoal,
         Integer liveBufferingGoal,
         Integer liveBufferBehind,

@@ -11,7 +11,7 @@ final class AutoValue_SuperRestart extends SuperRestart {
     private final Integer gracePeriod;
     private final Boolean messageEnabled;
 
-    private AutoValue_SuperRestart(
+    AutoValue_SuperRestart(
         String ctaText,
         String ctaLink,
         Boolean enabled,

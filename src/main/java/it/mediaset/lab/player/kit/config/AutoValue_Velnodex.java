@@ -20,7 +20,7 @@ final class AutoValue_Velnodex extends Velnodex {
   /**
    * The constructor is private, so Builder.build is the only way to create an instance.
    */
-  private AutoValue_Velnodex(
+  AutoValue_Velnodex(
       String playerProfile,
       String policyId,
       Boolean debug,

@@ -12,7 +12,7 @@ final class AutoValue_Youbora extends Youbora {
     private final Boolean active;
     private final Boolean debug;
 
-    private AutoValue_Youbora(
+    AutoValue_Youbora(
         String code,
         String host,
         Boolean active,

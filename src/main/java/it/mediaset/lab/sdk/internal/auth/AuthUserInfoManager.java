@@ -1,24 +1,19 @@
 package it.mediaset.lab.sdk.internal.auth;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
-
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Action;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.CompletableSubject;
 
-import it.mediaset.lab.download.kit.internal.MappingFunction;
-import it.mediaset.lab.login.kit.DeferredCallable;
 import it.mediaset.lab.sdk.Optional;
 import it.mediaset.lab.sdk.SdkUtils;
-import it.mediaset.lab.sdk.internal.Functions;
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo;
 import it.mediaset.lab.sdk.model.AccountEvent;
 import it.mediaset.lab.sdk.model.UserEvent;
@@ -32,9 +27,21 @@ import it.mediaset.lab.sdk.model.UserSignature;
 @SuppressWarnings("rawtypes")
 public class AuthUserInfoManager {
 
+    private static final String TAG = "AuthUserInfoManager";
+
     public final TokenManager tokenManager;
     @Nullable
     public SyntheticUserInfoHandler syntheticUserInfoHandler;
+
+    /**
+     * Volatile because it is read from reactive callbacks that can run on other threads.
+     */
+    public volatile boolean enabled = true;
+    public final CompletableSubject accountEventReadySubject = CompletableSubject.create();
+    public final CompletableSubject tokenStateReady;
+    public final BehaviorSubject<UserEvent> userEvents = BehaviorSubject.create();
+    public final BehaviorSubject<OTTInfo> ottInfos = BehaviorSubject.create();
+    public final BehaviorSubject<Optional<UserSignature>> userSignatures = BehaviorSubject.create();
 
     public AuthUserInfoManager(Context context,
                                Observable<AccountEvent> accountEvent,
@@ -44,8 +51,8 @@ public class AuthUserInfoManager {
         // from the start.
         authHelpersProvider.setAccountEventReady(accountEventReadySubject);
         tokenManager = new TokenManager(authHelpersProvider, SdkUtils.isNews(context));
-        // Created before the pipelines subscribe; tokenState callers block on it until a later
-        // step completes it.
+        // Created before the pipelines subscribe; tokenState callers wait on it until the first
+        // account event has brought the token in line with the user.
         tokenStateReady = CompletableSubject.create();
         // Synthetic user info exists only for OTT contexts; elsewhere the handler stays null and
         // related calls short-circuit.
@@ -53,68 +60,72 @@ public class AuthUserInfoManager {
             syntheticUserInfoHandler = new SyntheticUserInfoHandler(authHelpersProvider);
         }
 
-        // distinctUntilChanged drops repeated equal account events, and serialize keeps later
-        // steps from running concurrently when the source emits from several threads.
-        Completable completable = accountEvent.doOnNext(new AuthUserInfoConsumer(this, 2))
+        // distinctUntilChanged drops repeated equal account events, and concatMap keeps the
+        // token work of one event from overlapping the next. A failing token step falls back to
+        // the anonymous state with the error attached.
+        accountEvent
                 .distinctUntilChanged()
                 .serialize()
-                .doOnNext(new AuthUserInfoConsumer(this, 3))
-                .flatMap(new AuthUserInfoFunction(this, 2))
-                .map(new AuthUserInfoMapper(this, 1))
-                .doOnNext(new AuthUserInfoConsumer(this, 1))
-                .takeUntil(new AuthUserInfoPredicate(this, 2))
-                .repeatWhen(new AuthUserInfoFunction(this, 3))
-                .flatMap(new AuthUserInfoMapper(0))
-                .flatMap(new AuthUserInfoFunction(this, 0))
-                .doOnNext(new AuthUserInfoConsumer(this, 0))
-                .ignoreElements()
-                .doAfterTerminate(new AuthUserInfoAction(this, 0));
-        Action action = Functions.EMPTY_ACTION;
-        // Errors go to the shared error consumer instead of crashing; after an error this pipeline
-        // stays terminated.
-        completable.subscribe(action, new ErrorConsumer(6));
+                .concatMap(event -> tokenManager.update(event)
+                        .andThen(Observable.just(status(event, null)))
+                        .onErrorResumeNext((Throwable error) -> anonymousAuthStatus(UserEventException.Category.TOKEN_MISSING, error)))
+                .subscribe(this::dispatch, error -> Log.w(TAG, "account events stopped", error));
 
-        user()
-                .map(new MappingFunction(5))
-                .filter(new AuthUserInfoFilter(0))
-                .flatMapCompletable(new AuthUserInfoFunction(this, 4))
-                .subscribe(action, new ErrorConsumer(6));
-
-        // Without a handler a single empty value is emitted so OTT info is still built once from
-        // the latest token state.
+        // Without a handler a single empty value is emitted so OTT info is still built from the
+        // token states alone.
         SyntheticUserInfoHandler handler = syntheticUserInfoHandler;
-        (handler == null ? Observable.just(Optional.EMPTY) : handler.subject.flatMap(new AuthUserInfoFunction(this, 5)))
-                .withLatestFrom(
-                        tokenManager.tokenStates().filter(new com.urbanairship.actions.d(27)),
-                        new AuthUserInfoCombiner(0))
-                .flatMap(new AuthUserInfoMapper(this, 3))
-                .doOnNext(new SubjectConsumer(ottInfos))
-                .ignoreElements()
-                .subscribe(action, new ErrorConsumer(6));
+        Observable.combineLatest(
+                        handler == null ? Observable.just(Optional.<SyntheticUserInfo>empty()) : handler.subject,
+                        tokenManager.tokenStates(),
+                        AuthUserInfoManager::ottInfo)
+                .subscribe(ottInfos::onNext, error -> Log.w(TAG, "OTT info stopped", error));
     }
 
-    /**
-     * Volatile because it is read from reactive callbacks that can run on other threads.
-     */
-    public volatile boolean enabled = true;
-    public final CompletableSubject accountEventReadySubject = CompletableSubject.create();
-    public final CompletableSubject tokenStateReady;
-    public CompletableSubject completableSubject;
-    public final BehaviorSubject<UserEvent> userEvents = BehaviorSubject.create();
-    public final BehaviorSubject<OTTInfo> ottInfos = BehaviorSubject.create();
-    public final BehaviorSubject<Optional<UserSignature>> userSignatures = BehaviorSubject.create();
+    private static AuthStatusResult status(AccountEvent event, @Nullable UserEventException error) {
+        AutoValue_AuthStatusResult.Builder builder = new AutoValue_AuthStatusResult.Builder();
+        builder.accountEvent = event;
+        builder.userEventException = error;
+        builder.forceSyntheticRefresh = event.forceSegmentationRefresh();
+        return builder.build();
+    }
+
+    private void dispatch(AuthStatusResult result) {
+        AccountEvent event = result.accountEvent();
+        UserEvent.State state = event.state() == AccountEvent.State.LOGGED_IN
+                ? UserEvent.State.LOGGED_IN : UserEvent.State.ANONYMOUS;
+        UserEvent userEvent = result.userEventException() != null
+                ? UserEvent.create(state, event.profile(), result.userEventException())
+                : UserEvent.create(state, event.profile(), event.lastProfileChangedSignature(), result.segmentationInfo());
+        userSignatures.onNext(Optional.ofNullable(event.lastProfileChangedSignature()));
+        userEvents.onNext(userEvent);
+        tokenStateReady.onComplete();
+        accountEventReadySubject.onComplete();
+        if (result.isForceSyntheticRefresh() && syntheticUserInfoHandler != null) {
+            syntheticUserInfoHandler.get(true).ignoreElement().onErrorComplete().subscribe();
+        }
+    }
+
+    private static OTTInfo ottInfo(Optional<SyntheticUserInfo> syntheticUserInfo, TokenState tokenState) {
+        OTTInfo.Builder builder = OTTInfo.builder().syntheticUserInfo(syntheticUserInfo.getOptional());
+        TokenData tokenData = tokenState.tokenData();
+        if (tokenData != null) {
+            builder.personaId(tokenData.personaId())
+                    .persona(tokenData.persona())
+                    .personasList(tokenData.personas());
+        }
+        return builder.build();
+    }
 
     public Observable<UserEvent> user() {
-        // The deferred check runs per subscriber, before the latest user event is replayed from
-        // the subject.
-        return Completable.defer(new AuthUserInfoCallable(this, 0)).andThen(userEvents);
+        // Deferred per subscriber: nothing is replayed until a kit handles the user's account.
+        return Completable.defer(() -> enabled ? Completable.complete()
+                : Completable.error(new IllegalStateException("user info disabled"))).andThen(userEvents);
     }
 
     public Single<TokenState> tokenState(TokenState tokenState) {
-        Single single = Single.defer(new TokenStateCallable(1, this, tokenState));
         // Deferred so the state is read at subscription time, only after tokenStateReady
         // completes; if it never completes, this Single never emits.
-        return tokenStateReady.andThen(single);
+        return tokenStateReady.andThen(Single.defer(() -> tokenManager.tokenState(tokenState)));
     }
 
     public Single<SyntheticUserInfo> getSyntheticUserInfo(boolean force) {
@@ -123,20 +134,20 @@ public class AuthUserInfoManager {
             // unsupported.
             return Single.error(new Exception("Synthetic user info not supported"));
         } else {
-            Single single = Single.defer(new DeferredCallable(this, force, 2));
+            SyntheticUserInfoHandler handler = syntheticUserInfoHandler;
             // Waits for the first account event to be handled before reading or refreshing.
-            return accountEventReadySubject.andThen(single);
+            return accountEventReadySubject.andThen(Single.defer(() -> handler.get(force)));
         }
     }
 
     public Observable<OTTInfo> ottInfo() {
-        // Suppresses consecutive OTT infos the comparer deems equal.
-        return ottInfos.distinctUntilChanged(new AuthUserInfoFilter(this, 2));
+        // Suppresses consecutive equal OTT infos.
+        return ottInfos.distinctUntilChanged();
     }
 
     @Deprecated
     public Observable<Optional<UserSignature>> userSignature() {
-        return userSignatures.filter(new AuthUserInfoPredicate(this, 3));
+        return userSignatures;
     }
 
     public Completable ensureSyntheticUserInfo() {
@@ -144,9 +155,8 @@ public class AuthUserInfoManager {
             // Nothing to ensure without a handler, so it completes at once.
             return Completable.complete();
         }
-
-        Single single = Single.defer(new AuthUserInfoCallable(this, 1));
-        return accountEventReadySubject.andThen(single).ignoreElement();
+        SyntheticUserInfoHandler handler = syntheticUserInfoHandler;
+        return accountEventReadySubject.andThen(Single.defer(() -> handler.get(false))).ignoreElement();
     }
 
     public Observable<AuthStatusResult> anonymousAuthStatus(UserEventException.Category exceptionCategory,
@@ -154,10 +164,8 @@ public class AuthUserInfoManager {
         SyntheticUserInfoHandler handler = syntheticUserInfoHandler;
         // Token state is cleared first, then synthetic info when a handler exists; the result is
         // emitted only after both succeed.
-        Completable clearCompletable = Completable.defer(new TokenManagerCallable(tokenManager, null, 1))
-                .andThen(handler == null
-                        ? Completable.complete()
-                        : Completable.fromRunnable(new SyntheticClearRunnable(handler, Optional.EMPTY)));
+        Completable clearCompletable = tokenManager.clear()
+                .andThen(handler == null ? Completable.complete() : handler.clear());
 
         AutoValue_AuthStatusResult.Builder builder = new AutoValue_AuthStatusResult.Builder();
         // Must be set: build throws if forceSyntheticRefresh is left null.

@@ -9,6 +9,8 @@ import com.google.gson.GsonBuilder;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.util.NoSuchElementException;
+
 import it.mediaset.lab.sdk.internal.AutoValueAdapterFactory;
 
 /**
@@ -57,7 +59,13 @@ public abstract class EncryptedDataStorage<T> {
      * Deferred, so the preferences are read at subscription time, not when the Single is built.
      */
     public final Single<T> loadValue() {
-        return Single.defer(new TokenOttUserCombiner(this, 0));
+        return Single.defer(() -> {
+            SharedPreferences preferences = preferences();
+            if (!hasData(preferences)) {
+                return Single.error(new NoSuchElementException("nothing stored in " + storageName));
+            }
+            return readValueFrom(preferences);
+        });
     }
 
 }

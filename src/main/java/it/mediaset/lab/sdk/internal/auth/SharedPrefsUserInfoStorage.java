@@ -24,13 +24,18 @@ public class SharedPrefsUserInfoStorage extends EncryptedDataStorage<Pair<Synthe
 
     @Override
     public final Single<Optional<Pair<SyntheticUserInfo, Long>>> readValue() {
-        return Single.defer(new TokenOttUserCombiner(this, 1));
+        return Single.defer(() -> hasData(preferences())
+                ? loadValue().map(Optional::ofNullable)
+                : Single.just(Optional.<Pair<SyntheticUserInfo, Long>>empty()));
     }
 
     @Override
     public final synchronized Completable save(@Nullable final Pair<SyntheticUserInfo, Long> value) {
         try {
-            return Completable.defer(new StorageAction(2, this, value));
+            return Completable.defer(() -> {
+                SharedPreferences.Editor editor = preferences().edit();
+                return isValid(value) ? writeValue(editor, value) : edit(editor);
+            });
         } catch (final Exception e) {
             return Completable.error(e);
         }
@@ -51,18 +56,24 @@ public class SharedPrefsUserInfoStorage extends EncryptedDataStorage<Pair<Synthe
     @Override
     public final Completable writeValue(final SharedPreferences.Editor editor, final Pair<SyntheticUserInfo, Long> value) {
 
-        return Completable.fromCallable(new ActionRecomposeLambda(this, 1, editor, value));
+        return Completable.fromCallable(() -> editor
+                .putString("syntheticUserInfo", gson.toJson(value.first))
+                .putLong("syntheticUserInfoTimestamp", value.second)
+                .commit());
 
     }
 
     @Override
     public final Single<Pair<SyntheticUserInfo, Long>> readValueFrom(final SharedPreferences preferences) {
-        return Single.fromCallable(new StorageAction(4, this, preferences));
+        return Single.fromCallable(() -> Pair.create(
+                gson.fromJson(preferences.getString("syntheticUserInfo", null), SyntheticUserInfo.class),
+                preferences.getLong("syntheticUserInfoTimestamp", 0L)));
     }
 
     @Override
     public final Completable edit(final SharedPreferences.Editor editor) {
-        return Completable.fromCallable((new EditorCallable(editor, 1)));
+        return Completable.fromCallable(() -> editor.remove("syntheticUserInfo")
+                .remove("syntheticUserInfoTimestamp").commit());
     }
 
 }

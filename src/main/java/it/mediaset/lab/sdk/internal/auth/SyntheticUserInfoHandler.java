@@ -1,13 +1,18 @@
 package it.mediaset.lab.sdk.internal.auth;
 
+import android.util.Log;
+
+import androidx.core.util.Pair;
+
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import it.mediaset.lab.sdk.Optional;
+import it.mediaset.lab.sdk.SyntheticUserInfoRefresher;
+import it.mediaset.lab.sdk.internal.SyntheticUserInfo;
 
 /**
  * Loads stored synthetic user info once accounts are ready and keeps the latest value in the
@@ -15,10 +20,12 @@ import it.mediaset.lab.sdk.Optional;
  */
 public class SyntheticUserInfoHandler {
 
-    public final BehaviorSubject subject = BehaviorSubject.create();
-    public final UserStateStorage userInfoStorage;
-    public final Single refresher;
-    public final Observable offline;
+    private static final String TAG = "SyntheticUserInfo";
+
+    public final BehaviorSubject<Optional<SyntheticUserInfo>> subject = BehaviorSubject.create();
+    public final UserStateStorage<Pair<SyntheticUserInfo, Long>> userInfoStorage;
+    public final Single<SyntheticUserInfoRefresher> refresher;
+    public final Observable<Boolean> offline;
 
     public SyntheticUserInfoHandler(final AuthHelpersProvider provider) {
         userInfoStorage = provider.getUserInfoStorage();
@@ -26,10 +33,41 @@ public class SyntheticUserInfoHandler {
         refresher = provider.getSyntheticUserInfoRefresher();
         offline = provider.offlineMode();
 
-        // Read errors fall back to an empty Optional, so the sync step still runs with nothing
-        // stored.
-        provider.accountEventReady().andThen(userInfoStorage.readValue().doOnSuccess(new ReadValueConsumer(this, 1)).doAfterTerminate(new AfterReadAction(this, 1)).filter(new ButtonClickListener(this, 3)).toSingle().onErrorReturnItem(Optional.EMPTY).flatMapCompletable(new SyncFunction(this, 2))).subscribeOn(RxJavaPlugins.onIoScheduler(Schedulers.c)).a(new CompletableListener(), Functions.b, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new it.mediaset.lab.analytics.kit.internal.AdEventConsumer(), new com.veldevik.mediasetplay.repo.manager.ErrorConsumer(6));
-
+        // Read errors fall back to an empty Optional, so the subject still gets a value with
+        // nothing stored.
+        provider.accountEventReady()
+                .andThen(userInfoStorage.readValue())
+                .map(stored -> stored.isPresent()
+                        ? Optional.ofNullable(stored.get().first) : Optional.<SyntheticUserInfo>empty())
+                .onErrorReturnItem(Optional.<SyntheticUserInfo>empty())
+                .subscribeOn(Schedulers.io())
+                .subscribe(subject::onNext, error -> Log.w(TAG, error));
     }
 
+    /**
+     * The known info, or a fresh one from the refresher when forced or when none is known. A
+     * refreshed value is stored with the time it was fetched.
+     */
+    public final Single<SyntheticUserInfo> get(boolean force) {
+        return Single.defer(() -> {
+            Optional<SyntheticUserInfo> known = subject.getValue();
+            if (!force && known != null && known.isPresent()) {
+                return Single.just(known.get());
+            }
+            return refresher
+                    .flatMap(SyntheticUserInfoRefresher::syntheticUserInfo)
+                    .flatMap(pair -> userInfoStorage.save(pair)
+                            .onErrorComplete()
+                            .andThen(Single.fromCallable(() -> {
+                                subject.onNext(Optional.ofNullable(pair.first));
+                                return pair.first;
+                            })));
+        });
+    }
+
+    /** Forgets the known info, in memory and in storage. */
+    public final Completable clear() {
+        return Completable.fromAction(() -> subject.onNext(Optional.<SyntheticUserInfo>empty()))
+                .andThen(userInfoStorage.save(null).onErrorComplete());
+    }
 }

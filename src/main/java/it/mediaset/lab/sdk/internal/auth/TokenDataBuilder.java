@@ -42,7 +42,7 @@ public final class TokenDataBuilder extends TokenData.Builder {
    */
   @Override
   public final TokenData build() {
-    return new AutoValue_TokenData(sid, caToken, beToken, persona, personas, adminBeToken, beTokenDuration, personaId, null);
+    return new AutoValue_TokenData(sid, caToken, beToken, persona, personas, adminBeToken, beTokenDuration, personaId);
   }
 
   @Override

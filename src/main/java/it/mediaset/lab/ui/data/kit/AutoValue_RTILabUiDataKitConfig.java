@@ -28,7 +28,7 @@ final class AutoValue_RTILabUiDataKitConfig extends RTILabUiDataKitConfig {
      * Private constructor. It stores every argument as given, including the headers map, with no
      * copy and no validation.
      */
-    private AutoValue_RTILabUiDataKitConfig(
+    AutoValue_RTILabUiDataKitConfig(
             String baseUrl,
             Long callTimeoutSeconds,
             Map<String, String> headers,
