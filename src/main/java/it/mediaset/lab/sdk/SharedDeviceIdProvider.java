@@ -1,5 +1,9 @@
 package it.mediaset.lab.sdk;
 
+import java.util.UUID;
+
+import unnamed.AppInfo;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -25,7 +29,7 @@ public class SharedDeviceIdProvider {
     }
 
     public final Context context;
-    public volatile Single<AndroidIdData> deviceIdSingle;
+    public volatile Single<AppInfo> deviceIdSingle;
     public volatile SharedPreferences preferences;
 
     public SharedDeviceIdProvider(Context context) {
@@ -52,12 +56,12 @@ public class SharedDeviceIdProvider {
     /**
      * The data counts as blank if there is no id, or if every source field is empty.
      */
-    public static boolean isBlank(AndroidIdData data) {
+    public static boolean isBlank(AppInfo data) {
         return TextUtils.isEmpty(data.androidId())
                 || (TextUtils.isEmpty(data.sourcePackageId()) && TextUtils.isEmpty(data.applicationName()) && TextUtils.isEmpty(data.sourceVersionCode()) && TextUtils.isEmpty(data.sourceVersionName()));
     }
 
-    public final AndroidIdData loadStoredData() {
+    public final AppInfo loadStoredData() {
         final SharedPreferences preferences = getPreferences();
 
         final String androidId = preferences.getString("deviceId", null);
@@ -75,7 +79,7 @@ public class SharedDeviceIdProvider {
     /**
      * Prefixes the id and resets the timestamp to now. The other fields are copied across.
      */
-    public static AndroidIdData withIdPrefix(AndroidIdData data, String prefix) {
+    public static AppInfo withIdPrefix(AppInfo data, String prefix) {
         final String androidId = prefix + data.androidId();
 
         return new AutoValue_AndroidIdData(
@@ -92,9 +96,40 @@ public class SharedDeviceIdProvider {
      * The prefix records which service is present: "a_" when Google services are available,
      * otherwise "z_" once the HMS check completes.
      */
-    public final Single<AndroidIdData> deviceId() {
+    public final Single<AppInfo> deviceId() {
         return (SdkUtils.isGoogleServiceAvailable(context)
                 ? Single.just("a_")
-                : RTILabSDK.isHmsServiceAvailable(context).map(it -> "z_")).flatMap(new SdkFunction(this, 2));
+                : RTILabSDK.isHmsServiceAvailable(context).map(it -> "z_")).flatMap(this::deviceId);
+    }
+
+    /**
+     * The stored record when there is one; otherwise a new id, made of the prefix and a random
+     * UUID, is stored for this app and returned. The Single is cached; a failure clears the
+     * cache, so the next caller tries again.
+     */
+    private synchronized Single<AppInfo> deviceId(String prefix) {
+        Single<AppInfo> single = deviceIdSingle;
+        if (single == null) {
+            single = Single.fromCallable(() -> {
+                AppInfo stored = loadStoredData();
+                if (!isBlank(stored)) {
+                    return stored;
+                }
+                AppInfo created = withIdPrefix(new AutoValue_AndroidIdData(UUID.randomUUID().toString(),
+                        SdkUtils.getAppName(context), context.getPackageName(), SdkUtils.getAppVersionName(context),
+                        System.currentTimeMillis(), SdkUtils.getAppVersionCode(context)), prefix);
+                getPreferences().edit()
+                        .putString("deviceId", created.androidId())
+                        .putString("sourceApplicationName", created.applicationName())
+                        .putLong("timestamp", created.timestamp())
+                        .putString("sourcePackageId", created.sourcePackageId())
+                        .putString("sourceVersionName", created.sourceVersionName())
+                        .putString("sourceVersionCode", created.sourceVersionCode())
+                        .apply();
+                return created;
+            }).doOnError(error -> deviceIdSingle = null).cache();
+            deviceIdSingle = single;
+        }
+        return single;
     }
 }

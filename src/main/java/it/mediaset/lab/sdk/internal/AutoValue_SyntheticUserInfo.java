@@ -3,7 +3,6 @@ package it.mediaset.lab.sdk.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Utils2;
 
 /**
  * syntheticStatus is the one field treated as required; the others may be null.
@@ -19,7 +18,7 @@ final class AutoValue_SyntheticUserInfo extends SyntheticUserInfo {
      * Private, so instances come only from the nested builder or deserializer, which must supply
      * syntheticStatus.
      */
-    private AutoValue_SyntheticUserInfo(
+    AutoValue_SyntheticUserInfo(
             List<Entitlement> activeTVOD,
             Map<String, SpecificStatus> channelRightsStatus,
             SyntheticStatus syntheticStatus,
@@ -52,12 +51,12 @@ final class AutoValue_SyntheticUserInfo extends SyntheticUserInfo {
 
     @Override
     public String toString() {
-        return Utils2.appendString(new StringBuilder()
+        return new StringBuilder()
                 .append("SyntheticUserInfo{")
                 .append("activeTVOD=").append(activeTVOD).append(", ")
                 .append("channelRightsStatus=").append(channelRightsStatus).append(", ")
                 .append("syntheticStatus=").append(syntheticStatus).append(", ")
-                .append("customerType="), customerType, "}");
+                .append("customerType=").append(customerType).append("}").toString();
     }
 
     @Override
