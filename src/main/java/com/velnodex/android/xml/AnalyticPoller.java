@@ -58,7 +58,7 @@ public class AnalyticPoller implements EventSource<AnalyticPayload> {
                 // Check the data coming in.
                 int delay = session.targetDuration;
                 if (running) {
-                    if (response.statusCode != HttpURLConnection.HTTP_OK) {
+                    if (response.status != HttpURLConnection.HTTP_OK) {
                         Constant.getLogTag();
                         poller.pollDelayed(session.targetDuration);
                         return;

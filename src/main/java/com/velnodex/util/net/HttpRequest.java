@@ -18,7 +18,7 @@ public class HttpRequest
 	public int 	m_readTimeout;
 	public int 	m_requestTimeout;
 	public int m_numberOfRedirects;
-	public String 		m_url;
+	public String 		url;
 
 	public HttpRequest( String url, String userAgent, int numberOfRedirects )
 	{
@@ -56,7 +56,7 @@ public class HttpRequest
 		m_readTimeout = 5000;
 		m_requestTimeout = 15000;
 		m_numberOfRedirects = 3;
-		m_url = url;
+		this.url = url;
 	}
 
 	/**
@@ -173,7 +173,7 @@ public class HttpRequest
 
 	public final String getUrl( )
 	{
-		return m_url;
+		return url;
 	}
 
 	public final String getUserAgent( )
@@ -193,6 +193,6 @@ public class HttpRequest
 
 	public final void seturl( final String url )
 	{
-		m_url = url;
+		this.url = url;
 	}
 }

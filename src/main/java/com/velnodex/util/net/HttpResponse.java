@@ -25,14 +25,14 @@ import java.util.zip.GZIPInputStream;
  */
 public class HttpResponse
 {
-	public ResponseErrorCode m_errorCode = ResponseErrorCode.NONE;
+	public ResponseErrorCode errorCode = ResponseErrorCode.NONE;
 	public InputStream m_bodyStream;
 	public byte[] m_content;
-	public String 			 m_redirectUrl;
+	public String 			 redirectUrl;
 
-	public final   int m_status;
+	public final   int status;
 	public final  String m_statusMessage;
-	public  TreeMap        m_headers;
+	public  TreeMap        headers;
 	/**
 	 * Listed headers are not copied when the response is re-serialised, because the body is
 	 * written as plain bytes.
@@ -40,12 +40,12 @@ public class HttpResponse
 	public static final List hopByHopHeaders = Collections.singletonList( "Transfer-Encoding" );
 
 	/**
-	 * This constructor leaves m_headers null, so toHeaderBytes and setContent cannot be used on
+	 * This constructor leaves headers null, so toHeaderBytes and setContent cannot be used on
 	 * such a response.
 	 */
 	public HttpResponse( final int status, final String statusMessage )
 	{
-		m_status = status;
+		this.status = status;
 		m_statusMessage = statusMessage;
 	}
 
@@ -53,7 +53,7 @@ public class HttpResponse
 	{
 		this( status, statusMessage );
 
-		m_headers = new TreeMap( String.CASE_INSENSITIVE_ORDER );
+		this.headers = new TreeMap( String.CASE_INSENSITIVE_ORDER );
 
 		for ( Object item : headers.entrySet( ) )
 		{
@@ -61,7 +61,7 @@ public class HttpResponse
 			// Ignore entries with a null key
 			if ( entry.getKey( ) != null )
 			{
-				m_headers.put( entry.getKey( ), entry.getValue( ) );
+				this.headers.put( entry.getKey( ), entry.getValue( ) );
 			}
 		}
 
@@ -89,15 +89,15 @@ public class HttpResponse
 	{
 		this( status, statusMessage );
 
-		m_errorCode = errorCode;
+		this.errorCode = errorCode;
 	}
 
 	public final byte[] toHeaderBytes( )
 	{
 		// Each value list prints as "[a, b]", and the substring strips the brackets, giving "a,
 		// b".
-		StringBuilder headerStringBuilder = new StringBuilder( "HTTP/" + "1.1" + " " + m_status + " " + m_statusMessage + "\r\n" );
-		for ( Object item : m_headers.entrySet( ) )
+		StringBuilder headerStringBuilder = new StringBuilder( "HTTP/" + "1.1" + " " + status + " " + m_statusMessage + "\r\n" );
+		for ( Object item : headers.entrySet( ) )
 		{
 			Map.Entry header = (Map.Entry)item;
 
@@ -117,7 +117,7 @@ public class HttpResponse
 
 	public final void setRedirectUrl( final String url )
 	{
-		m_redirectUrl = url;
+		redirectUrl = url;
 	}
 
 	/**
@@ -126,13 +126,13 @@ public class HttpResponse
 	 */
 	public final void storeCookies( final CookieStore cookieStore, final String urlHost )
 	{
-		if ( m_headers != null )
+		if ( headers != null )
 		{
 			//
 			// Get the raw set-cookie headers from the response, translate each
 			// to a cookie object and add it to the store.
 			//
-			List<String> setCookies = (List)m_headers.get( "set-cookie" );
+			List<String> setCookies = (List)headers.get( "set-cookie" );
 
 			if ( setCookies != null )
 			{
@@ -173,9 +173,9 @@ public class HttpResponse
 			{}
 		}
 
-		if ( m_headers != null )
+		if ( headers != null )
 		{
-			m_headers.clear( );
+			headers.clear( );
 		}
 	}
 
@@ -186,7 +186,7 @@ public class HttpResponse
 	 */
 	public final byte[] getContent( )
 	{
-		TreeMap headers = m_headers;
+		TreeMap headers = this.headers;
 		byte[] data = m_content;
 
 		if ( data != null )
@@ -217,7 +217,7 @@ public class HttpResponse
 			Constant.getLogTag();
 			e.getMessage( );
 
-			m_errorCode = ResponseErrorCode.ERR_READ_STREAM;
+			errorCode = ResponseErrorCode.ERR_READ_STREAM;
 			m_content = new byte[ 0 ];
 		}
 
@@ -262,32 +262,32 @@ public class HttpResponse
 
 	public final ResponseErrorCode getErrorCode( )
 	{
-		return m_errorCode;
+		return errorCode;
 	}
 
 	public final List<String> getHeader( final String key )
 	{
-		if ( m_headers == null )
+		if ( headers == null )
 		{
 			return null;
 		}
 
-		return (List<String>)m_headers.get( key );
+		return (List<String>)headers.get( key );
 	}
 
 	public final Map<String, List<String>> getHeaders( )
 	{
-		return m_headers;
+		return headers;
 	}
 
 	public final String getRedirectUrl( )
 	{
-		return m_redirectUrl;
+		return redirectUrl;
 	}
 
 	public final int getStatus( )
 	{
-		return m_status;
+		return status;
 	}
 
 	public final boolean isFailed( )
@@ -297,7 +297,7 @@ public class HttpResponse
 
 	public final boolean isSuccess( )
 	{
-		return m_status >= 200 && m_status < 300;
+		return status >= 200 && status < 300;
 	}
 
 	/**
@@ -309,7 +309,7 @@ public class HttpResponse
 
 		List contentLength = Collections.singletonList( Integer.toString( content.length ) );
 
-		 TreeMap headers = m_headers;
+		 TreeMap headers = this.headers;
 
 		 headers.put( "Content-Length", contentLength );
 		 headers.remove( "Content-Encoding" );
@@ -371,7 +371,7 @@ public class HttpResponse
 			Constant.getLogTag();
 			e.getMessage( );
 
-			m_errorCode = ResponseErrorCode.ERR_READ_STREAM;
+			errorCode = ResponseErrorCode.ERR_READ_STREAM;
 		}
 
 		return sizeDownloaded;

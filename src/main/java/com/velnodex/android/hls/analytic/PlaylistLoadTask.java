@@ -35,7 +35,7 @@ final class PlaylistLoadTask implements Runnable
         {
             int errorCode = transferDetails.errorCode.getValue();
             // The state is not updated on this path; only resultCode carries the failure.
-            session.resultCode = errorCode != 0 ? errorCode : transferDetails.statusCode;
+            session.resultCode = errorCode != 0 ? errorCode : transferDetails.status;
 
             Constant.getLogTag();
             listener.handle(new Event<>(session));

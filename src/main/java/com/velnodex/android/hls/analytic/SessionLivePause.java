@@ -146,7 +146,7 @@ public class SessionLivePause extends Session
                             // explains the failure, so the status is reported instead.
                             newSession.updateState(
                                     Session.State.NOT_INITIALISED,
-                                    errorCode == 0 ? response.statusCode : errorCode);
+                                    errorCode == 0 ? response.status : errorCode);
 
                             listener.handle(new Event<>(newSession));
                         }
