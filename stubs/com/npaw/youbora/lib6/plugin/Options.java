@@ -1,7 +1,8 @@
 // Stand-in for the NPAW Youbora library's options (com.npaw.youbora.lib6.plugin.Options), which
 // no registry serves. Written from its callers: the player kit's YouboraAnalytics writes the
-// one-letter fields below (the names its compiled form uses), the in-tree product analytics sets
-// the user and profile and writes the user state into contentCustomDimensionN by reflection.
+// one-letter fields below (the names its compiled form uses) and sets the user, user type,
+// e-mail and device; the in-tree product analytics sets the user and profile and writes the user
+// state into contentCustomDimensionN by reflection.
 package com.npaw.youbora.lib6.plugin;
 
 import android.os.Bundle;
@@ -47,6 +48,8 @@ public class Options {
     private String username;
     private String profileId;
     private String userType;
+    private String userEmail;
+    private String deviceCode;
 
     public String getUsername() { return username; }
     public void setUsername(String username) { this.username = username; }
@@ -54,4 +57,8 @@ public class Options {
     public void setProfileId(String profileId) { this.profileId = profileId; }
     public String getUserType() { return userType; }
     public void setUserType(String userType) { this.userType = userType; }
+    public String getUserEmail() { return userEmail; }
+    public void setUserEmail(String userEmail) { this.userEmail = userEmail; }
+    public String getDeviceCode() { return deviceCode; }
+    public void setDeviceCode(String deviceCode) { this.deviceCode = deviceCode; }
 }
