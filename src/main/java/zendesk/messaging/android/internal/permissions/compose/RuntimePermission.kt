@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
-import zendesk.messaging.R_2
+import zendesk.messaging.R
 
 /**
  * Maps a manifest permission string to an optional rationale string resource; null means the
@@ -22,5 +22,5 @@ internal enum class RuntimePermission(
 
     CAMERA(Manifest.permission.CAMERA),
 
-    READ_EXTERNAL_STORAGE(Manifest.permission.READ_EXTERNAL_STORAGE, R_2.string.zuia_attachment_permissions_rationale)
+    READ_EXTERNAL_STORAGE(Manifest.permission.READ_EXTERNAL_STORAGE, R.string.zuia_attachment_permissions_rationale)
 }
