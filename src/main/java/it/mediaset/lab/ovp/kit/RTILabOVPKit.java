@@ -87,42 +87,41 @@ import retrofit2.http.Url;
 
 import unnamed.ApiException;
 import unnamed.ApiExceptionFactory;
-import unnamed.AuthTokenSource;
+import it.mediaset.lab.sdk.TokenRefresher;
 import unnamed.BaseException2;
 import unnamed.ConfigException;
-import unnamed.ContinueWatchHandler;
+import it.mediaset.lab.sdk.ContinueWatchHandler;
 import unnamed.FeedBody;
 import unnamed.GsonBuilderConfig;
-import unnamed.HandlerRegistry;
+import it.mediaset.lab.sdk.KitHandlersProvider;
 import unnamed.HeaderInterceptor;
-import unnamed.KitConfig;
-import unnamed.LabSdkCore;
-import unnamed.LanguagePreferences;
+import it.mediaset.lab.sdk.PreferencesHandler;
 import unnamed.LibraryCategory;
 import unnamed.ListVariant;
 import unnamed.LocationDispatcher;
 import unnamed.LocationStore;
 import unnamed.LoginResponseParser;
-import unnamed.MapperConfig;
+import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.MediaSourceHandler;
 import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import unnamed.NotLoggedInException;
-import unnamed.NowNextHandler;
+import it.mediaset.lab.sdk.NowNextHandler;
 import unnamed.NumberUtils;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.OvpKitStorage;
 import unnamed.PairHolder;
-import unnamed.PersonaChangeEvent;
+import it.mediaset.lab.sdk.internal.auth.PersonaEvent;
 import it.mediaset.lab.sdk.PersonaHandler;
 import unnamed.Preconditions;
-import unnamed.ProgramSyncApi;
-import unnamed.ResultHolder;
-import unnamed.RuntimeConfig;
-import unnamed.SdkUtils;
+import it.mediaset.lab.sdk.FeedHandler;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.SdkUtils;
 import unnamed.TokenUnavailableException;
 import unnamed.UrlConfig;
 import unnamed.UserAgentInterceptor;
-import unnamed.UserDataRefresher;
+import it.mediaset.lab.sdk.SyntheticUserInfoRefresher;
 import unnamed.UserListAction;
 import it.mediaset.lab.sdk.internal.UserListChangeInfo;
 import unnamed.UserListEntry;
@@ -130,8 +129,8 @@ import it.mediaset.lab.sdk.UserListHandler;
 import unnamed.UserSection;
 import it.mediaset.lab.sdk.UserSettingsHandler;
 
-public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTokenSource, ContinueWatchHandler, LanguagePreferences,
-        UserListHandler, ProgramSyncApi, MediaSourceHandler, UserSettingsHandler, PersonaHandler, UserDataRefresher {
+public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNextHandler, TokenRefresher, ContinueWatchHandler, PreferencesHandler,
+        UserListHandler, FeedHandler, MediaSourceHandler, UserSettingsHandler, PersonaHandler, SyntheticUserInfoRefresher {
 
     private static final String FEED_CACHE_DIR = "rti.lab.ovp.feed";
     private static final long FEED_CACHE_SIZE = 1024 * 1024;
@@ -168,9 +167,9 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
 
     private final PublishSubject<UserSection> userListEventSubject = PublishSubject.create();
 
-    private final PublishSubject<PersonaChangeEvent> personaEventSubject = PublishSubject.create();
+    private final PublishSubject<PersonaEvent> personaEventSubject = PublishSubject.create();
 
-    public RTILabOVPKit(Context context, RuntimeConfig config, MapperConfig gson) {
+    public RTILabOVPKit(Context context, InternalBridge config, AnalyticsBridge gson) {
         super(context, config, gson);
         final GsonBuilderConfig gb = new GsonBuilderConfig();
         gb.factories.add(new AutoValueAdapterFactory());
@@ -200,12 +199,6 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         });
     }
 
-    @Override
-    public Completable setup(KitConfig runtimeConfig) {
-        // The cast fails with ClassCastException unless the runtime config is an
-        // RTILabOVPKitConfig.
-        return setup((RTILabOVPKitConfig) runtimeConfig);
-    }
 
     @Override
     public Completable initialize() {
@@ -216,7 +209,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             ovpKitStorage = new LocationStore(getContext(), gson);
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-            okHttpClient = getInternalBridge().okHttpClient.newBuilder()
+            okHttpClient = getInternalBridge().getBaseOkHttpClient().newBuilder()
                     .addInterceptor(interceptor)
                     .addInterceptor(new UserAgentInterceptor(SdkUtils.getUserAgent(getContext(), null)))
                     .addInterceptor(new HeaderInterceptor(0))
@@ -268,7 +261,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     private void observeLocation() {
         // Repeated identical locations are skipped, and each new location is saved on the io
         // scheduler. Save failures are ignored so the subscription stays alive.
-        LabSdkCore.requireInstance().sessionContext.locationSubject.distinctUntilChanged()
+        RTILabSDK.getRTILabContext().locationSubject.distinctUntilChanged()
                 .observeOn(Schedulers.io())
                 .filter(Optional::isPresent)
                 .map(Optional::get)
@@ -592,7 +585,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     public static RTILabOVPKit getInstance() {
-        return LabSdkCore.getKit(RTILabOVPKit.class);
+        return RTILabSDK.getKit(RTILabOVPKit.class);
     }
 
     // User List section
@@ -971,7 +964,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         if (TextUtils.isEmpty(audioLanguage) && TextUtils.isEmpty(subtitleLanguage)) {
             return Completable.complete();
         }
-        Single<Personas> personaSingle = LabSdkCore.requireInstance().sessionContext.ottInfo()
+        Single<Personas> personaSingle = RTILabSDK.getRTILabContext().ottInfo()
                 .firstOrError()
                 .map(ottInfo -> ottInfo.persona());
         // Setting a subtitle language needs the full persona to merge into its existing settings.
@@ -1014,7 +1007,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 .map((response) -> response.body().response().get("account"))
                 .map((accountData) -> gson.fromJson(accountData, PersonaListResponse.class))
                 .map((personaList) -> personaList.personas())
-                .doOnSuccess((list) -> personaEventSubject.onNext(PersonaChangeEvent.updatedList(list)));
+                .doOnSuccess((list) -> personaEventSubject.onNext(PersonaEvent.updatedList(list)));
     }
 
     private Single<Response<GenericAPIGWResponse>> personaListRequest(TokenState tokenState) {
@@ -1046,8 +1039,8 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     // Tokens
     @Override
     public Single<TokenState> getAnonymousToken() {
-        return Single.zip(LabSdkCore.requireInstance().sessionContext.deviceId(),
-                LabSdkCore.getBackendAppName(getContext()),
+        return Single.zip(RTILabSDK.getRTILabContext().deviceId(),
+                RTILabSDK.getBackendAppName(getContext()),
                 PairHolder::new)
                 .flatMap(deviceIdAndBackendName -> {
                     String deviceId = (String) deviceIdAndBackendName.first;
@@ -1061,9 +1054,9 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
 
     @Override
     public Single<TokenState> getLoggedInToken(String uid, String personaId) {
-        return Single.zip(LabSdkCore.requireInstance().sessionContext.idToken(true),
-                LabSdkCore.requireInstance().sessionContext.deviceId(),
-                LabSdkCore.getBackendAppName(getContext()),
+        return Single.zip(RTILabSDK.getRTILabContext().idToken(true),
+                RTILabSDK.getRTILabContext().deviceId(),
+                RTILabSDK.getBackendAppName(getContext()),
                 Single.fromCallable(() -> SdkUtils.getUserDeviceName(getContext())),
                 (idToken, deviceId, appName, deviceName) ->
                         LoginRequest.create(idToken, deviceId, appName, deviceName, personaId, "adminBeToken, personas"))
@@ -1193,13 +1186,13 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     private void invalidateTokenState(TokenState tokenState) {
-        LabSdkCore.requireInstance().sessionContext.tokenState(tokenState).subscribe(state -> {
+        RTILabSDK.getRTILabContext().tokenState(tokenState).subscribe(state -> {
         }, e -> {
         });
     }
 
     private Single<TokenState> tokenData(boolean throwOnUserWithoutToken) {
-        return LabSdkCore.requireInstance().sessionContext.tokenState(null)
+        return RTILabSDK.getRTILabContext().tokenState(null)
                 .map(tokenState -> {
                     // With throwOnUserWithoutToken set, an anonymous state (no user UID) fails
                     // with NotLoggedInException. Any failure in this step, including that one,
@@ -1241,7 +1234,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         // An anonymous token is accepted here (false), so additional data can be fetched before
         // login.
         Single<TokenState> tokenSingle = tokenData(false);
-        Single<String> deviceIdSingle = LabSdkCore.requireInstance().sessionContext.deviceId();
+        Single<String> deviceIdSingle = RTILabSDK.getRTILabContext().deviceId();
         return Single.zip(tokenSingle, deviceIdSingle, PairHolder::new)
                 .flatMap(pair -> commerceService.getAdditionalUserData(additionalUserDataUrl,
                         ((TokenState) pair.first).tokenData().beToken(),
@@ -1276,7 +1269,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
 
     @Override
     public Single<SmilElement> getSmil(Request request) {
-        return SdkUtils.getOkHttpResponseAsync(getInternalBridge().okHttpClient, request)
+        return SdkUtils.getOkHttpResponseAsync(getInternalBridge().getBaseOkHttpClient(), request)
                 .map(response -> {
                     // The response is closed even when parsing throws, which releases the
                     // connection.
@@ -1295,7 +1288,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     @Override
-    public Observable<PersonaChangeEvent> personaEvents() {
+    public Observable<PersonaEvent> personaEvents() {
         return this.personaEventSubject;
     }
 
@@ -1313,7 +1306,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             return this.doUserRequest((tokenState) -> loginService.getPersona(apiHelper.getPersonaUrl(),
                     tokenState.tokenData().beToken(), tokenState.tokenData().sid(), id))
                     .map((response) -> gson.fromJson(response.body().response(), PersonaResponse.class).persona())
-                    .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaChangeEvent.updated(personas)));
+                    .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaEvent.updated(personas)));
         });
     }
 
@@ -1329,7 +1322,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         return this.doUserRequest((tokenState) -> loginService.addPersona(apiHelper.getPersonaUrl(),
                 tokenState.tokenData().beToken(), tokenState.tokenData().sid(), requestBody))
                 .map((response) -> gson.fromJson(response.body().response(), PersonaResponse.class).persona())
-                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaChangeEvent.added(persona)));
+                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaEvent.added(persona)));
     }
 
     @Override
@@ -1347,7 +1340,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             return this.doUserRequest((tokenState) -> loginService.deletePersona(apiHelper.getPersonaUrl(),
                     "Bearer " + tokenState.tokenData().adminBeToken(), tokenState.tokenData().sid(), body))
                     .ignoreElement()
-                    .doOnComplete(() -> personaEventSubject.onNext(PersonaChangeEvent.deleted(personaUID)));
+                    .doOnComplete(() -> personaEventSubject.onNext(PersonaEvent.deleted(personaUID)));
         });
     }
 
@@ -1378,7 +1371,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         return this.doUserRequest((tokenState) -> loginService.updatePersona(apiHelper.getPersonaUrl(),
                 tokenState.tokenData().beToken(), tokenState.tokenData().sid(), request))
                 .map((response) -> gson.fromJson(response.body().response(), PersonaResponse.class).persona())
-                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaChangeEvent.updated(personas)));
+                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaEvent.updated(personas)));
     }
 
     // Now/Next
@@ -1440,9 +1433,9 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             this.userSettingsService = retrofit.create(UserSettingsService.class);
             // The kit registers itself as every handler only after all services exist, so no
             // handler call can reach a null service.
-            HandlerRegistry handlers = getInternalBridge().handlerRegistry;
+            KitHandlersProvider handlers = (KitHandlersProvider) getInternalBridge().getKitHandlersProvider();
             handlers.setTokenRefresher(this);
-            handlers.setAdditionalUserDataRefresher(this);
+            handlers.setSyntheticUserInfoRefresher(this);
             handlers.setNowNextHandler(this);
             handlers.setContinueWatchHandler(this);
             handlers.setPreferencesHandler(this);

@@ -1,6 +1,6 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 /**
  * Body for adding a content item to a user list.

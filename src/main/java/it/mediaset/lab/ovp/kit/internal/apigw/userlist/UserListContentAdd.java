@@ -1,6 +1,6 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 
-import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 public class UserListContentAdd {
 
@@ -8,7 +8,7 @@ public class UserListContentAdd {
      * A null analyticsEvent is allowed and leaves trackId and uxReference null; contentId is never
      * checked.
      */
-    public UserListContentAdd(String contentId, AnalyticsEvent analyticsEvent) {
+    public UserListContentAdd(String contentId, RecommenderContext analyticsEvent) {
         super();
         this.contentId = contentId;
         if (analyticsEvent != null) {
