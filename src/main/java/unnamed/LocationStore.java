@@ -1,5 +1,8 @@
 package unnamed;
 
+import it.mediaset.lab.sdk.Optional;
+import it.mediaset.lab.sdk.internal.Location;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,6 +16,16 @@ public final class LocationStore implements PreferencesProvider {
     public LocationStore(Context context, Gson gson) {
         this.context = context;
         this.gson = gson;
+    }
+
+    /** The location saved last; empty when none is stored or it cannot be read. */
+    public final Optional<Location> readLocation() {
+        String json = getPreferences().getString("location", null);
+        return json != null ? Optional.ofNullable(gson.fromJson(json, Location.class)) : Optional.<Location>empty();
+    }
+
+    public final void saveLocation(Location location) {
+        getPreferences().edit().putString("location", gson.toJson(location)).apply();
     }
 
     /**

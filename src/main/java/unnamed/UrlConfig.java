@@ -4,13 +4,13 @@ import okhttp3.HttpUrl;
 
 public final class UrlConfig {
     /**
-     * Kept alongside the builder so the caller can decide the scheme later.
+     * Whether the caller wants the total count of the feed, fetched by a second request.
      */
-    public final boolean forceHttps;
+    public final boolean count;
     public final HttpUrl.Builder urlBuilder;
 
-    public UrlConfig(HttpUrl.Builder builder, boolean forceHttps) {
+    public UrlConfig(HttpUrl.Builder builder, boolean count) {
         this.urlBuilder = builder;
-        this.forceHttps = forceHttps;
+        this.count = count;
     }
 }

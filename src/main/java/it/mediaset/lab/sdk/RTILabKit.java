@@ -64,7 +64,7 @@ public abstract class RTILabKit<C extends RTILabBaseKitConfig> {
     /** One-time start-up work that needs no config. */
     public abstract Completable initialize();
 
-    /** Applies a config; runs at start and again on every refresh. */
+    /** Applies a config; runs once at start, and again on a refresh when the kit needs reinit. */
     public abstract Completable setup(C config);
 
     /**
@@ -118,7 +118,7 @@ public abstract class RTILabKit<C extends RTILabBaseKitConfig> {
         start(configSingle, false, offline, isDevBuild);
     }
 
-    /** Applies a new config to a running kit; the flags are those of init. */
+    /** Runs the start-up chain again for a refresh; the flags are those of init. */
     public void refresh(Single<C> configSingle, boolean isDevBuild, boolean offline) {
         start(configSingle, true, offline, isDevBuild);
     }
@@ -151,9 +151,8 @@ public abstract class RTILabKit<C extends RTILabBaseKitConfig> {
             next = initializeOffline(config);
         } else if (needsReinit()) {
             next = initialize().andThen(setup(config));
-        } else if (refresh && isInitialized) {
-            next = setup(config);
         } else if (isInitialized) {
+            // An initialized kit keeps its handlers and services on a refresh.
             next = Completable.complete();
         } else {
             next = initialize().andThen(setup(config));

@@ -377,6 +377,17 @@ public class SdkUtils {
         return hexColor;
     }
 
+    /**
+     * Passes a successful Retrofit answer through; any other answer fails with its HTTP code.
+     */
+    public static <T> retrofit2.Response<T> requireSuccessful(retrofit2.Response<T> response) {
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new BackendException(null, response.message(), null, null, response.code(),
+                    NetworkEventListener.findRequestMetrics(response.raw()), "", null, null);
+        }
+        return response;
+    }
+
     public static Single<Response> getOkHttpResponseAsync(OkHttpClient client, Request request) {
         return Single.create(emitter -> {
             Call call = client.newCall(request);

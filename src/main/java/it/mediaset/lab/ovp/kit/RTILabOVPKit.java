@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -92,13 +93,10 @@ import unnamed.BaseException2;
 import unnamed.ConfigException;
 import it.mediaset.lab.sdk.ContinueWatchHandler;
 import unnamed.FeedBody;
-import unnamed.GsonBuilderConfig;
 import it.mediaset.lab.sdk.KitHandlersProvider;
-import unnamed.HeaderInterceptor;
 import it.mediaset.lab.sdk.PreferencesHandler;
-import unnamed.LibraryCategory;
+import it.mediaset.lab.sdk.internal.UserList;
 import unnamed.ListVariant;
-import unnamed.LocationDispatcher;
 import unnamed.LocationStore;
 import unnamed.LoginResponseParser;
 import it.mediaset.lab.sdk.AnalyticsBridge;
@@ -108,8 +106,8 @@ import unnamed.NotLoggedInException;
 import it.mediaset.lab.sdk.NowNextHandler;
 import unnamed.NumberUtils;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.OvpKitStorage;
-import unnamed.PairHolder;
+import unnamed.PreferencesProvider;
+import androidx.core.util.Pair;
 import it.mediaset.lab.sdk.internal.auth.PersonaEvent;
 import it.mediaset.lab.sdk.PersonaHandler;
 import unnamed.Preconditions;
@@ -122,11 +120,9 @@ import unnamed.TokenUnavailableException;
 import unnamed.UrlConfig;
 import unnamed.UserAgentInterceptor;
 import it.mediaset.lab.sdk.SyntheticUserInfoRefresher;
-import unnamed.UserListAction;
 import it.mediaset.lab.sdk.internal.UserListChangeInfo;
-import unnamed.UserListEntry;
 import it.mediaset.lab.sdk.UserListHandler;
-import unnamed.UserSection;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.UserSettingsHandler;
 
 public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNextHandler, TokenRefresher, ContinueWatchHandler, PreferencesHandler,
@@ -161,19 +157,17 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     private CallAdapter.Factory callAdapterFactory;
     private LocalContinueWatchStorage localContinueWatchStorage;
     private OkHttpClient okHttpClient;
-    private OvpKitStorage ovpKitStorage;
+    private PreferencesProvider ovpKitStorage;
 
     private final Gson gson;
 
-    private final PublishSubject<UserSection> userListEventSubject = PublishSubject.create();
+    private final PublishSubject<UserListChangeEvent> userListEventSubject = PublishSubject.create();
 
     private final PublishSubject<PersonaEvent> personaEventSubject = PublishSubject.create();
 
     public RTILabOVPKit(Context context, InternalBridge config, AnalyticsBridge gson) {
         super(context, config, gson);
-        final GsonBuilderConfig gb = new GsonBuilderConfig();
-        gb.factories.add(new AutoValueAdapterFactory());
-        this.gson = new Gson(gb);
+        this.gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueAdapterFactory()).create();
     }
 
     public Completable setup(RTILabOVPKitConfig config) {
@@ -181,7 +175,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
             // Without an explicit mode, the API helper uses "v3" for the "esp" region, compared
             // case-insensitively, and "v2" for everything else.
             String mode = TextUtils.isEmpty(config.mode())
-                    ? getInternalBridge().region.equalsIgnoreCase("esp") ? "v3" : "v2"
+                    ? RTILabSDK.getInstance().playerLanguage.equalsIgnoreCase("esp") ? "v3" : "v2"
                     : config.mode();
             apiHelper = new APIHelper(mode);
             nowNextEndpoint = config.nowNextEndpoint();
@@ -212,8 +206,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
             okHttpClient = getInternalBridge().getBaseOkHttpClient().newBuilder()
                     .addInterceptor(interceptor)
                     .addInterceptor(new UserAgentInterceptor(SdkUtils.getUserAgent(getContext(), null)))
-                    .addInterceptor(new HeaderInterceptor(0))
-                    .eventListener(new NetworkEventListener(0))
+                    .eventListener(new NetworkEventListener())
                     .build();
             converterFactory = GsonConverterFactory.create(gson);
             callAdapterFactory = RxJava2CallAdapterFactory.createAsync();
@@ -248,10 +241,10 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     private Completable readStorage() {
         LocationStore storage = (LocationStore) this.ovpKitStorage;
         return Single.fromCallable(storage::readLocation)
-                .onErrorReturnItem(Optional.EMPTY)
+                .onErrorReturnItem(Optional.<Location>empty())
                 .doOnSuccess(location -> {
                     if (location.isPresent()) {
-                        dispatchLocation((Location) location.get());
+                        dispatchLocation(location.get());
                     }
                 })
                 .ignoreElement()
@@ -274,7 +267,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     }
 
     private void dispatchLocation(Location location) {
-        ((LocationDispatcher) getInternalBridge().locationDispatcher).dispatchLocation(location);
+        getInternalBridge().getContextUpdater().dispatchLocation(location);
     }
 
     private void extractLocation(Response response) {
@@ -592,7 +585,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     private <T> Single<List<T>> userListParsed(String category, Type type, boolean forceUpdate) {
         // Only the watchlist uses the "AG-WL-" error prefix. The other lists use an empty prefix.
         String requestType = "";
-        if (category.equals(LibraryCategory.WATCHLIST.toString())) {
+        if (category.equals(UserList.WATCHLIST.toString())) {
             requestType = "AG-WL-";
         }
         return userListAuthenticatedRaw(category, Boolean.valueOf(forceUpdate), requestType)
@@ -635,11 +628,11 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     }
 
     public Completable addRating(String guid, String rating) {
-        return addEntryInternal(LibraryCategory.RATINGS, UserListBodyAddService.create(guid, rating));
+        return addEntryInternal(UserList.RATINGS, UserListBodyAddService.create(guid, rating));
     }
 
     public Completable removeRating(String entryId) {
-        return removeEntryInternal(LibraryCategory.RATINGS, entryId);
+        return removeEntryInternal(UserList.RATINGS, entryId);
     }
 
     public <T> Single<List<T>> getWatchlist(Type type) {
@@ -647,7 +640,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     }
 
     public <T> Single<List<T>> getWatchlist(Type type, boolean forceUpdate) {
-        return userListParsed(LibraryCategory.WATCHLIST.toString(), type, forceUpdate);
+        return userListParsed(UserList.WATCHLIST.toString(), type, forceUpdate);
     }
 
     public <T> Single<List<T>> getWatchlist(Type type, ListVariant variant) {
@@ -661,20 +654,20 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
 
     @Override
     public Completable addWatchlistEntry(String guid) {
-        return addEntryInternal(LibraryCategory.WATCHLIST, UserListBodyAddService.create(guid));
+        return addEntryInternal(UserList.WATCHLIST, UserListBodyAddService.create(guid));
     }
 
     public Completable addWatchlistEntry(String guid, ListVariant variant) {
-        return addEntryInternal(LibraryCategory.WATCHLIST, getWatchlistUrl(variant), UserListBodyAddService.create(guid));
+        return addEntryInternal(UserList.WATCHLIST, getWatchlistUrl(variant), UserListBodyAddService.create(guid));
     }
 
     @Override
     public Completable removeWatchlistEntry(String guid) {
-        return removeEntryInternal(LibraryCategory.WATCHLIST, guid);
+        return removeEntryInternal(UserList.WATCHLIST, guid);
     }
 
     public Completable removeWatchlistEntry(String guid, ListVariant variant) {
-        return removeEntryInternal(LibraryCategory.WATCHLIST, getWatchlistUrl(variant), guid);
+        return removeEntryInternal(UserList.WATCHLIST, getWatchlistUrl(variant), guid);
     }
 
     @Override
@@ -708,15 +701,15 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     }
 
     public <T> Single<List<T>> getFavouritesSeries(Type type, boolean forceUpdate) {
-        return userListParsed(LibraryCategory.FAVOURITES_SERIES.toString(), type, forceUpdate);
+        return userListParsed(UserList.FAVOURITES_SERIES.toString(), type, forceUpdate);
     }
 
     public Completable addFavouritesSeries(String guid) {
-        return addEntryInternal(LibraryCategory.FAVOURITES_SERIES, UserListBodyAddService.create(guid));
+        return addEntryInternal(UserList.FAVOURITES_SERIES, UserListBodyAddService.create(guid));
     }
 
     public Completable removeFavouritesSeries(String entryId) {
-        return removeEntryInternal(LibraryCategory.FAVOURITES_SERIES, entryId);
+        return removeEntryInternal(UserList.FAVOURITES_SERIES, entryId);
     }
 
     private String getUserListUrl(String lst, String s) {
@@ -731,7 +724,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         if (ListVariant.VERTICAL == variant) {
             s = "/vertical";
         }
-        return getUserListUrl(LibraryCategory.WATCHLIST.toString(), s);
+        return getUserListUrl(UserList.WATCHLIST.toString(), s);
     }
 
     private String getUserListUrl(String lst) {
@@ -739,14 +732,14 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         return apiHelper.getUserListUrl(SdkUtils.toCamel(lst.toLowerCase()));
     }
 
-    private Completable addEntryInternal(final LibraryCategory category, final UserListBodyAddService body) {
+    private Completable addEntryInternal(final UserList category, final UserListBodyAddService body) {
         return addEntryInternal(category, getUserListUrl(category.toString()), body);
     }
 
-    private Completable addEntryInternal(final LibraryCategory category, final String url, final UserListBodyAddService body) {
+    private Completable addEntryInternal(final UserList category, final String url, final UserListBodyAddService body) {
 
         String requestType = "";
-        if (category == LibraryCategory.WATCHLIST) {
+        if (category == UserList.WATCHLIST) {
             requestType = "AG-WL-";
         }
 
@@ -758,19 +751,19 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 requestType)
                 .ignoreElement()
                 .doOnComplete(() -> {
-                    UserListEntry entry = new UserListEntry(body.contentId(), Optional.ofNullable(body.rating()));
-                    this.userListEventSubject.onNext(new UserListChangeInfo(category, UserListAction.ADDED, entry));
+                    UserListChangeInfo entry = UserListChangeInfo.create(body.contentId(), Optional.ofNullable(body.rating()));
+                    this.userListEventSubject.onNext(UserListChangeEvent.create(category, UserListChangeEvent.Action.ADDED, entry));
                 });
     }
 
-    private Completable removeEntryInternal(final LibraryCategory category, final String lguid) {
+    private Completable removeEntryInternal(final UserList category, final String lguid) {
         return removeEntryInternal(category, getUserListUrl(category.toString()), lguid);
     }
 
-    private Completable removeEntryInternal(final LibraryCategory category, final String url, final String lguid) {
+    private Completable removeEntryInternal(final UserList category, final String url, final String lguid) {
 
         String requestType = "";
-        if (category == LibraryCategory.WATCHLIST) {
+        if (category == UserList.WATCHLIST) {
             requestType = "AG-WL-";
         }
         return doUserRequest(tokenState -> {
@@ -778,17 +771,17 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                             tokenState.tokenData().sid(), lguid);
                 }, requestType)
                 .ignoreElement()
-                .doOnComplete(() -> this.userListEventSubject.onNext(new UserListChangeInfo(category,
-                        UserListAction.REMOVED, new UserListEntry(lguid, Optional.EMPTY))));
+                .doOnComplete(() -> this.userListEventSubject.onNext(UserListChangeEvent.create(category,
+                        UserListChangeEvent.Action.REMOVED, UserListChangeInfo.create(lguid, Optional.empty()))));
     }
 
     public <T> Single<List<T>> getBookmarks(Type type) {
-        return userListAuthenticatedRaw(LibraryCategory.BOOKMARKS.toString(), null)
+        return userListAuthenticatedRaw(UserList.BOOKMARKS.toString(), null)
                 .map(response -> parseEntries(response, type));
     }
 
     public <T> Single<T> getBookmarksNext(Type type) {
-        return userListAuthenticatedRaw(LibraryCategory.BOOKMARKS.toString() + "/next", null)
+        return userListAuthenticatedRaw(UserList.BOOKMARKS.toString() + "/next", null)
                 .map(response -> {
                     if (response.body().response() == null) {
                         throw new BaseException2("bookmarkNext not found", 0);
@@ -813,8 +806,8 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                     progress.addProperty("position", position);
                     progress.addProperty("duration", duration);
                     String json = gson.toJson(progress);
-                    UserListEntry entry = new UserListEntry(contentId, Optional.ofNullable(json));
-                    userListEventSubject.onNext(new UserListChangeInfo(LibraryCategory.BOOKMARKS, UserListAction.ADDED, entry));
+                    UserListChangeInfo entry = UserListChangeInfo.create(contentId, Optional.ofNullable(json));
+                    userListEventSubject.onNext(UserListChangeEvent.create(UserList.BOOKMARKS, UserListChangeEvent.Action.ADDED, entry));
                 });
     }
 
@@ -824,7 +817,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 .map(Response::body)
                 .filter(bookmark -> bookmark.has("time") && bookmark.has("duration"))
                 .toSingle()
-                .map(bookmark -> new PairHolder(bookmark.get("time").getAsInt(), bookmark.get("duration").getAsInt()))
+                .map(bookmark -> new Pair(bookmark.get("time").getAsInt(), bookmark.get("duration").getAsInt()))
                 // a bookmark at the very end counts as not started
                 .filter(progress -> !((Integer) progress.first).equals(progress.second))
                 .toSingle()
@@ -839,7 +832,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         // Local storage is used only in offline mode. Online, the filter empties and toSingle
         // fails with NoSuchElementException, which switches to the remote bookmark for feedId.
         // Local positions are stored in milliseconds.
-        Single<Integer> single = getInternalBridge().handlerRegistry.offlineMode().firstOrError()
+        Single<Integer> single = getInternalBridge().getKitHandlersProvider().offlineMode().firstOrError()
                 .filter(offline -> offline)
                 .toSingle()
                 .flatMap(offline -> localContinueWatchStorage.get(guid)
@@ -1041,7 +1034,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     public Single<TokenState> getAnonymousToken() {
         return Single.zip(RTILabSDK.getRTILabContext().deviceId(),
                 RTILabSDK.getBackendAppName(getContext()),
-                PairHolder::new)
+                Pair::new)
                 .flatMap(deviceIdAndBackendName -> {
                     String deviceId = (String) deviceIdAndBackendName.first;
                     AnonymousLoginRequest request = AnonymousLoginRequest.create(deviceId, (String) deviceIdAndBackendName.second);
@@ -1076,9 +1069,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                     // The duration is added to the current wall-clock time in milliseconds to get
                     // expiresAt, so duration must also be in milliseconds.
                     Long expiresAt = result.duration() + System.currentTimeMillis();
-                    TokenDataBuilder tokenDataBuilder = (TokenDataBuilder) builder;
-                    tokenDataBuilder.expiresAt = expiresAt;
-                    return tokenDataBuilder.build();
+                    return builder.beTokenDuration(expiresAt).build();
                 })
                 .map(selectedTokenData -> TokenState.create(null, uid, selectedTokenData));
     }
@@ -1115,7 +1106,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 .map(result -> (Response<GenericAPIGWResponse>) result.second);
     }
 
-    private Single<PairHolder> doGenericRequest(boolean authenticated, boolean throwOnUserWithoutToken,
+    private Single<Pair> doGenericRequest(boolean authenticated, boolean throwOnUserWithoutToken,
             Function<TokenState, Single<Response<GenericAPIGWResponse>>> requestFactory, String requestType) {
         return this.tokenData(throwOnUserWithoutToken)
                 .flatMap(tokenState -> requestFactory.apply(tokenState)
@@ -1133,13 +1124,13 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                             // returned. Callers such as playbackCheck pass this state to
                             // invalidateTokenState, which must see the token as it was stored.
                             TokenState state = removeBearerPrefix(tokenState);
-                            return new PairHolder(state, response);
+                            return new Pair(state, response);
                         }))
                 .retry(this::checkDoRetry);
     }
 
     // Requests to the MPX bookmark service authenticated with the user token
-    private <T> Single<Response<T>> doMpxAuthRequest(Function<PairHolder, Single<Response<T>>> requestFactory) {
+    private <T> Single<Response<T>> doMpxAuthRequest(Function<Pair, Single<Response<T>>> requestFactory) {
         return tokenData(true)
                 .flatMap(tokenState -> {
                     // The MPX bookmark service takes the bare token as the basic-auth password,
@@ -1149,14 +1140,14 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                             tokenState.tokenData().beToken().replace("Bearer", "").trim());
                     // The factory receives the credentials as first and the bookmark service base
                     // URL as second. The request factories read them in that order.
-                    return requestFactory.apply(new PairHolder(credentials, "https://bookmark.theplatform.eu/bookmark"))
+                    return requestFactory.apply(new Pair(credentials, "https://bookmark.theplatform.eu/bookmark"))
                             .map(response -> {
                                 if (!response.isSuccessful()) {
                                     throw ApiExceptionFactory.getInstance()
                                             .create(response, null, removeBearerPrefix(tokenState), "");
                                 }
                                 TokenState state = removeBearerPrefix(tokenState);
-                                return new PairHolder(state, response);
+                                return new Pair(state, response);
                             });
                 })
                 .retry(this::checkDoRetry)
@@ -1198,7 +1189,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                     // with NotLoggedInException. Any failure in this step, including that one,
                     // reaches callers wrapped in TokenUnavailableException.
                     if (throwOnUserWithoutToken && tokenState.userUID() == null) {
-                        throw new NotLoggedInException(0);
+                        throw new NotLoggedInException();
                     }
                     // Retrofit services receive the token with the "Bearer " prefix. An empty
                     // token is passed through unchanged, so no bare "Bearer " header value is ever
@@ -1208,7 +1199,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                     }
                     return tokenState;
                 })
-                .onErrorResumeNext(error -> Single.error(new TokenUnavailableException(error, 0)));
+                .onErrorResumeNext(error -> Single.error(new TokenUnavailableException(error)));
     }
 
     private TokenState addBearerPrefix(TokenState tokenState) {
@@ -1224,8 +1215,16 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     }
 
     // Additional User data
+    /**
+     * The synthetic user info of the additional user data, with the time it expires.
+     */
     @Override
-    public Single<PairHolder> getAdditionalUserData(boolean includeLastWatched, boolean includeProfile) {
+    public Single<Pair<SyntheticUserInfo, Long>> syntheticUserInfo() {
+        return getAdditionalUserData(false, true)
+                .map(pair -> Pair.create(((AdditionalUserData) pair.first).syntheticUserInfo(), (Long) pair.second));
+    }
+
+    public Single<Pair> getAdditionalUserData(boolean includeLastWatched, boolean includeProfile) {
         // Without a configured URL, the call fails with a ConfigException before any request is
         // made.
         if (TextUtils.isEmpty(additionalUserDataUrl)) {
@@ -1235,7 +1234,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         // login.
         Single<TokenState> tokenSingle = tokenData(false);
         Single<String> deviceIdSingle = RTILabSDK.getRTILabContext().deviceId();
-        return Single.zip(tokenSingle, deviceIdSingle, PairHolder::new)
+        return Single.zip(tokenSingle, deviceIdSingle, Pair::new)
                 .flatMap(pair -> commerceService.getAdditionalUserData(additionalUserDataUrl,
                         ((TokenState) pair.first).tokenData().beToken(),
                         ((TokenState) pair.first).tokenData().sid(),
@@ -1264,7 +1263,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 })
                 .retry(this::checkDoRetry)
                 // pairs the data with its expiration time
-                .map(data -> new PairHolder(data, additionalUserDataTtl * 1000L + System.currentTimeMillis()));
+                .map(data -> new Pair(data, additionalUserDataTtl * 1000L + System.currentTimeMillis()));
     }
 
     @Override
@@ -1283,7 +1282,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
 
     // User List
     @Override
-    public Observable<UserSection> userListChanges() {
+    public Observable<UserListChangeEvent> userListChanges() {
         return this.userListEventSubject;
     }
 
