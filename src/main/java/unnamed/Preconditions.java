@@ -7,7 +7,7 @@ import java.util.Collection;
 public abstract class Preconditions {
    public static void checkArgument(boolean condition, String message) {
       if (!condition) {
-         IllegalArgumentHelper.throwIllegalArgument(message);
+         throw new IllegalArgumentException(message);
       }
    }
 
@@ -15,9 +15,7 @@ public abstract class Preconditions {
       if (!TextUtils.isEmpty(value)) {
          return value;
       } else {
-         // The helper throws, so this return is never reached.
-         IllegalArgumentHelper.throwIllegalArgument("Must not be null or empty");
-         return null;
+         throw new IllegalArgumentException("Must not be null or empty");
       }
    }
 
@@ -25,9 +23,7 @@ public abstract class Preconditions {
       if (value != null) {
          return value;
       } else {
-         // The helper throws, so this null is never returned.
-         NullPointerHelper.throwNullPointer(message);
-         return null;
+         throw new NullPointerException(message);
       }
    }
 
@@ -48,8 +44,7 @@ public abstract class Preconditions {
       if (!collection.isEmpty()) {
          return collection;
       } else {
-         IllegalArgumentHelper.throwIllegalArgument("Must not be empty.");
-         return null;
+         throw new IllegalArgumentException("Must not be empty.");
       }
    }
 }

@@ -16,6 +16,7 @@ import io.reactivex.subjects.CompletableSubject;
 
 import it.mediaset.lab.sdk.internal.DeviceIdProviderFactory;
 import it.mediaset.lab.sdk.internal.HuaweiServiceInfo;
+import it.mediaset.lab.sdk.model.AccountEvent;
 import it.mediaset.lab.sdk.internal.auth.AuthHelpersProvider;
 import it.mediaset.lab.sdk.internal.auth.AuthHelpersProviderImpl;
 import it.mediaset.lab.sdk.internal.auth.AuthUserInfoManager;
@@ -99,6 +100,14 @@ public final class RTILabSDK {
         }
         for (RTILabKitBuilder builder : builders) {
             addKit(builder, offline);
+        }
+        // Without a kit that handles the user's account, the user stays anonymous.
+        boolean accountHandler = false;
+        for (RTILabKitBuilder builder : builders) {
+            accountHandler |= UserAuthHandler.class.isAssignableFrom(builder.kitClass);
+        }
+        if (!accountHandler) {
+            rtiLabContext.updater.dispatchAccountEvent(AccountEvent.builder().state(AccountEvent.State.ANONYMOUS).build());
         }
         // Releases everything chained on initSubject (handlerReady) only after all kits exist.
         initSubject.onComplete();

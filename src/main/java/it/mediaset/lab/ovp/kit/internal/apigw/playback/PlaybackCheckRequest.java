@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.playback;
 
-import unnamed.RuntimeMarker;
+import unnamed.RuntimeMarker2;
 
 /**
  * This class represents the request entity for a `playbackCheck` service.
  */
-@RuntimeMarker
+@RuntimeMarker2
 public abstract class PlaybackCheckRequest {
   /**
    * Factory that hides the generated class. A null streamType, resolution or delivery throws

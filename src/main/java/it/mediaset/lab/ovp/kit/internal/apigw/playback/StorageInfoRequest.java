@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.playback;
 
-import unnamed.RuntimeMarker;
+import unnamed.RuntimeMarker2;
 
 /**
  * This class represents the request entity for a `getStorageInfo` service.
  */
-@RuntimeMarker
+@RuntimeMarker2
 public abstract class StorageInfoRequest {
   /**
    * A null releasePid throws NullPointerException.

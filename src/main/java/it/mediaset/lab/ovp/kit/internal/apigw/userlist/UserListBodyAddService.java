@@ -3,9 +3,9 @@ package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.RuntimeMarker;
+import unnamed.RuntimeMarker2;
 
-@RuntimeMarker
+@RuntimeMarker2
 public abstract class UserListBodyAddService {
   /**
    * Adds an entry with no rating.

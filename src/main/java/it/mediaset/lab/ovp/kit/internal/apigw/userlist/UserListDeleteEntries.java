@@ -2,9 +2,9 @@ package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 
 import java.util.ArrayList;
 
-import unnamed.RuntimeMarker;
+import unnamed.RuntimeMarker2;
 
-@RuntimeMarker
+@RuntimeMarker2
 public abstract class UserListDeleteEntries {
   /**
    * The list is passed through as given, and ArrayList is mutable, so later changes to it can show

@@ -1,0 +1,59 @@
+package it.mediaset.lab.testing;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.Single;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import it.mediaset.lab.ovp.kit.RTILabOVPKit;
+import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig;
+import it.mediaset.lab.ovp.kit.config.Feeds;
+import it.mediaset.lab.sdk.RTILabKitBuilder;
+import it.mediaset.lab.sdk.RTILabSDK;
+
+import replacement.server.LoopbackServer;
+
+/**
+ * Starts the kits once per test JVM, as the app does, against a loopback backend that holds the
+ * answers the tests need. The SDK is a process-wide singleton, so every test shares it.
+ */
+public final class LabSdkFixture {
+
+    public static final String ANONYMOUS_BE_TOKEN = "anonymous-be-token";
+    public static final String ANONYMOUS_SID = "anonymous-sid";
+
+    private static LoopbackServer backend;
+
+    private LabSdkFixture() {
+    }
+
+    public static synchronized LoopbackServer backend() throws Exception {
+        if (backend == null) {
+            backend = new LoopbackServer();
+            backend.answer("idm/anonymous/login/v2.0", 200, "{\"isOk\":true,\"response\":{\"sid\":\"" + ANONYMOUS_SID
+                    + "\",\"beToken\":\"" + ANONYMOUS_BE_TOKEN + "\",\"caToken\":\"ca\",\"duration\":3600000}}");
+        }
+        return backend;
+    }
+
+    public static synchronized RTILabSDK start() throws Exception {
+        // The kits deliver on the main thread; the tests wait on their results from it.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        LoopbackServer server = backend();
+        Context context = RuntimeEnvironment.getApplication();
+        RTILabOVPKitConfig ovpConfig = RTILabOVPKitConfig.builder()
+                .apiGatewayBaseUrl(server.url())
+                .feeds(Feeds.builder()
+                        .programs(server.url() + "mediaset-prod/all/programs/v2")
+                        .stations(server.url() + "mediaset-prod/all/stations/v2")
+                        .series(server.url() + "mediaset-prod/all/series/v2")
+                        .seasons(server.url() + "mediaset-prod/all/seasons/v2")
+                        .build())
+                .build();
+        return RTILabSDK.initialize(context, true, false, "ita",
+                new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)));
+    }
+}
