@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition;
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition;
 
 import java.io.IOException;
 
-public final class ActionButtonPositionAdapter implements Adapter {
+public final class ActionButtonPositionAdapter implements Adapter<ActionButtonPosition> {
 
     public static final ActionButtonPositionAdapter INSTANCE;
     static {
@@ -23,6 +23,7 @@ public final class ActionButtonPositionAdapter implements Adapter {
         return ActionButtonPosition.Companion.safeValueOf(str);
     }
 
+    @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActionButtonPosition value)
             throws IOException {
         // These calls only force a NullPointerException early on a null argument, before anything
@@ -33,9 +34,4 @@ public final class ActionButtonPositionAdapter implements Adapter {
         writer.value(value.rawValue);
     }
 
-    @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
-            throws IOException {
-        toJson(writer, customScalarAdapters, (ActionButtonPosition) value);
-    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import it.mediaset.rtiuikitgraphql.type.CollectionSort;
+import it.mediaset.rtiuikitcore.type.CollectionSort;
 
 import java.io.IOException;
 
@@ -15,7 +16,7 @@ public final class CollectionSortAdapter implements Adapter<CollectionSort> {
     @Override
     public final CollectionSort fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Unknown raw strings go to safeValueOf rather than failing the read.
-        return CollectionSort.Companion.safeValueOf(TypeFactory.readString(reader, customScalarAdapters));
+        return CollectionSort.Companion.safeValueOf(Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
     }
 
     @Override

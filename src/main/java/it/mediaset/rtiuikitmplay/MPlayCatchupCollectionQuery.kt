@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlayCatchupCollectionQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayCatchupCollectionQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
@@ -20,7 +20,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayCatchupCollectionQuerySelections
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
 import unnamed.obj
 
 /**
@@ -155,7 +154,7 @@ data class MPlayCatchupCollectionQuery(
    */
   data class Data(
     val getCollection: GetCollection?,
-  ) : PlayerStateListener
+  ) : Query.Data
 
   override fun document(): String = OPERATION_DOCUMENT
 

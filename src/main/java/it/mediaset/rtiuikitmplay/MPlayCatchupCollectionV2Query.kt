@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlayCatchupCollectionV2Query_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayCatchupCollectionV2Query_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
@@ -22,7 +22,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlayCatchupCollectionV2QuerySelecti
 
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
 import unnamed.obj
 
 /**
@@ -57,7 +56,7 @@ data class MPlayCatchupCollectionV2Query(
 
   data class Data(
     val getCollection: GetCollection?
-  ) : PlayerStateListener
+  ) : Query.Data
 
   data class GetCollection(
     val __typename: String,

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragment
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.adapter.MPlayCharacterPageQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayCharacterPageQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragment
@@ -23,7 +23,6 @@ import java.io.IOException
 
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.QueryData
 
 /**
  * The after and first variables are never passed to getCharacterPage itself. They reach only the
@@ -71,7 +70,7 @@ data class MPlayCharacterPageQuery(
    */
   data class Data(
     val getCharacterPage: GetCharacterPage?,
-  ) : QueryData
+  ) : Query.Data
 
   /**
    * dataSource is the only non-null object field. Every other nested selection may be absent in a

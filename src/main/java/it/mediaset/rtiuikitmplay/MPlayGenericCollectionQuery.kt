@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
+import it.mediaset.rtiuikitcore.type.CharacterStatus
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
 import it.mediaset.rtiuikitmplay.adapter.MPlayGenericCollectionQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayGenericCollectionQuery_VariablesAdapter
@@ -20,10 +20,9 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayGenericCollectionQuerySelections
 
-import unnamed.Adapters
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
+import com.apollographql.apollo.api.obj
 
 /**
  * The first three arguments are required variables in the document (ID!, String!,
@@ -64,7 +63,7 @@ data class MPlayGenericCollectionQuery(
      */
     data class Data(
         val getCollection: GetCollection?
-    ) : PlayerStateListener
+    ) : Query.Data
 
     /**
      * Every field except __typename is nullable, so callers must handle a partially filled
@@ -292,7 +291,7 @@ data class MPlayGenericCollectionQuery(
 
         // Wraps the Data response adapter as a JSON object adapter. It is shared by every instance
         // through adapter().
-        override val ADAPTER: Adapter<Data> = Adapters._obj(MPlayGenericCollectionQuery_ResponseAdapter.Data)
+        override val ADAPTER: Adapter<Data> = MPlayGenericCollectionQuery_ResponseAdapter.Data.obj()
 
         // The query text sent to the server. Every field and fragment here must match
         // MPlayGenericCollectionQuerySelections and the response adapter, or parsing will misread

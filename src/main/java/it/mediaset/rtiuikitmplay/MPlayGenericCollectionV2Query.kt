@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
+import it.mediaset.rtiuikitcore.type.CharacterStatus
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
 import it.mediaset.rtiuikitmplay.adapter.MPlayGenericCollectionV2Query_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayGenericCollectionV2Query_VariablesAdapter

@@ -15,7 +15,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlayGetCollectionPaginatedQuerySele
 
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
 
 /**
  * One Apollo GraphQL operation that fetches a collection plus a single page of its items. `first`
@@ -49,7 +48,7 @@ public data class MPlayGetCollectionPaginatedQuery(
 
   public data class Data(
     public val getCollection: GetCollection?,
-  ) : PlayerStateListener
+  ) : Query.Data
 
   public data class GetCollection(
     public val __typename: String,

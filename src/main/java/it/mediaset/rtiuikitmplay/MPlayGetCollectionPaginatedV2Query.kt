@@ -11,9 +11,9 @@ import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListingV2
 import it.mediaset.rtiuikitmplay.selections.MPlayGetCollectionPaginatedV2QuerySelections
 import unnamed.AdapterProvider
-import unnamed.OperationData
 import unnamed.PageQueryKeys
 import unnamed.obj
+import com.apollographql.apollo.api.Operation
 
 /**
  * @param id Collection id to query
@@ -116,7 +116,7 @@ data class MPlayGetCollectionPaginatedV2Query(
    */
   public data class Data(
     public val getCollection: GetCollection?,
-  ) : OperationData
+  ) : Operation.Data
 
   public companion object : AdapterProvider {
     /**

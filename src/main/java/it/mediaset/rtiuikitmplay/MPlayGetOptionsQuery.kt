@@ -13,9 +13,7 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayGetOptionsQuerySelections
 
 import unnamed.AdapterProvider
-import unnamed.Adapters
 import unnamed.CompiledType
-import unnamed.PlayerStateListener
 
 /**
  * Query for the options list of one id. Equality, hash and toString depend only on id, so two
@@ -51,7 +49,7 @@ data class MPlayGetOptionsQuery(
    */
   data class Data(
     val getOptions: List<GetOption>?,
-  ) : PlayerStateListener {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragment
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.CollectionFilter
-import it.mediaset.rtiuikitgraphql.type.CollectionSort
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.CollectionFilter
+import it.mediaset.rtiuikitcore.type.CollectionSort
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlayListingPageQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayListingPageQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragment
@@ -23,7 +23,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlayListingPageQuerySelections
 import java.io.IOException
 
 import unnamed.AdapterProvider
-import unnamed.PlayerStateListener
 import unnamed.QueryType
 import unnamed.obj
 
@@ -155,7 +154,7 @@ data class MPlayListingPageQuery(
      */
     data class Data(
         val getListingPage: GetListingPage?,
-    ) : PlayerStateListener
+    ) : Query.Data
 
     /**
      * __typename is non-null because the document requests it on every selection set. id is

@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitmplay
 
 import com.apollographql.apollo.api.Query
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.Position
+import it.mediaset.rtiuikitcore.type.Position
 
 /**
  * Query whose result type is Data; the id passed in is the only input it takes, and it is kept as

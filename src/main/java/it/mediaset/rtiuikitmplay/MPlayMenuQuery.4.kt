@@ -1,9 +1,9 @@
 package it.mediaset.rtiuikitmplay
 
 import com.apollographql.apollo.api.Query
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 /**
  * Apollo query typed by Data, which is not among the types shown here. The only input is id, held

@@ -2,10 +2,10 @@ package it.mediaset.rtiuikitmplay
 
 import com.apollographql.apollo.api.Query
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.Position
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.Position
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 // Nested data holders for menu query results: links, logo images, and navigation
 // groups with their items.

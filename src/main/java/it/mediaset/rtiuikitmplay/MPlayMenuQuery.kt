@@ -12,7 +12,6 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayMenuQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.selections.MPlayMenuQuerySelections
 
 import unnamed.OperationCompanion
-import unnamed.QueryData
 import unnamed.QueryType
 import unnamed.obj
 
@@ -91,7 +90,7 @@ data class MPlayMenuQuery(
    */
   data class Data(
     val getNav: GetNav?
-  ) : QueryData
+  ) : Query.Data
 
   /**
    * items is a nullable list whose entries are also nullable. Callers must handle a missing list

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlayOnAirCollectionQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayOnAirCollectionQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.BaseCardAttributesFragment
@@ -21,10 +21,10 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayOnAirCollectionQuerySelections
 
-import unnamed.OperationData
 import unnamed.PageQueryKeys
 import unnamed.QueryDefinition
 import unnamed.obj
+import com.apollographql.apollo.api.Operation
 
 /**
  * Apollo query for one collection and a page of its items; id is required, while after and first
@@ -92,7 +92,7 @@ data class MPlayOnAirCollectionQuery(
 
   data class Data(
     val getCollection: GetCollection?,
-  ) : OperationData
+  ) : Operation.Data
 
   /**
    * Every field but __typename is nullable, so a missing collection or a partial response still

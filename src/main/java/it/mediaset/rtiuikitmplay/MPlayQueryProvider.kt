@@ -9,8 +9,8 @@ import it.mediaset.rtiuikitcore.PageRequest
 import it.mediaset.rtiuikitcore.model.graphql.other.KeyValue
 import it.mediaset.rtiuikitcore.model.graphql.other.toInputs
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitgraphql.type.CollectionFilter
-import it.mediaset.rtiuikitgraphql.type.CollectionSort
+import it.mediaset.rtiuikitcore.type.CollectionFilter
+import it.mediaset.rtiuikitcore.type.CollectionSort
 
 class MPlayQueryProvider : IQueryProvider {
 

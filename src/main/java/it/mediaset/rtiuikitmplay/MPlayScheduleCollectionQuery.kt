@@ -23,7 +23,6 @@ import java.io.IOException
 
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
 import unnamed._obj
 
 /**
@@ -78,7 +77,7 @@ data class MPlayScheduleCollectionQuery(
      */
     data class Data(
         val getCollection: GetCollection?
-    ) : PlayerStateListener
+    ) : Query.Data
     
     data class GetCollection(
         val __typename: String,

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Query
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import unnamed.AdapterProvider
-import unnamed.PlayerStateListener
 
 class MPlaySectionQuery : Query {
     /**
@@ -49,7 +48,7 @@ class MPlaySectionQuery : Query {
      */
     data class Data(
         val getSection: GetSection?
-    ) : PlayerStateListener
+    ) : Query.Data
 
     companion object : AdapterProvider {
         /**

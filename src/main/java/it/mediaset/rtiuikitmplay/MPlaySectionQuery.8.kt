@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitmplay
 
 import com.apollographql.apollo.api.Query
 import it.mediaset.rtiuikitcore.fragment.PlaceholderCollectionFragment
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
+import it.mediaset.rtiuikitcore.type.CharacterStatus
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
 import it.mediaset.rtiuikitmplay.fragment.MPlayLivePreviewCollectionFragment
 

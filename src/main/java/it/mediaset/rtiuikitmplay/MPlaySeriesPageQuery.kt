@@ -13,8 +13,8 @@ import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.LinkFragment
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.adapter.MPlaySeriesPageQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlaySeriesPageQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragment
@@ -28,7 +28,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlaySeriesPageQuerySelections
 
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
 import unnamed.obj
 
 /**
@@ -84,7 +83,7 @@ data class MPlaySeriesPageQuery(
    */
   data class Data(
     val getSeriesPage: GetSeriesPage?
-  ) : PlayerStateListener
+  ) : Query.Data
 
   /**
    * Only id, __typename and dataSource are non-null. Every other field, including the nested

@@ -9,18 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlaySimilarCollectionQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlaySimilarCollectionQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.selections.MPlaySimilarCollectionQuerySelections
 
 import unnamed.AdapterProvider
-import unnamed.Adapters
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
+import com.apollographql.apollo.api.obj
 
 /**
  * Apollo query for one collection and a page of its items; only id and resolverType are required,
@@ -58,7 +57,7 @@ data class MPlaySimilarCollectionQuery(
    */
   data class Data(
     val getCollection: GetCollection?
-  )  : PlayerStateListener
+  )  : Query.Data
 
   data class GetCollection(
     val __typename: String,
@@ -170,6 +169,6 @@ data class MPlaySimilarCollectionQuery(
         type = PageQueryKeys.queryType
     ).selections(MPlaySimilarCollectionQuerySelections.__root).build()
 
-    override val ADAPTER: Adapter<Data> = Adapters.objectAdapter(MPlaySimilarCollectionQuery_ResponseAdapter.Data)
+    override val ADAPTER: Adapter<Data> = MPlaySimilarCollectionQuery_ResponseAdapter.Data.obj()
   }
 }

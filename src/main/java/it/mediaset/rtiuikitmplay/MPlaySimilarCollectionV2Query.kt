@@ -9,19 +9,18 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitgraphql.type.KeyValueInput
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlaySimilarCollectionV2Query_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlaySimilarCollectionV2Query_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.selections.MPlaySimilarCollectionV2QuerySelections
 
 import unnamed.AdapterProvider
-import unnamed.Adapters
 import unnamed.CompiledSelection
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
+import com.apollographql.apollo.api.obj
 
 data class MPlaySimilarCollectionV2Query(
     val id: String,
@@ -56,7 +55,7 @@ data class MPlaySimilarCollectionV2Query(
    */
   data class Data(
     val getCollection: GetCollection?
-  ) : PlayerStateListener
+  ) : Query.Data
 
   data class GetCollection(
     val __typename: String,
@@ -145,7 +144,7 @@ data class MPlaySimilarCollectionV2Query(
   )
 
   companion object : AdapterProvider {
-    override val ADAPTER: Adapter<Data> = Adapters._obj(MPlaySimilarCollectionV2Query_ResponseAdapter.Data)
+    override val ADAPTER: Adapter<Data> = MPlaySimilarCollectionV2Query_ResponseAdapter.Data.obj()
 
     // Sent as the persisted-query identifier; it is tied to the exact OPERATION_DOCUMENT text, so
     // changing the document without changing this id makes the two disagree.

@@ -20,11 +20,10 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayTVGuidePageQuerySelections
 
-import unnamed.ep
 import unnamed.AdapterProvider
 import unnamed.h46
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
+import com.apollographql.apollo.api.obj
 
 /**
  * Apollo query for the TV guide page of one date; it is immutable, so a different date or page
@@ -227,7 +226,7 @@ data class MPlayTVGuidePageQuery(
 
     data class Data(
         val getEpgPage: GetEpgPage?,
-    ) : PlayerStateListener
+    ) : Query.Data
 
     /**
      * Persisted-query hash that identifies this exact operation text on the server.
@@ -284,6 +283,6 @@ data class MPlayTVGuidePageQuery(
          * Wraps the generated `Data` adapter with `ep._obj`, built once and shared by every
          * instance of this query.
          */
-        override val ADAPTER: Adapter<Data> = ep._obj(MPlayTVGuidePageQuery_ResponseAdapter.Data)
+        override val ADAPTER: Adapter<Data> = MPlayTVGuidePageQuery_ResponseAdapter.Data.obj()
     }
 }

@@ -17,11 +17,10 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayUserListCollectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayUserListCollectionQuerySelections
-import unnamed.CommonAdapters
 import unnamed.CompiledSelection
-import unnamed.OperationData
 import unnamed.PageQueryKeys
 import unnamed.QueryDefinition
+import com.apollographql.apollo.api.Operation
 
 /**
  * Query for one user list collection, paged through itemsConnection. after and first default to
@@ -42,7 +41,7 @@ data class MPlayUserListCollectionQuery(
 	 */
 	data class Data(
 		val getUserlistCollection: GetUserlistCollection?
-	) : OperationData
+	) : Operation.Data
 
 	/**
 	 * Fields from the shared selection sit directly on this type; onUserlistCollection is non-null

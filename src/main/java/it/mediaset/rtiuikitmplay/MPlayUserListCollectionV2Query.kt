@@ -18,9 +18,8 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayUserListCollectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayUserListCollectionV2QuerySelections
 import unnamed.AdapterProvider
-import unnamed.Adapters
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
+import com.apollographql.apollo.api.obj
 
 /**
  * Variables of the MPlayUserListCollectionV2 query: id, resolverParams and resolverType are
@@ -68,7 +67,7 @@ data class MPlayUserListCollectionV2Query(
      */
     data class Data(
         val getUserlistCollection: GetUserlistCollection?,
-    ) : PlayerStateListener
+    ) : Query.Data
 
     /**
      * onUserlistCollection is filled only when __typename is UserlistCollection, and is null for
@@ -278,6 +277,6 @@ data class MPlayUserListCollectionV2Query(
 
         // Adapters._obj wraps the Data response adapter so it reads the "data" JSON object as a
         // whole.
-        override val ADAPTER: Adapter<Data> = Adapters._obj(MPlayUserListCollectionV2Query_ResponseAdapter.Data)
+        override val ADAPTER: Adapter<Data> = MPlayUserListCollectionV2Query_ResponseAdapter.Data.obj()
     }
 }

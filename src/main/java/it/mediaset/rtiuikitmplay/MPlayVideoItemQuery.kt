@@ -11,10 +11,9 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayVideoItemQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayVideoItemQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.selections.MPlayVideoItemQuerySelections
 
-import unnamed.Adapters
 import unnamed.AdapterProvider
 import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
+import com.apollographql.apollo.api.obj
 
 data class MPlayVideoItemQuery(
   val id: String
@@ -114,7 +113,7 @@ data class MPlayVideoItemQuery(
      * The requested video item
      */
     val getVideoItem: GetVideoItem?
-  ) : PlayerStateListener
+  ) : Query.Data
 
   companion object : AdapterProvider {
     /**
@@ -143,6 +142,6 @@ data class MPlayVideoItemQuery(
     /**
      * Wrapped with Adapters._obj so the response is read as an object through the Data adapter.
      */
-    override val ADAPTER: Adapter<Data> = Adapters._obj(MPlayVideoItemQuery_ResponseAdapter.Data)
+    override val ADAPTER: Adapter<Data> = MPlayVideoItemQuery_ResponseAdapter.Data.obj()
   }
 }

@@ -16,10 +16,10 @@ import com.apollographql.apollo.api.possibleTypes
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayArticlePageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
@@ -558,10 +558,10 @@ public object MPlayArticlePageQuery_ResponseAdapter {
           // and `referenceId` accept null.
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           3 -> target = LinkTargetAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> referenceType = ReferenceTypeAdapter.nullable().fromJson(reader,
+          4 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader,
               customScalarAdapters)
           5 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -592,14 +592,14 @@ public object MPlayArticlePageQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("target")
       LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters,
           value.target)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters,
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
 
       writer.name("referenceId")

@@ -5,7 +5,10 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayArticlePageQuery
-import unnamed.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 object MPlayArticlePageQuery_VariablesAdapter {
   /**
@@ -19,25 +22,25 @@ object MPlayArticlePageQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("templateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
     writer.name("seriesMetadataTemplateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
     writer.name("stationMetadataTemplateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
     // An Absent after is left out entirely, so the server applies its own default; only
     // withDefaultValues forces an explicit null.
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     } else if (withDefaultValues) {
       writer.name("after").nullValue()
     }
     // first follows the same rule as after: omitted when Absent unless withDefaultValues is set.
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     } else if (withDefaultValues) {
       writer.name("first").nullValue()
     }

@@ -20,9 +20,9 @@ import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayCatchupCollectionQuery
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
@@ -297,12 +297,12 @@ object MPlayCatchupCollectionQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
                     // Only target and referenceType are wrapped in nullable(). A null "type" fails
                     // inside LinkTypeAdapter rather than reaching missingField.
                     3 -> _target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
                     4 -> _referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _referenceType = ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    5 -> _referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -316,13 +316,13 @@ object MPlayCatchupCollectionQuery_ResponseAdapter {
             writer.name("value")
             StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
-            LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+            LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
             writer.name("target")
             LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
             writer.name("referenceId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
             writer.name("referenceType")
-            ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+            ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
         }
     }
     

@@ -17,9 +17,9 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayCatchupCollectionV2Query
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragmentImpl_ResponseAdapter
@@ -515,11 +515,11 @@ object MPlayCatchupCollectionV2Query_ResponseAdapter {
           // missingField.
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           // LinkTypeAdapter has no nullable() wrapper, so type must be present and non-null.
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> referenceType =
-              ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+              ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -545,13 +545,13 @@ object MPlayCatchupCollectionV2Query_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
       LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters,
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
     }
 

@@ -4,10 +4,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayCatchupCollectionV2Query
-import unnamed.Adapters
 import unnamed.KeyValueType
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object MPlayCatchupCollectionV2Query_VariablesAdapter {
   /**
@@ -21,20 +25,20 @@ object MPlayCatchupCollectionV2Query_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("resolverParams")
-    NullableAdapter(ListAdapter(Adapters._obj(KeyValueType, false))).toJson(writer, customScalarAdapters, value.resolverParams)
+    NullableAdapter(ListAdapter(KeyValueType.obj(false))).toJson(writer, customScalarAdapters, value.resolverParams)
     // An Absent after or first is skipped unless withDefaultValues is set, in which case it is
     // written as JSON null.
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     } else if (withDefaultValues) {
       writer.name("after").nullValue()
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     } else if (withDefaultValues) {
       writer.name("first").nullValue()
     }

@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.possibleTypes
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayDirettePageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragment
@@ -285,7 +285,7 @@ object MPlayDirettePageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -312,7 +312,7 @@ object MPlayDirettePageQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)

@@ -5,7 +5,10 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayGalleryPageQuery
-import unnamed.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 object MPlayGalleryPageQuery_VariablesAdapter {
   /**
@@ -19,24 +22,24 @@ object MPlayGalleryPageQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("templateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
     writer.name("seriesMetadataTemplateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
     writer.name("stationMetadataTemplateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
     // Optional fields: written when Present, written as null only with withDefaultValues,
     // otherwise left out.
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     } else if (withDefaultValues) {
       writer.name("after").nullValue()
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     } else if (withDefaultValues) {
       writer.name("first").nullValue()
     }

@@ -9,7 +9,7 @@ import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
+import it.mediaset.rtiuikitcore.type.CharacterStatus
 import it.mediaset.rtiuikitmplay.MPlayGenericCollectionQuery
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
@@ -22,16 +22,18 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
 
-import unnamed.Adapters
 import unnamed.CharacterStatusAdapter
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
-import unnamed.evaluate
 import unnamed.illegalState
-import unnamed.missingField
-import unnamed.possibleTypes
-import unnamed.readList
-import unnamed.readObject
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 // Response adapters for MPlayGenericCollectionQuery
 object MPlayGenericCollectionQuery_ResponseAdapter {
@@ -46,7 +48,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			// the end of the object; either way the loop stops there.
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> getCollection_RTIMPAY_Collection = Adapters._obj(GetCollection)
+					0 -> getCollection_RTIMPAY_Collection = GetCollection.obj()
 						.readObject(reader,
                             customScalarAdapters)
 					else -> break
@@ -60,7 +62,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.Data) {
 			writer.name("getCollection")
 			// The writer emits null when there is no collection, matching the nullable read above.
-			NullableAdapter(Adapters._obj(GetCollection)).toJson(writer, customScalarAdapters,
+			NullableAdapter(GetCollection.obj()).toJson(writer, customScalarAdapters,
 					value.getCollection)
 
 		}
@@ -88,30 +90,30 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					// "__typename" is non-null, so an explicit JSON null here throws instead of
 					// being kept.
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					2 -> analyticsContext = Adapters._obj(AnalyticsContext)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> analyticsContext = AnalyticsContext.obj()
 						.readObject(reader,
                             customScalarAdapters)
-					3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					4 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					// The second argument to _obj marks objects that read and rewind their own
 					// fields, because they contain fragments.
-					5 -> attributes = Adapters._obj(Attributes, true)
+					5 -> attributes = Attributes.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
 					// Both the list and its elements may be null: for example [null, {...}] gives
 					// a two-element list whose first entry is null.
-					6 -> ctas = ListAdapter(Adapters._obj(Cta, true))
+					6 -> ctas = ListAdapter(Cta.obj(true))
 						.readList(reader,
                             customScalarAdapters)
-					7 -> link = Adapters._obj(Link, true)
+					7 -> link = Link.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
-					8 -> images = ListAdapter(Adapters._obj(Image, true))
+					8 -> images = ListAdapter(Image.obj(true))
 						.readList(reader,
                             customScalarAdapters)
-					9 -> itemsConnection = Adapters._obj(ItemsConnection)
+					9 -> itemsConnection = ItemsConnection.obj()
 						.readObject(reader,
                             customScalarAdapters)
 					else -> break
@@ -135,32 +137,32 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.GetCollection) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("id")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("analyticsContext")
-			NullableAdapter(Adapters._obj(AnalyticsContext)).toJson(writer, customScalarAdapters,
+			NullableAdapter(AnalyticsContext.obj()).toJson(writer, customScalarAdapters,
 					value.analyticsContext)
 			writer.name("title")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 			writer.name("description")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 			writer.name("attributes")
-			NullableAdapter(Adapters._obj(Attributes, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(Attributes.obj(true)).toJson(writer, customScalarAdapters,
 					value.attributes)
 			writer.name("ctas")
-			NullableAdapter(ListAdapter(Adapters._obj(Cta, true))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(Cta.obj(true))).toJson(writer, customScalarAdapters,
 					value.ctas)
 			writer.name("link")
-			NullableAdapter(Adapters._obj(Link, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(Link.obj(true)).toJson(writer, customScalarAdapters,
 					value.link)
 			writer.name("images")
-			NullableAdapter(ListAdapter(Adapters._obj(Image, true))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(Image.obj(true))).toJson(writer, customScalarAdapters,
 					value.images)
 			writer.name("itemsConnection")
 			// The field order on output follows RESPONSE_NAMES, so a round trip keeps the same key
 			// order.
-			NullableAdapter(Adapters._obj(ItemsConnection)).toJson(writer, customScalarAdapters, value.itemsConnection)
+			NullableAdapter(ItemsConnection.obj()).toJson(writer, customScalarAdapters, value.itemsConnection)
 
 		}
 	}
@@ -173,7 +175,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var baseCollectionAttributesFragment: BaseCollectionAttributesFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -192,7 +194,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			// "__typename" is written before the fragment, and the fragment writer adds its own
 			// fields to the same object.
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.toJson(writer, customScalarAdapters, value.baseCollectionAttributesFragment)
 
 		}
@@ -206,7 +208,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayVisualLinkFragment: MPlayVisualLinkFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -221,7 +223,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.Cta) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer, customScalarAdapters, value.mPlayVisualLinkFragment)
 
 		}
@@ -235,7 +237,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayLinkFragment: MPlayLinkFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -249,7 +251,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.Link) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
 
 		}
@@ -263,7 +265,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var imageFragment: ImageFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -277,7 +279,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.Image) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
 
 		}
@@ -295,10 +297,10 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var items: List<MPlayGenericCollectionQuery.Item?>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					// Items use the rewinding form of _obj because each Item may be parsed several
 					// times, once per matching inline fragment.
-					1 -> items = ListAdapter(Adapters._obj(Item, true))
+					1 -> items = ListAdapter(Item.obj(true))
 						.readList(reader,
                             customScalarAdapters)
 					else -> break
@@ -312,9 +314,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.ItemsConnection) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("items")
-			NullableAdapter(ListAdapter(Adapters._obj(Item, true))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(Item.obj(true))).toJson(writer, customScalarAdapters,
 					value.items)
 
 		}
@@ -337,14 +339,14 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardImages: List<MPlayGenericCollectionQuery.CardImage?>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					3 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					4 -> cardLink = Adapters._obj(CardLink, true)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> cardLink = CardLink.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
-					5 -> cardImages = ListAdapter(Adapters._obj(CardImage, true))
+					5 -> cardImages = ListAdapter(CardImage.obj(true))
 						.readList(reader,
                             customScalarAdapters)
 					else -> break
@@ -409,18 +411,18 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.Item) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("id")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("cardTitle")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
 			writer.name("cardEyelet")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
 			writer.name("cardLink")
-			NullableAdapter(Adapters._obj(CardLink, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(CardLink.obj(true)).toJson(writer, customScalarAdapters,
 					value.cardLink)
 			writer.name("cardImages")
-			NullableAdapter(ListAdapter(Adapters._obj(CardImage, true))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(CardImage.obj(true))).toJson(writer, customScalarAdapters,
 					value.cardImages)
 			// Inline fragment fields are written flat into the same object as the Item fields, so
 			// on output they merge with it instead of nesting.
@@ -470,31 +472,31 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					// "guid" is required for a video item, so a missing or null value fails the
 					// whole Item.
-					0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> editorialType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					3 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					4 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					5 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> editorialType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					5 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					// "duration" is read as a nullable integer, while "durationString" is a
 					// separate, independent text field.
-					6 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-					7 -> durationString = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					8 -> cardEditorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					9 -> cardEditorialMetadataRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					10 -> cardTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					11 -> cardPlayer = Adapters._obj(CardPlayer, true)
+					6 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+					7 -> durationString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					8 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					9 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					10 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					11 -> cardPlayer = CardPlayer.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
 					// Channel labels have no fragment, so their adapter does not need the
 					// rewinding flag.
-					12 -> channelLabels = ListAdapter(Adapters._obj(ChannelLabel))
+					12 -> channelLabels = ListAdapter(ChannelLabel.obj())
 						.readList(reader,
                             customScalarAdapters)
-					13 -> editorialLabels = ListAdapter(Adapters._obj(EditorialLabel, true))
+					13 -> editorialLabels = ListAdapter(EditorialLabel.obj(true))
 						.readList(reader,
                             customScalarAdapters)
-					14 -> additionalLabel = Adapters._obj(AdditionalLabel, true)
+					14 -> additionalLabel = AdditionalLabel.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
 					else -> break
@@ -521,38 +523,38 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.OnVideoItem) {
 			writer.name("guid")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+			StringAdapter.toJson(writer, customScalarAdapters, value.guid)
 			writer.name("editorialType")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
 			writer.name("cardTitle")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
 			writer.name("cardEyelet")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
 			writer.name("year")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
 			writer.name("seasonTitle")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
 			writer.name("duration")
-			Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
 			writer.name("durationString")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.durationString)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.durationString)
 			writer.name("cardEditorialMetadata")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
 			writer.name("cardEditorialMetadataRating")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
 			writer.name("cardTime")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
 			writer.name("cardPlayer")
-			NullableAdapter(Adapters._obj(CardPlayer, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(CardPlayer.obj(true)).toJson(writer, customScalarAdapters,
 					value.cardPlayer)
 			writer.name("channelLabels")
-			NullableAdapter(ListAdapter(Adapters._obj(ChannelLabel))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(ChannelLabel.obj())).toJson(writer, customScalarAdapters,
 					value.channelLabels)
 			writer.name("editorialLabels")
-			NullableAdapter(ListAdapter(Adapters._obj(EditorialLabel, true))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(EditorialLabel.obj(true))).toJson(writer, customScalarAdapters,
 					value.editorialLabels)
 			writer.name("additionalLabel")
-			NullableAdapter(Adapters._obj(AdditionalLabel, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(AdditionalLabel.obj(true)).toJson(writer, customScalarAdapters,
 					value.additionalLabel)
 
 		}
@@ -577,21 +579,21 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel1?>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> cardPlayer = Adapters._obj(CardPlayer1, true)
+					0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> cardPlayer = CardPlayer1.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
-					2 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					3 -> cardTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					4 -> cardEditorialMetadataRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					5 -> cardEditorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					6 -> additionalLabel = Adapters._obj(AdditionalLabel1, true)
+					2 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					5 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					6 -> additionalLabel = AdditionalLabel1.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
-					7 -> editorialLabels = ListAdapter(Adapters._obj(EditorialLabel1, true))
+					7 -> editorialLabels = ListAdapter(EditorialLabel1.obj(true))
 						.readList(reader,
                             customScalarAdapters)
-					8 -> channelLabels = ListAdapter(Adapters._obj(ChannelLabel1))
+					8 -> channelLabels = ListAdapter(ChannelLabel1.obj())
 						.readList(reader,
                             customScalarAdapters)
 					else -> break
@@ -612,26 +614,26 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.OnSeriesItem) {
 			writer.name("guid")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+			StringAdapter.toJson(writer, customScalarAdapters, value.guid)
 			writer.name("cardPlayer")
-			NullableAdapter(Adapters._obj(CardPlayer1, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(CardPlayer1.obj(true)).toJson(writer, customScalarAdapters,
 					value.cardPlayer)
 			writer.name("cardEyelet")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
 			writer.name("cardTime")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
 			writer.name("cardEditorialMetadataRating")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
 			writer.name("cardEditorialMetadata")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
 			writer.name("additionalLabel")
-			NullableAdapter(Adapters._obj(AdditionalLabel1, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(AdditionalLabel1.obj(true)).toJson(writer, customScalarAdapters,
 					value.additionalLabel)
 			writer.name("editorialLabels")
-			NullableAdapter(ListAdapter(Adapters._obj(EditorialLabel1, true))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(EditorialLabel1.obj(true))).toJson(writer, customScalarAdapters,
 					value.editorialLabels)
 			writer.name("channelLabels")
-			NullableAdapter(ListAdapter(Adapters._obj(ChannelLabel1))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(ChannelLabel1.obj())).toJson(writer, customScalarAdapters,
 					value.channelLabels)
 
 		}
@@ -652,21 +654,21 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel2?>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> cardPlayer = Adapters._obj(CardPlayer2, true)
+					0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> cardPlayer = CardPlayer2.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
-					2 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					3 -> cardTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					4 -> cardEditorialMetadataRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					5 -> cardEditorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					6 -> additionalLabel = Adapters._obj(AdditionalLabel2, true)
+					2 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					5 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					6 -> additionalLabel = AdditionalLabel2.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
-					7 -> editorialLabels = ListAdapter(Adapters._obj(EditorialLabel2, true))
+					7 -> editorialLabels = ListAdapter(EditorialLabel2.obj(true))
 						.readList(reader,
                             customScalarAdapters)
-					8 -> channelLabels = ListAdapter(Adapters._obj(ChannelLabel2))
+					8 -> channelLabels = ListAdapter(ChannelLabel2.obj())
 						.readList(reader,
                             customScalarAdapters)
 					else -> break
@@ -687,26 +689,26 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.OnSeasonItem) {
 			writer.name("guid")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+			StringAdapter.toJson(writer, customScalarAdapters, value.guid)
 			writer.name("cardPlayer")
-			NullableAdapter(Adapters._obj(CardPlayer2, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(CardPlayer2.obj(true)).toJson(writer, customScalarAdapters,
 					value.cardPlayer)
 			writer.name("cardEyelet")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
 			writer.name("cardTime")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
 			writer.name("cardEditorialMetadataRating")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
 			writer.name("cardEditorialMetadata")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
 			writer.name("additionalLabel")
-			NullableAdapter(Adapters._obj(AdditionalLabel2, true)).toJson(writer, customScalarAdapters,
+			NullableAdapter(AdditionalLabel2.obj(true)).toJson(writer, customScalarAdapters,
 					value.additionalLabel)
 			writer.name("editorialLabels")
-			NullableAdapter(ListAdapter(Adapters._obj(EditorialLabel2, true))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(EditorialLabel2.obj(true))).toJson(writer, customScalarAdapters,
 					value.editorialLabels)
 			writer.name("channelLabels")
-			NullableAdapter(ListAdapter(Adapters._obj(ChannelLabel2))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(ChannelLabel2.obj())).toJson(writer, customScalarAdapters,
 					value.channelLabels)
 
 		}
@@ -724,8 +726,8 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var resolverParams: List<MPlayGenericCollectionQuery.ResolverParam?>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> resolverParams = ListAdapter(Adapters._obj(ResolverParam))
+					0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> resolverParams = ListAdapter(ResolverParam.obj())
 						.readList(reader,
                             customScalarAdapters)
 					else -> break
@@ -739,9 +741,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.OnPlaceholderItem) {
 			writer.name("resolverType")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+			StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
 			writer.name("resolverParams")
-			NullableAdapter(ListAdapter(Adapters._obj(ResolverParam))).toJson(writer, customScalarAdapters,
+			NullableAdapter(ListAdapter(ResolverParam.obj())).toJson(writer, customScalarAdapters,
 					value.resolverParams)
 
 		}
@@ -756,9 +758,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var value: String? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -772,11 +774,11 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.ResolverParam) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("key")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+			StringAdapter.toJson(writer, customScalarAdapters, value.key)
 			writer.name("value")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+			StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
 		}
 	}
@@ -793,7 +795,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					// Status goes through the enum adapter, which maps the server string to a
 					// CharacterStatus value.
-					0 -> status = Adapters._nullable(CharacterStatusAdapter).fromJson(reader, customScalarAdapters)
+					0 -> status = CharacterStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -804,7 +806,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.OnCharacterItem) {
 			writer.name("status")
-			Adapters._nullable(CharacterStatusAdapter).toJson(writer, customScalarAdapters, value.status)
+			CharacterStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
 		}
 	}
@@ -820,8 +822,8 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var id: String? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -833,9 +835,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.ChannelLabel) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("id")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
 		}
 	}
@@ -848,7 +850,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayAdditionalLabelFragment: MPlayAdditionalLabelFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -862,7 +864,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.AdditionalLabel) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
 
 		}
@@ -876,7 +878,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var imageFragment: ImageFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -890,7 +892,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.CardImage) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
 
 		}
@@ -904,8 +906,8 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var carouselType: String? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> carouselType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> carouselType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -917,9 +919,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.AnalyticsContext) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("carouselType")
-			Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
 
 		}
 	}
@@ -932,7 +934,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayLinkFragment: MPlayLinkFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -946,7 +948,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.CardLink) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
 
 		}
@@ -965,8 +967,8 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardPlayerFragment: CardPlayerFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> previewTimeout = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> previewTimeout = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -981,10 +983,10 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.CardPlayer) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("previewTimeout")
 			// previewTimeout is written before the fragment fields, in the same object.
-			Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
 			CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
 
 		}
@@ -998,7 +1000,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardPlayerFragment: CardPlayerFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1012,7 +1014,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.CardPlayer1) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
 
 		}
@@ -1026,7 +1028,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardPlayerFragment: CardPlayerFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1040,7 +1042,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.CardPlayer2) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
 
 		}
@@ -1054,7 +1056,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayEditorialLabelsFragment: MPlayEditorialLabelsFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1068,7 +1070,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.EditorialLabel) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer, customScalarAdapters, value.mPlayEditorialLabelsFragment)
 
 		}
@@ -1082,7 +1084,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayAdditionalLabelFragment: MPlayAdditionalLabelFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1096,7 +1098,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.AdditionalLabel1) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
 
 		}
@@ -1110,8 +1112,8 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var id: String? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1123,9 +1125,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.ChannelLabel1) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("id")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
 		}
 	}
@@ -1138,7 +1140,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayEditorialLabelsFragment: MPlayEditorialLabelsFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1152,7 +1154,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.EditorialLabel1) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer, customScalarAdapters, value.mPlayEditorialLabelsFragment)
 
 		}
@@ -1166,7 +1168,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayAdditionalLabelFragment: MPlayAdditionalLabelFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1180,7 +1182,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.AdditionalLabel2) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
 
 		}
@@ -1194,8 +1196,8 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var id: String? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-					1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1207,9 +1209,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.ChannelLabel2) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("id")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
 		}
 	}
@@ -1222,7 +1224,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var mPlayEditorialLabelsFragment: MPlayEditorialLabelsFragment? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1236,7 +1238,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionQuery.EditorialLabel2) {
 			writer.name("__typename")
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer, customScalarAdapters, value.mPlayEditorialLabelsFragment)
 
 		}

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
+import it.mediaset.rtiuikitcore.type.CharacterStatus
 import it.mediaset.rtiuikitmplay.MPlayGenericCollectionV2Query
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragmentImpl_ResponseAdapter
@@ -15,16 +15,17 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragmentImpl_Respo
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
 
-import unnamed.Adapters
-import unnamed.Adapters.NullableIntAdapter
-import unnamed.Adapters.NullableStringAdapter
-import unnamed.Adapters.StringAdapter
-import unnamed.Assertions
-import unnamed.BooleanExpressions
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import unnamed.CharacterStatusAdapter
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
-import unnamed.StringUtils2
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Response adapters for the generic collection query, each pairing a fromJson that reads one JSON
@@ -57,7 +58,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.AdditionalLabel(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayAdditionalLabelFragment = mPlayAdditionalLabelFragment
       )
     }
@@ -91,7 +92,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.AdditionalLabel1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayAdditionalLabelFragment = mPlayAdditionalLabelFragment
       )
     }
@@ -123,7 +124,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.AdditionalLabel2(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayAdditionalLabelFragment = mPlayAdditionalLabelFragment
       )
     }
@@ -157,7 +158,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         }
       }
       return MPlayGenericCollectionV2Query.AnalyticsContext(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         carouselType = carouselType
       )
     }
@@ -191,7 +192,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val baseCollectionAttributesFragment = BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.Attributes(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         baseCollectionAttributesFragment = baseCollectionAttributesFragment
       )
     }
@@ -223,7 +224,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.CardImage(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         imageFragment = imageFragment
       )
     }
@@ -255,7 +256,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.CardLink(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayLinkFragment = mPlayLinkFragment
       )
     }
@@ -292,7 +293,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val cardPlayerFragment = CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.CardPlayer(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         previewTimeout = previewTimeout,
         cardPlayerFragment = cardPlayerFragment
       )
@@ -329,7 +330,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val cardPlayerFragment = CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.CardPlayer1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         cardPlayerFragment = cardPlayerFragment
       )
     }
@@ -361,7 +362,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val cardPlayerFragment = CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.CardPlayer2(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         cardPlayerFragment = cardPlayerFragment
       )
     }
@@ -395,8 +396,8 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         }
       }
       return MPlayGenericCollectionV2Query.ChannelLabel(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        id = id ?: Assertions.missingField(reader, "id")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id")
       )
     }
 
@@ -428,8 +429,8 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         }
       }
       return MPlayGenericCollectionV2Query.ChannelLabel1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        id = id ?: Assertions.missingField(reader, "id")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id")
       )
     }
 
@@ -461,8 +462,8 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         }
       }
       return MPlayGenericCollectionV2Query.ChannelLabel2(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        id = id ?: Assertions.missingField(reader, "id")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id")
       )
     }
 
@@ -494,7 +495,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayVisualLinkFragment = MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.Cta(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayVisualLinkFragment = mPlayVisualLinkFragment
       )
     }
@@ -520,7 +521,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // getCollection may be null in the response, and Data then holds null rather than
           // failing.
-          0 -> getCollection = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.GetCollection), reader, customScalarAdapters)
+          0 -> getCollection = MPlayGenericCollectionV2Query_ResponseAdapter.GetCollection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -533,7 +534,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("getCollection")
       // The write side must use the same object adapter as the read side, so a value survives a
       // write followed by a read.
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.GetCollection)).toJson(writer, customScalarAdapters, value.getCollection)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.GetCollection.obj()).toJson(writer, customScalarAdapters, value.getCollection)
     }
   }
 
@@ -557,7 +558,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayEditorialLabelsFragment = MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.EditorialLabel(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayEditorialLabelsFragment = mPlayEditorialLabelsFragment
       )
     }
@@ -589,7 +590,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayEditorialLabelsFragment = MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.EditorialLabel1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayEditorialLabelsFragment = mPlayEditorialLabelsFragment
       )
     }
@@ -621,7 +622,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayEditorialLabelsFragment = MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.EditorialLabel2(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayEditorialLabelsFragment = mPlayEditorialLabelsFragment
       )
     }
@@ -667,28 +668,28 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id is nullable at this level, so a collection without an id still parses.
           1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> analyticsContext = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AnalyticsContext), reader, customScalarAdapters)
+          2 -> analyticsContext = MPlayGenericCollectionV2Query_ResponseAdapter.AnalyticsContext.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Wrapping with true appears on exactly the adapters whose fromJson calls
           // reader.rewind(), such as Attributes; AnalyticsContext and ItemsConnection never rewind
           // and are wrapped without it.
-          5 -> attributes = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Attributes, true), reader, customScalarAdapters)
+          5 -> attributes = MPlayGenericCollectionV2Query_ResponseAdapter.Attributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // A null ctas value stays null, while an empty array gives an empty list; these two
           // cases are kept apart.
-          6 -> ctas = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Cta, true)), reader, customScalarAdapters)
-          7 -> link = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Link, true), reader, customScalarAdapters)
-          8 -> images = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Image, true)), reader, customScalarAdapters)
+          6 -> ctas = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Cta.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          7 -> link = MPlayGenericCollectionV2Query_ResponseAdapter.Link.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> images = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Image.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           // ItemsConnection is wrapped without the rewind flag even though each Item inside it
           // rewinds; the Item list adapter carries its own flag.
-          9 -> itemsConnection = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ItemsConnection), reader, customScalarAdapters)
+          9 -> itemsConnection = MPlayGenericCollectionV2Query_ResponseAdapter.ItemsConnection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is required on GetCollection; every other field may be null, so callers
       // must handle a collection with no items, title or images.
       return MPlayGenericCollectionV2Query.GetCollection(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         id = id,
         analyticsContext = analyticsContext,
         title = title,
@@ -707,21 +708,21 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("analyticsContext")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AnalyticsContext)).toJson(writer, customScalarAdapters, value.analyticsContext)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.AnalyticsContext.obj()).toJson(writer, customScalarAdapters, value.analyticsContext)
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("attributes")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Attributes, true)).toJson(writer, customScalarAdapters, value.attributes)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Attributes.obj(true)).toJson(writer, customScalarAdapters, value.attributes)
       writer.name("ctas")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Cta, true))).toJson(writer, customScalarAdapters, value.ctas)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Cta.obj(true))).toJson(writer, customScalarAdapters, value.ctas)
       writer.name("link")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Link, true)).toJson(writer, customScalarAdapters, value.link)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Link.obj(true)).toJson(writer, customScalarAdapters, value.link)
       writer.name("images")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Image, true))).toJson(writer, customScalarAdapters, value.images)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Image.obj(true))).toJson(writer, customScalarAdapters, value.images)
       writer.name("itemsConnection")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ItemsConnection)).toJson(writer, customScalarAdapters, value.itemsConnection)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ItemsConnection.obj()).toJson(writer, customScalarAdapters, value.itemsConnection)
     }
   }
 
@@ -745,7 +746,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.Image(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         imageFragment = imageFragment
       )
     }
@@ -787,8 +788,8 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
           2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A card link is optional; a null link stays null instead of failing the whole item.
-          4 -> cardLink = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardLink, true), reader, customScalarAdapters)
-          5 -> cardImages = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardImage, true)), reader, customScalarAdapters)
+          4 -> cardLink = MPlayGenericCollectionV2Query_ResponseAdapter.CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> cardImages = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.CardImage.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -803,7 +804,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       // Each check asks whether this __typename is among the listed possible types, given
       // falseVariables and deferredFragmentIdentifiers; a VideoItem object fills only onVideoItem
       // and leaves the other four null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VideoItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The field loop above has already consumed this object, so the reader must go back to its
         // first name before OnVideoItem can read guid and the rest.
         reader.rewind()
@@ -812,28 +813,28 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
 
       var onSeriesItem: MPlayGenericCollectionV2Query.OnSeriesItem? = null
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SeriesItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("SeriesItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSeriesItem = OnSeriesItem.fromJson(reader, customScalarAdapters)
       }
 
       var onSeasonItem: MPlayGenericCollectionV2Query.OnSeasonItem? = null
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SeasonItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("SeasonItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSeasonItem = OnSeasonItem.fromJson(reader, customScalarAdapters)
       }
 
       var onPlaceholderItem: MPlayGenericCollectionV2Query.OnPlaceholderItem? = null
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PlaceholderItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("PlaceholderItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onPlaceholderItem = OnPlaceholderItem.fromJson(reader, customScalarAdapters)
       }
 
       var onCharacterItem: MPlayGenericCollectionV2Query.OnCharacterItem? = null
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CharacterItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("CharacterItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCharacterItem = OnCharacterItem.fromJson(reader, customScalarAdapters)
       }
@@ -863,9 +864,9 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("cardEyelet")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("cardLink")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardLink, true)).toJson(writer, customScalarAdapters, value.cardLink)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.CardLink.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
       writer.name("cardImages")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardImage, true))).toJson(writer, customScalarAdapters, value.cardImages)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.CardImage.obj(true))).toJson(writer, customScalarAdapters, value.cardImages)
       // Only fragments that were filled while reading are written back; their fields go into the
       // same JSON object as the shared Item fields, with no wrapper name.
       if (value.onVideoItem != null) {
@@ -903,12 +904,12 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The element type here is Item?, so a null entry inside items is kept as a null element
           // rather than dropped.
-          1 -> items = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Item, true)), reader, customScalarAdapters)
+          1 -> items = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Item.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MPlayGenericCollectionV2Query.ItemsConnection(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         items = items
       )
     }
@@ -917,7 +918,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("items")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.Item, true))).toJson(writer, customScalarAdapters, value.items)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.Item.obj(true))).toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -941,7 +942,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       val mPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayGenericCollectionV2Query.Link(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayLinkFragment = mPlayLinkFragment
       )
     }
@@ -967,7 +968,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The status enum is read through a nullable wrapper, so a JSON null gives a null
           // status.
-          0 -> status = Adapters._nullable(CharacterStatusAdapter).fromJson(reader, customScalarAdapters)
+          0 -> status = CharacterStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -978,7 +979,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayGenericCollectionV2Query.OnCharacterItem) {
       writer.name("status")
-      Adapters._nullable(CharacterStatusAdapter).toJson(writer, customScalarAdapters, value.status)
+      CharacterStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
     }
   }
 
@@ -1001,12 +1002,12 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
           0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
           // ResolverParam entries are not nullable inside the list, unlike the label lists on
           // other items.
-          1 -> resolverParams = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ResolverParam)), reader, customScalarAdapters)
+          1 -> resolverParams = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ResolverParam.obj())).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MPlayGenericCollectionV2Query.OnPlaceholderItem(
-        resolverType = resolverType ?: Assertions.missingField(reader, "resolverType"),
+        resolverType = resolverType ?: missingField(reader, "resolverType"),
         resolverParams = resolverParams
       )
     }
@@ -1015,7 +1016,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("resolverType")
       StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
       writer.name("resolverParams")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ResolverParam))).toJson(writer, customScalarAdapters, value.resolverParams)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ResolverParam.obj())).toJson(writer, customScalarAdapters, value.resolverParams)
     }
   }
 
@@ -1051,22 +1052,22 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // guid is the only required field in a season item; every other card field may be null.
           0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cardPlayer = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer2, true), reader, customScalarAdapters)
+          1 -> cardPlayer = MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           2 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> cardEditorialMetadataV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> additionalLabel = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel2, true), reader, customScalarAdapters)
-          8 -> editorialLabels = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel2, true)), reader, customScalarAdapters)
+          7 -> additionalLabel = MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> editorialLabels = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel2.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           // Channel labels are non-null elements here, while OnVideoItem declares ChannelLabel?
           // elements; the two lists differ in what they accept.
-          9 -> channelLabels = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel2)), reader, customScalarAdapters)
+          9 -> channelLabels = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel2.obj())).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MPlayGenericCollectionV2Query.OnSeasonItem(
-        guid = guid ?: Assertions.missingField(reader, "guid"),
+        guid = guid ?: missingField(reader, "guid"),
         cardPlayer = cardPlayer,
         cardEyelet = cardEyelet,
         cardTime = cardTime,
@@ -1083,7 +1084,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("guid")
       StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("cardPlayer")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer2, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer2.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("cardEyelet")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("cardTime")
@@ -1095,11 +1096,11 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("cardEditorialMetadataV2")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataV2)
       writer.name("additionalLabel")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel2, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel2.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
       writer.name("editorialLabels")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel2, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel2.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
       writer.name("channelLabels")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel2))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel2.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
     }
   }
 
@@ -1136,20 +1137,20 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
           // guid is required, as in the season and video items; a series item without it fails
           // parsing.
           0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cardPlayer = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer1, true), reader, customScalarAdapters)
+          1 -> cardPlayer = MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           2 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> cardEditorialMetadataV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> additionalLabel = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel1, true), reader, customScalarAdapters)
-          8 -> editorialLabels = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel1, true)), reader, customScalarAdapters)
-          9 -> channelLabels = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel1)), reader, customScalarAdapters)
+          7 -> additionalLabel = MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> editorialLabels = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel1.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          9 -> channelLabels = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel1.obj())).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MPlayGenericCollectionV2Query.OnSeriesItem(
-        guid = guid ?: Assertions.missingField(reader, "guid"),
+        guid = guid ?: missingField(reader, "guid"),
         cardPlayer = cardPlayer,
         cardEyelet = cardEyelet,
         cardTime = cardTime,
@@ -1166,7 +1167,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("guid")
       StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("cardPlayer")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer1, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer1.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("cardEyelet")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("cardTime")
@@ -1178,11 +1179,11 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("cardEditorialMetadataV2")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataV2)
       writer.name("additionalLabel")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel1, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel1.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
       writer.name("editorialLabels")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel1, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel1.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
       writer.name("channelLabels")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel1))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel1.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
     }
   }
 
@@ -1245,17 +1246,17 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
           11 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // CardPlayer carries its own previewTimeout besides the shared fragment, which is why it
           // differs from CardPlayer1 and CardPlayer2.
-          12 -> cardPlayer = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer, true), reader, customScalarAdapters)
+          12 -> cardPlayer = MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Video items allow null channel label elements, unlike season and series items.
-          13 -> channelLabels = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel)), reader, customScalarAdapters)
-          14 -> editorialLabels = StringUtils2.readNullableList(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel, true)), reader, customScalarAdapters)
-          15 -> additionalLabel = StringUtils2.readNullableObject(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel, true), reader, customScalarAdapters)
+          13 -> channelLabels = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel.obj())).nullable().fromJson(reader, customScalarAdapters)
+          14 -> editorialLabels = (ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          15 -> additionalLabel = MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every value gathered above goes into the result as read, with no defaults filled in.
       return MPlayGenericCollectionV2Query.OnVideoItem(
-        guid = guid ?: Assertions.missingField(reader, "guid"),
+        guid = guid ?: missingField(reader, "guid"),
         editorialType = editorialType,
         cardTitle = cardTitle,
         cardEyelet = cardEyelet,
@@ -1300,13 +1301,13 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       writer.name("cardTime")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
       writer.name("cardPlayer")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.CardPlayer.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("channelLabels")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.ChannelLabel.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
       writer.name("editorialLabels")
-      NullableAdapter(ListAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+      NullableAdapter(ListAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.EditorialLabel.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
       writer.name("additionalLabel")
-      NullableAdapter(Adapters._obj(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+      NullableAdapter(MPlayGenericCollectionV2Query_ResponseAdapter.AdditionalLabel.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
     }
   }
 
@@ -1335,9 +1336,9 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
         }
       }
       return MPlayGenericCollectionV2Query.ResolverParam(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        key = key ?: Assertions.missingField(reader, "key"),
-        value = value ?: Assertions.missingField(reader, "value")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        key = key ?: missingField(reader, "key"),
+        value = value ?: missingField(reader, "value")
       )
     }
 

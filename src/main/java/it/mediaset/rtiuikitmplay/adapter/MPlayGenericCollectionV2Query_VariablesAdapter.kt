@@ -4,9 +4,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayGenericCollectionV2Query
-import unnamed.Adapters
 import unnamed.KeyValueType
-import unnamed.ListAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object MPlayGenericCollectionV2Query_VariablesAdapter {
   /**
@@ -20,23 +24,23 @@ object MPlayGenericCollectionV2Query_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("resolverType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
     writer.name("resolverParams")
     // The list and its KeyValue elements are non-null; an empty list is written as an empty JSON
     // array.
-    ListAdapter(Adapters._obj(KeyValueType, false)).toJson(writer, customScalarAdapters, value.resolverParams)
+    ListAdapter(KeyValueType.obj(false)).toJson(writer, customScalarAdapters, value.resolverParams)
     // Absent after and first are left out unless withDefaultValues forces explicit nulls.
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     } else if (withDefaultValues) {
       writer.name("after").nullValue()
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     } else if (withDefaultValues) {
       writer.name("first").nullValue()
     }

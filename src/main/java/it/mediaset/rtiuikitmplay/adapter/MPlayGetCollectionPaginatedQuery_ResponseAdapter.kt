@@ -9,11 +9,16 @@ import it.mediaset.rtiuikitmplay.MPlayGetCollectionPaginatedQuery
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListingImpl_ResponseAdapter
 
-import unnamed.Adapters
-import unnamed.ExpressionsKt
 import unnamed.Lists
-import unnamed.MissingFieldReporter
 import unnamed.ArrayListFactory
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each nested object converts one selection of the paginated collection query between JSON and its
@@ -35,12 +40,12 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       // loop and builds the result.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> carouselType = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> carouselType = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->           return MPlayGetCollectionPaginatedQuery.AnalyticsContext(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             carouselType = carouselType)
         }
       }
@@ -52,11 +57,11 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       value: MPlayGetCollectionPaginatedQuery.AnalyticsContext,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters, value.__typename)
 
       writer.name("carouselType")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.carouselType)
 
     }
@@ -72,7 +77,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -82,7 +87,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       reader.rewind()
       val baseCollectionAttributesFragment = BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.fromJson(reader, customScalarAdapters)
       return MPlayGetCollectionPaginatedQuery.Attributes(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           baseCollectionAttributesFragment = baseCollectionAttributesFragment)
     }
 
@@ -92,7 +97,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       value: MPlayGetCollectionPaginatedQuery.Attributes,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters, value.__typename)
 
       BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.toJson(writer, customScalarAdapters, value.baseCollectionAttributesFragment)
@@ -111,8 +116,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // getCollection may be null in the response, for example when no collection matches the
           // id; the nullable wrapper keeps that null instead of failing.
-          0 -> getCollection = Adapters._obj(GetCollection,
-              false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> getCollection = GetCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,7 +130,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       value: MPlayGetCollectionPaginatedQuery.Data,
     ) {
       writer.name("getCollection")
-      Adapters._obj(GetCollection, false).nullable().toJson(writer,
+      GetCollection.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.getCollection)
 
     }
@@ -152,24 +156,21 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       var itemsConnection: MPlayGetCollectionPaginatedQuery.ItemsConnection? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> id = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> analyticsContext = Adapters._obj(AnalyticsContext,
-              false).nullable().fromJson(reader, customScalarAdapters)
-          3 -> title = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> analyticsContext = AnalyticsContext.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> title = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // The true flag makes the object adapter buffer the JSON, which the rewind inside
           // Attributes needs; analyticsContext reads straight through and passes false.
-          4 -> attributes = Adapters._obj(Attributes,
-              true).nullable().fromJson(reader, customScalarAdapters)
+          4 -> attributes = Attributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Buffered for the same reason as attributes: ItemsConnection rewinds to parse its
           // listing fragment.
-          5 -> itemsConnection = Adapters._obj(ItemsConnection,
-              true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> itemsConnection = ItemsConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else ->           return MPlayGetCollectionPaginatedQuery.GetCollection(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             id = id,
             analyticsContext = analyticsContext,
             title = title,
@@ -185,27 +186,27 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       value: MPlayGetCollectionPaginatedQuery.GetCollection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.id)
 
       writer.name("analyticsContext")
-      Adapters._obj(AnalyticsContext, false).nullable().toJson(writer, customScalarAdapters,
+      AnalyticsContext.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.analyticsContext)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer,
+      NullableStringAdapter.toJson(writer,
           customScalarAdapters, value.title)
 
       writer.name("attributes")
-      Adapters._obj(Attributes, true).nullable().toJson(writer, customScalarAdapters,
+      Attributes.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.attributes)
 
       writer.name("itemsConnection")
-      Adapters._obj(ItemsConnection, true).nullable().toJson(writer, customScalarAdapters,
+      ItemsConnection.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.itemsConnection)
 
     }
@@ -221,7 +222,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -235,11 +236,9 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       var onVideoItem: MPlayGetCollectionPaginatedQuery.OnVideoItem? = null
       // Only when the concrete type matches "VideoItem" are the inline fragment's fields parsed;
       // any other type leaves onVideoItem null.
-      if (ExpressionsKt.evaluate(ExpressionsKt.possibleTypes(
+      if (possibleTypes(
               "VideoItem"
-            ), customScalarAdapters.falseVariables,
-              __typename,
-              customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            ).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // OnVideoItem scans the object from the top for its own fields, which the loop above has
         // already passed.
         reader.rewind()
@@ -257,7 +256,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       value: MPlayGetCollectionPaginatedQuery.Item,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters, value.__typename)
 
       // onVideoItem's fields are written only when present, so an item of another type serializes
@@ -280,12 +279,11 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       var items: List<MPlayGetCollectionPaginatedQuery.Item>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           // Items are buffered one by one because Item rewinds to parse its VideoItem fragment; a
           // null list stays null, while an empty list gives an empty list.
-          1 -> items = Adapters._obj(Item,
-              true).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> items = Item.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -294,7 +292,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       reader.rewind()
       val itemsConnectionListing = ItemsConnectionListingImpl_ResponseAdapter.ItemsConnectionListing.fromJson(reader, customScalarAdapters)
       return MPlayGetCollectionPaginatedQuery.ItemsConnection(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           items = items,
           itemsConnectionListing = itemsConnectionListing)
     }
@@ -305,12 +303,11 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       value: MPlayGetCollectionPaginatedQuery.ItemsConnection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters, value.__typename)
 
       writer.name("items")
-      Adapters._obj(Item,
-          true).list().nullable().toJson(writer, customScalarAdapters, value.items)
+      Item.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.items)
 
 
       // Fragment fields are written into the same object right after "items", with no name of
@@ -331,11 +328,11 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       var progressPercentage: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> downloadEnabled = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> downloadEnabled = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           // progressPercentage is read as a nullable Int with no range check, so values outside 0
           // to 100 pass through unchanged.
-          1 -> progressPercentage = Adapters.NullableIntAdapter.fromJson(reader,
+          1 -> progressPercentage = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
           else ->           return MPlayGetCollectionPaginatedQuery.OnVideoItem(
             downloadEnabled = downloadEnabled,
@@ -350,11 +347,11 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
       value: MPlayGetCollectionPaginatedQuery.OnVideoItem,
     ) {
       writer.name("downloadEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer,
+      NullableBooleanAdapter.toJson(writer,
           customScalarAdapters, value.downloadEnabled)
 
       writer.name("progressPercentage")
-      Adapters.NullableIntAdapter.toJson(writer,
+      NullableIntAdapter.toJson(writer,
           customScalarAdapters, value.progressPercentage)
 
     }

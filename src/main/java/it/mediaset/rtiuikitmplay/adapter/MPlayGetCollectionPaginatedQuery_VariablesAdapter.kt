@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlayGetCollectionPaginatedQuery
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
-import unnamed.Adapters
 
 object MPlayGetCollectionPaginatedQuery_VariablesAdapter {
   /**
@@ -19,17 +21,17 @@ object MPlayGetCollectionPaginatedQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("context")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.context)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.context)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // first is a required Int and sets the page size; after is the nullable cursor, null for the
     // first page.
     writer.name("first")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.first)
+    IntAdapter.toJson(writer, customScalarAdapters, value.first)
 
     writer.name("after")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.after)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.after)
   }
 }

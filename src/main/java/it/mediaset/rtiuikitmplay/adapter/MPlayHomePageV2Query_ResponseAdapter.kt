@@ -13,10 +13,10 @@ import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.Flag
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.CardFlag as Flag
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayHomePageV2Query
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeV2
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeV2Impl_ResponseAdapter
@@ -28,17 +28,20 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
 import unnamed.ActionButtonPositionAdapter
-import unnamed.Adapters
 import unnamed.ErrorUtils.report
 import unnamed.FlagAdapter
-import unnamed.ListAdapter2
 import unnamed.MissingFieldReporter.missingField
 import unnamed.PageTypeAdapter
 import unnamed.ReferenceTypeAdapter
-import unnamed.StringUtils2
-import unnamed.ValueAdapter
-import unnamed.evaluate
-import unnamed.possibleTypes
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object MPlayHomePageV2Query_ResponseAdapter {
 
@@ -57,7 +60,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       // must stay in step with the list order; any other result ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getPage = StringUtils2.readObject(Adapters.obj(GetPage), reader, customScalarAdapters)
+          0 -> getPage = GetPage.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -69,8 +72,8 @@ object MPlayHomePageV2Query_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Data) {
       // The page key is always written, even when the page value is null.
       writer.name("getPage")
-      ValueAdapter(
-          Adapters.obj(GetPage)
+      NullableAdapter(
+          GetPage.obj()
         ).toJson(writer, customScalarAdapters, value.getPage)
     }
   }
@@ -124,23 +127,23 @@ object MPlayHomePageV2Query_ResponseAdapter {
           // The typename and id are read with the non-null string adapter, while title, option and
           // requiredChannelRight use the nullable one, so a JSON null is accepted only for the
           // latter.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
-          4 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Attributes and metadata are read with a non-nullable object adapter, while the
           // remaining object fields pass nullable = true and so accept a JSON null value.
-          5 -> attributes = StringUtils2.readObject(Adapters.obj(Attributes), reader, customScalarAdapters)
-          6 -> advContext = StringUtils2.readObject(Adapters.obj(AdvContext, nullable = true), reader, customScalarAdapters)
-          7 -> requiredChannelRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> subscribedCtaLink = StringUtils2.readObject(Adapters.obj(SubscribedCtaLink, nullable = true), reader, customScalarAdapters)
-          9 -> actionButton = StringUtils2.readObject(Adapters.obj(ActionButton, nullable = true), reader, customScalarAdapters)
-          10 -> analyticsContext = StringUtils2.readObject(Adapters.obj(AnalyticsContext, nullable = true), reader, customScalarAdapters)
-          11 -> metadata = StringUtils2.readObject(Adapters.obj(Metadata), reader, customScalarAdapters)
-          12 -> landingAreaContainersConnection = StringUtils2.readObject(Adapters.obj(LandingAreaContainersConnection, nullable = true), reader, customScalarAdapters)
-          13 -> areaContainersConnection = StringUtils2.readObject(Adapters.obj(AreaContainersConnection, nullable = true), reader, customScalarAdapters)
-          14 -> reactivationAreaContainersConnection = StringUtils2.readObject(Adapters.obj(ReactivationAreaContainersConnection, nullable = true), reader, customScalarAdapters)
+          5 -> attributes = Attributes.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> advContext = AdvContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> requiredChannelRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> subscribedCtaLink = SubscribedCtaLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          9 -> actionButton = ActionButton.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          10 -> analyticsContext = AnalyticsContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          11 -> metadata = Metadata.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> landingAreaContainersConnection = LandingAreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          13 -> areaContainersConnection = AreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          14 -> reactivationAreaContainersConnection = ReactivationAreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -180,66 +183,66 @@ object MPlayHomePageV2Query_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.GetPage) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("type")
-      Adapters.nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+      PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
 
       writer.name("option")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
 
       writer.name("attributes")
-      ValueAdapter(
-          Adapters.obj(Attributes)
+      NullableAdapter(
+          Attributes.obj()
         ).toJson(writer, customScalarAdapters, value.attributes)
 
       writer.name("advContext")
-      ValueAdapter(
-          Adapters.obj(AdvContext, nullable = true)
+      NullableAdapter(
+          AdvContext.obj(true)
         ).toJson(writer, customScalarAdapters, value.advContext)
 
       writer.name("requiredChannelRight")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.requiredChannelRight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.requiredChannelRight)
 
       writer.name("subscribedCtaLink")
-      ValueAdapter(
-          Adapters.obj(SubscribedCtaLink, nullable = true)
+      NullableAdapter(
+          SubscribedCtaLink.obj(true)
         ).toJson(writer, customScalarAdapters, value.subscribedCtaLink)
 
       writer.name("actionButton")
-      ValueAdapter(
-          Adapters.obj(ActionButton, nullable = true)
+      NullableAdapter(
+          ActionButton.obj(true)
         ).toJson(writer, customScalarAdapters, value.actionButton)
 
       writer.name("analyticsContext")
-      ValueAdapter(
-          Adapters.obj(AnalyticsContext, nullable = true)
+      NullableAdapter(
+          AnalyticsContext.obj(true)
         ).toJson(writer, customScalarAdapters, value.analyticsContext)
 
       writer.name("metadata")
-      ValueAdapter(
-          Adapters.obj(Metadata)
+      NullableAdapter(
+          Metadata.obj()
         ).toJson(writer, customScalarAdapters, value.metadata)
 
       writer.name("landingAreaContainersConnection")
-      ValueAdapter(
-          Adapters.obj(LandingAreaContainersConnection, nullable = true)
+      NullableAdapter(
+          LandingAreaContainersConnection.obj(true)
         ).toJson(writer, customScalarAdapters, value.landingAreaContainersConnection)
 
       writer.name("areaContainersConnection")
-      ValueAdapter(
-          Adapters.obj(AreaContainersConnection, nullable = true)
+      NullableAdapter(
+          AreaContainersConnection.obj(true)
         ).toJson(writer, customScalarAdapters, value.areaContainersConnection)
 
       writer.name("reactivationAreaContainersConnection")
-      ValueAdapter(
-          Adapters.obj(ReactivationAreaContainersConnection, nullable = true)
+      NullableAdapter(
+          ReactivationAreaContainersConnection.obj(true)
         ).toJson(writer, customScalarAdapters, value.reactivationAreaContainersConnection)
     }
   }
@@ -259,8 +262,8 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var position: ActionButtonPosition? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> position = Adapters.nullable(ActionButtonPositionAdapter).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> position = ActionButtonPositionAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -286,10 +289,10 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.ActionButton) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("position")
-      Adapters.nullable(ActionButtonPositionAdapter).toJson(writer, customScalarAdapters, value.position)
+      ActionButtonPositionAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.position)
 
       // The fragment's fields are written into the same JSON object as the typename and position,
       // with no nested key, mirroring how fromJson reads both from one object.
@@ -310,7 +313,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -329,7 +332,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.AdvContext) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer, customScalarAdapters, value.pageAdvContext)
     }
@@ -347,7 +350,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -366,7 +369,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.SubscribedCtaLink) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
     }
@@ -385,7 +388,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -404,7 +407,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.AnalyticsContext) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer, customScalarAdapters, value.analyticsContextFragment)
     }
@@ -423,7 +426,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -442,7 +445,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.LandingAreaContainersConnection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer, customScalarAdapters, value.areaConnectionFragmentHomeV2)
     }
@@ -457,7 +460,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -476,7 +479,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.AreaContainersConnection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer, customScalarAdapters, value.areaConnectionFragmentHomeV2)
     }
@@ -491,7 +494,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -510,7 +513,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.ReactivationAreaContainersConnection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer, customScalarAdapters, value.areaConnectionFragmentHomeV2)
     }
@@ -530,10 +533,10 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var flags: List<Flag?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Flags are read with a list adapter over FlagAdapter, and the declared element type
           // permits null flags inside the list.
-          1 -> flags = StringUtils2.readList(Adapters.list(FlagAdapter), reader, customScalarAdapters)
+          1 -> flags = FlagAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -549,11 +552,11 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Attributes) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("flags")
-      ValueAdapter(
-          Adapters.list(FlagAdapter)
+      NullableAdapter(
+          FlagAdapter.list()
         ).toJson(writer, customScalarAdapters, value.flags)
     }
   }
@@ -577,12 +580,12 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var items: List<MPlayHomePageV2Query.Item?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each element goes through a nullable object adapter, so elements that decode to null,
           // for example through a missing typename in Item, are kept as null entries in the list.
-          3 -> items = StringUtils2.readList(ListAdapter2(Adapters.obj(Item, nullable = true)), reader, customScalarAdapters)
+          3 -> items = (ListAdapter(Item.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -600,17 +603,17 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.HeaderNav) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("items")
-      ValueAdapter(
-          ListAdapter2(Adapters.obj(Item, nullable = true))
+      NullableAdapter(
+          ListAdapter(Item.obj(true))
         ).toJson(writer, customScalarAdapters, value.items)
     }
   }
@@ -627,7 +630,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -643,7 +646,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       // The OnNavItem branch is filled only when evaluate accepts the typename against the
       // "NavItem" possible types, taking the false variables and deferred fragment identifiers
       // into account; for any other typename onNavItem stays null and the Item is still returned.
-      if (evaluate(mapped, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (mapped.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding is required because the typename loop has already advanced the reader past the
         // fields that OnNavItem needs to read.
         reader.rewind()
@@ -659,7 +662,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       writer.name("__typename")
       // The declared type is nullable, but writing uses value!!, so passing a null Item throws
       // here; null list elements are expected to be handled before this adapter is reached.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
 
       // onNavItem is written only when it is present, which matches fromJson leaving it null for
       // typenames outside the NavItem possible types.
@@ -685,9 +688,9 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var link: MPlayHomePageV2Query.Link? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> link = StringUtils2.readObject(Adapters.obj(Link), reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> link = Link.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -706,14 +709,14 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.OnNavItem) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("link")
-      ValueAdapter(
-          Adapters.obj(Link)
+      NullableAdapter(
+          Link.obj()
         ).toJson(writer, customScalarAdapters, value.link)
     }
   }
@@ -736,10 +739,10 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var value: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = Adapters.nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          3 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -763,16 +766,16 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Link) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      Adapters.nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -788,7 +791,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -807,7 +810,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.ColorSchema) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ColorSchemaFragmentImpl_ResponseAdapter.ColorSchemaFragment.toJson(writer, customScalarAdapters, value.colorSchemaFragment)
     }
@@ -826,7 +829,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -841,14 +844,14 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var mPlayNavItemFragment: MPlayNavItemFragment? = null
       // Both conditional reads use the same mapped possible types and the same inputs, so for a
       // given typename they are either both filled or both left null.
-      if (evaluate(mapped, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (mapped.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each conditional read rewinds first, since the previous read left the reader at the end
         // of the object; without the second rewind the fragment adapter would find nothing to
         // read.
         reader.rewind()
         onNavItem = OnNavItem1.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(mapped, customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (mapped.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         mPlayNavItemFragment = MPlayNavItemFragmentImpl_ResponseAdapter.MPlayNavItemFragment.fromJson(reader, customScalarAdapters)
       }
@@ -863,7 +866,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       writer.name("__typename")
       // As in Item, the nullable parameter is dereferenced with !!, so this adapter must never be
       // handed a null NavItem.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
 
       if(value.onNavItem !=null) {
         OnNavItem1.toJson(writer, customScalarAdapters, value.onNavItem)
@@ -890,7 +893,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // OnNavItem1 has no required fields, so an object without a link decodes to an
           // OnNavItem1 whose link is null.
-          0 -> link = StringUtils2.readObject(Adapters.obj(Link1), reader, customScalarAdapters)
+          0 -> link = Link1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -901,8 +904,8 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.OnNavItem1) {
       writer.name("link")
-      ValueAdapter(
-          Adapters.obj(Link1)
+      NullableAdapter(
+          Link1.obj()
         ).toJson(writer, customScalarAdapters, value.link)
     }
   }
@@ -925,10 +928,10 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var value: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = Adapters.nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          3 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -951,16 +954,16 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Link1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      Adapters.nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -976,7 +979,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -995,7 +998,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Image) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
     }
@@ -1021,15 +1024,15 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var images: List<MPlayHomePageV2Query.Image?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // headerNav uses the non-nullable object adapter, while colorSchema accepts a JSON null
           // through nullable = true.
-          1 -> headerNav = StringUtils2.readObject(Adapters.obj(HeaderNav), reader, customScalarAdapters)
-          2 -> colorSchema = StringUtils2.readObject(Adapters.obj(ColorSchema, nullable = true), reader, customScalarAdapters)
+          1 -> headerNav = HeaderNav.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> colorSchema = ColorSchema.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // navItems and images are lists of nullable elements, so a single element that decodes
           // to null does not discard the rest of the list.
-          3 -> navItems = StringUtils2.readList(ListAdapter2(Adapters.obj(NavItem, nullable = true)), reader, customScalarAdapters)
-          4 -> images = StringUtils2.readList(ListAdapter2(Adapters.obj(Image, nullable = true)), reader, customScalarAdapters)
+          3 -> navItems = (ListAdapter(NavItem.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          4 -> images = (ListAdapter(Image.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1050,26 +1053,26 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayHomePageV2Query.Metadata) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("headerNav")
-      ValueAdapter(
-          Adapters.obj(HeaderNav)
+      NullableAdapter(
+          HeaderNav.obj()
         ).toJson(writer, customScalarAdapters, value.headerNav)
 
       writer.name("colorSchema")
-      ValueAdapter(
-          Adapters.obj(ColorSchema, nullable = true)
+      NullableAdapter(
+          ColorSchema.obj(true)
         ).toJson(writer, customScalarAdapters, value.colorSchema)
 
       writer.name("navItems")
-      ValueAdapter(
-          ListAdapter2(Adapters.obj(NavItem, nullable = true))
+      NullableAdapter(
+          ListAdapter(NavItem.obj(true))
         ).toJson(writer, customScalarAdapters, value.navItems)
 
       writer.name("images")
-      ValueAdapter(
-          ListAdapter2(Adapters.obj(Image, nullable = true))
+      NullableAdapter(
+          ListAdapter(Image.obj(true))
         ).toJson(writer, customScalarAdapters, value.images)
     }
   }

@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.possibleTypes
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayListingPageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapter
@@ -457,7 +457,7 @@ object MPlayListingPageQuery_ResponseAdapter {
                     1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // ReferenceTypeAdapter is wrapped in nullable(), so a JSON null becomes a null
                     // referenceType rather than going through the enum adapter.
-                    2 -> referenceType = ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -477,7 +477,7 @@ object MPlayListingPageQuery_ResponseAdapter {
             writer.name("referenceId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
             writer.name("referenceType")
-            ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+            ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
         }
     }
 

@@ -31,6 +31,6 @@ object MPlayListingPageQuery_VariablesAdapter {
     // otherwise.
     FilterAdapter.nullable().toJson(writer, customScalarAdapters, value.filter)
     writer.name("sort")
-    CollectionSortAdapter.nullable().toJson(writer, customScalarAdapters, value.sort)
+    CollectionSortAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.sort)
   }
 }

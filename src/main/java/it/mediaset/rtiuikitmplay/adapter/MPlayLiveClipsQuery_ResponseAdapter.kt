@@ -9,11 +9,15 @@ import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.MPlayLiveClipsQuery
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 
-import unnamed.Adapters
-import unnamed.ListAdapter2
-import unnamed.MissingFieldReporter
-import unnamed.ValueAdapter
-import unnamed.StringUtils2
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
 
 object MPlayLiveClipsQuery_ResponseAdapter {
   /**
@@ -28,7 +32,7 @@ object MPlayLiveClipsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null getLiveClips key leaves the list null rather than empty.
-          0 -> _getLiveClips = StringUtils2.readList(ListAdapter2(Adapters._obj(GetLiveClip)), reader, customScalarAdapters)
+          0 -> _getLiveClips = (ListAdapter(GetLiveClip.obj())).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +44,7 @@ object MPlayLiveClipsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayLiveClipsQuery.Data) {
       writer.name("getLiveClips")
-      ValueAdapter(ListAdapter2(Adapters._obj(GetLiveClip))).toJson(writer, customScalarAdapters, value.getLiveClips)
+      NullableAdapter(ListAdapter(GetLiveClip.obj())).toJson(writer, customScalarAdapters, value.getLiveClips)
     }
   }
 
@@ -64,22 +68,22 @@ object MPlayLiveClipsQuery_ResponseAdapter {
         // selectName returns the index of the name in RESPONSE_NAMES, so the order of that list
         // must match these branches; any other name, or the end of the object, ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> cardTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag passed to _obj marks this object as one whose fields are shared with a
           // fragment, matching the rewind done in CardLink.
-          5 -> cardLink = StringUtils2.readObject(Adapters._obj(CardLink, true), reader, customScalarAdapters)
-          6 -> cardImages = StringUtils2.readList(ListAdapter2(Adapters._obj(CardImage, true)), reader, customScalarAdapters)
-          7 -> lastPublishDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> cardLink = CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> cardImages = (ListAdapter(CardImage.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          7 -> lastPublishDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return MPlayLiveClipsQuery.GetLiveClip(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         id = id,
         cardTitle = cardTitle,
         duration = duration,
@@ -92,21 +96,21 @@ object MPlayLiveClipsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayLiveClipsQuery.GetLiveClip) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("cardTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("cardTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTime)
       writer.name("cardLink")
-      ValueAdapter(Adapters._obj(CardLink, true)).toJson(writer, customScalarAdapters, value.cardLink)
+      NullableAdapter(CardLink.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
       writer.name("cardImages")
-      ValueAdapter(ListAdapter2(Adapters._obj(CardImage, true))).toJson(writer, customScalarAdapters, value.cardImages)
+      NullableAdapter(ListAdapter(CardImage.obj(true))).toJson(writer, customScalarAdapters, value.cardImages)
       writer.name("lastPublishDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastPublishDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastPublishDate)
     }
   }
 
@@ -121,7 +125,7 @@ object MPlayLiveClipsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,14 +137,14 @@ object MPlayLiveClipsQuery_ResponseAdapter {
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayLiveClipsQuery.CardImage(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         imageFragment = imageFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayLiveClipsQuery.CardImage) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields straight after __typename into the same JSON object.
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
     }
@@ -157,7 +161,7 @@ object MPlayLiveClipsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,14 +172,14 @@ object MPlayLiveClipsQuery_ResponseAdapter {
       val mPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
 
       return MPlayLiveClipsQuery.CardLink(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mPlayLinkFragment = mPlayLinkFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayLiveClipsQuery.CardLink) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
     }
   }

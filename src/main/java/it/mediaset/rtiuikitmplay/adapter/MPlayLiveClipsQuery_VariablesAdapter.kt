@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlayLiveClipsQuery
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
 
-import unnamed.Adapters
 
 object MPlayLiveClipsQuery_VariablesAdapter {
   /**
@@ -18,8 +19,8 @@ object MPlayLiveClipsQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("episodeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.episodeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeId)
     writer.name("ts")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.ts)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.ts)
   }
 }

@@ -24,9 +24,9 @@ import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayLivePageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragment
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
@@ -499,7 +499,7 @@ object MPlayLivePageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> position = ActionButtonPositionAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> position = ActionButtonPositionAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // When a field other than `__typename` or position appears, the reader goes back to
             // the start of the object. The fragment gets the whole object, so position and
@@ -523,7 +523,7 @@ object MPlayLivePageQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("position")
-      ActionButtonPositionAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
+      ActionButtonPositionAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.position)
 
       // The fragment's fields go into the same object after position, with no wrapping name.
       ActionButtonFragmentImpl_ResponseAdapter.ActionButtonFragment.toJson(writer, customScalarAdapters, value.actionButtonFragment)
@@ -1019,7 +1019,7 @@ object MPlayLivePageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1038,7 +1038,7 @@ object MPlayLivePageQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
     }
   }
 }

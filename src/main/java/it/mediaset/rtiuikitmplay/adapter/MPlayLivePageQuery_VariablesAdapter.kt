@@ -6,8 +6,12 @@ import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlayLivePageQuery
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
-import unnamed.Adapters
 
 object MPlayLivePageQuery_VariablesAdapter {
   /**
@@ -20,14 +24,14 @@ object MPlayLivePageQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("templateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
     // after is written only when explicitly set; otherwise it appears as null only when default
     // values are requested, and is left out entirely when they are not.
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     } else if (withDefaultValues) {
       writer.name("after")
       writer.nullValue()
@@ -35,10 +39,10 @@ object MPlayLivePageQuery_VariablesAdapter {
     if (value.first is Optional.Present) {
       writer.name("first")
       // When first is not set and defaults are wanted, 20 is sent as its value instead of null.
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     } else if (withDefaultValues) {
       writer.name("first")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, 20)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, 20)
     }
   }
 }

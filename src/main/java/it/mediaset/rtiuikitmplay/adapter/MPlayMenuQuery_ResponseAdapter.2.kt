@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.Position
+import it.mediaset.rtiuikitcore.type.Position
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
 
 import unnamed.PositionAdapter

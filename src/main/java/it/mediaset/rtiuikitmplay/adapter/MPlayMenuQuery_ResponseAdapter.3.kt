@@ -4,21 +4,25 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
 import unnamed.AdapterReader
-import unnamed.CommonAdapters
 import unnamed.ErrorUtils
 import unnamed.LinkTargetAdapter
 import unnamed.LinkTypeAdapter
-import unnamed.ListValueAdapter
-import unnamed.MissingFieldReporter
-import unnamed.NullableValueAdapter
 import unnamed.ReferenceTypeAdapter
-import unnamed.evaluate
-import unnamed.possibleTypes
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object MPlayMenuQuery_ResponseAdapter {
 
@@ -48,12 +52,12 @@ object MPlayMenuQuery_ResponseAdapter {
         // on the list order. Reordering RESPONSE_NAMES without renumbering these branches would
         // assign values to the wrong fields. Any other result ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hideForLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> hideForNotLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> hideIfMinimized = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> disableForNotLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hideForLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> hideForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> hideIfMinimized = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> disableForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +69,7 @@ object MPlayMenuQuery_ResponseAdapter {
       }
 
       // Fragments are read again from the start when the typename matches their type condition.
-      val onPlaceholderNavItem = if(evaluate(possibleTypes("PlaceholderNavItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      val onPlaceholderNavItem = if(possibleTypes("PlaceholderNavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding returns the reader to the start of this object so the fragment adapter sees
         // every field, including ones the loop above already consumed; without it the fragment
         // would start reading after the last selected name.
@@ -75,7 +79,7 @@ object MPlayMenuQuery_ResponseAdapter {
         null
       }
 
-      val onNavItem = if(evaluate(possibleTypes("NavItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      val onNavItem = if(possibleTypes("NavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // A second rewind is needed because the previous fragment read, if it ran, left the reader
         // past this object's fields. Both fragments can match the same typename, and each then
         // gets its own full pass.
@@ -88,19 +92,19 @@ object MPlayMenuQuery_ResponseAdapter {
       // Missing scalar fields are only reported after both fragment reads have run, so the
       // fragments are parsed even when one of these fields is absent.
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (hideForLogged == null) {
-        MissingFieldReporter.missingField(reader, "hideForLogged")
+        missingField(reader, "hideForLogged")
       }
       if (hideForNotLogged == null) {
-        MissingFieldReporter.missingField(reader, "hideForNotLogged")
+        missingField(reader, "hideForNotLogged")
       }
       if (hideIfMinimized == null) {
-        MissingFieldReporter.missingField(reader, "hideIfMinimized")
+        missingField(reader, "hideIfMinimized")
       }
       if (disableForNotLogged == null) {
-        MissingFieldReporter.missingField(reader, "disableForNotLogged")
+        missingField(reader, "disableForNotLogged")
       }
       return MPlayMenuQuery.Item3(
               __typename = __typename,
@@ -118,17 +122,17 @@ object MPlayMenuQuery_ResponseAdapter {
       // toJson writes the required fields unconditionally, so a value built from incomplete input
       // is written as whatever the data class holds.
       writer.name("__typename")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("hideForLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
       writer.name("hideForNotLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
       writer.name("hideIfMinimized")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
       writer.name("disableForNotLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
 
       // Fragment fields are written straight into the same object after the plain fields, and only
       // when present. A null fragment adds nothing, so the output object stays flat.
@@ -161,18 +165,18 @@ object MPlayMenuQuery_ResponseAdapter {
       var subItems: List<MPlayMenuQuery.SubItem2>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hideForLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> hideForNotLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> hideIfMinimized = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> disableForNotLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hideForLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> hideForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> hideIfMinimized = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> disableForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
             // The list elements go through the SubItem2 adapter, wrapped by _obj with true. An
             // absent "subItems" key leaves the list null, and unlike the scalar fields it is never
             // reported as missing.
-            val subItemAdapter = CommonAdapters._obj(SubItem2, true)
-            subItems = AdapterReader.read(ListValueAdapter(subItemAdapter), reader, customScalarAdapters)
+            val subItemAdapter = SubItem2.obj(true)
+            subItems = AdapterReader.read(ListAdapter(subItemAdapter), reader, customScalarAdapters)
           }
           else -> break
         }
@@ -184,7 +188,7 @@ object MPlayMenuQuery_ResponseAdapter {
       }
 
       // Fragments are read again from the start when the typename matches their type condition.
-      val onPlaceholderNavItem = if(evaluate(possibleTypes("PlaceholderNavItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      val onPlaceholderNavItem = if(possibleTypes("PlaceholderNavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Same rewind-then-read pattern as in Item3, but this one goes through the
         // OnPlaceholderNavItem3 adapter. Swapping in another numbered adapter would build the
         // wrong fragment type for this item.
@@ -194,7 +198,7 @@ object MPlayMenuQuery_ResponseAdapter {
         null
       }
 
-      val onNavItem = if(evaluate(possibleTypes("NavItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      val onNavItem = if(possibleTypes("NavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // This uses the OnNavItem3 adapter, which pairs with Item4, and it rewinds again for the
         // same reason as the placeholder fragment above.
         reader.rewind()
@@ -204,19 +208,19 @@ object MPlayMenuQuery_ResponseAdapter {
       }
 
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (hideForLogged == null) {
-        MissingFieldReporter.missingField(reader, "hideForLogged")
+        missingField(reader, "hideForLogged")
       }
       if (hideForNotLogged == null) {
-        MissingFieldReporter.missingField(reader, "hideForNotLogged")
+        missingField(reader, "hideForNotLogged")
       }
       if (hideIfMinimized == null) {
-        MissingFieldReporter.missingField(reader, "hideIfMinimized")
+        missingField(reader, "hideIfMinimized")
       }
       if (disableForNotLogged == null) {
-        MissingFieldReporter.missingField(reader, "disableForNotLogged")
+        missingField(reader, "disableForNotLogged")
       }
       return MPlayMenuQuery.Item4(
               __typename = __typename,
@@ -233,23 +237,23 @@ object MPlayMenuQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMenuQuery.Item4) {
       writer.name("__typename")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("hideForLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
       writer.name("hideForNotLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
       writer.name("hideIfMinimized")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
       writer.name("disableForNotLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
       writer.name("subItems")
       // On write, the list is wrapped in NullableValueAdapter, so a null subItems is still written
       // under the "subItems" name rather than left out.
-      val subItemAdapter = CommonAdapters._obj(SubItem2, true)
-      val subItemListAdapter = ListValueAdapter(subItemAdapter)
-      NullableValueAdapter(subItemListAdapter).toJson(writer, customScalarAdapters, value.subItems)
+      val subItemAdapter = SubItem2.obj(true)
+      val subItemListAdapter = ListAdapter(subItemAdapter)
+      NullableAdapter(subItemListAdapter).toJson(writer, customScalarAdapters, value.subItems)
 
       // Same flat write as in Item3, using the numbered fragment adapters that pair with Item4.
       value.onPlaceholderNavItem?.let { OnPlaceholderNavItem3.toJson(writer, customScalarAdapters, it) }
@@ -276,12 +280,12 @@ object MPlayMenuQuery_ResponseAdapter {
       var disableForNotLogged: Boolean? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hideForLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> hideForNotLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> hideIfMinimized = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> disableForNotLogged = CommonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hideForLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> hideForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> hideIfMinimized = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> disableForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -290,7 +294,7 @@ object MPlayMenuQuery_ResponseAdapter {
       }
 
       // Fragments are read again from the start when the typename matches their type condition.
-      val onPlaceholderNavItem = if(evaluate(possibleTypes("PlaceholderNavItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      val onPlaceholderNavItem = if(possibleTypes("PlaceholderNavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Item5 pairs with the OnPlaceholderNavItem2 and OnNavItem2 adapters. The numbering does
         // not follow the item number, so keep each pairing as written.
         reader.rewind()
@@ -299,7 +303,7 @@ object MPlayMenuQuery_ResponseAdapter {
         null
       }
 
-      val onNavItem = if(evaluate(possibleTypes("NavItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      val onNavItem = if(possibleTypes("NavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnNavItem2.fromJson(reader, customScalarAdapters)
       } else {
@@ -307,19 +311,19 @@ object MPlayMenuQuery_ResponseAdapter {
       }
 
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (hideForLogged == null) {
-        MissingFieldReporter.missingField(reader, "hideForLogged")
+        missingField(reader, "hideForLogged")
       }
       if (hideForNotLogged == null) {
-        MissingFieldReporter.missingField(reader, "hideForNotLogged")
+        missingField(reader, "hideForNotLogged")
       }
       if (hideIfMinimized == null) {
-        MissingFieldReporter.missingField(reader, "hideIfMinimized")
+        missingField(reader, "hideIfMinimized")
       }
       if (disableForNotLogged == null) {
-        MissingFieldReporter.missingField(reader, "disableForNotLogged")
+        missingField(reader, "disableForNotLogged")
       }
       return MPlayMenuQuery.Item5(
               __typename = __typename,
@@ -335,17 +339,17 @@ object MPlayMenuQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMenuQuery.Item5) {
       writer.name("__typename")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("hideForLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
       writer.name("hideForNotLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
       writer.name("hideIfMinimized")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
       writer.name("disableForNotLogged")
-      CommonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
 
       value.onPlaceholderNavItem?.let { OnPlaceholderNavItem2.toJson(writer, customScalarAdapters, it) }
       value.onNavItem?.let { OnNavItem2.toJson(writer, customScalarAdapters, it) }
@@ -365,30 +369,30 @@ object MPlayMenuQuery_ResponseAdapter {
         // This RESPONSE_NAMES is the object's own property, declared at the bottom of Link, so the
         // branch numbers follow that list's order: 0 is "__typename" and 6 is "behavior".
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type_ = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type_ = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           // target, referenceType, referenceId and behavior are read through nullable adapters and
           // are never reported as missing, so an absent key or a JSON null both leave them null.
-          3 -> target = CommonAdapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          4 -> referenceId = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = CommonAdapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          6 -> behavior = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Unlike the Item adapters, a missing __typename here goes through MissingFieldReporter, the
       // same as "value" and "type", because Link has no fragments that depend on it.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (value == null) {
-        MissingFieldReporter.missingField(reader, "value")
+        missingField(reader, "value")
       }
       // The local is named type_ because of the Kotlin keyword, but both the reported name and the
       // JSON key are "type".
       if (type_ == null) {
-        MissingFieldReporter.missingField(reader, "type")
+        missingField(reader, "type")
       }
       return MPlayMenuQuery.Link(
               __typename = __typename,
@@ -403,21 +407,21 @@ object MPlayMenuQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMenuQuery.Link) {
       writer.name("__typename")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("value")
-      CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       // Nullable fields are always written, even when null, so every Link output object carries
       // all seven keys.
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      CommonAdapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, value.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceId")
-      CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      CommonAdapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
       writer.name("behavior")
-      CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
     }
 
     /**

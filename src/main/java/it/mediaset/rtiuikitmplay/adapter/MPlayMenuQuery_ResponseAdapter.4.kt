@@ -7,21 +7,24 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
 
-import unnamed.AdapterReads
-import unnamed.Adapters
-import unnamed.ListAdapter2
 import unnamed.LinkTargetAdapter
 import unnamed.LinkTypeAdapter
 import unnamed.Lists
-import unnamed.MissingFieldReporter
-import unnamed.NullableAdapter2
 import unnamed.ReferenceTypeAdapter
 import unnamed.SingletonLists
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MPlayMenuQuery_ResponseAdapter {
 
@@ -60,24 +63,24 @@ object MPlayMenuQuery_ResponseAdapter {
         // without renumbering these branches would put values into the wrong variables. Any result
         // outside 0..6 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           // target and referenceType are wrapped in _nullable, so a JSON null is accepted. type
           // uses the bare LinkTypeAdapter and has no such wrapping.
-          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename, value and type have to be present, and a missing one goes to
       // MissingFieldReporter with its name. The other four stay null when absent or sent as null.
       return MPlayMenuQuery.Link1(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        `value` ?: MissingFieldReporter.missingField(reader, "value"),
-        type ?: MissingFieldReporter.missingField(reader, "type"),
+        __typename ?: missingField(reader, "__typename"),
+        `value` ?: missingField(reader, "value"),
+        type ?: missingField(reader, "type"),
         target,
         referenceId,
         referenceType,
@@ -95,19 +98,19 @@ object MPlayMenuQuery_ResponseAdapter {
       `value`: MPlayMenuQuery.Link1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
   }
 
@@ -139,22 +142,22 @@ object MPlayMenuQuery_ResponseAdapter {
       var behavior: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
-          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The same required and optional split as Link1: only __typename, value and type go to
       // MissingFieldReporter.
       return MPlayMenuQuery.Link2(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        `value` ?: MissingFieldReporter.missingField(reader, "value"),
-        type ?: MissingFieldReporter.missingField(reader, "type"),
+        __typename ?: missingField(reader, "__typename"),
+        `value` ?: missingField(reader, "value"),
+        type ?: missingField(reader, "type"),
         target,
         referenceId,
         referenceType,
@@ -168,19 +171,19 @@ object MPlayMenuQuery_ResponseAdapter {
       `value`: MPlayMenuQuery.Link2
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
   }
 
@@ -212,22 +215,22 @@ object MPlayMenuQuery_ResponseAdapter {
       var behavior: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
-          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The same required and optional split as Link1: only __typename, value and type go to
       // MissingFieldReporter.
       return MPlayMenuQuery.Link3(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        `value` ?: MissingFieldReporter.missingField(reader, "value"),
-        type ?: MissingFieldReporter.missingField(reader, "type"),
+        __typename ?: missingField(reader, "__typename"),
+        `value` ?: missingField(reader, "value"),
+        type ?: missingField(reader, "type"),
         target,
         referenceId,
         referenceType,
@@ -241,19 +244,19 @@ object MPlayMenuQuery_ResponseAdapter {
       `value`: MPlayMenuQuery.Link3
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
   }
 
@@ -285,22 +288,22 @@ object MPlayMenuQuery_ResponseAdapter {
       var behavior: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
-          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          6 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The same required and optional split as Link1: only __typename, value and type go to
       // MissingFieldReporter.
       return MPlayMenuQuery.Link4(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        `value` ?: MissingFieldReporter.missingField(reader, "value"),
-        type ?: MissingFieldReporter.missingField(reader, "type"),
+        __typename ?: missingField(reader, "__typename"),
+        `value` ?: missingField(reader, "value"),
+        type ?: missingField(reader, "type"),
         target,
         referenceId,
         referenceType,
@@ -314,19 +317,19 @@ object MPlayMenuQuery_ResponseAdapter {
       `value`: MPlayMenuQuery.Link4
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, `value`.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
   }
 
@@ -346,7 +349,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // Only "__typename" is selected here. The loop ends at the first name outside that list, and
       // the rewind below hands the remaining fields to the fragment adapter.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Read the same object again for the fragment's fields
       reader.rewind()
@@ -355,7 +358,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // __typename has to come from the first pass. The fragment's result is stored whole as
       // imageFragment.
       return MPlayMenuQuery.LogoImg(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename ?: missingField(reader, "__typename"),
         imageFragment
       )
     }
@@ -368,7 +371,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // __typename is written first, and then the fragment adapter writes its own fields into the
       // same JSON object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           `value`.imageFragment)
     }
@@ -386,7 +389,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // Same two-pass read as LogoImg: only __typename is selected, and the rewind below hands the
       // object to the fragment adapter.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Read the same object again for the fragment's fields
       reader.rewind()
@@ -395,7 +398,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // __typename has to come from the first pass. The fragment's result is stored whole as
       // imageFragment.
       return MPlayMenuQuery.LogoOnImg(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename ?: missingField(reader, "__typename"),
         imageFragment
       )
     }
@@ -408,7 +411,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // __typename is written first, and then the fragment adapter writes its own fields into the
       // same JSON object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           `value`.imageFragment)
     }
@@ -433,11 +436,10 @@ object MPlayMenuQuery_ResponseAdapter {
       var items: List<MPlayMenuQuery.Item1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> showForKids = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> showForKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // readNullable accepts a JSON null for the whole list. Each element is read through
           // Item1 by way of _obj with true.
-          1 -> items = AdapterReads.readNullable(ListAdapter2(Adapters._obj(Item1, true)), reader,
-              customScalarAdapters)
+          1 -> items = (ListAdapter(Item1.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -451,11 +453,11 @@ object MPlayMenuQuery_ResponseAdapter {
       `value`: MPlayMenuQuery.OnNav
     ) {
       writer.name("showForKids")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, `value`.showForKids)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, `value`.showForKids)
       writer.name("items")
       // Mirrors the read in fromJson. NullableAdapter2 lets a null items list be written, and each
       // element goes through the same Item1 adapter.
-      NullableAdapter2(ListAdapter2(Adapters._obj(Item1, true))).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(Item1.obj(true))).toJson(writer, customScalarAdapters,
           `value`.items)
     }
   }

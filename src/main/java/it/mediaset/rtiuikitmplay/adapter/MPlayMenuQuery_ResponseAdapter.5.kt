@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import it.mediaset.rtiuikitgraphql.type.Position
+import it.mediaset.rtiuikitcore.type.Position
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
 import unnamed.PositionAdapter
 

@@ -7,8 +7,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters that read and write MPlayMenuQuery response objects. Each nested object reads keys by
@@ -32,20 +34,20 @@ public object MPlayMenuQuery_ResponseAdapter {
                 // shifts every later branch. Any result outside 0..5 ends the loop, so the order
                 // of keys in the response does not matter.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The second argument of _obj is true for iconImg and iconOnImg but false for
                     // link; each must match how the nested adapter reads its object, so changing
                     // it on one side only breaks decoding.
-                    1 -> iconImg = Adapters._obj(MPlayMenuQuery_ResponseAdapter.IconImg4, true).nullable().fromJson(reader, customScalarAdapters)
-                    2 -> iconOnImg = Adapters._obj(MPlayMenuQuery_ResponseAdapter.IconOnImg4, true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> iconImg = MPlayMenuQuery_ResponseAdapter.IconImg4.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> iconOnImg = MPlayMenuQuery_ResponseAdapter.IconOnImg4.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // Each of the two rights lists may be null as a whole, but its elements go
                     // through the non-null StringAdapter, so a null entry inside the list is not
                     // accepted.
                     3 -> showForChannelRights =
-                            Adapters._list(Adapters.StringAdapter).nullable().fromJson(reader, customScalarAdapters)
+                            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     4 -> hideForChannelRights =
-                            Adapters._list(Adapters.StringAdapter).nullable().fromJson(reader, customScalarAdapters)
-                    5 -> link = Adapters._obj(MPlayMenuQuery_ResponseAdapter.Link4, false).nullable().fromJson(reader, customScalarAdapters)
+                            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> link = MPlayMenuQuery_ResponseAdapter.Link4.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -71,21 +73,21 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.OnNavItem4,
         ) {
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("iconImg")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.IconImg4, true).nullable().toJson(writer,
+            MPlayMenuQuery_ResponseAdapter.IconImg4.obj(true).nullable().toJson(writer,
                     customScalarAdapters, value.iconImg)
             writer.name("iconOnImg")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.IconOnImg4, true).nullable().toJson(writer,
+            MPlayMenuQuery_ResponseAdapter.IconOnImg4.obj(true).nullable().toJson(writer,
                     customScalarAdapters, value.iconOnImg)
             writer.name("showForChannelRights")
-            Adapters._list(Adapters.StringAdapter).nullable().toJson(writer, customScalarAdapters,
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
                     value.showForChannelRights)
             writer.name("hideForChannelRights")
-            Adapters._list(Adapters.StringAdapter).nullable().toJson(writer, customScalarAdapters,
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
                     value.hideForChannelRights)
             writer.name("link")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.Link4, false).nullable().toJson(writer,
+            MPlayMenuQuery_ResponseAdapter.Link4.obj(false).nullable().toJson(writer,
                     customScalarAdapters, value.link)
         }
     }
@@ -101,21 +103,21 @@ public object MPlayMenuQuery_ResponseAdapter {
             var items: List<MPlayMenuQuery.Item2>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // resolverType uses the non-null StringAdapter while title uses the nullable
                     // one, so an explicit null here is rejected where a null title is accepted.
-                    1 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> resolverParams =
-                            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam, false).list().nullable().fromJson(reader, customScalarAdapters)
+                            MPlayMenuQuery_ResponseAdapter.ResolverParam.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     // items may be null as a whole, but each element is decoded by Item2 and must
                     // not be null.
-                    3 -> items = Adapters._obj(MPlayMenuQuery_ResponseAdapter.Item2, true).list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> items = MPlayMenuQuery_ResponseAdapter.Item2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayMenuQuery.OnPlaceholderNav(
                 title = title,
-                resolverType = resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+                resolverType = resolverType ?: missingField(reader, "resolverType"),
                 resolverParams = resolverParams,
                 items = items
             )
@@ -131,13 +133,13 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.OnPlaceholderNav,
         ) {
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam, false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
+            MPlayMenuQuery_ResponseAdapter.ResolverParam.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
             writer.name("items")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.Item2, true).list().nullable().toJson(writer, customScalarAdapters, value.items)
+            MPlayMenuQuery_ResponseAdapter.Item2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.items)
         }
     }
 
@@ -154,16 +156,16 @@ public object MPlayMenuQuery_ResponseAdapter {
             var resolverParams: List<MPlayMenuQuery.ResolverParam1>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> resolverParams =
-                            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam1, false).list().nullable().fromJson(reader, customScalarAdapters)
+                            MPlayMenuQuery_ResponseAdapter.ResolverParam1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // resolverType is required and a missing one fails through MissingFieldReporter;
             // resolverParams may be absent and stays null.
             return MPlayMenuQuery.OnPlaceholderNavItem(
-                resolverType = resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+                resolverType = resolverType ?: missingField(reader, "resolverType"),
                 resolverParams = resolverParams
             )
         }
@@ -174,9 +176,9 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.OnPlaceholderNavItem,
         ) {
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam1, false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
+            MPlayMenuQuery_ResponseAdapter.ResolverParam1.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
         }
     }
 
@@ -188,14 +190,14 @@ public object MPlayMenuQuery_ResponseAdapter {
             var resolverParams: List<MPlayMenuQuery.ResolverParam2>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> resolverParams =
-                            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam2, false).list().nullable().fromJson(reader, customScalarAdapters)
+                            MPlayMenuQuery_ResponseAdapter.ResolverParam2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayMenuQuery.OnPlaceholderNavItem1(
-                resolverType = resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+                resolverType = resolverType ?: missingField(reader, "resolverType"),
                 resolverParams = resolverParams
             )
         }
@@ -206,9 +208,9 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.OnPlaceholderNavItem1,
         ) {
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam2, false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
+            MPlayMenuQuery_ResponseAdapter.ResolverParam2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
         }
     }
 
@@ -220,14 +222,14 @@ public object MPlayMenuQuery_ResponseAdapter {
             var resolverParams: List<MPlayMenuQuery.ResolverParam3>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> resolverParams =
-                            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam3, false).list().nullable().fromJson(reader, customScalarAdapters)
+                            MPlayMenuQuery_ResponseAdapter.ResolverParam3.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayMenuQuery.OnPlaceholderNavItem2(
-                resolverType = resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+                resolverType = resolverType ?: missingField(reader, "resolverType"),
                 resolverParams = resolverParams
             )
         }
@@ -238,9 +240,9 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.OnPlaceholderNavItem2,
         ) {
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam3, false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
+            MPlayMenuQuery_ResponseAdapter.ResolverParam3.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
         }
     }
 
@@ -252,14 +254,14 @@ public object MPlayMenuQuery_ResponseAdapter {
             var resolverParams: List<MPlayMenuQuery.ResolverParam4>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> resolverParams =
-                            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam4, false).list().nullable().fromJson(reader, customScalarAdapters)
+                            MPlayMenuQuery_ResponseAdapter.ResolverParam4.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayMenuQuery.OnPlaceholderNavItem3(
-                resolverType = resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+                resolverType = resolverType ?: missingField(reader, "resolverType"),
                 resolverParams = resolverParams
             )
         }
@@ -270,9 +272,9 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.OnPlaceholderNavItem3,
         ) {
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam4, false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
+            MPlayMenuQuery_ResponseAdapter.ResolverParam4.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
         }
     }
 
@@ -284,14 +286,14 @@ public object MPlayMenuQuery_ResponseAdapter {
             var resolverParams: List<MPlayMenuQuery.ResolverParam5>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> resolverParams =
-                            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam5, false).list().nullable().fromJson(reader, customScalarAdapters)
+                            MPlayMenuQuery_ResponseAdapter.ResolverParam5.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayMenuQuery.OnPlaceholderNavItem4(
-                resolverType = resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+                resolverType = resolverType ?: missingField(reader, "resolverType"),
                 resolverParams = resolverParams
             )
         }
@@ -302,9 +304,9 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.OnPlaceholderNavItem4,
         ) {
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            Adapters._obj(MPlayMenuQuery_ResponseAdapter.ResolverParam5, false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
+            MPlayMenuQuery_ResponseAdapter.ResolverParam5.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.resolverParams)
         }
     }
 
@@ -321,18 +323,18 @@ public object MPlayMenuQuery_ResponseAdapter {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // All three fields are required: if any of them is missing, MissingFieldReporter
             // reports that field by name instead of building an object with a null.
             return MPlayMenuQuery.ResolverParam(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-                key = key ?: MissingFieldReporter.missingField(reader, "key"),
-                value = value ?: MissingFieldReporter.missingField(reader, "value")
+                __typename = __typename ?: missingField(reader, "__typename"),
+                key = key ?: missingField(reader, "key"),
+                value = value ?: missingField(reader, "value")
             )
         }
 
@@ -346,11 +348,11 @@ public object MPlayMenuQuery_ResponseAdapter {
           `value`: MPlayMenuQuery.ResolverParam,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("key")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("value")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

@@ -7,21 +7,26 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.LinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.MPlayMoviePageV2Query
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
-import unnamed.Adapters
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
 import unnamed.PageTypeAdapter
-import unnamed.evaluate
-import unnamed.missingField
-import unnamed.possibleTypes
-import unnamed.readList
-import unnamed.readObject
 import unnamed.reportError
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object MPlayMoviePageV2Query_ResponseAdapter {
     /**
@@ -35,7 +40,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
                 // selectName returns the index in RESPONSE_NAMES. Any value other than 0 ends the
                 // loop, so the index-to-name mapping must match this list exactly.
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _getMoviePage = readObject(Adapters.obj(GetMoviePage), reader, customScalarAdapters)
+                    0 -> _getMoviePage = GetMoviePage.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -48,7 +53,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.Data) {
             writer.name("getMoviePage")
-            NullableAdapter(Adapters.obj(GetMoviePage)).toJson(writer, customScalarAdapters, value.getMoviePage)
+            NullableAdapter(GetMoviePage.obj()).toJson(writer, customScalarAdapters, value.getMoviePage)
         }
 
     }
@@ -78,21 +83,21 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var areaContainersConnection: MPlayMoviePageV2Query.AreaContainersConnection? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> type = Adapters.nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
-                    4 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> lastModified = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> url = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    4 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> lastModified = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // The true flag buffers this object so AdvContext can rewind and reread it for
                     // its fragment.
-                    7 -> advContext = readObject(Adapters.obj(AdvContext, true), reader, customScalarAdapters)
-                    8 -> analyticsContext = readObject(Adapters.obj(AnalyticsContext, true), reader, customScalarAdapters)
+                    7 -> advContext = AdvContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    8 -> analyticsContext = AnalyticsContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // This uses the adapter directly instead of readObject. dataSource is the one
                     // required object here and has no nullable path.
-                    9 -> dataSource = Adapters.obj(DataSource, true).fromJson(reader, customScalarAdapters)
-                    10 -> areaContainersConnection = readObject(Adapters.obj(AreaContainersConnection, true), reader, customScalarAdapters)
+                    9 -> dataSource = DataSource.obj(true).fromJson(reader, customScalarAdapters)
+                    10 -> areaContainersConnection = AreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -115,27 +120,27 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.GetMoviePage) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("type")
-            Adapters.nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+            PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("option")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
             writer.name("lastModified")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
             writer.name("url")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("advContext")
-            NullableAdapter(Adapters.obj(AdvContext, true)).toJson(writer, customScalarAdapters, value.advContext)
+            NullableAdapter(AdvContext.obj(true)).toJson(writer, customScalarAdapters, value.advContext)
             writer.name("analyticsContext")
-            NullableAdapter(Adapters.obj(AnalyticsContext, true)).toJson(writer, customScalarAdapters, value.analyticsContext)
+            NullableAdapter(AnalyticsContext.obj(true)).toJson(writer, customScalarAdapters, value.analyticsContext)
             writer.name("dataSource")
-            Adapters.obj(DataSource, true).toJson(writer, customScalarAdapters, value.dataSource)
+            DataSource.obj(true).toJson(writer, customScalarAdapters, value.dataSource)
             writer.name("areaContainersConnection")
-            NullableAdapter(Adapters.obj(AreaContainersConnection, true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
+            NullableAdapter(AreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
         }
 
     }
@@ -149,14 +154,14 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The typename loop has already consumed this object's fields, so the reader is moved
             // back to the object's start. The fragment adapter can then read the same JSON object
             // again from its first field. This only works because the parent built this adapter
-            // with Adapters.obj(AdvContext, true), which buffers the object. If that flag is
+            // with AdvContext.obj(true), which buffers the object. If that flag is
             // dropped, the rewind has nothing to go back over.
             reader.rewind()
             val pageAdvContext = PageAdvContextImpl_ResponseAdapter.PageAdvContext.fromJson(reader, customScalarAdapters)
@@ -168,7 +173,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.AdvContext) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into this same open object, right after __typename.
             // It adds no nested key.
             PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer, customScalarAdapters, value.pageAdvContext)
@@ -182,7 +187,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -199,7 +204,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.AnalyticsContext) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written inline, next to __typename.
             AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer, customScalarAdapters, value.analyticsContextFragment)
         }
@@ -218,8 +223,8 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var onVideoItem: MPlayMoviePageV2Query.OnVideoItem? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -228,13 +233,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
                 // and the condition settings in customScalarAdapters. Otherwise onVideoItem stays
                 // null and the result holds only __typename and url. If __typename never arrived,
                 // reportError is called here, before any rewind.
-                evaluate(
-                    possibleTypes("VideoItem"),
-                    customScalarAdapters.falseVariables,
-                    __typename ?: reportError("__typename was not found"),
-                    customScalarAdapters.deferredFragmentIdentifiers,
-                    null
-                ) -> {
+                possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename ?: reportError("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                     // This rewinds so OnVideoItem can read its own fields from the start of the
                     // same buffered object. That object is buffered by obj(DataSource, true) in
                     // GetMoviePage.
@@ -253,9 +252,9 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.DataSource) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("url")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
             // Inline fields are written into the same JSON object as __typename and url, not under
             // a key of their own. When the selection did not match, nothing is written for it.
             if (value.onVideoItem != null) {
@@ -313,55 +312,55 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var downloadEnabled: Boolean? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // guid uses the non-null StringAdapter. A JSON null here is rejected instead
                     // of stored.
-                    2 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> contentRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> longDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> editorialMetadataRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> primaryGenre = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> expirationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    15 -> cardText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> contentRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> longDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> editorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> primaryGenre = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> expirationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> cardText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Trailer is not buffered, because its adapter never rewinds. Only adapters
                     // that rewind get the true flag.
-                    16 -> trailer = readObject(Adapters.obj(Trailer), reader, customScalarAdapters)
-                    17 -> parentLink = readObject(Adapters.obj(ParentLink, true), reader, customScalarAdapters)
-                    18 -> cardLink = readObject(Adapters.obj(CardLink1, true), reader, customScalarAdapters)
+                    16 -> trailer = Trailer.obj().nullable().fromJson(reader, customScalarAdapters)
+                    17 -> parentLink = ParentLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    18 -> cardLink = CardLink1.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // Each image element is buffered separately, because Image rewinds per
                     // element.
-                    19 -> images = readList(ListAdapter(Adapters.obj(Image, true)), reader, customScalarAdapters)
-                    20 -> editorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    21 -> editorialMetadataV2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    22 -> editorialType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    23 -> actors = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-                    24 -> hosts = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-                    25 -> conductors = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-                    26 -> audioLanguages = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
+                    19 -> images = (ListAdapter(Image.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+                    20 -> editorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> editorialMetadataV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> editorialType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> actors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    24 -> hosts = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    25 -> conductors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    26 -> audioLanguages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     // castAllowed uses BooleanAdapter, not the nullable one, and is checked again
                     // by missingField in the constructor.
-                    27 -> castAllowed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    28 -> subLanguages = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-                    29 -> directors = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-                    30 -> genres = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-                    31 -> copyrights = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-                    32 -> productionDetails = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    33 -> additionalLabel = readObject(Adapters.obj(AdditionalLabel), reader, customScalarAdapters)
+                    27 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> subLanguages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    29 -> directors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    30 -> genres = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    31 -> copyrights = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    32 -> productionDetails = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    33 -> additionalLabel = AdditionalLabel.obj().nullable().fromJson(reader, customScalarAdapters)
                     // ChannelLabel reads plain fields without rewinding, so its elements are not
                     // buffered.
-                    34 -> channelLabels = readList(ListAdapter(Adapters.obj(ChannelLabel)), reader, customScalarAdapters)
-                    35 -> editorialLabels = readList(ListAdapter(Adapters.obj(EditorialLabel, true)), reader, customScalarAdapters)
-                    36 -> nextVideo = readObject(Adapters.obj(NextVideo, true), reader, customScalarAdapters)
-                    37 -> channelRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    38 -> downloadEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    34 -> channelLabels = (ListAdapter(ChannelLabel.obj())).nullable().fromJson(reader, customScalarAdapters)
+                    35 -> editorialLabels = (ListAdapter(EditorialLabel.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+                    36 -> nextVideo = NextVideo.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    37 -> channelRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    38 -> downloadEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -416,84 +415,84 @@ object MPlayMoviePageV2Query_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.OnVideoItem) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("date")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("contentRight")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("longDescription")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
             writer.name("editorialMetadataRating")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
             writer.name("rating")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("year")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
             writer.name("country")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("primaryGenre")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
             writer.name("expirationDate")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
             writer.name("cardEyelet")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
             writer.name("cardTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
             writer.name("cardText")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardText)
             writer.name("trailer")
-            NullableAdapter(Adapters.obj(Trailer)).toJson(writer, customScalarAdapters, value.trailer)
+            NullableAdapter(Trailer.obj()).toJson(writer, customScalarAdapters, value.trailer)
             writer.name("parentLink")
-            NullableAdapter(Adapters.obj(ParentLink, true)).toJson(writer, customScalarAdapters, value.parentLink)
+            NullableAdapter(ParentLink.obj(true)).toJson(writer, customScalarAdapters, value.parentLink)
             writer.name("cardLink")
-            NullableAdapter(Adapters.obj(CardLink1, true)).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink1.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("images")
-            NullableAdapter(ListAdapter(Adapters.obj(Image, true))).toJson(writer, customScalarAdapters, value.images)
+            NullableAdapter(ListAdapter(Image.obj(true))).toJson(writer, customScalarAdapters, value.images)
             writer.name("editorialMetadata")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
             writer.name("editorialMetadataV2")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataV2)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataV2)
             writer.name("editorialType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
             writer.name("actors")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.actors)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.actors)
             writer.name("hosts")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.hosts)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.hosts)
             writer.name("conductors")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.conductors)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.conductors)
             writer.name("audioLanguages")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.audioLanguages)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.audioLanguages)
             writer.name("castAllowed")
             // castAllowed is a non-null Boolean and is always written.
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
             writer.name("subLanguages")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.subLanguages)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.subLanguages)
             writer.name("directors")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.directors)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.directors)
             writer.name("genres")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.genres)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.genres)
             writer.name("copyrights")
-            NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.copyrights)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.copyrights)
             writer.name("productionDetails")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productionDetails)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productionDetails)
             writer.name("additionalLabel")
-            NullableAdapter(Adapters.obj(AdditionalLabel)).toJson(writer, customScalarAdapters, value.additionalLabel)
+            NullableAdapter(AdditionalLabel.obj()).toJson(writer, customScalarAdapters, value.additionalLabel)
             writer.name("channelLabels")
-            NullableAdapter(ListAdapter(Adapters.obj(ChannelLabel))).toJson(writer, customScalarAdapters, value.channelLabels)
+            NullableAdapter(ListAdapter(ChannelLabel.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
             writer.name("editorialLabels")
-            NullableAdapter(ListAdapter(Adapters.obj(EditorialLabel, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+            NullableAdapter(ListAdapter(EditorialLabel.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
             writer.name("nextVideo")
-            NullableAdapter(Adapters.obj(NextVideo, true)).toJson(writer, customScalarAdapters, value.nextVideo)
+            NullableAdapter(NextVideo.obj(true)).toJson(writer, customScalarAdapters, value.nextVideo)
             writer.name("channelRight")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelRight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelRight)
             writer.name("downloadEnabled")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.downloadEnabled)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.downloadEnabled)
         }
 
     }
@@ -510,9 +509,9 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var cardLink: MPlayMoviePageV2Query.CardLink? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> cardLink = readObject(Adapters.obj(CardLink, true), reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> cardLink = CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -526,11 +525,11 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.Trailer) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("cardLink")
-            NullableAdapter(Adapters.obj(CardLink, true)).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
         }
 
     }
@@ -541,7 +540,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -557,7 +556,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.CardLink) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The LinkFragment fields share this object with __typename.
             LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters, value.linkFragment)
         }
@@ -570,7 +569,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -585,7 +584,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.ParentLink) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters, value.linkFragment)
         }
 
@@ -597,7 +596,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -613,7 +612,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.Image) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
         }
 
@@ -625,7 +624,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -640,7 +639,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.CardLink1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters, value.linkFragment)
         }
 
@@ -656,8 +655,8 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var id: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -670,9 +669,9 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.AdditionalLabel) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
     }
@@ -684,8 +683,8 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var id: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -698,9 +697,9 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.ChannelLabel) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
     }
@@ -715,20 +714,14 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var onLabelReference: MPlayMoviePageV2Query.OnLabelReference? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             when {
                 // EditorialLabel gets onLabelReference only when evaluate matches the
                 // LabelReference type. For any other typename, the label carries just __typename.
-                evaluate(
-                    possibleTypes("LabelReference"),
-                    customScalarAdapters.falseVariables,
-                    __typename ?: reportError("__typename was not found"),
-                    customScalarAdapters.deferredFragmentIdentifiers,
-                    null
-                ) -> {
+                possibleTypes("LabelReference").evaluate(customScalarAdapters.falseVariables, __typename ?: reportError("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                     // This rewind relies on obj(EditorialLabel, true) in OnVideoItem having
                     // buffered each list element.
                     reader.rewind()
@@ -743,7 +736,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.EditorialLabel) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The inline LabelReference fields are flattened into the label's own JSON object, so
             // both __typename and id come out under the same object.
             if (value.onLabelReference != null) {
@@ -766,10 +759,10 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var endDate: Any? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -783,13 +776,13 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.OnLabelReference) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("startDate")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
             writer.name("endDate")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
         }
 
     }
@@ -805,7 +798,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var onPlaceholderItem: MPlayMoviePageV2Query.OnPlaceholderItem? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -814,13 +807,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
                 // condition is evaluated on its own, and each match triggers its own rewind and
                 // read. A typename that is neither VideoItem nor PlaceholderItem leaves both
                 // fields null.
-                evaluate(
-                    possibleTypes("VideoItem"),
-                    customScalarAdapters.falseVariables,
-                    __typename ?: reportError("__typename was not found"),
-                    customScalarAdapters.deferredFragmentIdentifiers,
-                    null
-                ) -> {
+                possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename ?: reportError("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                     // This needs the obj(NextVideo, true) buffering in OnVideoItem, because it may
                     // be followed by a second rewind for PlaceholderItem.
                     reader.rewind()
@@ -830,13 +817,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             when {
                 // Unlike the first check, this passes __typename straight through. The
                 // missing-typename case has already gone to reportError in the VideoItem check.
-                evaluate(
-                    possibleTypes("PlaceholderItem"),
-                    customScalarAdapters.falseVariables,
-                    __typename,
-                    customScalarAdapters.deferredFragmentIdentifiers,
-                    null
-                ) -> {
+                possibleTypes("PlaceholderItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                     reader.rewind()
                     onPlaceholderItem = OnPlaceholderItem.fromJson(reader, customScalarAdapters)
                 }
@@ -850,7 +831,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.NextVideo) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The two inline parts are written one after the other into the same object. Each is
             // skipped when it is null.
             if (value.onVideoItem != null) {
@@ -876,10 +857,10 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var castAllowed: Boolean? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> cardLink = readObject(Adapters.obj(CardLink2, true), reader, customScalarAdapters)
-                    3 -> castAllowed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> cardLink = CardLink2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -894,13 +875,13 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.OnVideoItem1) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("cardLink")
-            NullableAdapter(Adapters.obj(CardLink2, true)).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink2.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("castAllowed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
         }
 
     }
@@ -911,7 +892,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -927,7 +908,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.CardLink2) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
         }
 
@@ -944,10 +925,10 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var resolverParams: List<MPlayMoviePageV2Query.ResolverParam>? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     // ResolverParam never rewinds, so its list elements are not buffered.
-                    2 -> resolverParams = readList(ListAdapter(Adapters.obj(ResolverParam)), reader, customScalarAdapters)
+                    2 -> resolverParams = (ListAdapter(ResolverParam.obj())).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -960,11 +941,11 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.OnPlaceholderItem) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            NullableAdapter(ListAdapter(Adapters.obj(ResolverParam))).toJson(writer, customScalarAdapters, value.resolverParams)
+            NullableAdapter(ListAdapter(ResolverParam.obj())).toJson(writer, customScalarAdapters, value.resolverParams)
         }
 
     }
@@ -977,9 +958,9 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var value: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -997,11 +978,11 @@ object MPlayMoviePageV2Query_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.ResolverParam) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("key")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("value")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
     }
@@ -1016,7 +997,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1032,7 +1013,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayMoviePageV2Query.AreaContainersConnection) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The connection fragment's fields are written inline, after __typename.
             AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.toJson(writer, customScalarAdapters, value.areaConnectionFragment)
         }

@@ -6,8 +6,11 @@ import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlayNewsPageQuery
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
-import unnamed.Adapters
 
 object MPlayNewsPageQuery_VariablesAdapter {
   fun serializeVariables(
@@ -19,18 +22,18 @@ object MPlayNewsPageQuery_VariablesAdapter {
     // The four leading variables are always written; the three template names are written as null
     // when absent.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("templateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
     writer.name("seriesMetadataTemplateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesMetadataTemplateName)
     writer.name("stationMetadataTemplateName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.stationMetadataTemplateName)
     // after is sent only when explicitly set, or as null when default values are requested;
     // otherwise the key is left out.
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     } else if (withDefaultValues) {
       writer.name("after")
       writer.nullValue()
@@ -38,7 +41,7 @@ object MPlayNewsPageQuery_VariablesAdapter {
     // first follows the same rule, falling back to null under withDefaultValues.
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     } else if (withDefaultValues) {
       writer.name("first")
       writer.nullValue()

@@ -7,10 +7,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlayNextSimilarQuery
 
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
-import unnamed.ValueAdapter
-import unnamed.StringUtils2
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
 
 object MPlayNextSimilarQuery_ResponseAdapter {
   object Data : Adapter<MPlayNextSimilarQuery.Data> {
@@ -22,7 +24,7 @@ object MPlayNextSimilarQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null getNextSimilar key leaves the result null.
-          0 -> _getNextSimilar = StringUtils2.readObject(Adapters._obj(GetNextSimilar), reader, customScalarAdapters)
+          0 -> _getNextSimilar = GetNextSimilar.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object MPlayNextSimilarQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayNextSimilarQuery.Data) {
       writer.name("getNextSimilar")
-      ValueAdapter(Adapters._obj(GetNextSimilar)).toJson(writer, customScalarAdapters, value.getNextSimilar)
+      NullableAdapter(GetNextSimilar.obj()).toJson(writer, customScalarAdapters, value.getNextSimilar)
     }
   }
 
@@ -51,11 +53,11 @@ object MPlayNextSimilarQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // guid is read with the non-null string adapter, so a JSON null here fails instead of
           // being stored.
-          2 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,19 +65,19 @@ object MPlayNextSimilarQuery_ResponseAdapter {
       // The checks for required fields run only after the loop, so the order of keys in the
       // response does not matter.
       return MPlayNextSimilarQuery.GetNextSimilar(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         id = id,
-        guid = guid ?: MissingFieldReporter.missingField(reader, "guid")
+        guid = guid ?: missingField(reader, "guid")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayNextSimilarQuery.GetNextSimilar) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
     }
   }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayOnAirCollectionV2Query
 import it.mediaset.rtiuikitmplay.fragment.BaseCardAttributesFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
@@ -16,16 +16,23 @@ import it.mediaset.rtiuikitmplay.fragment.CommonListingFragmentImpl_ResponseAdap
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
 
-import unnamed.Adapters
 import unnamed.LinkTargetAdapter
 import unnamed.LinkTypeAdapter
-import unnamed.ListAdapter
 import unnamed.ReferenceTypeAdapter
-import unnamed.TypeConditions
 import unnamed.fail
-import unnamed.missingField
-import unnamed.readList
-import unnamed.readObject
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * JSON adapters for the response of [MPlayOnAirCollectionV2Query].
@@ -42,7 +49,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // When getCollection is absent or null the Data still builds, with getCollection left as
           // null. The loop stops at the first name selectName cannot match.
-          0 -> getCollection = readObject(Adapters.obj(GetCollection), reader, customScalarAdapters)
+          0 -> getCollection = GetCollection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +62,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
       writer.name("getCollection")
       // nullable() wraps the object adapter so that a null collection is written as a JSON null
       // rather than failing.
-      Adapters.obj(GetCollection).nullable().toJson(writer, customScalarAdapters, value.getCollection)
+      GetCollection.obj().nullable().toJson(writer, customScalarAdapters, value.getCollection)
     }
   }
 
@@ -81,19 +88,19 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is the only non-nullable field here. Every other field may be missing or
           // null and simply stays null.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> analyticsContext = readObject(Adapters.obj(AnalyticsContext), reader, customScalarAdapters)
-          3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> analyticsContext = AnalyticsContext.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The second argument to obj is true for types that rewind and re-read through a
           // fragment. The reader has to be buffered for rewind() to work.
-          4 -> attributes = readObject(Adapters.obj(Attributes, true), reader, customScalarAdapters)
+          4 -> attributes = Attributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // A null or missing ctas list stays null. It is not turned into an empty list.
-          5 -> ctas = readList(ListAdapter(Adapters.obj(Cta, true)), reader, customScalarAdapters)
-          6 -> link = readObject(Adapters.obj(Link, true), reader, customScalarAdapters)
+          5 -> ctas = (ListAdapter(Cta.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          6 -> link = Link.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // ItemsConnection has no fragment and never rewinds, so it is wrapped without the
           // buffering flag.
-          7 -> itemsConnection = readObject(Adapters.obj(ItemsConnection), reader, customScalarAdapters)
+          7 -> itemsConnection = ItemsConnection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,28 +118,28 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.GetCollection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("analyticsContext")
-      Adapters.obj(AnalyticsContext).nullable().toJson(writer, customScalarAdapters, value.analyticsContext)
+      AnalyticsContext.obj().nullable().toJson(writer, customScalarAdapters, value.analyticsContext)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("attributes")
-      Adapters.obj(Attributes, true).nullable().toJson(writer, customScalarAdapters, value.attributes)
+      Attributes.obj(true).nullable().toJson(writer, customScalarAdapters, value.attributes)
 
       writer.name("ctas")
-      ListAdapter(Adapters.obj(Cta, true)).nullable().toJson(writer, customScalarAdapters, value.ctas)
+      ListAdapter(Cta.obj(true)).nullable().toJson(writer, customScalarAdapters, value.ctas)
 
       writer.name("link")
-      Adapters.obj(Link, true).nullable().toJson(writer, customScalarAdapters, value.link)
+      Link.obj(true).nullable().toJson(writer, customScalarAdapters, value.link)
 
       writer.name("itemsConnection")
-      Adapters.obj(ItemsConnection).nullable().toJson(writer, customScalarAdapters, value.itemsConnection)
+      ItemsConnection.obj().nullable().toJson(writer, customScalarAdapters, value.itemsConnection)
     }
   }
 
@@ -145,8 +152,8 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> carouselType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> carouselType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,10 +165,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.AnalyticsContext) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("carouselType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
     }
   }
 
@@ -174,10 +181,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // refreshInterval is a nullable Int with no range check. Any integer the server sends,
           // including 0 or a negative number, is passed through unchanged.
-          1 -> refreshInterval = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> refreshInterval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,10 +203,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Attributes) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("refreshInterval")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.refreshInterval)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.refreshInterval)
 
       // The fragment writes its fields straight into the current object instead of under a nested
       // name, so the output stays one flat object, the same shape fromJson reads.
@@ -215,7 +222,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,7 +238,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Cta) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer, customScalarAdapters, value.mPlayVisualLinkFragment)
     }
@@ -245,7 +252,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,7 +266,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Link) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
     }
@@ -274,9 +281,9 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each item is buffered because Item may rewind to read its StationItem fields.
-          1 -> items = readList(ListAdapter(Adapters.obj(Item, true)), reader, customScalarAdapters)
+          1 -> items = (ListAdapter(Item.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -288,10 +295,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.ItemsConnection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("items")
-      ListAdapter(Adapters.obj(Item, true)).nullable().toJson(writer, customScalarAdapters, value.items)
+      ListAdapter(Item.obj(true)).nullable().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -310,16 +317,16 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> cardLink = readObject(Adapters.obj(CardLink, true), reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> cardLink = CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // CardImage and CardCta rewind for their fragments, so each list element is wrapped with
           // the buffering flag.
-          5 -> cardImages = readList(ListAdapter(Adapters.obj(CardImage, true)), reader, customScalarAdapters)
-          6 -> cardAttributes = readObject(Adapters.obj(CardAttributes, true), reader, customScalarAdapters)
-          7 -> cardCtas = readList(ListAdapter(Adapters.obj(CardCta, true)), reader, customScalarAdapters)
+          5 -> cardImages = (ListAdapter(CardImage.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          6 -> cardAttributes = CardAttributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> cardCtas = (ListAdapter(CardCta.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -333,7 +340,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
       // TypeConditions.evaluate needs the concrete type name to decide whether the StationItem
       // fields apply. When the type does not match, onStationItem stays null and the reader is not
       // rewound, so the StationItem fields are ignored.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StationItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("StationItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The main loop has already consumed the object, so the reader goes back to its start and
         // OnStationItem picks out only its own names from the same fields.
         reader.rewind()
@@ -354,28 +361,28 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Item) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("cardTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
 
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
 
       writer.name("cardLink")
-      Adapters.obj(CardLink, true).nullable().toJson(writer, customScalarAdapters, value.cardLink)
+      CardLink.obj(true).nullable().toJson(writer, customScalarAdapters, value.cardLink)
 
       writer.name("cardImages")
-      ListAdapter(Adapters.obj(CardImage, true)).nullable().toJson(writer, customScalarAdapters, value.cardImages)
+      ListAdapter(CardImage.obj(true)).nullable().toJson(writer, customScalarAdapters, value.cardImages)
 
       writer.name("cardAttributes")
-      Adapters.obj(CardAttributes, true).nullable().toJson(writer, customScalarAdapters, value.cardAttributes)
+      CardAttributes.obj(true).nullable().toJson(writer, customScalarAdapters, value.cardAttributes)
 
       writer.name("cardCtas")
-      ListAdapter(Adapters.obj(CardCta, true)).nullable().toJson(writer, customScalarAdapters, value.cardCtas)
+      ListAdapter(CardCta.obj(true)).nullable().toJson(writer, customScalarAdapters, value.cardCtas)
       // The inline StationItem fields are written into the same JSON object as the Item fields,
       // with no wrapping name. When onStationItem is null nothing is written, which matches how
       // fromJson leaves it null for other types.
@@ -393,7 +400,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -407,7 +414,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardLink) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
     }
@@ -421,7 +428,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -435,7 +442,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardImage) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
     }
@@ -454,10 +461,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> accentColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> darkAccentColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> bgGradient = readObject(Adapters.obj(BgGradient), reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> accentColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> darkAccentColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> bgGradient = BgGradient.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -477,16 +484,16 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardAttributes) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("accentColor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.accentColor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.accentColor)
 
       writer.name("darkAccentColor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.darkAccentColor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.darkAccentColor)
 
       writer.name("bgGradient")
-      Adapters.obj(BgGradient).nullable().toJson(writer, customScalarAdapters, value.bgGradient)
+      BgGradient.obj().nullable().toJson(writer, customScalarAdapters, value.bgGradient)
 
       BaseCardAttributesFragmentImpl_ResponseAdapter.BaseCardAttributesFragment.toJson(writer, customScalarAdapters, value.baseCardAttributesFragment)
     }
@@ -503,12 +510,12 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // In a gradient the start and end colors are required: a missing or null value fails in
           // missingField below, while angle may be absent.
-          1 -> startColor = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> endColor = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> angle = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startColor = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endColor = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> angle = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -522,16 +529,16 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.BgGradient) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("startColor")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startColor)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startColor)
 
       writer.name("endColor")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endColor)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.endColor)
 
       writer.name("angle")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.angle)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.angle)
     }
   }
 
@@ -543,7 +550,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -560,7 +567,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.CardCta) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The inline fields are written flat next to __typename with no field name, matching the
       // rewind-based read.
@@ -584,14 +591,14 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> listings = readList(ListAdapter(Adapters.obj(Listing, true)), reader, customScalarAdapters)
+          0 -> listings = (ListAdapter(Listing.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           // ChannelLabel never rewinds, so it is not buffered, unlike Listing.
-          1 -> channelLabels = readList(ListAdapter(Adapters.obj(ChannelLabel)), reader, customScalarAdapters)
-          2 -> showForKids = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> channelLabels = (ListAdapter(ChannelLabel.obj())).nullable().fromJson(reader, customScalarAdapters)
+          2 -> showForKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The elements use the non-null StringAdapter, so a null entry inside stationGroups
           // fails, although the list itself may be null or absent.
-          3 -> stationGroups = readList(Adapters.list(Adapters.StringAdapter), reader, customScalarAdapters)
-          4 -> geographicArea = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> stationGroups = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> geographicArea = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -606,19 +613,19 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.OnStationItem) {
       writer.name("listings")
-      ListAdapter(Adapters.obj(Listing, true)).nullable().toJson(writer, customScalarAdapters, value.listings)
+      ListAdapter(Listing.obj(true)).nullable().toJson(writer, customScalarAdapters, value.listings)
 
       writer.name("channelLabels")
-      ListAdapter(Adapters.obj(ChannelLabel)).nullable().toJson(writer, customScalarAdapters, value.channelLabels)
+      ListAdapter(ChannelLabel.obj()).nullable().toJson(writer, customScalarAdapters, value.channelLabels)
 
       writer.name("showForKids")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)
 
       writer.name("stationGroups")
-      Adapters.list(Adapters.StringAdapter).nullable().toJson(writer, customScalarAdapters, value.stationGroups)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.stationGroups)
 
       writer.name("geographicArea")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.geographicArea)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.geographicArea)
     }
   }
 
@@ -631,8 +638,8 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> images = readList(ListAdapter(Adapters.obj(Image, true)), reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> images = (ListAdapter(Image.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -649,10 +656,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Listing) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("images")
-      ListAdapter(Adapters.obj(Image, true)).nullable().toJson(writer, customScalarAdapters, value.images)
+      ListAdapter(Image.obj(true)).nullable().toJson(writer, customScalarAdapters, value.images)
 
       CommonListingFragmentImpl_ResponseAdapter.CommonListingFragment.toJson(writer, customScalarAdapters, value.commonListingFragment)
     }
@@ -666,7 +673,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -680,7 +687,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.Image) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
     }
@@ -695,10 +702,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Channel label ids are required. A missing or null id fails here, unlike the optional
           // id on items and collections.
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -710,10 +717,10 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.ChannelLabel) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -737,20 +744,20 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> color = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> iconReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> color = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> iconReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reference type and target use enum adapters wrapped in nullable, so a JSON null
           // becomes a Kotlin null. How an unknown enum string is handled is decided by those enum
           // adapters.
-          6 -> referenceType = Adapters.nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          7 -> target = Adapters.nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
+          6 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          7 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
           // type uses the non-nullable enum adapter, so a JSON null here fails instead of being
           // stored.
-          8 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          8 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -769,33 +776,33 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayOnAirCollectionV2Query.OnVisualLink) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("behavior")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
 
       writer.name("color")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
 
       writer.name("iconReference")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconReference)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconReference)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      Adapters.nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("target")
-      Adapters.nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, value.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
 
       writer.name("type")
       // value.type is non-null in the model, so it is written without a nullable wrapper,
       // mirroring the required read.
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

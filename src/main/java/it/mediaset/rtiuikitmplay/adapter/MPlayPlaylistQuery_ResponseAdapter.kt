@@ -6,15 +6,18 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.MPlayPlaylistQuery
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
-import unnamed.MissingFieldReporter
-import unnamed.Adapters
-import unnamed.ValueAdapter
 import unnamed.PageTypeAdapter
-import unnamed.StringUtils2
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the playlist page response; each nested adapter matches one selection set of
@@ -30,7 +33,7 @@ object MPlayPlaylistQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // A null getPlaylistPage is accepted and passed through rather than reported as
               // missing.
-              0 -> _getPlaylistPage = StringUtils2.readNullable(Adapters._obj(GetPlaylistPage, false), reader, customScalarAdapters) as MPlayPlaylistQuery.GetPlaylistPage?
+              0 -> _getPlaylistPage = GetPlaylistPage.obj(false).nullable().fromJson(reader, customScalarAdapters) as MPlayPlaylistQuery.GetPlaylistPage?
               else -> break
             }
           }
@@ -50,7 +53,7 @@ object MPlayPlaylistQuery_ResponseAdapter {
           value: MPlayPlaylistQuery.Data
         ) {
           writer.name("getPlaylistPage")
-          ValueAdapter(Adapters._obj(GetPlaylistPage, false)).toJson(writer, customScalarAdapters, value.getPlaylistPage)
+          NullableAdapter(GetPlaylistPage.obj(false)).toJson(writer, customScalarAdapters, value.getPlaylistPage)
         }
       }
 
@@ -68,31 +71,31 @@ object MPlayPlaylistQuery_ResponseAdapter {
           while (true) {
             // Unknown or exhausted names return a non-matching index and end the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // A missing or null type stays null; unknown enum values are left to
               // PageTypeAdapter.
-              3 -> type = Adapters._nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
-              4 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+              4 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // lastModified is read as an untyped value, so whatever JSON shape the server sends
               // is kept as is.
-              5 -> lastModified = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              5 -> lastModified = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
               // The true flag passes the buffered form of the object, needed because the nested
               // adapter rewinds and reads the same object twice.
-              6 -> advContext = StringUtils2.readNullable(Adapters._obj(AdvContext, true), reader, customScalarAdapters) as MPlayPlaylistQuery.AdvContext?
-              7 -> analyticsContext = StringUtils2.readNullable(Adapters._obj(AnalyticsContext, true), reader, customScalarAdapters) as MPlayPlaylistQuery.AnalyticsContext?
-              8 -> areaContainersConnection = StringUtils2.readNullable(Adapters._obj(AreaContainersConnection, true), reader, customScalarAdapters) as MPlayPlaylistQuery.AreaContainersConnection?
+              6 -> advContext = AdvContext.obj(true).nullable().fromJson(reader, customScalarAdapters) as MPlayPlaylistQuery.AdvContext?
+              7 -> analyticsContext = AnalyticsContext.obj(true).nullable().fromJson(reader, customScalarAdapters) as MPlayPlaylistQuery.AnalyticsContext?
+              8 -> areaContainersConnection = AreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters) as MPlayPlaylistQuery.AreaContainersConnection?
               else -> break
             }
           }
           // Only __typename and id are required; a response lacking either is reported here before
           // the non-null assertions below.
           if (__typename == null) {
-            MissingFieldReporter.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
           }
           return MPlayPlaylistQuery.GetPlaylistPage(
             __typename = __typename!!,
@@ -121,23 +124,23 @@ object MPlayPlaylistQuery_ResponseAdapter {
           // Fields are written in the same order as RESPONSE_NAMES so a written object reads back
           // through fromJson.
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("type")
-          Adapters._nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+          PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
           writer.name("option")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
           writer.name("lastModified")
-          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
+          NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
           writer.name("advContext")
-          ValueAdapter(Adapters._obj(AdvContext, true)).toJson(writer, customScalarAdapters, value.advContext)
+          NullableAdapter(AdvContext.obj(true)).toJson(writer, customScalarAdapters, value.advContext)
           writer.name("analyticsContext")
-          ValueAdapter(Adapters._obj(AnalyticsContext, true)).toJson(writer, customScalarAdapters, value.analyticsContext)
+          NullableAdapter(AnalyticsContext.obj(true)).toJson(writer, customScalarAdapters, value.analyticsContext)
           writer.name("areaContainersConnection")
-          ValueAdapter(Adapters._obj(AreaContainersConnection, true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
+          NullableAdapter(AreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
         }
       }
 
@@ -147,7 +150,7 @@ object MPlayPlaylistQuery_ResponseAdapter {
           // First pass picks up only __typename; every other field is skipped here and read by the
           // fragment adapter after rewinding.
           while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           // Rewinding returns to the start of the object so the fragment adapter sees all fields,
           // including __typename.
@@ -156,7 +159,7 @@ object MPlayPlaylistQuery_ResponseAdapter {
           // The check runs after the fragment read, so a missing __typename is reported only once
           // the whole object has been consumed.
           if (__typename == null) {
-            MissingFieldReporter.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           return MPlayPlaylistQuery.AdvContext(
             __typename = __typename!!,
@@ -172,7 +175,7 @@ object MPlayPlaylistQuery_ResponseAdapter {
           value: MPlayPlaylistQuery.AdvContext
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // The fragment writes its fields into the same JSON object, after __typename, with no
           // nested name of its own.
           PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer, customScalarAdapters, value.pageAdvContext)
@@ -185,12 +188,12 @@ object MPlayPlaylistQuery_ResponseAdapter {
           // Same two-pass pattern as AdvContext: collect __typename, then rewind for the analytics
           // fragment.
           while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           reader.rewind()
           val analyticsContextFragment = AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.fromJson(reader, customScalarAdapters)
           if (__typename == null) {
-            MissingFieldReporter.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           return MPlayPlaylistQuery.AnalyticsContext(
             __typename = __typename!!,
@@ -206,7 +209,7 @@ object MPlayPlaylistQuery_ResponseAdapter {
           value: MPlayPlaylistQuery.AnalyticsContext
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Fragment fields are merged into this object rather than nested under a key.
           AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer, customScalarAdapters, value.analyticsContextFragment)
         }
@@ -218,12 +221,12 @@ object MPlayPlaylistQuery_ResponseAdapter {
           // Same two-pass pattern: collect __typename, then rewind so the area connection fragment
           // reads the full object.
           while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           reader.rewind()
           val areaConnectionFragment = it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.fromJson(reader, customScalarAdapters)
           if (__typename == null) {
-            MissingFieldReporter.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           return MPlayPlaylistQuery.AreaContainersConnection(
             __typename = __typename!!,
@@ -239,7 +242,7 @@ object MPlayPlaylistQuery_ResponseAdapter {
           value: MPlayPlaylistQuery.AreaContainersConnection
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Fragment fields land directly in this object, alongside __typename.
           it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.toJson(writer, customScalarAdapters, value.areaConnectionFragment)
         }

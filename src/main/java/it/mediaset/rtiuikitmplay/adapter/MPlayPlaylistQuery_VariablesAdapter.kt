@@ -5,8 +5,11 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlayPlaylistQuery
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
-import unnamed.Adapters
 
 /**
  * Writes the variables of the playlist query; only id is required.
@@ -19,19 +22,19 @@ object MPlayPlaylistQuery_VariablesAdapter {
         withDefaultValues: Boolean,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // after and first are sent only when present, or as explicit null when default values are
         // requested.
         if (value.after is Optional.Present) {
           writer.name("after")
-          Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         } else if (withDefaultValues) {
           writer.name("after")
           writer.nullValue()
         }
         if (value.first is Optional.Present) {
           writer.name("first")
-          Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+          NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         } else if (withDefaultValues) {
           writer.name("first")
           writer.nullValue()

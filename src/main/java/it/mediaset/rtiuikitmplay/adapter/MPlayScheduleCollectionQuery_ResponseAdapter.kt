@@ -21,15 +21,18 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
 
-import unnamed.Adapters
 import unnamed.ErrorUtils
-import unnamed.ListAdapter2
-import unnamed.NullableAdapter2
-import unnamed.evaluate
-import unnamed.fromJsonNullable
-import unnamed.fromJsonNullableList
-import unnamed.missingField
-import unnamed.possibleTypes
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object MPlayScheduleCollectionQuery_ResponseAdapter {
   object Data : Adapter<MPlayScheduleCollectionQuery.Data> {
@@ -43,7 +46,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or an absent key both leave getCollection null. The Data object is still
           // built in either case.
-          0 -> _getCollection = Adapters._obj(GetCollection).fromJsonNullable(reader, customScalarAdapters)
+          0 -> _getCollection = GetCollection.obj().fromJsonNullable(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +60,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       // The key is always written, and a null collection is written as JSON null instead of being
       // left out.
       writer.name("getCollection")
-      NullableAdapter2(Adapters._obj(GetCollection)).toJson(writer, customScalarAdapters, value.getCollection)
+      NullableAdapter(GetCollection.obj()).toJson(writer, customScalarAdapters, value.getCollection)
     }
   }
 
@@ -81,18 +84,18 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is the only required field here. Every other field may be absent or null
           // and stays null.
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _analyticsContext = Adapters._obj(AnalyticsContext).fromJsonNullable(reader, customScalarAdapters)
-          3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _analyticsContext = AnalyticsContext.obj().fromJsonNullable(reader, customScalarAdapters)
+          3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true argument is passed only for object types whose adapters rewind into a
           // fragment or inline fragments; the same flag is repeated in toJson for the same type.
-          4 -> _attributes = Adapters._obj(Attributes, true).fromJsonNullable(reader, customScalarAdapters)
+          4 -> _attributes = Attributes.obj(true).fromJsonNullable(reader, customScalarAdapters)
           // A null list and an absent key both give null ctas. An empty JSON array is read as an
           // empty list, not null.
-          5 -> _ctas_ = ListAdapter2(Adapters._obj(Cta, true)).fromJsonNullableList(reader, customScalarAdapters)
-          6 -> _link = Adapters._obj(Link, true).fromJsonNullable(reader, customScalarAdapters)
-          7 -> _itemsConnection = Adapters._obj(ItemsConnection).fromJsonNullable(reader, customScalarAdapters)
+          5 -> _ctas_ = ListAdapter(Cta.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
+          6 -> _link = Link.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          7 -> _itemsConnection = ItemsConnection.obj().fromJsonNullable(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,21 +120,21 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.GetCollection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("analyticsContext")
-      NullableAdapter2(Adapters._obj(AnalyticsContext)).toJson(writer, customScalarAdapters, value.analyticsContext)
+      NullableAdapter(AnalyticsContext.obj()).toJson(writer, customScalarAdapters, value.analyticsContext)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("attributes")
-      NullableAdapter2(Adapters._obj(Attributes, true)).toJson(writer, customScalarAdapters, value.attributes)
+      NullableAdapter(Attributes.obj(true)).toJson(writer, customScalarAdapters, value.attributes)
       writer.name("ctas")
-      NullableAdapter2(ListAdapter2(Adapters._obj(Cta, true))).toJson(writer, customScalarAdapters, value.ctas)
+      NullableAdapter(ListAdapter(Cta.obj(true))).toJson(writer, customScalarAdapters, value.ctas)
       writer.name("link")
-      NullableAdapter2(Adapters._obj(Link, true)).toJson(writer, customScalarAdapters, value.link)
+      NullableAdapter(Link.obj(true)).toJson(writer, customScalarAdapters, value.link)
       writer.name("itemsConnection")
-      NullableAdapter2(Adapters._obj(ItemsConnection)).toJson(writer, customScalarAdapters, value.itemsConnection)
+      NullableAdapter(ItemsConnection.obj()).toJson(writer, customScalarAdapters, value.itemsConnection)
     }
   }
 
@@ -146,8 +149,8 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var carouselType: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> carouselType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> carouselType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,9 +163,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.AnalyticsContext) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("carouselType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
     }
   }
 
@@ -178,8 +181,8 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val baseCollectionAttributesFragment: BaseCollectionAttributesFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> refreshInterval = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> refreshInterval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // selectName has stopped on a field outside RESPONSE_NAMES, or on the end of the
             // object. The reader is moved back to the object's start so the fragment adapter sees
@@ -205,9 +208,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.Attributes) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("refreshInterval")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.refreshInterval)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.refreshInterval)
       // The fragment's fields are written into the same JSON object with no name of their own,
       // which mirrors the flat layout that fromJson re-reads after its rewind.
       BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.toJson(writer, customScalarAdapters, value.baseCollectionAttributesFragment)
@@ -227,7 +230,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayVisualLinkFragment: MPlayVisualLinkFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // Same rewind-then-delegate pattern: the whole Cta object is handed to the visual-link
             // fragment adapter, and __typename is kept here as well.
@@ -246,7 +249,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.Cta) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer, customScalarAdapters, value.mPlayVisualLinkFragment)
     }
   }
@@ -260,7 +263,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayLinkFragment: MPlayLinkFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // The whole object is handed to the link fragment adapter from its start; __typename
             // is captured here as well as inside the fragment.
@@ -279,7 +282,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.Link) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
     }
   }
@@ -294,10 +297,10 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _items: List<MPlayScheduleCollectionQuery.Item>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is an item object parsed by Item below, including its
           // type-conditioned parts.
-          1 -> _items = ListAdapter2(Adapters._obj(Item, true)).fromJsonNullableList(reader, customScalarAdapters)
+          1 -> _items = ListAdapter(Item.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -310,9 +313,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.ItemsConnection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("items")
-      NullableAdapter2(ListAdapter2(Adapters._obj(Item, true))).toJson(writer, customScalarAdapters, value.items)
+      NullableAdapter(ListAdapter(Item.obj(true))).toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -335,15 +338,15 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _cardAttributes: MPlayScheduleCollectionQuery.CardAttributes? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cardText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _cardCtas_ = ListAdapter2(Adapters._obj(CardCta, true)).fromJsonNullableList(reader, customScalarAdapters)
-          6 -> _cardImages_ = ListAdapter2(Adapters._obj(CardImage, true)).fromJsonNullableList(reader, customScalarAdapters)
-          7 -> _cardLink = Adapters._obj(CardLink, true).fromJsonNullable(reader, customScalarAdapters)
-          8 -> _cardAttributes = Adapters._obj(CardAttributes, true).fromJsonNullable(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cardText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _cardCtas_ = ListAdapter(CardCta.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
+          6 -> _cardImages_ = ListAdapter(CardImage.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
+          7 -> _cardLink = CardLink.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          8 -> _cardAttributes = CardAttributes.obj(true).fromJsonNullable(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -418,23 +421,23 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.Item) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("cardTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
       writer.name("cardText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardText)
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("cardCtas")
-      NullableAdapter2(ListAdapter2(Adapters._obj(CardCta, true))).toJson(writer, customScalarAdapters, value.cardCtas)
+      NullableAdapter(ListAdapter(CardCta.obj(true))).toJson(writer, customScalarAdapters, value.cardCtas)
       writer.name("cardImages")
-      NullableAdapter2(ListAdapter2(Adapters._obj(CardImage, true))).toJson(writer, customScalarAdapters, value.cardImages)
+      NullableAdapter(ListAdapter(CardImage.obj(true))).toJson(writer, customScalarAdapters, value.cardImages)
       writer.name("cardLink")
-      NullableAdapter2(Adapters._obj(CardLink, true)).toJson(writer, customScalarAdapters, value.cardLink)
+      NullableAdapter(CardLink.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
       writer.name("cardAttributes")
-      NullableAdapter2(Adapters._obj(CardAttributes, true)).toJson(writer, customScalarAdapters, value.cardAttributes)
+      NullableAdapter(CardAttributes.obj(true)).toJson(writer, customScalarAdapters, value.cardAttributes)
       // Only the type-specific parts that were read are written, after the shared fields and in
       // the same order as in fromJson.
       if (value.onGenericItem != null) {
@@ -464,7 +467,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayVisualLinkFragment: MPlayVisualLinkFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             mPlayVisualLinkFragment = MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.fromJson(reader, customScalarAdapters)
@@ -481,7 +484,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardCta) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer, customScalarAdapters, value.mPlayVisualLinkFragment)
     }
   }
@@ -495,7 +498,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val imageFragment: ImageFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // The image fragment adapter reads the full object again from its first field.
             reader.rewind()
@@ -513,7 +516,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardImage) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
     }
   }
@@ -527,7 +530,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayLinkFragment: MPlayLinkFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             mPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
@@ -544,7 +547,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardLink) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
     }
   }
@@ -562,11 +565,11 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val baseCardAttributesFragment: BaseCardAttributesFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable any adapter accepts JSON null here, unlike startColor and endColor in
           // BgGradient.
-          1 -> bgColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _bgGradient = Adapters._obj(BgGradient).fromJsonNullable(reader, customScalarAdapters)
+          1 -> bgColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _bgGradient = BgGradient.obj().fromJsonNullable(reader, customScalarAdapters)
           else -> {
             // bgColor and bgGradient are read by this loop, and the whole object is then re-read
             // from its start by the base card attributes fragment adapter.
@@ -587,11 +590,11 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardAttributes) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("bgColor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.bgColor)
       writer.name("bgGradient")
-      NullableAdapter2(Adapters._obj(BgGradient)).toJson(writer, customScalarAdapters, value.bgGradient)
+      NullableAdapter(BgGradient.obj()).toJson(writer, customScalarAdapters, value.bgGradient)
       BaseCardAttributesFragmentImpl_ResponseAdapter.BaseCardAttributesFragment.toJson(writer, customScalarAdapters, value.baseCardAttributesFragment)
     }
   }
@@ -606,12 +609,12 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var angle: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // startColor and endColor use the non-null any adapter, so an explicit JSON null is not
           // accepted here, and a missing key hits missingField below.
-          1 -> startColor = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> endColor = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> angle = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startColor = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endColor = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> angle = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -627,13 +630,13 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.BgGradient) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("startColor")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startColor)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startColor)
       writer.name("endColor")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endColor)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.endColor)
       writer.name("angle")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.angle)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.angle)
     }
   }
 
@@ -652,12 +655,12 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _channelLabels: List<MPlayScheduleCollectionQuery.ChannelLabel>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _additionalLabel = Adapters._obj(AdditionalLabel, true).fromJsonNullable(reader, customScalarAdapters)
-          2 -> _cardPlayer = Adapters._obj(CardPlayer, true).fromJsonNullable(reader, customScalarAdapters)
+          0 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _additionalLabel = AdditionalLabel.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          2 -> _cardPlayer = CardPlayer.obj(true).fromJsonNullable(reader, customScalarAdapters)
           // Each channel label must have both __typename and id, so one incomplete label fails the
           // whole list.
-          3 -> _channelLabels = ListAdapter2(Adapters._obj(ChannelLabel)).fromJsonNullableList(reader, customScalarAdapters)
+          3 -> _channelLabels = ListAdapter(ChannelLabel.obj()).fromJsonNullableList(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -672,13 +675,13 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.OnGenericItem) {
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("additionalLabel")
-      NullableAdapter2(Adapters._obj(AdditionalLabel, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+      NullableAdapter(AdditionalLabel.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
       writer.name("cardPlayer")
-      NullableAdapter2(Adapters._obj(CardPlayer, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+      NullableAdapter(CardPlayer.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("channelLabels")
-      NullableAdapter2(ListAdapter2(Adapters._obj(ChannelLabel))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(ChannelLabel.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
     }
   }
 
@@ -691,7 +694,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayAdditionalLabelFragment: MPlayAdditionalLabelFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
@@ -708,7 +711,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.AdditionalLabel) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
     }
   }
@@ -723,8 +726,8 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val cardPlayerFragment: CardPlayerFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> previewTimeout = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> previewTimeout = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // previewTimeout is read here; the rest of the player object comes from the card
             // player fragment after the rewind.
@@ -744,9 +747,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardPlayer) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("previewTimeout")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
       CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
     }
   }
@@ -759,10 +762,10 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var id: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id is non-null here, so a JSON null or an absent id fails parsing, unlike the optional
           // ids elsewhere in this query.
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -775,9 +778,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.ChannelLabel) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -797,11 +800,11 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _additionalLabel: MPlayScheduleCollectionQuery.AdditionalLabel1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _cardPlayer = Adapters._obj(CardPlayer1, true).fromJsonNullable(reader, customScalarAdapters)
-          3 -> _channelLabels = ListAdapter2(Adapters._obj(ChannelLabel1)).fromJsonNullableList(reader, customScalarAdapters)
-          4 -> _additionalLabel = Adapters._obj(AdditionalLabel1, true).fromJsonNullable(reader, customScalarAdapters)
+          0 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _cardPlayer = CardPlayer1.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          3 -> _channelLabels = ListAdapter(ChannelLabel1.obj()).fromJsonNullableList(reader, customScalarAdapters)
+          4 -> _additionalLabel = AdditionalLabel1.obj(true).fromJsonNullable(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -817,15 +820,15 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.OnVideoItem) {
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("seasonTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
       writer.name("cardPlayer")
-      NullableAdapter2(Adapters._obj(CardPlayer1, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+      NullableAdapter(CardPlayer1.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("channelLabels")
-      NullableAdapter2(ListAdapter2(Adapters._obj(ChannelLabel1))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(ChannelLabel1.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
       writer.name("additionalLabel")
-      NullableAdapter2(Adapters._obj(AdditionalLabel1, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+      NullableAdapter(AdditionalLabel1.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
     }
   }
 
@@ -839,8 +842,8 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val cardPlayerFragment: CardPlayerFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> previewTimeout = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> previewTimeout = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             cardPlayerFragment = CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.fromJson(reader, customScalarAdapters)
@@ -858,9 +861,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardPlayer1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("previewTimeout")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
       CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
     }
   }
@@ -873,8 +876,8 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var id: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -887,9 +890,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.ChannelLabel1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -902,7 +905,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayAdditionalLabelFragment: MPlayAdditionalLabelFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
@@ -919,7 +922,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.AdditionalLabel1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
     }
   }
@@ -939,11 +942,11 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _channelLabels: List<MPlayScheduleCollectionQuery.ChannelLabel2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cardPlayer = Adapters._obj(CardPlayer2, true).fromJsonNullable(reader, customScalarAdapters)
-          1 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _additionalLabel = Adapters._obj(AdditionalLabel2, true).fromJsonNullable(reader, customScalarAdapters)
-          4 -> _channelLabels = ListAdapter2(Adapters._obj(ChannelLabel2)).fromJsonNullableList(reader, customScalarAdapters)
+          0 -> _cardPlayer = CardPlayer2.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          1 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _additionalLabel = AdditionalLabel2.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          4 -> _channelLabels = ListAdapter(ChannelLabel2.obj()).fromJsonNullableList(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -959,15 +962,15 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.OnSeasonItem) {
       writer.name("cardPlayer")
-      NullableAdapter2(Adapters._obj(CardPlayer2, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+      NullableAdapter(CardPlayer2.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("seasonTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
       writer.name("additionalLabel")
-      NullableAdapter2(Adapters._obj(AdditionalLabel2, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+      NullableAdapter(AdditionalLabel2.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
       writer.name("channelLabels")
-      NullableAdapter2(ListAdapter2(Adapters._obj(ChannelLabel2))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(ChannelLabel2.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
     }
   }
 
@@ -980,7 +983,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val cardPlayerFragment: CardPlayerFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // Unlike CardPlayer and CardPlayer1, this selection has no previewTimeout, so every
             // field besides __typename comes from the fragment.
@@ -999,7 +1002,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardPlayer2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
     }
   }
@@ -1012,8 +1015,8 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var id: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1026,9 +1029,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.ChannelLabel2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -1041,7 +1044,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayAdditionalLabelFragment: MPlayAdditionalLabelFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
@@ -1058,7 +1061,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.AdditionalLabel2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
     }
   }
@@ -1076,10 +1079,10 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _channelLabels: List<MPlayScheduleCollectionQuery.ChannelLabel3>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cardPlayer = Adapters._obj(CardPlayer3, true).fromJsonNullable(reader, customScalarAdapters)
-          1 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _additionalLabel = Adapters._obj(AdditionalLabel3, true).fromJsonNullable(reader, customScalarAdapters)
-          3 -> _channelLabels = ListAdapter2(Adapters._obj(ChannelLabel3)).fromJsonNullableList(reader, customScalarAdapters)
+          0 -> _cardPlayer = CardPlayer3.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          1 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _additionalLabel = AdditionalLabel3.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          3 -> _channelLabels = ListAdapter(ChannelLabel3.obj()).fromJsonNullableList(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1094,13 +1097,13 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.OnSeriesItem) {
       writer.name("cardPlayer")
-      NullableAdapter2(Adapters._obj(CardPlayer3, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+      NullableAdapter(CardPlayer3.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("additionalLabel")
-      NullableAdapter2(Adapters._obj(AdditionalLabel3, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+      NullableAdapter(AdditionalLabel3.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
       writer.name("channelLabels")
-      NullableAdapter2(ListAdapter2(Adapters._obj(ChannelLabel3))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(ChannelLabel3.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
     }
   }
 
@@ -1113,7 +1116,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val cardPlayerFragment: CardPlayerFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // Same shape as CardPlayer2: only __typename is selected directly, and everything else
             // comes from the fragment.
@@ -1132,7 +1135,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.CardPlayer3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
     }
   }
@@ -1145,8 +1148,8 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var id: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1159,9 +1162,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.ChannelLabel3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -1174,7 +1177,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       val mPlayAdditionalLabelFragment: MPlayAdditionalLabelFragment
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             reader.rewind()
             mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
@@ -1191,7 +1194,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.AdditionalLabel3) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
     }
   }
@@ -1210,10 +1213,10 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // resolverType uses the non-null string adapter, so a JSON null fails as well as an
           // absent key.
-          0 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null or absent; each parameter, when present, needs __typename, key
           // and value.
-          1 -> _resolverParams = ListAdapter2(Adapters._obj(ResolverParam)).fromJsonNullableList(reader, customScalarAdapters)
+          1 -> _resolverParams = ListAdapter(ResolverParam.obj()).fromJsonNullableList(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1226,9 +1229,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.OnPlaceholderItem) {
       writer.name("resolverType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
       writer.name("resolverParams")
-      NullableAdapter2(ListAdapter2(Adapters._obj(ResolverParam))).toJson(writer, customScalarAdapters, value.resolverParams)
+      NullableAdapter(ListAdapter(ResolverParam.obj())).toJson(writer, customScalarAdapters, value.resolverParams)
     }
   }
 
@@ -1244,9 +1247,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var value: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1262,11 +1265,11 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayScheduleCollectionQuery.ResolverParam) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

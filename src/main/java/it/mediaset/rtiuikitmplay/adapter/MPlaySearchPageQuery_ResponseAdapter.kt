@@ -6,16 +6,18 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.MPlaySearchPageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
-import unnamed.NullableObjectReader
 import unnamed.PageTypeAdapter
-import unnamed.ValueAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Converts the search page response between JSON and the MPlaySearchPageQuery model types, one
@@ -34,7 +36,7 @@ object MPlaySearchPageQuery_ResponseAdapter {
                 // Only "__typename" is matched here; the loop stops at the first name outside
                 // RESPONSE_NAMES, and the fragment adapter below reads the remaining fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,7 +47,7 @@ object MPlaySearchPageQuery_ResponseAdapter {
             // A missing "__typename" is reported through MissingFieldReporter instead of producing
             // a model with a null non-optional field.
             return MPlaySearchPageQuery.AdvContext(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 pageAdvContext = pageAdvContext
             )
         }
@@ -56,7 +58,7 @@ object MPlaySearchPageQuery_ResponseAdapter {
             value: MPlaySearchPageQuery.AdvContext
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its own fields into the same JSON object after "__typename", so
             // the output is one flat object, not a nested one.
             PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer, customScalarAdapters, value.pageAdvContext)
@@ -76,14 +78,14 @@ object MPlaySearchPageQuery_ResponseAdapter {
                 // Same two-pass read as AdvContext: "__typename" first, then a rewind so the
                 // analytics fragment reads the whole object.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             reader.rewind()
             val analyticsContextFragment = AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.fromJson(reader, customScalarAdapters)
             return MPlaySearchPageQuery.AnalyticsContext(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 analyticsContextFragment = analyticsContextFragment
             )
         }
@@ -94,7 +96,7 @@ object MPlaySearchPageQuery_ResponseAdapter {
             value: MPlaySearchPageQuery.AnalyticsContext
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer, customScalarAdapters, value.analyticsContextFragment)
         }
 
@@ -112,14 +114,14 @@ object MPlaySearchPageQuery_ResponseAdapter {
                 // Same two-pass read as AdvContext: "__typename" first, then a rewind so the area
                 // connection fragment reads the whole object.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             reader.rewind()
             val areaConnectionFragment = AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.fromJson(reader, customScalarAdapters)
             return MPlaySearchPageQuery.AreaContainersConnection(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 areaConnectionFragment = areaConnectionFragment
             )
         }
@@ -130,7 +132,7 @@ object MPlaySearchPageQuery_ResponseAdapter {
             value: MPlaySearchPageQuery.AreaContainersConnection
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.toJson(writer, customScalarAdapters, value.areaConnectionFragment)
         }
 
@@ -152,7 +154,7 @@ object MPlaySearchPageQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null for "getSearchPage" leaves the field null, and an absent key
                     // also leaves it null; neither is reported as missing.
-                    0 -> getSearchPage = NullableObjectReader.read(Adapters._obj(GetSearchPage), reader, customScalarAdapters)
+                    0 -> getSearchPage = GetSearchPage.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -167,7 +169,7 @@ object MPlaySearchPageQuery_ResponseAdapter {
             value: MPlaySearchPageQuery.Data
         ) {
             writer.name("getSearchPage")
-            ValueAdapter(Adapters._obj(GetSearchPage)).toJson(writer, customScalarAdapters, value.getSearchPage)
+            NullableAdapter(GetSearchPage.obj()).toJson(writer, customScalarAdapters, value.getSearchPage)
         }
 
         val RESPONSE_NAMES = listOf("getSearchPage")
@@ -193,24 +195,24 @@ object MPlaySearchPageQuery_ResponseAdapter {
                 // The indices 0 to 7 follow the order of RESPONSE_NAMES; reordering that list
                 // without renumbering these branches would assign values to the wrong fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> type = Adapters._nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
-                    3 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The true flag on _obj marks these nested objects as read in buffered form,
                     // which their own fromJson needs because it calls rewind.
-                    5 -> advContext = NullableObjectReader.read(Adapters._obj(AdvContext, true), reader, customScalarAdapters)
-                    6 -> analyticsContext = NullableObjectReader.read(Adapters._obj(AnalyticsContext, true), reader, customScalarAdapters)
-                    7 -> areaContainersConnection = NullableObjectReader.read(Adapters._obj(AreaContainersConnection, true), reader, customScalarAdapters)
+                    5 -> advContext = AdvContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> analyticsContext = AnalyticsContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    7 -> areaContainersConnection = AreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Only "__typename" and "id" are required; the other six fields may stay null when
             // their key is absent or null.
             return MPlaySearchPageQuery.GetSearchPage(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
+                __typename = __typename ?: missingField(reader, "__typename"),
+                id = id ?: missingField(reader, "id"),
                 type = type,
                 option = option,
                 title = title,
@@ -226,21 +228,21 @@ object MPlaySearchPageQuery_ResponseAdapter {
             value: MPlaySearchPageQuery.GetSearchPage
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("type")
-            Adapters._nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+            PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("option")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("advContext")
-            ValueAdapter(Adapters._obj(AdvContext, true)).toJson(writer, customScalarAdapters, value.advContext)
+            NullableAdapter(AdvContext.obj(true)).toJson(writer, customScalarAdapters, value.advContext)
             writer.name("analyticsContext")
-            ValueAdapter(Adapters._obj(AnalyticsContext, true)).toJson(writer, customScalarAdapters, value.analyticsContext)
+            NullableAdapter(AnalyticsContext.obj(true)).toJson(writer, customScalarAdapters, value.analyticsContext)
             writer.name("areaContainersConnection")
-            ValueAdapter(Adapters._obj(AreaContainersConnection, true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
+            NullableAdapter(AreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
         }
 
         /**

@@ -6,8 +6,10 @@ import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlaySearchPageQuery
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
-import unnamed.Adapters
 
 /**
  * Writes the search query's variables as JSON fields. Only "after" depends on withDefaultValues;
@@ -21,30 +23,30 @@ object MPlaySearchPageQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("channel")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
 
         writer.name("property")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.property)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.property)
 
         writer.name("query")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.query)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.query)
 
         // uxReference is the only non-nullable variable here, so it is written with StringAdapter
         // rather than the nullable one.
         writer.name("uxReference")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uxReference)
+        StringAdapter.toJson(writer, customScalarAdapters, value.uxReference)
 
         writer.name("variant")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.variant)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.variant)
 
         writer.name("first")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.first)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.first)
 
         // An absent "after" is skipped unless withDefaultValues is set, in which case it is
         // written as an explicit null.
         if (value.after is Optional.Present) {
             writer.name("after")
-            PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
         } else if (withDefaultValues) {
             writer.name("after")
             writer.nullValue()

@@ -6,10 +6,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlaySectionQuery
 
-import unnamed.Adapters
-import unnamed.ListAdapter2
 import unnamed.KeyValueType
-import unnamed.ValueAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the section query's variables. "id", "resolverType" and "resolverParams" are always
@@ -23,21 +27,21 @@ object MPlaySectionQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("resolverType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
 
         writer.name("resolverParams")
         // ValueAdapter passes resolverParams to a list adapter that writes each entry through the
         // KeyValueType object adapter.
-        ValueAdapter(ListAdapter2(Adapters._obj(KeyValueType))).toJson(writer, customScalarAdapters, value.resolverParams)
+        NullableAdapter(ListAdapter(KeyValueType.obj())).toJson(writer, customScalarAdapters, value.resolverParams)
 
         // Absent optionals are left out of the JSON unless withDefaultValues is set, in which case
         // they are written as explicit nulls.
         if (value.after is Optional.Present) {
             writer.name("after")
-            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         } else if (withDefaultValues) {
             writer.name("after")
             writer.nullValue()
@@ -45,7 +49,7 @@ object MPlaySectionQuery_VariablesAdapter {
 
         if (value.first is Optional.Present) {
             writer.name("first")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         } else if (withDefaultValues) {
             writer.name("first")
             writer.nullValue()

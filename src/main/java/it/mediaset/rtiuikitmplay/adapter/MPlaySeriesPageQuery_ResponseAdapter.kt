@@ -11,8 +11,8 @@ import it.mediaset.rtiuikitcore.fragment.CardPlayerFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.LinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.MPlaySeriesPageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragmentImpl_ResponseAdapter
@@ -23,15 +23,18 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAd
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
 import unnamed.ActionButtonPositionAdapter
-import unnamed.Adapters
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
 import unnamed.PageTypeAdapter
-import unnamed.evaluate
-import unnamed.missingField
-import unnamed.possibleTypes
-import unnamed.readItem
-import unnamed.readItems
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads and writes the JSON shape of MPlaySeriesPageQuery. There is one nested adapter per
@@ -55,7 +58,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The page object is read without buffering because GetSeriesPage itself never rewinds.
           0 -> getSeriesPage =
-              readItem(Adapters.obj(GetSeriesPage, false), reader, customScalarAdapters)
+              GetSeriesPage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +74,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
     ) {
       writer.name("getSeriesPage")
       // A null page is written as JSON null, which the nullable read above accepts back.
-      NullableAdapter(Adapters.obj(GetSeriesPage, false))
+      NullableAdapter(GetSeriesPage.obj(false))
         .toJson(writer, customScalarAdapters, value.getSeriesPage)
     }
   }
@@ -118,31 +121,26 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
         // Names not in RESPONSE_NAMES are not matched by any branch. A repeated name simply
         // overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // lastModified is kept as whatever NullableAnyAdapter yields, with no conversion to a
           // typed scalar.
-          4 -> lastModified = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> advContext = readItem(Adapters.obj(AdvContext, true), reader,
-              customScalarAdapters)
-          6 -> analyticsContext = readItem(Adapters.obj(AnalyticsContext, true),
-              reader, customScalarAdapters)
-          7 -> actionButton = readItem(Adapters.obj(ActionButton, true), reader,
-              customScalarAdapters)
+          4 -> lastModified = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> advContext = AdvContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> analyticsContext = AnalyticsContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> actionButton = ActionButton.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // dataSource is read directly without readItem. A missing dataSource is caught by
           // missingField when the object is built.
-          8 -> dataSource = Adapters.obj(DataSource, true).fromJson(reader, customScalarAdapters)
+          8 -> dataSource = DataSource.obj(true).fromJson(reader, customScalarAdapters)
           9 -> areaContainersConnection =
-              readItem(Adapters.obj(AreaContainersConnection, true), reader,
-              customScalarAdapters)
-          10 -> metadata = readItem(Adapters.obj(Metadata, false), reader,
-              customScalarAdapters)
+              AreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          10 -> metadata = Metadata.obj(false).nullable().fromJson(reader, customScalarAdapters)
           11 -> {
             // An unset or null type stays null, through the nullable wrapper around
             // PageTypeAdapter.
-            type = Adapters.nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
+            type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -173,35 +171,35 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order, so reading this output back takes the same
       // branch numbers.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("option")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
       writer.name("lastModified")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
       writer.name("advContext")
-      NullableAdapter(Adapters.obj(AdvContext, true))
+      NullableAdapter(AdvContext.obj(true))
         .toJson(writer, customScalarAdapters, value.advContext)
       writer.name("analyticsContext")
-      NullableAdapter(Adapters.obj(AnalyticsContext, true))
+      NullableAdapter(AnalyticsContext.obj(true))
         .toJson(writer, customScalarAdapters, value.analyticsContext)
       writer.name("actionButton")
-      NullableAdapter(Adapters.obj(ActionButton, true))
+      NullableAdapter(ActionButton.obj(true))
         .toJson(writer, customScalarAdapters, value.actionButton)
       writer.name("dataSource")
       // dataSource is non-null in the model, so there is no NullableAdapter wrapper here.
-      Adapters.obj(DataSource, true).toJson(writer, customScalarAdapters, value.dataSource)
+      DataSource.obj(true).toJson(writer, customScalarAdapters, value.dataSource)
       writer.name("areaContainersConnection")
-      NullableAdapter(Adapters.obj(AreaContainersConnection, true))
+      NullableAdapter(AreaContainersConnection.obj(true))
         .toJson(writer, customScalarAdapters, value.areaContainersConnection)
       writer.name("metadata")
-      NullableAdapter(Adapters.obj(Metadata, false))
+      NullableAdapter(Metadata.obj(false))
         .toJson(writer, customScalarAdapters, value.metadata)
       writer.name("type")
-      Adapters.nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+      PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
 
     }
   }
@@ -219,11 +217,11 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Every adapter that calls rewind() is wrapped by its caller with Adapters.obj(..., true),
+      // Every adapter that calls rewind() is wrapped by its caller with ....obj(true),
       // while adapters that never rewind use false. If a caller switches one of these to false,
       // the second pass has no buffered copy of the object to rewind over.
       reader.rewind()
@@ -246,7 +244,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       // The fragment writes its fields into the same object right after __typename, with no nested
       // name.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No writer.name precedes this call, so the fragment's fields stay flat in the parent
       // object.
       PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer,
@@ -267,7 +265,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -290,7 +288,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.AnalyticsContext,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer,
           customScalarAdapters, value.analyticsContextFragment)
     }
@@ -311,10 +309,10 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var position: ActionButtonPosition? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // An absent or null position stays null.
           1 -> position =
-              Adapters.nullable(ActionButtonPositionAdapter).fromJson(reader,
+              ActionButtonPositionAdapter.INSTANCE.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -339,9 +337,9 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.ActionButton,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("position")
-      Adapters.nullable(ActionButtonPositionAdapter).toJson(writer, customScalarAdapters,
+      ActionButtonPositionAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
           value.position)
       // The fragment fields follow position inside the same JSON object.
       ActionButtonFragmentImpl_ResponseAdapter.ActionButtonFragment.toJson(writer,
@@ -365,9 +363,9 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var url: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // url is kept as the raw value from NullableAnyAdapter.
-          1 -> url = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -381,10 +379,10 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
         // "SeriesItem", given the false variables and deferred fragment identifiers in
         // customScalarAdapters. Otherwise onSeriesItem stays null and the series fields are never
         // read.
-        if (evaluate(possibleTypes("SeriesItem"), customScalarAdapters.falseVariables,__typename,customScalarAdapters.deferredFragmentIdentifiers,null)) {
+        if (possibleTypes("SeriesItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
           // The first pass has already consumed the object up to its end, so the reader must go
           // back to the start before OnSeriesItem can read its own names. This needs the buffered
-          // reader that Adapters.obj(DataSource, true) supplies.
+          // reader that DataSource.obj(true) supplies.
           reader.rewind()
           OnSeriesItem.fromJson(reader, customScalarAdapters)
         } else {
@@ -404,9 +402,9 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.DataSource,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("url")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
       // When onSeriesItem is null its fields are left out entirely, matching a read where the gate
       // failed.
       if (value.onSeriesItem != null) {
@@ -431,7 +429,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -454,7 +452,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.AreaContainersConnection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.toJson(writer,
           customScalarAdapters, value.areaConnectionFragment)
     }
@@ -479,16 +477,13 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var images: List<MPlaySeriesPageQuery.Image2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> colorSchema = readItem(Adapters.obj(ColorSchema, true), reader,
-              customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> colorSchema = ColorSchema.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Each nav item is buffered so that NavItem can rewind for its conditional fragment. An
           // empty array yields an empty list, and an absent key yields null.
-          2 -> navItems = readItems(ListAdapter(Adapters.obj(NavItem, true)), reader,
-              customScalarAdapters)
+          2 -> navItems = (ListAdapter(NavItem.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           // Each image is buffered for the ImageFragment rewind.
-          3 -> images = readItems(ListAdapter(Adapters.obj(Image2, true)), reader,
-              customScalarAdapters)
+          3 -> images = (ListAdapter(Image2.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -506,16 +501,16 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Metadata,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("colorSchema")
-      NullableAdapter(Adapters.obj(ColorSchema, true))
+      NullableAdapter(ColorSchema.obj(true))
         .toJson(writer, customScalarAdapters, value.colorSchema)
       // A null list is written as JSON null. A non-null list writes each element through NavItem.
       writer.name("navItems")
-      NullableAdapter(ListAdapter(Adapters.obj(NavItem, true)))
+      NullableAdapter(ListAdapter(NavItem.obj(true)))
         .toJson(writer, customScalarAdapters, value.navItems)
       writer.name("images")
-      NullableAdapter(ListAdapter(Adapters.obj(Image2, true)))
+      NullableAdapter(ListAdapter(Image2.obj(true)))
         .toJson(writer, customScalarAdapters, value.images)
     }
   }
@@ -533,7 +528,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -556,7 +551,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.ColorSchema,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ColorSchemaFragmentImpl_ResponseAdapter.ColorSchemaFragment.toJson(writer,
           customScalarAdapters, value.colorSchemaFragment)
     }
@@ -575,7 +570,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -597,7 +592,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Image2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           value.imageFragment)
     }
@@ -616,7 +611,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -627,9 +622,9 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
             run {
           // Same gate as in DataSource: the fragment is read only when evaluate accepts this
           // typename for "NavItem", so an item of another type keeps a null mPlayNavItemFragment.
-          if (evaluate(possibleTypes("NavItem"), customScalarAdapters.falseVariables,__typename,customScalarAdapters.deferredFragmentIdentifiers,null)) {
+          if (possibleTypes("NavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The reader goes back to the object start so the fragment adapter can read the same
-            // fields again. The buffered Adapters.obj(NavItem, true) wrapper used by Metadata is
+            // fields again. The buffered NavItem.obj(true) wrapper used by Metadata is
             // what makes this possible.
             reader.rewind()
             MPlayNavItemFragmentImpl_ResponseAdapter.MPlayNavItemFragment.fromJson(reader,
@@ -650,7 +645,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.NavItem,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Omitted when null, so a non-matching item round-trips as just its typename.
       if (value.mPlayNavItemFragment != null) {
         MPlayNavItemFragmentImpl_ResponseAdapter.MPlayNavItemFragment.toJson(writer, customScalarAdapters,
@@ -672,7 +667,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -695,7 +690,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.AdditionalLink,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer,
           customScalarAdapters, value.mPlayVisualLinkFragment)
     }
@@ -720,12 +715,11 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> callSign = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> callSign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The logo is buffered because Logo rewinds for ImageFragment.
-          2 -> logo = readItem(Adapters.obj(Logo, true), reader,
-              customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> logo = Logo.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -743,14 +737,14 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Schedule,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("callSign")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.callSign)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.callSign)
       writer.name("logo")
-      NullableAdapter(Adapters.obj(Logo, true))
+      NullableAdapter(Logo.obj(true))
         .toJson(writer, customScalarAdapters, value.logo)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -764,12 +758,12 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Logo rewinds within its own buffered object. This works because Schedule requests it
-      // through Adapters.obj(Logo, true).
+      // through Logo.obj(true).
       reader.rewind()
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader,
           customScalarAdapters)
@@ -786,7 +780,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Logo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           value.imageFragment)
     }
@@ -829,28 +823,23 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // guid uses the non-null StringAdapter, so a JSON null here is not accepted as a value.
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cardPlayer = readItem(Adapters.obj(CardPlayer, true), reader,
-              customScalarAdapters)
-          2 -> images = readItems(ListAdapter(Adapters.obj(Image, true)), reader,
-              customScalarAdapters)
-          3 -> editorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cardPlayer = CardPlayer.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> images = (ListAdapter(Image.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          3 -> editorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> editorialMetadataRating =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Elements use the non-null StringAdapter, so a null inside the array is not accepted,
           // although the list as a whole may be absent.
-          5 -> genres = readItems(Adapters.list(Adapters.StringAdapter), reader,
-              customScalarAdapters)
-          6 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> twitterId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> facebookPageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> instagramId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> genres = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> twitterId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> facebookPageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> instagramId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // SelectedSeason never rewinds, so it is read without buffering.
-          10 -> selectedSeason = readItem(Adapters.obj(SelectedSeason, false), reader,
-              customScalarAdapters)
+          10 -> selectedSeason = SelectedSeason.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Season elements are unbuffered. Only their cardLink needs a buffer.
-          11 -> seasons = readItems(ListAdapter(Adapters.obj(Season, false)), reader,
-              customScalarAdapters)
+          11 -> seasons = (ListAdapter(Season.obj(false))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -877,34 +866,34 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.OnSeriesItem,
     ) {
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("cardPlayer")
-      NullableAdapter(Adapters.obj(CardPlayer, true))
+      NullableAdapter(CardPlayer.obj(true))
         .toJson(writer, customScalarAdapters, value.cardPlayer)
       writer.name("images")
-      NullableAdapter(ListAdapter(Adapters.obj(Image, true)))
+      NullableAdapter(ListAdapter(Image.obj(true)))
         .toJson(writer, customScalarAdapters, value.images)
       writer.name("editorialMetadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
       writer.name("editorialMetadataRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
       writer.name("genres")
       // The list itself may be null and is written as JSON null, while its elements are written as
       // non-null strings.
-      NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.genres)
+      NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.genres)
       writer.name("year")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
       writer.name("twitterId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitterId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitterId)
       writer.name("facebookPageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebookPageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebookPageUrl)
       writer.name("instagramId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.instagramId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.instagramId)
       writer.name("selectedSeason")
-      NullableAdapter(Adapters.obj(SelectedSeason, false))
+      NullableAdapter(SelectedSeason.obj(false))
         .toJson(writer, customScalarAdapters, value.selectedSeason)
       writer.name("seasons")
-      NullableAdapter(ListAdapter(Adapters.obj(Season, false)))
+      NullableAdapter(ListAdapter(Season.obj(false)))
         .toJson(writer, customScalarAdapters, value.seasons)
     }
   }
@@ -926,11 +915,10 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var cardLink: MPlaySeriesPageQuery.CardLink2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The card link is buffered because CardLink2 rewinds for MPlayLinkFragment.
-          2 -> cardLink = readItem(Adapters.obj(CardLink2, true), reader,
-              customScalarAdapters)
+          2 -> cardLink = CardLink2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -947,11 +935,11 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Season,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("seasonTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
       writer.name("cardLink")
-      NullableAdapter(Adapters.obj(CardLink2, true))
+      NullableAdapter(CardLink2.obj(true))
         .toJson(writer, customScalarAdapters, value.cardLink)
     }
   }
@@ -969,7 +957,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -991,7 +979,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.CardPlayer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters,
           value.cardPlayerFragment)
     }
@@ -1010,7 +998,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1031,7 +1019,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Image,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           value.imageFragment)
     }
@@ -1050,7 +1038,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1073,7 +1061,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.EditorialLabel,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer,
           customScalarAdapters, value.mPlayEditorialLabelsFragment)
     }
@@ -1092,7 +1080,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1115,7 +1103,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.AdditionalLabel,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer,
           customScalarAdapters, value.mPlayAdditionalLabelFragment)
     }
@@ -1138,11 +1126,10 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var cardLink: MPlaySeriesPageQuery.CardLink1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because CardLink1 rewinds for LinkFragment.
-          2 -> cardLink = readItem(Adapters.obj(CardLink1, true), reader,
-              customScalarAdapters)
+          2 -> cardLink = CardLink1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1159,11 +1146,11 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Trailer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("cardLink")
-      NullableAdapter(Adapters.obj(CardLink1, true))
+      NullableAdapter(CardLink1.obj(true))
         .toJson(writer, customScalarAdapters, value.cardLink)
     }
   }
@@ -1240,62 +1227,47 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var trailer: MPlaySeriesPageQuery.Trailer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> images = readItems(ListAdapter(Adapters.obj(Image1, true)), reader,
-              customScalarAdapters)
-          4 -> cardLink = readItem(Adapters.obj(CardLink, true), reader,
-              customScalarAdapters)
-          5 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> images = (ListAdapter(Image1.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          4 -> cardLink = CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // url is kept as the raw value from NullableAnyAdapter.
-          7 -> url = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> primaryGenre = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> genres = readItems(Adapters.list(Adapters.StringAdapter), reader,
-              customScalarAdapters)
+          7 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> primaryGenre = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> genres = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Schedule does not rewind, so its elements are read unbuffered. Their logos are
           // buffered separately.
-          11 -> schedules = readItems(ListAdapter(Adapters.obj(Schedule, false)), reader,
-              customScalarAdapters)
-          12 -> selectedEpisodeLink = readItem(Adapters.obj(SelectedEpisodeLink, true),
-              reader, customScalarAdapters)
+          11 -> schedules = (ListAdapter(Schedule.obj(false))).nullable().fromJson(reader, customScalarAdapters)
+          12 -> selectedEpisodeLink = SelectedEpisodeLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
           13 -> additionalLinks =
-              readItems(ListAdapter(Adapters.obj(AdditionalLink, true)), reader,
-              customScalarAdapters)
-          14 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              (ListAdapter(AdditionalLink.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          14 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The string lists for audioLanguages, actors, subLanguages, directors and conductors
           // all reject null elements but allow the list itself to be absent.
-          15 -> audioLanguages = readItems(Adapters.list(Adapters.StringAdapter), reader,
-              customScalarAdapters)
-          16 -> editorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> audioLanguages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> editorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           17 -> editorialMetadataRating =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          19 -> actors = readItems(Adapters.list(Adapters.StringAdapter), reader,
-              customScalarAdapters)
-          20 -> subLanguages = readItems(Adapters.list(Adapters.StringAdapter), reader,
-              customScalarAdapters)
-          21 -> directors = readItems(Adapters.list(Adapters.StringAdapter), reader,
-              customScalarAdapters)
-          22 -> conductors = readItems(Adapters.list(Adapters.StringAdapter), reader,
-              customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> actors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> subLanguages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          21 -> directors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          22 -> conductors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // expirationDate is kept as the raw value from NullableAnyAdapter, with no date parsing
           // here.
-          23 -> expirationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          23 -> expirationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // ChannelLabel reads only plain fields, so its elements are unbuffered.
           24 -> channelLabels =
-              readItems(ListAdapter(Adapters.obj(ChannelLabel, false)), reader,
-              customScalarAdapters)
-          25 -> additionalLabel = readItem(Adapters.obj(AdditionalLabel, true),
-              reader, customScalarAdapters)
+              (ListAdapter(ChannelLabel.obj(false))).nullable().fromJson(reader, customScalarAdapters)
+          25 -> additionalLabel = AdditionalLabel.obj(true).nullable().fromJson(reader, customScalarAdapters)
           26 -> editorialLabels =
-              readItems(ListAdapter(Adapters.obj(EditorialLabel, true)), reader,
-              customScalarAdapters)
+              (ListAdapter(EditorialLabel.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           // Trailer reads only plain fields and a buffered cardLink, so it is unbuffered itself.
-          27 -> trailer = readItem(Adapters.obj(Trailer, false), reader,
-              customScalarAdapters)
+          27 -> trailer = Trailer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1341,70 +1313,70 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       // The write order mirrors RESPONSE_NAMES, so the branch indices stay valid when this output
       // is read back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("cardTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
       writer.name("images")
-      NullableAdapter(ListAdapter(Adapters.obj(Image1, true)))
+      NullableAdapter(ListAdapter(Image1.obj(true)))
         .toJson(writer, customScalarAdapters, value.images)
       writer.name("cardLink")
-      NullableAdapter(Adapters.obj(CardLink, true))
+      NullableAdapter(CardLink.obj(true))
         .toJson(writer, customScalarAdapters, value.cardLink)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("url")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("seasonTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
       writer.name("primaryGenre")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
       writer.name("genres")
-      NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.genres)
+      NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.genres)
       writer.name("schedules")
-      NullableAdapter(ListAdapter(Adapters.obj(Schedule, false)))
+      NullableAdapter(ListAdapter(Schedule.obj(false)))
         .toJson(writer, customScalarAdapters, value.schedules)
       writer.name("selectedEpisodeLink")
-      NullableAdapter(Adapters.obj(SelectedEpisodeLink, true))
+      NullableAdapter(SelectedEpisodeLink.obj(true))
         .toJson(writer, customScalarAdapters, value.selectedEpisodeLink)
       writer.name("additionalLinks")
-      NullableAdapter(ListAdapter(Adapters.obj(AdditionalLink, true)))
+      NullableAdapter(ListAdapter(AdditionalLink.obj(true)))
         .toJson(writer, customScalarAdapters, value.additionalLinks)
       writer.name("year")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
       writer.name("audioLanguages")
-      NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.audioLanguages)
+      NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.audioLanguages)
       writer.name("editorialMetadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
       writer.name("editorialMetadataRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
       writer.name("rating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("actors")
-      NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.actors)
+      NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.actors)
       writer.name("subLanguages")
-      NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters,
           value.subLanguages)
       writer.name("directors")
-      NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.directors)
+      NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.directors)
       writer.name("conductors")
-      NullableAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.conductors)
+      NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.conductors)
       writer.name("expirationDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
       writer.name("channelLabels")
-      NullableAdapter(ListAdapter(Adapters.obj(ChannelLabel, false)))
+      NullableAdapter(ListAdapter(ChannelLabel.obj(false)))
         .toJson(writer, customScalarAdapters, value.channelLabels)
       writer.name("additionalLabel")
-      NullableAdapter(Adapters.obj(AdditionalLabel, true))
+      NullableAdapter(AdditionalLabel.obj(true))
         .toJson(writer, customScalarAdapters, value.additionalLabel)
       writer.name("editorialLabels")
-      NullableAdapter(ListAdapter(Adapters.obj(EditorialLabel, true)))
+      NullableAdapter(ListAdapter(EditorialLabel.obj(true)))
         .toJson(writer, customScalarAdapters, value.editorialLabels)
       writer.name("trailer")
-      NullableAdapter(Adapters.obj(Trailer, false))
+      NullableAdapter(Trailer.obj(false))
         .toJson(writer, customScalarAdapters, value.trailer)
     }
   }
@@ -1422,7 +1394,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1443,7 +1415,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.Image1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           value.imageFragment)
     }
@@ -1463,7 +1435,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1484,7 +1456,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.CardLink,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters,
           value.mPlayLinkFragment)
     }
@@ -1503,7 +1475,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1526,7 +1498,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.SelectedEpisodeLink,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer,
           customScalarAdapters, value.mPlayVisualLinkFragment)
     }
@@ -1547,8 +1519,8 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1564,9 +1536,9 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.ChannelLabel,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -1583,7 +1555,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1605,7 +1577,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.CardLink1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters,
           value.linkFragment)
     }
@@ -1624,7 +1596,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1645,7 +1617,7 @@ public object MPlaySeriesPageQuery_ResponseAdapter {
       value: MPlaySeriesPageQuery.CardLink2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters,
           value.mPlayLinkFragment)
     }

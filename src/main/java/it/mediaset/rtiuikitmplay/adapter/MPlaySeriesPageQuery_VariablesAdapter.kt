@@ -6,8 +6,11 @@ import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlaySeriesPageQuery
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
-import unnamed.Adapters
 
 /**
  * Writes the series page query's variables. The two template names are written even when null;
@@ -21,19 +24,19 @@ object MPlaySeriesPageQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("templateName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
 
         writer.name("metadataTemplateName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadataTemplateName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.metadataTemplateName)
 
         // A present value, even a present null, is always written; when absent, the key appears as
         // null only if withDefaultValues is set.
         if (value.after is Optional.Present) {
             writer.name("after")
-            PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
         } else if (withDefaultValues) {
             writer.name("after")
             writer.nullValue()
@@ -43,7 +46,7 @@ object MPlaySeriesPageQuery_VariablesAdapter {
         // false.
         if (value.first is Optional.Present) {
             writer.name("first")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         } else if (withDefaultValues) {
             writer.name("first")
             writer.nullValue()

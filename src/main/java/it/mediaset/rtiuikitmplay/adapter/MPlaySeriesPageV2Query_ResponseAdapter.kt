@@ -26,8 +26,8 @@ import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.LinkFragment
 import it.mediaset.rtiuikitcore.fragment.LinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.MPlaySeriesPageV2Query
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragment
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
@@ -266,7 +266,7 @@ object MPlaySeriesPageV2Query_ResponseAdapter {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) 
-          1 -> _position = ActionButtonPositionAdapter.nullable().fromJson(reader, customScalarAdapters) 
+          1 -> _position = ActionButtonPositionAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters) 
               else -> break
             }
           }
@@ -287,7 +287,7 @@ object MPlaySeriesPageV2Query_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("position")
-            ActionButtonPositionAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
+            ActionButtonPositionAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.position)
             ActionButtonFragmentImpl_ResponseAdapter.ActionButtonFragment.toJson(writer, customScalarAdapters, value.actionButtonFragment)
         }
     }

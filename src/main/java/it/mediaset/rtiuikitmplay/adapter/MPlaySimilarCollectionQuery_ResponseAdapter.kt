@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlaySimilarCollectionQuery
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
@@ -427,10 +427,10 @@ public object MPlaySimilarCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -456,13 +456,13 @@ public object MPlaySimilarCollectionQuery_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
       LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "value", "type", "target", "referenceId", "referenceType")

@@ -6,10 +6,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlaySimilarCollectionQuery
 
-import unnamed.Adapters
-import unnamed.ListAdapter2
 import unnamed.KeyValueType
-import unnamed.ValueAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the similar collection query's variables with the same fields and order as the section
@@ -23,20 +27,20 @@ object MPlaySimilarCollectionQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("resolverType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
 
         writer.name("resolverParams")
         // resolverParams is serialized as a JSON array of KeyValueType objects.
-        ValueAdapter(ListAdapter2(Adapters._obj(KeyValueType))).toJson(writer, customScalarAdapters, value.resolverParams)
+        NullableAdapter(ListAdapter(KeyValueType.obj())).toJson(writer, customScalarAdapters, value.resolverParams)
 
         // Absent optionals are omitted unless withDefaultValues is set; a present null is still
         // written as null.
         if (value.after is Optional.Present) {
             writer.name("after")
-            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         } else if (withDefaultValues) {
             writer.name("after")
             writer.nullValue()
@@ -44,7 +48,7 @@ object MPlaySimilarCollectionQuery_VariablesAdapter {
 
         if (value.first is Optional.Present) {
             writer.name("first")
-            Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         } else if (withDefaultValues) {
             writer.name("first")
             writer.nullValue()

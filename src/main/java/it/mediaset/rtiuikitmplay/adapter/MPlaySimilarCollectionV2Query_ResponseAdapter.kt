@@ -6,23 +6,27 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlaySimilarCollectionV2Query
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
 
-import unnamed.AdapterReads
-import unnamed.Adapters
-import unnamed.ListAdapter2
 import unnamed.LinkTargetAdapter
 import unnamed.LinkTypeAdapter
-import unnamed.MissingFieldReporter
 import unnamed.ErrorUtils
-import unnamed.ValueAdapter
 import unnamed.ReferenceTypeAdapter
-import unnamed.evaluate
-import unnamed.possibleTypes
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 public object MPlaySimilarCollectionV2Query_ResponseAdapter {
   public object Data : Adapter<MPlaySimilarCollectionV2Query.Data> {
@@ -36,7 +40,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // getCollection may be absent or null in the response; Data then holds null.
-          0 -> getCollection = AdapterReads.readObject(Adapters._obj(GetCollection), reader, customScalarAdapters)
+          0 -> getCollection = GetCollection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +52,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.Data) {
       writer.name("getCollection")
-      ValueAdapter(Adapters._obj(GetCollection)).toJson(writer, customScalarAdapters, value.getCollection)
+      NullableAdapter(GetCollection.obj()).toJson(writer, customScalarAdapters, value.getCollection)
     }
   }
 
@@ -69,14 +73,14 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> analyticsContext = AdapterReads.readObject(Adapters._obj(AnalyticsContext), reader, customScalarAdapters)
-          3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> analyticsContext = AnalyticsContext.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag marks Attributes as a type that reads the fragment from the object's
           // start, which its adapter does by rewinding.
-          4 -> attributes = AdapterReads.readObject(Adapters._obj(Attributes, true), reader, customScalarAdapters)
-          5 -> itemsConnection = AdapterReads.readObject(Adapters._obj(ItemsConnection), reader, customScalarAdapters)
+          4 -> attributes = Attributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> itemsConnection = ItemsConnection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +88,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       // Only __typename is required here; a missing value is reported through
       // MissingFieldReporter, while the other fields stay null.
       return MPlaySimilarCollectionV2Query.GetCollection(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         id = id,
         analyticsContext = analyticsContext,
         title = title,
@@ -95,22 +99,22 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.GetCollection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("analyticsContext")
-      ValueAdapter(Adapters._obj(AnalyticsContext)).toJson(writer, customScalarAdapters, value.analyticsContext)
+      NullableAdapter(AnalyticsContext.obj()).toJson(writer, customScalarAdapters, value.analyticsContext)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("attributes")
-      ValueAdapter(Adapters._obj(Attributes, true)).toJson(writer, customScalarAdapters, value.attributes)
+      NullableAdapter(Attributes.obj(true)).toJson(writer, customScalarAdapters, value.attributes)
 
       writer.name("itemsConnection")
-      ValueAdapter(Adapters._obj(ItemsConnection)).toJson(writer, customScalarAdapters, value.itemsConnection)
+      NullableAdapter(ItemsConnection.obj()).toJson(writer, customScalarAdapters, value.itemsConnection)
     }
   }
 
@@ -125,7 +129,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -136,14 +140,14 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       val baseCollectionAttributesFragment = BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.fromJson(reader, customScalarAdapters)
 
       return MPlaySimilarCollectionV2Query.Attributes(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         baseCollectionAttributesFragment = baseCollectionAttributesFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.Attributes) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields straight into this object with no wrapping name, mirroring
       // the rewound read in fromJson.
@@ -160,26 +164,26 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each element is read with the rewind-capable object adapter, because Item may rewind
           // to parse its VideoItem fragment.
-          1 -> items = AdapterReads.readList(ListAdapter2(Adapters._obj(Item, true)), reader, customScalarAdapters)
+          1 -> items = (ListAdapter(Item.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return MPlaySimilarCollectionV2Query.ItemsConnection(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         items = items
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.ItemsConnection) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("items")
-      ValueAdapter(ListAdapter2(Adapters._obj(Item, true))).toJson(writer, customScalarAdapters, value.items)
+      NullableAdapter(ListAdapter(Item.obj(true))).toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -203,14 +207,14 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> cardLink = AdapterReads.readObject(Adapters._obj(CardLink), reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> cardLink = CardLink.obj().nullable().fromJson(reader, customScalarAdapters)
           // Card images use the rewind-capable object adapter, since CardImage rewinds to parse
           // ImageFragment.
-          5 -> cardImages = AdapterReads.readList(ListAdapter2(Adapters._obj(CardImage, true)), reader, customScalarAdapters)
+          5 -> cardImages = (ListAdapter(CardImage.obj(true))).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -222,7 +226,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       }
 
       // The VideoItem fragment is read again from the start of the object
-      if (evaluate(possibleTypes("VideoItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The inline fragment's fields are mixed in with the common ones, so the object is read a
         // second time from its start; OnVideoItem skips any name not in its own list.
         reader.rewind()
@@ -242,22 +246,22 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.Item) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("cardTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
 
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
 
       writer.name("cardLink")
-      ValueAdapter(Adapters._obj(CardLink)).toJson(writer, customScalarAdapters, value.cardLink)
+      NullableAdapter(CardLink.obj()).toJson(writer, customScalarAdapters, value.cardLink)
 
       writer.name("cardImages")
-      ValueAdapter(ListAdapter2(Adapters._obj(CardImage, true))).toJson(writer, customScalarAdapters, value.cardImages)
+      NullableAdapter(ListAdapter(CardImage.obj(true))).toJson(writer, customScalarAdapters, value.cardImages)
 
       // onVideoItem's fields are written flat into the same object, with no key of their own,
       // which matches how fromJson reads them from that object; they are written only when the
@@ -288,27 +292,27 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // guid and castAllowed use non-null adapters, so a JSON null there fails at this point
           // instead of being left unset.
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cardEditorialMetadataRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> editorialType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cardEditorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> cardEditorialMetadataV2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> primaryGenre = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> channelLabels = AdapterReads.readList(ListAdapter2(Adapters._obj(ChannelLabel)), reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> editorialType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> cardEditorialMetadataV2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> primaryGenre = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> channelLabels = (ListAdapter(ChannelLabel.obj())).nullable().fromJson(reader, customScalarAdapters)
           // Editorial labels are read with the rewind flag because EditorialLabel reads the object
           // again for its LabelReference fragment; channel labels have no fragment and need no
           // flag.
-          9 -> editorialLabels = AdapterReads.readList(ListAdapter2(Adapters._obj(EditorialLabel, true)), reader, customScalarAdapters)
-          10 -> castAllowed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> editorialLabels = (ListAdapter(EditorialLabel.obj(true))).nullable().fromJson(reader, customScalarAdapters)
+          10 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // guid and castAllowed are required; the other video fields may be absent and stay null.
       return MPlaySimilarCollectionV2Query.OnVideoItem(
-        guid = guid ?: MissingFieldReporter.missingField(reader, "guid"),
+        guid = guid ?: missingField(reader, "guid"),
         cardEditorialMetadataRating = cardEditorialMetadataRating,
         editorialType = editorialType,
         cardEditorialMetadata = cardEditorialMetadata,
@@ -318,43 +322,43 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
         primaryGenre = primaryGenre,
         channelLabels = channelLabels,
         editorialLabels = editorialLabels,
-        castAllowed = castAllowed ?: MissingFieldReporter.missingField(reader, "castAllowed")
+        castAllowed = castAllowed ?: missingField(reader, "castAllowed")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.OnVideoItem) {
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
 
       writer.name("cardEditorialMetadataRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
 
       writer.name("editorialType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
 
       writer.name("cardEditorialMetadata")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
 
       writer.name("cardEditorialMetadataV2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataV2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataV2)
 
       writer.name("seasonTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
 
       writer.name("year")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
 
       writer.name("primaryGenre")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
 
       writer.name("channelLabels")
-      ValueAdapter(ListAdapter2(Adapters._obj(ChannelLabel))).toJson(writer, customScalarAdapters, value.channelLabels)
+      NullableAdapter(ListAdapter(ChannelLabel.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
 
       writer.name("editorialLabels")
-      ValueAdapter(ListAdapter2(Adapters._obj(EditorialLabel, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+      NullableAdapter(ListAdapter(EditorialLabel.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
 
       writer.name("castAllowed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
     }
   }
 
@@ -367,25 +371,25 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Both the type name and id are required for a channel label.
       return MPlaySimilarCollectionV2Query.ChannelLabel(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.ChannelLabel) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -401,7 +405,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       var onLabelReference: MPlaySimilarCollectionV2Query.OnLabelReference? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,7 +416,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       }
 
       // The LabelReference fragment is read again from the start of the object
-      if (evaluate(possibleTypes("LabelReference"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("LabelReference").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding lets OnLabelReference pick up id and its dates from the same object that has
         // already been scanned for __typename.
         reader.rewind()
@@ -427,7 +431,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.EditorialLabel) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object as __typename, and are skipped when the
       // label was not a LabelReference.
@@ -449,15 +453,15 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return MPlaySimilarCollectionV2Query.OnLabelReference(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         startDate = startDate,
         endDate = endDate
       )
@@ -465,13 +469,13 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.OnLabelReference) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("startDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 
@@ -487,24 +491,24 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> carouselType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> carouselType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return MPlaySimilarCollectionV2Query.AnalyticsContext(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         carouselType = carouselType
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.AnalyticsContext) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("carouselType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
     }
   }
 
@@ -518,7 +522,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -529,14 +533,14 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
       return MPlaySimilarCollectionV2Query.CardImage(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         imageFragment = imageFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.CardImage) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The image fragment adds its fields to the same object, next to __typename.
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
@@ -556,14 +560,14 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // value and type are read with non-null adapters, while target and referenceType are
           // wrapped in _nullable, so only the latter two accept JSON null.
-          1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
-          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          4 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -571,9 +575,9 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       // __typename, value and type are required; a link without them is reported as a missing
       // field.
       return MPlaySimilarCollectionV2Query.CardLink(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        value = value ?: MissingFieldReporter.missingField(reader, "value"),
-        type = type ?: MissingFieldReporter.missingField(reader, "type"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        value = value ?: missingField(reader, "value"),
+        type = type ?: missingField(reader, "type"),
         target = target,
         referenceId = referenceId,
         referenceType = referenceType
@@ -582,22 +586,22 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlaySimilarCollectionV2Query.CardLink) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("target")
-      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, value.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
 
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
     }
   }
 }

@@ -9,9 +9,9 @@ import it.mediaset.rtiuikitcore.fragment.ActionButtonFragmentImpl_ResponseAdapte
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayStaticPageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayDataSourceFragmentImpl_ResponseAdapter
@@ -19,16 +19,20 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapter
 
-import unnamed.missingField
 import unnamed.FlagAdapter
-import unnamed.ListAdapter2
-import unnamed.Adapters
-import unnamed.ValueAdapter
 import unnamed.ActionButtonPositionAdapter
-import unnamed.evaluate
-import unnamed.possibleTypes
 import unnamed.PageTypeAdapter
 import unnamed.ReferenceTypeAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Response adapters for MPlayStaticPageQuery: one object per selection set. Each fromJson fills
@@ -55,7 +59,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _getStaticPage =
-              ValueAdapter(Adapters._obj(GetStaticPage)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(GetStaticPage.obj()).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -71,7 +75,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.Data,
     ) {
       writer.name("getStaticPage")
-      ValueAdapter(Adapters._obj(GetStaticPage)).toJson(writer, customScalarAdapters, value.getStaticPage)
+      NullableAdapter(GetStaticPage.obj()).toJson(writer, customScalarAdapters, value.getStaticPage)
     }
   }
 
@@ -117,48 +121,43 @@ public object MPlayStaticPageQuery_ResponseAdapter {
         // Each branch reads the value for the name just selected, then the loop asks for the next
         // name.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            id = StringAdapter.fromJson(reader, customScalarAdapters)
             continue@loop
           }
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // type stays null if the response gives null. An unknown enum value is handled by
           // PageTypeAdapter, whose behaviour is not decided here.
-          3 -> type = Adapters._nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
-          4 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> attributes =
-              ValueAdapter(Adapters._obj(Attributes)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(Attributes.obj()).fromJson(reader, customScalarAdapters)
           6 -> {
             // DataSource is read through _obj with true, like the other objects that rely on
             // rewind, so that its reader can be rewound.
             dataSource =
-                Adapters._obj(DataSource, true).fromJson(reader, customScalarAdapters)
+                DataSource.obj(true).fromJson(reader, customScalarAdapters)
             continue@loop
           }
           7 -> advContext =
-              ValueAdapter(Adapters._obj(AdvContext)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(AdvContext.obj()).fromJson(reader, customScalarAdapters)
           8 -> requiredChannelRight =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> subscribedCtaLink =
-              ValueAdapter(Adapters._obj(SubscribedCtaLink,
-                true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(SubscribedCtaLink.obj(true)).fromJson(reader, customScalarAdapters)
           10 -> actionButton =
-              ValueAdapter(Adapters._obj(ActionButton, true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ActionButton.obj(true)).fromJson(reader, customScalarAdapters)
           11 -> analyticsContext =
-              ValueAdapter(Adapters._obj(AnalyticsContext,
-                true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(AnalyticsContext.obj(true)).fromJson(reader, customScalarAdapters)
           12 -> metadata =
-              ValueAdapter(Adapters._obj(Metadata)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(Metadata.obj()).fromJson(reader, customScalarAdapters)
           13 -> landingAreaContainersConnection =
-              ValueAdapter(Adapters._obj(LandingAreaContainersConnection,
-                true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(LandingAreaContainersConnection.obj(true)).fromJson(reader, customScalarAdapters)
           14 -> areaContainersConnection =
-              ValueAdapter(Adapters._obj(AreaContainersConnection,
-                true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(AreaContainersConnection.obj(true)).fromJson(reader, customScalarAdapters)
           15 -> reactivationAreaContainersConnection =
-              ValueAdapter(Adapters._obj(ReactivationAreaContainersConnection,
-                true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ReactivationAreaContainersConnection.obj(true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -194,45 +193,40 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.GetStaticPage,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("type")
-      Adapters._nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+      PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("option")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
       writer.name("attributes")
-      ValueAdapter(Adapters._obj(Attributes)).toJson(writer, customScalarAdapters, value.attributes)
+      NullableAdapter(Attributes.obj()).toJson(writer, customScalarAdapters, value.attributes)
       writer.name("dataSource")
       // dataSource is written without ValueAdapter, matching how it is read, since it is required
       // in the model.
-      Adapters._obj(DataSource, true).toJson(writer, customScalarAdapters, value.dataSource)
+      DataSource.obj(true).toJson(writer, customScalarAdapters, value.dataSource)
       writer.name("advContext")
-      ValueAdapter(Adapters._obj(AdvContext)).toJson(writer, customScalarAdapters, value.advContext)
+      NullableAdapter(AdvContext.obj()).toJson(writer, customScalarAdapters, value.advContext)
       writer.name("requiredChannelRight")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.requiredChannelRight)
       writer.name("subscribedCtaLink")
-      ValueAdapter(Adapters._obj(SubscribedCtaLink,
-          true)).toJson(writer, customScalarAdapters, value.subscribedCtaLink)
+      NullableAdapter(SubscribedCtaLink.obj(true)).toJson(writer, customScalarAdapters, value.subscribedCtaLink)
       writer.name("actionButton")
-      ValueAdapter(Adapters._obj(ActionButton, true)).toJson(writer, customScalarAdapters, value.actionButton)
+      NullableAdapter(ActionButton.obj(true)).toJson(writer, customScalarAdapters, value.actionButton)
       writer.name("analyticsContext")
-      ValueAdapter(Adapters._obj(AnalyticsContext,
-          true)).toJson(writer, customScalarAdapters, value.analyticsContext)
+      NullableAdapter(AnalyticsContext.obj(true)).toJson(writer, customScalarAdapters, value.analyticsContext)
       writer.name("metadata")
-      ValueAdapter(Adapters._obj(Metadata)).toJson(writer, customScalarAdapters, value.metadata)
+      NullableAdapter(Metadata.obj()).toJson(writer, customScalarAdapters, value.metadata)
       writer.name("landingAreaContainersConnection")
-      ValueAdapter(Adapters._obj(LandingAreaContainersConnection,
-          true)).toJson(writer, customScalarAdapters, value.landingAreaContainersConnection)
+      NullableAdapter(LandingAreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.landingAreaContainersConnection)
       writer.name("areaContainersConnection")
-      ValueAdapter(Adapters._obj(AreaContainersConnection,
-          true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
+      NullableAdapter(AreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
       writer.name("reactivationAreaContainersConnection")
-      ValueAdapter(Adapters._obj(ReactivationAreaContainersConnection,
-          true)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ReactivationAreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters,
           value.reactivationAreaContainersConnection)
     }
   }
@@ -253,8 +247,8 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> flags = ValueAdapter(Adapters._list(FlagAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> flags = NullableAdapter(FlagAdapter.list()).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -271,9 +265,9 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.Attributes,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("flags")
-      ValueAdapter(Adapters._list(FlagAdapter)).toJson(writer, customScalarAdapters, value.flags)
+      NullableAdapter(FlagAdapter.list()).toJson(writer, customScalarAdapters, value.flags)
     }
   }
 
@@ -295,7 +289,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The loop stops at the first name other than __typename, so the reader may be
           // mid-object when rewind is called.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -322,7 +316,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       // The fragment adapter writes its own names after __typename inside the same object, with no
       // nested key.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayDataSourceFragmentImpl_ResponseAdapter.MPlayDataSourceFragment.toJson(writer,
           customScalarAdapters, value.mPlayDataSourceFragment)
     }
@@ -345,9 +339,9 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advSiteSection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fwCallSignSuffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fwCallSignSuffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -364,11 +358,11 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.AdvContext,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("advSiteSection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
       writer.name("fwCallSignSuffix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
     }
   }
 
@@ -384,7 +378,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -407,7 +401,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.SubscribedCtaLink,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters,
           value.mPlayLinkFragment)
     }
@@ -430,10 +424,10 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // position stays null when absent or null in the response.
           1 -> position =
-              Adapters._nullable(ActionButtonPositionAdapter).fromJson(reader, customScalarAdapters)
+              ActionButtonPositionAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -459,10 +453,10 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.ActionButton,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("position")
       // position is written before the fragment's own fields.
-      Adapters._nullable(ActionButtonPositionAdapter).toJson(writer, customScalarAdapters, value.position)
+      ActionButtonPositionAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.position)
       ActionButtonFragmentImpl_ResponseAdapter.ActionButtonFragment.toJson(writer, customScalarAdapters,
           value.actionButtonFragment)
     }
@@ -480,7 +474,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -503,7 +497,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.AnalyticsContext,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer,
           customScalarAdapters, value.analyticsContextFragment)
     }
@@ -530,22 +524,22 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> headerNav =
-              ValueAdapter(Adapters._obj(HeaderNav)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(HeaderNav.obj()).fromJson(reader, customScalarAdapters)
           2 -> {
             colorSchema =
-                ValueAdapter(Adapters._obj(ColorSchema, true)).fromJson(reader, customScalarAdapters)
+                NullableAdapter(ColorSchema.obj(true)).fromJson(reader, customScalarAdapters)
             continue@loop
           }
           3 -> {
             navItems =
-                ValueAdapter(ListAdapter2(Adapters._obj(NavItem, true))).fromJson(reader,
+                NullableAdapter(ListAdapter(NavItem.obj(true))).fromJson(reader,
                 customScalarAdapters)
             continue@loop
           }
           4 -> images =
-              ValueAdapter(ListAdapter2(Adapters._obj(Image, true))).fromJson(reader,
+              NullableAdapter(ListAdapter(Image.obj(true))).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -566,16 +560,16 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.Metadata,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("headerNav")
-      ValueAdapter(Adapters._obj(HeaderNav)).toJson(writer, customScalarAdapters, value.headerNav)
+      NullableAdapter(HeaderNav.obj()).toJson(writer, customScalarAdapters, value.headerNav)
       writer.name("colorSchema")
-      ValueAdapter(Adapters._obj(ColorSchema, true)).toJson(writer, customScalarAdapters, value.colorSchema)
+      NullableAdapter(ColorSchema.obj(true)).toJson(writer, customScalarAdapters, value.colorSchema)
       writer.name("navItems")
-      ValueAdapter(ListAdapter2(Adapters._obj(NavItem, true))).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(NavItem.obj(true))).toJson(writer, customScalarAdapters,
           value.navItems)
       writer.name("images")
-      ValueAdapter(ListAdapter2(Adapters._obj(Image, true))).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(Image.obj(true))).toJson(writer, customScalarAdapters,
           value.images)
     }
   }
@@ -598,11 +592,11 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> items =
-              ValueAdapter(ListAdapter2(Adapters._obj(Item, true))).fromJson(reader,
+              NullableAdapter(ListAdapter(Item.obj(true))).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -621,13 +615,13 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.HeaderNav,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("items")
-      ValueAdapter(ListAdapter2(Adapters._obj(Item, true))).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(Item.obj(true))).toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -646,7 +640,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -657,8 +651,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       }
 
       // the inline fragment is read only when the concrete type matches
-      if (evaluate(possibleTypes("NavItem"), customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("NavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding lets OnNavItem read id, title and link from this object, although the loop
         // above stopped at the first of them.
         reader.rewind()
@@ -678,7 +671,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.Item,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When onNavItem is null, only __typename is written, so the output carries no inline
       // fragment fields.
       if (value.onNavItem != null) {
@@ -704,7 +697,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -727,7 +720,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.LandingAreaContainersConnection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.toJson(writer,
           customScalarAdapters, value.areaConnectionFragmentHome)
     }
@@ -746,7 +739,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -769,7 +762,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.AreaContainersConnection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.toJson(writer,
           customScalarAdapters, value.areaConnectionFragmentHome)
     }
@@ -788,7 +781,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -811,7 +804,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.ReactivationAreaContainersConnection,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.toJson(writer,
           customScalarAdapters, value.areaConnectionFragmentHome)
     }
@@ -832,7 +825,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -855,7 +848,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.ColorSchema,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ColorSchemaFragmentImpl_ResponseAdapter.ColorSchemaFragment.toJson(writer, customScalarAdapters,
           value.colorSchemaFragment)
     }
@@ -876,7 +869,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -899,7 +892,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.Image,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           value.imageFragment)
     }
@@ -922,9 +915,9 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> link = ValueAdapter(Adapters._obj(Link)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> link = NullableAdapter(Link.obj()).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -942,11 +935,11 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.OnNavItem,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("link")
-      ValueAdapter(Adapters._obj(Link)).toJson(writer, customScalarAdapters, value.link)
+      NullableAdapter(Link.obj()).toJson(writer, customScalarAdapters, value.link)
     }
   }
 
@@ -970,13 +963,13 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> referenceType =
-              Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
+              ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
           // value uses the non-null StringAdapter, and an absent value is caught by missingField
           // below.
-          3 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -994,14 +987,14 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.Link,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters,
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1021,7 +1014,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> link = ValueAdapter(Adapters._obj(Link1)).fromJson(reader, customScalarAdapters)
+          0 -> link = NullableAdapter(Link1.obj()).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1036,7 +1029,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.OnNavItem1,
     ) {
       writer.name("link")
-      ValueAdapter(Adapters._obj(Link1)).toJson(writer, customScalarAdapters, value.link)
+      NullableAdapter(Link1.obj()).toJson(writer, customScalarAdapters, value.link)
     }
   }
 
@@ -1060,11 +1053,11 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> referenceType =
-              Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          3 -> `value` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1082,14 +1075,14 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.Link1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters,
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1107,7 +1100,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1121,15 +1114,13 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       var onNavItem1: MPlayStaticPageQuery.OnNavItem1? = null
       // Both checks test the same type, and each one rewinds, so each fragment reads the full
       // object from its start.
-      if (evaluate(possibleTypes("NavItem"), customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("NavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onNavItem1 = OnNavItem1.fromJson(reader, customScalarAdapters)
       }
       // This needs its own rewind, because the read of OnNavItem1 above left the reader past the
       // start.
-      if (evaluate(possibleTypes("NavItem"), customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("NavItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         mPlayNavItemFragment =
             MPlayNavItemFragmentImpl_ResponseAdapter.MPlayNavItemFragment.fromJson(reader,
@@ -1150,7 +1141,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       `value`: MPlayStaticPageQuery.NavItem,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each fragment writes its fields into the same object after __typename. A null fragment
       // writes nothing.
       if (value.onNavItem != null) {

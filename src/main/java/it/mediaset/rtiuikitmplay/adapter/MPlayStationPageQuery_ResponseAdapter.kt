@@ -19,8 +19,8 @@ import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayStationPageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragment
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
@@ -396,7 +396,7 @@ object MPlayStationPageQuery_ResponseAdapter {
                     1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // referenceType goes through the ReferenceType enum adapter, wrapped so that a
                     // JSON null stays null.
-                    2 -> referenceType = ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -413,7 +413,7 @@ object MPlayStationPageQuery_ResponseAdapter {
             writer.name("referenceId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
             writer.name("referenceType")
-            ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+            ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
         }
     }
 

@@ -4,7 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayTVGuidePageQuery
-import unnamed.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Emits the TV guide query's variables; date is a required string and is written as given.
@@ -17,19 +20,19 @@ object MPlayTVGuidePageQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("date")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.date)
+    StringAdapter.toJson(writer, customScalarAdapters, value.date)
     // Pagination keys are omitted when absent, letting the server choose; withDefaultValues writes
     // them as explicit nulls.
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.after as Optional.Present<String?>))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.after as Optional.Present<String?>))
     } else if (withDefaultValues) {
       writer.name("after")
       writer.nullValue()
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (value.first as Optional.Present<Int?>))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.first as Optional.Present<Int?>))
     } else if (withDefaultValues) {
       writer.name("first")
       writer.nullValue()

@@ -4,7 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayTVGuidePageV2Query
-import unnamed.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Emits the V2 guide query's variables; both ISO date-time strings are required and passed through
@@ -18,21 +21,21 @@ object MPlayTVGuidePageV2Query_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("startISODateTime")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startISODateTime)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startISODateTime)
     writer.name("endISODateTime")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endISODateTime)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endISODateTime)
     // Key order here differs from the other queries (first before after); JSON object order
     // carries no meaning, so either is accepted.
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (value.first as Optional.Present<Int?>))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.first as Optional.Present<Int?>))
     } else if (withDefaultValues) {
       writer.name("first")
       writer.nullValue()
     }
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.after as Optional.Present<String?>))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.after as Optional.Present<String?>))
     } else if (withDefaultValues) {
       writer.name("after")
       writer.nullValue()

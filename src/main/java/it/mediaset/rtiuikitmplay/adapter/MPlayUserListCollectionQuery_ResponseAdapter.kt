@@ -14,13 +14,17 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragmentImpl_Respo
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayUserListCollectionFragmentImpl_ResponseAdapter
 
-import unnamed.MissingFieldReporter
-import unnamed.ListAdapter2
-import unnamed.CommonAdapters
 import unnamed.ErrorUtils
-import unnamed.ValueAdapter
-import unnamed.FragmentMatcher
-import unnamed.StringUtils2
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object MPlayUserListCollectionQuery_ResponseAdapter {
 
@@ -38,7 +42,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The true flag passed to _obj matches the one used when writing, so reading
                     // and writing treat this object the same way.
-                    0 -> _userlistCollection = StringUtils2.readNullableObject(CommonAdapters._obj(GetUserlistCollection, true), reader, customScalarAdapters)
+                    0 -> _userlistCollection = GetUserlistCollection.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -51,7 +55,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             writer.name("getUserlistCollection")
             // The writer uses the same _obj configuration as fromJson, so a written value reads
             // back with the same shape.
-            ValueAdapter(CommonAdapters._obj(GetUserlistCollection, true)).toJson(writer, customScalarAdapters, value.getUserlistCollection)
+            NullableAdapter(GetUserlistCollection.obj(true)).toJson(writer, customScalarAdapters, value.getUserlistCollection)
         }
     }
 
@@ -77,12 +81,12 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // __typename is read with the non-null string adapter. A JSON null here is
                     // rejected by that adapter and is not treated as absent.
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> analyticsContext = StringUtils2.readNullableObject(CommonAdapters._obj(AnalyticsContext), reader, customScalarAdapters)
-                    3 -> title = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> attributes = StringUtils2.readNullableObject(CommonAdapters._obj(Attributes, true), reader, customScalarAdapters)
-                    5 -> itemsConnection = StringUtils2.readNullableObject(CommonAdapters._obj(ItemsConnection), reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> analyticsContext = AnalyticsContext.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> attributes = Attributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> itemsConnection = ItemsConnection.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,7 +99,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             }
 
             // The inline fragment is read only when the type condition matches
-            if (FragmentMatcher.evaluate(FragmentMatcher.possibleTypes("UserlistCollection"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("UserlistCollection").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // The reader is rewound to the start of this object because the loop above has
                 // already consumed every field. The inline fragment adapter must read the same
                 // object again from its first field. Without the rewind it would see an exhausted
@@ -119,17 +123,17 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             writer.name("__typename")
             // The non-null assertion means this adapter must never be asked to write a null value.
             // The nullable type exists only so reading can return null on a missing __typename.
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
             writer.name("id")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("analyticsContext")
-            ValueAdapter(CommonAdapters._obj(AnalyticsContext)).toJson(writer, customScalarAdapters, value.analyticsContext)
+            NullableAdapter(AnalyticsContext.obj()).toJson(writer, customScalarAdapters, value.analyticsContext)
             writer.name("title")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("attributes")
-            ValueAdapter(CommonAdapters._obj(Attributes, true)).toJson(writer, customScalarAdapters, value.attributes)
+            NullableAdapter(Attributes.obj(true)).toJson(writer, customScalarAdapters, value.attributes)
             writer.name("itemsConnection")
-            ValueAdapter(CommonAdapters._obj(ItemsConnection)).toJson(writer, customScalarAdapters, value.itemsConnection)
+            NullableAdapter(ItemsConnection.obj()).toJson(writer, customScalarAdapters, value.itemsConnection)
             // The inline fragment's fields are written into the same object with no name of their
             // own. A null fragment writes nothing extra, which is how a non-matching type
             // round-trips.
@@ -150,7 +154,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -162,14 +166,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayUserListCollectionFragment = MPlayUserListCollectionFragmentImpl_ResponseAdapter.MPlayUserListCollectionFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.OnUserlistCollection(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayUserListCollectionFragment = mPlayUserListCollectionFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.OnUserlistCollection) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its own fields straight into this object after __typename,
             // mirroring how it was read from the same object.
             MPlayUserListCollectionFragmentImpl_ResponseAdapter.MPlayUserListCollectionFragment.toJson(writer, customScalarAdapters, value.mPlayUserListCollectionFragment)
@@ -187,25 +191,25 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var items: List<MPlayUserListCollectionQuery.Item?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The true flag on Item's _obj matches the writer. A null entry from
                     // Item.fromJson stays in the list at its position.
-                    1 -> items = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(Item, true)), reader, customScalarAdapters)
+                    1 -> items = (ListAdapter(Item.obj(true))).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename is required here. Only items may be absent.
             return MPlayUserListCollectionQuery.ItemsConnection(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     items = items
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.ItemsConnection) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("items")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(Item, true))).toJson(writer, customScalarAdapters, value.items)
+            NullableAdapter(ListAdapter(Item.obj(true))).toJson(writer, customScalarAdapters, value.items)
         }
     }
 
@@ -232,12 +236,12 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var onPlaceholderItem: MPlayUserListCollectionQuery.OnPlaceholderItem? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> cardTitle = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> cardEyelet = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> cardLink = StringUtils2.readNullableObject(CommonAdapters._obj(CardLink, true), reader, customScalarAdapters)
-                    5 -> cardImages = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(CardImage, true)), reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> cardLink = CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> cardImages = (ListAdapter(CardImage.obj(true))).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -249,24 +253,24 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
                 return null
             }
             // Each inline fragment is read only when its type condition matches
-            if (FragmentMatcher.evaluate(FragmentMatcher.possibleTypes("VideoItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // This rewind is repeated before each fragment read because the previous fragment
                 // adapter, or the field loop, leaves the reader at the end of the object.
                 reader.rewind()
                 onVideoItem = OnVideoItem.fromJson(reader, customScalarAdapters)
             }
 
-            if (FragmentMatcher.evaluate(FragmentMatcher.possibleTypes("SeriesItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("SeriesItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onSeriesItem = OnSeriesItem.fromJson(reader, customScalarAdapters)
             }
 
-            if (FragmentMatcher.evaluate(FragmentMatcher.possibleTypes("SeasonItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("SeasonItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onSeasonItem = OnSeasonItem.fromJson(reader, customScalarAdapters)
             }
 
-            if (FragmentMatcher.evaluate(FragmentMatcher.possibleTypes("PlaceholderItem"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("PlaceholderItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onPlaceholderItem = OnPlaceholderItem.fromJson(reader, customScalarAdapters)
             }
@@ -291,17 +295,17 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             writer.name("__typename")
             // The non-null assertion requires a non-null item. Null list entries must be handled
             // before reaching this adapter, or writing throws.
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
             writer.name("id")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("cardTitle")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
             writer.name("cardEyelet")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
             writer.name("cardLink")
-            ValueAdapter(CommonAdapters._obj(CardLink, true)).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("cardImages")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(CardImage, true))).toJson(writer, customScalarAdapters, value.cardImages)
+            NullableAdapter(ListAdapter(CardImage.obj(true))).toJson(writer, customScalarAdapters, value.cardImages)
             // Each on* fragment present is written flat into the item object after the shared
             // fields. Absent fragments write nothing, so the output carries only the fields of
             // matching types.
@@ -337,22 +341,22 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // resolverType uses the non-null adapter and is required below. resolverParams
                     // may be absent or null.
-                    0 -> resolverType = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> resolverParams = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(ResolverParam)), reader, customScalarAdapters)
+                    0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resolverParams = (ListAdapter(ResolverParam.obj())).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.OnPlaceholderItem(
-                    resolverType = resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+                    resolverType = resolverType ?: missingField(reader, "resolverType"),
                     resolverParams = resolverParams
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.OnPlaceholderItem) {
             writer.name("resolverType")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(ResolverParam))).toJson(writer, customScalarAdapters, value.resolverParams)
+            NullableAdapter(ListAdapter(ResolverParam.obj())).toJson(writer, customScalarAdapters, value.resolverParams)
         }
     }
 
@@ -378,19 +382,19 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var editorialLabels: List<MPlayUserListCollectionQuery.EditorialLabel2>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> guid = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> cardPlayer = StringUtils2.readNullableObject(CommonAdapters._obj(CardPlayer1, true), reader, customScalarAdapters)
-                    2 -> seasonTitle = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> cardEditorialMetadata = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> cardEditorialMetadataRating = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> additionalLabel = StringUtils2.readNullableObject(CommonAdapters._obj(AdditionalLabel2, true), reader, customScalarAdapters)
-                    6 -> channelLabels = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(ChannelLabel2)), reader, customScalarAdapters)
-                    7 -> editorialLabels = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(EditorialLabel2, true)), reader, customScalarAdapters)
+                    0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cardPlayer = CardPlayer1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> additionalLabel = AdditionalLabel2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> channelLabels = (ListAdapter(ChannelLabel2.obj())).nullable().fromJson(reader, customScalarAdapters)
+                    7 -> editorialLabels = (ListAdapter(EditorialLabel2.obj(true))).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.OnSeasonItem(
-                    guid = guid ?: MissingFieldReporter.missingField(reader, "guid"),
+                    guid = guid ?: missingField(reader, "guid"),
                     cardPlayer = cardPlayer,
                     seasonTitle = seasonTitle,
                     cardEditorialMetadata = cardEditorialMetadata,
@@ -403,21 +407,21 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.OnSeasonItem) {
             writer.name("guid")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("cardPlayer")
-            ValueAdapter(CommonAdapters._obj(CardPlayer1, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+            NullableAdapter(CardPlayer1.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
             writer.name("seasonTitle")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
             writer.name("cardEditorialMetadata")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
             writer.name("cardEditorialMetadataRating")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
             writer.name("additionalLabel")
-            ValueAdapter(CommonAdapters._obj(AdditionalLabel2, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+            NullableAdapter(AdditionalLabel2.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
             writer.name("channelLabels")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(ChannelLabel2))).toJson(writer, customScalarAdapters, value.channelLabels)
+            NullableAdapter(ListAdapter(ChannelLabel2.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
             writer.name("editorialLabels")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(EditorialLabel2, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+            NullableAdapter(ListAdapter(EditorialLabel2.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
         }
     }
 
@@ -441,18 +445,18 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var editorialLabels: List<MPlayUserListCollectionQuery.EditorialLabel1>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> guid = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> cardPlayer = StringUtils2.readNullableObject(CommonAdapters._obj(CardPlayer, true), reader, customScalarAdapters)
-                    2 -> cardEditorialMetadataRating = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> cardEditorialMetadata = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> additionalLabel = StringUtils2.readNullableObject(CommonAdapters._obj(AdditionalLabel1, true), reader, customScalarAdapters)
-                    5 -> channelLabels = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(ChannelLabel1)), reader, customScalarAdapters)
-                    6 -> editorialLabels = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(EditorialLabel1, true)), reader, customScalarAdapters)
+                    0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cardPlayer = CardPlayer.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> additionalLabel = AdditionalLabel1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> channelLabels = (ListAdapter(ChannelLabel1.obj())).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> editorialLabels = (ListAdapter(EditorialLabel1.obj(true))).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.OnSeriesItem(
-                    guid = guid ?: MissingFieldReporter.missingField(reader, "guid"),
+                    guid = guid ?: missingField(reader, "guid"),
                     cardPlayer = cardPlayer,
                     cardEditorialMetadataRating = cardEditorialMetadataRating,
                     cardEditorialMetadata = cardEditorialMetadata,
@@ -464,19 +468,19 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.OnSeriesItem) {
             writer.name("guid")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("cardPlayer")
-            ValueAdapter(CommonAdapters._obj(CardPlayer, true)).toJson(writer, customScalarAdapters, value.cardPlayer)
+            NullableAdapter(CardPlayer.obj(true)).toJson(writer, customScalarAdapters, value.cardPlayer)
             writer.name("cardEditorialMetadataRating")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
             writer.name("cardEditorialMetadata")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
             writer.name("additionalLabel")
-            ValueAdapter(CommonAdapters._obj(AdditionalLabel1, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+            NullableAdapter(AdditionalLabel1.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
             writer.name("channelLabels")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(ChannelLabel1))).toJson(writer, customScalarAdapters, value.channelLabels)
+            NullableAdapter(ListAdapter(ChannelLabel1.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
             writer.name("editorialLabels")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(EditorialLabel1, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+            NullableAdapter(ListAdapter(EditorialLabel1.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
         }
     }
 
@@ -504,26 +508,26 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var progressPercentage: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> guid = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> cardEditorialMetadataRating = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> editorialType = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> seasonTitle = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> cardEditorialMetadata = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> additionalLabel = StringUtils2.readNullableObject(CommonAdapters._obj(AdditionalLabel, true), reader, customScalarAdapters)
-                    6 -> channelLabels = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(ChannelLabel)), reader, customScalarAdapters)
+                    0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> editorialType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> additionalLabel = AdditionalLabel.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> channelLabels = (ListAdapter(ChannelLabel.obj())).nullable().fromJson(reader, customScalarAdapters)
                     // duration is read as a nullable Int, separately from durationString. Neither
                     // is derived from the other here.
-                    7 -> duration = CommonAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> durationString = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> editorialLabels = StringUtils2.readNullableList(ListAdapter2(CommonAdapters._obj(EditorialLabel, true)), reader, customScalarAdapters)
+                    7 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> durationString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> editorialLabels = (ListAdapter(EditorialLabel.obj(true))).nullable().fromJson(reader, customScalarAdapters)
                     // progressPercentage is a nullable Int, and no range is enforced in this
                     // adapter.
-                    10 -> progressPercentage = CommonAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> progressPercentage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.OnVideoItem(
-                    guid = guid ?: MissingFieldReporter.missingField(reader, "guid"),
+                    guid = guid ?: missingField(reader, "guid"),
                     cardEditorialMetadataRating = cardEditorialMetadataRating,
                     editorialType = editorialType,
                     seasonTitle = seasonTitle,
@@ -539,27 +543,27 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.OnVideoItem) {
             writer.name("guid")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("cardEditorialMetadataRating")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadataRating)
             writer.name("editorialType")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
             writer.name("seasonTitle")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
             writer.name("cardEditorialMetadata")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEditorialMetadata)
             writer.name("additionalLabel")
-            ValueAdapter(CommonAdapters._obj(AdditionalLabel, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+            NullableAdapter(AdditionalLabel.obj(true)).toJson(writer, customScalarAdapters, value.additionalLabel)
             writer.name("channelLabels")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(ChannelLabel))).toJson(writer, customScalarAdapters, value.channelLabels)
+            NullableAdapter(ListAdapter(ChannelLabel.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
             writer.name("duration")
-            CommonAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
             writer.name("durationString")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.durationString)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.durationString)
             writer.name("editorialLabels")
-            ValueAdapter(ListAdapter2(CommonAdapters._obj(EditorialLabel, true))).toJson(writer, customScalarAdapters, value.editorialLabels)
+            NullableAdapter(ListAdapter(EditorialLabel.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
             writer.name("progressPercentage")
-            CommonAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.progressPercentage)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.progressPercentage)
         }
     }
 
@@ -573,22 +577,22 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var carouselType: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> carouselType = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> carouselType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.AnalyticsContext(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     carouselType = carouselType
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.AnalyticsContext) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("carouselType")
-            CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselType)
         }
     }
 
@@ -602,7 +606,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -612,14 +616,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val baseCollectionAttributesFragment = BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.Attributes(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     baseCollectionAttributesFragment = baseCollectionAttributesFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.Attributes) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             BaseCollectionAttributesFragmentImpl_ResponseAdapter.BaseCollectionAttributesFragment.toJson(writer, customScalarAdapters, value.baseCollectionAttributesFragment)
         }
     }
@@ -630,7 +634,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -640,14 +644,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.CardLink(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayLinkFragment = mPlayLinkFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.CardLink) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer, customScalarAdapters, value.mPlayLinkFragment)
         }
     }
@@ -658,7 +662,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -668,14 +672,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.CardImage(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     imageFragment = imageFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.CardImage) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
         }
     }
@@ -686,7 +690,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -696,14 +700,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val cardPlayerFragment = CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.CardPlayer(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     cardPlayerFragment = cardPlayerFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.CardPlayer) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
         }
     }
@@ -714,7 +718,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -724,14 +728,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayEditorialLabelsFragment = MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.EditorialLabel(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayEditorialLabelsFragment = mPlayEditorialLabelsFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.EditorialLabel) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer, customScalarAdapters, value.mPlayEditorialLabelsFragment)
         }
     }
@@ -742,7 +746,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -752,14 +756,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.AdditionalLabel(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayAdditionalLabelFragment = mPlayAdditionalLabelFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.AdditionalLabel) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
         }
     }
@@ -774,24 +778,24 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // id is read with the non-null string adapter, unlike the nullable ids
                     // elsewhere in this file.
-                    1 -> id = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.ChannelLabel(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-                    id = id ?: MissingFieldReporter.missingField(reader, "id")
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    id = id ?: missingField(reader, "id")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.ChannelLabel) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -807,28 +811,28 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> key = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> value = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Each missing field goes through MissingFieldReporter with its own name. The first
             // one checked, __typename, is reported first.
             return MPlayUserListCollectionQuery.ResolverParam(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-                    key = key ?: MissingFieldReporter.missingField(reader, "key"),
-                    value = value ?: MissingFieldReporter.missingField(reader, "value")
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    key = key ?: missingField(reader, "key"),
+                    value = value ?: missingField(reader, "value")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.ResolverParam) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("key")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("value")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -841,7 +845,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -851,14 +855,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.AdditionalLabel1(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayAdditionalLabelFragment = mPlayAdditionalLabelFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.AdditionalLabel1) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
         }
     }
@@ -872,7 +876,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -882,14 +886,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayAdditionalLabelFragment = MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.AdditionalLabel2(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayAdditionalLabelFragment = mPlayAdditionalLabelFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.AdditionalLabel2) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayAdditionalLabelFragmentImpl_ResponseAdapter.MPlayAdditionalLabelFragment.toJson(writer, customScalarAdapters, value.mPlayAdditionalLabelFragment)
         }
     }
@@ -904,22 +908,22 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.ChannelLabel1(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-                    id = id ?: MissingFieldReporter.missingField(reader, "id")
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    id = id ?: missingField(reader, "id")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.ChannelLabel1) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -932,7 +936,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -942,14 +946,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayEditorialLabelsFragment = MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.EditorialLabel1(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayEditorialLabelsFragment = mPlayEditorialLabelsFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.EditorialLabel1) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer, customScalarAdapters, value.mPlayEditorialLabelsFragment)
         }
     }
@@ -963,7 +967,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -973,14 +977,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val mPlayEditorialLabelsFragment = MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.EditorialLabel2(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     mPlayEditorialLabelsFragment = mPlayEditorialLabelsFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.EditorialLabel2) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer, customScalarAdapters, value.mPlayEditorialLabelsFragment)
         }
     }
@@ -994,7 +998,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1003,14 +1007,14 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             val cardPlayerFragment = CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.fromJson(reader, customScalarAdapters)
 
             return MPlayUserListCollectionQuery.CardPlayer1(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     cardPlayerFragment = cardPlayerFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.CardPlayer1) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CardPlayerFragmentImpl_ResponseAdapter.CardPlayerFragment.toJson(writer, customScalarAdapters, value.cardPlayerFragment)
         }
     }
@@ -1025,22 +1029,22 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return MPlayUserListCollectionQuery.ChannelLabel2(
-                    __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-                    id = id ?: MissingFieldReporter.missingField(reader, "id")
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    id = id ?: missingField(reader, "id")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.ChannelLabel2) {
             writer.name("__typename")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -5,10 +5,14 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayUserListCollectionQuery
-import unnamed.Adapters
 import unnamed.KeyValueType
-import unnamed.ListAdapter2
-import unnamed.ValueAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Emits the user-list query's variables; context is nullable but not Optional, so its key is
@@ -22,29 +26,29 @@ object MPlayUserListCollectionQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("context")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.context)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.context)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("resolverParams")
     // resolverParams goes through ListAdapter2 directly, while tvodGuids is wrapped in
     // ValueAdapter; keep each wrapper when changing either field's type.
-    ListAdapter2(Adapters._obj(KeyValueType, false)).toJson(writer, customScalarAdapters, value.resolverParams)
+    ListAdapter(KeyValueType.obj(false)).toJson(writer, customScalarAdapters, value.resolverParams)
     writer.name("resolverType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
     writer.name("tvodGuids")
-    ValueAdapter(ListAdapter2(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.tvodGuids)
+    NullableAdapter(ListAdapter(StringAdapter)).toJson(writer, customScalarAdapters, value.tvodGuids)
     // A present null cursor is sent as null; an absent one is dropped unless withDefaultValues
     // asks for explicit nulls.
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.after as Optional.Present<String?>))
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, (value.after as Optional.Present<String?>))
     } else if (withDefaultValues) {
       writer.name("after")
       writer.nullValue()
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (value.first as Optional.Present<Int?>))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.first as Optional.Present<Int?>))
     } else if (withDefaultValues) {
       writer.name("first")
       writer.nullValue()

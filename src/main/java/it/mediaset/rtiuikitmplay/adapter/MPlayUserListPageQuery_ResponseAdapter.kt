@@ -7,16 +7,18 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.MPlayUserListPageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
-import unnamed.Adapters
 import unnamed.PageTypeAdapter
-import unnamed.ValueAdapter
-import unnamed.missingField
-import unnamed.readNullable
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MPlayUserListPageQuery_ResponseAdapter {
 
@@ -30,7 +32,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
             // getUserlistPage key leaves the field null instead of failing.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _getUserlistPage = Adapters._obj(GetUserlistPage).readNullable(reader, customScalarAdapters)
+                    0 -> _getUserlistPage = GetUserlistPage.obj().readNullable(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -47,7 +49,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.Data) {
             writer.name("getUserlistPage")
-            ValueAdapter(Adapters._obj(GetUserlistPage)).toJson(writer, customScalarAdapters, value.getUserlistPage)
+            NullableAdapter(GetUserlistPage.obj()).toJson(writer, customScalarAdapters, value.getUserlistPage)
         }
     }
 
@@ -73,17 +75,17 @@ object MPlayUserListPageQuery_ResponseAdapter {
             // absent.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> type = Adapters._nullable(PageTypeAdapter).fromJson(reader, customScalarAdapters)
-                    3 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The extra true argument marks object adapters whose type embeds a fragment
                     // and re-reads the same JSON object; plain objects such as metadata omit it.
-                    4 -> advContext = Adapters._obj(AdvContext, true).readNullable(reader, customScalarAdapters)
-                    5 -> analyticsContext = Adapters._obj(AnalyticsContext, true).readNullable(reader, customScalarAdapters)
-                    6 -> metadata = Adapters._obj(Metadata).readNullable(reader, customScalarAdapters)
-                    7 -> landingAreaContainersConnection = Adapters._obj(LandingAreaContainersConnection, true).readNullable(reader, customScalarAdapters)
-                    8 -> areaContainersConnection = Adapters._obj(AreaContainersConnection, true).readNullable(reader, customScalarAdapters)
+                    4 -> advContext = AdvContext.obj(true).readNullable(reader, customScalarAdapters)
+                    5 -> analyticsContext = AnalyticsContext.obj(true).readNullable(reader, customScalarAdapters)
+                    6 -> metadata = Metadata.obj().readNullable(reader, customScalarAdapters)
+                    7 -> landingAreaContainersConnection = LandingAreaContainersConnection.obj(true).readNullable(reader, customScalarAdapters)
+                    8 -> areaContainersConnection = AreaContainersConnection.obj(true).readNullable(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -108,23 +110,23 @@ object MPlayUserListPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.GetUserlistPage) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("type")
-            Adapters._nullable(PageTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+            PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("option")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
             writer.name("advContext")
-            ValueAdapter(Adapters._obj(AdvContext, true)).toJson(writer, customScalarAdapters, value.advContext)
+            NullableAdapter(AdvContext.obj(true)).toJson(writer, customScalarAdapters, value.advContext)
             writer.name("analyticsContext")
-            ValueAdapter(Adapters._obj(AnalyticsContext, true)).toJson(writer, customScalarAdapters, value.analyticsContext)
+            NullableAdapter(AnalyticsContext.obj(true)).toJson(writer, customScalarAdapters, value.analyticsContext)
             writer.name("metadata")
-            ValueAdapter(Adapters._obj(Metadata)).toJson(writer, customScalarAdapters, value.metadata)
+            NullableAdapter(Metadata.obj()).toJson(writer, customScalarAdapters, value.metadata)
             writer.name("landingAreaContainersConnection")
-            ValueAdapter(Adapters._obj(LandingAreaContainersConnection, true)).toJson(writer, customScalarAdapters, value.landingAreaContainersConnection)
+            NullableAdapter(LandingAreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.landingAreaContainersConnection)
             writer.name("areaContainersConnection")
-            ValueAdapter(Adapters._obj(AreaContainersConnection, true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
+            NullableAdapter(AreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
         }
     }
 
@@ -140,7 +142,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -161,7 +163,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.AdvContext) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer, customScalarAdapters, value.pageAdvContext)
         }
     }
@@ -178,7 +180,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -194,7 +196,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.AnalyticsContext) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer, customScalarAdapters, value.analyticsContextFragment)
         }
     }
@@ -212,10 +214,10 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The true argument matches ColorSchema below, which rewinds and re-reads its
                     // object for the fragment.
-                    1 -> colorSchema = Adapters._obj(ColorSchema, true).readNullable(reader, customScalarAdapters)
+                    1 -> colorSchema = ColorSchema.obj(true).readNullable(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -227,9 +229,9 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.Metadata) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("colorSchema")
-            ValueAdapter(Adapters._obj(ColorSchema, true)).toJson(writer, customScalarAdapters, value.colorSchema)
+            NullableAdapter(ColorSchema.obj(true)).toJson(writer, customScalarAdapters, value.colorSchema)
         }
     }
 
@@ -244,7 +246,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -258,7 +260,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.ColorSchema) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ColorSchemaFragmentImpl_ResponseAdapter.ColorSchemaFragment.toJson(writer, customScalarAdapters, value.colorSchemaFragment)
         }
     }
@@ -275,7 +277,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -291,7 +293,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.LandingAreaContainersConnection) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.toJson(writer, customScalarAdapters, value.areaConnectionFragment)
         }
     }
@@ -307,7 +309,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -321,7 +323,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListPageQuery.AreaContainersConnection) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.toJson(writer, customScalarAdapters, value.areaConnectionFragment)
         }
     }

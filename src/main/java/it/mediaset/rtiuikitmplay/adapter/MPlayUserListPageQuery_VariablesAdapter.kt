@@ -5,10 +5,13 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitmplay.MPlayUserListPageQuery
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
-import unnamed.Adapters
-import unnamed.ListAdapter2
-import unnamed.ValueAdapter
 
 /**
  * Writes the query variables as JSON object entries; id and tvodGuids are always written, after
@@ -22,15 +25,15 @@ object MPlayUserListPageQuery_VariablesAdapter {
         withDefaultValues: Boolean,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters,value.id)
+        StringAdapter.toJson(writer, customScalarAdapters,value.id)
         writer.name("tvodGuids")
         // tvodGuids is always written; a null list is written as a JSON null through ValueAdapter.
-        ValueAdapter(ListAdapter2(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,value.tvodGuids)
+        NullableAdapter(ListAdapter(StringAdapter)).toJson(writer, customScalarAdapters,value.tvodGuids)
         // An absent after is omitted unless withDefaultValues is set, in which case an explicit
         // null is written; a present null is written as null too.
         if (value.after is Optional.Present) {
           writer.name("after")
-          Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         } else if (withDefaultValues) {
           writer.name("after")
           writer.nullValue()
@@ -39,7 +42,7 @@ object MPlayUserListPageQuery_VariablesAdapter {
         // the key is left out entirely.
         if (value.first is Optional.Present) {
           writer.name("first")
-          Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+          NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
         } else if (withDefaultValues) {
           writer.name("first")
           writer.nullValue()

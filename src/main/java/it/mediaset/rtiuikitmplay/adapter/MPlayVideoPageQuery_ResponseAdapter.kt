@@ -7,22 +7,25 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.LinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.MPlayVideoPageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
-import unnamed.Adapters
 import unnamed.ErrorUtils
-import unnamed.ListAdapter2
 import unnamed.PageTypeAdapter
-import unnamed.ValueAdapter
-import unnamed.evaluate
-import unnamed.missingField
-import unnamed.possibleTypes
-import unnamed.readList
-import unnamed.readValue
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object MPlayVideoPageQuery_ResponseAdapter {
     object Data : Adapter<MPlayVideoPageQuery.Data> {
@@ -54,7 +57,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.Data) {
             writer.name("getVideoPage")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   GetVideoPage
                 )).toJson(writer, customScalarAdapters, value.getVideoPage)
         }
@@ -88,15 +91,15 @@ object MPlayVideoPageQuery_ResponseAdapter {
                 // An unrecognised name, or the end of the object, stops the loop. Fields after
                 // that point in the object are not read by this loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> type = Adapters.`nullable`(
                           PageTypeAdapter
                         ).fromJson(reader, customScalarAdapters)
-                    4 -> option = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> lastModified = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> url = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> lastModified = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // The second argument to obj marks an object that is also read through a
                     // rewind-based fragment pass. See the rewind in AdvContext.
                     7 -> advContext = Adapters.`obj`(AdvContext, true).readValue(reader, customScalarAdapters)
@@ -127,27 +130,27 @@ object MPlayVideoPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.GetVideoPage) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("type")
             Adapters.`nullable`(
                   PageTypeAdapter
                 ).toJson(writer, customScalarAdapters, value.type)
             writer.name("option")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
             writer.name("lastModified")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModified)
             writer.name("url")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("advContext")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   AdvContext, true
                 )).toJson(writer, customScalarAdapters, value.advContext)
             writer.name("analyticsContext")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   AnalyticsContext, true
                 )).toJson(writer, customScalarAdapters, value.analyticsContext)
             writer.name("dataSource")
@@ -157,7 +160,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
                   DataSource, true
                 ).toJson(writer, customScalarAdapters, value.dataSource)
             writer.name("areaContainersConnection")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   AreaContainersConnection, true
                 )).toJson(writer, customScalarAdapters, value.areaContainersConnection)
         }
@@ -174,7 +177,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -196,7 +199,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.AreaContainersConnection) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AreaConnectionFragmentImpl_ResponseAdapter.AreaConnectionFragment.toJson(writer =
                     writer, customScalarAdapters = customScalarAdapters, value =
                     value.areaConnectionFragment)
@@ -214,7 +217,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -229,7 +232,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.AdvContext) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             PageAdvContextImpl_ResponseAdapter.PageAdvContext.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.pageAdvContext)
         }
@@ -246,7 +249,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -261,7 +264,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.AnalyticsContext) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AnalyticsContextFragmentImpl_ResponseAdapter.AnalyticsContextFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.analyticsContextFragment)
         }
@@ -282,8 +285,8 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -321,9 +324,9 @@ object MPlayVideoPageQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.DataSource?) {
             value!!
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("url")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
             if (value.onVideoItem != null) {
                 OnVideoItem.toJson(writer, customScalarAdapters, value.onVideoItem)
             }
@@ -377,58 +380,58 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // guid is read as a non-null string. Its absence is reported by missingField
                     // at the end, not here.
-                    1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> editorialMetadataRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> primaryGenre = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> expirationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> cardTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> cardText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> editorialType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> editorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> primaryGenre = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> expirationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> cardText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> editorialType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // castAllowed uses the non-null boolean adapter, unlike downloadEnabled, which
                     // uses the nullable one.
-                    14 -> castAllowed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     15 -> parentLink = Adapters.`obj`(ParentLink, true).readValue(reader, customScalarAdapters)
                     16 -> cardLink = Adapters.`obj`(CardLink, true).readValue(reader, customScalarAdapters)
                     17 -> nextVideo = Adapters.`obj`(NextVideo, true).readValue(reader, customScalarAdapters)
                     // nextVideos elements are plain NextVideo1 objects with no fragment pass, so
                     // obj is called without the second argument.
-                    18 -> nextVideos = ListAdapter2(Adapters.`obj`(
+                    18 -> nextVideos = ListAdapter(Adapters.`obj`(
                           NextVideo1
                         )).readList(reader, customScalarAdapters)
                     // images elements each go through a rewind-based fragment read, which is why
                     // true is passed.
-                    19 -> images = ListAdapter2(Adapters.`obj`(
+                    19 -> images = ListAdapter(Adapters.`obj`(
                           Image, true
                         )).readList(reader, customScalarAdapters)
-                    20 -> editorialMetadata = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> editorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // These string lists use Adapters.list over a non-null StringAdapter, so a
                     // list value is accepted but not null entries inside it.
-                    21 -> directors = Adapters.`list`(Adapters.StringAdapter).readList(reader, customScalarAdapters)
-                    22 -> actors = Adapters.`list`(Adapters.StringAdapter).readList(reader, customScalarAdapters)
-                    23 -> conductors = Adapters.`list`(Adapters.StringAdapter).readList(reader, customScalarAdapters)
-                    24 -> audioLanguages = Adapters.`list`(Adapters.StringAdapter).readList(reader, customScalarAdapters)
-                    25 -> channelLabels = ListAdapter2(Adapters.`obj`(
+                    21 -> directors = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
+                    22 -> actors = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
+                    23 -> conductors = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
+                    24 -> audioLanguages = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
+                    25 -> channelLabels = ListAdapter(Adapters.`obj`(
                           ChannelLabel
                         )).readList(reader, customScalarAdapters)
-                    26 -> editorialLabels = ListAdapter2(Adapters.`obj`(
+                    26 -> editorialLabels = ListAdapter(Adapters.`obj`(
                           EditorialLabel, true
                         )).readList(reader, customScalarAdapters)
-                    27 -> contentRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    28 -> channelRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    29 -> downloadEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> contentRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> channelRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    29 -> downloadEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // series is a plain object read, and SelectedSeason inside it is likewise read
                     // without rewinding.
                     30 -> series = Adapters.`obj`(Series).readValue(reader, customScalarAdapters)
-                    31 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    31 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -457,86 +460,86 @@ object MPlayVideoPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.OnVideoItem) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("editorialMetadataRating")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadataRating)
             writer.name("rating")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("year")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
             writer.name("primaryGenre")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
             writer.name("expirationDate")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
             writer.name("cardEyelet")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
             writer.name("cardTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
             writer.name("cardText")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardText)
             writer.name("date")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("editorialType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
             writer.name("castAllowed")
             // castAllowed is written as a non-null boolean, matching the rule on the read side.
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
             writer.name("parentLink")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   ParentLink, true
                 )).toJson(writer, customScalarAdapters, value.parentLink)
             writer.name("cardLink")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   CardLink, true
                 )).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("nextVideo")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   NextVideo, true
                 )).toJson(writer, customScalarAdapters, value.nextVideo)
             writer.name("nextVideos")
-            ValueAdapter(ListAdapter2(Adapters.`obj`(
+            NullableAdapter(ListAdapter(Adapters.`obj`(
                   NextVideo1
                 ))).toJson(writer, customScalarAdapters, value.nextVideos)
             writer.name("images")
-            ValueAdapter(ListAdapter2(Adapters.`obj`(
+            NullableAdapter(ListAdapter(Adapters.`obj`(
                   Image, true
                 ))).toJson(writer, customScalarAdapters, value.images)
             writer.name("editorialMetadata")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
             writer.name("directors")
-            ValueAdapter(Adapters.`list`(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.directors)
+            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.directors)
             writer.name("actors")
-            ValueAdapter(Adapters.`list`(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.actors)
+            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.actors)
             writer.name("conductors")
-            ValueAdapter(Adapters.`list`(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.conductors)
+            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.conductors)
             writer.name("audioLanguages")
-            ValueAdapter(Adapters.`list`(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.audioLanguages)
+            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.audioLanguages)
             writer.name("channelLabels")
-            ValueAdapter(ListAdapter2(Adapters.`obj`(
+            NullableAdapter(ListAdapter(Adapters.`obj`(
                   ChannelLabel
                 ))).toJson(writer, customScalarAdapters, value.channelLabels)
             writer.name("editorialLabels")
-            ValueAdapter(ListAdapter2(Adapters.`obj`(
+            NullableAdapter(ListAdapter(Adapters.`obj`(
                   EditorialLabel, true
                 ))).toJson(writer, customScalarAdapters, value.editorialLabels)
             writer.name("contentRight")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
             writer.name("channelRight")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelRight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelRight)
             writer.name("downloadEnabled")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.downloadEnabled)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.downloadEnabled)
             writer.name("series")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   Series
                 )).toJson(writer, customScalarAdapters, value.series)
             writer.name("seasonTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
         }
     }
 
@@ -548,7 +551,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -563,7 +566,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.ParentLink) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.linkFragment)
         }
@@ -577,7 +580,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -592,7 +595,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.CardLink) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.linkFragment)
         }
@@ -612,7 +615,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -657,7 +660,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.NextVideo?) {
             value!!
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onVideoItem != null) {
                 OnVideoItem1.toJson(writer, customScalarAdapters, value.onVideoItem)
             }
@@ -681,10 +684,10 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> cardLink = Adapters.`obj`(CardLink1, true).readValue(reader, customScalarAdapters)
-                    3 -> castAllowed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -700,15 +703,15 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.OnVideoItem1) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("cardLink")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   CardLink1, true
                 )).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("castAllowed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
         }
     }
 
@@ -724,7 +727,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -740,7 +743,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.CardLink1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.mPlayLinkFragment)
         }
@@ -759,11 +762,11 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     // resolverParams may be absent and stays null in that case. When present,
                     // every element must be a full ResolverParam.
-                    2 -> resolverParams = ListAdapter2(Adapters.`obj`(
+                    2 -> resolverParams = ListAdapter(Adapters.`obj`(
                           ResolverParam
                         )).readList(reader, customScalarAdapters)
                     else -> break
@@ -781,11 +784,11 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.OnPlaceholderItem) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("resolverType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            ValueAdapter(ListAdapter2(Adapters.`obj`(
+            NullableAdapter(ListAdapter(Adapters.`obj`(
                   ResolverParam
                 ))).toJson(writer, customScalarAdapters, value.resolverParams)
         }
@@ -804,9 +807,9 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -822,11 +825,11 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.ResolverParam) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("key")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("value")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -842,8 +845,8 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -855,9 +858,9 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.ChannelLabel) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -872,7 +875,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -888,7 +891,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.EditorialLabel) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayEditorialLabelsFragmentImpl_ResponseAdapter.MPlayEditorialLabelsFragment.toJson(writer =
                     writer, customScalarAdapters = customScalarAdapters, value =
                     value.mPlayEditorialLabelsFragment)
@@ -912,11 +915,11 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> cardLink = Adapters.`obj`(CardLink3, true).readValue(reader, customScalarAdapters)
-                    4 -> images = ListAdapter2(Adapters.`obj`(
+                    4 -> images = ListAdapter(Adapters.`obj`(
                           Image1, true
                         )).readList(reader, customScalarAdapters)
                     5 -> selectedSeason = Adapters.`obj`(
@@ -939,21 +942,21 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.Series) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("cardLink")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   CardLink3, true
                 )).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("images")
-            ValueAdapter(ListAdapter2(Adapters.`obj`(
+            NullableAdapter(ListAdapter(Adapters.`obj`(
                   Image1, true
                 ))).toJson(writer, customScalarAdapters, value.images)
             writer.name("selectedSeason")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   SelectedSeason
                 )).toJson(writer, customScalarAdapters, value.selectedSeason)
         }
@@ -970,7 +973,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -985,7 +988,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.CardLink3) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.mPlayLinkFragment)
         }
@@ -1002,7 +1005,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1017,7 +1020,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.Image1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.imageFragment)
         }
@@ -1039,13 +1042,13 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> seasonTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // seasonNumber uses the nullable int adapter, so an absent or null number
                     // leaves it null.
-                    4 -> seasonNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> seasonNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1062,15 +1065,15 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.SelectedSeason) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("seasonTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
             writer.name("seasonNumber")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonNumber)
         }
     }
 
@@ -1085,7 +1088,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1100,7 +1103,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.Image) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.imageFragment)
         }
@@ -1122,12 +1125,12 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> url = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     4 -> cardLink = Adapters.`obj`(CardLink2, true).readValue(reader, customScalarAdapters)
-                    5 -> castAllowed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1145,19 +1148,19 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.NextVideo1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("url")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("cardLink")
-            ValueAdapter(Adapters.`obj`(
+            NullableAdapter(Adapters.`obj`(
                   CardLink2, true
                 )).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("castAllowed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
         }
     }
 
@@ -1173,7 +1176,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1191,7 +1194,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.CardLink2) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer = writer, customScalarAdapters =
                     customScalarAdapters, value = value.mPlayLinkFragment)
         }

@@ -6,7 +6,10 @@ import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitmplay.MPlayVideoPageQuery
 import java.io.IOException
-import unnamed.CommonAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the query's variables as JSON fields: id and templateName always, after and first only
@@ -21,14 +24,14 @@ object MPlayVideoPageQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("id")
-    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("templateName")
-    CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateName)
     // An absent after is left out entirely unless withDefaultValues is true, in which case an
     // explicit null is written.
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(CommonAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     } else if (withDefaultValues) {
       writer.name("after")
       writer.nullValue()
@@ -37,7 +40,7 @@ object MPlayVideoPageQuery_VariablesAdapter {
       writer.name("first")
       // Same rule as after: an absent first is omitted, or written as null when withDefaultValues
       // is true.
-      CommonAdapters._present(CommonAdapters.NullableIntAdapter).toJson(writer,
+      NullableIntAdapter.present().toJson(writer,
           customScalarAdapters, value.first)
     } else if (withDefaultValues) {
       writer.name("first")

@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.LinkFragment
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
-import unnamed.GraphqlFragment
+import it.mediaset.rtiuikitcore.type.CharacterStatus
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Shape of a GraphQL fragment result; the On* classes hold the fields present only when the
@@ -10,7 +10,7 @@ import unnamed.GraphqlFragment
  */
 data class AreaConnectionFragment(
     val __typename: String,
-) : GraphqlFragment {
+) : Fragment.Data {
 
     data class OnGalleryItem(
         val cardEyelet: String?,

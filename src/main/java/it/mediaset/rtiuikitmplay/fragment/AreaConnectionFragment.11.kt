@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.PlaceholderCollectionFragment
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /*
  * Nested data holders for the collection and item types of the area connection.
@@ -9,7 +9,7 @@ import unnamed.AdvFragment
 data class AreaConnectionFragment(
   val __typename : String,
   val areaContainers : List<AreaContainer?>?
-  )  : AdvFragment
+  )  : Fragment.Data
   {
   
   // Holds only the items connection; every field is nullable, so a response without items still

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Holds the shape of a GraphQL fragment; __typename carries the server's concrete type name, which
@@ -8,7 +9,7 @@ import unnamed.FragmentData
  */
 class AreaConnectionFragment(
     val __typename: String
-) : FragmentData {
+) : Fragment.Data {
 
     /**
      * resolverParams may be null or hold null entries, so readers must handle both.

@@ -1,12 +1,13 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Only the __typename string is kept by the constructor; the nested data classes are separate
  * types that hold no reference to an outer instance.
  */
-class AreaConnectionFragment(private val __typename: String) : AdvFragment {
+class AreaConnectionFragment(private val __typename: String) : Fragment.Data {
 
     /**
      * guid and the others match by name alone; every list may be null and may also hold null

@@ -1,12 +1,13 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Only the nested OnVideoItem type is declared here, so this class itself adds no members beyond
  * what FragmentData requires.
  */
-class AreaConnectionFragment : FragmentData {
+class AreaConnectionFragment : Fragment.Data {
     /**
      * Only guid and castAllowed are non-null; every other field may be absent, and list fields may
      * hold null elements as well as be null.

@@ -1,10 +1,11 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 class AreaConnectionFragment(
     val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
 
     data class OnVideoItem1 (
         val guid: String,

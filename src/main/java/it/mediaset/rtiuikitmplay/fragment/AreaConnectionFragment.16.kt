@@ -1,12 +1,12 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import it.mediaset.rtiuikitgraphql.type.CollectionSort
-import unnamed.GraphqlFragment
+import it.mediaset.rtiuikitcore.type.CollectionSort
+import com.apollographql.apollo.api.Fragment
 
 // Nested data holders for sort options and station filters.
 class AreaConnectionFragment(
     val __typename: String
-) : GraphqlFragment {
+) : Fragment.Data {
 
     /**
      * Sort through Sort4 share identical fields, yet as distinct types they never compare equal

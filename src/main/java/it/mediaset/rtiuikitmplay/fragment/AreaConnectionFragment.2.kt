@@ -1,16 +1,16 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 import unnamed.AttributeFlag
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only __typename is held here; the nested classes are not fields of this class.
  */
 class AreaConnectionFragment(
     private val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
     data class Attributes(
         val __typename: String,
         val layout: AreaContainerLayout?

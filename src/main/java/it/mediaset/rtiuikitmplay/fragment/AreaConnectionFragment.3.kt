@@ -2,8 +2,8 @@ package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
+import com.apollographql.apollo.api.Fragment
 
-import unnamed.AdvFragment
 
 /**
  * Only __typename is carried here; the nested card types are declared inside but are not fields of
@@ -11,7 +11,7 @@ import unnamed.AdvFragment
  */
 data class AreaConnectionFragment(
     val __typename: String,
-): AdvFragment {
+): Fragment.Data {
     /**
      * CardLink through CardLink5 have identical shapes but are distinct types, so one cannot be
      * passed where another is expected.

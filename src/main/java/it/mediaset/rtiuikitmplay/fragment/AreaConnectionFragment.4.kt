@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Fields of each nested class are shown as they stand; __typename carries the concrete type name
@@ -9,7 +9,7 @@ import unnamed.AdvFragment
  */
 data class AreaConnectionFragment(
     val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
   data class CardPlayer1(
     val __typename: String,
     val previewTimeout: Int?,

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Holds the GraphQL-style __typename alongside the extension and slotsPage data; equality and copy
@@ -10,7 +11,7 @@ data class AreaConnectionFragment(
     val __typename: String,
     val extension: AreaExtensionFragment,
     val slotsPage: AreaConnectionFragment.ChannelLabel8,
-) : AdvFragment {
+) : Fragment.Data {
     /**
      * startDate and endDate are untyped and nullable, so callers must check type and null before
      * use.

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Holds the type name of an area connection as given by the response; only the nested Collection
@@ -8,7 +9,7 @@ import unnamed.AdvFragment
  */
 class AreaConnectionFragment(
     val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
 
     // One collection of an area, with the variant-specific parts filled in for its concrete type
     data class Collection(

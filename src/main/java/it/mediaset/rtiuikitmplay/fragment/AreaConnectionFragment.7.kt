@@ -1,13 +1,13 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import it.mediaset.rtiuikitgraphql.type.CollectionFilter
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.CollectionFilter
+import com.apollographql.apollo.api.Fragment
 
 // Nested value holders for CTA, editorial label and filter data, with their equality,
 // hashing and string forms.
 class AreaConnectionFragment(
   val __typename: String,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Each holder overrides equals and hashCode by hand over exactly its constructor fields, so
    * adding a field means updating both methods, or equal objects could hash differently.

@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.CollectionFilter
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.CollectionFilter
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Holds only the GraphQL type name; the nested filter and image classes are separate value types
@@ -10,7 +10,7 @@ import unnamed.AdvFragment
  */
 class AreaConnectionFragment(
   private val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
 
   /**
    * Filter2, Filter3 and Filter4 have identical fields but remain distinct types, so values cannot

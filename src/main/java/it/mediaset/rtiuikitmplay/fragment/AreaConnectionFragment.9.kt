@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Implements FragmentData and carries only __typename. The nested Item classes are declared here
@@ -8,7 +9,7 @@ import unnamed.FragmentData
  */
 data class AreaConnectionFragment(
   val __typename: String,
-) : FragmentData {
+) : Fragment.Data {
   /**
    * Every field except __typename is nullable, so callers must handle null for each one, including
    * the lists and every on* field.

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * A GraphQL-style fragment whose equality, hash and text form cover __typename, areaContainers and
@@ -11,7 +12,7 @@ data class AreaConnectionFragment(
   public val __typename: String,
   public val areaContainers: List<AreaContainer>?,
   public val pageInfo: PageInfo1,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * The override keeps the data-class contract explicit: equals and hashCode read the same fields
    * in the same order, so equal objects always share a hash code. Changing one without the other

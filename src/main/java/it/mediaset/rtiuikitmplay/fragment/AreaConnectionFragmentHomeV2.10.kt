@@ -1,12 +1,13 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 // Nested data classes for the generic item, hero, live preview, on-air, option collection and
 // option item types.
 data class AreaConnectionFragmentHomeV2(
     val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
 
     /**
      * Every field is nullable, so a missing value arrives as null rather than failing;

@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.PlaceholderCollectionFragment
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Implements AdvFragment; __typename is private, so callers cannot read the GraphQL type name from
@@ -9,7 +9,7 @@ import unnamed.AdvFragment
  */
 class AreaConnectionFragmentHomeV2(
     private val __typename: String,
-) : AdvFragment {
+) : Fragment.Data {
 
     data class OnScheduleCollection(
         val attributes: Attributes4?,

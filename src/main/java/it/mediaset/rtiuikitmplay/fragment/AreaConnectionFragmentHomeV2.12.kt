@@ -1,8 +1,9 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
-class AreaConnectionFragmentHomeV2 : AdvFragment {
+
+class AreaConnectionFragmentHomeV2 : Fragment.Data {
 
         /**
          * Each variant field is nullable, so nothing here forces any one of them to be set.

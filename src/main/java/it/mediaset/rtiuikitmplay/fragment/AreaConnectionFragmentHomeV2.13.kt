@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Holds only the GraphQL type name; each nested On* class carries the fields selected for one
@@ -8,7 +9,7 @@ import unnamed.FragmentData
  */
 public data class AreaConnectionFragmentHomeV2(
   public val __typename: String,
-) : FragmentData {
+) : Fragment.Data {
   /**
    * Only guid is non-null; every card field may be absent and must be checked before display.
    */

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Immutable holder for one connection area on the home page; __typename keeps the server's type
@@ -18,7 +19,7 @@ data class AreaConnectionFragmentHomeV2(
     val order : Int?,
     val additionalItems : AdditionalItems2,
     val additionalProps : AdditionalProps2
-): AdvFragment {
+): Fragment.Data {
 
     /**
      * Fields of a video item; only guid and castAllowed are required, so every other value may be

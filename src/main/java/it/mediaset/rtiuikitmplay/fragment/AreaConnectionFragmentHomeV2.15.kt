@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Holds only the GraphQL __typename; the nested data classes are plain value holders with no
@@ -8,7 +9,7 @@ import unnamed.AdvFragment
  */
 class AreaConnectionFragmentHomeV2(
     private val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
 
     /**
      * Nullable fields may be absent in a response; only guid is required.

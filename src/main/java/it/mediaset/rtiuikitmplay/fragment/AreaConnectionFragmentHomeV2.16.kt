@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * The paging fields, keys and token are all nullable, so code must handle them being absent, while
@@ -16,7 +17,7 @@ public data class AreaConnectionFragmentHomeV2(
   public val outsideUrl: String?,
   public val sections: List<AreaConnectionFragmentHomeV2.Section>,
   public val filters: List<StationFiltersV2?>,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * At most one of onPlaceholderSection and onSection is expected, chosen by __typename.
    */

@@ -1,13 +1,13 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 import unnamed.AttributeFlag
+import com.apollographql.apollo.api.Fragment
 
 // Nested data classes that describe the attribute and styling objects of an area connection fragment.
 public class AreaConnectionFragmentHomeV2(
   public val __typename: String,
-) : AdvFragment {
+) : Fragment.Data {
     public data class Attributes(
   public val __typename: String,
   public val layout: AreaContainerLayout?,

@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Holds only __typename; the nested Card classes are separate types, not properties of this class,
@@ -10,7 +10,7 @@ import unnamed.AdvFragment
  */
 data class AreaConnectionFragmentHomeV2(
     val __typename: String
-) : AdvFragment {
+) : Fragment.Data {
     /**
      * Each CardLink variant has the same shape but is a distinct type, so instances of different
      * variants are never equal even with identical fields.

@@ -1,11 +1,11 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 class AreaConnectionFragmentHomeV2(
   val __typename: String,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Only this card player carries previewTimeout, which may be null; the other card players hold
    * just the typename and CardPlayerFragment.

@@ -1,10 +1,11 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 public data class AreaConnectionFragmentHomeV2(
   public val __typename: String,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * ChannelLabel6 and ChannelLabel7 have identical fields but remain distinct types, so instances
    * of one never compare equal to the other.

@@ -1,13 +1,13 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 // Nested value types for a call to action, editorial labels and images,
 // each holding a typename and a fragment.
 data class AreaConnectionFragmentHomeV2(
   val __typename: kotlin.String,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Holds one call-to-action value. Two instances are equal only when both the typename and the
    * visual link fragment are equal. The explicit overrides keep the same member-by-member rules

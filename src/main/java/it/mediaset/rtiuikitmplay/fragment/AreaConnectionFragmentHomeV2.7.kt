@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import unnamed.FragmentData
+import com.apollographql.apollo.api.Fragment
 
 // Nested data classes for the image and item fragments of
 // AreaConnectionFragmentHomeV2. These classes are declared elsewhere in the
@@ -22,7 +22,7 @@ import unnamed.FragmentData
 //   class OnVideoItem
 data class AreaConnectionFragmentHomeV2(
     val __typename: String,
-) : FragmentData {
+) : Fragment.Data {
 
     data class Image2(
         val __typename: String,

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Both areaContainers and each of its elements may be null, so readers must check the list and
@@ -10,7 +11,7 @@ data class AreaConnectionFragmentHomeV2(
     val __typename: String,
     val areaContainers: List<AreaContainer?>?,
     val pageInfo: PageInfo1
-) : FragmentData {
+) : Fragment.Data {
 
     /**
      * Item3, Item4 and Item5 have the same fields but are distinct types, so one cannot be passed

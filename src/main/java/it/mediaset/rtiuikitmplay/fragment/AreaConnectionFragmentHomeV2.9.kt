@@ -1,10 +1,10 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.LinkFragment
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
-import unnamed.GraphqlFragment
+import it.mediaset.rtiuikitcore.type.CharacterStatus
+import com.apollographql.apollo.api.Fragment
 
-class AreaConnectionFragmentHomeV2 : GraphqlFragment {
+class AreaConnectionFragmentHomeV2 : Fragment.Data {
 
     private val __typename: String
 

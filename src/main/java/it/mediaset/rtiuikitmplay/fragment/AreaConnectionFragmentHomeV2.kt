@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 // Connection type that holds the area containers and page info, with its nested fragment and
 // context holders.
@@ -8,7 +9,7 @@ data class AreaConnectionFragmentHomeV2(
     val __typename: String,
     val areaContainers: List<AreaContainer>?,
     val pageInfo: PageInfo1,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * The overridden toString still includes every property; it is written out so the printed form
    * stays fixed even if the class gains members, since data class equality uses the constructor

@@ -4,14 +4,16 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import it.mediaset.rtiuikitgraphql.type.CardLayout
-import it.mediaset.rtiuikitgraphql.type.CardVariant
-import unnamed.Adapters
+import it.mediaset.rtiuikitcore.type.CardLayout
+import it.mediaset.rtiuikitcore.type.CardVariant
 import unnamed.CardLayoutAdapter
 import unnamed.CardVariantAdapter
 import unnamed.FlagAdapter
-import unnamed.FlagFragment
-import unnamed.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import it.mediaset.rtiuikitcore.type.CardFlag
 
 object BaseCardAttributesFragmentImpl_ResponseAdapter {
   object BaseCardAttributesFragment :
@@ -27,16 +29,16 @@ object BaseCardAttributesFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       var layout: CardLayout? = null
       var variant: CardVariant? = null
-      var flags: List<FlagFragment>? = null
+      var flags: List<CardFlag>? = null
       while (true) {
         // selectName returns the index of the next key in RESPONSE_NAMES, or -1 once the object
         // has no more known keys, which ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> layout = Adapters._nullable(CardLayoutAdapter).fromJson(reader, customScalarAdapters)
-          2 -> variant = Adapters._nullable(CardVariantAdapter).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> layout = CardLayoutAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          2 -> variant = CardVariantAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> flags = Adapters._nullable(Adapters._list(FlagAdapter)).fromJson(reader,
+          3 -> flags = FlagAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +46,7 @@ object BaseCardAttributesFragmentImpl_ResponseAdapter {
       // __typename is the only non-null field; if it never appeared, MissingFieldReporter is
       // called instead of building a fragment.
       return it.mediaset.rtiuikitmplay.fragment.BaseCardAttributesFragment(__typename = __typename
-          ?: MissingFieldReporter.missingField(reader, "__typename"), layout = layout, variant =
+          ?: missingField(reader, "__typename"), layout = layout, variant =
           variant, flags = flags)
     }
 
@@ -58,16 +60,16 @@ object BaseCardAttributesFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.BaseCardAttributesFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("layout")
-      Adapters._nullable(CardLayoutAdapter).toJson(writer, customScalarAdapters, value.layout)
+      CardLayoutAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.layout)
 
       writer.name("variant")
-      Adapters._nullable(CardVariantAdapter).toJson(writer, customScalarAdapters, value.variant)
+      CardVariantAdapter.nullable().toJson(writer, customScalarAdapters, value.variant)
 
       writer.name("flags")
-      Adapters._nullable(Adapters._list(FlagAdapter)).toJson(writer, customScalarAdapters,
+      FlagAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.flags)
     }
   }

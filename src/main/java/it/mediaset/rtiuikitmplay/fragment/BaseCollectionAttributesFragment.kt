@@ -1,10 +1,10 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.CollectionVariant
-import unnamed.AdvFragment
-import unnamed.CollectionFlagFragment
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionVariant
+import com.apollographql.apollo.api.Fragment
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 /**
  * Fragment data shared by collections; bgColor is untyped and is passed through as read, and only
@@ -15,6 +15,6 @@ data class BaseCollectionAttributesFragment(
   val layout: CollectionLayout?,
   val template: CollectionTemplate?,
   val variant: CollectionVariant?,
-  val flags: List<CollectionFlagFragment>?,
+  val flags: List<CollectionFlag>?,
   val bgColor: Any?
-) : AdvFragment
+) : Fragment.Data

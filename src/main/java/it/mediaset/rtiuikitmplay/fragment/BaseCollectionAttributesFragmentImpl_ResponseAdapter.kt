@@ -4,16 +4,19 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.CollectionVariant
-import unnamed.Adapters
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionVariant
 import unnamed.CollectionFlagAdapter
-import unnamed.CollectionFlagFragment
 import unnamed.CollectionLayoutAdapter
 import unnamed.CollectionTemplateAdapter
 import unnamed.CollectionVariantAdapter
-import unnamed.MissingFieldReporter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
   object BaseCollectionAttributesFragment :
@@ -30,30 +33,30 @@ object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
       var layout: CollectionLayout? = null
       var template: CollectionTemplate? = null
       var variant: CollectionVariant? = null
-      var flags: List<CollectionFlagFragment>? = null
+      var flags: List<CollectionFlag>? = null
       var bgColor: Any? = null
       while (true) {
         // The index matches the position in RESPONSE_NAMES, so reordering that list means
         // renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> layout = Adapters._nullable(CollectionLayoutAdapter).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> layout = CollectionLayoutAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> template = Adapters._nullable(CollectionTemplateAdapter).fromJson(reader,
+          2 -> template = CollectionTemplateAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> variant = Adapters._nullable(CollectionVariantAdapter).fromJson(reader,
+          3 -> variant = CollectionVariantAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> flags = Adapters._nullable(Adapters._list(CollectionFlagAdapter)).fromJson(reader,
+          4 -> flags = CollectionFlagAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // bgColor has no typed adapter and is read as a plain nullable value.
-          5 -> bgColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> bgColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing __typename is reported through MissingFieldReporter rather than defaulted; all
       // other fields may stay null.
       return it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment(__typename =
-          __typename ?: MissingFieldReporter.missingField(reader, "__typename"), layout = layout,
+          __typename ?: missingField(reader, "__typename"), layout = layout,
           template = template, variant = variant, flags = flags, bgColor = bgColor)
     }
 
@@ -66,26 +69,26 @@ object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("layout")
-      Adapters._nullable(CollectionLayoutAdapter).toJson(writer, customScalarAdapters,
+      CollectionLayoutAdapter.nullable().toJson(writer, customScalarAdapters,
           value.layout)
 
       writer.name("template")
-      Adapters._nullable(CollectionTemplateAdapter).toJson(writer, customScalarAdapters,
+      CollectionTemplateAdapter.nullable().toJson(writer, customScalarAdapters,
           value.template)
 
       writer.name("variant")
-      Adapters._nullable(CollectionVariantAdapter).toJson(writer, customScalarAdapters,
+      CollectionVariantAdapter.nullable().toJson(writer, customScalarAdapters,
           value.variant)
 
       writer.name("flags")
-      Adapters._nullable(Adapters._list(CollectionFlagAdapter)).toJson(writer,
+      CollectionFlagAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.flags)
 
       writer.name("bgColor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.bgColor)
     }
   }
 }

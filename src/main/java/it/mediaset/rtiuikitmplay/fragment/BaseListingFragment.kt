@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Fragment data for a listing; startTime and endTime are untyped and are kept as read.
@@ -10,4 +11,4 @@ data class BaseListingFragment(
   val title: String?,
   val startTime: Any?,
   val endTime: Any?
-) : AdvFragment
+) : Fragment.Data

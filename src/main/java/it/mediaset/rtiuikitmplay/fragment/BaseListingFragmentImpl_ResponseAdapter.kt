@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object BaseListingFragmentImpl_ResponseAdapter {
   object BaseListingFragment : Adapter<it.mediaset.rtiuikitmplay.fragment.BaseListingFragment> {
@@ -23,18 +25,18 @@ object BaseListingFragmentImpl_ResponseAdapter {
       var endTime: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime and endTime have no typed adapter, so whatever value the JSON holds is kept
           // as is.
-          2 -> startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename must be present; without it MissingFieldReporter is called.
       return it.mediaset.rtiuikitmplay.fragment.BaseListingFragment(__typename = __typename
-          ?: MissingFieldReporter.missingField(reader, "__typename"), title = title, startTime =
+          ?: missingField(reader, "__typename"), title = title, startTime =
           startTime, endTime = endTime)
     }
 
@@ -47,16 +49,16 @@ object BaseListingFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.BaseListingFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("startTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
       writer.name("endTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
     }
   }
 }

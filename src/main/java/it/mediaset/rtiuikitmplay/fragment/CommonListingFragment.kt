@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Holds the listing flags plus the shared base listing fields, which are parsed from the same JSON
@@ -11,4 +12,4 @@ data class CommonListingFragment(
   val liveAllowed: Boolean?,
   val restartAllowed: Boolean?,
   val baseListingFragment: BaseListingFragment,
-) : AdvFragment
+) : Fragment.Data

@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-import unnamed.MissingFieldReporter
-import unnamed.Adapters
 import unnamed.ArrayListFactory
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object CommonListingFragmentImpl_ResponseAdapter {
   object CommonListingFragment : Adapter<it.mediaset.rtiuikitmplay.fragment.CommonListingFragment> {
@@ -32,9 +33,9 @@ object CommonListingFragmentImpl_ResponseAdapter {
         // The index returned matches the position in RESPONSE_NAMES, so reordering that list
         // changes which field each branch fills.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> liveAllowed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> restartAllowed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> liveAllowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> restartAllowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +47,7 @@ object CommonListingFragmentImpl_ResponseAdapter {
       // A missing __typename is reported here; liveAllowed and restartAllowed may stay null
       // without error.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return it.mediaset.rtiuikitmplay.fragment.CommonListingFragment(
         __typename = __typename,
@@ -62,13 +63,13 @@ object CommonListingFragmentImpl_ResponseAdapter {
       value: it.mediaset.rtiuikitmplay.fragment.CommonListingFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("liveAllowed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.liveAllowed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.liveAllowed)
 
       writer.name("restartAllowed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.restartAllowed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.restartAllowed)
 
       // Base fields are written into the same object, with no nested name, mirroring how fromJson
       // reads them.

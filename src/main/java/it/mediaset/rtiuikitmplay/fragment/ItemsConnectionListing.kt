@@ -2,8 +2,8 @@ package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.CharacterStatus
+import com.apollographql.apollo.api.Fragment
 
 /**
  * A page of listing cards. `items` may be null, which is not the same as an empty list: equals
@@ -13,7 +13,7 @@ data class ItemsConnectionListing(
   val __typename: String,
   val items: List<Item>?,
   val pageInfo: PageInfo
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Compares the same three fields that hashCode mixes. If a field is added, it must go into both
    * methods, or equal objects could end up with different hashes.

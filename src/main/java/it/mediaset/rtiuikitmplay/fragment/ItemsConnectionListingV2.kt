@@ -2,8 +2,8 @@ package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.CharacterStatus
+import com.apollographql.apollo.api.Fragment
 
 /**
  * A null items list and an empty one are distinct states, and both must be handled.
@@ -12,7 +12,7 @@ data class ItemsConnectionListingV2(
   val __typename: String,
   val items: List<Item>?,
   val pageInfo: PageInfo
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Each on-prefixed field is nullable and nothing here stops several from being set at once, so
    * callers must null-check each one rather than rely on exactly one being present.

@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.possibleTypes
 
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
+import it.mediaset.rtiuikitcore.type.CharacterStatus
 
 import unnamed.CharacterStatusAdapter
 

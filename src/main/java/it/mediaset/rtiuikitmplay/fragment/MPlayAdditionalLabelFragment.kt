@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Colors are untyped and passed through as whatever the JSON held.
@@ -11,4 +12,4 @@ data class MPlayAdditionalLabelFragment(
   val bgColor: Any?,
   val textColor: Any?,
   val type: String?,
-) : AdvFragment
+) : Fragment.Data

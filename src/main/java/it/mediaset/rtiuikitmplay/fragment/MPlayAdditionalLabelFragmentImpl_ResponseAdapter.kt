@@ -5,9 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-import unnamed.MissingFieldReporter
-import unnamed.Adapters
 import unnamed.ArrayListFactory
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object MPlayAdditionalLabelFragmentImpl_ResponseAdapter {
   object MPlayAdditionalLabelFragment : Adapter<it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment> {
@@ -29,17 +31,17 @@ object MPlayAdditionalLabelFragmentImpl_ResponseAdapter {
       while(true) {
         // Each branch index is the field's position in RESPONSE_NAMES; keep both in step.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> bgColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> textColor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bgColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> textColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is required; every other field defaults to null when absent.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment(
         __typename = __typename,
@@ -59,20 +61,20 @@ object MPlayAdditionalLabelFragmentImpl_ResponseAdapter {
       value: it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("bgColor")
       // Colors go through the untyped adapter so their JSON shape is written back unchanged.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.bgColor)
 
       writer.name("textColor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.textColor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.textColor)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

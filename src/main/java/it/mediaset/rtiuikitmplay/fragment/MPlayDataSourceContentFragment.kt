@@ -3,10 +3,10 @@ package it.mediaset.rtiuikitmplay.fragment
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.LinkFragment
-import it.mediaset.rtiuikitgraphql.type.GalleryType
-import it.mediaset.rtiuikitgraphql.type.ImagePlacement
-import it.mediaset.rtiuikitgraphql.type.ItemVariant
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.GalleryType
+import it.mediaset.rtiuikitcore.type.ImagePlacement
+import it.mediaset.rtiuikitcore.type.ItemVariant
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Mirrors a GraphQL fragment over a union: __typename names the concrete type, and at most the
@@ -14,7 +14,7 @@ import unnamed.AdvFragment
  */
 data class MPlayDataSourceContentFragment(
     val __typename : String, val onHtmlParagraph : OnHtmlParagraph?, val onWebViewParagraph : OnWebViewParagraph?, val onGalleryItem : OnGalleryItem?, val onVideoItem : OnVideoItem?, val onImage : OnImage1?
-) : AdvFragment {
+) : Fragment.Data {
     data class OnHtmlParagraph(
         val title : String?, val titleInline : String?, val html : String?, val image : Image?, val imagePlacement : ImagePlacement?
     )

@@ -21,9 +21,9 @@ import com.apollographql.apollo.api.possibleTypes
 import it.mediaset.rtiuikitcore.fragment.CardPlayerFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.LinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.GalleryType
-import it.mediaset.rtiuikitgraphql.type.ImagePlacement
-import it.mediaset.rtiuikitgraphql.type.ItemVariant
+import it.mediaset.rtiuikitcore.type.GalleryType
+import it.mediaset.rtiuikitcore.type.ImagePlacement
+import it.mediaset.rtiuikitcore.type.ItemVariant
 
 import GalleryType_ResponseAdapter
 import ItemVariant_ResponseAdapter

@@ -4,10 +4,10 @@ import it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.fragment.LinkFragment
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
-import it.mediaset.rtiuikitgraphql.type.ArticleType
-import it.mediaset.rtiuikitgraphql.type.GalleryType
-import it.mediaset.rtiuikitgraphql.type.ItemVariant
-import unnamed.FragmentData
+import it.mediaset.rtiuikitcore.type.ArticleType
+import it.mediaset.rtiuikitcore.type.GalleryType
+import it.mediaset.rtiuikitcore.type.ItemVariant
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Data read by one GraphQL fragment. The shared card fields are always present, and each on*Item
@@ -33,7 +33,7 @@ data class MPlayDataSourceFragment(
     val onVideoItem: OnVideoItem?,
     val onStaticItem: OnStaticItem?,
     val onStationItem: OnStationItem?,
-) : FragmentData {
+) : Fragment.Data {
     /**
      * Numbered twins such as AdvContext and AdvContext1 are distinct classes because each
      * selection site gets its own type. They are not interchangeable, even where their fields

@@ -18,9 +18,9 @@ import it.mediaset.rtiuikitcore.fragment.CardPlayerFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.LinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.ArticleType
-import it.mediaset.rtiuikitgraphql.type.GalleryType
-import it.mediaset.rtiuikitgraphql.type.ItemVariant
+import it.mediaset.rtiuikitcore.type.ArticleType
+import it.mediaset.rtiuikitcore.type.GalleryType
+import it.mediaset.rtiuikitcore.type.ItemVariant
 import unnamed.ArticleTypeAdapter
 import unnamed.GalleryTypeAdapter
 import unnamed.ItemVariantAdapter
@@ -478,9 +478,9 @@ public object MPlayDataSourceFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Enum values go through ArticleTypeAdapter. How it maps names the schema does not know
+          // Enum values go through ArticleTypeAdapter.INSTANCE. How it maps names the schema does not know
           // is decided by that adapter.
-          0 -> articleType = ArticleTypeAdapter.nullable().fromJson(reader,
+          0 -> articleType = ArticleTypeAdapter.INSTANCE.nullable().fromJson(reader,
               customScalarAdapters)
           1 -> author = Author.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> cardAdditionalTitles = CardAdditionalTitle.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -530,7 +530,7 @@ public object MPlayDataSourceFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.MPlayDataSourceFragment.OnArticleItem
     ) {
       writer.name("articleType")
-      ArticleTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.articleType)
+      ArticleTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.articleType)
       writer.name("author")
       Author.obj().nullable().toJson(writer, customScalarAdapters, value.author)
       writer.name("cardAdditionalTitles")
@@ -617,7 +617,7 @@ public object MPlayDataSourceFragmentImpl_ResponseAdapter {
           8 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // galleryType is read with the non-null enum adapter, for the same reason as gallery.
-          10 -> galleryType = GalleryTypeAdapter.fromJson(reader, customScalarAdapters)
+          10 -> galleryType = GalleryTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           11 -> galleryImagesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           12 -> tags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           13 -> variant = ItemVariantAdapter.nullable().fromJson(reader,
@@ -671,7 +671,7 @@ public object MPlayDataSourceFragmentImpl_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("galleryType")
-      GalleryTypeAdapter.toJson(writer, customScalarAdapters, value.galleryType)
+      GalleryTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.galleryType)
       writer.name("galleryImagesCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.galleryImagesCount)
       writer.name("tags")

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * onLabelReference is null unless the object carries the label reference fields.
@@ -8,7 +9,7 @@ import unnamed.AdvFragment
 data class MPlayEditorialLabelsFragment(
   val __typename: String,
   val onLabelReference: OnLabelReference?,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Start and end dates are untyped and kept as parsed.
    */

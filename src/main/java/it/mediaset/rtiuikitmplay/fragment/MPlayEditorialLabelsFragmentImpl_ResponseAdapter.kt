@@ -4,10 +4,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Adapters
 import unnamed.ErrorUtils
-import unnamed.ExpressionsKt
-import unnamed.MissingFieldReporter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapters that read and write MPlayEditorialLabelsFragment, with its optional LabelReference
@@ -26,7 +28,7 @@ object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
       // fragment's own fields are read later from a rewound reader.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -38,13 +40,7 @@ object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
       }
 
       // The inline fragment is only read when the concrete type matches
-      if (ExpressionsKt.evaluate(
-          ExpressionsKt.possibleTypes("LabelReference"),
-          customScalarAdapters.falseVariables,
-          __typename,
-          customScalarAdapters.deferredFragmentIdentifiers,
-          null,
-        )) {
+      if (possibleTypes("LabelReference").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The type loop has already consumed part of the object, so the reader goes back to the
         // start and the fragment adapter reads the same object again for its own fields.
         reader.rewind()
@@ -63,7 +59,7 @@ object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so for a non-LabelReference type the output holds only
       // "__typename".
       if (value.onLabelReference != null) {
@@ -86,18 +82,18 @@ object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
       var endDate: Any? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Dates are read as untyped values with no custom scalar conversion, so callers get
           // whatever JSON value the response held, null included.
-          1 -> startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // "id" is required; if it never appeared, the missing-field report stops the read instead of
       // building an object without it.
       return it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment.OnLabelReference(
-        id ?: MissingFieldReporter.missingField(reader, "id"),
+        id ?: missingField(reader, "id"),
         startDate,
         endDate,
       )
@@ -111,11 +107,11 @@ object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
       // Writes the fields without opening an object, because the parent toJson has already started
       // it and written "__typename".
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("startDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 }

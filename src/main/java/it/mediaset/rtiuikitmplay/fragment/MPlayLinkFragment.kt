@@ -1,10 +1,10 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.ActionFragment
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Link data for an AdvFragment: "value" and "type" are always present, and the other fields may be
@@ -19,7 +19,7 @@ data class MPlayLinkFragment(
   val referenceType: ReferenceType?,
   val referenceId: String?,
   val behavior: String?,
-) : AdvFragment {
+) : Fragment.Data {
   data class Action(
     val __typename: String,
     val actionFragment: ActionFragment,

@@ -5,14 +5,17 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.fragment.ActionFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import unnamed.Adapters
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import unnamed.LinkTargetAdapter
 import unnamed.LinkTypeAdapter
-import unnamed.MissingFieldReporter
 import unnamed.ReferenceTypeAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters that read and write MPlayLinkFragment and its nested Action as JSON.
@@ -27,7 +30,7 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       // Only "__typename" is read in this loop; the loop stops at the first key it does not know.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,7 +39,7 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       reader.rewind()
       val actionFragment = ActionFragmentImpl_ResponseAdapter.ActionFragment.fromJson(reader, customScalarAdapters)
       return it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment.Action(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename ?: missingField(reader, "__typename"),
         actionFragment,
       )
     }
@@ -47,7 +50,7 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment.Action,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Shares the object opened by the caller, so the fragment's fields come after "__typename"
       // at the same level.
       ActionFragmentImpl_ResponseAdapter.ActionFragment.toJson(writer,customScalarAdapters,value.actionFragment)
@@ -82,27 +85,27 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       var behavior: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Adapters.obj with true wraps the nested object for Action, whose fromJson rewinds; a
           // JSON null gives a null action.
-          1 -> action = Adapters.nullable(Adapters.obj(Action, true)).fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
-          4 -> target = Adapters.nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          5 -> referenceType = Adapters.nullable(ReferenceTypeAdapter).fromJson(reader,
+          1 -> action = Action.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          4 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // __typename, value and type are required and stop the read through the missing-field report
       // when absent; the other fields default to null when the response leaves them out.
       return it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment(
-        __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename ?: missingField(reader, "__typename"),
         action,
-        value ?: MissingFieldReporter.missingField(reader, "value"),
-        type ?: MissingFieldReporter.missingField(reader, "type"),
+        value ?: missingField(reader, "value"),
+        type ?: missingField(reader, "type"),
         target,
         referenceType,
         referenceId,
@@ -119,22 +122,22 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("action")
-      Adapters.nullable(Adapters.obj(Action, true)).toJson(writer, customScalarAdapters, value.action)
+      Action.obj(true).nullable().toJson(writer, customScalarAdapters, value.action)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      Adapters.nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, value.target)
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceType")
-      Adapters.nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters,
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("behavior")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
     }
   }
 }

@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
-import unnamed.GraphqlFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Holds one response for a live preview collection. Every nullable field may be absent from the
@@ -13,7 +13,7 @@ data class MPlayLivePreviewCollectionFragment(
     val episodeId: String?,
     val attributes: Attributes?,
     val itemsConnection: ItemsConnection?
-) : GraphqlFragment {
+) : Fragment.Data {
   data class ItemsConnection(
       val __typename: String,
       val items: List<Item>?

@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
-import unnamed.GraphqlFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Fields are nullable except __typename, resolverType and resolved, so callers must handle absent
@@ -19,7 +19,7 @@ data class MPlayUserListCollectionFragment(
   val resolved: Boolean,
   val ctas: List<Cta>?,
   val link: Link?,
-) : GraphqlFragment {
+) : Fragment.Data {
   /**
    * Key/value pairs passed to the resolver named by resolverType.
    */

@@ -1,10 +1,10 @@
 package it.mediaset.rtiuikitmplay.fragment
 
 import it.mediaset.rtiuikitcore.fragment.ActionFragment
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only value, type and __typename are non-null; the adapter reports a missing field for each when
@@ -22,7 +22,7 @@ data class MPlayVisualLinkFragment(
   val referenceId: kotlin.String?,
   val behavior: kotlin.String?,
   val iconReference: kotlin.String?,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Holds the action object's __typename alongside an ActionFragment parsed from that same object.
    */

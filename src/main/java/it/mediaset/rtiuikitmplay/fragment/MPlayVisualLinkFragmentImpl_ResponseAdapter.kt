@@ -6,17 +6,20 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 import it.mediaset.rtiuikitcore.fragment.ActionFragmentImpl_ResponseAdapter
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
-import unnamed.Adapters
 import unnamed.LinkTargetAdapter
 import unnamed.LinkTypeAdapter
-import unnamed.MissingFieldReporter
-import unnamed.NullableObjectReader
 import unnamed.ReferenceTypeAdapter
-import unnamed.ValueAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MPlayVisualLinkFragmentImpl_ResponseAdapter {
   object Action : Adapter<it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment.Action> {
@@ -31,7 +34,7 @@ object MPlayVisualLinkFragmentImpl_ResponseAdapter {
         // Reading stops at the first key not in RESPONSE_NAMES, so only __typename is consumed
         // before the rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +45,7 @@ object MPlayVisualLinkFragmentImpl_ResponseAdapter {
       val actionFragment = ActionFragmentImpl_ResponseAdapter.ActionFragment.fromJson(reader,
           customScalarAdapters)
       return it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment.Action(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         actionFragment = actionFragment
       )
     }
@@ -55,7 +58,7 @@ object MPlayVisualLinkFragmentImpl_ResponseAdapter {
       // No object is begun here; the caller opens the object, so the fragment's fields are written
       // into the same object after __typename.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ActionFragmentImpl_ResponseAdapter.ActionFragment.toJson(writer, customScalarAdapters,
           value.actionFragment)
     }
@@ -97,34 +100,33 @@ object MPlayVisualLinkFragmentImpl_ResponseAdapter {
       // null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null for action yields a null Action, which the cast keeps as a nullable
           // result.
-          1 -> action = NullableObjectReader.read(Adapters._obj(Action, true), reader,
-              customScalarAdapters) as it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment.Action?
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> action = Action.obj(true).nullable().fromJson(reader, customScalarAdapters) as it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment.Action?
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           // Type is read with a non-nullable adapter, unlike target and referenceType which are
           // wrapped in nullable adapters.
-          3 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
-          4 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          5 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          4 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Color is kept as an untyped value, so whatever JSON shape arrives is stored as is.
-          6 -> color = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader,
+          6 -> color = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> behavior = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> iconReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> iconReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing __typename, value or type goes to MissingFieldReporter instead of being built
       // with null.
       return it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         action = action,
-        value = value ?: MissingFieldReporter.missingField(reader, "value"),
-        type = type ?: MissingFieldReporter.missingField(reader, "type"),
+        value = value ?: missingField(reader, "value"),
+        type = type ?: missingField(reader, "type"),
         target = target,
         label = label,
         color = color,
@@ -142,32 +144,32 @@ object MPlayVisualLinkFragmentImpl_ResponseAdapter {
     ) {
       // Every field is written, including nulls, in the same order as RESPONSE_NAMES.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("action")
       // ValueAdapter wraps the nullable Action object adapter so a null action can still be
       // written under its key.
-      ValueAdapter(Adapters._obj(Action, true)).toJson(writer, customScalarAdapters,
+      NullableAdapter(Action.obj(true)).toJson(writer, customScalarAdapters,
           value.action)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters,
+      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters,
           value.target)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("color")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters,
+      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("behavior")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
       writer.name("iconReference")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconReference)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconReference)
     }
   }
 }

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.GraphqlFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * Only __typename is required; every other field may be null when the server omits it.
@@ -13,7 +14,7 @@ data class PageAdvContext(
     val interstitial: Interstitial?,
     val masthead: Masthead?,
     val pageUrl: Any?
-) : GraphqlFragment {
+) : Fragment.Data {
     data class Interstitial(
         val __typename: String,
         val pageAdvItem: PageAdvItem

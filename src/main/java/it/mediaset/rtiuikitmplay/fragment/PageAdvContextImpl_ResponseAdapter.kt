@@ -4,9 +4,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Assertions
-import unnamed.CommonAdapters
-import unnamed.NullableValueAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for PageAdvContext and its nested Interstitial and Masthead objects, keyed by the field
@@ -27,22 +30,22 @@ object PageAdvContextImpl_ResponseAdapter {
           // no known field remains, which ends the loop.
           while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> adUnit = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> advSiteSection = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> fwCallSignSuffix = CommonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> interstitial = NullableValueAdapter(CommonAdapters.obj(Interstitial, true)).fromJson(reader,
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> adUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> fwCallSignSuffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> interstitial = NullableAdapter(Interstitial.obj(true)).fromJson(reader,
                     customScalarAdapters)
-              5 -> masthead = NullableValueAdapter(CommonAdapters.obj(Masthead, true)).fromJson(reader,
+              5 -> masthead = NullableAdapter(Masthead.obj(true)).fromJson(reader,
                     customScalarAdapters)
-              6 -> pageUrl = CommonAdapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              6 -> pageUrl = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // A response without __typename is rejected here instead of building an object with a
           // null required field.
           if (__typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
 
           return it.mediaset.rtiuikitmplay.fragment.PageAdvContext(
@@ -59,23 +62,23 @@ object PageAdvContextImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: it.mediaset.rtiuikitmplay.fragment.PageAdvContext) {
           writer.name("__typename")
-          CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("adUnit")
-          CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.adUnit)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.adUnit)
           writer.name("advSiteSection")
-          CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.advSiteSection)
           writer.name("fwCallSignSuffix")
-          CommonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.fwCallSignSuffix)
           writer.name("interstitial")
-          NullableValueAdapter(CommonAdapters.obj(Interstitial, true)).toJson(writer, customScalarAdapters,
+          NullableAdapter(Interstitial.obj(true)).toJson(writer, customScalarAdapters,
               value.interstitial)
           writer.name("masthead")
-          NullableValueAdapter(CommonAdapters.obj(Masthead, true)).toJson(writer, customScalarAdapters,
+          NullableAdapter(Masthead.obj(true)).toJson(writer, customScalarAdapters,
               value.masthead)
           writer.name("pageUrl")
-          CommonAdapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
+          NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
         }
 
         /**
@@ -91,7 +94,7 @@ object PageAdvContextImpl_ResponseAdapter {
 
           while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -105,7 +108,7 @@ object PageAdvContextImpl_ResponseAdapter {
           // Checked after pageAdvItem is parsed, so a missing __typename fails only once the whole
           // object has been read.
           if (__typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
 
           return it.mediaset.rtiuikitmplay.fragment.PageAdvContext.Interstitial(__typename,
@@ -115,7 +118,7 @@ object PageAdvContextImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: it.mediaset.rtiuikitmplay.fragment.PageAdvContext.Interstitial) {
           writer.name("__typename")
-          CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // No field name is written, so PageAdvItem's fields land flat in this object, mirroring
           // how fromJson reads them.
           PageAdvItemImpl_ResponseAdapter.PageAdvItem.toJson(writer, customScalarAdapters,
@@ -131,7 +134,7 @@ object PageAdvContextImpl_ResponseAdapter {
 
           while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -142,7 +145,7 @@ object PageAdvContextImpl_ResponseAdapter {
           val pageAdvItem = PageAdvItemImpl_ResponseAdapter.PageAdvItem.fromJson(reader, customScalarAdapters)
 
           if (__typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
 
           return it.mediaset.rtiuikitmplay.fragment.PageAdvContext.Masthead(__typename,
@@ -152,7 +155,7 @@ object PageAdvContextImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: it.mediaset.rtiuikitmplay.fragment.PageAdvContext.Masthead) {
           writer.name("__typename")
-          CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Written inline, without a field name, so the output has the same flat shape that
           // fromJson expects.
           PageAdvItemImpl_ResponseAdapter.PageAdvItem.toJson(writer, customScalarAdapters,

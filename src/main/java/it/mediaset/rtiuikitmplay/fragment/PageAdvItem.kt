@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
-import unnamed.AdvFragment
+import it.mediaset.rtiuikitcore.type.AdvEngine
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Ad slot with both a flat key/value engineParams list and the typed engineParamsV2; either may be
@@ -15,7 +15,7 @@ data class PageAdvItem(
     val engineParams: List<EngineParam>?,
     val engineParamsV2: EngineParamsV2?,
     val noConsentFallback: NoConsentFallback?
-): AdvFragment {
+): Fragment.Data {
     data class EngineParam(
         val __typename: String,
         val key: String,

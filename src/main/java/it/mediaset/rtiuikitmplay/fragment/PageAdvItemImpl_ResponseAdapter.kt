@@ -4,15 +4,18 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
+import it.mediaset.rtiuikitcore.type.AdvEngine
 import unnamed.AdvEngineAdapter
-import unnamed.Adapters
 import unnamed.ErrorUtils
-import unnamed.MissingFieldReporter
-import unnamed.evaluate
 import unnamed.list
 import unnamed.nullable
-import unnamed.possibleTypes
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -47,29 +50,29 @@ object PageAdvItemImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If a key appears more than once, the last value read wins, because each branch just
           // overwrites its variable.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
-          2 -> serviceId = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
-          3 -> engine = AdvEngineAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+          2 -> serviceId = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+          3 -> engine = AdvEngineAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           // A null engineParams stays null and is not turned into an empty list, so null and []
           // can still be told apart after parsing.
-          4 -> engineParams = Adapters._obj(EngineParam).list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> engineParams = EngineParam.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // The extra true passed to _obj marks this object as holding inline fragments. Its
           // adapter rewinds the reader, so the reader must be able to go back to the start of the
           // object. The plain objects in fields 4 and 6 have no inline fragments and don't pass
           // the flag.
-          5 -> engineParamsV2 = Adapters._obj(EngineParamsV2, true).nullable().fromJson(reader, customScalarAdapters)
-          6 -> noConsentFallback = Adapters._obj(NoConsentFallback).nullable().fromJson(reader, customScalarAdapters)
+          5 -> engineParamsV2 = EngineParamsV2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> noConsentFallback = NoConsentFallback.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename and engine are required. If either is absent, missingField is called in place
       // of a value. Every other field may be absent and simply stays null.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           id = id,
           serviceId = serviceId,
-          engine = engine ?: MissingFieldReporter.missingField(reader, "engine"),
+          engine = engine ?: missingField(reader, "engine"),
           engineParams = engineParams,
           engineParamsV2 = engineParamsV2,
           noConsentFallback = noConsentFallback
@@ -84,16 +87,16 @@ object PageAdvItemImpl_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES. Null values are still written, as
       // explicit JSON nulls, by the nullable adapters.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("serviceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
 
       writer.name("engine")
-      AdvEngineAdapter.toJson(writer, customScalarAdapters, value.engine)
+      AdvEngineAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.engine)
 
       writer.name("engineParams")
       Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam>(EngineParam).list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
@@ -118,18 +121,18 @@ object PageAdvItemImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader,customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required, so an entry without a key or a value ends in missingField
       // instead of a partial pair.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-          key = key ?: MissingFieldReporter.missingField(reader, "key"),
-          value = value ?: MissingFieldReporter.missingField(reader, "value")
+          __typename = __typename ?: missingField(reader, "__typename"),
+          key = key ?: missingField(reader, "key"),
+          value = value ?: missingField(reader, "value")
       )
     }
 
@@ -139,13 +142,13 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -159,7 +162,7 @@ object PageAdvItemImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
@@ -192,7 +195,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParamsV2
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object, right after __typename, with
       // no name of their own. This matches fromJson, which rewinds and reads them from that same
@@ -217,18 +220,18 @@ object PageAdvItemImpl_ResponseAdapter {
       var targeting: List<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iu = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> iu = StringAdapter.fromJson(reader,customScalarAdapters)
           // sizes is a nullable list of polymorphic objects. Each element is read by Size, which
           // needs rewinding because it has inline fragments, hence the true flag.
-          1 -> sizes = Adapters._obj(Size, true).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> sizes = Size.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // targeting elements have no inline fragments, so no rewind flag is passed.
-          2 -> targeting = Adapters._obj(Targeting).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> targeting = Targeting.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // iu is required. sizes and targeting may be null or empty lists.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTEngineParams(
-          iu = iu ?: MissingFieldReporter.missingField(reader, "iu"),
+          iu = iu ?: missingField(reader, "iu"),
           sizes = sizes,
           targeting = targeting
       )
@@ -240,7 +243,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTEngineParams
     ) {
       writer.name("iu")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iu)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iu)
 
       writer.name("sizes")
       Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Size>(Size, true).list().nullable().toJson(writer, customScalarAdapters, value.sizes)
@@ -260,7 +263,7 @@ object PageAdvItemImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
@@ -298,7 +301,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Size
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Each non-null fragment's fields are written straight into the enclosing object. If both
       // fragments are set, their field names (height, width, value) don't overlap, so the object
@@ -326,16 +329,16 @@ object PageAdvItemImpl_ResponseAdapter {
       var width: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> height = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
-          1 -> width = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
+          0 -> height = IntAdapter.fromJson(reader,customScalarAdapters)
+          1 -> width = IntAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       // height and width are both required Int values. A JSON number outside the Int range is
       // handled by IntAdapter, not here.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTFixedSize(
-          height = height ?: MissingFieldReporter.missingField(reader, "height"),
-          width = width ?: MissingFieldReporter.missingField(reader, "width")
+          height = height ?: missingField(reader, "height"),
+          width = width ?: missingField(reader, "width")
       )
     }
 
@@ -345,10 +348,10 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTFixedSize
     ) {
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
 
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
     }
   }
 
@@ -362,13 +365,13 @@ object PageAdvItemImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> value = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       // The only field, value, is required.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTNamedSize(
-          value = value ?: MissingFieldReporter.missingField(reader, "value")
+          value = value ?: missingField(reader, "value")
       )
     }
 
@@ -378,7 +381,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTNamedSize
     ) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -394,17 +397,17 @@ object PageAdvItemImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader,customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required, just as in EngineParam.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-          key = key ?: MissingFieldReporter.missingField(reader, "key"),
-          value = value ?: MissingFieldReporter.missingField(reader, "value")
+          __typename = __typename ?: missingField(reader, "__typename"),
+          key = key ?: missingField(reader, "key"),
+          value = value ?: missingField(reader, "value")
       )
     }
 
@@ -414,13 +417,13 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -447,22 +450,22 @@ object PageAdvItemImpl_ResponseAdapter {
       var engineParamsV2: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParamsV21? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
-          2 -> serviceId = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
-          3 -> engine = AdvEngineAdapter.fromJson(reader, customScalarAdapters)
-          4 -> engineParams = Adapters._obj(EngineParam1).list().nullable().fromJson(reader, customScalarAdapters)
-          5 -> engineParamsV2 = Adapters._obj(EngineParamsV21, true).nullable().fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+          2 -> serviceId = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+          3 -> engine = AdvEngineAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          4 -> engineParams = EngineParam1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> engineParamsV2 = EngineParamsV21.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // As in PageAdvItem, only __typename and engine are required. The other five fields default
       // to null.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.NoConsentFallback(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           id = id,
           serviceId = serviceId,
-          engine = engine ?: MissingFieldReporter.missingField(reader, "engine"),
+          engine = engine ?: missingField(reader, "engine"),
           engineParams = engineParams,
           engineParamsV2 = engineParamsV2
       )
@@ -474,16 +477,16 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.NoConsentFallback
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("serviceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
 
       writer.name("engine")
-      AdvEngineAdapter.toJson(writer, customScalarAdapters, value.engine)
+      AdvEngineAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.engine)
 
       writer.name("engineParams")
       Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam1>(EngineParam1).list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
@@ -505,17 +508,17 @@ object PageAdvItemImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader,customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam1(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-          key = key ?: MissingFieldReporter.missingField(reader, "key"),
-          value = value ?: MissingFieldReporter.missingField(reader, "value")
+          __typename = __typename ?: missingField(reader, "__typename"),
+          key = key ?: missingField(reader, "key"),
+          value = value ?: missingField(reader, "value")
       )
     }
 
@@ -525,13 +528,13 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -545,7 +548,7 @@ object PageAdvItemImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
@@ -575,7 +578,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParamsV21
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // This is written the same way as EngineParamsV2.toJson, with the fragment fields placed
       // inline.
@@ -599,15 +602,15 @@ object PageAdvItemImpl_ResponseAdapter {
       var targeting: List<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iu = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          1 -> sizes = Adapters._obj(Size1, true).list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> targeting = Adapters._obj(Targeting1).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> iu = StringAdapter.fromJson(reader,customScalarAdapters)
+          1 -> sizes = Size1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> targeting = Targeting1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // iu is required. sizes and targeting may be null.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTEngineParams1(
-          iu = iu ?: MissingFieldReporter.missingField(reader, "iu"),
+          iu = iu ?: missingField(reader, "iu"),
           sizes = sizes,
           targeting = targeting
       )
@@ -619,7 +622,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTEngineParams1
     ) {
       writer.name("iu")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iu)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iu)
 
       writer.name("sizes")
       Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Size1>(Size1, true).list().nullable().toJson(writer, customScalarAdapters, value.sizes)
@@ -639,7 +642,7 @@ object PageAdvItemImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
@@ -674,7 +677,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Size1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment fields share the enclosing JSON object with __typename, as in Size.toJson.
       if (value.onGPTFixedSize != null) {
@@ -700,15 +703,15 @@ object PageAdvItemImpl_ResponseAdapter {
       var width: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> height = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
-          1 -> width = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
+          0 -> height = IntAdapter.fromJson(reader,customScalarAdapters)
+          1 -> width = IntAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       // Both dimensions are required.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTFixedSize1(
-          height = height ?: MissingFieldReporter.missingField(reader, "height"),
-          width = width ?: MissingFieldReporter.missingField(reader, "width")
+          height = height ?: missingField(reader, "height"),
+          width = width ?: missingField(reader, "width")
       )
     }
 
@@ -718,10 +721,10 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTFixedSize1
     ) {
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
 
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
     }
   }
 
@@ -735,12 +738,12 @@ object PageAdvItemImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> value = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTNamedSize1(
-          value = value ?: MissingFieldReporter.missingField(reader, "value")
+          value = value ?: missingField(reader, "value")
       )
     }
 
@@ -750,7 +753,7 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTNamedSize1
     ) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -766,17 +769,17 @@ object PageAdvItemImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader,customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader,customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required.
       return it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting1(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-          key = key ?: MissingFieldReporter.missingField(reader, "key"),
-          value = value ?: MissingFieldReporter.missingField(reader, "value")
+          __typename = __typename ?: missingField(reader, "__typename"),
+          key = key ?: missingField(reader, "key"),
+          value = value ?: missingField(reader, "value")
       )
     }
 
@@ -786,13 +789,13 @@ object PageAdvItemImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay.fragment
 
-import unnamed.GraphqlFragment
+import com.apollographql.apollo.api.Fragment
+
 
 /**
  * resolverParams may be null; when present, each entry carries a non-null key and value.
@@ -9,7 +10,7 @@ data class PlaceHolderSectionFragment(
     val __typename: String,
     val resolverType: String,
     val resolverParams: List<ResolverParam>?
-) : GraphqlFragment {
+) : Fragment.Data {
     data class ResolverParam(
         val __typename: String,
         val key: String,

@@ -5,11 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.ArrayListFactory
-import unnamed.Adapters
-import unnamed.ListAdapter2
-import unnamed.MissingFieldReporter
-import unnamed.StringUtils2
-import unnamed.ValueAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
 
 object PlaceHolderSectionFragmentImpl_ResponseAdapter {
   object PlaceHolderSectionFragment : Adapter<it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment> {
@@ -27,19 +28,19 @@ object PlaceHolderSectionFragmentImpl_ResponseAdapter {
       // later value overwrites the earlier one.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _resolverType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
           // An absent or null resolverParams stays null, because the field is optional in the
           // result. Each element is a non-null ResolverParam object.
-          2 -> _resolverParams = Adapters._obj(ResolverParam, false).let { StringUtils2.readList(ListAdapter2(it), reader, customScalarAdapters) }
+          2 -> _resolverParams = ResolverParam.obj(false).let { ListAdapter(it).nullable().fromJson(reader, customScalarAdapters) }
           else -> break
         }
       }
       // A missing __typename or resolverType goes to MissingFieldReporter instead of producing a
       // half-built fragment.
       return it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment(
-        __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        resolverType = _resolverType ?: MissingFieldReporter.missingField(reader, "resolverType"),
+        __typename = _typename ?: missingField(reader, "__typename"),
+        resolverType = _resolverType ?: missingField(reader, "resolverType"),
         resolverParams = _resolverParams
       )
     }
@@ -50,15 +51,15 @@ object PlaceHolderSectionFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("resolverType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
 
       writer.name("resolverParams")
       // ValueAdapter lets a null resolverParams list be written, and each element goes through the
       // same ResolverParam adapter that fromJson uses.
-      ValueAdapter(ListAdapter2(Adapters._obj(ResolverParam, false))).toJson(writer, customScalarAdapters, value.resolverParams)
+      NullableAdapter(ListAdapter(ResolverParam.obj(false))).toJson(writer, customScalarAdapters, value.resolverParams)
     }
   }
 
@@ -74,17 +75,17 @@ object PlaceHolderSectionFragmentImpl_ResponseAdapter {
       var _value: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required, so the first absent one is reported by name.
       return it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment.ResolverParam(
-        __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        key = _key ?: MissingFieldReporter.missingField(reader, "key"),
-        value = _value ?: MissingFieldReporter.missingField(reader, "value")
+        __typename = _typename ?: missingField(reader, "__typename"),
+        key = _key ?: missingField(reader, "key"),
+        value = _value ?: missingField(reader, "value")
       )
     }
 
@@ -94,13 +95,13 @@ object PlaceHolderSectionFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment.ResolverParam
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -5,39 +5,38 @@ import com.apollographql.apollo.api.CompiledField
 
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.VisualLinkFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.BaseCollectionAttributesFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayAdditionalLabelFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayEditorialLabelsFragmentSelections
 
-import unnamed.AdvContextTypes
-import unnamed.AnalyticsContextType
-import unnamed.AttributesType
-import unnamed.ChannelLabelsType
-import unnamed.CompiledFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CtasType
-import unnamed.CardLinkType
-import unnamed.CardPlayerType
-import unnamed.DateScalars
-import unnamed.IdScalars
-import unnamed.IntScalars
-import unnamed.ImagesType
-import unnamed.ItemType
-import unnamed.ItemsConnectionType
-import unnamed.LabelTypeHolder
-import unnamed.PageInfoTypeHolder
-import unnamed.PageQueryKeys
-import unnamed.QueryArguments
-import unnamed.ReaderUtils
-import unnamed.StringTypeHolder
-import unnamed.BooleanScalars
-import unnamed.EditorialLabelsType
-import unnamed.argument
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CTAItem
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.PageInfo
+import it.mediaset.rtiuikitcore.type.Query
 
 object MPlayCatchupCollectionQuerySelections {
     /**
@@ -45,11 +44,8 @@ object MPlayCatchupCollectionQuerySelections {
      * fragment type conditions match.
      */
     private val __analyticsContext: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        ReaderUtils.createField(name = "carouselType", type = StringTypeHolder.STRING_TYPE)
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("carouselType", GraphQLString.type).build(),
     )
 
     /**
@@ -57,18 +53,8 @@ object MPlayCatchupCollectionQuerySelections {
      * "CollectionAttributes".
      */
     private val __attributes: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "CollectionAttributes",
-            possibleTypes = listOf(
-                "CollectionAttributes"
-            )
-        ).selections(
-            selections = BaseCollectionAttributesFragmentSelections.__root
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
     )
 
     /**
@@ -76,15 +62,12 @@ object MPlayCatchupCollectionQuerySelections {
      * one fails parsing. "target", "referenceId" and "referenceType" may be null.
      */
     private val __cardLink: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(name = "value", type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder(name = "type", type = CompiledNotNullType(LinkType.type)).build(),
-        CompiledField.Builder(name = "target", type = LinkTarget.target).build(),
-        ReaderUtils.createField(name = "referenceId", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(name = "referenceType", type = ReferenceType.referenceType).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("type", Link.type.notNull()).build(),
+        CompiledField.Builder("target", LinkTarget.type).build(),
+        CompiledField.Builder("referenceId", GraphQLString.type).build(),
+        CompiledField.Builder("referenceType", ReferenceType.type).build(),
     )
 
     /**
@@ -93,19 +76,8 @@ object MPlayCatchupCollectionQuerySelections {
      * from this list would skip the fragment.
      */
     private val __cardImages: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf(
-                "ImagePlaceholder",
-                "Image"
-            )
-        ).selections(
-            selections = ImageFragmentSelections.__root
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
@@ -113,25 +85,16 @@ object MPlayCatchupCollectionQuerySelections {
      * "VisualLink".
      */
     private val __cardAdditionalTitles: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "VisualLink", possibleTypes = listOf(
-                "VisualLink"
-            )
-        ).selections(
-            selections = VisualLinkFragmentSelections.__root
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(VisualLinkFragmentSelections.__root).build(),
     )
 
     private val __advContext: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        ReaderUtils.createField(name = "advSiteSection", type = StringTypeHolder.STRING_TYPE)
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
+
     )
 
     /**
@@ -139,44 +102,26 @@ object MPlayCatchupCollectionQuerySelections {
      * "VideoItem" cards.
      */
     private val __cardPlayer: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        ReaderUtils.createField(name = "guid", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "callSign", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(name = "advContext", type = AdvContextTypes.type).selections(
-            selections = __advContext
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("guid", GraphQLString.type).build(),
+        CompiledField.Builder("callSign", GraphQLString.type).build(),
+        CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build(),
     )
 
     /**
      * Each channel label contributes only its non-null "id".
      */
     private val __channelLabels: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(name = "id", type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     )
 
     /**
      * The MPlayAdditionalLabel fragment is applied only to objects typed "Label".
      */
     private val __additionalLabel: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "Label",
-            possibleTypes = listOf(
-                "Label"
-            )
-        ).selections(
-            selections = MPlayAdditionalLabelFragmentSelections.__root
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
     )
 
     /**
@@ -184,18 +129,8 @@ object MPlayCatchupCollectionQuerySelections {
      * Union members other than "LabelReference" therefore carry only __typename.
      */
     private val __editorialLabels: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "LabelUnion",
-            possibleTypes = listOf(
-                "LabelReference"
-            )
-        ).selections(
-            selections = MPlayEditorialLabelsFragmentSelections.__root
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
     )
 
     /**
@@ -203,47 +138,25 @@ object MPlayCatchupCollectionQuerySelections {
      * so all of them may be absent for other item types.
      */
     private val __onVideoItem: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        ReaderUtils.createField(name = "cardEyelet", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "cardBadgeLabel", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "cardAdditionalTitles",
-            type = CompiledListType(ofType = CompiledNotNullType(CtasType.type))
-        ).selections(
-            selections = __cardAdditionalTitles
-        ).build(),
-        CompiledField.Builder(name = "cardPlayer", type = CardPlayerType.type).selections(
-            selections = __cardPlayer
-        ).build(),
-        CompiledField.Builder(name = "duration", type = IntScalars.type).build(),
-        ReaderUtils.createField(name = "durationString", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "property", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(name = "lastPublishDate", type = DateScalars.type).build(),
-        ReaderUtils.createField(name = "seasonTitle", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "editorialType", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "stationName", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "cardEditorialMetadataRating", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "cardEditorialMetadata", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "primaryGenre", type = StringTypeHolder.STRING_TYPE),
-        ReaderUtils.createField(name = "cardTitle", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "channelLabels",
-            type = CompiledListType(ofType = CompiledNotNullType(ChannelLabelsType.type))
-        ).selections(
-            selections = __channelLabels
-        ).build(),
-        CompiledField.Builder(name = "additionalLabel", type = LabelTypeHolder.labelType).selections(
-            selections = __additionalLabel
-        ).build(),
-        CompiledField.Builder(
-            name = "editorialLabels",
-            type = CompiledListType(ofType = CompiledNotNullType(EditorialLabelsType.type))
-        ).selections(
-            selections = __editorialLabels
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+        CompiledField.Builder("cardBadgeLabel", GraphQLString.type).build(),
+        CompiledField.Builder("cardAdditionalTitles", CTAItem.type.notNull().list()).selections(__cardAdditionalTitles).build(),
+        CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+        CompiledField.Builder("duration", GraphQLInt.type).build(),
+        CompiledField.Builder("durationString", GraphQLString.type).build(),
+        CompiledField.Builder("property", GraphQLString.type).build(),
+        CompiledField.Builder("lastPublishDate", DateTime.type).build(),
+        CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+        CompiledField.Builder("editorialType", GraphQLString.type).build(),
+        CompiledField.Builder("stationName", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+        CompiledField.Builder("primaryGenre", GraphQLString.type).build(),
+        CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+        CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+        CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+        CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
     )
 
     /**
@@ -252,29 +165,12 @@ object MPlayCatchupCollectionQuerySelections {
      * cardImages.
      */
     private val __items: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(name = "id", type = IdScalars.type).build(),
-        ReaderUtils.createField(name = "cardTitle", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(name = "cardLink", type = CardLinkType.type).selections(
-            selections = __cardLink
-        ).build(),
-        CompiledField.Builder(
-            name = "cardImages",
-            type = CompiledListType(ofType = CompiledNotNullType(ImagesType.type))
-        ).selections(
-            selections = __cardImages
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "VideoItem",
-            possibleTypes = listOf(
-                "VideoItem"
-            )
-        ).selections(
-            selections = __onVideoItem
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
     )
 
     /**
@@ -282,12 +178,9 @@ object MPlayCatchupCollectionQuerySelections {
      * value fed back through the "after" argument to fetch the following page.
      */
     private val __pageInfo: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(name = "hasNextPage", type = CompiledNotNullType(BooleanScalars.type)).build(),
-        ReaderUtils.createField(name = "endCursor", type = StringTypeHolder.STRING_TYPE)
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("endCursor", GraphQLString.type).build(),
     )
 
     /**
@@ -296,22 +189,9 @@ object MPlayCatchupCollectionQuerySelections {
      * whose elements may not be null.
      */
     private val __itemsConnection: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "items",
-            type = CompiledListType(ofType = CompiledNotNullType(ItemType.type))
-        ).selections(
-            selections = __items
-        ).build(),
-        CompiledField.Builder(
-            name = "pageInfo",
-            type = CompiledNotNullType(ofType = PageInfoTypeHolder.pageInfoType)
-        ).selections(
-            selections = __pageInfo
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+        CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build(),
     )
 
     /**
@@ -319,35 +199,14 @@ object MPlayCatchupCollectionQuerySelections {
      * compiled selections serve every page; only the variable values change between requests.
      */
     private val __getCollection: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        ReaderUtils.createField(name = "id", type = IdScalars.type),
-        CompiledField.Builder(name = "analyticsContext", type = AnalyticsContextType.type).selections(
-            selections = __analyticsContext
-        ).build(),
-        CompiledField.Builder(name = "attributes", type = AttributesType.type).selections(
-            selections = __attributes
-        ).build(),
-        CompiledField.Builder(name = "itemsConnection", type = ItemsConnectionType.type).arguments(
-            arguments = listOf(
-                argument(
-                    name = "after",
-                    builder = CompiledArgument.Builder(
-                        QueryArguments.after
-                    )
-                ),
-                argument(
-                    name = "first",
-                    builder = CompiledArgument.Builder(
-                        QueryArguments.first
-                    )
-                )
-            )
-        ).selections(
-            selections = __itemsConnection
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+        CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+        CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+            CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+            CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+        )).selections(__itemsConnection).build(),
     )
 
     /**
@@ -357,23 +216,9 @@ object MPlayCatchupCollectionQuerySelections {
      * reader walks these selections to know which keys to expect and how to recurse.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "getCollection", type = QueryArguments.collectionType).arguments(
-            arguments = listOf(
-                argument(
-                    name = "id",
-                    builder = CompiledArgument.Builder(
-                        PageQueryKeys.collectionId
-                    )
-                ),
-                argument(
-                    name = "resolverParams",
-                    builder = CompiledArgument.Builder(
-                        PageQueryKeys.collectionResolverParams
-                    )
-                )
-            )
-        ).selections(
-            selections = __getCollection
-        ).build()
+        CompiledField.Builder("getCollection", Collection.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getCollection_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getCollection_resolverParams).value(CompiledVariable("resolverParams")).build()
+        )).selections(__getCollection).build(),
     )
 }

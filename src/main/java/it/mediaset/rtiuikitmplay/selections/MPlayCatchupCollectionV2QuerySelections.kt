@@ -1,44 +1,42 @@
 package it.mediaset.rtiuikitmplay.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.b
 
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.VisualLinkFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.BaseCollectionAttributesFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayAdditionalLabelFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayEditorialLabelsFragmentSelections
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CTAItem
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.PageInfo
+import it.mediaset.rtiuikitcore.type.Query
 
-import unnamed.AbstractDefaultHolder
-import unnamed.AdvContextTypes
-import unnamed.AnalyticsContextType
-import unnamed.ArgumentFactory
-import unnamed.AttributesType
-import unnamed.BooleanScalars
-import unnamed.CardPlayerType
-import unnamed.ChannelLabelsType
-import unnamed.CtasType
-import unnamed.DateTimeScalars
-import unnamed.FieldFactory
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.ItemsConnectionType
-import unnamed.LabelTypeHolder
-import unnamed.LabelUnionType
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.PageInfoTypeHolder
-import unnamed.QueryArguments
-import unnamed.QueryType
-import unnamed.StringTypeHolder
-import unnamed.notNull
 
 object MPlayCatchupCollectionV2QuerySelections {
 
@@ -46,232 +44,179 @@ object MPlayCatchupCollectionV2QuerySelections {
      * Almost every selection set starts with __typename so that responses can be told apart by
      * concrete type when unions and inline fragments are resolved.
      */
-    private val __analyticsContext: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", StringTypeHolder.TYPE.notNull()).build(),
-        FieldFactory.scalarField("carouselType", StringTypeHolder.TYPE)
+    private val __analyticsContext: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("carouselType", GraphQLString.type).build(),
     )
 
     /**
      * Collection attributes come only from the shared BaseCollectionAttributesFragmentSelections,
      * so changes to that fragment show up here too.
      */
-    private val __attributes: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        InlineFragment.Builder(
-            "CollectionAttributes",
-            listOf("CollectionAttributes")
-        ).apply { selections = BaseCollectionAttributesFragmentSelections.__root }.build()
+    private val __attributes: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
     )
 
     /**
      * Only value and type are non-null. target, referenceId and referenceType may be missing on
      * any card link.
      */
-    private val __cardLink: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        CompiledField.a("value", NonNullType(StringTypeHolder.TYPE)).build(),
-        CompiledField.a("type", LinkType.TYPE.notNull()).build(),
-        CompiledField.a("target", LinkTarget.TYPE).build(),
-        FieldFactory.scalarField("referenceId", StringTypeHolder.TYPE),
-        CompiledField.a("referenceType", ReferenceType.TYPE).build()
+    private val __cardLink: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("type", Link.type.notNull()).build(),
+        CompiledField.Builder("target", LinkTarget.type).build(),
+        CompiledField.Builder("referenceId", GraphQLString.type).build(),
+        CompiledField.Builder("referenceType", ReferenceType.type).build(),
     )
 
     /**
      * The ImageUnion fragment covers both ImagePlaceholder and Image, so a card image may be a
      * placeholder rather than a real image. Both branches share ImageFragmentSelections.
      */
-    private val __cardImages: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        InlineFragment.Builder(
-            "ImageUnion",
-            listOf("ImagePlaceholder", "Image")
-        ).apply { selections = ImageFragmentSelections.__root }.build()
+    private val __cardImages: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Additional titles are read as VisualLink fragments. An entry of another type brings only its
      * __typename.
      */
-    private val __cardAdditionalTitles: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        InlineFragment.Builder(
-            "VisualLink",
-            listOf("VisualLink")
-        ).apply { selections = VisualLinkFragmentSelections.__root }.build()
+    private val __cardAdditionalTitles: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(VisualLinkFragmentSelections.__root).build(),
     )
 
-    private val __advContext: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        FieldFactory.scalarField("advSiteSection", StringTypeHolder.TYPE),
+    private val __advContext: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
+
     )
 
     /**
      * advContext is nested inside the card player and is nullable, so advSiteSection may be
      * missing at either level.
      */
-    private val __cardPlayer: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        FieldFactory.scalarField("guid", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("callSign", StringTypeHolder.TYPE),
-        CompiledField.a("advContext", AdvContextTypes.TYPE).apply { f = __advContext }.build()
+    private val __cardPlayer: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("guid", GraphQLString.type).build(),
+        CompiledField.Builder("callSign", GraphQLString.type).build(),
+        CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build(),
     )
 
     /**
      * Channel labels carry just an id. Any further label data has to be resolved elsewhere.
      */
-    private val __channelLabels: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        CompiledField.a("id", NonNullType(StringTypeHolder.TYPE)).build()
+    private val __channelLabels: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     )
 
     /**
      * additionalLabel is a single nullable Label whose fields come from
      * MPlayAdditionalLabelFragmentSelections.
      */
-    private val __additionalLabel: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        InlineFragment.Builder(
-            "Label",
-            listOf("Label")
-        ).apply { selections = MPlayAdditionalLabelFragmentSelections.__root }.build()
+    private val __additionalLabel: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
     )
 
     /**
      * Only the LabelReference member of LabelUnion is selected. Other union members come back
      * carrying just __typename.
      */
-    private val __editorialLabels: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        InlineFragment.Builder(
-            "LabelUnion",
-            listOf("LabelReference")
-        ).apply { selections = MPlayEditorialLabelsFragmentSelections.__root }.build(),
+    private val __editorialLabels: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
     )
 
     /**
      * These fields apply only when an item's runtime __typename is VideoItem. For any other item
      * type they stay absent, so the card fields in the enclosing list are all that is guaranteed.
      */
-    private val __onVideoItem: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        FieldFactory.scalarField("cardEyelet", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("cardBadgeLabel", StringTypeHolder.TYPE),
-        CompiledField.a("cardAdditionalTitles", ListType(CtasType.TYPE.notNull()))
-            .apply { f = __cardAdditionalTitles }
-            .build(),
-        CompiledField.a("cardPlayer", CardPlayerType.TYPE)
-            .apply { f = __cardPlayer }
-            .build(),
-        CompiledField.a("duration", IntScalars.TYPE).build(),
-        FieldFactory.scalarField("durationString", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("property", StringTypeHolder.TYPE),
-        CompiledField.a("lastPublishDate", DateTimeScalars.TYPE).build(),
-        FieldFactory.scalarField("seasonTitle", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("editorialType", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("stationName", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("cardEditorialMetadataRating", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("cardEditorialMetadata", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("cardEditorialMetadataV2", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("primaryGenre", StringTypeHolder.TYPE),
-        FieldFactory.scalarField("cardTitle", StringTypeHolder.TYPE),
-        CompiledField.a("channelLabels", ListType(ChannelLabelsType.TYPE.notNull()))
-            .apply { f = __channelLabels }
-            .build(),
-        CompiledField.a("additionalLabel", LabelTypeHolder.TYPE)
-            .apply { f = __additionalLabel }
-            .build(),
-        CompiledField.a("editorialLabels", ListType(LabelUnionType.TYPE.notNull()))
-            .apply { f = __editorialLabels }
-            .build(),
+    private val __onVideoItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+        CompiledField.Builder("cardBadgeLabel", GraphQLString.type).build(),
+        CompiledField.Builder("cardAdditionalTitles", CTAItem.type.notNull().list()).selections(__cardAdditionalTitles).build(),
+        CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+        CompiledField.Builder("duration", GraphQLInt.type).build(),
+        CompiledField.Builder("durationString", GraphQLString.type).build(),
+        CompiledField.Builder("property", GraphQLString.type).build(),
+        CompiledField.Builder("lastPublishDate", DateTime.type).build(),
+        CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+        CompiledField.Builder("editorialType", GraphQLString.type).build(),
+        CompiledField.Builder("stationName", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+        CompiledField.Builder("primaryGenre", GraphQLString.type).build(),
+        CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+        CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+        CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+        CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
     )
 
     /**
      * Every item gets id, cardTitle, cardLink and cardImages whatever its concrete type. The
      * VideoItem fragment adds fields on top of these and does not replace them.
      */
-    private val __items: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        CompiledField.a("id", IdScalars.TYPE).build(),
-        FieldFactory.scalarField("cardTitle", StringTypeHolder.TYPE),
-        CompiledField.a("cardLink", LinkType2.TYPE)
-            .apply { f = __cardLink }
-            .build(),
-        CompiledField.a("cardImages", ListType(ImagesType.TYPE.notNull()))
-            .apply { f = __cardImages }
-            .build(),
-        InlineFragment.Builder(
-            "VideoItem",
-            listOf("VideoItem")
-        ).apply { selections = __onVideoItem }.build()
+    private val __items: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
     )
 
     /**
      * hasNextPage is non-null and endCursor is nullable, so a page can report no cursor. Decide
      * whether to stop paging from hasNextPage, not from the cursor.
      */
-    private val __pageInfo: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        CompiledField.a("hasNextPage", BooleanScalars.TYPE.notNull()).build(),
-        FieldFactory.scalarField("endCursor", StringTypeHolder.TYPE),
+    private val __pageInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("endCursor", GraphQLString.type).build(),
     )
 
     /**
      * The items list may be null while its entries are non-null. pageInfo is always required
      * whenever itemsConnection is present.
      */
-    private val __itemsConnection: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        CompiledField.a("items", ListType(ItemType.TYPE.notNull()))
-            .apply { f = __items }
-            .build(),
-        CompiledField.a("pageInfo", PageInfoTypeHolder.TYPE.notNull())
-            .apply { f = __pageInfo }
-            .build()
+    private val __itemsConnection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+        CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build(),
     )
 
     /**
      * itemsConnection is nullable, so a collection can come back with metadata but no items at
      * all.
      */
-    private val __getCollection: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.TYPE)).build(),
-        FieldFactory.scalarField("id", IdScalars.TYPE),
-        CompiledField.a("analyticsContext", AnalyticsContextType.TYPE)
-            .apply { f = __analyticsContext }
-            .build(),
-        CompiledField.a("attributes", AttributesType.TYPE)
-            .apply { f = __attributes }
-            .build(),
-        CompiledField.a("itemsConnection", ItemsConnectionType.TYPE)
-            .apply {
-                // The names "after" and "first" pass through as query variables, so paging is
-                // driven by the caller: feed back the endCursor from pageInfo as "after" to fetch
-                // the next page of items.
-                e = listOf(
-                    ArgumentFactory.variableArgument("after", b.a(QueryArguments.afterArgument)),
-                    ArgumentFactory.variableArgument("first", b.a(QueryArguments.firstArgument))
-                )
-                f = __itemsConnection
-            }
-            .build()
+    private val __getCollection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+        CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+        CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+            CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+            CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+        )).selections(__itemsConnection).build(),
     )
 
     /**
      * This is the entry point for the catchup collection query. Every nested selection above is
      * reachable only through getCollection.
      */
-    val __root: List<AbstractDefaultHolder> = listOf(
-        CompiledField.a("getCollection", QueryArguments.collectionType)
-            .apply {
-                // The collection is picked by the "id" and "resolverParams" variables. Renaming
-                // either argument here without matching the operation's variable names breaks the
-                // request.
-                e = listOf(
-                    ArgumentFactory.variableArgument("id", b.a(QueryType.collectionId)),
-                    ArgumentFactory.variableArgument("resolverParams", b.a(QueryType.collectionResolverParams))
-                )
-                f = __getCollection
-            }
-            .build()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getCollection", Collection.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getCollection_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getCollection_resolverParams).value(CompiledVariable("resolverParams")).build()
+        )).selections(__getCollection).build(),
     )
 }

@@ -5,33 +5,31 @@ import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
-import unnamed.AdvContextType
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainersConnectionType
-import unnamed.ColorSchemaType
-import unnamed.CompiledInlineFragment
-import unnamed.CompiledSelection
-import unnamed.DetailPageKeys
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.ImageTypes2
-import unnamed.IntScalars
-import unnamed.ItemParagraphTypes
-import unnamed.ItemType
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.MetadataType
-import unnamed.PageQueryKeys
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
-import unnamed.UrlScalars
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemParagraph
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.URL
 
 object MPlayCharacterPageQuerySelections {
     /**
@@ -39,24 +37,24 @@ object MPlayCharacterPageQuerySelections {
      * fragment's fields are only read when the runtime type matches the listed possible types.
      */
     private val advContext: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("AdvContext", listOf("AdvContext"))
-            .selections(PageAdvContextSelections.__root)
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
     )
 
     private val analyticsContext: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("AnalyticsContext", listOf("AnalyticsContext"))
-            .selections(AnalyticsContextFragmentSelections.__root)
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
     )
 
     private val colorSchema: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("ColorSchema", listOf("ColorSchema"))
-            .selections(ColorSchemaFragmentSelections.__root)
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+
     )
 
     /**
@@ -64,10 +62,8 @@ object MPlayCharacterPageQuerySelections {
      * parser can tell which member arrived.
      */
     private val images: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image"))
-            .selections(ImageFragmentSelections.__root)
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
@@ -75,19 +71,25 @@ object MPlayCharacterPageQuerySelections {
      * so the two can diverge without affecting each other.
      */
     private val metadata: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("colorSchema", ColorSchemaType.type).selections(colorSchema).build(),
-        CompiledField.Builder("images", ListType(notNull(ImagesType.type))).selections(images).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("colorSchema", ColorSchema.type).selections(colorSchema).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(images).build(),
     )
 
     private val additionalDetails: List<CompiledSelection> = listOf(
-        CompiledField.Builder("key", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("value", notNull(StringTypeHolder.STRING_TYPE)).build()
+
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+
     )
 
     private val onHtmlParagraph: List<CompiledSelection> = listOf(
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField("html", StringTypeHolder.STRING_TYPE)
+
+        CompiledField.Builder("title", GraphQLString.type).build(),
+
+        CompiledField.Builder("html", GraphQLString.type).build(),
+
     )
 
     /**
@@ -95,9 +97,9 @@ object MPlayCharacterPageQuerySelections {
      * either fails to parse rather than arriving as null.
      */
     private val onWebViewParagraph: List<CompiledSelection> = listOf(
-        CompiledField.Builder("height", notNull(IntScalars.type)).build(),
-        TypeFactory.buildField("html", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("baseUrl", notNull(StringTypeHolder.STRING_TYPE)).build()
+        CompiledField.Builder("height", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("html", GraphQLString.type).build(),
+        CompiledField.Builder("baseUrl", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -105,11 +107,9 @@ object MPlayCharacterPageQuerySelections {
      * caption that applies to either member type.
      */
     private val gallery: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image"))
-            .selections(ImageFragmentSelections.__root)
-            .build(),
-        TypeFactory.buildField("caption", StringTypeHolder.STRING_TYPE)
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+        CompiledField.Builder("caption", GraphQLString.type).build(),
     )
 
     /**
@@ -117,23 +117,25 @@ object MPlayCharacterPageQuerySelections {
      * or null entry is not.
      */
     private val onGalleryItem: List<CompiledSelection> = listOf(
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("url", UrlScalars.type).build(),
-        CompiledField.Builder("gallery", notNull(ListType(notNull(ImageTypes2.type)))).selections(gallery).build()
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("gallery", ImageUnion.type.notNull().list().notNull()).selections(gallery).build(),
     )
 
     private val cardImages: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image"))
-            .selections(ImageFragmentSelections.__root)
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
     )
 
     private val cardLink: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("Link", listOf("Link"))
-            .selections(MPlayLinkFragmentSelections.__root)
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
     )
 
     /**
@@ -141,12 +143,10 @@ object MPlayCharacterPageQuerySelections {
      * every video item.
      */
     private val onVideoItem: List<CompiledSelection> = listOf(
-        CompiledField.Builder("guid", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("cardImages", ListType(notNull(ImagesType.type)))
-            .selections(cardImages)
-            .build(),
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("cardLink", LinkType2.type).selections(cardLink).build()
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(cardImages).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(cardLink).build(),
     )
 
     /**
@@ -156,8 +156,8 @@ object MPlayCharacterPageQuerySelections {
      * different nullability.
      */
     private val onImage: List<CompiledSelection> = listOf(
-        CompiledField.Builder("url", notNull(UrlScalars.type)).alias("imageUrl").build(),
-        TypeFactory.buildField("caption", StringTypeHolder.STRING_TYPE)
+        CompiledField.Builder("url", URL.type.notNull()).alias("imageUrl").build(),
+        CompiledField.Builder("caption", GraphQLString.type).build(),
     )
 
     /**
@@ -166,29 +166,20 @@ object MPlayCharacterPageQuerySelections {
      * must tolerate entries with no paragraph data.
      */
     private val biography: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("HtmlParagraph", listOf("HtmlParagraph"))
-            .selections(onHtmlParagraph)
-            .build(),
-        CompiledInlineFragment.Builder("WebViewParagraph", listOf("WebViewParagraph"))
-            .selections(onWebViewParagraph)
-            .build(),
-        CompiledInlineFragment.Builder("GalleryItem", listOf("GalleryItem"))
-            .selections(onGalleryItem)
-            .build(),
-        CompiledInlineFragment.Builder("VideoItem", listOf("VideoItem"))
-            .selections(onVideoItem)
-            .build(),
-        CompiledInlineFragment.Builder("Image", listOf("Image"))
-            .selections(onImage)
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("HtmlParagraph", listOf("HtmlParagraph")).selections(onHtmlParagraph).build(),
+        CompiledFragment.Builder("WebViewParagraph", listOf("WebViewParagraph")).selections(onWebViewParagraph).build(),
+        CompiledFragment.Builder("GalleryItem", listOf("GalleryItem")).selections(onGalleryItem).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(onVideoItem).build(),
+        CompiledFragment.Builder("Image", listOf("Image")).selections(onImage).build(),
     )
 
     private val characterImages: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image"))
-            .selections(ImageFragmentSelections.__root)
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
     )
 
     /**
@@ -196,12 +187,12 @@ object MPlayCharacterPageQuerySelections {
      * non-null, so a null entry inside biography or images fails the whole field.
      */
     private val onCharacterItem: List<CompiledSelection> = listOf(
-        CompiledField.Builder("additionalDetails", ListType(notNull(ResolverParamsType.type))).selections(additionalDetails).build(),
-        TypeFactory.buildField("eyelet", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("name", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        TypeFactory.buildField("url", UrlScalars.type),
-        CompiledField.Builder("biography", ListType(notNull(ItemParagraphTypes.type))).selections(biography).build(),
-        CompiledField.Builder("images", ListType(notNull(ImagesType.type))).selections(characterImages).build()
+        CompiledField.Builder("additionalDetails", KeyValueParam.type.notNull().list()).selections(additionalDetails).build(),
+        CompiledField.Builder("eyelet", GraphQLString.type).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("biography", ItemParagraph.type.notNull().list()).selections(biography).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(characterImages).build(),
     )
 
     /**
@@ -209,17 +200,16 @@ object MPlayCharacterPageQuerySelections {
      * comes back with just __typename.
      */
     private val dataSource: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("CharacterItem", listOf("CharacterItem"))
-            .selections(onCharacterItem)
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("CharacterItem", listOf("CharacterItem")).selections(onCharacterItem).build(),
     )
 
     private val areaContainersConnection: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledInlineFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection"))
-            .selections(AreaConnectionFragmentSelections.__root)
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
+
     )
 
     /**
@@ -227,29 +217,24 @@ object MPlayCharacterPageQuerySelections {
      * child may be absent.
      */
     private val getCharacterPage: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", notNull(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("id", notNull(IdScalars.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("type", PageType.type).build(),
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("advContext", AdvContextType.type).selections(advContext).build(),
-        CompiledField.Builder("analyticsContext", AnalyticsContextType.type).selections(analyticsContext).build(),
-        CompiledField.Builder("metadata", MetadataType.type).selections(metadata).build(),
-        CompiledField.Builder("dataSource", notNull(ItemType.type)).selections(dataSource).build(),
-        CompiledField.Builder("areaContainersConnection", AreaContainersConnectionType.type)
-            .selections(areaContainersConnection)
-            .build()
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("advContext", AdvContext.type).selections(advContext).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(analyticsContext).build(),
+        CompiledField.Builder("metadata", PageMetadata.type).selections(metadata).build(),
+        CompiledField.Builder("dataSource", Item.type.notNull()).selections(dataSource).build(),
+        CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(areaContainersConnection).build(),
     )
 
     // Top-level getCharacterPage field together with its four query arguments
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getCharacterPage", DetailPageKeys.type)
-            .arguments(listOf(
-                StringUtils2.buildArgument("id", CompiledArgument.Builder(PageQueryKeys.characterPageId)),
-                StringUtils2.buildArgument("seriesMetadataTemplateName", CompiledArgument.Builder(PageQueryKeys.characterPageSeriesMetadataTemplateName)),
-                StringUtils2.buildArgument("stationMetadataTemplateName", CompiledArgument.Builder(PageQueryKeys.characterPageStationMetadataTemplateName)),
-                StringUtils2.buildArgument("templateName", CompiledArgument.Builder(PageQueryKeys.characterPageTemplateName))
-            ))
-            .selections(getCharacterPage)
-            .build()
+        CompiledField.Builder("getCharacterPage", Page.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getCharacterPage_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getCharacterPage_seriesMetadataTemplateName).value(CompiledVariable("seriesMetadataTemplateName")).build(),
+            CompiledArgument.Builder(Query.__getCharacterPage_stationMetadataTemplateName).value(CompiledVariable("stationMetadataTemplateName")).build(),
+            CompiledArgument.Builder(Query.__getCharacterPage_templateName).value(CompiledVariable("templateName")).build()
+        )).selections(getCharacterPage).build(),
     )
 }

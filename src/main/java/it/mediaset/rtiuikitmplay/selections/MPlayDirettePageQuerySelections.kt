@@ -6,30 +6,30 @@ import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayNavItemFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
 
-import unnamed.AdvContextType
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainersConnectionType
-import unnamed.ColorSchemaType
-import unnamed.CompiledInlineFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.HeaderNavType
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.LinkType
-import unnamed.MetadataType
-import unnamed.NamedArguments
-import unnamed.NavItemType
-import unnamed.PageQueryKeys
-import unnamed.QueryType
-import unnamed.StringTypeHolder
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.NavInterface
+import it.mediaset.rtiuikitcore.type.NavItem
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
 
 /**
  * Compiled selection set of the listing page query.
@@ -40,24 +40,24 @@ object MPlayDirettePageQuerySelections {
    * to its concrete type before the inline fragment's fields are read.
    */
   private val __analyticsContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).apply {
-      selections(AnalyticsContextFragmentSelections.__root)
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
   )
 
   private val __advContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("AdvContext", listOf("AdvContext")).apply {
-      selections(PageAdvContextSelections.__root)
-    }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
+
   )
 
   private val __colorSchema: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("ColorSchema", listOf("ColorSchema")).apply {
-      selections(ColorSchemaFragmentSelections.__root)
-    }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -65,19 +65,19 @@ object MPlayDirettePageQuerySelections {
    * reference.
    */
   private val __link: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledField.Builder("referenceId", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("referenceType", ReferenceType.TYPE).build(),
-    CompiledField.Builder("value", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("referenceId", GraphQLString.type).build(),
+      CompiledField.Builder("referenceType", ReferenceType.type).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
    * id is the only non-null field of a header nav item; title and link may be absent.
    */
   private val __onNavItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(IdScalars.ID_TYPE)).build(),
-    CompiledField.Builder("title", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("link", LinkType.LINK_TYPE).selections(__link).build()
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("link", Link.type).selections(__link).build(),
   )
 
   /**
@@ -85,17 +85,20 @@ object MPlayDirettePageQuerySelections {
    * of id, title and link, not through the shared nav item fragment used for navItems.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("NavItem", listOf("NavItem")).apply {
-      selections(__onNavItem)
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem).build(),
   )
 
   private val __headerNav: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledField.Builder("id", IdScalars.ID_TYPE).build(),
-    CompiledField.Builder("title", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("items", CompiledListType(CompiledNotNullType(NavItemType.NAV_ITEM_TYPE))).selections(__items).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLID.type).build(),
+
+      CompiledField.Builder("title", GraphQLString.type).build(),
+
+      CompiledField.Builder("items", NavItem.type.notNull().list()).selections(__items).build(),
+
   )
 
   /**
@@ -103,10 +106,8 @@ object MPlayDirettePageQuerySelections {
    * types; the inline fragment applies when __typename is either of them.
    */
   private val __images: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder","Image")).apply {
-      selections(ImageFragmentSelections.__root)
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
@@ -114,10 +115,8 @@ object MPlayDirettePageQuerySelections {
    * the local header item selection.
    */
   private val __navItems: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("NavItem", listOf("NavItem")).apply {
-      selections(MPlayNavItemFragmentSelections.__root)
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(MPlayNavItemFragmentSelections.__root).build(),
   )
 
   /**
@@ -125,11 +124,11 @@ object MPlayDirettePageQuerySelections {
    * but their elements are declared non-null.
    */
   private val __metadata: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledField.Builder("colorSchema", ColorSchemaType.COLOR_SCHEMA_TYPE).selections(__colorSchema).build(),
-    CompiledField.Builder("headerNav", HeaderNavType.HEADER_NAV_TYPE).selections(__headerNav).build(),
-    CompiledField.Builder("images", CompiledListType(CompiledNotNullType(ImagesType.IMAGES_TYPE))).selections(__images).build(),
-    CompiledField.Builder("navItems", CompiledListType(CompiledNotNullType(NavItemType.NAV_ITEM_TYPE))).selections(__navItems).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("colorSchema", ColorSchema.type).selections(__colorSchema).build(),
+      CompiledField.Builder("headerNav", NavInterface.type).selections(__headerNav).build(),
+      CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
+      CompiledField.Builder("navItems", NavItem.type.notNull().list()).selections(__navItems).build(),
   )
 
   /**
@@ -137,10 +136,8 @@ object MPlayDirettePageQuerySelections {
    * paging and container fields are defined in one place for all pages.
    */
   private val __areaContainersConnection: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).apply {
-      selections(AreaConnectionFragmentSelections.__root)
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
   )
 
   /**
@@ -148,14 +145,14 @@ object MPlayDirettePageQuerySelections {
    * a different order in the gallery page selections.
    */
   private val __getListingPage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledField.Builder("type", PageType.TYPE).build(),
-    CompiledField.Builder("id", CompiledNotNullType(IdScalars.ID_TYPE)).build(),
-    CompiledField.Builder("title", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("analyticsContext", AnalyticsContextType.ANALYTICS_CONTEXT_TYPE).selections(__analyticsContext).build(),
-    CompiledField.Builder("advContext", AdvContextType.ADV_CONTEXT_TYPE).selections(__advContext).build(),
-    CompiledField.Builder("metadata", MetadataType.METADATA_TYPE).selections(__metadata).build(),
-    CompiledField.Builder("areaContainersConnection", AreaContainersConnectionType.AREA_CONTAINERS_TYPE).selections(__areaContainersConnection).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("type", PageType.type).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+      CompiledField.Builder("metadata", PageMetadata.type).selections(__metadata).build(),
+      CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
   )
 
   /**
@@ -163,10 +160,10 @@ object MPlayDirettePageQuerySelections {
    * PageQueryKeys, so a renamed key must match the variable the query declares.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("getListingPage", QueryType.TYPE).arguments(listOf(
-      NamedArguments.of("id", CompiledArgument.Builder(PageQueryKeys.listingPageId)),
-      NamedArguments.of("seriesMetadataTemplateName", CompiledArgument.Builder(PageQueryKeys.listingPageSeriesMetadataTemplateName)),
-      NamedArguments.of("stationMetadataTemplateName", CompiledArgument.Builder(PageQueryKeys.listingPageStationMetadataTemplateName))
-    )).selections(__getListingPage).build()
+      CompiledField.Builder("getListingPage", Page.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getListingPage_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getListingPage_seriesMetadataTemplateName).value(CompiledVariable("seriesMetadataTemplateName")).build(),
+          CompiledArgument.Builder(Query.__getListingPage_stationMetadataTemplateName).value(CompiledVariable("stationMetadataTemplateName")).build()
+      )).selections(__getListingPage).build(),
   )
 }

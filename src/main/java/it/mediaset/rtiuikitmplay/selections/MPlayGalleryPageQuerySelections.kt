@@ -6,29 +6,28 @@ import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
 
-import unnamed.AdvContextType
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainersConnectionType
-import unnamed.ColorSchemaType
-import unnamed.CompiledInlineFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.DateScalar
-import unnamed.DetailPageKeys
-import unnamed.IdScalars
-import unnamed.ImageTypes2
-import unnamed.ImagesType
-import unnamed.ItemType
-import unnamed.MetadataType
-import unnamed.NamedArguments
-import unnamed.PageQueryKeys
-import unnamed.StringTypeHolder
-import unnamed.UrlScalar
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.URL
 
 /**
  * Compiled selection set of the photo gallery page query.
@@ -38,31 +37,32 @@ object MPlayGalleryPageQuerySelections {
    * Advertising context uses the page-level fragment shared with the listing page query.
    */
   private val __advContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("AdvContext", listOf("AdvContext")).apply {
-      selections(PageAdvContextSelections.__root)
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
   )
 
   private val __analyticsContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).apply {
-      selections(AnalyticsContextFragmentSelections.__root)
-    }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
   )
 
   private val __colorSchema: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("ColorSchema", listOf("ColorSchema")).apply {
-      selections(ColorSchemaFragmentSelections.__root)
-    }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+
   )
 
   private val __images: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder","Image")).apply {
-      selections(ImageFragmentSelections.__root)
-    }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -70,9 +70,9 @@ object MPlayGalleryPageQuerySelections {
    * listing page.
    */
   private val __metadata: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledField.Builder("colorSchema", ColorSchemaType.COLOR_SCHEMA_TYPE).selections(__colorSchema).build(),
-    CompiledField.Builder("images", CompiledListType(CompiledNotNullType(ImagesType.IMAGES_TYPE))).selections(__images).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("colorSchema", ColorSchema.type).selections(__colorSchema).build(),
+      CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
   )
 
   /**
@@ -80,11 +80,9 @@ object MPlayGalleryPageQuerySelections {
    * added as a plain field alongside it.
    */
   private val __gallery: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder","Image")).apply {
-      selections(ImageFragmentSelections.__root)
-    }.build(),
-    CompiledField.Builder("caption", StringTypeHolder.STRING_TYPE).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+      CompiledField.Builder("caption", GraphQLString.type).build(),
   )
 
   /**
@@ -92,12 +90,12 @@ object MPlayGalleryPageQuerySelections {
    * null entry is not.
    */
   private val __onGalleryItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder("date", DateScalar.DATE_TYPE).build(),
-    CompiledField.Builder("eyelet", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("title", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("url", UrlScalar.URL_TYPE).build(),
-    CompiledField.Builder("description", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("gallery", CompiledNotNullType(CompiledListType(CompiledNotNullType(ImageTypes2.type)))).selections(__gallery).build()
+      CompiledField.Builder("date", DateTime.type).build(),
+      CompiledField.Builder("eyelet", GraphQLString.type).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("url", URL.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("gallery", ImageUnion.type.notNull().list().notNull()).selections(__gallery).build(),
   )
 
   /**
@@ -105,17 +103,16 @@ object MPlayGalleryPageQuerySelections {
    * __typename.
    */
   private val __dataSource: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("GalleryItem", listOf("GalleryItem")).apply {
-      selections(__onGalleryItem)
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("GalleryItem", listOf("GalleryItem")).selections(__onGalleryItem).build(),
   )
 
   private val __areaContainersConnection: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledInlineFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).apply {
-      selections(AreaConnectionFragmentSelections.__root)
-    }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -123,15 +120,15 @@ object MPlayGalleryPageQuerySelections {
    * whole page rather than yielding a null field.
    */
   private val __getGalleryPage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(),
-    CompiledField.Builder("id", CompiledNotNullType(IdScalars.ID_TYPE)).build(),
-    CompiledField.Builder("type", PageType.TYPE).build(),
-    CompiledField.Builder("title", StringTypeHolder.STRING_TYPE).build(),
-    CompiledField.Builder("advContext", AdvContextType.ADV_CONTEXT_TYPE).selections(__advContext).build(),
-    CompiledField.Builder("analyticsContext", AnalyticsContextType.ANALYTICS_CONTEXT_TYPE).selections(__analyticsContext).build(),
-    CompiledField.Builder("metadata", MetadataType.METADATA_TYPE).selections(__metadata).build(),
-    CompiledField.Builder("dataSource", CompiledNotNullType(ItemType.type)).selections(__dataSource).build(),
-    CompiledField.Builder("areaContainersConnection", AreaContainersConnectionType.AREA_CONTAINERS_TYPE).selections(__areaContainersConnection).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("type", PageType.type).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("metadata", PageMetadata.type).selections(__metadata).build(),
+      CompiledField.Builder("dataSource", Item.type.notNull()).selections(__dataSource).build(),
+      CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
   )
 
   /**
@@ -139,16 +136,12 @@ object MPlayGalleryPageQuerySelections {
    * fixed to PHOTOGALLERY, so this query only ever asks for photo gallery pages.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("getGalleryPage", DetailPageKeys.type).arguments(listOf(
-      NamedArguments.of("id", CompiledArgument.Builder(PageQueryKeys.galleryPageId)),
-      NamedArguments.of("seriesMetadataTemplateName", CompiledArgument.Builder(PageQueryKeys.galleryPageSeriesMetadataTemplateName)),
-      NamedArguments.of("stationMetadataTemplateName", CompiledArgument.Builder(PageQueryKeys.galleryPageStationMetadataTemplateName)),
-      NamedArguments.of("templateName", CompiledArgument.Builder(PageQueryKeys.galleryPageTemplateName)),
-      CompiledArgument.Builder(PageQueryKeys.galleryPageType).apply {
-        // A literal value replaces the variable here, so callers cannot choose another page type
-        // through this query.
-        value("PHOTOGALLERY")
-      }.build()
-    )).selections(__getGalleryPage).build()
+      CompiledField.Builder("getGalleryPage", Page.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getGalleryPage_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getGalleryPage_seriesMetadataTemplateName).value(CompiledVariable("seriesMetadataTemplateName")).build(),
+          CompiledArgument.Builder(Query.__getGalleryPage_stationMetadataTemplateName).value(CompiledVariable("stationMetadataTemplateName")).build(),
+          CompiledArgument.Builder(Query.__getGalleryPage_templateName).value(CompiledVariable("templateName")).build(),
+          CompiledArgument.Builder(Query.__getGalleryPage_type).value("PHOTOGALLERY").build()
+      )).selections(__getGalleryPage).build(),
   )
 }

@@ -5,212 +5,185 @@ import com.apollographql.apollo.api.CompiledField
 
 import it.mediaset.rtiuikitcore.fragment.selections.CardPlayerFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
+import it.mediaset.rtiuikitcore.type.CharacterStatus
 import it.mediaset.rtiuikitmplay.fragment.selections.BaseCollectionAttributesFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayAdditionalLabelFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayEditorialLabelsFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayVisualLinkFragmentSelections
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CTAItem
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Query
 
-import unnamed.AnalyticsContextType
-import unnamed.AttributesType
-import unnamed.CardPlayerType
-import unnamed.ChannelLabelsType
-import unnamed.CtasType
-import unnamed.EditorialLabelsType
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.ItemsConnectionType
-import unnamed.LabelTypeHolder
-import unnamed.LinkType2
-import unnamed.PageQueryKeys
-import unnamed.QueryArguments
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
-import unnamed.Utils2
-import unnamed.iy3
-import unnamed.ky3
-import unnamed.ly3
-import unnamed.ny3
-import unnamed.oy3
 
 object MPlayGenericCollectionV2QuerySelections {
   /**
    * The analytics context selects carouselType, which may be null, and leaves out the fragment
    * spread the other objects use.
    */
-  private val __analyticsContext = listOf<oy3>(
-    CompiledField.Builder("__typename", ky3._notNull(StringTypeHolder.type)).build(), 
-    TypeFactory.field("carouselType", StringTypeHolder.type), 
+  private val __analyticsContext: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("carouselType", GraphQLString.type).build(),
   )
 
   /**
    * Every nested object here selects __typename next to its fragment. The response parser uses it
    * to decide whether the fragment's type condition matches.
    */
-  private val __attributes = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "CollectionAttributes", 
-      listOf("CollectionAttributes")
-    ).selections(BaseCollectionAttributesFragmentSelections.__root)
-    .build(), 
+  private val __attributes: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
   )
 
-  private val __ctas = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "VisualLink", 
-      listOf("VisualLink")
-    ).selections(MPlayVisualLinkFragmentSelections.__root)
-    .build(), 
+  private val __ctas: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(MPlayVisualLinkFragmentSelections.__root).build(),
+
   )
 
-  private val __link = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "Link", 
-      listOf("Link")
-    ).selections(MPlayLinkFragmentSelections.__root)
-    .build(), 
+  private val __link: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
   )
 
   /**
    * ImageUnion can resolve to ImagePlaceholder or Image, and both types get
    * ImageFragmentSelections. __typename is what tells them apart when the response is parsed.
    */
-  private val __images = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "ImageUnion", 
-      listOf("ImagePlaceholder", "Image")
-    ).selections(ImageFragmentSelections.__root)
-    .build(), 
+  private val __images: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
-  private val __cardLink = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "Link", 
-      listOf("Link")
-    ).selections(MPlayLinkFragmentSelections.__root)
-    .build(), 
+  private val __cardLink: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
   )
 
-  private val __cardImages = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "ImageUnion", 
-      listOf("ImagePlaceholder", "Image")
-    ).selections(ImageFragmentSelections.__root)
-    .build(), 
+  private val __cardImages: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
   )
 
   /**
    * The only card player selection that also asks for previewTimeout, an Int. Keep it apart from
    * __cardPlayer1 and __cardPlayer2, which leave that field out.
    */
-  private val __cardPlayer = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "CardPlayer", 
-      listOf("CardPlayer")
-    ).selections(CardPlayerFragmentSelections.__root)
-    .build(), 
-    CompiledField.Builder("previewTimeout", IntScalars.type).build(), 
+  private val __cardPlayer: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+      CompiledField.Builder("previewTimeout", GraphQLInt.type).build(),
   )
 
   /**
    * Channel labels only need the id. The labels are resolved from that id elsewhere.
    */
-  private val __channelLabels = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("id", ny3(StringTypeHolder.type)).build(), 
+  private val __channelLabels: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
   )
 
   /**
    * LabelUnion lists only LabelReference as a possible type. Any other member of the union gets
    * just __typename and none of the label fields.
    */
-  private val __editorialLabels = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "LabelUnion", 
-      listOf("LabelReference")
-    ).selections(MPlayEditorialLabelsFragmentSelections.__root)
-    .build(), 
+  private val __editorialLabels: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
   )
 
-  private val __additionalLabel = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "Label", 
-      listOf("Label")
-    ).selections(MPlayAdditionalLabelFragmentSelections.__root)
-    .build(), 
+  private val __additionalLabel: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
    * Fields selected only when the item's __typename is VideoItem. guid is non-null here. duration
    * is an Int, and durationString is a separate String field.
    */
-  private val __onVideoItem = listOf<oy3>(
-    CompiledField.Builder("guid", ny3(StringTypeHolder.type)).build(), 
-    TypeFactory.field("editorialType", StringTypeHolder.type), 
-    TypeFactory.field("cardTitle", StringTypeHolder.type), 
-    TypeFactory.field("cardEyelet", StringTypeHolder.type), 
-    TypeFactory.field("year", StringTypeHolder.type), 
-    TypeFactory.field("seasonTitle", StringTypeHolder.type), 
-    TypeFactory.field("duration", IntScalars.type), 
-    TypeFactory.field("durationString", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadata", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadataV2", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadataRating", StringTypeHolder.type), 
-    TypeFactory.field("cardTime", StringTypeHolder.type), 
-    CompiledField.Builder("cardPlayer", CardPlayerType.type).selections(__cardPlayer).build(), 
-    CompiledField.Builder("channelLabels", ly3(ky3._notNull(ChannelLabelsType.type))).selections(__channelLabels).build(), 
-    CompiledField.Builder("editorialLabels", ly3(ky3._notNull(EditorialLabelsType.type))).selections(__editorialLabels).build(), 
-    CompiledField.Builder("additionalLabel", LabelTypeHolder.type).selections(__additionalLabel).build(), 
+  private val __onVideoItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("editorialType", GraphQLString.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("year", GraphQLString.type).build(),
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+      CompiledField.Builder("duration", GraphQLInt.type).build(),
+      CompiledField.Builder("durationString", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("cardTime", GraphQLString.type).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
   )
 
   /**
    * Near copy of __cardPlayer, but it has no previewTimeout. The SeriesItem branch therefore never
    * asks for that field, and only the VideoItem branch gets it.
    */
-  private val __cardPlayer1 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "CardPlayer", 
-      listOf("CardPlayer")
-    ).selections(CardPlayerFragmentSelections.__root)
-    .build(), 
+  private val __cardPlayer1: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
   )
 
-  private val __additionalLabel1 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "Label", 
-      listOf("Label")
-    ).selections(MPlayAdditionalLabelFragmentSelections.__root)
-    .build(), 
+  private val __additionalLabel1: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
-  private val __editorialLabels1 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "LabelUnion", 
-      listOf("LabelReference")
-    ).selections(MPlayEditorialLabelsFragmentSelections.__root)
-    .build(), 
+  private val __editorialLabels1: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
   )
 
-  private val __channelLabels1 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("id", ny3(StringTypeHolder.type)).build(), 
+  private val __channelLabels1: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
@@ -218,88 +191,99 @@ object MPlayGenericCollectionV2QuerySelections {
    * here wrap their element type with ny3 where the video and season branches use ky3._notNull.
    * Check which wrapper the schema needs before merging these lists or copying between branches.
    */
-  private val __onSeriesItem = listOf<oy3>(
-    CompiledField.Builder("guid", ny3(StringTypeHolder.type)).build(), 
-    StringUtils2.fieldBuilder("cardPlayer", CardPlayerType.type, __cardPlayer1).selections(__cardPlayer1).build(), 
-    TypeFactory.field("cardEyelet", StringTypeHolder.type), 
-    TypeFactory.field("cardTime", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadataRating", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadata", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadataV2", StringTypeHolder.type), 
-    StringUtils2.fieldBuilder("additionalLabel", LabelTypeHolder.type, __additionalLabel1).selections(__additionalLabel1).build(), 
-    CompiledField.Builder("editorialLabels", ly3(ny3(EditorialLabelsType.type))).selections(__editorialLabels1).build(), 
-    CompiledField.Builder("channelLabels", ly3(ny3(ChannelLabelsType.type))).selections(__channelLabels1).build(), 
+  private val __onSeriesItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer1).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardTime", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel1).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels1).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels1).build(),
   )
 
-  private val __cardPlayer2 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "CardPlayer", 
-      listOf("CardPlayer")
-    ).selections(CardPlayerFragmentSelections.__root)
-    .build(), 
+  private val __cardPlayer2: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
   )
 
-  private val __additionalLabel2 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "Label", 
-      listOf("Label")
-    ).selections(MPlayAdditionalLabelFragmentSelections.__root)
-    .build(), 
+  private val __additionalLabel2: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
-  private val __editorialLabels2 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    iy3.a(
-      "LabelUnion", 
-      listOf("LabelReference")
-    ).selections(MPlayEditorialLabelsFragmentSelections.__root)
-    .build(), 
+  private val __editorialLabels2: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
   )
 
-  private val __channelLabels2 = listOf<oy3>(
-    CompiledField.Builder("__typename", ny3(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("id", ny3(StringTypeHolder.type)).build(), 
+  private val __channelLabels2: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
-  private val __onSeasonItem = listOf<oy3>(
-    CompiledField.Builder("guid", ny3(StringTypeHolder.type)).build(), 
-    StringUtils2.fieldBuilder("cardPlayer", CardPlayerType.type, __cardPlayer2).selections(__cardPlayer2).build(), 
-    TypeFactory.field("cardEyelet", StringTypeHolder.type), 
-    TypeFactory.field("cardTime", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadataRating", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadata", StringTypeHolder.type), 
-    TypeFactory.field("cardEditorialMetadataV2", StringTypeHolder.type), 
-    StringUtils2.fieldBuilder("additionalLabel", LabelTypeHolder.type, __additionalLabel2).selections(__additionalLabel2).build(), 
-    CompiledField.Builder("editorialLabels", ly3(ky3._notNull(EditorialLabelsType.type))).selections(__editorialLabels2).build(), 
-    CompiledField.Builder("channelLabels", ly3(ky3._notNull(ChannelLabelsType.type))).selections(__channelLabels2).build(), 
+  private val __onSeasonItem: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer2).build(),
+
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+
+      CompiledField.Builder("cardTime", GraphQLString.type).build(),
+
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel2).build(),
+
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels2).build(),
+
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels2).build(),
+
   )
 
   /**
    * Each resolver param is a key/value pair of non-null strings.
    */
-  private val __resolverParams = listOf<oy3>(
-    CompiledField.Builder("__typename", ky3._notNull(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("key", ky3._notNull(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("value", ky3._notNull(StringTypeHolder.type)).build(), 
+  private val __resolverParams: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
    * A placeholder carries no card data of its own. Its resolverType and resolverParams key/value
    * pairs are all non-null, so the client can resolve the real content with a later request.
    */
-  private val __onPlaceholderItem = listOf<oy3>(
-    CompiledField.Builder("resolverType", ky3._notNull(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("resolverParams", ly3(ky3._notNull(ResolverParamsType.type))).selections(__resolverParams).build(), 
+  private val __onPlaceholderItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
   )
 
   /**
    * CharacterItem adds only status, read as the CharacterStatus enum type. Values the client does
    * not know depend on how that type maps unknown input.
    */
-  private val __onCharacterItem = listOf<oy3>(
-    CompiledField.Builder("status", CharacterStatus.type).build(), 
+  private val __onCharacterItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("status", CharacterStatus.type).build(),
   )
 
   /**
@@ -308,71 +292,47 @@ object MPlayGenericCollectionV2QuerySelections {
    * fragments gets only the shared fields. A response field is read only if it is listed here, so
    * a field added to a model also has to be added to the matching branch.
    */
-  private val __items = listOf<oy3>(
-    CompiledField.Builder("__typename", ky3._notNull(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("id", IdScalars.type).build(), 
-    TypeFactory.field("cardTitle", StringTypeHolder.type), 
-    TypeFactory.field("cardEyelet", StringTypeHolder.type), 
-    CompiledField.Builder("cardLink", LinkType2.type).selections(__cardLink).build(), 
-    CompiledField.Builder("cardImages", ly3(ky3._notNull(ImagesType.type))).selections(__cardImages).build(), 
-    iy3.a(
-      "VideoItem", 
-      listOf("VideoItem")
-    ).selections(__onVideoItem)
-    .build(), 
-    iy3.a(
-      "SeriesItem", 
-      listOf("SeriesItem")
-    ).selections(__onSeriesItem)
-    .build(), 
-    iy3.a(
-      "SeasonItem", 
-      listOf("SeasonItem")
-    ).selections(__onSeasonItem)
-    .build(), 
-    iy3.a(
-      "PlaceholderItem", 
-      listOf("PlaceholderItem")
-    ).selections(__onPlaceholderItem)
-    .build(), 
-    iy3.a(
-      "CharacterItem", 
-      listOf("CharacterItem")
-    ).selections(__onCharacterItem)
-    .build(), 
+  private val __items: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
+      CompiledFragment.Builder("SeriesItem", listOf("SeriesItem")).selections(__onSeriesItem).build(),
+      CompiledFragment.Builder("SeasonItem", listOf("SeasonItem")).selections(__onSeasonItem).build(),
+      CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
+      CompiledFragment.Builder("CharacterItem", listOf("CharacterItem")).selections(__onCharacterItem).build(),
   )
 
   /**
    * The connection returns its items as a list that may be null, but no element in that list may
    * be null.
    */
-  private val __itemsConnection = listOf<oy3>(
-    CompiledField.Builder("__typename", ky3._notNull(StringTypeHolder.type)).build(), 
-    CompiledField.Builder("items", ly3(ky3._notNull(ItemType.type))).selections(__items).build(), 
+  private val __itemsConnection: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
   )
 
   /**
    * Fields asked for on the getCollection result. The order of the entries sets the order of the
    * fields in the built selection set.
    */
-  private val __getCollection = listOf<oy3>(
-    CompiledField.Builder("__typename", ky3._notNull(StringTypeHolder.type)).build(), 
-    TypeFactory.field("id", IdScalars.type), 
-    CompiledField.Builder("analyticsContext", AnalyticsContextType.type).selections(__analyticsContext).build(), 
-    TypeFactory.field("title", StringTypeHolder.type), 
-    TypeFactory.field("description", StringTypeHolder.type), 
-    CompiledField.Builder("attributes", AttributesType.type).selections(__attributes).build(), 
-    CompiledField.Builder("ctas", ly3(ky3._notNull(CtasType.type))).selections(__ctas).build(), 
-    Utils2.fieldWithSelections("link", LinkType2.type, __link), 
-    CompiledField.Builder("images", ly3(ky3._notNull(ImagesType.type))).selections(__images).build(), 
-    TypeFactory.fieldWithArguments(
-      arrayOf(
-        StringUtils2.argument("after", CompiledArgument.Builder(QueryArguments.itemsConnectionAfter)), 
-        StringUtils2.argument("first", CompiledArgument.Builder(QueryArguments.itemsConnectionFirst)), 
-      ), 
-      CompiledField.Builder("itemsConnection", ItemsConnectionType.type), 
-      __itemsConnection
-    ), 
+  private val __getCollection: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+      CompiledField.Builder("ctas", CTAItem.type.notNull().list()).selections(__ctas).build(),
+      CompiledField.Builder("link", Link.type).selections(__link).build(),
+      CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
+      CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+          CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+          CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+      )).selections(__itemsConnection).build(),
   )
 
   /**
@@ -380,13 +340,11 @@ object MPlayGenericCollectionV2QuerySelections {
    * bound to a key from PageQueryKeys, so the values come from the operation's variables at
    * execution time and not from literals.
    */
-  val __root = TypeFactory.listWithArguments(
-    arrayOf(
-      StringUtils2.argument("id", CompiledArgument.Builder(PageQueryKeys.getCollectionId)), 
-      StringUtils2.argument("resolverParams", CompiledArgument.Builder(PageQueryKeys.getCollectionResolverParams)), 
-      StringUtils2.argument("resolverType", CompiledArgument.Builder(PageQueryKeys.getCollectionResolverType)), 
-    ), 
-    CompiledField.Builder("getCollection", QueryArguments.type), 
-    __getCollection
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("getCollection", Collection.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getCollection_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getCollection_resolverParams).value(CompiledVariable("resolverParams")).build(),
+          CompiledArgument.Builder(Query.__getCollection_resolverType).value(CompiledVariable("resolverType")).build()
+      )).selections(__getCollection).build(),
   )
 }

@@ -3,19 +3,17 @@ package it.mediaset.rtiuikitmplay.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import unnamed.ColorScalars
-import unnamed.FloatScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.LabelTypeHolder
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.Selection
-import unnamed.StringTypeHolder
-import unnamed.StringValue
-import unnamed.TypeFactory
-import unnamed.TypeUtils2
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.GraphQLFloat
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.Query
 
 /**
  * Selection tree for the labels query, which returns a list of label objects.
@@ -25,56 +23,43 @@ object MPlayGetLabelsQuerySelections {
      * The ImageUnion fragment matches both ImagePlaceholder and Image, so a placeholder is parsed
      * with the same image fields.
      */
-    private val __imgLarge: List<Selection> = listOf(
-      CompiledField.Builder("__typename", TypeUtils2._notNull(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        "ImageUnion",
-        listOf("ImagePlaceholder", "Image"),
-      )
-        .selections(ImageFragmentSelections.__root).build()
+    private val __imgLarge: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Same selection as imgLarge, kept separate because each field owns its own selection list.
      */
-    private val __imgSmall: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        "ImageUnion",
-        listOf("ImagePlaceholder", "Image"),
-      )
-        .selections(ImageFragmentSelections.__root).build()
+    private val __imgSmall: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Label fields are flat scalars apart from the two image unions; bgColor and textColor use the
      * custom color scalar, so their adapters must be registered.
      */
-    private val __getLabels: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("bgColor", ColorScalars.COLOR_TYPE).build(),
-      CompiledField.Builder("bgOpacity", FloatScalars.FLOAT_TYPE).build(),
-      TypeFactory.createField("id", StringTypeHolder.STRING_TYPE),
-      CompiledField.Builder("imgLarge", ImagesType.IMAGES_TYPE).selections(__imgLarge).build(),
-      CompiledField.Builder("imgSmall", ImagesType.IMAGES_TYPE).selections(__imgSmall).build(),
-      TypeFactory.createField("subtitle", StringTypeHolder.STRING_TYPE),
-      TypeFactory.createField("textColor", ColorScalars.COLOR_TYPE),
-      TypeFactory.createField("title", StringTypeHolder.STRING_TYPE),
-      TypeFactory.createField("type", StringTypeHolder.STRING_TYPE),
+    private val __getLabels: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("bgColor", HexColorCode.type).build(),
+        CompiledField.Builder("bgOpacity", GraphQLFloat.type).build(),
+        CompiledField.Builder("id", GraphQLString.type).build(),
+        CompiledField.Builder("imgLarge", ImageUnion.type).selections(__imgLarge).build(),
+        CompiledField.Builder("imgSmall", ImageUnion.type).selections(__imgSmall).build(),
+        CompiledField.Builder("subtitle", GraphQLString.type).build(),
+        CompiledField.Builder("textColor", HexColorCode.type).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("type", GraphQLString.type).build(),
     )
 
     /**
      * The argument value is the literal string "id" rather than a variable; each element of the
      * returned list is non-null, while the list itself may be null.
      */
-    val __root: List<Selection> = listOf(
-      CompiledField.Builder("getLabels", ListType(TypeUtils2._notNull(LabelTypeHolder.labelType)))
-        .arguments(listOf(
-          CompiledArgument.Builder(PageQueryKeys.labelsId)
-            .value(StringValue("id"))
-            .build()
-        ))
-        .selections(__getLabels)
-        .build()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getLabels", Label.type.notNull().list()).arguments(listOf(
+            CompiledArgument.Builder(Query.__getLabels_id).value(CompiledVariable("id")).build()
+        )).selections(__getLabels).build(),
     )
   }

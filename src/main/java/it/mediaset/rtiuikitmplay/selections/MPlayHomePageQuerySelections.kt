@@ -7,36 +7,35 @@ import it.mediaset.rtiuikitcore.fragment.selections.ActionButtonFragmentSelectio
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentHomeSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayNavItemFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
 
-import unnamed.ActionButtonType
-import unnamed.AdvContextType
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainersConnectionType
-import unnamed.ColorSchemaType
-import unnamed.CompiledSelection
-import unnamed.FlagScalars
-import unnamed.HeaderNavType
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.LinkType
-import unnamed.ListType
-import unnamed.MetadataType
-import unnamed.NavItemType
-import unnamed.NonNullType
-import unnamed.PageAttributes
-import unnamed.PageQueryKeys
-import unnamed.QueryType
-import unnamed.StringTypeHolder
-import unnamed.Variable
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.ActionButton
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.NavInterface
+import it.mediaset.rtiuikitcore.type.NavItem
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageAttributes
+import it.mediaset.rtiuikitcore.type.PageFlag
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
 
 /**
  * Selection tree for the home-page query, built bottom-up: each list is declared before the list
@@ -49,21 +48,18 @@ object MPlayHomePageQuerySelections {
     /* -------------------------------------------------------------------
        __attributes
        ------------------------------------------------------------------- */
-    private val __attributes: List<CompiledSelection> =
-        listOf(
-            CompiledField.Builder("__typename", StringTypeHolder.type.notNull()).build(),
-            CompiledField.Builder("flags", ListType(FlagScalars.type.notNull())).build(),
-        )
+    private val __attributes: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("flags", PageFlag.type.notNull().list()).build(),
+    )
 
     /* -------------------------------------------------------------------
          __advContext
          ------------------------------------------------------------------- */
-    private val __advContext =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder("AdvContext", listOf("AdvContext"))
-                .selections(PageAdvContextSelections.__root).build(),
-        )
+    private val __advContext: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
+    )
 
     /**
      * The subscribed CTA link takes all of its fields from MPlayLinkFragmentSelections through an
@@ -71,148 +67,115 @@ object MPlayHomePageQuerySelections {
      * referenceType and value directly. Adding a field here therefore means changing the fragment,
      * not this list.
      */
-    private val __subscribedCtaLink =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder("Link", listOf("Link"))
-                .selections(MPlayLinkFragmentSelections.__root).build(),
-        )
+    private val __subscribedCtaLink: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+    )
 
     /* -------------------------------------------------------------------
          __actionButton
          ------------------------------------------------------------------- */
-    private val __actionButton =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder("ActionButton", listOf("ActionButton"))
-                .selections(ActionButtonFragmentSelections.__root).build(),
-            CompiledField.Builder("position", ActionButtonPosition.ACTION_BUTTON_POSITION).build(),
-        )
+    private val __actionButton: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ActionButton", listOf("ActionButton")).selections(ActionButtonFragmentSelections.__root).build(),
+        CompiledField.Builder("position", ActionButtonPosition.type).build(),
+    )
 
     /* -------------------------------------------------------------------
          __analyticsContext
          ------------------------------------------------------------------- */
-    private val __analyticsContext =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder("AnalyticsContext", listOf("AnalyticsContext"))
-                .selections(AnalyticsContextFragmentSelections.__root).build(),
-        )
+    private val __analyticsContext: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+    )
 
     /* ── link section ─────────────────────────────────────────────── */
-    private val __link =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            CompiledField.Builder("referenceId", StringTypeHolder.type).build(),
-            CompiledField.Builder("referenceType", ReferenceType.REFERENCE_TYPE).build(),
-            CompiledField.Builder("value", NonNullType(StringTypeHolder.type)).build(),
-        )
+    private val __link: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("referenceId", GraphQLString.type).build(),
+        CompiledField.Builder("referenceType", ReferenceType.type).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+    )
 
     /* -------------------------------------------------------------------
          __onNavItem   (first shape, uses __link)
          ------------------------------------------------------------------- */
-    private val __onNavItem =
-        listOf(
-            CompiledField.Builder("id", IdScalars.type.notNull()).build(),
-            CompiledField.Builder("title", StringTypeHolder.type).build(),
-            CompiledField.Builder("link", LinkType.type).selections(__link).build(),
-        )
+    private val __onNavItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("link", Link.type).selections(__link).build(),
+    )
 
     /* -------------------------------------------------------------------
          __items
          ------------------------------------------------------------------- */
-    private val __items =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder("NavItem", listOf("NavItem"))
-                .selections(__onNavItem).build(),
-        )
+    private val __items: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem).build(),
+    )
 
     /* -------------------------------------------------------------------
          __headerNav
          ------------------------------------------------------------------- */
-    private val __headerNav =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            CompiledField.Builder("id", IdScalars.type).build(),
-            CompiledField.Builder("title", StringTypeHolder.type).build(),
-            CompiledField.Builder("items", ListType(NavItemType.type.notNull()))
-                .selections(__items).build(),
-        )
+    private val __headerNav: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("items", NavItem.type.notNull().list()).selections(__items).build(),
+    )
 
     /* -------------------------------------------------------------------
          __colorSchema
          ------------------------------------------------------------------- */
-    private val __colorSchema =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder("ColorSchema", listOf("ColorSchema"))
-                .selections(ColorSchemaFragmentSelections.__root).build(),
-        )
+    private val __colorSchema: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+    )
 
     // navItems #1  ── Link
-    private val __link1 =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            CompiledField.Builder("referenceId", StringTypeHolder.type).build(),
-            CompiledField.Builder("referenceType", ReferenceType.REFERENCE_TYPE).build(),
-            CompiledField.Builder("value", NonNullType(StringTypeHolder.type)).build(),
-        )
+    private val __link1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("referenceId", GraphQLString.type).build(),
+        CompiledField.Builder("referenceType", ReferenceType.type).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+    )
 
     // navItems #1
-    private val __onNavItem1 =
-        listOf(
-            CompiledField.Builder("link", LinkType.type).selections(__link1).build(),
-        )
+    private val __onNavItem1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("link", Link.type).selections(__link1).build(),
+    )
 
     // navItems
-    private val __navItems =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder("NavItem", listOf("NavItem"))
-                .selections(MPlayNavItemFragmentSelections.__root).build(),
-            InlineFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem1)
-                .build(),
-        )
+    private val __navItems: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(MPlayNavItemFragmentSelections.__root).build(),
+        CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem1).build(),
+    )
 
     // images
-    private val __images =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder(
-                "ImageUnion",
-                listOf("ImagePlaceholder", "Image"),
-            )
-                .selections(ImageFragmentSelections.__root).build(),
-        )
+    private val __images: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+    )
 
     /* -------------------------------------------------------------------
          __metadata
          ------------------------------------------------------------------- */
-    private val __metadata =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            CompiledField.Builder("headerNav", HeaderNavType.type).selections(__headerNav).build(),
-            CompiledField.Builder("colorSchema", ColorSchemaType.type).selections(__colorSchema)
-                .build(),
-            CompiledField.Builder("navItems", ListType(NonNullType(NavItemType.type))).selections(__navItems)
-                .build(),
-            CompiledField.Builder("images", ListType(ImagesType.type.notNull())).selections(__images)
-                .build(),
-        )
+    private val __metadata: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("headerNav", NavInterface.type).selections(__headerNav).build(),
+        CompiledField.Builder("colorSchema", ColorSchema.type).selections(__colorSchema).build(),
+        CompiledField.Builder("navItems", NavItem.type.notNull().list()).selections(__navItems).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
+    )
 
     /* -------------------------------------------------------------------
          The three *ContainersConnection* fields
          ------------------------------------------------------------------- */
-    private val __landingAreaContainersConnection =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder(
-                "AreaContainerInterfacesConnection",
-                listOf("AreaContainerInterfacesConnection"),
-            )
-                .selections(AreaConnectionFragmentHomeSelections.__root).build(),
-        )
+    private val __landingAreaContainersConnection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentHomeSelections.__root).build(),
+    )
 
     /**
      * Same shape as the landing and reactivation connections. All three read
@@ -220,83 +183,47 @@ object MPlayHomePageQuerySelections {
      * fields at once. The lists are kept separate, so one field can be changed without touching
      * the other two.
      */
-    private val __areaContainersConnection =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder(
-                "AreaContainerInterfacesConnection",
-                listOf("AreaContainerInterfacesConnection"),
-            )
-                .selections(AreaConnectionFragmentHomeSelections.__root).build(),
-        )
+    private val __areaContainersConnection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentHomeSelections.__root).build(),
+    )
 
     /**
      * The reactivation connection is requested at the same time as the landing and regular
      * connections. Each of the three nullable fields is parsed with the same fragment.
      */
-    private val __reactivationAreaContainersConnection =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            InlineFragment.Builder(
-                "AreaContainerInterfacesConnection",
-                listOf("AreaContainerInterfacesConnection"),
-            )
-                .selections(AreaConnectionFragmentHomeSelections.__root).build(),
-        )
+    private val __reactivationAreaContainersConnection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentHomeSelections.__root).build(),
+    )
 
     /* -------------------------------------------------------------------
          Compose getPage(...) hierarchy
          ------------------------------------------------------------------- */
-    private val __getPage =
-        listOf(
-            CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-            CompiledField.Builder("id", NonNullType(IdScalars.type)).build(),
-            CompiledField.Builder("title", StringTypeHolder.type).build(),
-            CompiledField.Builder("type", PageType.PAGE_TYPE).build(),
-            CompiledField.Builder("option", StringTypeHolder.type).build(),
-            CompiledField.Builder("attributes", PageAttributes.type).selections(__attributes)
-                .build(),
-            CompiledField.Builder("advContext", AdvContextType.TYPE).selections(__advContext)
-                .build(),
-            CompiledField.Builder("requiredChannelRight", StringTypeHolder.type).build(),
-            CompiledField.Builder("subscribedCtaLink", LinkType.type).selections(__subscribedCtaLink)
-                .build(),
-            CompiledField.Builder("actionButton", ActionButtonType.TYPE)
-                .selections(__actionButton).build(),
-            CompiledField.Builder("analyticsContext", AnalyticsContextType.TYPE)
-                .selections(__analyticsContext).build(),
-            CompiledField.Builder("metadata", MetadataType.TYPE).selections(__metadata).build(),
-            CompiledField.Builder(
-                "landingAreaContainersConnection",
-                AreaContainersConnectionType.type,
-            )
-                .selections(__landingAreaContainersConnection).build(),
-            CompiledField.Builder(
-                "areaContainersConnection",
-                AreaContainersConnectionType.type,
-            )
-                .selections(__areaContainersConnection).build(),
-            CompiledField.Builder(
-                "reactivationAreaContainersConnection",
-                AreaContainersConnectionType.type,
-            )
-                .selections(__reactivationAreaContainersConnection).build(),
-        )
+    private val __getPage: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("type", PageType.type).build(),
+        CompiledField.Builder("option", GraphQLString.type).build(),
+        CompiledField.Builder("attributes", PageAttributes.type).selections(__attributes).build(),
+        CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+        CompiledField.Builder("requiredChannelRight", GraphQLString.type).build(),
+        CompiledField.Builder("subscribedCtaLink", Link.type).selections(__subscribedCtaLink).build(),
+        CompiledField.Builder("actionButton", ActionButton.type).selections(__actionButton).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+        CompiledField.Builder("metadata", PageMetadata.type).selections(__metadata).build(),
+        CompiledField.Builder("landingAreaContainersConnection", AreaContainerInterfacesConnection.type).selections(__landingAreaContainersConnection).build(),
+        CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
+        CompiledField.Builder("reactivationAreaContainersConnection", AreaContainerInterfacesConnection.type).selections(__reactivationAreaContainersConnection).build(),
+    )
 
     /* -------------------------------------------------------------------
              Top-of-document selection
              ------------------------------------------------------------------- */
-    val __root: List<CompiledSelection> =
-        listOf(
-            CompiledField.Builder("getPage", QueryType.pageType)
-                .arguments(
-                    listOf(
-                        CompiledArgument.Builder(PageQueryKeys.pageId)
-                            .value(Variable("id"))
-                            .build(),
-                    ),
-                )
-                .selections(__getPage)
-                .build(),
-        )
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getPage", Page.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getPage_id).value(CompiledVariable("id")).build()
+        )).selections(__getPage).build(),
+    )
 }

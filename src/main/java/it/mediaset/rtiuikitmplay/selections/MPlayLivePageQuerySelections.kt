@@ -6,41 +6,39 @@ import it.mediaset.rtiuikitcore.fragment.selections.ActionButtonFragmentSelectio
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.BaseListingFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayNavItemFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
-import unnamed.ActionButtonType
-import unnamed.AdvContextType
-import unnamed.AdvContextTypes
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainersType
-import unnamed.BooleanScalars
-import unnamed.ColorSchemaType
-import unnamed.DateScalars
-import unnamed.DetailPageKeys
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.ItemType
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.ListingType
-import unnamed.MetadataType
-import unnamed.NavItemType
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.Selection
-import unnamed.StationGroupType
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
-import unnamed.TypeUtils2
-import unnamed.UrlScalars
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.ActionButton
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Listing
+import it.mediaset.rtiuikitcore.type.NavItem
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.StationItem
+import it.mediaset.rtiuikitcore.type.URL
 
 object MPlayLivePageQuerySelections {
 
@@ -49,134 +47,95 @@ object MPlayLivePageQuerySelections {
      * inline fragment. Here the fragment applies to both ImagePlaceholder and Image, so either
      * concrete type carries the ImageFragment fields.
      */
-    private val __cardImages: List<Selection> = listOf(
-        CompiledField.Builder("__typename", TypeUtils2._notNull(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "ImageUnion",
-            listOf(
-                "ImagePlaceholder", "Image")
-        )
-        .apply { selections = ImageFragmentSelections.__root }
-        .build()
+    private val __cardImages: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Stations carry a non-null callSign. The list may be null, but its elements may not, so a
      * null entry inside the list fails parsing.
      */
-    private val __stations: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("callSign", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        TypeFactory.field("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("cardImages", ListType(TypeUtils2._notNull(ImagesType.type))).selections(__cardImages).build(),
-        CompiledField.Builder("stationGroups", ListType(NonNullType(StringTypeHolder.STRING_TYPE))).build(),
-        TypeFactory.field("geographicArea", StringTypeHolder.STRING_TYPE)
+    private val __stations: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("callSign", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+        CompiledField.Builder("stationGroups", GraphQLString.type.notNull().list()).build(),
+        CompiledField.Builder("geographicArea", GraphQLString.type).build(),
     )
 
     /**
      * position sits outside the ActionButton fragment, so it is read from the object whatever type
      * __typename reports.
      */
-    private val __actionButton: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "ActionButton",
-            listOf(
-                "ActionButton")
-        )
-        .apply { selections = ActionButtonFragmentSelections.__root }
-        .build(),
-        CompiledField.Builder("position", ActionButtonPosition.type).build()
+    private val __actionButton: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ActionButton", listOf("ActionButton")).selections(ActionButtonFragmentSelections.__root).build(),
+        CompiledField.Builder("position", ActionButtonPosition.type).build(),
     )
 
-    private val __analyticsContext: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "AnalyticsContext",
-            listOf(
-                "AnalyticsContext")
-        )
-        .apply { selections = AnalyticsContextFragmentSelections.__root }
-        .build()
+    private val __analyticsContext: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
     )
 
-    private val __advContext: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "AdvContext",
-            listOf(
-                "AdvContext")
-        )
-        .apply { selections = PageAdvContextSelections.__root }
-        .build()
+    private val __advContext: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
+
     )
 
     /**
      * Unlike __advContext, this selects the single field fwCallSignSuffix directly, with no
      * __typename and no fragment, so it yields no typed fragment object.
      */
-    private val __advContext1: List<Selection> = listOf(
-        CompiledField.Builder("fwCallSignSuffix", StringTypeHolder.STRING_TYPE).build()
+    private val __advContext1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fwCallSignSuffix", GraphQLString.type).build(),
     )
 
-    private val __cardLink: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "Link",
-            listOf(
-                "Link")
-        )
-        .apply { selections = MPlayLinkFragmentSelections.__root }
-        .build()
+    private val __cardLink: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
     )
 
     /**
      * Same shape as __cardImages and __images1. Each list is kept separate because it belongs to
      * its own parent field (station item, metadata, station card).
      */
-    private val __images: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "ImageUnion",
-            listOf(
-                "ImagePlaceholder", "Image")
-        )
-        .apply { selections = ImageFragmentSelections.__root }
-        .build()
+    private val __images: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Listing fields come from BaseListingFragment plus four nullable scalars selected directly on
      * the listing; all of them are read from the same object.
      */
-    private val __listings: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "Listing",
-            listOf(
-                "Listing")
-        )
-        .apply { selections = BaseListingFragmentSelections.__root }
-        .build(),
-        TypeFactory.field("guid", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("rating", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("shortDescription", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("description", StringTypeHolder.STRING_TYPE)
+    private val __listings: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Listing", listOf("Listing")).selections(BaseListingFragmentSelections.__root).build(),
+        CompiledField.Builder("guid", GraphQLString.type).build(),
+        CompiledField.Builder("rating", GraphQLString.type).build(),
+        CompiledField.Builder("shortDescription", GraphQLString.type).build(),
+        CompiledField.Builder("description", GraphQLString.type).build(),
     )
 
     /**
      * Shown with textForNotSubscribedUser. It uses the full link fragment, so it has the same
      * fields as cardLink.
      */
-    private val __ctaLinkForNotSubscribedUser: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "Link",
-            listOf(
-                "Link")
-        )
-        .apply { selections = MPlayLinkFragmentSelections.__root }
-        .build()
+    private val __ctaLinkForNotSubscribedUser: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
     )
 
     /**
@@ -184,74 +143,62 @@ object MPlayLivePageQuerySelections {
      * castAllowed are non-null, so a response missing any of them fails to parse rather than
      * yielding null.
      */
-    private val __onStationItem: List<Selection> = listOf(
-        CompiledField.Builder("id", IdScalars.type).build(),
-        TypeFactory.field("cardEyelet", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("cardTitle", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("cardText", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("callSign", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("url", UrlScalars.type).build(),
-        CompiledField.Builder("advContext", AdvContextTypes.itemType).selections(__advContext1).build(),
-        CompiledField.Builder("cardLink", LinkType2.type).selections(__cardLink).build(),
-        CompiledField.Builder("images", ListType(NonNullType(ImagesType.type))).selections(__images).build(),
-        CompiledField.Builder("listings", ListType(TypeUtils2._notNull(ListingType.type))).selections(__listings).build(),
-        TypeFactory.field("contentRight", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("channelRight", StringTypeHolder.STRING_TYPE),
-        TypeFactory.field("textForNotSubscribedUser", StringTypeHolder.STRING_TYPE),
-        StringUtils2.linkBuilder("ctaLinkForNotSubscribedUser", LinkType2.type, __ctaLinkForNotSubscribedUser).selections(__ctaLinkForNotSubscribedUser).build(),
-        CompiledField.Builder("showForKids", BooleanScalars.type).build(),
-        CompiledField.Builder("stationGroups", ListType(NonNullType(StringTypeHolder.STRING_TYPE))).build(),
-        CompiledField.Builder("restartAllowed", NonNullType(BooleanScalars.type)).build(),
-        CompiledField.Builder("castAllowed", NonNullType(BooleanScalars.type)).build(),
-        TypeFactory.field("geographicArea", StringTypeHolder.STRING_TYPE)
+    private val __onStationItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+        CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+        CompiledField.Builder("cardText", GraphQLString.type).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("callSign", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext1).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
+        CompiledField.Builder("listings", Listing.type.notNull().list()).selections(__listings).build(),
+        CompiledField.Builder("contentRight", GraphQLString.type).build(),
+        CompiledField.Builder("channelRight", GraphQLString.type).build(),
+        CompiledField.Builder("textForNotSubscribedUser", GraphQLString.type).build(),
+        CompiledField.Builder("ctaLinkForNotSubscribedUser", Link.type).selections(__ctaLinkForNotSubscribedUser).build(),
+        CompiledField.Builder("showForKids", GraphQLBoolean.type).build(),
+        CompiledField.Builder("stationGroups", GraphQLString.type.notNull().list()).build(),
+        CompiledField.Builder("restartAllowed", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("geographicArea", GraphQLString.type).build(),
     )
 
     /**
      * dataSource is a non-null item, but only the StationItem branch selects fields; for any other
      * concrete type only __typename is read.
      */
-    private val __dataSource: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "StationItem",
-            listOf(
-                "StationItem")
-        )
-        .apply { selections = __onStationItem }
-        .build()
+    private val __dataSource: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("StationItem", listOf("StationItem")).selections(__onStationItem).build(),
     )
 
-    private val __areaContainersConnection: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "AreaContainerInterfacesConnection",
-            listOf(
-                "AreaContainerInterfacesConnection")
-        )
-        .apply { selections = AreaConnectionFragmentSelections.__root }
-        .build()
+    private val __areaContainersConnection: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
+
     )
 
-    private val __colorSchema: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "ColorSchema",
-            listOf(
-                "ColorSchema")
-        )
-        .apply { selections = ColorSchemaFragmentSelections.__root }
-        .build()
+    private val __colorSchema: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+
     )
 
     /**
      * Lightweight link read inside nav items: only referenceId and referenceType, not the full
      * MPlayLinkFragment used for card links.
      */
-    private val __link: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        TypeFactory.field("referenceId", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("referenceType", ReferenceType.type).build()
+    private val __link: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("referenceId", GraphQLString.type).build(),
+        CompiledField.Builder("referenceType", ReferenceType.type).build(),
     )
 
     /**
@@ -259,73 +206,59 @@ object MPlayLivePageQuerySelections {
      * MPlayNavItemFragment, so both sets of fields are read from the same object. Removing either
      * fragment drops its fields from every nav item.
      */
-    private val __onNavItem: List<Selection> = listOf(
-        StringUtils2.linkBuilder(
-            "link", LinkType2.type, __link
-        )
-        .selections(__link)
-        .build()
+    private val __onNavItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("link", Link.type).selections(__link).build(),
     )
 
     /**
      * Two inline fragments on the same NavItem type are intentional: one brings the shared
      * nav-item fragment, the other the link subtree from __onNavItem.
      */
-    private val __navItems: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "NavItem",
-            listOf(
-                "NavItem")
-        )
-        .apply { selections = MPlayNavItemFragmentSelections.__root }
-        .build(),
-        InlineFragment.Builder(
-            "NavItem",
-            listOf(
-                "NavItem")
-        )
-        .apply { selections = __onNavItem }
-        .build()
+    private val __navItems: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(MPlayNavItemFragmentSelections.__root).build(),
+        CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem).build(),
     )
 
-    private val __images1: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder(
-            "ImageUnion",
-            listOf(
-                "ImagePlaceholder", "Image")
-        )
-        .apply { selections = ImageFragmentSelections.__root }
-        .build()
+    private val __images1: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
     )
 
-    private val __metadata: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("colorSchema", ColorSchemaType.type).selections(__colorSchema).build(),
-        CompiledField.Builder("navItems", ListType(TypeUtils2._notNull(NavItemType.type))).selections(__navItems).build(),
-        CompiledField.Builder("images", ListType(NonNullType(ImagesType.type))).selections(__images1).build()
+    private val __metadata: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("colorSchema", ColorSchema.type).selections(__colorSchema).build(),
+
+        CompiledField.Builder("navItems", NavItem.type.notNull().list()).selections(__navItems).build(),
+
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images1).build(),
+
     )
 
     /**
      * Shape of the live page. id is the only non-null scalar; dataSource is the only non-null
      * object. Every other field may come back null and must be handled by consumers.
      */
-    private val __getLivePage: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.Builder("id", NonNullType(IdScalars.type)).build(),
-        TypeFactory.field("title", StringTypeHolder.STRING_TYPE),
+    private val __getLivePage: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
         CompiledField.Builder("type", PageType.type).build(),
-        TypeFactory.field("option", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder("lastModified", DateScalars.type).build(),
-        CompiledField.Builder("stations", ListType(TypeUtils2._notNull(StationGroupType.type))).selections(__stations).build(),
-        CompiledField.Builder("actionButton", ActionButtonType.type).selections(__actionButton).build(),
-        CompiledField.Builder("analyticsContext", AnalyticsContextType.type).selections(__analyticsContext).build(),
-        TypeFactory.field("url", UrlScalars.type),
-        CompiledField.Builder("advContext", AdvContextType.type).selections(__advContext).build(),
-        CompiledField.Builder("dataSource", TypeUtils2._notNull(ItemType.type)).selections(__dataSource).build(),
-        CompiledField.Builder("areaContainersConnection", AreaContainersType.type).selections(__areaContainersConnection).build(),
-        CompiledField.Builder("metadata", MetadataType.type).selections(__metadata).build()
+        CompiledField.Builder("option", GraphQLString.type).build(),
+        CompiledField.Builder("lastModified", DateTime.type).build(),
+        CompiledField.Builder("stations", StationItem.type.notNull().list()).selections(__stations).build(),
+        CompiledField.Builder("actionButton", ActionButton.type).selections(__actionButton).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+        CompiledField.Builder("dataSource", Item.type.notNull()).selections(__dataSource).build(),
+        CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
+        CompiledField.Builder("metadata", PageMetadata.type).selections(__metadata).build(),
     )
 
     /**
@@ -334,15 +267,10 @@ object MPlayLivePageQuerySelections {
      * private lists above. Response parsing walks this tree, so the field order and nesting here
      * must match the query document the server receives.
      */
-    val __root: List<Selection> = listOf(
-        CompiledField.Builder("getLivePage", DetailPageKeys.type)
-            .arguments(
-                listOf(
-                    StringUtils2.argument("id", CompiledArgument.Builder(PageQueryKeys.livePageId)),
-                    StringUtils2.argument("templateName", CompiledArgument.Builder(PageQueryKeys.livePageTemplateName))
-                )
-            )
-            .selections(__getLivePage)
-            .build()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getLivePage", Page.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getLivePage_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getLivePage_templateName).value(CompiledVariable("templateName")).build()
+        )).selections(__getLivePage).build(),
     )
 }

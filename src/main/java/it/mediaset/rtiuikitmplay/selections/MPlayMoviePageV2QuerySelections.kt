@@ -1,43 +1,40 @@
 package it.mediaset.rtiuikitmplay.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.b
 
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.LinkFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
 
-import unnamed.AdditionalLabelTypes
-import unnamed.AdvContextTypes
-import unnamed.AnalyticsContextTypes
-import unnamed.AreaContainersTypes
-import unnamed.BooleanScalars
-import unnamed.ChannelLabelTypes
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.DataSourceTypes
-import unnamed.DateScalars
-import unnamed.EditorialLabelTypes
-import unnamed.IdScalars
-import unnamed.ImageTypes
-import unnamed.InlineFragment
-import unnamed.LinkTypes
-import unnamed.MoviePageArguments
-import unnamed.NextVideoTypes
-import unnamed.QueryTypes
-import unnamed.ResolverParamTypes
-import unnamed.StringScalars
-import unnamed.TrailerTypes
-import unnamed.UrlScalars
-import unnamed._notNull
-import unnamed.argument
-import unnamed.fieldBuilder
-import unnamed.simpleField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.Image
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.NextItem
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.URL
+import it.mediaset.rtiuikitcore.type.VideoItem
 
 /**
  * Selection tree for the getMoviePage query. The response parser reads it field by field, so its
@@ -49,19 +46,24 @@ object MPlayMoviePageV2QuerySelections {
    * fragment's fields apply.
    */
   private val __advContext: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", _notNull(StringScalars.type)).
-        build(),
-    InlineFragment.Builder("AdvContext", listOf("AdvContext")).apply { selections = PageAdvContextSelections.__root }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
   )
 
   private val __analyticsContext: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).apply { selections = AnalyticsContextFragmentSelections.__root }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
   )
 
   private val __cardLink: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("Link", listOf("Link")).apply { selections = LinkFragmentSelections.__root }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(LinkFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -69,50 +71,59 @@ object MPlayMoviePageV2QuerySelections {
    * Link fragment.
    */
   private val __trailer: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    CompiledField.a("guid", CompiledNotNullType(StringScalars.type)).
-        build(),
-    CompiledField.a("cardLink", LinkTypes.type).apply {
-        f = __cardLink
-    }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
   )
 
   private val __parentLink: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("Link", listOf("Link")).apply { selections = LinkFragmentSelections.__root }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(LinkFragmentSelections.__root).build(),
+
   )
 
   private val __cardLink1: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("Link", listOf("Link")).apply { selections = LinkFragmentSelections.__root }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(LinkFragmentSelections.__root).build(),
+
   )
 
   private val __images: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).apply { selections = ImageFragmentSelections.__root }.build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
   )
 
   /**
    * additionalLabel asks only for a nullable id, whereas channel labels need a not-null id.
    */
   private val __additionalLabel: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    simpleField("id", StringScalars.type)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type).build(),
   )
 
   private val __channelLabels: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    CompiledField.a("id", CompiledNotNullType(StringScalars.type)).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
    * Both dates are nullable, so either end of a label's window may be open.
    */
   private val __onLabelReference: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    CompiledField.a("id", CompiledNotNullType(StringScalars.type)).build(),
-    CompiledField.a("startDate", DateScalars.type).build(),
-    simpleField("endDate", DateScalars.type)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("startDate", DateTime.type).build(),
+      CompiledField.Builder("endDate", DateTime.type).build(),
   )
 
   /**
@@ -120,8 +131,8 @@ object MPlayMoviePageV2QuerySelections {
    * dates.
    */
   private val __editorialLabels: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("LabelReference", listOf("LabelReference")).apply { selections = __onLabelReference }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("LabelReference", listOf("LabelReference")).selections(__onLabelReference).build(),
   )
 
   /**
@@ -129,8 +140,8 @@ object MPlayMoviePageV2QuerySelections {
    * use the core Link fragment, so the two card links can hold different fields.
    */
   private val __cardLink2: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("Link", listOf("Link")).apply { selections = MPlayLinkFragmentSelections.__root }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
   )
 
   /**
@@ -138,22 +149,20 @@ object MPlayMoviePageV2QuerySelections {
    * guid or cast flag fails parsing.
    */
   private val __onVideoItem1: List<CompiledSelection> = listOf(
-    CompiledField.a("id", IdScalars.type).build(),
-    CompiledField.a("guid", CompiledNotNullType(StringScalars.type)).
-        build(),
-    fieldBuilder("cardLink", LinkTypes.type, __cardLink2).apply {
-        f = __cardLink2
-    }.build(),
-    CompiledField.a("castAllowed", _notNull(BooleanScalars.type)).
-        build()
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink2).build(),
+      CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
   )
 
   private val __resolverParams: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    CompiledField.a("key", CompiledNotNullType(StringScalars.type)).
-        build(),
-    CompiledField.a("value", CompiledNotNullType(StringScalars.type)).
-        build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
@@ -161,13 +170,9 @@ object MPlayMoviePageV2QuerySelections {
    * and a value.
    */
   private val __onPlaceholderItem: List<CompiledSelection> = listOf(
-    simpleField("id", IdScalars.type),
-    CompiledField.a("resolverType", CompiledNotNullType(StringScalars.type)).
-        build(),
-    CompiledField.a("resolverParams", CompiledListType(_notNull(ResolverParamTypes.type))).
-        apply {
-          f = __resolverParams
-        }.build()
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
   )
 
   /**
@@ -175,9 +180,9 @@ object MPlayMoviePageV2QuerySelections {
    * PlaceholderItem gives resolver data, and any other type gives only __typename.
    */
   private val __nextVideo: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("VideoItem", listOf("VideoItem")).apply { selections = __onVideoItem1 }.build(),
-    InlineFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).apply { selections = __onPlaceholderItem }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem1).build(),
+      CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
   )
 
   /**
@@ -185,65 +190,47 @@ object MPlayMoviePageV2QuerySelections {
    * the same name and type, so the response holds one value for each.
    */
   private val __onVideoItem: List<CompiledSelection> = listOf(
-    simpleField("id", IdScalars.type),
-    simpleField("date", DateScalars.type),
-    CompiledField.a("guid", CompiledNotNullType(StringScalars.type)).
-        build(),
-    simpleField("title", StringScalars.type),
-    simpleField("contentRight", StringScalars.type),
-    simpleField("description", StringScalars.type),
-    simpleField("longDescription", StringScalars.type),
-    simpleField("editorialMetadataRating", StringScalars.type),
-    simpleField("rating", StringScalars.type),
-    simpleField("year", StringScalars.type),
-    simpleField("country", StringScalars.type),
-    simpleField("primaryGenre", StringScalars.type),
-    simpleField("expirationDate", DateScalars.type),
-    simpleField("cardEyelet", StringScalars.type),
-    simpleField("cardTitle", StringScalars.type),
-    simpleField("cardText", StringScalars.type),
-    CompiledField.a("trailer", TrailerTypes.type).apply {
-        f = __trailer
-    }.build(),
-    fieldBuilder("parentLink", LinkTypes.type, __parentLink).apply {
-        f = __parentLink
-    }.build(),
-    fieldBuilder("cardLink", LinkTypes.type, __cardLink1).apply {
-        f = __cardLink1
-    }.build(),
-    CompiledField.a("images", CompiledListType(_notNull(ImageTypes.type))).apply {
-        f = __images
-    }.build(),
-    simpleField("editorialMetadata", StringScalars.type),
-    simpleField("editorialMetadataV2", StringScalars.type),
-    simpleField("editorialType", StringScalars.type),
-    CompiledField.a("actors", CompiledListType(CompiledNotNullType(StringScalars.type))).
-        build(),
-    CompiledField.a("hosts", CompiledListType(CompiledNotNullType(StringScalars.type))).build(),
-    CompiledField.a("conductors", CompiledListType(CompiledNotNullType(StringScalars.type))).
-        build(),
-    CompiledField.a("audioLanguages", CompiledListType(CompiledNotNullType(StringScalars.type))).build(),
-    CompiledField.a("castAllowed", CompiledNotNullType(BooleanScalars.type)).build(),
-    CompiledField.a("subLanguages", CompiledListType(CompiledNotNullType(StringScalars.type)))
-        .build(),
-    CompiledField.a("directors", CompiledListType(CompiledNotNullType(StringScalars.type))).build(),
-    CompiledField.a("genres", CompiledListType(CompiledNotNullType(StringScalars.type)))
-        .build(),
-    CompiledField.a("copyrights", CompiledListType(CompiledNotNullType(StringScalars.type))).build(),
-    simpleField("productionDetails", StringScalars.type),
-    CompiledField.a("additionalLabel", AdditionalLabelTypes.type).apply { f = __additionalLabel }
-        .build(),
-    CompiledField.a("channelLabels", CompiledListType(_notNull(ChannelLabelTypes.type)))
-        .apply { f = __channelLabels }.build(),
-    CompiledField.a("editorialLabels",
-        CompiledListType(_notNull(EditorialLabelTypes.type)))
-        .apply { f = __editorialLabels }.build(),
-    CompiledField.a("nextVideo", NextVideoTypes.type).apply { f = __nextVideo }.build(),
-    simpleField("contentRight", StringScalars.type),
-    simpleField("channelRight", StringScalars.type),
-    simpleField("downloadEnabled", BooleanScalars.type),
-    CompiledField.a("castAllowed", CompiledNotNullType(BooleanScalars.type)).
-        build()
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("date", DateTime.type).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("contentRight", GraphQLString.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("longDescription", GraphQLString.type).build(),
+      CompiledField.Builder("editorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("rating", GraphQLString.type).build(),
+      CompiledField.Builder("year", GraphQLString.type).build(),
+      CompiledField.Builder("country", GraphQLString.type).build(),
+      CompiledField.Builder("primaryGenre", GraphQLString.type).build(),
+      CompiledField.Builder("expirationDate", DateTime.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardText", GraphQLString.type).build(),
+      CompiledField.Builder("trailer", VideoItem.type).selections(__trailer).build(),
+      CompiledField.Builder("parentLink", Link.type).selections(__parentLink).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink1).build(),
+      CompiledField.Builder("images", Image.type.notNull().list()).selections(__images).build(),
+      CompiledField.Builder("editorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("editorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("editorialType", GraphQLString.type).build(),
+      CompiledField.Builder("actors", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("hosts", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("conductors", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("audioLanguages", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("subLanguages", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("directors", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("genres", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("copyrights", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("productionDetails", GraphQLString.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
+      CompiledField.Builder("nextVideo", NextItem.type).selections(__nextVideo).build(),
+      CompiledField.Builder("contentRight", GraphQLString.type).build(),
+      CompiledField.Builder("channelRight", GraphQLString.type).build(),
+      CompiledField.Builder("downloadEnabled", GraphQLBoolean.type).build(),
+      CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
   )
 
   /**
@@ -251,10 +238,9 @@ object MPlayMoviePageV2QuerySelections {
    * __typename is VideoItem. Any other type gives just the url.
    */
   private val __dataSource: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    CompiledField.a("url", UrlScalars.type).
-        build(),
-    InlineFragment.Builder("VideoItem", listOf("VideoItem")).apply { selections = __onVideoItem }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("url", URL.type).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
   )
 
   /**
@@ -262,9 +248,8 @@ object MPlayMoviePageV2QuerySelections {
    * defined there and not in this query.
    */
   private val __areaContainersConnection: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    InlineFragment.Builder("AreaContainerInterfacesConnection",
-        listOf("AreaContainerInterfacesConnection")).apply { selections = AreaConnectionFragmentSelections.__root }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
   )
 
   /**
@@ -272,21 +257,17 @@ object MPlayMoviePageV2QuerySelections {
    * a page with no id.
    */
   private val __getMoviePage: List<CompiledSelection> = listOf(
-    CompiledField.a("__typename", CompiledNotNullType(StringScalars.type)).build(),
-    CompiledField.a("id", CompiledNotNullType(IdScalars.type)).
-        build(),
-    simpleField("title", StringScalars.type),
-    CompiledField.a("type", PageType.type).build(),
-    simpleField("option", StringScalars.type),
-    simpleField("lastModified", DateScalars.type),
-    simpleField("url", UrlScalars.type),
-    CompiledField.a("advContext", AdvContextTypes.type).apply { f = __advContext }.build(),
-    CompiledField.a("analyticsContext", AnalyticsContextTypes.type).apply { f = __analyticsContext }
-        .build(),
-    CompiledField.a("dataSource", _notNull(DataSourceTypes.type)).apply { f = __dataSource }
-        .build(),
-    CompiledField.a("areaContainersConnection", AreaContainersTypes.type).apply {
-        f = __areaContainersConnection }.build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("type", PageType.type).build(),
+      CompiledField.Builder("option", GraphQLString.type).build(),
+      CompiledField.Builder("lastModified", DateTime.type).build(),
+      CompiledField.Builder("url", URL.type).build(),
+      CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("dataSource", Item.type.notNull()).selections(__dataSource).build(),
+      CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
   )
 
   /**
@@ -294,12 +275,9 @@ object MPlayMoviePageV2QuerySelections {
    * that no path references here is never used.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.a("getMoviePage", QueryTypes.getMoviePageType).apply {
-        // Both arguments are bound to variables, not literal values, so one compiled tree serves
-        // every movie id and template name.
-        e = listOf(argument("id", b.a(MoviePageArguments.ID)),
-            argument("templateName", b.a(MoviePageArguments.TEMPLATE_NAME)))
-        f = __getMoviePage
-    }.build()
+      CompiledField.Builder("getMoviePage", Page.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getMoviePage_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getMoviePage_templateName).value(CompiledVariable("templateName")).build()
+      )).selections(__getMoviePage).build(),
   )
 }

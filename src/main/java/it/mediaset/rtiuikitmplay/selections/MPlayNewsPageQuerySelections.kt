@@ -6,34 +6,32 @@ import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSele
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.VisualLinkFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
-import unnamed.AdvContextType
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainersConnectionType
-import unnamed.ColorSchemaType
-import unnamed.CtasType
-import unnamed.DateScalars
-import unnamed.DetailPageKeys
-import unnamed.IdScalars
-import unnamed.ImageTypes2
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.IntScalars
-import unnamed.ItemParagraphTypes
-import unnamed.ItemType
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.MetadataType
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
-import unnamed.TypeUtils2
-import unnamed.UrlScalars
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.CTAItem
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemParagraph
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.URL
 
 /**
  * Compiled selection sets for the news page query, as Apollo Kotlin uses them to read the response
@@ -47,180 +45,110 @@ object MPlayNewsPageQuerySelections {
      * Every polymorphic selection asks for __typename first, so the parser can pick the matching
      * inline fragment. Without it the fragment fields would never be read.
      */
-    private val advContext = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = TypeUtils2._notNull(type = StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "AdvContext",
-            possibleTypes = listOf("AdvContext")
-        ).selections(
-            selections = PageAdvContextSelections.__root
-        ).build()
+    private val advContext: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
     )
 
-    private val analyticsContext = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "AnalyticsContext",
-            possibleTypes = listOf("AnalyticsContext")
-        ).selections(
-            selections = AnalyticsContextFragmentSelections.__root
-        ).build()
+    private val analyticsContext: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
     )
 
-    private val colorSchema = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "ColorSchema",
-            possibleTypes = listOf("ColorSchema")
-        ).selections(
-            selections = ColorSchemaFragmentSelections.__root
-        ).build()
+    private val colorSchema: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+
     )
 
     /**
      * The ImageUnion fragment applies to both ImagePlaceholder and Image. A response typed as
      * anything else keeps only __typename.
      */
-    private val images = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf("ImagePlaceholder", "Image"),
-        ).selections(
-            selections = ImageFragmentSelections.__root
-        ).build()
+    private val images: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Both colorSchema and images are nullable here, so an absent metadata block still parses.
      * Image list entries are non-null, so a null entry inside the list fails the parse.
      */
-    private val metadata = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "colorSchema",
-            type = ColorSchemaType.type
-        ).selections(
-            selections = colorSchema
-        ).build(),
-        CompiledField.Builder(
-            name = "images",
-            type = ListType(type = NonNullType(ImagesType.type))
-        ).selections(
-            selections = images
-        ).build()
+    private val metadata: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("colorSchema", ColorSchema.type).selections(colorSchema).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(images).build(),
     )
 
-    private val onHtmlParagraph = listOf(
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField("html", StringTypeHolder.STRING_TYPE)
+    private val onHtmlParagraph: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("title", GraphQLString.type).build(),
+
+        CompiledField.Builder("html", GraphQLString.type).build(),
+
     )
 
     /**
      * height and baseUrl are non-null, so a WebViewParagraph missing either one fails the whole
      * response, not just this paragraph.
      */
-    private val onWebViewParagraph = listOf(
-        CompiledField.Builder(
-            name = "height",
-            type = TypeUtils2._notNull(type = IntScalars.type)
-        ).build(),
-        TypeFactory.buildField("html", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "baseUrl",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build()
+    private val onWebViewParagraph: List<CompiledSelection> = listOf(
+        CompiledField.Builder("height", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("html", GraphQLString.type).build(),
+        CompiledField.Builder("baseUrl", GraphQLString.type.notNull()).build(),
     )
 
     /**
      * The caption sits beside the image fragment, so every gallery entry gets read whatever its
      * image type. The gallery list and its entries are both non-null.
      */
-    private val gallery = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf("ImagePlaceholder", "Image"),
-        ).selections(
-            selections = ImageFragmentSelections.__root
-        ).build(),
-        TypeFactory.buildField("caption", StringTypeHolder.STRING_TYPE),
+    private val gallery: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+        CompiledField.Builder("caption", GraphQLString.type).build(),
     )
 
-    private val onGalleryItem = listOf(
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "url",
-            type = UrlScalars.type
-        ).build(),
-        CompiledField.Builder(
-            name = "gallery",
-            type = NonNullType(ListType(type = NonNullType(ImageTypes2.type)))
-        ).selections(
-            selections = gallery
-        ).build()
+    private val onGalleryItem: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("title", GraphQLString.type).build(),
+
+        CompiledField.Builder("url", URL.type).build(),
+
+        CompiledField.Builder("gallery", ImageUnion.type.notNull().list().notNull()).selections(gallery).build(),
+
     )
 
-    private val cardImages = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf("ImagePlaceholder", "Image"),
-        ).selections(
-            selections = ImageFragmentSelections.__root
-        ).build()
+    private val cardImages: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
     )
 
-    private val cardLink = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link"),
-        ).selections(
-            selections = MPlayLinkFragmentSelections.__root
-        ).build()
+    private val cardLink: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
     )
 
-    private val onVideoItem = listOf(
-        CompiledField.Builder(
-            name = "guid",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "cardImages",
-            type = ListType(type = NonNullType(ImagesType.type))
-        ).selections(
-            selections = cardImages
-        ).build(),
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "cardLink",
-            type = LinkType2.type
-        ).selections(selections = cardLink).build()
+    private val onVideoItem: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(cardImages).build(),
+
+        CompiledField.Builder("title", GraphQLString.type).build(),
+
+        CompiledField.Builder("cardLink", Link.type).selections(cardLink).build(),
+
     )
 
     /**
@@ -229,229 +157,98 @@ object MPlayNewsPageQuerySelections {
      * union. caption appears twice; GraphQL merges identical fields, so the response holds it
      * once.
      */
-    private val onImage = listOf(
-        TypeFactory.buildField("caption", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "url",
-            type = NonNullType(UrlScalars.type)
-        ).alias("imageUrl").build(),
-        TypeFactory.buildField("caption", StringTypeHolder.STRING_TYPE)
+    private val onImage: List<CompiledSelection> = listOf(
+        CompiledField.Builder("caption", GraphQLString.type).build(),
+        CompiledField.Builder("url", URL.type.notNull()).alias("imageUrl").build(),
+        CompiledField.Builder("caption", GraphQLString.type).build(),
     )
 
-    private val ctas = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "VisualLink",
-            possibleTypes = listOf("VisualLink")
-        ).selections(
-            selections = VisualLinkFragmentSelections.__root
-        ).build()
+    private val ctas: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(VisualLinkFragmentSelections.__root).build(),
+
     )
 
     /**
      * ctas is nullable as a list, but each entry is non-null and resolved through the VisualLink
      * fragment.
      */
-    private val onReadMoreParagraph = listOf(
-        CompiledField.Builder(
-            name = "ctas",
-            type = ListType(type = TypeUtils2._notNull(CtasType.type))
-        ).selections(
-            selections = ctas
-        ).build()
+    private val onReadMoreParagraph: List<CompiledSelection> = listOf(
+        CompiledField.Builder("ctas", CTAItem.type.notNull().list()).selections(ctas).build(),
     )
 
     /**
      * content is a union of paragraph kinds, matched by __typename. A paragraph type not listed
      * here is kept with only its __typename, so readers must tolerate unknown kinds.
      */
-    private val content = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "HtmlParagraph",
-            possibleTypes = listOf("HtmlParagraph")
-        ).selections(
-            selections = onHtmlParagraph
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "WebViewParagraph",
-            possibleTypes = listOf("WebViewParagraph")
-        ).selections(
-            selections = onWebViewParagraph
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "GalleryItem",
-            possibleTypes = listOf("GalleryItem")
-        ).selections(
-            selections = onGalleryItem
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "VideoItem",
-            possibleTypes = listOf("VideoItem")
-        ).selections(
-            selections = onVideoItem
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "Image",
-            possibleTypes = listOf("Image")
-        ).selections(
-            selections = onImage
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "ReadMoreParagraph",
-            possibleTypes = listOf("ReadMoreParagraph")
-        ).selections(
-            selections = onReadMoreParagraph
-        ).build()
+    private val content: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("HtmlParagraph", listOf("HtmlParagraph")).selections(onHtmlParagraph).build(),
+        CompiledFragment.Builder("WebViewParagraph", listOf("WebViewParagraph")).selections(onWebViewParagraph).build(),
+        CompiledFragment.Builder("GalleryItem", listOf("GalleryItem")).selections(onGalleryItem).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(onVideoItem).build(),
+        CompiledFragment.Builder("Image", listOf("Image")).selections(onImage).build(),
+        CompiledFragment.Builder("ReadMoreParagraph", listOf("ReadMoreParagraph")).selections(onReadMoreParagraph).build(),
     )
 
     /**
      * Only id, date, url and the text fields of an ArticleItem are requested. content is nullable,
      * but a null element inside it is rejected.
      */
-    private val onArticleItem = listOf(
-        CompiledField.Builder(
-            name = "id",
-            type = IdScalars.type
-        ).build(),
-        TypeFactory.buildField("eyelet", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "date",
-            type = DateScalars.type
-        ).build(),
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField("subtitle", StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField("url", UrlScalars.type),
-        CompiledField.Builder(
-            name = "content",
-            type = ListType(NonNullType(ItemParagraphTypes.type))
-        ).selections(
-            selections = content
-        ).build()
+    private val onArticleItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("eyelet", GraphQLString.type).build(),
+        CompiledField.Builder("date", DateTime.type).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("subtitle", GraphQLString.type).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("content", ItemParagraph.type.notNull().list()).selections(content).build(),
     )
 
     /**
      * dataSource is declared non-null on the page. If the item is not an ArticleItem, only
      * __typename comes back and the article fields stay absent.
      */
-    private val dataSource = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(type = StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "ArticleItem",
-            possibleTypes = listOf("ArticleItem"),
-        ).selections(
-            selections = onArticleItem
-        ).build()
+    private val dataSource: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ArticleItem", listOf("ArticleItem")).selections(onArticleItem).build(),
     )
 
-    private val areaContainersConnection = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        InlineFragment.Builder(
-            typeCondition = "AreaContainerInterfacesConnection",
-            possibleTypes = listOf("AreaContainerInterfacesConnection")
-        ).selections(
-            selections = AreaConnectionFragmentSelections.__root
-        ).build()
+    private val areaContainersConnection: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
+
     )
 
     /**
      * Fields of the page object itself. id is the only non-null scalar. The nested context and
      * connection blocks are nullable, so any of them may be missing.
      */
-    private val getNewsPage = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "id",
-            type = NonNullType(IdScalars.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "type",
-            type = PageType.type
-        ).build(),
-        TypeFactory.buildField("option", StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "advContext",
-            type = AdvContextType.type
-        ).selections(
-            selections = advContext
-        ).build(),
-        CompiledField.Builder(
-            name = "analyticsContext",
-            type = AnalyticsContextType.type
-        ).selections(
-            selections = analyticsContext
-        ).build(),
-        CompiledField.Builder(
-            name = "metadata",
-            type = MetadataType.type
-        ).selections(
-            selections = metadata
-        ).build(),
-        CompiledField.Builder(
-            name = "dataSource",
-            type = TypeUtils2._notNull(type = ItemType.type)
-        ).selections(
-            selections = dataSource
-        ).build(),
-        CompiledField.Builder(
-            name = "areaContainersConnection",
-            type = AreaContainersConnectionType.type
-        ).selections(
-            selections = areaContainersConnection
-        ).build()
+    private val getNewsPage: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("type", PageType.type).build(),
+        CompiledField.Builder("option", GraphQLString.type).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("advContext", AdvContext.type).selections(advContext).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(analyticsContext).build(),
+        CompiledField.Builder("metadata", PageMetadata.type).selections(metadata).build(),
+        CompiledField.Builder("dataSource", Item.type.notNull()).selections(dataSource).build(),
+        CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(areaContainersConnection).build(),
     )
 
     // Top-level selection of the getNewsPage query, with its arguments bound to the query variables.
-    val __root = listOf(
-        CompiledField.Builder(
-            name = "getNewsPage",
-            type = DetailPageKeys.type
-        ).arguments(
-            arguments = listOf(
-                StringUtils2.variableArgument(
-                    name = "id",
-                    value = CompiledArgument.Builder(
-                        PageQueryKeys.createNewsPageId
-                    )
-                ),
-                StringUtils2.variableArgument(
-                    name = "seriesMetadataTemplateName",
-                    value = CompiledArgument.Builder(
-                        PageQueryKeys.createNewsPageSeriesMetadataTemplateName
-                    )
-                ),
-                StringUtils2.variableArgument(
-                    name = "stationMetadataTemplateName",
-                    value = CompiledArgument.Builder(
-                        PageQueryKeys.createNewsPageStationMetadataTemplateName
-                    )
-                ),
-                StringUtils2.variableArgument(
-                    name = "templateName",
-                    value = CompiledArgument.Builder(
-                        PageQueryKeys.createNewsPageTemplateName
-                    )
-                )
-            )
-        ).selections(
-            selections = getNewsPage
-        ).build()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getNewsPage", Page.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getNewsPage_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getNewsPage_seriesMetadataTemplateName).value(CompiledVariable("seriesMetadataTemplateName")).build(),
+            CompiledArgument.Builder(Query.__getNewsPage_stationMetadataTemplateName).value(CompiledVariable("stationMetadataTemplateName")).build(),
+            CompiledArgument.Builder(Query.__getNewsPage_templateName).value(CompiledVariable("templateName")).build()
+        )).selections(getNewsPage).build(),
     )
 
 }

@@ -2,13 +2,13 @@ package it.mediaset.rtiuikitmplay.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import unnamed.IdScalars
-import unnamed.NextSimilarType
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeUtils2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.NextItem
+import it.mediaset.rtiuikitcore.type.Query
 
 /**
  * Compiled selections for the next-similar query. The result carries just enough to identify the
@@ -20,43 +20,17 @@ object MPlayNextSimilarQuerySelections {
      * __typename is requested even without fragments, so the normalized cache can key and type the
      * record.
      */
-    private val getNextSimilar = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = TypeUtils2._notNull(type = StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "id",
-            type = IdScalars.type
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = NonNullType(type = StringTypeHolder.STRING_TYPE)
-        ).build(),
+    private val getNextSimilar: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
     )
 
     // Top-level selection of the getNextSimilar query, with its arguments bound to the query variables.
-    val __root = listOf(
-        CompiledField.Builder(
-            name = "getNextSimilar",
-            type = NextSimilarType.type
-        ).arguments(
-            arguments = listOf(
-                StringUtils2.variableArgument(
-                    name = "id",
-                    value = CompiledArgument.Builder(
-                        PageQueryKeys.createNextSimilarId
-                    )
-                ),
-                StringUtils2.variableArgument(
-                    name = "resolverParams",
-                    value = CompiledArgument.Builder(
-                        PageQueryKeys.createNextSimilarResolverParams
-                    )
-                )
-            )
-        ).selections(
-            selections = getNextSimilar
-        ).build()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getNextSimilar", NextItem.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getNextSimilar_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getNextSimilar_resolverParams).value(CompiledVariable("resolverParams")).build()
+        )).selections(getNextSimilar).build(),
     )
 }

@@ -4,36 +4,36 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.BaseCardAttributesFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.BaseCollectionAttributesFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.CommonListingFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayVisualLinkFragmentSelections
-import unnamed.AnalyticsContext
-import unnamed.CardAttributes
-import unnamed.ChannelLabel
-import unnamed.Collection
-import unnamed.CollectionAttributes
-import unnamed.CollectionItem
-import unnamed.Color
-import unnamed.CompiledFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.GraphQLBoolean
-import unnamed.GraphQLID
-import unnamed.GraphQLInt
-import unnamed.GraphQLString
-import unnamed.Gradient
-import unnamed.ImageUnion
-import unnamed.ItemsConnection
-import unnamed.Link
-import unnamed.Listing
-import unnamed.Query
-import unnamed.VisualLink
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CardAttributes
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.Gradient
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Listing
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.VisualLink
 
 /**
  * Compiled selection sets of the on-air collection query, built once in declaration order.
@@ -43,14 +43,8 @@ object MPlayOnAirCollectionV2QuerySelections {
    * carouselType is nullable; only __typename is guaranteed in analyticsContext.
    */
   private val analyticsContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "carouselType",
-      type = GraphQLString.type
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("carouselType", GraphQLString.type).build(),
   )
 
   /**
@@ -58,36 +52,17 @@ object MPlayOnAirCollectionV2QuerySelections {
    * absence must be handled by callers.
    */
   private val attributes: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "CollectionAttributes",
-      possibleTypes = listOf("CollectionAttributes")
-    ).selections(
-      selections = BaseCollectionAttributesFragmentSelections.__root
-    ).build(),
-    CompiledField.Builder(
-      name = "refreshInterval",
-      type = GraphQLInt.type
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
+      CompiledField.Builder("refreshInterval", GraphQLInt.type).build(),
   )
 
   /**
    * Collection-level CTAs use the shared visual link fragment, unlike card CTAs.
    */
   private val ctas: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "VisualLink",
-      possibleTypes = listOf("VisualLink")
-    ).selections(
-      selections = MPlayVisualLinkFragmentSelections.__root
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(MPlayVisualLinkFragmentSelections.__root).build(),
   )
 
   /**
@@ -95,16 +70,8 @@ object MPlayOnAirCollectionV2QuerySelections {
    * the runtime can pick the matching fragment.
    */
   private val link: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "Link",
-      possibleTypes = listOf("Link")
-    ).selections(
-      selections = MPlayLinkFragmentSelections.__root
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
   )
 
   /**
@@ -112,16 +79,8 @@ object MPlayOnAirCollectionV2QuerySelections {
    * the others.
    */
   private val cardLink: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "Link",
-      possibleTypes = listOf("Link")
-    ).selections(
-      selections = MPlayLinkFragmentSelections.__root
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
   )
 
   /**
@@ -129,16 +88,8 @@ object MPlayOnAirCollectionV2QuerySelections {
    * applied whichever concrete type the server returns.
    */
   private val cardImages: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "ImageUnion",
-      possibleTypes = listOf("ImagePlaceholder", "Image")
-    ).selections(
-      selections = ImageFragmentSelections.__root
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
@@ -146,34 +97,17 @@ object MPlayOnAirCollectionV2QuerySelections {
    * response key.
    */
   private val cardAttributes: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "accentColor",
-      type = Color.type
-    ).build(),
-    CompiledField.Builder(
-      name = "darkAccentColor",
-      type = Color.type
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("accentColor", HexColorCode.type).build(),
+      CompiledField.Builder("darkAccentColor", HexColorCode.type).build(),
   )
 
   /**
    * Same shape as cardImages, kept separate because it belongs to listings rather than card items.
    */
   private val images: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "ImageUnion",
-      possibleTypes = listOf("ImagePlaceholder", "Image")
-    ).selections(
-      selections = ImageFragmentSelections.__root
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
@@ -181,36 +115,17 @@ object MPlayOnAirCollectionV2QuerySelections {
    * are requested even if the fragment itself lacks them.
    */
   private val listings: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "Listing",
-      possibleTypes = listOf("Listing")
-    ).selections(
-      selections = CommonListingFragmentSelections.__root
-    ).build(),
-    CompiledField.Builder(
-      name = "images",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType = ImageUnion.type))
-    ).selections(
-      selections = images
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Listing", listOf("Listing")).selections(CommonListingFragmentSelections.__root).build(),
+      CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(images).build(),
   )
 
   /**
    * Channel label id is non-null; a label without an id fails to parse.
    */
   private val channelLabels: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -218,30 +133,11 @@ object MPlayOnAirCollectionV2QuerySelections {
    * selection already requests it.
    */
   private val onStationItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "listings",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType = Listing.type))
-    ).selections(
-      selections = listings
-    ).build(),
-    CompiledField.Builder(
-      name = "channelLabels",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType = ChannelLabel.type))
-    ).selections(
-      selections = channelLabels
-    ).build(),
-    CompiledField.Builder(
-      name = "showForKids",
-      type = GraphQLBoolean.type
-    ).build(),
-    CompiledField.Builder(
-      name = "stationGroups",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType = GraphQLString.type))
-    ).build(),
-    CompiledField.Builder(
-      name = "geographicArea",
-      type = GraphQLString.type
-    ).build()
+      CompiledField.Builder("listings", Listing.type.notNull().list()).selections(listings).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(channelLabels).build(),
+      CompiledField.Builder("showForKids", GraphQLBoolean.type).build(),
+      CompiledField.Builder("stationGroups", GraphQLString.type.notNull().list()).build(),
+      CompiledField.Builder("geographicArea", GraphQLString.type).build(),
   )
 
   /**
@@ -249,22 +145,10 @@ object MPlayOnAirCollectionV2QuerySelections {
    * angle may be null.
    */
   private val bgGradient: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "startColor",
-      type = CompiledNotNullType(ofType = Color.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "endColor",
-      type = CompiledNotNullType(ofType = Color.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "angle",
-      type = GraphQLInt.type
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("startColor", HexColorCode.type.notNull()).build(),
+      CompiledField.Builder("endColor", HexColorCode.type.notNull()).build(),
+      CompiledField.Builder("angle", GraphQLInt.type).build(),
   )
 
   /**
@@ -273,22 +157,9 @@ object MPlayOnAirCollectionV2QuerySelections {
    * merged.
    */
   private val cardAttributes1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "CardAttributes",
-      possibleTypes = listOf("CardAttributes")
-    ).selections(
-      selections = BaseCardAttributesFragmentSelections.__root
-    ).build(),
-    CompiledField.Builder(
-      name = "bgGradient",
-      type = Gradient.type
-    ).selections(
-      selections = bgGradient
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardAttributes", listOf("CardAttributes")).selections(BaseCardAttributesFragmentSelections.__root).build(),
+      CompiledField.Builder("bgGradient", Gradient.type).selections(bgGradient).build(),
   )
 
   /**
@@ -297,42 +168,15 @@ object MPlayOnAirCollectionV2QuerySelections {
    * over to the other.
    */
   private val onVisualLink: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "value",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "behavior",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "color",
-      type = Color.type
-    ).build(),
-    CompiledField.Builder(
-      name = "iconReference",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "label",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "referenceId",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "referenceType",
-      type = ReferenceType.type
-    ).build(),
-    CompiledField.Builder(
-      name = "target",
-      type = LinkTarget.type
-    ).build(),
-    CompiledField.Builder(
-      name = "type",
-      type = CompiledNotNullType(ofType = LinkType.type)
-    ).build()
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("behavior", GraphQLString.type).build(),
+      CompiledField.Builder("color", HexColorCode.type).build(),
+      CompiledField.Builder("iconReference", GraphQLString.type).build(),
+      CompiledField.Builder("label", GraphQLString.type).build(),
+      CompiledField.Builder("referenceId", GraphQLString.type).build(),
+      CompiledField.Builder("referenceType", ReferenceType.type).build(),
+      CompiledField.Builder("target", LinkTarget.type).build(),
+      CompiledField.Builder("type", Link.type.notNull()).build(),
   )
 
   /**
@@ -340,16 +184,8 @@ object MPlayOnAirCollectionV2QuerySelections {
    * null element is not.
    */
   private val cardCtas: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "VisualLink",
-      possibleTypes = listOf("VisualLink")
-    ).selections(
-      selections = onVisualLink
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(onVisualLink).build(),
   )
 
   /**
@@ -358,59 +194,16 @@ object MPlayOnAirCollectionV2QuerySelections {
    * key, so their field sets must stay compatible or one would overwrite the other.
    */
   private val items: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type
-    ).build(),
-    CompiledField.Builder(
-      name = "cardTitle",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "cardEyelet",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "cardLink",
-      type = Link.type
-    ).selections(
-      selections = cardLink
-    ).build(),
-    CompiledField.Builder(
-      name = "cardImages",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType = ImageUnion.type))
-    ).selections(
-      selections = cardImages
-    ).build(),
-    CompiledField.Builder(
-      name = "cardAttributes",
-      type = CardAttributes.type
-    ).selections(
-      selections = cardAttributes
-    ).build(),
-    CompiledFragment.Builder(
-      typeCondition = "StationItem",
-      possibleTypes = listOf("StationItem")
-    ).selections(
-      selections = onStationItem
-    ).build(),
-    CompiledField.Builder(
-      name = "cardAttributes",
-      type = CardAttributes.type
-    ).selections(
-      selections = cardAttributes1
-    ).build(),
-    CompiledField.Builder(
-      name = "cardCtas",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType =
-          VisualLink.type))
-    ).selections(
-      selections = cardCtas
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(cardLink).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(cardImages).build(),
+      CompiledField.Builder("cardAttributes", CardAttributes.type).selections(cardAttributes).build(),
+      CompiledFragment.Builder("StationItem", listOf("StationItem")).selections(onStationItem).build(),
+      CompiledField.Builder("cardAttributes", CardAttributes.type).selections(cardAttributes1).build(),
+      CompiledField.Builder("cardCtas", VisualLink.type.notNull().list()).selections(cardCtas).build(),
   )
 
   /**
@@ -418,17 +211,8 @@ object MPlayOnAirCollectionV2QuerySelections {
    * parse error.
    */
   private val itemsConnection: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "items",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType =
-          CollectionItem.type))
-    ).selections(
-      selections = items
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(items).build(),
   )
 
   /**
@@ -436,58 +220,17 @@ object MPlayOnAirCollectionV2QuerySelections {
    * part, driven by the "after" cursor and "first" count variables supplied with the operation.
    */
   private val getCollection: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = CompiledNotNullType(ofType = GraphQLString.type)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLID.type
-    ).build(),
-    CompiledField.Builder(
-      name = "analyticsContext",
-      type = AnalyticsContext.type
-    ).selections(
-      selections = analyticsContext
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "attributes",
-      type = CollectionAttributes.type
-    ).selections(
-      selections = attributes
-    ).build(),
-    CompiledField.Builder(
-      name = "ctas",
-      type = CompiledListType(ofType = CompiledNotNullType(ofType =
-          VisualLink.type))
-    ).selections(
-      selections = ctas
-    ).build(),
-    CompiledField.Builder(
-      name = "link",
-      type = Link.type
-    ).selections(
-      selections = link
-    ).build(),
-    CompiledField.Builder(
-      name = "itemsConnection",
-      type = ItemsConnection.type
-    ).arguments(
-      arguments = listOf(
-        CompiledArgument.Builder(Collection.itemsConnectionAfter).value(
-          CompiledVariable("after")
-        ).build(),
-        CompiledArgument.Builder(Collection.itemsConnectionFirst).value(
-          CompiledVariable("first")
-        ).build()
-      )
-    ).selections(
-      selections = itemsConnection
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(analyticsContext).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("attributes", CollectionAttributes.type).selections(attributes).build(),
+      CompiledField.Builder("ctas", VisualLink.type.notNull().list()).selections(ctas).build(),
+      CompiledField.Builder("link", Link.type).selections(link).build(),
+      CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+          CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+          CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+      )).selections(itemsConnection).build(),
   )
 
   /**
@@ -496,23 +239,10 @@ object MPlayOnAirCollectionV2QuerySelections {
    * mismatch sends the argument unset.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "getCollection",
-      type = Collection.type
-    ).arguments(
-      arguments = listOf(
-        CompiledArgument.Builder(Query.getCollectionId).value(
-          CompiledVariable("id")
-        ).build(),
-        CompiledArgument.Builder(Query.getCollectionResolverParams).value(
-          CompiledVariable("resolverParams")
-        ).build(),
-        CompiledArgument.Builder(Query.getCollectionResolverType).value(
-          CompiledVariable("resolverType")
-        ).build()
-      )
-    ).selections(
-      selections = getCollection
-    ).build()
+      CompiledField.Builder("getCollection", Collection.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getCollection_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getCollection_resolverParams).value(CompiledVariable("resolverParams")).build(),
+          CompiledArgument.Builder(Query.__getCollection_resolverType).value(CompiledVariable("resolverType")).build()
+      )).selections(getCollection).build(),
   )
 }

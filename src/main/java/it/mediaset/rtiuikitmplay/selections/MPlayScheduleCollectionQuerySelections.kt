@@ -11,30 +11,30 @@ import it.mediaset.rtiuikitmplay.fragment.selections.MPlayAdditionalLabelFragmen
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayVisualLinkFragmentSelections
 
-import unnamed.IdScalars
-import unnamed.IntScalars
-import unnamed.ColorScalars
-import unnamed.StringTypeHolder
-import unnamed.InlineFragment
-import unnamed.ItemsConnectionType
-import unnamed.CollectionTypeHolder
-import unnamed.ListType
-import unnamed.AnalyticsContextType
-import unnamed.AttributesType
-import unnamed.NonNullType
-import unnamed.CompiledSelection
-import unnamed.LabelTypeHolder
-import unnamed.ItemType
-import unnamed.CardAttributesType
-import unnamed.ChannelLabelsType
-import unnamed.GradientType
-import unnamed.CtasType
-import unnamed.ResolverParamsType
-import unnamed.PageQueryKeys
-import unnamed.StringUtils2
-import unnamed.CardPlayerType
-import unnamed.ImagesType
-import unnamed.LinkTypeHolder
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CTAItem
+import it.mediaset.rtiuikitcore.type.CardAttributes
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.Gradient
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Query
 
 // Compiled GraphQL selection sets for the schedule collection query (getCollection).
 @Suppress("RemoveRedundantQualifierName", "UNUSED_PARAMETER")
@@ -42,212 +42,117 @@ object MPlayScheduleCollectionQuerySelections {
   /**
    * analyticsContext fields. carouselType is nullable.
    */
-  private val __analyticsContext = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "carouselType",
-      type = StringTypeHolder.StringType
-    ).build()
+  private val __analyticsContext: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("carouselType", GraphQLString.type).build(),
   )
 
   /**
    * Collection attributes add refreshInterval to the base fragment. refreshInterval is a nullable
    * Int, so a missing value comes back as null, not 0.
    */
-  private val __attributes = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "CollectionAttributes",
-      possibleTypes = listOf("CollectionAttributes")
-    ).selections(
-      selections = BaseCollectionAttributesFragmentSelections.__root
-    ).build(),
-    CompiledField.Builder(
-      name = "refreshInterval",
-      type = IntScalars.IntType
-    ).build()
+  private val __attributes: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
+      CompiledField.Builder("refreshInterval", GraphQLInt.type).build(),
   )
 
-  private val __ctas = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "VisualLink",
-      possibleTypes = listOf("VisualLink")
-    ).selections(
-      selections = MPlayVisualLinkFragmentSelections.__root
-    ).build()
+  private val __ctas: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(MPlayVisualLinkFragmentSelections.__root).build(),
+
   )
 
-  private val __link = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Link",
-      possibleTypes = listOf("Link")
-    ).selections(
-      selections = MPlayLinkFragmentSelections.__root
-    ).build()
+  private val __link: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
   )
 
-  private val __cardCtas = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "VisualLink",
-      possibleTypes = listOf("VisualLink")
-    ).selections(
-      selections = MPlayVisualLinkFragmentSelections.__root
-    ).build()
+  private val __cardCtas: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(MPlayVisualLinkFragmentSelections.__root).build(),
+
   )
 
   /**
    * Card images use the ImageUnion condition. It covers both ImagePlaceholder and Image, so the
    * image fragment applies to either member of the union.
    */
-  private val __cardImages = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "ImageUnion",
-      possibleTypes = listOf("ImagePlaceholder", "Image")
-    ).selections(
-      selections = ImageFragmentSelections.__root
-    ).build()
+  private val __cardImages: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
-  private val __cardLink = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Link",
-      possibleTypes = listOf("Link")
-    ).selections(
-      selections = MPlayLinkFragmentSelections.__root
-    ).build()
+  private val __cardLink: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
   )
 
-  private val __bgGradient = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "startColor",
-      type = NonNullType(ColorScalars.ColorType)
-    ).build(),
-    CompiledField.Builder(
-      name = "endColor",
-      type = NonNullType(ColorScalars.ColorType)
-    ).build(),
-    CompiledField.Builder(
-      name = "angle",
-      type = IntScalars.IntType
-    ).build()
+  private val __bgGradient: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("startColor", HexColorCode.type.notNull()).build(),
+
+      CompiledField.Builder("endColor", HexColorCode.type.notNull()).build(),
+
+      CompiledField.Builder("angle", GraphQLInt.type).build(),
+
   )
 
   /**
    * Card attributes combine the shared fragment with bgColor and an optional gradient. Inside the
    * gradient, startColor and endColor are non-null, while angle may be null.
    */
-  private val __cardAttributes = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "CardAttributes",
-      possibleTypes = listOf("CardAttributes")
-    ).selections(
-      selections = BaseCardAttributesFragmentSelections.__root
-    ).build(),
-    CompiledField.Builder(
-      name = "bgColor",
-      type = ColorScalars.ColorType
-    ).build(),
-    CompiledField.Builder(
-      name = "bgGradient",
-      type = GradientType.GRADIENT_TYPE
-    ).selections(
-      selections = __bgGradient
-    ).build()
+  private val __cardAttributes: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardAttributes", listOf("CardAttributes")).selections(BaseCardAttributesFragmentSelections.__root).build(),
+      CompiledField.Builder("bgColor", HexColorCode.type).build(),
+      CompiledField.Builder("bgGradient", Gradient.type).selections(__bgGradient).build(),
   )
 
-  private val __additionalLabel = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Label",
-      possibleTypes = listOf("Label")
-    ).selections(
-      selections = MPlayAdditionalLabelFragmentSelections.__root
-    ).build()
+  private val __additionalLabel: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
    * Player settings for GenericItem. previewTimeout is selected outside the fragment and is
    * nullable.
    */
-  private val __cardPlayer = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "CardPlayer",
-      possibleTypes = listOf("CardPlayer")
-    ).selections(
-      selections = CardPlayerFragmentSelections.__root
-    ).build(),
-    CompiledField.Builder(
-      name = "previewTimeout",
-      type = IntScalars.IntType
-    ).build()
+  private val __cardPlayer: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+      CompiledField.Builder("previewTimeout", GraphQLInt.type).build(),
   )
 
-  private val __additionalLabel1 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Label",
-      possibleTypes = listOf("Label")
-    ).selections(
-      selections = MPlayAdditionalLabelFragmentSelections.__root
-    ).build()
+  private val __additionalLabel1: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
    * Channel labels select only their id. The list type is nullable but its elements are non-null.
    */
-  private val __channelLabels = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build()
+  private val __channelLabels: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -256,76 +161,38 @@ object MPlayScheduleCollectionQuerySelections {
    * so they merge under one response key. If one of them is changed alone, the two selections
    * under that key will no longer match.
    */
-  private val __onGenericItem = listOf(
-    CompiledField.Builder(
-      name = "cardEyelet",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "additionalLabel",
-      type = LabelTypeHolder.labelType
-    ).selections(
-      selections = __additionalLabel
-    ).build(),
-    CompiledField.Builder(
-      name = "cardPlayer",
-      type = CardPlayerType.CARD_PLAYER_TYPE
-    ).selections(
-      selections = __cardPlayer
-    ).build(),
-    CompiledField.Builder(
-      name = "additionalLabel",
-      type = LabelTypeHolder.labelType
-    ).selections(
-      selections = __additionalLabel1
-    ).build(),
-    CompiledField.Builder(
-      name = "channelLabels",
-      type = ListType(NonNullType(ChannelLabelsType.channelLabelsType))
-    ).selections(
-      selections = __channelLabels
-    ).build()
+  private val __onGenericItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel1).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
   )
 
-  private val __cardPlayer1 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "CardPlayer",
-      possibleTypes = listOf("CardPlayer")
-    ).selections(
-      selections = CardPlayerFragmentSelections.__root
-    ).build(),
-    CompiledField.Builder(
-      name = "previewTimeout",
-      type = IntScalars.IntType
-    ).build()
+  private val __cardPlayer1: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
+      CompiledField.Builder("previewTimeout", GraphQLInt.type).build(),
+
   )
 
-  private val __channelLabels1 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build()
+  private val __channelLabels1: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
-  private val __additionalLabel2 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Label",
-      possibleTypes = listOf("Label")
-    ).selections(
-      selections = MPlayAdditionalLabelFragmentSelections.__root
-    ).build()
+  private val __additionalLabel2: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -333,201 +200,102 @@ object MPlayScheduleCollectionQuerySelections {
    * selects it, so a response for this type carries it once under the same key. Unlike the season
    * and series cases, __cardPlayer1 also selects previewTimeout.
    */
-  private val __onVideoItem = listOf(
-    CompiledField.Builder(
-      name = "cardEyelet",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "seasonTitle",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "cardPlayer",
-      type = CardPlayerType.CARD_PLAYER_TYPE
-    ).selections(
-      selections = __cardPlayer1
-    ).build(),
-    CompiledField.Builder(
-      name = "channelLabels",
-      type = ListType(NonNullType(ChannelLabelsType.channelLabelsType))
-    ).selections(
-      selections = __channelLabels1
-    ).build(),
-    CompiledField.Builder(
-      name = "additionalLabel",
-      type = LabelTypeHolder.labelType
-    ).selections(
-      selections = __additionalLabel2
-    ).build()
+  private val __onVideoItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer1).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels1).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel2).build(),
   )
 
-  private val __cardPlayer2 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "CardPlayer",
-      possibleTypes = listOf("CardPlayer")
-    ).selections(
-      selections = CardPlayerFragmentSelections.__root
-    ).build()
+  private val __cardPlayer2: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
   )
 
-  private val __additionalLabel3 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Label",
-      possibleTypes = listOf("Label")
-    ).selections(
-      selections = MPlayAdditionalLabelFragmentSelections.__root
-    ).build()
+  private val __additionalLabel3: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
-  private val __channelLabels2 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build()
+  private val __channelLabels2: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
    * Fields read only for SeasonItem. Its __cardPlayer2 selects the CardPlayer fragment without
    * previewTimeout, so that field is absent for this type.
    */
-  private val __onSeasonItem = listOf(
-    CompiledField.Builder(
-      name = "cardPlayer",
-      type = CardPlayerType.CARD_PLAYER_TYPE
-    ).selections(
-      selections = __cardPlayer2
-    ).build(),
-    CompiledField.Builder(
-      name = "cardEyelet",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "seasonTitle",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "additionalLabel",
-      type = LabelTypeHolder.labelType
-    ).selections(
-      selections = __additionalLabel3
-    ).build(),
-    CompiledField.Builder(
-      name = "channelLabels",
-      type = ListType(NonNullType(ChannelLabelsType.channelLabelsType))
-    ).selections(
-      selections = __channelLabels2
-    ).build()
+  private val __onSeasonItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer2).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel3).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels2).build(),
   )
 
-  private val __cardPlayer3 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "CardPlayer",
-      possibleTypes = listOf("CardPlayer")
-    ).selections(
-      selections = CardPlayerFragmentSelections.__root
-    ).build()
+  private val __cardPlayer3: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
   )
 
-  private val __additionalLabel4 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Label",
-      possibleTypes = listOf("Label")
-    ).selections(
-      selections = MPlayAdditionalLabelFragmentSelections.__root
-    ).build()
+  private val __additionalLabel4: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
-  private val __channelLabels3 = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build()
+  private val __channelLabels3: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
    * Fields read only for SeriesItem. It has no seasonTitle, and __cardPlayer3 has no
    * previewTimeout.
    */
-  private val __onSeriesItem = listOf(
-    CompiledField.Builder(
-      name = "cardPlayer",
-      type = CardPlayerType.CARD_PLAYER_TYPE
-    ).selections(
-      selections = __cardPlayer3
-    ).build(),
-    CompiledField.Builder(
-      name = "cardEyelet",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "additionalLabel",
-      type = LabelTypeHolder.labelType
-    ).selections(
-      selections = __additionalLabel4
-    ).build(),
-    CompiledField.Builder(
-      name = "channelLabels",
-      type = ListType(NonNullType(ChannelLabelsType.channelLabelsType))
-    ).selections(
-      selections = __channelLabels3
-    ).build()
+  private val __onSeriesItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer3).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel4).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels3).build(),
   )
 
-  private val __resolverParams = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "key",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "value",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build()
+  private val __resolverParams: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
    * A PlaceholderItem carries resolverType and a list of key/value pairs instead of card content.
    * key and value are non-null, so each pair in the list is always complete.
    */
-  private val __onPlaceholderItem = listOf(
-    CompiledField.Builder(
-      name = "resolverType",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "resolverParams",
-      type = ListType(NonNullType(ResolverParamsType.resolverParamsType))
-    ).selections(
-      selections = __resolverParams
-    ).build()
+  private val __onPlaceholderItem: List<CompiledSelection> = listOf(
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
   )
 
   /**
@@ -536,94 +304,29 @@ object MPlayScheduleCollectionQuerySelections {
    * item whose type matches none of the five fragments still gets the common fields, so __typename
    * must stay selected here for the fragments to be resolved.
    */
-  private val __items = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = IdScalars.IdType
-    ).build(),
-    CompiledField.Builder(
-      name = "cardTitle",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "cardText",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "cardEyelet",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "cardCtas",
-      type = ListType(NonNullType(CtasType.ctasType))
-    ).selections(
-      selections = __cardCtas
-    ).build(),
-    CompiledField.Builder(
-      name = "cardImages",
-      type = ListType(NonNullType(ImagesType.imagesType))
-    ).selections(
-      selections = __cardImages
-    ).build(),
-    CompiledField.Builder(
-      name = "cardLink",
-      type = LinkTypeHolder.linkType
-    ).selections(
-      selections = __cardLink
-    ).build(),
-    CompiledField.Builder(
-      name = "cardAttributes",
-      type = CardAttributesType.cardAttributesType
-    ).selections(
-      selections = __cardAttributes
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "GenericItem",
-      possibleTypes = listOf("GenericItem")
-    ).selections(
-      selections = __onGenericItem
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "VideoItem",
-      possibleTypes = listOf("VideoItem")
-    ).selections(
-      selections = __onVideoItem
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "SeasonItem",
-      possibleTypes = listOf("SeasonItem")
-    ).selections(
-      selections = __onSeasonItem
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "SeriesItem",
-      possibleTypes = listOf("SeriesItem")
-    ).selections(
-      selections = __onSeriesItem
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "PlaceholderItem",
-      possibleTypes = listOf("PlaceholderItem")
-    ).selections(
-      selections = __onPlaceholderItem
-    ).build()
+  private val __items: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardText", GraphQLString.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardCtas", CTAItem.type.notNull().list()).selections(__cardCtas).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+      CompiledField.Builder("cardAttributes", CardAttributes.type).selections(__cardAttributes).build(),
+      CompiledFragment.Builder("GenericItem", listOf("GenericItem")).selections(__onGenericItem).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
+      CompiledFragment.Builder("SeasonItem", listOf("SeasonItem")).selections(__onSeasonItem).build(),
+      CompiledFragment.Builder("SeriesItem", listOf("SeriesItem")).selections(__onSeriesItem).build(),
+      CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
   )
 
-  private val __itemsConnection = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "items",
-      type = ListType(NonNullType(ItemType.itemType))
-    ).selections(
-      selections = __items
-    ).build()
+  private val __itemsConnection: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+
   )
 
   /**
@@ -632,54 +335,18 @@ object MPlayScheduleCollectionQuerySelections {
    * those argument names exactly as the schema declares them, since a renamed argument is sent
    * under its new name.
    */
-  private val __getCollection = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.StringType)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = IdScalars.IdType
-    ).build(),
-    CompiledField.Builder(
-      name = "analyticsContext",
-      type = AnalyticsContextType.analyticsContextType
-    ).selections(
-      selections = __analyticsContext
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = StringTypeHolder.StringType
-    ).build(),
-    CompiledField.Builder(
-      name = "attributes",
-      type = AttributesType.attributesType
-    ).selections(
-      selections = __attributes
-    ).build(),
-    CompiledField.Builder(
-      name = "ctas",
-      type = ListType(NonNullType(CtasType.ctasType))
-    ).selections(
-      selections = __ctas
-    ).build(),
-    CompiledField.Builder(
-      name = "link",
-      type = LinkTypeHolder.linkType
-    ).selections(
-      selections = __link
-    ).build(),
-    CompiledField.Builder(
-      name = "itemsConnection",
-      type = ItemsConnectionType.itemsConnectionType
-    ).arguments(
-      listOf(
-        StringUtils2.buildArgument("after", CompiledArgument.Builder(CollectionTypeHolder.AFTER_ARG)),
-        StringUtils2.buildArgument("first", CompiledArgument.Builder(CollectionTypeHolder.FIRST_ARG))
-      )
-    ).selections(
-      selections = __itemsConnection
-    ).build()
+  private val __getCollection: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+      CompiledField.Builder("ctas", CTAItem.type.notNull().list()).selections(__ctas).build(),
+      CompiledField.Builder("link", Link.type).selections(__link).build(),
+      CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+          CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+          CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+      )).selections(__itemsConnection).build(),
   )
 
   /**
@@ -688,17 +355,10 @@ object MPlayScheduleCollectionQuerySelections {
    * responses are parsed against this list.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "getCollection",
-      type = CollectionTypeHolder.collectionType
-    ).arguments(
-      listOf(
-        StringUtils2.buildArgument("id", CompiledArgument.Builder(PageQueryKeys.collectionId)),
-        StringUtils2.buildArgument("resolverParams", CompiledArgument.Builder(PageQueryKeys.collectionResolverParams)),
-        StringUtils2.buildArgument("resolverType", CompiledArgument.Builder(PageQueryKeys.collectionResolverType))
-      )
-    ).selections(
-      selections = __getCollection
-    ).build()
+      CompiledField.Builder("getCollection", Collection.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getCollection_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getCollection_resolverParams).value(CompiledVariable("resolverParams")).build(),
+          CompiledArgument.Builder(Query.__getCollection_resolverType).value(CompiledVariable("resolverType")).build()
+      )).selections(__getCollection).build(),
   )
 }

@@ -7,38 +7,36 @@ import it.mediaset.rtiuikitcore.fragment.selections.ActionButtonFragmentSelectio
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentHomeSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayDataSourceFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayNavItemFragmentSelections
 
-import unnamed.AdvContextTypeHolder
-import unnamed.AnalyticsContextTypeHolder
-import unnamed.ActionButtonTypeHolder
-import unnamed.AreaContainersConnectionTypeHolder
-import unnamed.ColorSchemaTypeHolder
-import unnamed.CompiledSelection
-import unnamed.DetailPageKeys
-import unnamed.FlagsTypeHolder
-import unnamed.HeaderNavTypeHolder
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.ItemType
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.MetadataTypeHolder
-import unnamed.NonNullType
-import unnamed.ObjectTypeHolder
-import unnamed.PageAttributes2
-import unnamed.PageQueryKeys
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
-import unnamed.TypeUtils2
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.ActionButton
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.NavInterface
+import it.mediaset.rtiuikitcore.type.NavItem
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageAttributes
+import it.mediaset.rtiuikitcore.type.PageFlag
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
 
 object MPlayStaticPageQuerySelections {
   /**
@@ -46,14 +44,8 @@ object MPlayStaticPageQuerySelections {
    * possible, but a null entry inside the list is not.
    */
   private val __attributes: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = TypeUtils2._notNull(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "flags",
-      type = ListType(TypeUtils2._notNull(FlagsTypeHolder.FLAG_TYPE))
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("flags", PageFlag.type.notNull().list()).build(),
   )
 
   /**
@@ -63,67 +55,25 @@ object MPlayStaticPageQuerySelections {
    * fields.
    */
   private val __dataSource: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Item",
-      possibleTypes = listOf(
-          "PollItem",
-          "PodcastItem",
-          "CharacterItem",
-          "AuthorItem",
-          "SeasonItem",
-          "StationItem",
-          "LandingItem",
-          "ContestantItem",
-          "RecipeItem",
-          "GalleryItem",
-          "ArticleItem",
-          "VideoItem",
-          "TeamItem",
-          "GenericItem",
-          "DisclaimerItem",
-          "BreakingItem",
-          "PlaceholderItem",
-          "QrCodeItem",
-          "PickerItem",
-          "AdvItem",
-          "QuoteItem",
-          "StockItem",
-          "HtmlItem",
-          "TagItem",
-          "OptionItem",
-          "MatchItem",
-          "StaticItem",
-          "SeriesItem",
-          "DossierItem"
-      )
-    ).selections(MPlayDataSourceFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Item", listOf("PollItem", "PodcastItem", "CharacterItem", "AuthorItem", "SeasonItem", "StationItem", "LandingItem", "ContestantItem", "RecipeItem", "GalleryItem", "ArticleItem", "VideoItem", "TeamItem", "GenericItem", "DisclaimerItem", "BreakingItem", "PlaceholderItem", "QrCodeItem", "PickerItem", "AdvItem", "QuoteItem", "StockItem", "HtmlItem", "TagItem", "OptionItem", "MatchItem", "StaticItem", "SeriesItem", "DossierItem")).selections(MPlayDataSourceFragmentSelections.__root).build(),
   )
 
   /**
    * Only two plain string fields are read for advertising, and both may be null.
    */
   private val __advContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    TypeFactory.buildField("advSiteSection", StringTypeHolder.STRING_TYPE),
-    TypeFactory.buildField("fwCallSignSuffix", StringTypeHolder.STRING_TYPE)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
+      CompiledField.Builder("fwCallSignSuffix", GraphQLString.type).build(),
   )
 
   private val __subscribedCtaLink: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "Link",
-      possibleTypes = listOf("Link")
-    ).selections(MPlayLinkFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -131,29 +81,17 @@ object MPlayStaticPageQuerySelections {
    * the fragment contains.
    */
   private val __actionButton: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "ActionButton",
-      possibleTypes = listOf("ActionButton")
-    ).selections(ActionButtonFragmentSelections.__root).build(),
-    CompiledField.Builder(
-      name = "position",
-      type = ActionButtonPosition.type
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ActionButton", listOf("ActionButton")).selections(ActionButtonFragmentSelections.__root).build(),
+      CompiledField.Builder("position", ActionButtonPosition.type).build(),
   )
 
   private val __analyticsContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "AnalyticsContext",
-      possibleTypes = listOf("AnalyticsContext")
-    ).selections(AnalyticsContextFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -161,19 +99,10 @@ object MPlayStaticPageQuerySelections {
    * absent.
    */
   private val __link: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    TypeFactory.buildField("referenceId", StringTypeHolder.STRING_TYPE),
-    CompiledField.Builder(
-      name = "referenceType",
-      type = ReferenceType.type
-    ).build(),
-    CompiledField.Builder(
-      name = "value",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("referenceId", GraphQLString.type).build(),
+      CompiledField.Builder("referenceType", ReferenceType.type).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -182,26 +111,17 @@ object MPlayStaticPageQuerySelections {
    * to always carry one.
    */
   private val __onNavItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "id",
-      type = TypeUtils2._notNull(IdScalars.ID_TYPE)
-    ).build(),
-    TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-    CompiledField.Builder(
-      name = "link",
-      type = LinkType2.LINK_TYPE
-    ).selections(__link).build()
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("link", Link.type).selections(__link).build(),
   )
 
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "NavItem",
-      possibleTypes = listOf("NavItem")
-    ).selections(__onNavItem).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem).build(),
+
   )
 
   /**
@@ -209,27 +129,18 @@ object MPlayStaticPageQuerySelections {
    * Each entry is resolved through __items, which reads fields only for NavItem.
    */
   private val __headerNav: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    TypeFactory.buildField("id", IdScalars.ID_TYPE),
-    TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-    CompiledField.Builder(
-      name = "items",
-      type = ListType(TypeUtils2._notNull(ObjectTypeHolder.OBJECT_TYPE))
-    ).selections(__items).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
   )
 
   private val __colorSchema: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "ColorSchema",
-      possibleTypes = listOf("ColorSchema")
-    ).selections(ColorSchemaFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -237,26 +148,16 @@ object MPlayStaticPageQuerySelections {
    * it hangs under navItems, not under headerNav items.
    */
   private val __link1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    TypeFactory.buildField("referenceId", StringTypeHolder.STRING_TYPE),
-    CompiledField.Builder(
-      name = "referenceType",
-      type = ReferenceType.type
-    ).build(),
-    CompiledField.Builder(
-      name = "value",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("referenceId", GraphQLString.type).build(),
+      CompiledField.Builder("referenceType", ReferenceType.type).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   private val __onNavItem1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "link",
-      type = LinkType2.LINK_TYPE
-    ).selections(__link1).build()
+
+      CompiledField.Builder("link", Link.type).selections(__link1).build(),
+
   )
 
   /**
@@ -267,18 +168,9 @@ object MPlayStaticPageQuerySelections {
    * it.
    */
   private val __navItems: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "NavItem",
-      possibleTypes = listOf("NavItem")
-    ).selections(MPlayNavItemFragmentSelections.__root).build(),
-    InlineFragment.Builder(
-      typeCondition = "NavItem",
-      possibleTypes = listOf("NavItem")
-    ).selections(__onNavItem1).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(MPlayNavItemFragmentSelections.__root).build(),
+      CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem1).build(),
   )
 
   /**
@@ -286,40 +178,19 @@ object MPlayStaticPageQuerySelections {
    * placeholder resolves to the same fields as a real image.
    */
   private val __images: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "ImageUnion",
-      possibleTypes = listOf("ImagePlaceholder", "Image")
-    ).selections(ImageFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
    * Every sub-object under metadata is nullable, and the list fields may be empty or absent.
    */
   private val __metadata: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "headerNav",
-      type = HeaderNavTypeHolder.HEADER_NAV_TYPE
-    ).selections(__headerNav).build(),
-    CompiledField.Builder(
-      name = "colorSchema",
-      type = ColorSchemaTypeHolder.COLOR_SCHEMA_TYPE
-    ).selections(__colorSchema).build(),
-    CompiledField.Builder(
-      name = "navItems",
-      type = ListType(NonNullType(ObjectTypeHolder.OBJECT_TYPE))
-    ).selections(__navItems).build(),
-    CompiledField.Builder(
-      name = "images",
-      type = ListType(TypeUtils2._notNull(ImagesType.IMAGES_TYPE))
-    ).selections(__images).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("headerNav", NavInterface.type).selections(__headerNav).build(),
+      CompiledField.Builder("colorSchema", ColorSchema.type).selections(__colorSchema).build(),
+      CompiledField.Builder("navItems", NavItem.type.notNull().list()).selections(__navItems).build(),
+      CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
   )
 
   /**
@@ -328,36 +199,24 @@ object MPlayStaticPageQuerySelections {
    * the others.
    */
   private val __landingAreaContainersConnection: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "AreaContainerInterfacesConnection",
-      possibleTypes = listOf("AreaContainerInterfacesConnection")
-    ).selections(AreaConnectionFragmentHomeSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentHomeSelections.__root).build(),
   )
 
   private val __areaContainersConnection: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "AreaContainerInterfacesConnection",
-      possibleTypes = listOf("AreaContainerInterfacesConnection")
-    ).selections(AreaConnectionFragmentHomeSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentHomeSelections.__root).build(),
+
   )
 
   private val __reactivationAreaContainersConnection: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      typeCondition = "AreaContainerInterfacesConnection",
-      possibleTypes = listOf("AreaContainerInterfacesConnection")
-    ).selections(AreaConnectionFragmentHomeSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentHomeSelections.__root).build(),
+
   )
 
   /**
@@ -367,61 +226,22 @@ object MPlayStaticPageQuerySelections {
    * each can be read under its own field name.
    */
   private val __getStaticPage: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = NonNullType(IdScalars.ID_TYPE)
-    ).build(),
-    TypeFactory.buildField("title", StringTypeHolder.STRING_TYPE),
-    CompiledField.Builder(
-      name = "type",
-      type = PageType.type
-    ).build(),
-    TypeFactory.buildField("option", StringTypeHolder.STRING_TYPE),
-    CompiledField.Builder(
-      name = "attributes",
-      type = PageAttributes2.type
-    ).selections(__attributes).build(),
-    CompiledField.Builder(
-      name = "dataSource",
-      type = TypeUtils2._notNull(ItemType.type)
-    ).selections(__dataSource).build(),
-    CompiledField.Builder(
-      name = "advContext",
-      type = AdvContextTypeHolder.ADV_CONTEXT_TYPE
-    ).selections(__advContext).build(),
-    TypeFactory.buildField("requiredChannelRight", StringTypeHolder.STRING_TYPE),
-    CompiledField.Builder(
-      name = "subscribedCtaLink",
-      type = LinkType2.LINK_TYPE
-    ).selections(__subscribedCtaLink).build(),
-    CompiledField.Builder(
-      name = "actionButton",
-      type = ActionButtonTypeHolder.ACTION_BUTTON_TYPE
-    ).selections(__actionButton).build(),
-    CompiledField.Builder(
-      name = "analyticsContext",
-      type = AnalyticsContextTypeHolder.ANALYTICS_CONTEXT_TYPE
-    ).selections(__analyticsContext).build(),
-    CompiledField.Builder(
-      name = "metadata",
-      type = MetadataTypeHolder.METADATA_TYPE
-    ).selections(__metadata).build(),
-    CompiledField.Builder(
-      name = "landingAreaContainersConnection",
-      type = AreaContainersConnectionTypeHolder.AREA_CONTAINERS_CONNECTION_TYPE
-    ).selections(__landingAreaContainersConnection).build(),
-    CompiledField.Builder(
-      name = "areaContainersConnection",
-      type = AreaContainersConnectionTypeHolder.AREA_CONTAINERS_CONNECTION_TYPE
-    ).selections(__areaContainersConnection).build(),
-    CompiledField.Builder(
-      name = "reactivationAreaContainersConnection",
-      type = AreaContainersConnectionTypeHolder.AREA_CONTAINERS_CONNECTION_TYPE
-    ).selections(__reactivationAreaContainersConnection).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("type", PageType.type).build(),
+      CompiledField.Builder("option", GraphQLString.type).build(),
+      CompiledField.Builder("attributes", PageAttributes.type).selections(__attributes).build(),
+      CompiledField.Builder("dataSource", Item.type.notNull()).selections(__dataSource).build(),
+      CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+      CompiledField.Builder("requiredChannelRight", GraphQLString.type).build(),
+      CompiledField.Builder("subscribedCtaLink", Link.type).selections(__subscribedCtaLink).build(),
+      CompiledField.Builder("actionButton", ActionButton.type).selections(__actionButton).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("metadata", PageMetadata.type).selections(__metadata).build(),
+      CompiledField.Builder("landingAreaContainersConnection", AreaContainerInterfacesConnection.type).selections(__landingAreaContainersConnection).build(),
+      CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
+      CompiledField.Builder("reactivationAreaContainersConnection", AreaContainerInterfacesConnection.type).selections(__reactivationAreaContainersConnection).build(),
   )
 
   /**
@@ -431,12 +251,9 @@ object MPlayStaticPageQuerySelections {
    * this root; none is exposed on its own.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "getStaticPage",
-      type = DetailPageKeys.type
-    ).arguments(listOf(
-        StringUtils2.buildArgument("id", CompiledArgument.Builder(PageQueryKeys.staticPageId)),
-        StringUtils2.buildArgument("templateName", CompiledArgument.Builder(PageQueryKeys.staticPageTemplateName))
-    )).selections(__getStaticPage).build()
+      CompiledField.Builder("getStaticPage", Page.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getStaticPage_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getStaticPage_templateName).value(CompiledVariable("templateName")).build()
+      )).selections(__getStaticPage).build(),
   )
 }

@@ -5,31 +5,29 @@ import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ColorSchemaFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.PageType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayNavItemFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
-import unnamed.AdvContextTypeHolder
-import unnamed.AnalyticsContextTypeHolder
-import unnamed.AreaContainersConnectionTypeHolder
-import unnamed.ColorSchemaTypeHolder
-import unnamed.DateTypeHolder
-import unnamed.DetailPageKeys
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.MetadataTypeHolder
-import unnamed.NavItemTypeHolder
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.Selection
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
-import unnamed.TypeUtils2
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.ColorSchema
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.NavItem
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.PageMetadata
+import it.mediaset.rtiuikitcore.type.Query
 
 public object MPlayStationPageQuerySelections {
   /**
@@ -37,65 +35,48 @@ public object MPlayStationPageQuerySelections {
    * typename decides whether the fragment's possibleTypes match, and so whether the fragment's
    * fields are read at all.
    */
-  private val __advContext: List<Selection> = listOf(
-      CompiledField.Builder("__typename", TypeUtils2._notNull(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-          typeCondition = "AdvContext",
-          possibleTypes = listOf(
-              "AdvContext"
-          )
-      ).selections(
-          selections = PageAdvContextSelections.__root
-      ).build()
+  private val __advContext: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
   )
 
-  private val __analyticsContext: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-          typeCondition = "AnalyticsContext",
-          possibleTypes = listOf(
-              "AnalyticsContext"
-          )
-      ).selections(
-          selections = AnalyticsContextFragmentSelections.__root
-      ).build()
+  private val __analyticsContext: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
   )
 
-  private val __areaContainersConnection: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-          typeCondition = "AreaContainerInterfacesConnection",
-          possibleTypes = listOf(
-              "AreaContainerInterfacesConnection"
-          )
-      ).selections(
-          selections = AreaConnectionFragmentSelections.__root
-      ).build()
+  private val __areaContainersConnection: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
+
   )
 
-  private val __colorSchema: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-          typeCondition = "ColorSchema",
-          possibleTypes = listOf(
-              "ColorSchema"
-          )
-      ).selections(
-          selections = ColorSchemaFragmentSelections.__root
-      ).build()
+  private val __colorSchema: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ColorSchema", listOf("ColorSchema")).selections(ColorSchemaFragmentSelections.__root).build(),
+
   )
 
   /**
    * referenceId is requested with a nullable string type, so a link may come back without one.
    */
-  private val __link: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      TypeFactory.field("referenceId", StringTypeHolder.STRING_TYPE),
-      CompiledField.Builder("referenceType", ReferenceType.TYPE).build()
+  private val __link: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("referenceId", GraphQLString.type).build(),
+      CompiledField.Builder("referenceType", ReferenceType.type).build(),
   )
 
-  private val __onNavItem: List<Selection> = listOf(
-      CompiledField.Builder("link", LinkType2.TYPE).selections(__link).build()
+  private val __onNavItem: List<CompiledSelection> = listOf(
+
+      CompiledField.Builder("link", Link.type).selections(__link).build(),
+
   )
 
   /**
@@ -103,24 +84,10 @@ public object MPlayStationPageQuerySelections {
    * item fields, and the second adds "link" through __onNavItem. Both apply to every NavItem, so
    * their fields end up merged on the same object.
    */
-  private val __navItems: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-          typeCondition = "NavItem",
-          possibleTypes = listOf(
-              "NavItem"
-          )
-      ).selections(
-          selections = MPlayNavItemFragmentSelections.__root
-      ).build(),
-      InlineFragment.Builder(
-          typeCondition = "NavItem",
-          possibleTypes = listOf(
-              "NavItem"
-          )
-      ).selections(
-          selections = __onNavItem
-      ).build()
+  private val __navItems: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(MPlayNavItemFragmentSelections.__root).build(),
+      CompiledFragment.Builder("NavItem", listOf("NavItem")).selections(__onNavItem).build(),
   )
 
   /**
@@ -128,46 +95,38 @@ public object MPlayStationPageQuerySelections {
    * "Image". The fragment applies when __typename is either one. A new member of the union gets
    * none of the image fields until it is added here.
    */
-  private val __images: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-          typeCondition = "ImageUnion",
-          possibleTypes = listOf(
-              "ImagePlaceholder",
-              "Image"
-          )
-      ).selections(
-          selections = ImageFragmentSelections.__root
-      ).build()
+  private val __images: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
    * navItems and images are nullable lists of non-null elements. The list itself may be absent,
    * but a null entry inside it breaks the non-null element type.
    */
-  private val __metadata: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("colorSchema", ColorSchemaTypeHolder.TYPE).selections(__colorSchema).build(),
-      CompiledField.Builder("navItems", ListType(TypeUtils2._notNull(NavItemTypeHolder.TYPE))).selections(__navItems).build(),
-      CompiledField.Builder("images", ListType(TypeUtils2._notNull(ImagesType.TYPE))).selections(__images).build()
+  private val __metadata: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("colorSchema", ColorSchema.type).selections(__colorSchema).build(),
+      CompiledField.Builder("navItems", NavItem.type.notNull().list()).selections(__navItems).build(),
+      CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
   )
 
   /**
    * Field set requested for the station page. "option" is listed twice, so a change to that
    * field's type or arguments has to be made in both entries.
    */
-  private val __getStationPage: List<Selection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("id", TypeUtils2._notNull(IdScalars.ID_TYPE)).build(),
-      TypeFactory.field("title", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("option", StringTypeHolder.STRING_TYPE),
-      CompiledField.Builder("lastModified", DateTypeHolder.TYPE).build(),
-      CompiledField.Builder("advContext", AdvContextTypeHolder.TYPE).selections(__advContext).build(),
-      CompiledField.Builder("analyticsContext", AnalyticsContextTypeHolder.TYPE).selections(__analyticsContext).build(),
-      CompiledField.Builder("areaContainersConnection", AreaContainersConnectionTypeHolder.TYPE).selections(__areaContainersConnection).build(),
-      CompiledField.Builder("metadata", MetadataTypeHolder.TYPE).selections(__metadata).build(),
-      CompiledField.Builder("type", PageType.TYPE).build(),
-      TypeFactory.field("option", StringTypeHolder.STRING_TYPE)
+  private val __getStationPage: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("option", GraphQLString.type).build(),
+      CompiledField.Builder("lastModified", DateTime.type).build(),
+      CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
+      CompiledField.Builder("metadata", PageMetadata.type).selections(__metadata).build(),
+      CompiledField.Builder("type", PageType.type).build(),
+      CompiledField.Builder("option", GraphQLString.type).build(),
   )
 
   /**
@@ -175,12 +134,11 @@ public object MPlayStationPageQuerySelections {
    * PageQueryKeys, so the operation variables have to use those same names. Renaming a key here
    * without renaming the matching variable would break the argument binding.
    */
-  public val __root: List<Selection> = listOf(
-      CompiledField.Builder("getStationPage",
-          DetailPageKeys.TYPE).arguments(listOf(
-              StringUtils2.argument("id", CompiledArgument.Builder(PageQueryKeys.stationPageId)),
-              StringUtils2.argument("metadataTemplateName", CompiledArgument.Builder(PageQueryKeys.stationPageMetadataTemplateName)),
-              StringUtils2.argument("templateName", CompiledArgument.Builder(PageQueryKeys.stationPageTemplateName))
-          )).selections(__getStationPage).build()
+  public val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("getStationPage", Page.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getStationPage_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getStationPage_metadataTemplateName).value(CompiledVariable("metadataTemplateName")).build(),
+          CompiledArgument.Builder(Query.__getStationPage_templateName).value(CompiledVariable("templateName")).build()
+      )).selections(__getStationPage).build(),
   )
 }

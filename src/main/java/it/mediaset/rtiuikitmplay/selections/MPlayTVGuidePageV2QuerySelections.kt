@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitmplay.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.b
 
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
@@ -12,40 +11,38 @@ import it.mediaset.rtiuikitmplay.fragment.selections.CommonListingFragmentSelect
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PlaceHolderSectionFragmentSelections
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.Area
+import it.mediaset.rtiuikitcore.type.AreaContainer
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.CTAItem
+import it.mediaset.rtiuikitcore.type.CardAttributes
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.Gradient
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Listing
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.Section
+import it.mediaset.rtiuikitcore.type.StationFilter
 
-import unnamed._notNull
-import unnamed.AdvContextTypes
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainerType
-import unnamed.AreaContainersConnectionType
-import unnamed.AreaType
-import unnamed.AttributesType
-import unnamed.BooleanScalars
-import unnamed.CardAttributesType
-import unnamed.ColorScalars
-import unnamed.CtasType
-import unnamed.GradientType
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.ItemsConnectionType
-import unnamed.LinkType2
-import unnamed.ListingType
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.PageAdvContextType
-import unnamed.PageAnalyticsContextType
-import unnamed.PageQueryKeys
-import unnamed.QueryArguments
-import unnamed.QueryType
-import unnamed.SectionType
-import unnamed.Selection
-import unnamed.StationFilterType
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
 
 /**
  * Selection tree for the getEpgPageV2 query, built bottom-up. Each private list must be declared
@@ -57,116 +54,130 @@ object MPlayTVGuidePageV2QuerySelections {
      * __typename is selected beside each inline fragment so the response parser can decide whether
      * the fragment's type condition matches.
      */
-    private val __advContext: List<Selection> = listOf(
-            CompiledField.a("__typename", StringTypeHolder.STRING_TYPE.`_notNull`()).build(),
-            InlineFragment.Builder("AdvContext", listOf("AdvContext")).apply { selections = PageAdvContextSelections.__root }.build()
+    private val __advContext: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
     )
 
-    private val __analyticsContext: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).apply { selections = AnalyticsContextFragmentSelections.__root }.build()
+    private val __analyticsContext: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
+
     )
 
     /**
      * Used as the selection of the PlaceholderSection inline fragment in __sections. It adds
      * __typename again and nests a fragment on the same type.
      */
-    private val __onPlaceholderSection: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("PlaceholderSection", listOf("PlaceholderSection")).apply { selections = PlaceHolderSectionFragmentSelections.__root }.build()
+    private val __onPlaceholderSection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("PlaceholderSection", listOf("PlaceholderSection")).selections(PlaceHolderSectionFragmentSelections.__root).build(),
     )
 
     /**
      * Collection-level analytics that selects only carouselType. It is separate from
      * __analyticsContext, which pulls the full AnalyticsContext fragment for the page.
      */
-    private val __analyticsContext1: List<Selection> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        TypeFactory.typedField("carouselType", StringTypeHolder.STRING_TYPE)
+    private val __analyticsContext1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("carouselType", GraphQLString.type).build(),
     )
 
-    private val __attributes: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).apply { selections = BaseCollectionAttributesFragmentSelections.__root }.build()
+    private val __attributes: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
+
     )
 
     /**
      * ImageUnion matches both ImagePlaceholder and Image, so either concrete type is parsed
      * through ImageFragment. __typename tells them apart.
      */
-    private val __cardImages: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).apply { selections = ImageFragmentSelections.__root }.build()
+    private val __cardImages: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
-    private val __cardAttributes: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("CardAttributes", listOf("CardAttributes")).apply { selections = BaseCardAttributesFragmentSelections.__root }.build()
+    private val __cardAttributes: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("CardAttributes", listOf("CardAttributes")).selections(BaseCardAttributesFragmentSelections.__root).build(),
+
     )
 
-    private val __cardLink: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("Link", listOf("Link")).apply { selections = MPlayLinkFragmentSelections.__root }.build()
+    private val __cardLink: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
     )
 
     /**
      * startColor and endColor are non-null and must arrive for any gradient present. angle is
      * nullable, so consumers need a fallback when it is missing.
      */
-    private val __bgGradient: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            CompiledField.a("startColor", ColorScalars.COLOR_TYPE.`_notNull`()).build(),
-            CompiledField.a("endColor", NonNullType(ColorScalars.COLOR_TYPE)).build(),
-            CompiledField.a("angle", IntScalars.INT_TYPE).build()
+    private val __bgGradient: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("startColor", HexColorCode.type.notNull()).build(),
+        CompiledField.Builder("endColor", HexColorCode.type.notNull()).build(),
+        CompiledField.Builder("angle", GraphQLInt.type).build(),
     )
 
     /**
      * Narrower selection than __cardAttributes. It exists so the StationItem branch can add the
      * gradient without repeating the shared fragment.
      */
-    private val __cardAttributes1: List<Selection> = listOf(
-            CompiledField.a("bgGradient", GradientType.type).apply { f = __bgGradient }.build()
+    private val __cardAttributes1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("bgGradient", Gradient.type).selections(__bgGradient).build(),
     )
 
     /**
      * Item-level advertising context, distinct from the page-level __advContext. It selects only
      * fwCallSignSuffix, with no __typename.
      */
-    private val __advContext1: List<Selection> = listOf(
-        CompiledField.a("fwCallSignSuffix", StringTypeHolder.STRING_TYPE).build()
+    private val __advContext1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fwCallSignSuffix", GraphQLString.type).build(),
     )
 
-    private val __ctas: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("VisualLink", listOf("VisualLink")).apply { selections = VisualLinkFragmentSelections.__root }.build()
+    private val __ctas: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(VisualLinkFragmentSelections.__root).build(),
+
     )
 
     /**
      * Same shape as __cardImages but used for listing images. The two stay separate lists so
      * either can change on its own.
      */
-    private val __images: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).apply {
-                    selections = ImageFragmentSelections.__root }.build()
+    private val __images: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Listing data is split between CommonListingFragment and the fields listed here. A field
      * repeated in both is merged by name, so its type must match in both places.
      */
-    private val __listings: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            InlineFragment.Builder("Listing", listOf("Listing")).apply { selections = CommonListingFragmentSelections.__root }.build(),
-            CompiledField.a("ctas", ListType(CtasType.type.`_notNull`())).apply { f = __ctas }.build(),
-            TypeFactory.typedField("shortDescription", StringTypeHolder.STRING_TYPE),
-        TypeFactory.typedField("description", StringTypeHolder.STRING_TYPE),
-        TypeFactory.typedField("editorialType", StringTypeHolder.STRING_TYPE),
-        CompiledField.a("hasVod", BooleanScalars.BOOLEAN_TYPE).build(),
-            TypeFactory.typedField("seriesGuid", StringTypeHolder.STRING_TYPE),
-            TypeFactory.typedField("guid", StringTypeHolder.STRING_TYPE),
-            TypeFactory.typedField("rating", StringTypeHolder.STRING_TYPE),
-            CompiledField.a("images", ListType(ImagesType.type.`_notNull`())).apply { f = __images }.build()
+    private val __listings: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Listing", listOf("Listing")).selections(CommonListingFragmentSelections.__root).build(),
+        CompiledField.Builder("ctas", CTAItem.type.notNull().list()).selections(__ctas).build(),
+        CompiledField.Builder("shortDescription", GraphQLString.type).build(),
+        CompiledField.Builder("description", GraphQLString.type).build(),
+        CompiledField.Builder("editorialType", GraphQLString.type).build(),
+        CompiledField.Builder("hasVod", GraphQLBoolean.type).build(),
+        CompiledField.Builder("seriesGuid", GraphQLString.type).build(),
+        CompiledField.Builder("guid", GraphQLString.type).build(),
+        CompiledField.Builder("rating", GraphQLString.type).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
     )
 
     /**
@@ -174,150 +185,144 @@ object MPlayTVGuidePageV2QuerySelections {
      * selected on the same field in __items, so both sets are expected in one cardAttributes
      * object.
      */
-    private val __onStationItem: List<Selection> = listOf(
-            CompiledField.a("cardLink", LinkType2.type).apply { f = __cardLink }.build(),
-            CompiledField.a("cardAttributes", CardAttributesType.type).apply { f = __cardAttributes1 }.build(),
-            CompiledField.a("callSign", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.a("advContext", AdvContextTypes.itemType).apply { f = __advContext1 }.build(),
-            CompiledField.a("listings", ListType(ListingType.type.`_notNull`())).apply { f = __listings }.build(),
-            TypeFactory.typedField("channel", StringTypeHolder.STRING_TYPE),
-            TypeFactory.typedField("title", StringTypeHolder.STRING_TYPE),
-            CompiledField.a("stationGroups", ListType(NonNullType(StringTypeHolder.STRING_TYPE))).build(),
-            TypeFactory.typedField("geographicArea", StringTypeHolder.STRING_TYPE)
+    private val __onStationItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+        CompiledField.Builder("cardAttributes", CardAttributes.type).selections(__cardAttributes1).build(),
+        CompiledField.Builder("callSign", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext1).build(),
+        CompiledField.Builder("listings", Listing.type.notNull().list()).selections(__listings).build(),
+        CompiledField.Builder("channel", GraphQLString.type).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("stationGroups", GraphQLString.type.notNull().list()).build(),
+        CompiledField.Builder("geographicArea", GraphQLString.type).build(),
     )
 
     /**
      * Fields common to every item come first. The StationItem fragment adds station-specific data,
      * which the parser reads only when __typename is StationItem.
      */
-    private val __items: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            CompiledField.a("id", IdScalars.ID_TYPE).build(),
-            CompiledField.a("cardImages", ListType(NonNullType(
-                    ImagesType.type))).apply { f = __cardImages }.build(),
-            StringUtils2.fieldBuilder("cardAttributes", CardAttributesType.type, __cardAttributes).apply { f = __cardAttributes }.build(),
-            InlineFragment.Builder("StationItem", listOf("StationItem")).apply { selections = __onStationItem }.build()
+    private val __items: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+        CompiledField.Builder("cardAttributes", CardAttributes.type).selections(__cardAttributes).build(),
+        CompiledFragment.Builder("StationItem", listOf("StationItem")).selections(__onStationItem).build(),
     )
 
-    private val __itemsConnection: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            CompiledField.a("items", ListType(ItemType.type.`_notNull`())).apply { f = __items }.build()
+    private val __itemsConnection: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+
     )
 
     /**
      * The non-null fields id, label, channelRight and showForForeignUsers must be present on each
      * filter, or that filter fails to parse.
      */
-    private val __stationFiltersV2: List<Selection> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.a("id", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.a("label", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        TypeFactory.typedField("option", StringTypeHolder.STRING_TYPE),
-        CompiledField.a("channelRight", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.a("showForForeignUsers", NonNullType(BooleanScalars.BOOLEAN_TYPE)).build()
+    private val __stationFiltersV2: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("option", GraphQLString.type).build(),
+        CompiledField.Builder("channelRight", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("showForForeignUsers", GraphQLBoolean.type.notNull()).build(),
     )
 
     /**
      * Station filters are requested only when the collection is an EpgCollection. Other collection
      * types yield no filters.
      */
-    private val __onEpgCollection: List<Selection> = listOf(
-        CompiledField.a("stationFiltersV2", ListType(StationFilterType.type.`_notNull`())).apply { f = __stationFiltersV2 }.build()
+    private val __onEpgCollection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("stationFiltersV2", StationFilter.type.notNull().list()).selections(__stationFiltersV2).build(),
     )
 
     /**
      * The generic collection fields come before the EpgCollection fragment; the fragment adds only
      * stationFiltersV2.
      */
-    private val __collections: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            TypeFactory.typedField("id", IdScalars.ID_TYPE),
-            CompiledField.a("analyticsContext", AnalyticsContextType.type).apply { f = __analyticsContext1 }.build(),
-        CompiledField.a("attributes", AttributesType.type).apply { f = __attributes }.build(),
-            CompiledField.a("itemsConnection", ItemsConnectionType.type).apply {
-                    // Paging for the items of every collection is driven by the after and first
-                    // variables. All collections in one response share the same cursor and page
-                    // size, because the same two variables are bound at each occurrence.
-                    e = listOf(
-                            StringUtils2.argument("after", b.a(QueryArguments.after)),
-                            StringUtils2.argument("first", b.a(QueryArguments.first))
-                    )
-                    // Assigned after the arguments inside the same apply block; the order within
-                    // the block does not matter, only that both are set before build().
-                    f = __itemsConnection
-            }.build(),
-        InlineFragment.Builder("EpgCollection", listOf("EpgCollection")).apply { selections = __onEpgCollection }.build()
+    private val __collections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext1).build(),
+        CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+        CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+            CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+            CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+        )).selections(__itemsConnection).build(),
+        CompiledFragment.Builder("EpgCollection", listOf("EpgCollection")).selections(__onEpgCollection).build(),
     )
 
-    private val __onSection: List<Selection> = listOf(
-            CompiledField.a("collections",
-                    ListType(QueryArguments.collections.`_notNull`())).apply { f = __collections }.build()
+    private val __onSection: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("collections", Collection.type.notNull().list()).selections(__collections).build(),
+
     )
 
     /**
      * A section resolves either as a PlaceholderSection, through its fragment, or as a Section
      * with collections. id and __typename are read for both.
      */
-    private val __sections: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        TypeFactory.typedField("id", IdScalars.ID_TYPE),
-            InlineFragment.Builder("PlaceholderSection", listOf("PlaceholderSection")).apply { selections = __onPlaceholderSection }.build(),
-        InlineFragment.Builder("Section", listOf("Section")).apply { selections = __onSection }.build()
+    private val __sections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledFragment.Builder("PlaceholderSection", listOf("PlaceholderSection")).selections(__onPlaceholderSection).build(),
+        CompiledFragment.Builder("Section", listOf("Section")).selections(__onSection).build(),
     )
 
-    private val __areas: List<Selection> = listOf(
-            CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-            CompiledField.a("sections", ListType(SectionType.type.`_notNull`())).apply { f = __sections }.build()
+    private val __areas: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("sections", Section.type.notNull().list()).selections(__sections).build(),
+
     )
 
-    private val __onAreaContainer: List<Selection> = listOf(
-        CompiledField.a("areas", ListType(AreaType.type.`_notNull`())).apply { f = __areas }.build()
+    private val __onAreaContainer: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("areas", Area.type.notNull().list()).selections(__areas).build(),
+
     )
 
-    private val __areaContainers: List<Selection> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        InlineFragment.Builder("AreaContainer", listOf("AreaContainer")).apply { selections = __onAreaContainer }.build()
+    private val __areaContainers: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("AreaContainer", listOf("AreaContainer")).selections(__onAreaContainer).build(),
+
     )
 
-    private val __areaContainersConnection: List<Selection> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.a("areaContainers", ListType(AreaContainerType.type.`_notNull`())).apply { f = __areaContainers }.build()
+    private val __areaContainersConnection: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("areaContainers", AreaContainer.type.notNull().list()).selections(__areaContainers).build(),
+
     )
 
     /**
      * Page root. Only id is non-null here, so title, option and every context or connection may be
      * absent in a response.
      */
-    private val __getEpgPageV2: List<Selection> = listOf(
-        CompiledField.a("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-        CompiledField.a("id", NonNullType(IdScalars.ID_TYPE)).build(),
-        TypeFactory.typedField("title", StringTypeHolder.STRING_TYPE),
-        TypeFactory.typedField("option", StringTypeHolder.STRING_TYPE),
-        CompiledField.a("advContext", PageAdvContextType.type).apply { f = __advContext }.build(),
-        CompiledField.a("analyticsContext", PageAnalyticsContextType.type).apply { f = __analyticsContext }.build(),
-        CompiledField.a("areaContainersConnection", AreaContainersConnectionType.type).apply { f = __areaContainersConnection }.build()
+    private val __getEpgPageV2: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("option", GraphQLString.type).build(),
+        CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+        CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
     )
 
     /**
      * Entry point of the tree. It is the only public member, and every private list above is
      * reachable from it through the f and selections assignments.
      */
-    val __root: List<Selection> = listOf(
-        CompiledField.a("getEpgPageV2", QueryType.tablet).apply {
-            // Both date bounds are passed as variable references taken from PageQueryKeys, not as
-            // literal values. The operation therefore has to supply both variables under those
-            // names at execution time.
-            e = listOf(
-                StringUtils2.argument(
-                    "endISODateTime",
-                    b.a(PageQueryKeys.epgPageV2EndISODateTime)
-                ),
-                StringUtils2.argument(
-                    "startISODateTime",
-                    b.a(PageQueryKeys.epgPageV2StartISODateTime)
-                )
-            )
-            f = __getEpgPageV2
-        }.build()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getEpgPageV2", Query.type).arguments(listOf(
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("endISODateTime").build()).value(CompiledVariable("endISODateTime")).build(),
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("startISODateTime").build()).value(CompiledVariable("startISODateTime")).build()
+        )).selections(__getEpgPageV2).build(),
     )
 }

@@ -1,7 +1,6 @@
 package it.mediaset.rtiuikitmplay.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.b
 import it.mediaset.rtiuikitcore.fragment.selections.CardPlayerFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.BaseCollectionAttributesFragmentSelections
@@ -9,27 +8,29 @@ import it.mediaset.rtiuikitmplay.fragment.selections.MPlayAdditionalLabelFragmen
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayEditorialLabelsFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayUserListCollectionFragmentSelections
-import unnamed.AnalyticsContextType
-import unnamed.AttributesType
-import unnamed.CardPlayerTypeHolder
-import unnamed.ChannelLabelsType
-import unnamed.EditorialLabelsHolder
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.ItemsConnectionType
-import unnamed.LabelTypeHolder
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.QueryArguments
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.StringUtils2
-import unnamed.TypeFactory
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.UserlistCollection
 
 object MPlayUserListCollectionQuerySelections {
 
@@ -38,331 +39,198 @@ object MPlayUserListCollectionQuerySelections {
      * the matching inline fragment and to build cache keys, so leaving it out breaks fragment
      * matching for polymorphic fields.
      */
-    private val __analyticsContext =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            TypeFactory.buildField(name = "carouselType", type = StringTypeHolder.STRING_TYPE),
-        )
+    private val __analyticsContext: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("carouselType", GraphQLString.type).build(),
+    )
 
-    private val __attributes =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "CollectionAttributes",
-                possibleTypes = listOf("CollectionAttributes")
-            ).selections(BaseCollectionAttributesFragmentSelections.__root).build()
-        )
+    private val __attributes: List<CompiledSelection> = listOf(
 
-    private val __cardLink =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "Link",
-                possibleTypes = listOf("Link")
-            ).selections(MPlayLinkFragmentSelections.__root).build()
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
+
+    )
+
+    private val __cardLink: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
+    )
 
     /**
      * ImageUnion can resolve to either ImagePlaceholder or Image. Both are listed as possible
      * types, so the image fragment applies to either one; adding a union member needs a matching
      * entry here.
      */
-    private val __cardImages =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "ImageUnion",
-                possibleTypes = listOf("ImagePlaceholder", "Image")
-            ).selections(ImageFragmentSelections.__root).build()
-        )
+    private val __cardImages: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+    )
 
 
-    private val __videoAdditionalLabel =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "Label",
-                possibleTypes = listOf("Label")
-            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
-        )
+    private val __videoAdditionalLabel: List<CompiledSelection> = listOf(
+
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+
+        CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
+
+    )
 
     /**
      * Channel labels carry only their non-null id; any further label data has to be resolved
      * separately from that id.
      */
-    private val __videoChannelLabels =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            CompiledField.Builder(
-                name = "id",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-        )
+    private val __videoChannelLabels: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+    )
 
     /**
      * Only LabelReference is listed for LabelUnion, so any other member of the union returns just
      * __typename and no label fields.
      */
-    private val __videoEditorialLabels =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "LabelUnion",
-                possibleTypes = listOf("LabelReference")
-            ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
-        )
+    private val __videoEditorialLabels: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+    )
 
     /**
      * Fields only present when an item resolves to VideoItem. seasonTitle is listed twice;
      * identical duplicate selections merge into one response key, so this is harmless as long as
      * both stay identical.
      */
-    private val __onVideoItem = listOf(
-        CompiledField.Builder(
-            name = "guid",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        TypeFactory.buildField(name = "cardEditorialMetadataRating", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(name = "editorialType", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(name = "seasonTitle", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(name = "cardEditorialMetadata", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "additionalLabel",
-             type = LabelTypeHolder.labelType
-        ).selections(__videoAdditionalLabel).build(),
-        CompiledField.Builder(
-            name = "channelLabels",
-            type = ListType(NonNullType(ChannelLabelsType.channelLabelsType))
-        ).selections(__videoChannelLabels).build(),
-        CompiledField.Builder(
-            name = "duration",
-            type = IntScalars.INT_TYPE
-        ).build(),
-        TypeFactory.buildField(name = "durationString", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "editorialLabels",
-            type = ListType(NonNullType(EditorialLabelsHolder.EDITORIAL_LABELS_TYPE))
-        ).selections(__videoEditorialLabels).build(),
-        TypeFactory.buildField(name = "seasonTitle", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(
-            name = "progressPercentage",
-            type = IntScalars.INT_TYPE,
-        ),
+    private val __onVideoItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+        CompiledField.Builder("editorialType", GraphQLString.type).build(),
+        CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+        CompiledField.Builder("additionalLabel", Label.type).selections(__videoAdditionalLabel).build(),
+        CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__videoChannelLabels).build(),
+        CompiledField.Builder("duration", GraphQLInt.type).build(),
+        CompiledField.Builder("durationString", GraphQLString.type).build(),
+        CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__videoEditorialLabels).build(),
+        CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+        CompiledField.Builder("progressPercentage", GraphQLInt.type).build(),
     )
 
     /**
      * Series and season card players use identical selections kept as separate lists, so a change
      * to one must be repeated in the other to keep series and season cards consistent.
      */
-    private val __seriesCardPlayer =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "CardPlayer",
-                possibleTypes = listOf("CardPlayer")
-            ).selections(CardPlayerFragmentSelections.__root).build()
-        )
+    private val __seriesCardPlayer: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+    )
 
-    private val __seriesAdditionalLabel =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "Label",
-                possibleTypes = listOf("Label")
-            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
-        )
+    private val __seriesAdditionalLabel: List<CompiledSelection> = listOf(
 
-    private val __seriesChannelLabels =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            CompiledField.Builder(
-                name = "id",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    private val __seriesEditorialLabels =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "LabelUnion",
-                possibleTypes = listOf("LabelReference")
-            ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
-        )
+        CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
+    )
+
+    private val __seriesChannelLabels: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
+    )
+
+    private val __seriesEditorialLabels: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
+    )
 
     /**
      * SeriesItem branch. Unlike video items, it requests cardPlayer and does not request duration,
      * progress or editorialType, so those values stay absent for series cards.
      */
-    private val __onSeriesItem = listOf(
-        CompiledField.Builder(
-            name = "guid",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "cardPlayer",
-            type = CardPlayerTypeHolder.cardPlayerType
-        ).selections(__seriesCardPlayer).build(),
-        TypeFactory.buildField(name = "cardEditorialMetadataRating", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(name = "cardEditorialMetadata", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "additionalLabel",
-            type = LabelTypeHolder.labelType
-        ).selections(__seriesAdditionalLabel).build(),
-        CompiledField.Builder(
-            name = "channelLabels",
-            type = ListType(NonNullType(ChannelLabelsType.channelLabelsType))
-        ).selections(__seriesChannelLabels).build(),
-        CompiledField.Builder(
-            name = "editorialLabels",
-            type = ListType(NonNullType(EditorialLabelsHolder.EDITORIAL_LABELS_TYPE))
-        ).selections(__seriesEditorialLabels).build()
+    private val __onSeriesItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__seriesCardPlayer).build(),
+        CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+        CompiledField.Builder("additionalLabel", Label.type).selections(__seriesAdditionalLabel).build(),
+        CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__seriesChannelLabels).build(),
+        CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__seriesEditorialLabels).build(),
     )
 
-    private val __seasonCardPlayer =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "CardPlayer",
-                possibleTypes = listOf("CardPlayer")
-            ).selections(CardPlayerFragmentSelections.__root).build()
-        )
+    private val __seasonCardPlayer: List<CompiledSelection> = listOf(
 
-    private val __seasonAdditionalLabel =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "Label",
-                possibleTypes = listOf("Label")
-            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    private val __seasonChannelLabels =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            CompiledField.Builder(
-                name = "id",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-        )
+        CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
 
-    private val __seasonEditorialLabels =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "LabelUnion",
-                possibleTypes = listOf("LabelReference")
-            ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
-        )
+    )
+
+    private val __seasonAdditionalLabel: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
+    )
+
+    private val __seasonChannelLabels: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
+    )
+
+    private val __seasonEditorialLabels: List<CompiledSelection> = listOf(
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
+    )
 
     /**
      * SeasonItem branch, matching the series branch plus seasonTitle.
      */
-    private val __onSeasonItem = listOf(
-        CompiledField.Builder(
-            name = "guid",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "cardPlayer",
-            type = CardPlayerTypeHolder.cardPlayerType
-        ).selections(__seasonCardPlayer).build(),
-        TypeFactory.buildField(name = "seasonTitle", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(name = "cardEditorialMetadata", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(name = "cardEditorialMetadataRating", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "additionalLabel",
-            type = LabelTypeHolder.labelType
-        ).selections(__seasonAdditionalLabel).build(),
-        CompiledField.Builder(
-            name = "channelLabels",
-            type = ListType(NonNullType(ChannelLabelsType.channelLabelsType))
-        ).selections(__seasonChannelLabels).build(),
-        CompiledField.Builder(
-            name = "editorialLabels",
-            type = ListType(NonNullType(EditorialLabelsHolder.EDITORIAL_LABELS_TYPE))
-        ).selections(__seasonEditorialLabels).build()
+    private val __onSeasonItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__seasonCardPlayer).build(),
+        CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+        CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+        CompiledField.Builder("additionalLabel", Label.type).selections(__seasonAdditionalLabel).build(),
+        CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__seasonChannelLabels).build(),
+        CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__seasonEditorialLabels).build(),
     )
 
     /**
      * Both key and value are non-null, so every returned parameter is a complete pair. The list
      * itself may still be null.
      */
-    private val __resolverParams =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            CompiledField.Builder(
-                name = "key",
-                type = NonNullType(StringTypeHolder.STRING_TYPE),
-            ).build(),
-            CompiledField.Builder(
-                name = "value",
-                type = NonNullType(StringTypeHolder.STRING_TYPE),
-            ).build()
-        )
+    private val __resolverParams: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+    )
 
     /**
      * PlaceholderItem carries no card content of its own, only resolverType and key/value
      * resolverParams. Both match the resolver arguments accepted by getUserlistCollection, so a
      * placeholder can be resolved with a follow-up query.
      */
-    private val __onPlaceholderItem = listOf(
-        CompiledField.Builder(
-            name = "resolverType",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "resolverParams",
-            type = ListType(NonNullType(ResolverParamsType.ResolverParamsType))
-        ).selections(__resolverParams).build(),
+    private val __onPlaceholderItem: List<CompiledSelection> = listOf(
+        CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
     )
 
     /**
@@ -370,75 +238,37 @@ object MPlayUserListCollectionQuerySelections {
      * type that has no branch here gets only the common fields, so a new item kind returned by the
      * server still parses but carries none of its specific data.
      */
-    private val __items = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = NonNullType(StringTypeHolder.STRING_TYPE)
-        ).build(),
-        CompiledField.Builder(
-            name = "id",
-            type = IdScalars.ID_TYPE
-        ).build(),
-        TypeFactory.buildField(name = "cardTitle", type = StringTypeHolder.STRING_TYPE),
-        TypeFactory.buildField(name = "cardEyelet", type = StringTypeHolder.STRING_TYPE),
-        CompiledField.Builder(
-            name = "cardLink",
-            type = LinkType2.LINK_TYPE
-        ).selections(__cardLink).build(),
-        CompiledField.Builder(
-            name = "cardImages",
-            type = ListType(NonNullType(ImagesType.IMAGES_TYPE))
-        ).selections(__cardImages).build(),
-        InlineFragment.Builder(
-            typeCondition = "VideoItem",
-            possibleTypes = listOf("VideoItem")
-        ).selections(__onVideoItem).build(),
-        InlineFragment.Builder(
-            typeCondition = "SeriesItem",
-            possibleTypes = listOf("SeriesItem")
-        ).selections(__onSeriesItem).build(),
-        InlineFragment.Builder(
-            typeCondition = "SeasonItem",
-            possibleTypes = listOf("SeasonItem")
-        ).selections(__onSeasonItem).build(),
-        InlineFragment.Builder(
-            typeCondition = "PlaceholderItem",
-            possibleTypes = listOf("PlaceholderItem")
-        ).selections(__onPlaceholderItem).build()
+    private val __items: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+        CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
+        CompiledFragment.Builder("SeriesItem", listOf("SeriesItem")).selections(__onSeriesItem).build(),
+        CompiledFragment.Builder("SeasonItem", listOf("SeasonItem")).selections(__onSeasonItem).build(),
+        CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
     )
 
     /**
      * The connection exposes only items, with no page info, so the response alone cannot tell
      * whether more pages follow the one requested through after and first.
      */
-    private val __itemsConnection =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            CompiledField.Builder(
-                name = "items",
-                type = ListType(NonNullType(ItemType.type))
-            ).selections(__items).build()
-        )
+    private val __itemsConnection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+    )
 
     /**
      * Nested selection that applies the shared UserlistCollection fragment. __typename is selected
      * beside it so the parser can decide whether the fragment's fields are expected in the
      * response.
      */
-    private val __onUserlistCollection =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            InlineFragment.Builder(
-                typeCondition = "UserlistCollection",
-                possibleTypes = listOf("UserlistCollection")
-            ).selections(MPlayUserListCollectionFragmentSelections.__root).build()
-        )
+    private val __onUserlistCollection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("UserlistCollection", listOf("UserlistCollection")).selections(MPlayUserListCollectionFragmentSelections.__root).build(),
+    )
 
     /**
      * Selection under getUserlistCollection. The trailing UserlistCollection inline fragment
@@ -446,42 +276,18 @@ object MPlayUserListCollectionQuerySelections {
      * too). GraphQL merges identical fields, so they must keep the same arguments and types or the
      * server will reject the document as conflicting.
      */
-    private val __getUserlistCollection =
-        listOf(
-            CompiledField.Builder(
-                name = "__typename",
-                type = NonNullType(StringTypeHolder.STRING_TYPE)
-            ).build(),
-            TypeFactory.buildField(name = "id", type = IdScalars.ID_TYPE),
-            CompiledField.Builder(
-                name = "analyticsContext",
-                type = AnalyticsContextType.analyticsContextType
-            ).selections(__analyticsContext).build(),
-            TypeFactory.buildField(name = "title", type = StringTypeHolder.STRING_TYPE),
-            CompiledField.Builder(
-                name = "attributes",
-                type = AttributesType.attributesType
-            ).selections(__attributes).build(),
-            CompiledField.Builder(
-                name = "itemsConnection",
-                type = ItemsConnectionType.itemsConnectionType
-            ).arguments(
-                listOf(
-                    StringUtils2.argument(
-                        name = "after",
-                        value = b.a(QueryArguments.AFTER)
-                    ),
-                    StringUtils2.argument(
-                        name = "first",
-                        value = b.a(QueryArguments.FIRST)
-                    ),
-                )
-            ).selections(__itemsConnection).build(),
-            InlineFragment.Builder(
-                typeCondition = "UserlistCollection",
-                possibleTypes = listOf("UserlistCollection")
-            ).selections(__onUserlistCollection).build()
-        )
+    private val __getUserlistCollection: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+        CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+            CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+            CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+        )).selections(__itemsConnection).build(),
+        CompiledFragment.Builder("UserlistCollection", listOf("UserlistCollection")).selections(__onUserlistCollection).build(),
+    )
 
     /**
      * Entry point of the query selection tree: one getUserlistCollection field, with every
@@ -489,44 +295,13 @@ object MPlayUserListCollectionQuerySelections {
      * PageQueryKeys therefore changes the variable name sent on the wire, and the operation's
      * declared variables must match.
      */
-    val __root =
-        listOf(
-            CompiledField.Builder(
-                name = "getUserlistCollection",
-                type = QueryArguments.USERLIST_COLLECTION_TYPE
-            ).arguments(
-                listOf(
-                    StringUtils2.argument(
-                        name = "context",
-                        value = b.a(
-                            PageQueryKeys.userlistCollectionContext,
-                        )
-                    ),
-                    StringUtils2.argument(
-                        name = "id",
-                        value = b.a(
-                            PageQueryKeys.userlistCollectionId,
-                        )
-                    ),
-                    StringUtils2.argument(
-                        name = "resolverParams",
-                        value = b.a(
-                            PageQueryKeys.userlistCollectionResolverParams,
-                        )
-                    ),
-                    StringUtils2.argument(
-                        name = "resolverType",
-                        value = b.a(
-                            PageQueryKeys.userlistCollectionResolverType,
-                        )
-                    ),
-                    StringUtils2.argument(
-                        name = "tvodGuids",
-                        value = b.a(
-                            PageQueryKeys.userlistCollectionTvodGuids,
-                        )
-                    ),
-                )
-            ).selections(__getUserlistCollection).build(),
-        )
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getUserlistCollection", UserlistCollection.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getUserlistCollection_context).value(CompiledVariable("context")).build(),
+            CompiledArgument.Builder(Query.__getUserlistCollection_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getUserlistCollection_resolverParams).value(CompiledVariable("resolverParams")).build(),
+            CompiledArgument.Builder(Query.__getUserlistCollection_resolverType).value(CompiledVariable("resolverType")).build(),
+            CompiledArgument.Builder(Query.__getUserlistCollection_tvodGuids).value(CompiledVariable("tvodGuids")).build()
+        )).selections(__getUserlistCollection).build(),
+    )
 }

@@ -9,29 +9,28 @@ import it.mediaset.rtiuikitmplay.fragment.selections.MPlayAdditionalLabelFragmen
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayEditorialLabelsFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayUserListCollectionFragmentSelections
-import unnamed.AnalyticsContextType
-import unnamed.AttributesType
-import unnamed.CardPlayerType
-import unnamed.ChannelLabelsType
-import unnamed.CompiledSelection
-import unnamed.EditorialLabelsTypeHolder
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.ItemsConnectionType
-import unnamed.LabelTypeHolder
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.QueryArguments
-import unnamed.ResolverParamsType
-import unnamed.RootQueryType
-import unnamed.SelectionBuilders
-import unnamed.StringTypeHolder
-import unnamed.TypeFactory
-import unnamed.TypeUtils2
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.Collection
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.UserlistCollection
 
 // Compiled GraphQL selection sets for the getUserlistCollection query.
 object MPlayUserListCollectionV2QuerySelections {
@@ -39,24 +38,24 @@ object MPlayUserListCollectionV2QuerySelections {
    * analyticsContext selects only carouselType besides __typename, and that value may be null.
    */
   private val __analyticsContext: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", TypeUtils2._notNull(StringTypeHolder.STRING_TYPE)).build(),
-      TypeFactory.field("carouselType", StringTypeHolder.STRING_TYPE)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("carouselType", GraphQLString.type).build(),
   )
 
   private val __attributes: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "CollectionAttributes",
-        possibleTypes = listOf("CollectionAttributes")
-      ).selections(BaseCollectionAttributesFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
+
   )
 
   private val __cardLink: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "Link",
-        possibleTypes = listOf("Link")
-      ).selections(MPlayLinkFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -65,19 +64,16 @@ object MPlayUserListCollectionV2QuerySelections {
    * its fields are dropped.
    */
   private val __cardImages: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "ImageUnion",
-        possibleTypes = listOf("ImagePlaceholder", "Image")
-      ).selections(ImageFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   private val __additionalLabel: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "Label",
-        possibleTypes = listOf("Label")
-      ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -85,8 +81,8 @@ object MPlayUserListCollectionV2QuerySelections {
    * has to be looked up by that id.
    */
   private val __channelLabels: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("id", NonNullType(StringTypeHolder.STRING_TYPE)).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -94,11 +90,8 @@ object MPlayUserListCollectionV2QuerySelections {
    * keep just __typename.
    */
   private val __editorialLabels: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "LabelUnion",
-        possibleTypes = listOf("LabelReference")
-      ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
   )
 
   /**
@@ -106,57 +99,51 @@ object MPlayUserListCollectionV2QuerySelections {
    * holds one value. Removing either entry alone leaves the result unchanged.
    */
   private val __onVideoItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder("guid", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      TypeFactory.field("cardEditorialMetadataRating", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("editorialType", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("seasonTitle", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEditorialMetadata", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEditorialMetadataV2", StringTypeHolder.STRING_TYPE),
-      CompiledField.Builder("additionalLabel", LabelTypeHolder.labelType)
-      .selections(__additionalLabel)
-      .build(),
-      CompiledField.Builder("channelLabels", ListType(TypeUtils2._notNull(ChannelLabelsType.type)))
-      .selections(__channelLabels)
-      .build(),
-      CompiledField.Builder("duration", IntScalars.type).build(),
-      TypeFactory.field("durationString", StringTypeHolder.STRING_TYPE),
-      CompiledField.Builder("editorialLabels", ListType(TypeUtils2._notNull(EditorialLabelsTypeHolder.type)))
-      .selections(__editorialLabels)
-      .build(),
-      TypeFactory.field("seasonTitle", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("progressPercentage", IntScalars.type)
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("editorialType", GraphQLString.type).build(),
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+      CompiledField.Builder("duration", GraphQLInt.type).build(),
+      CompiledField.Builder("durationString", GraphQLString.type).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+      CompiledField.Builder("progressPercentage", GraphQLInt.type).build(),
   )
 
   /**
    * The cardPlayer subtree is applied only when the value's __typename is CardPlayer.
    */
   private val __cardPlayer: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "CardPlayer",
-        possibleTypes = listOf("CardPlayer")
-      ).selections(CardPlayerFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
   )
 
   private val __additionalLabel1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "Label",
-        possibleTypes = listOf("Label")
-      ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   private val __channelLabels1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("id", NonNullType(StringTypeHolder.STRING_TYPE)).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   private val __editorialLabels1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "LabelUnion",
-        possibleTypes = listOf("LabelReference")
-      ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -165,71 +152,68 @@ object MPlayUserListCollectionV2QuerySelections {
    * selected subfields are the same either way.
    */
   private val __onSeriesItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder("guid", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("cardPlayer", CardPlayerType.type)
-      .selections(__cardPlayer)
-      .build(),
-      TypeFactory.field("cardEditorialMetadataRating", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEditorialMetadata", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEditorialMetadataV2", StringTypeHolder.STRING_TYPE),
-      SelectionBuilders.fieldBuilder("additionalLabel", LabelTypeHolder.labelType, __additionalLabel1)
-      .selections(__additionalLabel1)
-      .build(),
-      CompiledField.Builder("channelLabels", ListType(NonNullType(ChannelLabelsType.type)))
-      .selections(__channelLabels1)
-      .build(),
-      CompiledField.Builder("editorialLabels", ListType(NonNullType(EditorialLabelsTypeHolder.type)))
-      .selections(__editorialLabels1)
-      .build()
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel1).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels1).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels1).build(),
   )
 
   private val __cardPlayer1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "CardPlayer",
-        possibleTypes = listOf("CardPlayer")
-      ).selections(CardPlayerFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
   )
 
   private val __additionalLabel2: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "Label",
-        possibleTypes = listOf("Label")
-      ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   private val __channelLabels2: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("id", NonNullType(StringTypeHolder.STRING_TYPE)).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   private val __editorialLabels2: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "LabelUnion",
-        possibleTypes = listOf("LabelReference")
-      ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
   )
 
   private val __onSeasonItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder("guid", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      SelectionBuilders.fieldBuilder("cardPlayer", CardPlayerType.type, __cardPlayer1)
-      .selections(__cardPlayer1)
-      .build(),
-      TypeFactory.field("seasonTitle", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEditorialMetadata", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEditorialMetadataV2", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEditorialMetadataRating", StringTypeHolder.STRING_TYPE),
-      SelectionBuilders.fieldBuilder("additionalLabel", LabelTypeHolder.labelType, __additionalLabel2)
-      .selections(__additionalLabel2)
-      .build(),
-      CompiledField.Builder("channelLabels", ListType(NonNullType(ChannelLabelsType.type)))
-      .selections(__channelLabels2)
-      .build(),
-      CompiledField.Builder("editorialLabels", ListType(NonNullType(EditorialLabelsTypeHolder.type)))
-      .selections(__editorialLabels2)
-      .build()
+
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer1).build(),
+
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel2).build(),
+
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels2).build(),
+
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels2).build(),
+
   )
 
   /**
@@ -237,9 +221,9 @@ object MPlayUserListCollectionV2QuerySelections {
    * whole list rather than being skipped.
    */
   private val __resolverParams: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("key", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("value", NonNullType(StringTypeHolder.STRING_TYPE)).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -248,10 +232,8 @@ object MPlayUserListCollectionV2QuerySelections {
    * call. The params list may be null, but its key/value entries are never null.
    */
   private val __onPlaceholderItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder("resolverType", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("resolverParams", ListType(TypeUtils2._notNull(ResolverParamsType.type)))
-      .selections(__resolverParams)
-      .build()
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
   )
 
   /**
@@ -262,39 +244,24 @@ object MPlayUserListCollectionV2QuerySelections {
    * branch does not change the others.
    */
   private val __items: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("id", IdScalars.type).build(),
-      TypeFactory.field("cardTitle", StringTypeHolder.STRING_TYPE),
-      TypeFactory.field("cardEyelet", StringTypeHolder.STRING_TYPE),
-      CompiledField.Builder("cardLink", LinkType2.type)
-      .selections(__cardLink)
-      .build(),
-      CompiledField.Builder("cardImages", ListType(TypeUtils2._notNull(ImagesType.type)))
-      .selections(__cardImages)
-      .build(),
-      InlineFragment.Builder(
-        typeCondition = "VideoItem",
-        possibleTypes = listOf("VideoItem")
-      ).selections(__onVideoItem).build(),
-      InlineFragment.Builder(
-        typeCondition = "SeriesItem",
-        possibleTypes = listOf("SeriesItem")
-      ).selections(__onSeriesItem).build(),
-      InlineFragment.Builder(
-        typeCondition = "SeasonItem",
-        possibleTypes = listOf("SeasonItem")
-      ).selections(__onSeasonItem).build(),
-      InlineFragment.Builder(
-        typeCondition = "PlaceholderItem",
-        possibleTypes = listOf("PlaceholderItem")
-      ).selections(__onPlaceholderItem).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
+      CompiledFragment.Builder("SeriesItem", listOf("SeriesItem")).selections(__onSeriesItem).build(),
+      CompiledFragment.Builder("SeasonItem", listOf("SeasonItem")).selections(__onSeasonItem).build(),
+      CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
   )
 
   private val __itemsConnection: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      CompiledField.Builder("items", ListType(TypeUtils2._notNull(ItemType.type)))
-      .selections(__items)
-      .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+
   )
 
   /**
@@ -304,11 +271,8 @@ object MPlayUserListCollectionV2QuerySelections {
    * UserlistCollection. Anything else leaves them absent.
    */
   private val __onUserlistCollection: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      InlineFragment.Builder(
-        typeCondition = "UserlistCollection",
-        possibleTypes = listOf("UserlistCollection")
-      ).selections(MPlayUserListCollectionFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("UserlistCollection", listOf("UserlistCollection")).selections(MPlayUserListCollectionFragmentSelections.__root).build(),
   )
 
   /**
@@ -317,28 +281,16 @@ object MPlayUserListCollectionV2QuerySelections {
    * the returned type.
    */
   private val __getUserlistCollection: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", NonNullType(StringTypeHolder.STRING_TYPE)).build(),
-      TypeFactory.field("id", IdScalars.type),
-      CompiledField.Builder("analyticsContext", AnalyticsContextType.type)
-      .selections(__analyticsContext)
-      .build(),
-      TypeFactory.field("title", StringTypeHolder.STRING_TYPE),
-      CompiledField.Builder("attributes", AttributesType.type)
-      .selections(__attributes)
-      .build(),
-      CompiledField.Builder("itemsConnection", ItemsConnectionType.type)
-          .arguments(
-            listOf(
-              SelectionBuilders.buildArgument("after", CompiledArgument.Builder(QueryArguments.after)),
-              SelectionBuilders.buildArgument("first", CompiledArgument.Builder(QueryArguments.first))
-            )
-          )
-          .selections(__itemsConnection)
-          .build(),
-      InlineFragment.Builder(
-        typeCondition = "UserlistCollection",
-        possibleTypes = listOf("UserlistCollection")
-      ).selections(__onUserlistCollection).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+      CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+          CompiledArgument.Builder(Collection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+          CompiledArgument.Builder(Collection.__itemsConnection_first).value(CompiledVariable("first")).build()
+      )).selections(__itemsConnection).build(),
+      CompiledFragment.Builder("UserlistCollection", listOf("UserlistCollection")).selections(__onUserlistCollection).build(),
   )
 
   /**
@@ -349,15 +301,12 @@ object MPlayUserListCollectionV2QuerySelections {
    * server field.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("getUserlistCollection", QueryArguments.userlistCollectionType)
-      .arguments(
-        listOf(SelectionBuilders.buildArgument("context", CompiledArgument.Builder(RootQueryType.context)),
-        SelectionBuilders.buildArgument("id", CompiledArgument.Builder(RootQueryType.id)),
-        SelectionBuilders.buildArgument("resolverParams", CompiledArgument.Builder(RootQueryType.resolverParams)),
-        SelectionBuilders.buildArgument("resolverType", CompiledArgument.Builder(RootQueryType.resolverType)),
-        SelectionBuilders.buildArgument("tvodGuids", CompiledArgument.Builder(RootQueryType.tvodGuids)))
-      )
-      .selections(__getUserlistCollection)
-      .build()
+      CompiledField.Builder("getUserlistCollection", UserlistCollection.type).arguments(listOf(
+          CompiledArgument.Builder(Query.__getUserlistCollection_context).value(CompiledVariable("context")).build(),
+          CompiledArgument.Builder(Query.__getUserlistCollection_id).value(CompiledVariable("id")).build(),
+          CompiledArgument.Builder(Query.__getUserlistCollection_resolverParams).value(CompiledVariable("resolverParams")).build(),
+          CompiledArgument.Builder(Query.__getUserlistCollection_resolverType).value(CompiledVariable("resolverType")).build(),
+          CompiledArgument.Builder(Query.__getUserlistCollection_tvodGuids).value(CompiledVariable("tvodGuids")).build()
+      )).selections(__getUserlistCollection).build(),
   )
 }

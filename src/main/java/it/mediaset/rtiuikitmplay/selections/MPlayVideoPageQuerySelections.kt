@@ -7,37 +7,36 @@ import com.apollographql.apollo.api.CompiledVariable
 import it.mediaset.rtiuikitcore.fragment.selections.AnalyticsContextFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.LinkFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.fragment.selections.AreaConnectionFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayEditorialLabelsFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
 
-import unnamed.AdvContextType
-import unnamed.AnalyticsContextType
-import unnamed.AreaContainersConnectionType
-import unnamed.BooleanType
-import unnamed.ChannelLabelsType
-import unnamed.CompiledInlineFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.DataSourceType
-import unnamed.DateType
-import unnamed.DetailPageKeys
-import unnamed.EditorialLabelsType
-import unnamed.IdType
-import unnamed.ImagesType
-import unnamed.IntType
-import unnamed.LinkType
-import unnamed.NextVideoType
-import unnamed.NextVideosType
-import unnamed.PageQueryKeys
-import unnamed.ResolverParamsType
-import unnamed.SelectedSeasonType
-import unnamed.SeriesType
-import unnamed.StringType
-import unnamed.URLType
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvContext
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.AreaContainerInterfacesConnection
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.NextItem
+import it.mediaset.rtiuikitcore.type.Page
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.SeasonItem
+import it.mediaset.rtiuikitcore.type.SeriesItem
+import it.mediaset.rtiuikitcore.type.URL
 
 object MPlayVideoPageQuerySelections {
     /**
@@ -45,18 +44,8 @@ object MPlayVideoPageQuerySelections {
      * "AdvContext".
      */
     private val __advContext: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "AdvContext",
-            possibleTypes = listOf("AdvContext")
-        )
-            .selections(
-                PageAdvContextSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AdvContext", listOf("AdvContext")).selections(PageAdvContextSelections.__root).build(),
     )
 
     /**
@@ -64,18 +53,8 @@ object MPlayVideoPageQuerySelections {
      * type is "AnalyticsContext".
      */
     private val __analyticsContext: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "AnalyticsContext",
-            possibleTypes = listOf("AnalyticsContext")
-        )
-            .selections(
-                AnalyticsContextFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AnalyticsContext", listOf("AnalyticsContext")).selections(AnalyticsContextFragmentSelections.__root).build(),
     )
 
     /**
@@ -83,18 +62,8 @@ object MPlayVideoPageQuerySelections {
      * fragment.
      */
     private val __parentLink: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link")
-        )
-            .selections(
-                LinkFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Link", listOf("Link")).selections(LinkFragmentSelections.__root).build(),
     )
 
     /**
@@ -102,18 +71,8 @@ object MPlayVideoPageQuerySelections {
      * use MPlayLinkFragment instead.
      */
     private val __cardLink: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link")
-        )
-            .selections(
-                LinkFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Link", listOf("Link")).selections(LinkFragmentSelections.__root).build(),
     )
 
     /**
@@ -121,18 +80,8 @@ object MPlayVideoPageQuerySelections {
      * "__cardLink3", but each is a separate list.
      */
     private val __cardLink1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link")
-        )
-            .selections(
-                MPlayLinkFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
     )
 
     /**
@@ -141,44 +90,19 @@ object MPlayVideoPageQuerySelections {
      * shapes are not interchangeable.
      */
     private val __onVideoItem1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "id",
-            type = IdType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "cardLink",
-            type = LinkType.type
-        )
-            .selections(
-                __cardLink1
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "castAllowed",
-            type = CompiledNotNullType(BooleanType.type)
-        ).build()
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink1).build(),
+        CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
     )
 
     /**
      * Each resolver parameter is a non-null key/value pair of strings.
      */
     private val __resolverParams: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "key",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "value",
-            type = CompiledNotNullType(StringType.type)
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -187,24 +111,9 @@ object MPlayVideoPageQuerySelections {
      * strings are non-null.
      */
     private val __onPlaceholderItem: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "id",
-            type = IdType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "resolverType",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "resolverParams",
-            type = CompiledListType(
-                CompiledNotNullType(ResolverParamsType.type)
-            )
-        )
-            .selections(
-                __resolverParams
-            )
-            .build()
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
     )
 
     /**
@@ -214,44 +123,17 @@ object MPlayVideoPageQuerySelections {
      * compatible if they are merged.
      */
     private val __nextVideo: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "VideoItem",
-            possibleTypes = listOf("VideoItem")
-        )
-            .selections(
-                __onVideoItem1
-            )
-            .build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "PlaceholderItem",
-            possibleTypes = listOf("PlaceholderItem")
-        )
-            .selections(
-                __onPlaceholderItem
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem1).build(),
+        CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
     )
 
     /**
      * MPlay link shape used by the card of each "nextVideos" item.
      */
     private val __cardLink2: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link")
-        )
-            .selections(
-                MPlayLinkFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
     )
 
     /**
@@ -260,34 +142,12 @@ object MPlayVideoPageQuerySelections {
      * item.
      */
     private val __nextVideos: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "id",
-            type = IdType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "url",
-            type = URLType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "cardLink",
-            type = LinkType.type
-        )
-            .selections(
-                __cardLink2
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "castAllowed",
-            type = CompiledNotNullType(BooleanType.type)
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink2).build(),
+        CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
     )
 
     /**
@@ -296,35 +156,16 @@ object MPlayVideoPageQuerySelections {
      * goes through the same parsing path.
      */
     private val __images: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf(
-                "ImagePlaceholder",
-                "Image"
-            )
-        )
-            .selections(
-                ImageFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
      * Channel labels carry only a non-null string "id" and no fragment.
      */
     private val __channelLabels: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "id",
-            type = CompiledNotNullType(StringType.type)
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -332,36 +173,16 @@ object MPlayVideoPageQuerySelections {
      * other member yields just "__typename".
      */
     private val __editorialLabels: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "LabelUnion",
-            possibleTypes = listOf("LabelReference")
-        )
-            .selections(
-                MPlayEditorialLabelsFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
     )
 
     /**
      * MPlay link shape used by the series card.
      */
     private val __cardLink3: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link")
-        )
-            .selections(
-                MPlayLinkFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
     )
 
     /**
@@ -369,21 +190,8 @@ object MPlayVideoPageQuerySelections {
      * doesn't change the other.
      */
     private val __images1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf(
-                "ImagePlaceholder",
-                "Image"
-            )
-        )
-            .selections(
-                ImageFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
@@ -391,26 +199,11 @@ object MPlayVideoPageQuerySelections {
      * guid with no number.
      */
     private val __selectedSeason: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "title",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "seasonTitle",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "seasonNumber",
-            type = IntType.type
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
+        CompiledField.Builder("seasonNumber", GraphQLInt.type).build(),
     )
 
     /**
@@ -418,44 +211,12 @@ object MPlayVideoPageQuerySelections {
      * Only "guid" is non-null, and "selectedSeason" may be null for a standalone video.
      */
     private val __series: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "title",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "cardLink",
-            type = LinkType.type
-        )
-            .selections(
-                __cardLink3
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "images",
-            type = CompiledListType(
-                CompiledNotNullType(ImagesType.type)
-            )
-        )
-            .selections(
-                __images1
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "selectedSeason",
-            type = SelectedSeasonType.type
-        )
-            .selections(
-                __selectedSeason
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink3).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images1).build(),
+        CompiledField.Builder("selectedSeason", SeasonItem.type).selections(__selectedSeason).build(),
     )
 
     /**
@@ -467,194 +228,41 @@ object MPlayVideoPageQuerySelections {
      * inside a list can't be null.
      */
     private val __onVideoItem: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "id",
-            type = IdType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "editorialMetadataRating",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "rating",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "year",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "primaryGenre",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "expirationDate",
-            type = DateType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "cardEyelet",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "cardTitle",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "cardText",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "date",
-            type = DateType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "title",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "description",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "editorialType",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "castAllowed",
-            type = CompiledNotNullType(BooleanType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "parentLink",
-            type = LinkType.type
-        )
-            .selections(
-                __parentLink
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "cardLink",
-            type = LinkType.type
-        )
-            .selections(
-                __cardLink
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "nextVideo",
-            type = NextVideoType.type
-        )
-            .selections(
-                __nextVideo
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "nextVideos",
-            type = CompiledListType(
-                CompiledNotNullType(NextVideosType.type)
-            )
-        )
-            .selections(
-                __nextVideos
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "images",
-            type = CompiledListType(
-                CompiledNotNullType(ImagesType.type)
-            )
-        )
-            .selections(
-                __images
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "editorialMetadata",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "editorialType",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "directors",
-            type = CompiledListType(
-                CompiledNotNullType(StringType.type)
-            )
-        ).build(),
-        CompiledField.Builder(
-            name = "actors",
-            type = CompiledListType(
-                CompiledNotNullType(StringType.type)
-            )
-        ).build(),
-        CompiledField.Builder(
-            name = "conductors",
-            type = CompiledListType(
-                CompiledNotNullType(StringType.type)
-            )
-        ).build(),
-        CompiledField.Builder(
-            name = "audioLanguages",
-            type = CompiledListType(
-                CompiledNotNullType(StringType.type)
-            )
-        ).build(),
-        CompiledField.Builder(
-            name = "channelLabels",
-            type = CompiledListType(
-                CompiledNotNullType(ChannelLabelsType.type)
-            )
-        )
-            .selections(
-                __channelLabels
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "editorialLabels",
-            type = CompiledListType(
-                CompiledNotNullType(EditorialLabelsType.type)
-            )
-        )
-            .selections(
-                __editorialLabels
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "contentRight",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "channelRight",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "downloadEnabled",
-            type = BooleanType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "series",
-            type = SeriesType.type
-        )
-            .selections(
-                __series
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "castAllowed",
-            type = CompiledNotNullType(BooleanType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "seasonTitle",
-            type = StringType.type
-        ).build()
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("editorialMetadataRating", GraphQLString.type).build(),
+        CompiledField.Builder("rating", GraphQLString.type).build(),
+        CompiledField.Builder("year", GraphQLString.type).build(),
+        CompiledField.Builder("primaryGenre", GraphQLString.type).build(),
+        CompiledField.Builder("expirationDate", DateTime.type).build(),
+        CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+        CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+        CompiledField.Builder("cardText", GraphQLString.type).build(),
+        CompiledField.Builder("date", DateTime.type).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("description", GraphQLString.type).build(),
+        CompiledField.Builder("editorialType", GraphQLString.type).build(),
+        CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("parentLink", Link.type).selections(__parentLink).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+        CompiledField.Builder("nextVideo", NextItem.type).selections(__nextVideo).build(),
+        CompiledField.Builder("nextVideos", NextItem.type.notNull().list()).selections(__nextVideos).build(),
+        CompiledField.Builder("images", ImageUnion.type.notNull().list()).selections(__images).build(),
+        CompiledField.Builder("editorialMetadata", GraphQLString.type).build(),
+        CompiledField.Builder("editorialType", GraphQLString.type).build(),
+        CompiledField.Builder("directors", GraphQLString.type.notNull().list()).build(),
+        CompiledField.Builder("actors", GraphQLString.type.notNull().list()).build(),
+        CompiledField.Builder("conductors", GraphQLString.type.notNull().list()).build(),
+        CompiledField.Builder("audioLanguages", GraphQLString.type.notNull().list()).build(),
+        CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+        CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
+        CompiledField.Builder("contentRight", GraphQLString.type).build(),
+        CompiledField.Builder("channelRight", GraphQLString.type).build(),
+        CompiledField.Builder("downloadEnabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("series", SeriesItem.type).selections(__series).build(),
+        CompiledField.Builder("castAllowed", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
     )
 
     /**
@@ -663,22 +271,9 @@ object MPlayVideoPageQuerySelections {
      * filled in, so callers must not expect video metadata unless the type matches.
      */
     private val __dataSource: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "url",
-            type = URLType.type
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "VideoItem",
-            possibleTypes = listOf("VideoItem")
-        )
-            .selections(
-                __onVideoItem
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
     )
 
     /**
@@ -686,18 +281,8 @@ object MPlayVideoPageQuerySelections {
      * shared area connection fragment.
      */
     private val __areaContainersConnection: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledInlineFragment.Builder(
-            typeCondition = "AreaContainerInterfacesConnection",
-            possibleTypes = listOf("AreaContainerInterfacesConnection")
-        )
-            .selections(
-                AreaConnectionFragmentSelections.__root
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("AreaContainerInterfacesConnection", listOf("AreaContainerInterfacesConnection")).selections(AreaConnectionFragmentSelections.__root).build(),
     )
 
     /**
@@ -708,66 +293,17 @@ object MPlayVideoPageQuerySelections {
      * runtime.
      */
     private val __getVideoPage: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "id",
-            type = CompiledNotNullType(IdType.type)
-        ).build(),
-        CompiledField.Builder(
-            name = "title",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "type",
-            type = PageType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "option",
-            type = StringType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "lastModified",
-            type = DateType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "url",
-            type = URLType.type
-        ).build(),
-        CompiledField.Builder(
-            name = "advContext",
-            type = AdvContextType.type
-        )
-            .selections(
-                __advContext
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "analyticsContext",
-            type = AnalyticsContextType.type
-        )
-            .selections(
-                __analyticsContext
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "dataSource",
-            type = CompiledNotNullType(DataSourceType.type)
-        )
-            .selections(
-                __dataSource
-            )
-            .build(),
-        CompiledField.Builder(
-            name = "areaContainersConnection",
-            type = AreaContainersConnectionType.type
-        )
-            .selections(
-                __areaContainersConnection
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("type", PageType.type).build(),
+        CompiledField.Builder("option", GraphQLString.type).build(),
+        CompiledField.Builder("lastModified", DateTime.type).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("advContext", AdvContext.type).selections(__advContext).build(),
+        CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+        CompiledField.Builder("dataSource", Item.type.notNull()).selections(__dataSource).build(),
+        CompiledField.Builder("areaContainersConnection", AreaContainerInterfacesConnection.type).selections(__areaContainersConnection).build(),
     )
 
     /**
@@ -779,27 +315,9 @@ object MPlayVideoPageQuerySelections {
      * and parsing code has to handle that.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "getVideoPage",
-            type = DetailPageKeys.type
-        )
-            .arguments(
-                listOf(
-                    CompiledArgument.Builder(
-                        PageQueryKeys.videoPageId
-                    )
-                        .value(CompiledVariable("id"))
-                        .build(),
-                    CompiledArgument.Builder(
-                        PageQueryKeys.videoPageTemplateName
-                    )
-                        .value(CompiledVariable("templateName"))
-                        .build()
-                )
-            )
-            .selections(
-                __getVideoPage
-            )
-            .build()
+        CompiledField.Builder("getVideoPage", Page.type).arguments(listOf(
+            CompiledArgument.Builder(Query.__getVideoPage_id).value(CompiledVariable("id")).build(),
+            CompiledArgument.Builder(Query.__getVideoPage_templateName).value(CompiledVariable("templateName")).build()
+        )).selections(__getVideoPage).build(),
     )
 }

@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
 import it.mediaset.rtiuikitcore.model.EditorialType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 val VideoDescriptionContainerViewModel.isMovie: Boolean get() {
     // A null parentLink gives false.

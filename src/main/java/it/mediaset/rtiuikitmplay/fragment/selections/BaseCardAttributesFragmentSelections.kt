@@ -1,13 +1,13 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import it.mediaset.rtiuikitgraphql.type.CardLayout
-import it.mediaset.rtiuikitgraphql.type.CardVariant
-import unnamed.CompiledSelection
-import unnamed.FlagFragment
-import unnamed.ListType
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import it.mediaset.rtiuikitcore.type.CardLayout
+import it.mediaset.rtiuikitcore.type.CardVariant
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.CardFlag
+import it.mediaset.rtiuikitcore.type.GraphQLString
 
 object BaseCardAttributesFragmentSelections {
   /**
@@ -15,21 +15,9 @@ object BaseCardAttributesFragmentSelections {
    * itself may be absent.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.STRING_TYPE.notNull()
-      ).build(),
-    CompiledField.Builder(
-        name = "layout",
-        type = CardLayout.type
-    ).build(),
-    CompiledField.Builder(
-        name = "variant",
-        type = CardVariant.type
-    ).build(),
-    CompiledField.Builder(
-        name = "flags",
-        type = ListType(FlagFragment.type.notNull())
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("layout", CardLayout.type).build(),
+      CompiledField.Builder("variant", CardVariant.type).build(),
+      CompiledField.Builder("flags", CardFlag.type.notNull().list()).build(),
   )
 }

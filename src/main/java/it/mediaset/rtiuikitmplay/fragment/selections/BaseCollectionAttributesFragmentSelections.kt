@@ -1,15 +1,15 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.CollectionVariant
-import unnamed.CollectionFlagFragment
-import unnamed.ColorScalars
-import unnamed.CompiledSelection
-import unnamed.ListType
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionVariant
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.CollectionFlag
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
 
 object BaseCollectionAttributesFragmentSelections {
   /**
@@ -18,29 +18,11 @@ object BaseCollectionAttributesFragmentSelections {
    * adapter among the custom scalar adapters.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.STRING_TYPE.notNull()
-      ).build(),
-    CompiledField.Builder(
-        name = "layout",
-        type = CollectionLayout.type
-    ).build(),
-    CompiledField.Builder(
-        name = "template",
-        type = CollectionTemplate.type
-    ).build(),
-    CompiledField.Builder(
-        name = "variant",
-        type = CollectionVariant.type
-    ).build(),
-    CompiledField.Builder(
-        name = "flags",
-        type = ListType(CollectionFlagFragment.type.notNull())
-    ).build(),
-    CompiledField.Builder(
-        name = "bgColor",
-        type = ColorScalars.COLOR_TYPE
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("layout", CollectionLayout.type).build(),
+      CompiledField.Builder("template", CollectionTemplate.type).build(),
+      CompiledField.Builder("variant", CollectionVariant.type).build(),
+      CompiledField.Builder("flags", CollectionFlag.type.notNull().list()).build(),
+      CompiledField.Builder("bgColor", HexColorCode.type).build(),
   )
 }

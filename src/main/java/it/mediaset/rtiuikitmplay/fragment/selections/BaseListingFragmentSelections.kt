@@ -1,10 +1,10 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import unnamed.CompiledSelection
-import unnamed.DateTimeScalars
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLString
 
 object BaseListingFragmentSelections {
   /**
@@ -12,21 +12,9 @@ object BaseListingFragmentSelections {
    * custom date-time scalars.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.STRING_TYPE.notNull()
-      ).build(),
-    CompiledField.Builder(
-          name = "title",
-          type = StringTypeHolder.STRING_TYPE
-      ).build(),
-    CompiledField.Builder(
-          name = "startTime",
-          type = DateTimeScalars.DATE_TIME_TYPE
-      ).build(),
-    CompiledField.Builder(
-          name = "endTime",
-          type = DateTimeScalars.DATE_TIME_TYPE
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("startTime", DateTime.type).build(),
+      CompiledField.Builder("endTime", DateTime.type).build(),
   )
 }

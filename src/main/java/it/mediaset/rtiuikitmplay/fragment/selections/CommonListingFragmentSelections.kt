@@ -1,11 +1,11 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import unnamed.BooleanScalars
-import unnamed.CompiledSelection
-import unnamed.InlineFragment
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLString
 
 object CommonListingFragmentSelections {
   /**
@@ -13,23 +13,9 @@ object CommonListingFragmentSelections {
    * and restartAllowed are nullable, so a missing value reads as null rather than false.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.STRING_TYPE.notNull()
-      ).build(),
-    InlineFragment.Builder(
-          typeCondition = "Listing",
-          possibleTypes = listOf("Listing")
-      ).selections(
-          BaseListingFragmentSelections.__root
-      ).build(),
-    CompiledField.Builder(
-          name = "liveAllowed",
-          type = BooleanScalars.BOOLEAN_TYPE
-      ).build(),
-    CompiledField.Builder(
-          name = "restartAllowed",
-          type = BooleanScalars.BOOLEAN_TYPE
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Listing", listOf("Listing")).selections(BaseListingFragmentSelections.__root).build(),
+      CompiledField.Builder("liveAllowed", GraphQLBoolean.type).build(),
+      CompiledField.Builder("restartAllowed", GraphQLBoolean.type).build(),
   )
 }

@@ -3,27 +3,27 @@ package it.mediaset.rtiuikitmplay.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.CardPlayerFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
-import unnamed.AdvContextTypes
-import unnamed.BooleanScalars
-import unnamed.CardAttributesType
-import unnamed.CardPlayerType
-import unnamed.ChannelLabelsType
-import unnamed.ColorScalars
-import unnamed.CompiledFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.EditorialLabelsType
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.LabelTypeHolder
-import unnamed.LinkType2
-import unnamed.PageInfoTypeHolder
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
+import it.mediaset.rtiuikitcore.type.CharacterStatus
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.CardAttributes
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.PageInfo
 
 object ItemsConnectionListingSelections {
   /**
@@ -31,20 +31,9 @@ object ItemsConnectionListingSelections {
    * read as a color scalar next to the fragment's fields.
    */
   private val __cardAttributes: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "CardAttributes", 
-        possibleTypes = listOf("CardAttributes")
-      ).selections(
-          BaseCardAttributesFragmentSelections.__root,
-      ).build(),
-      CompiledField.Builder(
-        name = "bgColor", 
-        type = ColorScalars.COLOR_TYPE
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardAttributes", listOf("CardAttributes")).selections(BaseCardAttributesFragmentSelections.__root).build(),
+      CompiledField.Builder("bgColor", HexColorCode.type).build(),
   )
   
   /**
@@ -52,56 +41,32 @@ object ItemsConnectionListingSelections {
    * image fragment, which is chosen by "__typename".
    */
   private val __cardImages: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "ImageUnion", 
-        possibleTypes = listOf("ImagePlaceholder", "Image")
-      ).selections(
-          ImageFragmentSelections.__root,
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
   
   private val __cardLink: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "Link", 
-        possibleTypes = listOf("Link")
-      ).selections(
-          MPlayLinkFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+  
   )
   
   private val __additionalLabel: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "Label", 
-        possibleTypes = listOf("Label")
-      ).selections(
-          MPlayAdditionalLabelFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+  
   )
   
   /**
    * Channel labels are reduced to a non-null "id". An entry without one fails to parse.
    */
   private val __channelLabels: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "id", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
   )
   
   /**
@@ -109,29 +74,16 @@ object ItemsConnectionListingSelections {
    * member yields only "__typename".
    */
   private val __editorialLabels: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "LabelUnion", 
-        possibleTypes = listOf("LabelReference")
-      ).selections(
-          MPlayEditorialLabelsFragmentSelections.__root,
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
   )
   
   private val __cardPlayer: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "CardPlayer", 
-        possibleTypes = listOf("CardPlayer")
-      ).selections(
-          CardPlayerFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+  
   )
   
   /**
@@ -139,46 +91,14 @@ object ItemsConnectionListingSelections {
    * each pull in the shared fragment selections.
    */
   private val __onSeasonItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "additionalLabel", 
-        type = LabelTypeHolder.labelType
-      ).selections(
-          __additionalLabel,
-      ).build(),
-      CompiledField.Builder(
-        name = "cardEditorialMetadata", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "cardEditorialMetadataRating", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "channelLabels", 
-        type = CompiledListType(CompiledNotNullType(ChannelLabelsType.CHANNEL_LABELS_TYPE))
-      ).selections(
-          __channelLabels,
-      ).build(),
-      CompiledField.Builder(
-        name = "editorialLabels", 
-        type = CompiledListType(CompiledNotNullType(EditorialLabelsType.EDITORIAL_LABELS_TYPE))
-      ).selections(
-          __editorialLabels,
-      ).build(),
-      CompiledField.Builder(
-        name = "guid", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "cardPlayer", 
-        type = CardPlayerType.CARD_PLAYER_TYPE
-      ).selections(
-          __cardPlayer,
-      ).build(),
-      CompiledField.Builder(
-        name = "primaryGenre", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+      CompiledField.Builder("primaryGenre", GraphQLString.type).build(),
   )
   
   /**
@@ -187,53 +107,32 @@ object ItemsConnectionListingSelections {
    * the others.
    */
   private val __additionalLabel1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "Label", 
-        possibleTypes = listOf("Label")
-      ).selections(
-          MPlayAdditionalLabelFragmentSelections.__root,
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
   )
   
   private val __channelLabels1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "id", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+  
   )
   
   private val __editorialLabels1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "LabelUnion", 
-        possibleTypes = listOf("LabelReference")
-      ).selections(
-          MPlayEditorialLabelsFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+  
   )
   
   private val __cardPlayer1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "CardPlayer", 
-        possibleTypes = listOf("CardPlayer")
-      ).selections(
-          CardPlayerFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+  
   )
   
   /**
@@ -241,79 +140,37 @@ object ItemsConnectionListingSelections {
    * non-null, so a series item without one fails to parse.
    */
   private val __onSeriesItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "additionalLabel", 
-        type = LabelTypeHolder.labelType
-      ).selections(
-          __additionalLabel1,
-      ).build(),
-      CompiledField.Builder(
-        name = "cardEditorialMetadata", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "cardEditorialMetadataRating", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "channelLabels", 
-        type = CompiledListType(CompiledNotNullType(ChannelLabelsType.CHANNEL_LABELS_TYPE))
-      ).selections(
-          __channelLabels1,
-      ).build(),
-      CompiledField.Builder(
-        name = "editorialLabels", 
-        type = CompiledListType(CompiledNotNullType(EditorialLabelsType.EDITORIAL_LABELS_TYPE))
-      ).selections(
-          __editorialLabels1,
-      ).build(),
-      CompiledField.Builder(
-        name = "guid", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "cardPlayer", 
-        type = CardPlayerType.CARD_PLAYER_TYPE
-      ).selections(
-          __cardPlayer1,
-      ).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel1).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels1).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels1).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer1).build(),
   )
   
   private val __additionalLabel2: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "Label", 
-        possibleTypes = listOf("Label")
-      ).selections(
-          MPlayAdditionalLabelFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+  
   )
   
   private val __channelLabels2: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "id", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+  
   )
   
   private val __editorialLabels2: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "LabelUnion", 
-        possibleTypes = listOf("LabelReference")
-      ).selections(
-          MPlayEditorialLabelsFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+  
   )
   
   /**
@@ -322,52 +179,16 @@ object ItemsConnectionListingSelections {
    * select "cardPlayer", unlike season, series and generic items.
    */
   private val __onVideoItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "additionalLabel", 
-        type = LabelTypeHolder.labelType
-      ).selections(
-          __additionalLabel2,
-      ).build(),
-      CompiledField.Builder(
-        name = "cardEditorialMetadata", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "cardEditorialMetadataRating", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "channelLabels", 
-        type = CompiledListType(CompiledNotNullType(ChannelLabelsType.CHANNEL_LABELS_TYPE))
-      ).selections(
-          __channelLabels2,
-      ).build(),
-      CompiledField.Builder(
-        name = "duration", 
-        type = IntScalars.INT_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "durationString", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "editorialLabels", 
-        type = CompiledListType(CompiledNotNullType(EditorialLabelsType.EDITORIAL_LABELS_TYPE))
-      ).selections(
-          __editorialLabels2,
-      ).build(),
-      CompiledField.Builder(
-        name = "editorialType", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "guid", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "seasonTitle", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel2).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels2).build(),
+      CompiledField.Builder("duration", GraphQLInt.type).build(),
+      CompiledField.Builder("durationString", GraphQLString.type).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels2).build(),
+      CompiledField.Builder("editorialType", GraphQLString.type).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
   )
   
   /**
@@ -375,82 +196,51 @@ object ItemsConnectionListingSelections {
    * handled by that type, not here.
    */
   private val __onCharacterItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "status", 
-        type = CharacterStatus.STATUS_TYPE
-      ).build(),
+      CompiledField.Builder("status", CharacterStatus.type).build(),
   )
   
   private val __additionalLabel3: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "Label", 
-        possibleTypes = listOf("Label")
-      ).selections(
-          MPlayAdditionalLabelFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+  
   )
   
   /**
    * Only "advSiteSection" is read from the ad context, and it may be null.
    */
   private val __advContext: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "advSiteSection", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
   )
   
   private val __cardPlayer2: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "advContext", 
-        type = AdvContextTypes.itemType
-      ).selections(
-          __advContext,
-      ).build(),
-      CompiledField.Builder(
-        name = "callSign", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "guid", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build(),
+  
+      CompiledField.Builder("callSign", GraphQLString.type).build(),
+  
+      CompiledField.Builder("guid", GraphQLString.type).build(),
+  
   )
   
   private val __channelLabels3: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "id", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+  
   )
   
   private val __editorialLabels3: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "LabelUnion", 
-        possibleTypes = listOf("LabelReference")
-      ).selections(
-          MPlayEditorialLabelsFragmentSelections.__root,
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+  
   )
   
   /**
@@ -459,53 +249,22 @@ object ItemsConnectionListingSelections {
    * season, series and video items, this "guid" may be null.
    */
   private val __onGenericItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "additionalLabel", 
-        type = LabelTypeHolder.labelType
-      ).selections(
-          __additionalLabel3,
-      ).build(),
-      CompiledField.Builder(
-        name = "cardPlayer", 
-        type = CardPlayerType.CARD_PLAYER_TYPE
-      ).selections(
-          __cardPlayer2,
-      ).build(),
-      CompiledField.Builder(
-        name = "cardTime", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "channelLabels", 
-        type = CompiledListType(CompiledNotNullType(ChannelLabelsType.CHANNEL_LABELS_TYPE))
-      ).selections(
-          __channelLabels3,
-      ).build(),
-      CompiledField.Builder(
-        name = "editorialLabels", 
-        type = CompiledListType(CompiledNotNullType(EditorialLabelsType.EDITORIAL_LABELS_TYPE))
-      ).selections(
-          __editorialLabels3,
-      ).build(),
-      CompiledField.Builder(
-        name = "property", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel3).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer2).build(),
+      CompiledField.Builder("cardTime", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels3).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels3).build(),
+      CompiledField.Builder("property", GraphQLString.type).build(),
   )
   
   private val __resolverParams: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "key", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "value", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
+  
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+  
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+  
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+  
   )
   
   /**
@@ -514,20 +273,9 @@ object ItemsConnectionListingSelections {
    * pair in the list. The list itself can be null, which means no parameters.
    */
   private val __onPlaceholderItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "resolverType", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "resolverParams", 
-        type = CompiledListType(CompiledNotNullType(ResolverParamsType.RESOLVER_PARAMS_TYPE))
-      ).selections(
-          __resolverParams,
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
   )
   
   /**
@@ -535,17 +283,13 @@ object ItemsConnectionListingSelections {
    * the two merge into one value.
    */
   private val __onGalleryItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "cardEyelet", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
   )
   
   private val __onArticleItem: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "cardEyelet", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
+  
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+  
   )
   
   /**
@@ -556,92 +300,22 @@ object ItemsConnectionListingSelections {
    * and in the query for it to receive anything extra.
    */
   private val __items: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "id", 
-        type = IdScalars.ID_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "cardEyelet", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "cardText", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "cardTitle", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "cardAttributes", 
-        type = CardAttributesType.CARD_ATTRIBUTES_TYPE
-      ).selections(
-          __cardAttributes,
-      ).build(),
-      CompiledField.Builder(
-        name = "cardImages", 
-        type = CompiledListType(CompiledNotNullType(ImagesType.IMAGES_TYPE))
-      ).selections(
-          __cardImages,
-      ).build(),
-      CompiledField.Builder(
-        name = "cardLink", 
-        type = LinkType2.LINK_TYPE
-      ).selections(
-          __cardLink,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "SeasonItem", 
-        possibleTypes = listOf("SeasonItem")
-      ).selections(
-          __onSeasonItem,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "SeriesItem", 
-        possibleTypes = listOf("SeriesItem")
-      ).selections(
-          __onSeriesItem,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "VideoItem", 
-        possibleTypes = listOf("VideoItem")
-      ).selections(
-          __onVideoItem,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "CharacterItem", 
-        possibleTypes = listOf("CharacterItem")
-      ).selections(
-          __onCharacterItem,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "GenericItem", 
-        possibleTypes = listOf("GenericItem")
-      ).selections(
-          __onGenericItem,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "PlaceholderItem", 
-        possibleTypes = listOf("PlaceholderItem")
-      ).selections(
-          __onPlaceholderItem,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "GalleryItem", 
-        possibleTypes = listOf("GalleryItem")
-      ).selections(
-          __onGalleryItem,
-      ).build(),
-      CompiledFragment.Builder(
-        typeCondition = "ArticleItem", 
-        possibleTypes = listOf("ArticleItem")
-      ).selections(
-          __onArticleItem,
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardText", GraphQLString.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardAttributes", CardAttributes.type).selections(__cardAttributes).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+      CompiledFragment.Builder("SeasonItem", listOf("SeasonItem")).selections(__onSeasonItem).build(),
+      CompiledFragment.Builder("SeriesItem", listOf("SeriesItem")).selections(__onSeriesItem).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
+      CompiledFragment.Builder("CharacterItem", listOf("CharacterItem")).selections(__onCharacterItem).build(),
+      CompiledFragment.Builder("GenericItem", listOf("GenericItem")).selections(__onGenericItem).build(),
+      CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
+      CompiledFragment.Builder("GalleryItem", listOf("GalleryItem")).selections(__onGalleryItem).build(),
+      CompiledFragment.Builder("ArticleItem", listOf("ArticleItem")).selections(__onArticleItem).build(),
   )
   
   /**
@@ -650,22 +324,10 @@ object ItemsConnectionListingSelections {
    * plain string alongside the cursor.
    */
   private val __pageInfo: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "context", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "endCursor", 
-        type = StringTypeHolder.STRING_TYPE
-      ).build(),
-      CompiledField.Builder(
-        name = "hasNextPage", 
-        type = CompiledNotNullType(BooleanScalars.BOOLEAN_TYPE)
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("context", GraphQLString.type).build(),
+      CompiledField.Builder("endCursor", GraphQLString.type).build(),
+      CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
   )
   
   /**
@@ -676,21 +338,8 @@ object ItemsConnectionListingSelections {
    * non-null, so a response without it fails at this level.
    */
   public val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-        name = "__typename", 
-        type = CompiledNotNullType(StringTypeHolder.STRING_TYPE)
-      ).build(),
-      CompiledField.Builder(
-        name = "items", 
-        type = CompiledListType(CompiledNotNullType(ItemType.type))
-      ).selections(
-          __items,
-      ).build(),
-      CompiledField.Builder(
-        name = "pageInfo", 
-        type = CompiledNotNullType(PageInfoTypeHolder.pageInfoType)
-      ).selections(
-          __pageInfo,
-      ).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+      CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build(),
   )
 }

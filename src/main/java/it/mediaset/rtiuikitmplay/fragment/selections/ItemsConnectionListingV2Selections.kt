@@ -3,27 +3,27 @@ package it.mediaset.rtiuikitmplay.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.CardPlayerFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.CharacterStatus
-import unnamed.AdvContextTypes
-import unnamed.BooleanScalars
-import unnamed.CardAttributesType
-import unnamed.CardPlayerType
-import unnamed.ChannelLabelsType
-import unnamed.ColorScalars
-import unnamed.CompiledInlineFragment
-import unnamed.CompiledSelection
-import unnamed.EditorialLabelsType
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.LabelTypeHolder
-import unnamed.LinkType2
-import unnamed.ListType
-import unnamed.PageInfoTypeHolder
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import it.mediaset.rtiuikitcore.type.CharacterStatus
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.CardAttributes
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LabelReference
+import it.mediaset.rtiuikitcore.type.LabelUnion
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.PageInfo
 
 /**
  * Compiled selection set for an items connection listing: a page of polymorphic items plus paging
@@ -37,22 +37,9 @@ object ItemsConnectionListingV2Selections {
    * response merges them into one object.
    */
   private val __cardAttributes: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "CardAttributes",
-          listOf("CardAttributes")
-        )
-        .selections(BaseCardAttributesFragmentSelections.__root)
-        .build(),
-    CompiledField.Builder(
-          name = "bgColor",
-          type = ColorScalars.type
-        )
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CardAttributes", listOf("CardAttributes")).selections(BaseCardAttributesFragmentSelections.__root).build(),
+      CompiledField.Builder("bgColor", HexColorCode.type).build(),
   )
 
   /**
@@ -60,17 +47,8 @@ object ItemsConnectionListingV2Selections {
    * is applied to either member, and any other member returns only __typename.
    */
   private val __cardImages: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "ImageUnion",
-          listOf("ImagePlaceholder", "Image")
-        )
-        .selections(ImageFragmentSelections.__root)
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
@@ -78,31 +56,16 @@ object ItemsConnectionListingV2Selections {
    * object with just its typename.
    */
   private val __cardLink: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "Link",
-          listOf("Link")
-        )
-        .selections(MPlayLinkFragmentSelections.__root)
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
   )
 
   private val __additionalLabel: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "Label",
-          listOf("Label")
-        )
-        .selections(MPlayAdditionalLabelFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -110,16 +73,8 @@ object ItemsConnectionListingV2Selections {
    * rather than a null field.
    */
   private val __channelLabels: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "id",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -127,31 +82,16 @@ object ItemsConnectionListingV2Selections {
    * nothing but __typename.
    */
   private val __editorialLabels: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "LabelUnion",
-          listOf("LabelReference")
-        )
-        .selections(MPlayEditorialLabelsFragmentSelections.__root)
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
   )
 
   private val __cardPlayer: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "CardPlayer",
-          listOf("CardPlayer")
-        )
-        .selections(CardPlayerFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -159,55 +99,15 @@ object ItemsConnectionListingV2Selections {
    * matches that type, and stay absent for every other item type.
    */
   private val __onSeasonItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "additionalLabel",
-          type = LabelTypeHolder.type
-        )
-        .selections(__additionalLabel)
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadata",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadataV2",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadataRating",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "channelLabels",
-          type = ListType(ChannelLabelsType.type.notNull())
-        )
-        .selections(__channelLabels)
-        .build(),
-    CompiledField.Builder(
-          name = "editorialLabels",
-          type = ListType(EditorialLabelsType.type.notNull())
-        )
-        .selections(__editorialLabels)
-        .build(),
-    CompiledField.Builder(
-          name = "guid",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardPlayer",
-          type = CardPlayerType.type
-        )
-        .selections(__cardPlayer)
-        .build(),
-    CompiledField.Builder(
-          name = "primaryGenre",
-          type = StringTypeHolder.type
-        )
-        .build()
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+      CompiledField.Builder("primaryGenre", GraphQLString.type).build(),
   )
 
   /**
@@ -215,58 +115,32 @@ object ItemsConnectionListingV2Selections {
    * Editing one copy does not change the others.
    */
   private val __additionalLabel1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "Label",
-          listOf("Label")
-        )
-        .selections(MPlayAdditionalLabelFragmentSelections.__root)
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
   )
 
   private val __channelLabels1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "id",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   private val __editorialLabels1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "LabelUnion",
-          listOf("LabelReference")
-        )
-        .selections(MPlayEditorialLabelsFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
   )
 
   private val __cardPlayer1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "CardPlayer",
-          listOf("CardPlayer")
-        )
-        .selections(CardPlayerFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -274,91 +148,38 @@ object ItemsConnectionListingV2Selections {
    * here.
    */
   private val __onSeriesItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "additionalLabel",
-          type = LabelTypeHolder.type
-        )
-        .selections(__additionalLabel1)
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadata",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadataV2",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadataRating",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "channelLabels",
-          type = ListType(ChannelLabelsType.type.notNull())
-        )
-        .selections(__channelLabels1)
-        .build(),
-    CompiledField.Builder(
-          name = "editorialLabels",
-          type = ListType(EditorialLabelsType.type.notNull())
-        )
-        .selections(__editorialLabels1)
-        .build(),
-    CompiledField.Builder(
-          name = "guid",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardPlayer",
-          type = CardPlayerType.type
-        )
-        .selections(__cardPlayer1)
-        .build()
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel1).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels1).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels1).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer1).build(),
   )
 
   private val __additionalLabel2: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "Label",
-          listOf("Label")
-        )
-        .selections(MPlayAdditionalLabelFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   private val __channelLabels2: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "id",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   private val __editorialLabels2: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "LabelUnion",
-          listOf("LabelReference")
-        )
-        .selections(MPlayEditorialLabelsFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -366,64 +187,17 @@ object ItemsConnectionListingV2Selections {
    * nothing here derives one from the other. Video items do not request cardPlayer.
    */
   private val __onVideoItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "additionalLabel",
-          type = LabelTypeHolder.type
-        )
-        .selections(__additionalLabel2)
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadata",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadataV2",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardEditorialMetadataRating",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "channelLabels",
-          type = ListType(ChannelLabelsType.type.notNull())
-        )
-        .selections(__channelLabels2)
-        .build(),
-    CompiledField.Builder(
-          name = "duration",
-          type = IntScalars.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "durationString",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "editorialLabels",
-          type = ListType(EditorialLabelsType.type.notNull())
-        )
-        .selections(__editorialLabels2)
-        .build(),
-    CompiledField.Builder(
-          name = "editorialType",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "guid",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "seasonTitle",
-          type = StringTypeHolder.type
-        )
-        .build()
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel2).build(),
+      CompiledField.Builder("cardEditorialMetadata", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataV2", GraphQLString.type).build(),
+      CompiledField.Builder("cardEditorialMetadataRating", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels2).build(),
+      CompiledField.Builder("duration", GraphQLInt.type).build(),
+      CompiledField.Builder("durationString", GraphQLString.type).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels2).build(),
+      CompiledField.Builder("editorialType", GraphQLString.type).build(),
+      CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("seasonTitle", GraphQLString.type).build(),
   )
 
   /**
@@ -431,41 +205,23 @@ object ItemsConnectionListingV2Selections {
    * handled by that type's adapter, not here.
    */
   private val __onCharacterItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "status",
-          type = CharacterStatus.type
-        )
-        .build()
+      CompiledField.Builder("status", CharacterStatus.type).build(),
   )
 
   private val __additionalLabel3: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "Label",
-          listOf("Label")
-        )
-        .selections(MPlayAdditionalLabelFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
    * advContext carries only the optional advSiteSection besides its typename.
    */
   private val __advContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "advSiteSection",
-          type = StringTypeHolder.type
-        )
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
   )
 
   /**
@@ -473,94 +229,38 @@ object ItemsConnectionListingV2Selections {
    * the shared card player fragment. Here guid is nullable.
    */
   private val __cardPlayer2: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "advContext",
-          type = AdvContextTypes.type
-        )
-        .selections(__advContext)
-        .build(),
-    CompiledField.Builder(
-          name = "callSign",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "guid",
-          type = StringTypeHolder.type
-        )
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build(),
+      CompiledField.Builder("callSign", GraphQLString.type).build(),
+      CompiledField.Builder("guid", GraphQLString.type).build(),
   )
 
   private val __channelLabels3: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "id",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+
   )
 
   private val __editorialLabels3: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledInlineFragment.Builder(
-          "LabelUnion",
-          listOf("LabelReference")
-        )
-        .selections(MPlayEditorialLabelsFragmentSelections.__root)
-        .build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("LabelUnion", listOf("LabelReference")).selections(MPlayEditorialLabelsFragmentSelections.__root).build(),
+
   )
 
   /**
    * GenericItem fields. cardTime and property appear only for this item type.
    */
   private val __onGenericItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "additionalLabel",
-          type = LabelTypeHolder.type
-        )
-        .selections(__additionalLabel3)
-        .build(),
-    CompiledField.Builder(
-          name = "cardPlayer",
-          type = CardPlayerType.type
-        )
-        .selections(__cardPlayer2)
-        .build(),
-    CompiledField.Builder(
-          name = "cardTime",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "channelLabels",
-          type = ListType(ChannelLabelsType.type.notNull())
-        )
-        .selections(__channelLabels3)
-        .build(),
-    CompiledField.Builder(
-          name = "editorialLabels",
-          type = ListType(EditorialLabelsType.type.notNull())
-        )
-        .selections(__editorialLabels3)
-        .build(),
-    CompiledField.Builder(
-          name = "property",
-          type = StringTypeHolder.type
-        )
-        .build()
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel3).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer2).build(),
+      CompiledField.Builder("cardTime", GraphQLString.type).build(),
+      CompiledField.Builder("channelLabels", LabelReference.type.notNull().list()).selections(__channelLabels3).build(),
+      CompiledField.Builder("editorialLabels", LabelUnion.type.notNull().list()).selections(__editorialLabels3).build(),
+      CompiledField.Builder("property", GraphQLString.type).build(),
   )
 
   /**
@@ -568,21 +268,9 @@ object ItemsConnectionListingV2Selections {
    * with a missing value fails parsing.
    */
   private val __resolverParams: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "key",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "value",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -590,22 +278,9 @@ object ItemsConnectionListingV2Selections {
    * with the item's own __typename field.
    */
   private val __onPlaceholderItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "resolverType",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "resolverParams",
-          type = ListType(ResolverParamsType.type.notNull())
-        )
-        .selections(__resolverParams)
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
   )
 
   /**
@@ -613,19 +288,13 @@ object ItemsConnectionListingV2Selections {
    * adds no new data.
    */
   private val __onGalleryItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "cardEyelet",
-          type = StringTypeHolder.type
-        )
-        .build()
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
   )
 
   private val __onArticleItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "cardEyelet",
-          type = StringTypeHolder.type
-        )
-        .build()
+
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+
   )
 
   /**
@@ -634,97 +303,22 @@ object ItemsConnectionListingV2Selections {
    * fields only.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "id",
-          type = IdScalars.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardEyelet",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardText",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardTitle",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "cardAttributes",
-          type = CardAttributesType.type
-        )
-        .selections(__cardAttributes)
-        .build(),
-    CompiledField.Builder(
-          name = "cardImages",
-          type = ListType(ImagesType.type.notNull())
-        )
-        .selections(__cardImages)
-        .build(),
-    CompiledField.Builder(
-          name = "cardLink",
-          type = LinkType2.type
-        )
-        .selections(__cardLink)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "SeasonItem",
-          listOf("SeasonItem")
-        )
-        .selections(__onSeasonItem)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "SeriesItem",
-          listOf("SeriesItem")
-        )
-        .selections(__onSeriesItem)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "VideoItem",
-          listOf("VideoItem")
-        )
-        .selections(__onVideoItem)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "CharacterItem",
-          listOf("CharacterItem")
-        )
-        .selections(__onCharacterItem)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "GenericItem",
-          listOf("GenericItem")
-        )
-        .selections(__onGenericItem)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "PlaceholderItem",
-          listOf("PlaceholderItem")
-        )
-        .selections(__onPlaceholderItem)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "GalleryItem",
-          listOf("GalleryItem")
-        )
-        .selections(__onGalleryItem)
-        .build(),
-    CompiledInlineFragment.Builder(
-          "ArticleItem",
-          listOf("ArticleItem")
-        )
-        .selections(__onArticleItem)
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardText", GraphQLString.type).build(),
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardAttributes", CardAttributes.type).selections(__cardAttributes).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+      CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
+      CompiledFragment.Builder("SeasonItem", listOf("SeasonItem")).selections(__onSeasonItem).build(),
+      CompiledFragment.Builder("SeriesItem", listOf("SeriesItem")).selections(__onSeriesItem).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
+      CompiledFragment.Builder("CharacterItem", listOf("CharacterItem")).selections(__onCharacterItem).build(),
+      CompiledFragment.Builder("GenericItem", listOf("GenericItem")).selections(__onGenericItem).build(),
+      CompiledFragment.Builder("PlaceholderItem", listOf("PlaceholderItem")).selections(__onPlaceholderItem).build(),
+      CompiledFragment.Builder("GalleryItem", listOf("GalleryItem")).selections(__onGalleryItem).build(),
+      CompiledFragment.Builder("ArticleItem", listOf("ArticleItem")).selections(__onArticleItem).build(),
   )
 
   /**
@@ -732,26 +326,10 @@ object ItemsConnectionListingV2Selections {
    * cursor exists just because hasNextPage is true.
    */
   private val __pageInfo: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "context",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "endCursor",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "hasNextPage",
-          type = BooleanScalars.type.notNull()
-        )
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("context", GraphQLString.type).build(),
+      CompiledField.Builder("endCursor", GraphQLString.type).build(),
+      CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
   )
 
   /**
@@ -759,22 +337,8 @@ object ItemsConnectionListingV2Selections {
    * pageInfo is required: a response without it fails the whole listing.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "items",
-          type = ListType(ItemType.type.notNull())
-        )
-        .selections(__items)
-        .build(),
-    CompiledField.Builder(
-          name = "pageInfo",
-          type = PageInfoTypeHolder.type.notNull()
-        )
-        .selections(__pageInfo)
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+      CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(__pageInfo).build(),
   )
 }

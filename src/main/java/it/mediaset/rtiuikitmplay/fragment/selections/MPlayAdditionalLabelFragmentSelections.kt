@@ -1,10 +1,10 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import unnamed.ColorScalars
-import unnamed.CompiledSelection
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
 
 /**
  * Selection set for the additional label fragment, shared by every item type above that requests
@@ -16,30 +16,10 @@ object MPlayAdditionalLabelFragmentSelections {
    * type.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "title",
-          type = StringTypeHolder.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "bgColor",
-          type = ColorScalars.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "textColor",
-          type = ColorScalars.type
-        )
-        .build(),
-    CompiledField.Builder(
-          name = "type",
-          type = StringTypeHolder.type
-        )
-        .build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("bgColor", HexColorCode.type).build(),
+      CompiledField.Builder("textColor", HexColorCode.type).build(),
+      CompiledField.Builder("type", GraphQLString.type).build(),
   )
 }

@@ -4,23 +4,22 @@ import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.CardPlayerFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
 import it.mediaset.rtiuikitcore.fragment.selections.LinkFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.GalleryType
-import it.mediaset.rtiuikitgraphql.type.ImagePlacement
-import it.mediaset.rtiuikitgraphql.type.ItemVariant
-import unnamed.AdvContextTypes
-import unnamed.AuthorType
-import unnamed.CardPlayerType
-import unnamed.CompiledFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.IdScalars
-import unnamed.ImageTypes2
-import unnamed.ImagesType
-import unnamed.IntScalars
-import unnamed.LinkType2
-import unnamed.StringTypeHolder
-import unnamed.UrlType
+import it.mediaset.rtiuikitcore.type.GalleryType
+import it.mediaset.rtiuikitcore.type.ImagePlacement
+import it.mediaset.rtiuikitcore.type.ItemVariant
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.Author
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.URL
 
 /**
  * Apollo selection tree for the data-source content fragment, one branch per concrete type. Each
@@ -34,14 +33,8 @@ object MPlayDataSourceContentFragmentSelections {
      * with that fragment.
      */
     private val __onImage: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "caption",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "agency",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build()
+        CompiledField.Builder("caption", GraphQLString.type).build(),
+        CompiledField.Builder("agency", GraphQLString.type).build(),
     )
 
     /**
@@ -49,14 +42,8 @@ object MPlayDataSourceContentFragmentSelections {
      * each type condition takes its own selection set.
      */
     private val __onImagePlaceholder: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "caption",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "agency",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build()
+        CompiledField.Builder("caption", GraphQLString.type).build(),
+        CompiledField.Builder("agency", GraphQLString.type).build(),
     )
 
     /**
@@ -64,34 +51,10 @@ object MPlayDataSourceContentFragmentSelections {
      * the matching type branch by it. Dropping it breaks parsing of the fragments below.
      */
     private val __image: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf("ImagePlaceholder", "Image"),
-        )
-            .selections(
-                selections = ImageFragmentSelections.__root,
-            )
-            .build(),
-        CompiledFragment.Builder(
-            typeCondition = "Image",
-            possibleTypes = listOf("Image"),
-        )
-            .selections(
-                selections = __onImage,
-            )
-            .build(),
-        CompiledFragment.Builder(
-            typeCondition = "ImagePlaceholder",
-            possibleTypes = listOf("ImagePlaceholder"),
-        )
-            .selections(
-                selections = __onImagePlaceholder,
-            )
-            .build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+        CompiledFragment.Builder("Image", listOf("Image")).selections(__onImage).build(),
+        CompiledFragment.Builder("ImagePlaceholder", listOf("ImagePlaceholder")).selections(__onImagePlaceholder).build(),
     )
 
     /**
@@ -99,28 +62,11 @@ object MPlayDataSourceContentFragmentSelections {
      * image parses with a null image.
      */
     private val __onHtmlParagraph: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "title",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "titleInline",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "html",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "image",
-            type = ImagesType.type,
-        ).selections(
-            selections = __image,
-        ).build(),
-        CompiledField.Builder(
-            name = "imagePlacement",
-            type = ImagePlacement.type,
-        ).build()
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("titleInline", GraphQLString.type).build(),
+        CompiledField.Builder("html", GraphQLString.type).build(),
+        CompiledField.Builder("image", ImageUnion.type).selections(__image).build(),
+        CompiledField.Builder("imagePlacement", ImagePlacement.type).build(),
     )
 
     /**
@@ -128,20 +74,9 @@ object MPlayDataSourceContentFragmentSelections {
      * item instead of giving null.
      */
     private val __onWebViewParagraph: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "height",
-            type = CompiledNotNullType(
-                ofType = IntScalars.type,
-            ),
-        ).build(),
-        CompiledField.Builder(
-            name = "html",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "baseUrl",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build()
+        CompiledField.Builder("height", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("html", GraphQLString.type).build(),
+        CompiledField.Builder("baseUrl", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -149,18 +84,8 @@ object MPlayDataSourceContentFragmentSelections {
      * a null list makes the whole GalleryItem fail to parse.
      */
     private val __gallery: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf("ImagePlaceholder", "Image"),
-        )
-            .selections(
-                selections = ImageFragmentSelections.__root,
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     /**
@@ -168,33 +93,16 @@ object MPlayDataSourceContentFragmentSelections {
      * list does not reach the other.
      */
     private val __image1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf("ImagePlaceholder", "Image"),
-        )
-            .selections(
-                selections = ImageFragmentSelections.__root,
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     private val __link: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link"),
-        )
-            .selections(
-                selections = LinkFragmentSelections.__root,
-            )
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Link", listOf("Link")).selections(LinkFragmentSelections.__root).build(),
+
     )
 
     /**
@@ -202,41 +110,18 @@ object MPlayDataSourceContentFragmentSelections {
      * author object.
      */
     private val __author: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledField.Builder(
-            name = "name",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledField.Builder(
-            name = "image",
-            type = ImagesType.type,
-        ).selections(
-            selections = __image1,
-        ).build(),
-        CompiledField.Builder(
-            name = "link",
-            type = LinkType2.type,
-        ).selections(
-            selections = __link,
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("image", ImageUnion.type).selections(__image1).build(),
+        CompiledField.Builder("link", Link.type).selections(__link).build(),
     )
 
     private val __cardPlayer: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "CardPlayer",
-            possibleTypes = listOf("CardPlayer"),
-        )
-            .selections(
-                selections = CardPlayerFragmentSelections.__root,
-            )
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("CardPlayer", listOf("CardPlayer")).selections(CardPlayerFragmentSelections.__root).build(),
+
     )
 
     /**
@@ -244,143 +129,54 @@ object MPlayDataSourceContentFragmentSelections {
      * back null.
      */
     private val __onGalleryItem: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "id",
-            type = IdScalars.type,
-        ).build(),
-        CompiledField.Builder(
-            name = "serviceId",
-            type = IdScalars.type,
-        ).build(),
-        CompiledField.Builder(
-            name = "title",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "url",
-            type = UrlType.type,
-        ).build(),
-        CompiledField.Builder(
-            name = "gallery",
-            type = CompiledNotNullType(CompiledListType(CompiledNotNullType(ImageTypes2.type))),
-        ).selections(
-            selections = __gallery,
-        ).build(),
-        CompiledField.Builder(
-            name = "author",
-            type = AuthorType.type,
-        ).selections(
-            selections = __author,
-        ).build(),
-        CompiledField.Builder(
-            name = "cardBadgeLabel",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "cardPlayer",
-            type = CardPlayerType.type,
-        ).selections(
-            selections = __cardPlayer,
-        ).build(),
-        CompiledField.Builder(
-            name = "eyelet",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "description",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "galleryType",
-            type = CompiledNotNullType(GalleryType.type),
-        ).build(),
-        CompiledField.Builder(
-            name = "galleryImagesCount",
-            type = IntScalars.type,
-        ).build(),
-        CompiledField.Builder(
-            name = "variant",
-            type = ItemVariant.type,
-        ).build()
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("serviceId", GraphQLID.type).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("url", URL.type).build(),
+        CompiledField.Builder("gallery", ImageUnion.type.notNull().list().notNull()).selections(__gallery).build(),
+        CompiledField.Builder("author", Author.type).selections(__author).build(),
+        CompiledField.Builder("cardBadgeLabel", GraphQLString.type).build(),
+        CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+        CompiledField.Builder("eyelet", GraphQLString.type).build(),
+        CompiledField.Builder("description", GraphQLString.type).build(),
+        CompiledField.Builder("galleryType", GalleryType.type.notNull()).build(),
+        CompiledField.Builder("galleryImagesCount", GraphQLInt.type).build(),
+        CompiledField.Builder("variant", ItemVariant.type).build(),
     )
 
     /**
      * advSiteSection is nullable, so a present advContext with no section is valid.
      */
     private val __advContext: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledField.Builder(
-            name = "advSiteSection",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
     )
 
     /**
      * cardImages allows a null list but no null entries inside it.
      */
     private val __cardImages: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "ImageUnion",
-            possibleTypes = listOf("ImagePlaceholder", "Image"),
-        )
-            .selections(
-                selections = ImageFragmentSelections.__root,
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
     )
 
     private val __cardLink: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "Link",
-            possibleTypes = listOf("Link"),
-        )
-            .selections(
-                selections = LinkFragmentSelections.__root,
-            )
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("Link", listOf("Link")).selections(LinkFragmentSelections.__root).build(),
+
     )
 
     /**
      * guid is the only required field of a VideoItem. A missing guid rejects the item.
      */
     private val __onVideoItem: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "advContext",
-            type = AdvContextTypes.type,
-        ).selections(
-            selections = __advContext,
-        ).build(),
-        CompiledField.Builder(
-            name = "guid",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledField.Builder(
-            name = "cardImages",
-            type = CompiledListType(CompiledNotNullType(ImagesType.type)),
-        ).selections(
-            selections = __cardImages,
-        ).build(),
-        CompiledField.Builder(
-            name = "title",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "cardLink",
-            type = LinkType2.type,
-        ).selections(
-            selections = __cardLink,
-        ).build()
+        CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build(),
+        CompiledField.Builder("guid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("cardLink", Link.type).selections(__cardLink).build(),
     )
 
     /**
@@ -389,24 +185,10 @@ object MPlayDataSourceContentFragmentSelections {
      * Renaming the alias changes the generated property name.
      */
     private val __onImage1: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "url",
-            type = CompiledNotNullType(UrlType.type),
-        ).alias(
-            alias = "imageUrl",
-        ).build(),
-        CompiledField.Builder(
-            name = "imagePreview",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "caption",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "agency",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build()
+        CompiledField.Builder("url", URL.type.notNull()).alias("imageUrl").build(),
+        CompiledField.Builder("imagePreview", GraphQLString.type).build(),
+        CompiledField.Builder("caption", GraphQLString.type).build(),
+        CompiledField.Builder("agency", GraphQLString.type).build(),
     )
 
     /**
@@ -415,49 +197,11 @@ object MPlayDataSourceContentFragmentSelections {
      * image unions above.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "HtmlParagraph",
-            possibleTypes = listOf("HtmlParagraph"),
-        )
-            .selections(
-                selections = __onHtmlParagraph,
-            )
-            .build(),
-        CompiledFragment.Builder(
-            typeCondition = "WebViewParagraph",
-            possibleTypes = listOf("WebViewParagraph"),
-        )
-            .selections(
-                selections = __onWebViewParagraph,
-            )
-            .build(),
-        CompiledFragment.Builder(
-            typeCondition = "GalleryItem",
-            possibleTypes = listOf("GalleryItem"),
-        )
-            .selections(
-                selections = __onGalleryItem,
-            )
-            .build(),
-        CompiledFragment.Builder(
-            typeCondition = "VideoItem",
-            possibleTypes = listOf("VideoItem"),
-        )
-            .selections(
-                selections = __onVideoItem,
-            )
-            .build(),
-        CompiledFragment.Builder(
-            typeCondition = "Image",
-            possibleTypes = listOf("Image"),
-        )
-            .selections(
-                selections = __onImage1,
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("HtmlParagraph", listOf("HtmlParagraph")).selections(__onHtmlParagraph).build(),
+        CompiledFragment.Builder("WebViewParagraph", listOf("WebViewParagraph")).selections(__onWebViewParagraph).build(),
+        CompiledFragment.Builder("GalleryItem", listOf("GalleryItem")).selections(__onGalleryItem).build(),
+        CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
+        CompiledFragment.Builder("Image", listOf("Image")).selections(__onImage1).build(),
     )
 }

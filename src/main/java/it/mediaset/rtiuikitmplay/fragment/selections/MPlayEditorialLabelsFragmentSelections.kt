@@ -1,11 +1,11 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import unnamed.CompiledFragment
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.DateType
-import unnamed.StringTypeHolder
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.GraphQLString
 
 /**
  * Selection tree for editorial labels. Only LabelReference items carry fields beyond __typename.
@@ -16,32 +16,16 @@ object MPlayEditorialLabelsFragmentSelections {
      * neither.
      */
     private val __onLabelReference: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "id",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledField.Builder(
-            name = "startDate",
-            type = DateType.type,
-        ).build(),
-        CompiledField.Builder(
-            name = "endDate",
-            type = DateType.type,
-        ).build()
+        CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("startDate", DateTime.type).build(),
+        CompiledField.Builder("endDate", DateTime.type).build(),
     )
 
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "LabelReference",
-            possibleTypes = listOf("LabelReference"),
-        )
-            .selections(
-                selections = __onLabelReference,
-            )
-            .build()
+
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+        CompiledFragment.Builder("LabelReference", listOf("LabelReference")).selections(__onLabelReference).build(),
+
     )
 }

@@ -2,14 +2,15 @@ package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.ActionFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import unnamed.ActionType
-import unnamed.CompiledFragment
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.StringTypeHolder
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.Action
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.Link
 
 /**
  * Selection tree for the link fragment shared by the MPlay screens.
@@ -20,18 +21,8 @@ object MPlayLinkFragmentSelections {
      * needed so the Action condition can be matched.
      */
     private val __action: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "Action",
-            possibleTypes = listOf("Action"),
-        )
-            .selections(
-                selections = ActionFragmentSelections.__root,
-            )
-            .build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Action", listOf("Action")).selections(ActionFragmentSelections.__root).build(),
     )
 
     /**
@@ -39,39 +30,13 @@ object MPlayLinkFragmentSelections {
      * referenceType, referenceId and behavior are optional and come back as null when absent.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledField.Builder(
-            name = "action",
-            type = ActionType.type,
-        ).selections(
-            selections = __action,
-        ).build(),
-        CompiledField.Builder(
-            name = "value",
-            type = CompiledNotNullType(StringTypeHolder.STRING_TYPE),
-        ).build(),
-        CompiledField.Builder(
-            name = "type",
-            type = CompiledNotNullType(LinkType.type),
-        ).build(),
-        CompiledField.Builder(
-            name = "target",
-            type = LinkTarget.type,
-        ).build(),
-        CompiledField.Builder(
-            name = "referenceType",
-            type = ReferenceType.type,
-        ).build(),
-        CompiledField.Builder(
-            name = "referenceId",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build(),
-        CompiledField.Builder(
-            name = "behavior",
-            type = StringTypeHolder.STRING_TYPE,
-        ).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("action", Action.type).selections(__action).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("type", Link.type.notNull()).build(),
+        CompiledField.Builder("target", LinkTarget.type).build(),
+        CompiledField.Builder("referenceType", ReferenceType.type).build(),
+        CompiledField.Builder("referenceId", GraphQLString.type).build(),
+        CompiledField.Builder("behavior", GraphQLString.type).build(),
     )
 }

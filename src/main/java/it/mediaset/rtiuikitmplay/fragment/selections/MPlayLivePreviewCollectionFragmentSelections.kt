@@ -3,24 +3,23 @@ package it.mediaset.rtiuikitmplay.fragment.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import unnamed.AdvContextTypes
-import unnamed.AnalyticsContextType
-import unnamed.ArgumentBuilders
-import unnamed.AttributesType
-import unnamed.BooleanTypeHolder
-import unnamed.CardPlayerType
-import unnamed.CompiledSelection
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.ItemsConnectionType
-import unnamed.LabelTypeHolder
-import unnamed.ListType
-import unnamed.LivePreviewCollectionType
-import unnamed.NonNullType
-import unnamed.StringTypeHolder
-import unnamed.TypeUtils
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AnalyticsContext
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.CollectionAttributes
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.ItemsConnection
+import it.mediaset.rtiuikitcore.type.Label
+import it.mediaset.rtiuikitcore.type.LivePreviewCollection
 
 /**
  * Field tree of the live preview collection fragment, built once at object initialisation. Each
@@ -33,14 +32,8 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * fragments below it are chosen by matching that name against their possible types.
    */
   private val __analyticsContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = TypeUtils.notNull(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "carouselType",
-      type = StringTypeHolder.STRING_TYPE
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("carouselType", GraphQLString.type).build(),
   )
 
   /**
@@ -48,20 +41,9 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * "refreshInterval" is read for any attributes type and may be null.
    */
   private val __attributes: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "CollectionAttributes",
-      possibleTypes = listOf(
-      "CollectionAttributes"
-      )
-    ).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
-    CompiledField.Builder(
-      name = "refreshInterval",
-      type = IntScalars.INT_TYPE
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CollectionAttributes", listOf("CollectionAttributes")).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
+      CompiledField.Builder("refreshInterval", GraphQLInt.type).build(),
   )
 
   /**
@@ -69,31 +51,18 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * union fills in the same image fields.
    */
   private val __cardImages: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "ImageUnion",
-      possibleTypes = listOf(
-      "ImagePlaceholder", "Image"
-      )
-    ).selections(ImageFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   private val __advContext: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "fwCallSignSuffix",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "advSiteSection",
-      type = StringTypeHolder.STRING_TYPE
-    ).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("fwCallSignSuffix", GraphQLString.type).build(),
+
+      CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
+
   )
 
   /**
@@ -101,22 +70,10 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * "advContext" in __advContext1, so the two lists cannot be merged.
    */
   private val __cardPlayer: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "callSign",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "previewTimeout",
-      type = IntScalars.INT_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "advContext",
-      type = AdvContextTypes.itemType
-    ).selections(__advContext).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("callSign", GraphQLString.type).build(),
+      CompiledField.Builder("previewTimeout", GraphQLInt.type).build(),
+      CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build(),
   )
 
   /**
@@ -124,23 +81,15 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * __advContext.
    */
   private val __advContext1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "fwCallSignSuffix",
-      type = StringTypeHolder.STRING_TYPE
-    ).build()
+      CompiledField.Builder("fwCallSignSuffix", GraphQLString.type).build(),
   )
 
   private val __additionalLabel: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "Label",
-      possibleTypes = listOf(
-      "Label"
-      )
-    ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Label", listOf("Label")).selections(MPlayAdditionalLabelFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -148,72 +97,31 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * entries may not.
    */
   private val __onStationItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "cardTitle",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "cardText",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "cardEyelet",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "cardImages",
-      type = ListType(TypeUtils.notNull(ImagesType.TYPE))
-    ).selections(__cardImages).build(),
-    CompiledField.Builder(
-      name = "cardPlayer",
-      type = CardPlayerType.TYPE
-    ).selections(__cardPlayer).build(),
-    CompiledField.Builder(
-      name = "advContext",
-      type = AdvContextTypes.itemType
-    ).selections(__advContext1).build(),
-    CompiledField.Builder(
-      name = "showForKids",
-      type = BooleanTypeHolder.BOOLEAN_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "additionalLabel",
-      type = LabelTypeHolder.labelType
-    ).selections(__additionalLabel).build(),
-    CompiledField.Builder(
-      name = "geographicArea",
-      type = StringTypeHolder.STRING_TYPE
-    ).build()
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardText", GraphQLString.type).build(),
+      CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages).build(),
+      CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build(),
+      CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext1).build(),
+      CompiledField.Builder("showForKids", GraphQLBoolean.type).build(),
+      CompiledField.Builder("additionalLabel", Label.type).selections(__additionalLabel).build(),
+      CompiledField.Builder("geographicArea", GraphQLString.type).build(),
   )
 
   /**
    * Same content as __cardImages, kept as a separate list for the "VideoItem" branch.
    */
   private val __cardImages1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "ImageUnion",
-      possibleTypes = listOf(
-      "ImagePlaceholder", "Image"
-      )
-    ).selections(ImageFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
    * A video item only supplies a title and images; the station-only fields stay unset for it.
    */
   private val __onVideoItem: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "cardTitle",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "cardImages",
-      type = ListType(NonNullType(ImagesType.TYPE))
-    ).selections(__cardImages1).build()
+      CompiledField.Builder("cardTitle", GraphQLString.type).build(),
+      CompiledField.Builder("cardImages", ImageUnion.type.notNull().list()).selections(__cardImages1).build(),
   )
 
   /**
@@ -221,33 +129,17 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * of the branch fields.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "StationItem",
-      possibleTypes = listOf(
-      "StationItem"
-      )
-    ).selections(__onStationItem).build(),
-    InlineFragment.Builder(
-      name = "VideoItem",
-      possibleTypes = listOf(
-      "VideoItem"
-      )
-    ).selections(__onVideoItem).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("StationItem", listOf("StationItem")).selections(__onStationItem).build(),
+      CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem).build(),
   )
 
   private val __itemsConnection: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "items",
-      type = ListType(TypeUtils.notNull(ItemType.type))
-    ).selections(__items).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
+
   )
 
   /**
@@ -256,35 +148,13 @@ public object MPlayLivePreviewCollectionFragmentSelections {
    * must supply them.
    */
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "analyticsContext",
-      type = AnalyticsContextType.TYPE
-    ).selections(__analyticsContext).build(),
-    CompiledField.Builder(
-      name = "episodeId",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "attributes",
-      type = AttributesType.TYPE
-    ).selections(__attributes).build(),
-    CompiledField.Builder(
-      name = "itemsConnection",
-      type = ItemsConnectionType.TYPE
-    ).selections(__itemsConnection).arguments(listOf(
-      ArgumentBuilders.variable(
-        "after",
-        CompiledArgument.Builder(LivePreviewCollectionType.afterKey)
-      ),
-      ArgumentBuilders.variable(
-        "first",
-        CompiledArgument.Builder(LivePreviewCollectionType.firstKey)
-      )
-      )
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("analyticsContext", AnalyticsContext.type).selections(__analyticsContext).build(),
+      CompiledField.Builder("episodeId", GraphQLString.type).build(),
+      CompiledField.Builder("attributes", CollectionAttributes.type).selections(__attributes).build(),
+      CompiledField.Builder("itemsConnection", ItemsConnection.type).arguments(listOf(
+          CompiledArgument.Builder(LivePreviewCollection.__itemsConnection_after).value(CompiledVariable("after")).build(),
+          CompiledArgument.Builder(LivePreviewCollection.__itemsConnection_first).value(CompiledVariable("first")).build()
+      )).selections(__itemsConnection).build(),
   )
 }

@@ -2,19 +2,18 @@ package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.ImageFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.Position
-import unnamed.BooleanTypeHolder
-import unnamed.CompiledSelection
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.LinkType
-import unnamed.ListType
-import unnamed.NavItemType
-import unnamed.NonNullType
-import unnamed.StringTypeHolder
-import unnamed.SubItemType
-import unnamed.TypeUtils
+import it.mediaset.rtiuikitcore.type.Position
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.Link
+import it.mediaset.rtiuikitcore.type.NavItem
 
 /**
  * Field tree of a navigation item, a top-level entry that holds groups of sub-items. The lists are
@@ -26,74 +25,40 @@ public object MPlayNavItemFragmentSelections {
    * with the same content.
    */
   private val __iconImg: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = TypeUtils.notNull(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "ImageUnion",
-      possibleTypes = listOf(
-      "ImagePlaceholder", "Image"
-      )
-    ).selections(ImageFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
    * The "On" image variant uses the same image union and fragment as the plain icon.
    */
   private val __iconOnImg: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "ImageUnion",
-      possibleTypes = listOf(
-      "ImagePlaceholder", "Image"
-      )
-    ).selections(ImageFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
   )
 
   /**
    * The link body is filled in only when its "__typename" is "Link".
    */
   private val __link: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "Link",
-      possibleTypes = listOf(
-      "Link"
-      )
-    ).selections(MPlayLinkFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
   )
 
   private val __iconImg1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "ImageUnion",
-      possibleTypes = listOf(
-      "ImagePlaceholder", "Image"
-      )
-    ).selections(ImageFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
   )
 
   private val __iconOnImg1: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "ImageUnion",
-      possibleTypes = listOf(
-      "ImagePlaceholder", "Image"
-      )
-    ).selections(ImageFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder", "Image")).selections(ImageFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -102,42 +67,15 @@ public object MPlayNavItemFragmentSelections {
    * read as false.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = TypeUtils.notNull(IdScalars.ID_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "iconImg",
-      type = ImagesType.TYPE
-    ).selections(__iconImg1).build(),
-    CompiledField.Builder(
-      name = "iconOnImg",
-      type = ImagesType.TYPE
-    ).selections(__iconOnImg1).build(),
-    CompiledField.Builder(
-      name = "hideForLogged",
-      type = TypeUtils.notNull(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "hideForNotLogged",
-      type = NonNullType(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "hideIfMinimized",
-      type = NonNullType(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "disableForNotLogged",
-      type = NonNullType(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("iconImg", ImageUnion.type).selections(__iconImg1).build(),
+      CompiledField.Builder("iconOnImg", ImageUnion.type).selections(__iconOnImg1).build(),
+      CompiledField.Builder("hideForLogged", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("hideForNotLogged", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("hideIfMinimized", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("disableForNotLogged", GraphQLBoolean.type.notNull()).build(),
   )
 
   /**
@@ -145,26 +83,11 @@ public object MPlayNavItemFragmentSelections {
    * "position" is read through the shared Position type.
    */
   private val __subItems: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = IdScalars.ID_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "position",
-      type = Position.TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "items",
-      type = ListType(TypeUtils.notNull(SubItemType.TYPE))
-    ).selections(__items).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("position", Position.type).build(),
+      CompiledField.Builder("items", Item.type.notNull().list()).selections(__items).build(),
   )
 
   /**
@@ -172,49 +95,16 @@ public object MPlayNavItemFragmentSelections {
    * levels deep: groups, then items.
    */
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = NonNullType(IdScalars.ID_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "iconImg",
-      type = ImagesType.TYPE
-    ).selections(__iconImg).build(),
-    CompiledField.Builder(
-      name = "iconOnImg",
-      type = ImagesType.TYPE
-    ).selections(__iconOnImg).build(),
-    CompiledField.Builder(
-      name = "link",
-      type = LinkType.TYPE
-    ).selections(__link).build(),
-    CompiledField.Builder(
-      name = "hideForLogged",
-      type = NonNullType(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "hideForNotLogged",
-      type = NonNullType(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "hideIfMinimized",
-      type = NonNullType(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "disableForNotLogged",
-      type = NonNullType(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "subItems",
-      type = ListType(TypeUtils.notNull(NavItemType.TYPE))
-    ).selections(__subItems).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("iconImg", ImageUnion.type).selections(__iconImg).build(),
+      CompiledField.Builder("iconOnImg", ImageUnion.type).selections(__iconOnImg).build(),
+      CompiledField.Builder("link", Link.type).selections(__link).build(),
+      CompiledField.Builder("hideForLogged", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("hideForNotLogged", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("hideIfMinimized", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("disableForNotLogged", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("subItems", NavItem.type.notNull().list()).selections(__subItems).build(),
   )
 }

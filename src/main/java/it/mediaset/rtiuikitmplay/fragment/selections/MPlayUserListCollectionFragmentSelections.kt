@@ -2,16 +2,15 @@ package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.VisualLinkFragmentSelections
-import unnamed.BooleanTypeHolder
-import unnamed.CompiledSelection
-import unnamed.CtasType
-import unnamed.InlineFragment
-import unnamed.LinkType
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.TypeUtils
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.CTAItem
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.Link
 
 /**
  * Field tree of a user list collection; the list contents come from "resolverType" together with
@@ -22,18 +21,9 @@ public object MPlayUserListCollectionFragmentSelections {
    * Both "key" and "value" are non-null, so every parameter pair read back is complete.
    */
   private val __resolverParams: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = TypeUtils.notNull(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "key",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "value",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -41,42 +31,24 @@ public object MPlayUserListCollectionFragmentSelections {
    * the MPlay variant of that fragment, even though both fields share the same type.
    */
   private val __notLoggedCtaLink: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "VisualLink",
-      possibleTypes = listOf(
-      "VisualLink"
-      )
-    ).selections(VisualLinkFragmentSelections.__root).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(VisualLinkFragmentSelections.__root).build(),
   )
 
   private val __ctas: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "VisualLink",
-      possibleTypes = listOf(
-      "VisualLink"
-      )
-    ).selections(MPlayVisualLinkFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("VisualLink", listOf("VisualLink")).selections(MPlayVisualLinkFragmentSelections.__root).build(),
+
   )
 
   private val __link: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    InlineFragment.Builder(
-      name = "Link",
-      possibleTypes = listOf(
-      "Link"
-      )
-    ).selections(MPlayLinkFragmentSelections.__root).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("Link", listOf("Link")).selections(MPlayLinkFragmentSelections.__root).build(),
+
   )
 
   /**
@@ -84,49 +56,16 @@ public object MPlayUserListCollectionFragmentSelections {
    * nullable texts for the empty and logged-out states. "resolved" is always present.
    */
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "resolverType",
-      type = NonNullType(StringTypeHolder.STRING_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "resolverParams",
-      type = ListType(TypeUtils.notNull(ResolverParamsType.TYPE))
-    ).selections(__resolverParams).build(),
-    CompiledField.Builder(
-      name = "emptyDescription",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "emptyTitle",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "notLoggedCtaLink",
-      type = CtasType.TYPE
-    ).selections(__notLoggedCtaLink).build(),
-    CompiledField.Builder(
-      name = "notLoggedDescription",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "notLoggedTitle",
-      type = StringTypeHolder.STRING_TYPE
-    ).build(),
-    CompiledField.Builder(
-      name = "resolved",
-      type = TypeUtils.notNull(BooleanTypeHolder.BOOLEAN_TYPE)
-    ).build(),
-    CompiledField.Builder(
-      name = "ctas",
-      type = ListType(NonNullType(CtasType.TYPE))
-    ).selections(__ctas).build(),
-    CompiledField.Builder(
-      name = "link",
-      type = LinkType.TYPE
-    ).selections(__link).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
+      CompiledField.Builder("emptyDescription", GraphQLString.type).build(),
+      CompiledField.Builder("emptyTitle", GraphQLString.type).build(),
+      CompiledField.Builder("notLoggedCtaLink", CTAItem.type).selections(__notLoggedCtaLink).build(),
+      CompiledField.Builder("notLoggedDescription", GraphQLString.type).build(),
+      CompiledField.Builder("notLoggedTitle", GraphQLString.type).build(),
+      CompiledField.Builder("resolved", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("ctas", CTAItem.type.notNull().list()).selections(__ctas).build(),
+      CompiledField.Builder("link", Link.type).selections(__link).build(),
   )
 }

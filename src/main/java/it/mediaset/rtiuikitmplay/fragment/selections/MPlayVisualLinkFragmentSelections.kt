@@ -2,16 +2,16 @@ package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.ActionFragmentSelections
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import unnamed.ActionType
-import unnamed.ColorScalars
-import unnamed.CompiledFragment
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.Action
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.Link
 
 /**
  * Selection tree for the visual-link fragment, as Apollo compiled selections. Field names and
@@ -23,16 +23,8 @@ public object MPlayVisualLinkFragmentSelections {
    * when the concrete type is Action. A different type yields just the typename.
    */
   private val __action: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "Action",
-          possibleTypes = listOf("Action")
-      ).selections(
-          selections = ActionFragmentSelections.__root
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Action", listOf("Action")).selections(ActionFragmentSelections.__root).build(),
   )
 
   /**
@@ -40,49 +32,16 @@ public object MPlayVisualLinkFragmentSelections {
    * other field may come back null.
    */
   public val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "action",
-          type = ActionType.Action
-      ).selections(__action).build(),
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "type",
-          type = LinkType.type.notNull()
-      ).build(),
-      CompiledField.Builder(
-          name = "target",
-          type = LinkTarget.type
-      ).build(),
-      CompiledField.Builder(
-          name = "label",
-          type = StringTypeHolder.type
-      ).build(),
-      CompiledField.Builder(
-          name = "color",
-          type = ColorScalars.COLOR_TYPE
-      ).build(),
-      CompiledField.Builder(
-          name = "referenceType",
-          type = ReferenceType.type
-      ).build(),
-      CompiledField.Builder(
-          name = "referenceId",
-          type = StringTypeHolder.type
-      ).build(),
-      CompiledField.Builder(
-          name = "behavior",
-          type = StringTypeHolder.type
-      ).build(),
-      CompiledField.Builder(
-          name = "iconReference",
-          type = StringTypeHolder.type
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("action", Action.type).selections(__action).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("target", LinkTarget.type).build(),
+      CompiledField.Builder("label", GraphQLString.type).build(),
+      CompiledField.Builder("color", HexColorCode.type).build(),
+      CompiledField.Builder("referenceType", ReferenceType.type).build(),
+      CompiledField.Builder("referenceId", GraphQLString.type).build(),
+      CompiledField.Builder("behavior", GraphQLString.type).build(),
+      CompiledField.Builder("iconReference", GraphQLString.type).build(),
   )
 }

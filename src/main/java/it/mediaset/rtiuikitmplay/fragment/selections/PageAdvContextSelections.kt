@@ -1,13 +1,12 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import unnamed.AdvItemType
-import unnamed.CompiledFragment
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.StringTypeHolder
-import unnamed.URLType
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvItem
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.URL
 
 /**
  * Ad context for a page. Interstitial and masthead are both AdvItem and reuse the same item
@@ -19,32 +18,16 @@ public object PageAdvContextSelections {
    * always matches a non-null value.
    */
   private val __interstitial: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "AdvItem",
-          possibleTypes = listOf("AdvItem")
-      ).selections(
-          selections = PageAdvItemSelections.__root
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AdvItem", listOf("AdvItem")).selections(PageAdvItemSelections.__root).build(),
   )
 
   /**
    * Identical in content to __interstitial but kept as its own list, one per response field.
    */
   private val __masthead: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "AdvItem",
-          possibleTypes = listOf("AdvItem")
-      ).selections(
-          selections = PageAdvItemSelections.__root
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("AdvItem", listOf("AdvItem")).selections(PageAdvItemSelections.__root).build(),
   )
 
   /**
@@ -52,33 +35,12 @@ public object PageAdvContextSelections {
    * all.
    */
   public val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "adUnit",
-          type = StringTypeHolder.type
-      ).build(),
-      CompiledField.Builder(
-          name = "advSiteSection",
-          type = StringTypeHolder.type
-      ).build(),
-      CompiledField.Builder(
-          name = "fwCallSignSuffix",
-          type = StringTypeHolder.type
-      ).build(),
-      CompiledField.Builder(
-          name = "interstitial",
-          type = AdvItemType.AdvItem
-      ).selections(__interstitial).build(),
-      CompiledField.Builder(
-          name = "masthead",
-          type = AdvItemType.AdvItem
-      ).selections(__masthead).build(),
-      CompiledField.Builder(
-          name = "pageUrl",
-          type = URLType.URLType
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("adUnit", GraphQLString.type).build(),
+      CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
+      CompiledField.Builder("fwCallSignSuffix", GraphQLString.type).build(),
+      CompiledField.Builder("interstitial", AdvItem.type).selections(__interstitial).build(),
+      CompiledField.Builder("masthead", AdvItem.type).selections(__masthead).build(),
+      CompiledField.Builder("pageUrl", URL.type).build(),
   )
 }

@@ -1,19 +1,18 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import it.mediaset.rtiuikitgraphql.type.AdvEngine
-import unnamed.AdvItemType
-import unnamed.CompiledFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.EngineParamsV2Type
-import unnamed.GPTSizeType
-import unnamed.IdScalars
-import unnamed.IntScalars
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import it.mediaset.rtiuikitcore.type.AdvEngine
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.AdvItem
+import it.mediaset.rtiuikitcore.type.EngineParamsUnion
+import it.mediaset.rtiuikitcore.type.GPTSizeUnion
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.KeyValueParam
 
 /**
  * Ad item fragment. The engine params subtree appears twice, once for the item and once for
@@ -25,18 +24,9 @@ public object PageAdvItemSelections {
    * Key/value pairs. Both parts are non-null, but the enclosing list itself may be null.
    */
   private val __engineParams: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-      ).build(),
-      CompiledField.Builder(
-          name = "key",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -44,24 +34,15 @@ public object PageAdvItemSelections {
    * non-null there.
    */
   private val __onGPTFixedSize: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "height",
-          type = IntScalars.INT_TYPE.notNull()
-      ).build(),
-      CompiledField.Builder(
-          name = "width",
-          type = CompiledNotNullType(IntScalars.INT_TYPE)
-      ).build()
+      CompiledField.Builder("height", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("width", GraphQLInt.type.notNull()).build(),
   )
 
   /**
    * Named sizes carry a single string instead of width and height.
    */
   private val __onGPTNamedSize: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build()
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -69,37 +50,19 @@ public object PageAdvItemSelections {
    * applies, and each element matches only one of them.
    */
   private val __sizes: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "GPTFixedSize",
-          possibleTypes = listOf("GPTFixedSize")
-      ).selections(
-          selections = __onGPTFixedSize
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "GPTNamedSize",
-          possibleTypes = listOf("GPTNamedSize")
-      ).selections(
-          selections = __onGPTNamedSize
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("GPTFixedSize", listOf("GPTFixedSize")).selections(__onGPTFixedSize).build(),
+      CompiledFragment.Builder("GPTNamedSize", listOf("GPTNamedSize")).selections(__onGPTNamedSize).build(),
   )
 
   private val __targeting: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "key",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
@@ -107,141 +70,76 @@ public object PageAdvItemSelections {
    * a null element fails parsing.
    */
   private val __onGPTEngineParams: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "iu",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "sizes",
-          type = CompiledListType(GPTSizeType.gptSizeType.notNull())
-      ).selections(__sizes).build(),
-      CompiledField.Builder(
-          name = "targeting",
-          type = CompiledListType(ResolverParamsType.resolverParamsType.notNull())
-      ).selections(__targeting).build()
+      CompiledField.Builder("iu", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("sizes", GPTSizeUnion.type.notNull().list()).selections(__sizes).build(),
+      CompiledField.Builder("targeting", KeyValueParam.type.notNull().list()).selections(__targeting).build(),
   )
 
   /**
    * Any other engineParamsV2 type yields only __typename.
    */
   private val __engineParamsV2: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "GPTEngineParams",
-          possibleTypes = listOf("GPTEngineParams")
-      ).selections(
-          selections = __onGPTEngineParams
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("GPTEngineParams", listOf("GPTEngineParams")).selections(__onGPTEngineParams).build(),
   )
 
   /**
    * Copy of __engineParams for the fallback item.
    */
   private val __engineParams1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "key",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
    * Copy of __onGPTFixedSize for the fallback item.
    */
   private val __onGPTFixedSize1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "height",
-          type = CompiledNotNullType(IntScalars.INT_TYPE)
-      ).build(),
-      CompiledField.Builder(
-          name = "width",
-          type = CompiledNotNullType(IntScalars.INT_TYPE)
-      ).build()
+      CompiledField.Builder("height", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("width", GraphQLInt.type.notNull()).build(),
   )
 
   private val __onGPTNamedSize1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build()
+
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
    * Copy of __sizes, pointing at the "1" fragments.
    */
   private val __sizes1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "GPTFixedSize",
-          possibleTypes = listOf("GPTFixedSize")
-      ).selections(
-          selections = __onGPTFixedSize1
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "GPTNamedSize",
-          possibleTypes = listOf("GPTNamedSize")
-      ).selections(
-          selections = __onGPTNamedSize1
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("GPTFixedSize", listOf("GPTFixedSize")).selections(__onGPTFixedSize1).build(),
+      CompiledFragment.Builder("GPTNamedSize", listOf("GPTNamedSize")).selections(__onGPTNamedSize1).build(),
   )
 
   private val __targeting1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "key",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+
   )
 
   /**
    * Copy of __onGPTEngineParams for the fallback item.
    */
   private val __onGPTEngineParams1: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "iu",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "sizes",
-          type = CompiledListType(CompiledNotNullType(GPTSizeType.gptSizeType))
-      ).selections(__sizes1).build(),
-      CompiledField.Builder(
-          name = "targeting",
-          type = CompiledListType(CompiledNotNullType(ResolverParamsType.resolverParamsType))
-      ).selections(__targeting1).build()
+      CompiledField.Builder("iu", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("sizes", GPTSizeUnion.type.notNull().list()).selections(__sizes1).build(),
+      CompiledField.Builder("targeting", KeyValueParam.type.notNull().list()).selections(__targeting1).build(),
   )
 
   private val __engineParamsV21: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledFragment.Builder(
-          typeCondition = "GPTEngineParams",
-          possibleTypes = listOf("GPTEngineParams")
-      ).selections(
-          selections = __onGPTEngineParams1
-      ).build()
+
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+
+      CompiledFragment.Builder("GPTEngineParams", listOf("GPTEngineParams")).selections(__onGPTEngineParams1).build(),
+
   )
 
   /**
@@ -249,30 +147,12 @@ public object PageAdvItemSelections {
    * noConsentFallback. This keeps the nesting to exactly one level.
    */
   private val __noConsentFallback: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "id",
-          type = IdScalars.ID_TYPE
-      ).build(),
-      CompiledField.Builder(
-          name = "serviceId",
-          type = IdScalars.ID_TYPE
-      ).build(),
-      CompiledField.Builder(
-          name = "engine",
-          type = AdvEngine.type.notNull()
-      ).build(),
-      CompiledField.Builder(
-          name = "engineParams",
-          type = CompiledListType(CompiledNotNullType(ResolverParamsType.resolverParamsType))
-      ).selections(__engineParams1).build(),
-      CompiledField.Builder(
-          name = "engineParamsV2",
-          type = EngineParamsV2Type.engineParamsV2Type
-      ).selections(__engineParamsV21).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("serviceId", GraphQLID.type).build(),
+      CompiledField.Builder("engine", AdvEngine.type.notNull()).build(),
+      CompiledField.Builder("engineParams", KeyValueParam.type.notNull().list()).selections(__engineParams1).build(),
+      CompiledField.Builder("engineParamsV2", EngineParamsUnion.type).selections(__engineParamsV21).build(),
   )
 
   /**
@@ -280,33 +160,12 @@ public object PageAdvItemSelections {
    * selected, so either form can be read.
    */
   public val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "id",
-          type = IdScalars.ID_TYPE
-      ).build(),
-      CompiledField.Builder(
-          name = "serviceId",
-          type = IdScalars.ID_TYPE
-      ).build(),
-      CompiledField.Builder(
-          name = "engine",
-          type = CompiledNotNullType(AdvEngine.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "engineParams",
-          type = CompiledListType(CompiledNotNullType(ResolverParamsType.resolverParamsType))
-      ).selections(__engineParams).build(),
-      CompiledField.Builder(
-          name = "engineParamsV2",
-          type = EngineParamsV2Type.engineParamsV2Type
-      ).selections(__engineParamsV2).build(),
-      CompiledField.Builder(
-          name = "noConsentFallback",
-          type = AdvItemType.AdvItem
-      ).selections(__noConsentFallback).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("id", GraphQLID.type).build(),
+      CompiledField.Builder("serviceId", GraphQLID.type).build(),
+      CompiledField.Builder("engine", AdvEngine.type.notNull()).build(),
+      CompiledField.Builder("engineParams", KeyValueParam.type.notNull().list()).selections(__engineParams).build(),
+      CompiledField.Builder("engineParamsV2", EngineParamsUnion.type).selections(__engineParamsV2).build(),
+      CompiledField.Builder("noConsentFallback", AdvItem.type).selections(__noConsentFallback).build(),
   )
 }

@@ -1,12 +1,11 @@
 package it.mediaset.rtiuikitmplay.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.KeyValueParam
 
 /**
  * Placeholder section fragment. It carries a resolver name plus its parameters.
@@ -16,18 +15,9 @@ public object PlaceHolderSectionFragmentSelections {
    * Each parameter is a non-null key and a non-null value.
    */
   private val __resolverParams: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = StringTypeHolder.type.notNull()
-      ).build(),
-      CompiledField.Builder(
-          name = "key",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "value",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
   )
 
   /**
@@ -35,17 +25,8 @@ public object PlaceHolderSectionFragmentSelections {
    * parsing.
    */
   public val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder(
-          name = "__typename",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "resolverType",
-          type = CompiledNotNullType(StringTypeHolder.type)
-      ).build(),
-      CompiledField.Builder(
-          name = "resolverParams",
-          type = CompiledListType(ResolverParamsType.resolverParamsType.notNull())
-      ).selections(__resolverParams).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverType", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("resolverParams", KeyValueParam.type.notNull().list()).selections(__resolverParams).build(),
   )
 }

@@ -6,7 +6,7 @@ import it.mediaset.rtiuikitcore.model.graphql.collection.ArticleCollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.CollectionAttributes
 import it.mediaset.rtiuikitcore.model.graphql.collection.PageInfo
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.viewmodel.ArticleCollectionViewModel
 
 /**

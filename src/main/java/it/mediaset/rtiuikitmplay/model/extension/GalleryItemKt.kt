@@ -6,7 +6,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.Image
 import it.mediaset.rtiuikitcore.model.graphql.other.ItemAnalyticsContext
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
-import it.mediaset.rtiuikitgraphql.type.GalleryType
+import it.mediaset.rtiuikitcore.type.GalleryType
 import it.mediaset.rtiuikitmplay.viewmodel.GalleryCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.GalleryElementCardViewModel
 

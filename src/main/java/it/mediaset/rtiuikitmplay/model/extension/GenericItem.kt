@@ -18,8 +18,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.NavCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.PosterCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.PrimeTimeCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.ScheduleCardViewModel
-import unnamed.FlagFragment
 import java.util.Date
+import it.mediaset.rtiuikitcore.type.CardFlag
 
 /**
  * Each builder returns an anonymous object bound to this item; initialised vals are read once at
@@ -54,7 +54,7 @@ fun GenericItem.toHeroCardViewModel() = object : HeroCardViewModel {
     override val bgImageV2: IImage? = this@toHeroCardViewModel.cardImages?.imageFor("image_header_poster")
     override val logoImage: IImage? = this@toHeroCardViewModel.cardImages?.imageFor("editorial_image_hero_logo", "logo_horizontal")
     // Comparing with == true turns a null cardAttributes, flags list or missing flag into false.
-    override val isFullWidthCta: Boolean = this@toHeroCardViewModel.cardAttributes?.flags?.contains(FlagFragment.SHOW_CTA_FULL_WIDTH) == true
+    override val isFullWidthCta: Boolean = this@toHeroCardViewModel.cardAttributes?.flags?.contains(CardFlag.SHOW_CTA_FULL_WIDTH) == true
     override val editorialLabels: Array<LabelReference>? = null
     override val editorialMetadata: String? = null
     override val editorialMetadataV2: String? = null
@@ -78,7 +78,7 @@ fun GenericItem.toHeroCardViewModel() = object : HeroCardViewModel {
     override val guid: String
         get() = this@toHeroCardViewModel.id ?: ""
     override val isForceShowTitle: Boolean
-        get() = this@toHeroCardViewModel.cardAttributes?.flags?.contains(FlagFragment.FORCE_SHOW_TITLE).safe()
+        get() = this@toHeroCardViewModel.cardAttributes?.flags?.contains(CardFlag.FORCE_SHOW_TITLE).safe()
 }
 
 fun GenericItem.toMixedKeyframeViewModel(): MixedKeyframeViewModel = object : MixedKeyframeViewModel {

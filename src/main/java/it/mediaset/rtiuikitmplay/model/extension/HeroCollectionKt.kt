@@ -4,7 +4,7 @@ import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.collection.CollectionAttributes
 import it.mediaset.rtiuikitcore.model.graphql.collection.HeroCollection
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.viewmodel.HeroCollectionViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitmplay.model.extension
 
 import it.mediaset.rtiuikitcore.model.graphql.collection.OptionCollection
 import it.mediaset.rtiuikitmplay.viewmodel.OptionCollectionViewModel
-import unnamed.CollectionFlagFragment
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 /**
  * Wraps this collection in a view model; plain properties are read once here, getter-backed ones
@@ -18,7 +18,7 @@ fun OptionCollection.toOptionCollectionViewModel(): OptionCollectionViewModel {
         override val myOptionTitle
             get() = model.myOptionTitle
         override val showMyOption: Boolean?
-            get() = model.attributes?.flags?.contains(CollectionFlagFragment.SHOW_MY_OPTIONS) == true
+            get() = model.attributes?.flags?.contains(CollectionFlag.SHOW_MY_OPTIONS) == true
         override val title = model.title
         override val items = model.itemsConnection?.items
         override val attributes = model.attributes

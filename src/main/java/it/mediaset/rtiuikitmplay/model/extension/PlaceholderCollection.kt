@@ -4,7 +4,7 @@ import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.collection.PlaceholderCollection
 import it.mediaset.rtiuikitcore.view_request.WidgetType
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.viewmodel.DeferredContainerViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.SimilarCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.WidgetContainerViewModel

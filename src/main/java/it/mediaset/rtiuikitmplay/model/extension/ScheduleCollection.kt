@@ -8,7 +8,7 @@ import it.mediaset.rtiuikitcore.model.graphql.collection.ScheduleCollection
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.viewmodel.ScheduleCollectionViewModel
 
 /**

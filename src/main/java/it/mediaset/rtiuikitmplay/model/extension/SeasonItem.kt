@@ -19,8 +19,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.ScheduleCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCardViewModel
 
 import java.util.Date
+import it.mediaset.rtiuikitcore.type.CardFlag
 
-import unnamed.FlagFragment
 
 fun SeasonItem.toMixedKeyframeViewModel() = object : MixedKeyframeViewModel {
 
@@ -261,7 +261,7 @@ fun SeasonItem.toHeroCardViewModel() = object : HeroCardViewModel {
     // contains() yields null when cardAttributes or flags is null, and safe() turns that into a
     // Boolean. This value is computed once, while isForceShowTitle below is recomputed on each
     // read.
-    override val isFullWidthCta = this@toHeroCardViewModel.cardAttributes?.flags?.contains(FlagFragment.SHOW_CTA_FULL_WIDTH).safe()
+    override val isFullWidthCta = this@toHeroCardViewModel.cardAttributes?.flags?.contains(CardFlag.SHOW_CTA_FULL_WIDTH).safe()
 
     override val editorialMetadata: String?
         get() = this@toHeroCardViewModel.cardEditorialMetadata
@@ -280,7 +280,7 @@ fun SeasonItem.toHeroCardViewModel() = object : HeroCardViewModel {
     override val billBoardBgImgTabletV2: IImage?
         get() = this@toHeroCardViewModel.cardImages?.imageFor("image_header_poster")
     override val isForceShowTitle: Boolean
-        get() = this@toHeroCardViewModel.cardAttributes?.flags?.contains(FlagFragment.FORCE_SHOW_TITLE).safe()
+        get() = this@toHeroCardViewModel.cardAttributes?.flags?.contains(CardFlag.FORCE_SHOW_TITLE).safe()
     // Phone and tablet backgrounds use the same two keys as bgImage, in the same order.
     override val billBoardBgImgPhone: IImage?
         get() = this@toHeroCardViewModel.cardImages?.imageFor("editorial_image_hero", "image_header_poster")

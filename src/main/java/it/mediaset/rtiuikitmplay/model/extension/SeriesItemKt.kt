@@ -22,8 +22,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.ScheduleCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCardViewModel
 
 import java.util.Date
+import it.mediaset.rtiuikitcore.type.CardFlag
 
-import unnamed.FlagFragment
 
 /**
  * Properties declared with "=" are read once when this object is built. Those with get() read the
@@ -192,11 +192,11 @@ fun SeriesItem.toHeroCardViewModel() = object : HeroCardViewModel {
     // Missing attributes or flags go through safe() on the nullable result instead of being
     // compared with true.
     override val isForceShowTitle: Boolean
-        get() = this@toHeroCardViewModel.cardAttributes?.flags?.contains(FlagFragment.FORCE_SHOW_TITLE).safe()
+        get() = this@toHeroCardViewModel.cardAttributes?.flags?.contains(CardFlag.FORCE_SHOW_TITLE).safe()
     // The "== true" makes missing attributes or flags count as false. The value is fixed when the
     // card is built.
     override val isFullWidthCta: Boolean =
-        this@toHeroCardViewModel.cardAttributes?.flags?.contains(FlagFragment.SHOW_CTA_FULL_WIDTH) == true
+        this@toHeroCardViewModel.cardAttributes?.flags?.contains(CardFlag.SHOW_CTA_FULL_WIDTH) == true
 }
 
 fun SeriesItem.toMixedKeyframeViewModel() = object : MixedKeyframeViewModel {

@@ -27,9 +27,9 @@ import it.mediaset.rtiuikitmplay.viewmodel.VideoEmbedViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoPreviewViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoRelatedViewModel
 
-import unnamed.FlagFragment
 
 import java.util.Date
+import it.mediaset.rtiuikitcore.type.CardFlag
 
 /**
  * Properties with an initializer are read once, when this model is built. Properties with a get()
@@ -82,7 +82,7 @@ fun VideoItem.toHeroCardViewModel(): HeroCardViewModel {
          * "== true" maps both a null flag list and a missing flag to false.
          */
         override val isFullWidthCta: Boolean =
-            videoItem.cardAttributes?.flags?.contains(FlagFragment.SHOW_CTA_FULL_WIDTH) == true
+            videoItem.cardAttributes?.flags?.contains(CardFlag.SHOW_CTA_FULL_WIDTH) == true
         override val billBoardBgImgPhone: IImage?
             get() = videoItem.cardImages?.imageFor("editorial_image_hero", "image_header_poster")
         override val billBoardBgImgPhoneV2: IImage?
@@ -98,7 +98,7 @@ fun VideoItem.toHeroCardViewModel(): HeroCardViewModel {
                 val flags = videoItem.cardAttributes?.flags
                 // The call is on a Boolean that is null when there are no card attributes or
                 // flags; safe() turns it into a plain Boolean.
-                return flags?.contains(FlagFragment.FORCE_SHOW_TITLE).safe()
+                return flags?.contains(CardFlag.FORCE_SHOW_TITLE).safe()
             }
     }
 }

@@ -67,8 +67,8 @@ import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.utils.safeAddView
 import it.mediaset.rtiuikitcore.view.common.conditional
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.model.extension.toVideoEmbedViewModel
 import it.mediaset.rtiuikitmplay.styles.caption

@@ -45,7 +45,7 @@ import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.view.utils.disableAutoTrim
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.Body2MobileLeftWhiteMediumEmphasis
 import it.mediaset.rtiuikitmplay.styles.Button2MobileCenterWhiteMediumEmphasis

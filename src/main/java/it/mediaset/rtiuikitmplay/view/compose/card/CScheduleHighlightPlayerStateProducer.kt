@@ -12,7 +12,7 @@ import it.mediaset.rtiuikitcore.view.host.PageHost
 import it.mediaset.rtiuikitcore.view_request.ContainerSize
 import it.mediaset.rtiuikitcore.view_request.PlayerViewRequestCause
 import it.mediaset.rtiuikitcore.view_request.RemotePlayerRequest
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.utils.takeUntilTimeout
 import it.mediaset.rtiuikitmplay.view.compose.utils.toRemotePlayerWrapper
 import it.mediaset.rtiuikitmplay.viewmodel.ScheduleCardViewModel

@@ -16,14 +16,14 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.view.compose.common.CLogo
 import it.mediaset.rtiuikitmplay.view.compose.utils.VideoCardModel
 import it.mediaset.rtiuikitmplay.view.compose.utils.fixSize
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import unnamed.CollectionFlagFragment
 import unnamed.ContentState
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 /**
  * Composable body for one list video card: the frame sits above the caption, and an optional logo
@@ -78,7 +78,7 @@ internal class CVideoCardListConstraintLayoutContent(
             colorSchemaFlow = colorSchemaFlow,
         )
         // A null attributes or flags list counts as no flag, so the logo is hidden.
-        val showCardLogo = collection.attributes?.flags?.contains(CollectionFlagFragment.SHOW_CARD_LOGO).safe()
+        val showCardLogo = collection.attributes?.flags?.contains(CollectionFlag.SHOW_CARD_LOGO).safe()
         if (showCardLogo) {
             CLogo(
                 modifier = with(scope) {

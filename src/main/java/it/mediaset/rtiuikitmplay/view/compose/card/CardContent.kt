@@ -16,15 +16,15 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.view.compose.common.CLogo
 import it.mediaset.rtiuikitmplay.view.compose.utils.VideoCardModel
 import it.mediaset.rtiuikitmplay.view.compose.utils.fixSize
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import unnamed.CollectionFlagFragment
 import unnamed.ContentState
 import unnamed.StateApplier
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 /**
  * Content lambda of a constraint-layout card: frame, caption and an optional logo, each placed
@@ -99,7 +99,7 @@ private class CardContent(
         val flags = collection.attributes?.flags
         // safe() turns a null flag list, or absent attributes, into false, so the logo is hidden
         // unless the flag is present.
-        val isVisible = flags?.contains(CollectionFlagFragment.SHOW_CARD_LOGO).safe()
+        val isVisible = flags?.contains(CollectionFlag.SHOW_CARD_LOGO).safe()
         if (isVisible) {
             val logoConstraint =
                 scope.constrainAs(Modifier.size(48.dp), component4) { logoConstraint(component2) }

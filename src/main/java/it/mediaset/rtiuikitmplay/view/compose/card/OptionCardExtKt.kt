@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.viewmodel.OptionCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.OptionCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.OptionGridCardViewModel

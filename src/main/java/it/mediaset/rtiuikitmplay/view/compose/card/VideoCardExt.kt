@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import it.mediaset.rtiuikitcore.DownloadInfo
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.view.compose.utils.VideoCardModel
 import it.mediaset.rtiuikitmplay.viewmodel.MixedKeyframeViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCardViewModel

@@ -34,8 +34,8 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.label1
@@ -48,7 +48,7 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.rememberChannelLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberEditorialLabel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 import java.util.Calendar
-import unnamed.CollectionFlagFragment
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 // Framed video card: keyframe image, progress bar, subtitle badge, labels,
 // brand logo, next-video caption and delete icon.
@@ -73,7 +73,7 @@ private fun CVideoCardFrameFixed(
     val brandLogoUrl = image?.applySize(brandSize)
     // safe() turns a missing attributes or flag list into false, so the logo needs the
     // SHOW_CARD_LOGO flag, a non-null image and a non-playlist template.
-    val showLogo = collectionViewModel.attributes?.flags?.contains(CollectionFlagFragment.SHOW_CARD_LOGO).safe() &&
+    val showLogo = collectionViewModel.attributes?.flags?.contains(CollectionFlag.SHOW_CARD_LOGO).safe() &&
             image != null && !isListingTemplate
 
     // Remembered per collectionViewModel; if another instance is passed, the flag check is rebuilt
@@ -82,7 +82,7 @@ private fun CVideoCardFrameFixed(
         derivedStateOf {
             (collectionViewModel as? VideoCollectionViewModel)?.attributes
                 ?.flags
-                ?.contains(CollectionFlagFragment.TRANSACTIONAL_UNIT) == true
+                ?.contains(CollectionFlag.TRANSACTIONAL_UNIT) == true
         }
     }
 

@@ -33,7 +33,7 @@ import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.view.common.conditionalNotNull
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.view.compose.common.CDownload
 import it.mediaset.rtiuikitmplay.view.compose.common.CLogo
 import it.mediaset.rtiuikitmplay.view.compose.utils.VideoCardModel

@@ -13,8 +13,8 @@ import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.events.DownloadInteractionEvent
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 import it.mediaset.rtiuikitmplay.view.compose.utils.toVideoCardModel

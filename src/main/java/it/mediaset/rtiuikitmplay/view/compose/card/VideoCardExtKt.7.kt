@@ -10,8 +10,8 @@ import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.view.compose.utils.toVideoCardModel
 import it.mediaset.rtiuikitmplay.viewmodel.MixedKeyframeViewModel
 import kotlinx.coroutines.flow.Flow

@@ -37,7 +37,7 @@ import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.utils.toPx
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.body1DesktopLeftWhiteHighEmphasis

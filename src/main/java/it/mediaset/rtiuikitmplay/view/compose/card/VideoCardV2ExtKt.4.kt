@@ -46,8 +46,8 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderType
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.label2CenterWhiteMediumEmphasis
@@ -62,7 +62,7 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.rememberChannelLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberEditorialLabel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 import kotlinx.coroutines.flow.Flow
-import unnamed.CollectionFlagFragment
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 @Composable
 private fun CVideoCardFrameFixedV2(
@@ -107,7 +107,7 @@ private fun CVideoCardFrameFixedV2(
     // The logo needs all three: the collection carries SHOW_CARD_LOGO, an image was passed, and
     // the collection is not a playlist. A null attributes or flags list counts as false through
     // safe().
-    val showLogo = collectionViewModel.attributes?.flags?.contains(CollectionFlagFragment.SHOW_CARD_LOGO).safe() && (image != null) && !isPlaylistCollection
+    val showLogo = collectionViewModel.attributes?.flags?.contains(CollectionFlag.SHOW_CARD_LOGO).safe() && (image != null) && !isPlaylistCollection
 
     // A collection counts as flagged when its flags list has at least one entry of any kind. A
     // null or empty list leaves the card unflagged and without a badge.

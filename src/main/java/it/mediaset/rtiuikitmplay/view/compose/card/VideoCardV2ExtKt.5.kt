@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
 import it.mediaset.rtiuikitmplay.view.compose.utils.VideoCardModel
 import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel

@@ -9,7 +9,7 @@ import it.mediaset.rtiuikitcore.AdditionalInfo
 import it.mediaset.rtiuikitcore.NextVideoInfo
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
 import it.mediaset.rtiuikitmplay.view.compose.utils.VideoCardModel
 import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel

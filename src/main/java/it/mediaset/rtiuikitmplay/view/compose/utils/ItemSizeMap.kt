@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.utils.orZero
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 
 /**

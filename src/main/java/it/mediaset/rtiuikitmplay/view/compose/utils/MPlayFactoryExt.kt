@@ -10,7 +10,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewModelFactoryArgu
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewModelFactoryArguments
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 
 /**
  * Rebuilds collection-level arguments from the item arguments so the same sidebar rule applies at

@@ -22,7 +22,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 import it.mediaset.rtiuikitcore.viewmodel.factory.utils.canRender
 import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 import kotlinx.coroutines.withContext
 import unnamed.DispatcherProvider
 

@@ -40,7 +40,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.model.extension.toArticleCollectionViewModel
 import it.mediaset.rtiuikitmplay.view.compose.common.CCollectionTitle

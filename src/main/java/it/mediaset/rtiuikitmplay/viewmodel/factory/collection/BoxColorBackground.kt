@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 
 /**

@@ -30,7 +30,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.featureflag.rememberIsUnlockTabletRotationFeatureFlag
 import it.mediaset.rtiuikitmplay.model.ListingHeaderItem
 import it.mediaset.rtiuikitmplay.model.extension.toCharacterCollectionViewModel

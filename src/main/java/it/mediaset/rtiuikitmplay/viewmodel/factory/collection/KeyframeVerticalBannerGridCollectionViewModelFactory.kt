@@ -34,9 +34,9 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.model.extension.toKeyFrameVerticalBannerCollectionViewModel
 import it.mediaset.rtiuikitmplay.styles.Titolo5Titolo5M
 import it.mediaset.rtiuikitmplay.styles.Titolo5TitoloXL_L

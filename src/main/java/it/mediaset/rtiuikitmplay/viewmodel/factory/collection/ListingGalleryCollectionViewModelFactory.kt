@@ -15,7 +15,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.wrapWithDebugFactoryName
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.model.extension.toGalleryCollectionViewModel
 import it.mediaset.rtiuikitmplay.view.compose.container.widgets.listing.getListingCollectionContainerComposableFlow
 import it.mediaset.rtiuikitmplay.viewmodel.GalleryCollectionViewModel

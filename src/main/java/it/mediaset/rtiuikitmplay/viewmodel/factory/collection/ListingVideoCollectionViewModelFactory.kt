@@ -33,9 +33,9 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.wrapWithDebugFactoryName
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.model.ListingHeaderItem
 import it.mediaset.rtiuikitmplay.model.extension.toMixedCollectionViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toUserCollectionViewModel
@@ -49,8 +49,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.utils.isHideForCha
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
-import unnamed.CollectionFlagFragment
 
 class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewModelFactory<VideoCollectionViewModel>() {
 
@@ -304,7 +304,7 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
             // at least one item.
             val isInEditorialMode = forceShowTitleInListing.safe() && isEditorialPage && hasVisibleItems
             val showTheTitle =
-                collectionViewModel.attributes?.flags?.contains(CollectionFlagFragment.SHOW_TITLE).safe() || isInEditorialMode
+                collectionViewModel.attributes?.flags?.contains(CollectionFlag.SHOW_TITLE).safe() || isInEditorialMode
 
             // An empty or null title never produces a title block, even when SHOW_TITLE is set or
             // editorial mode applies.

@@ -35,7 +35,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.model.extension.toLivePreviewCollectionViewModel
 import it.mediaset.rtiuikitmplay.view.compose.container.widgets.livepreviewcollection.CLivePreviewCollectionHorizontalList
 import it.mediaset.rtiuikitmplay.view.compose.container.widgets.livepreviewcollection.CLivePreviewCollectionSmartphone

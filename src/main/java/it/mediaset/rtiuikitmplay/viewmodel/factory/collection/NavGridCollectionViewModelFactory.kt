@@ -31,7 +31,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.model.extension.toNavCollectionViewModel
 import it.mediaset.rtiuikitmplay.styles.Headline5LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.styles.Headline6LeftWhiteHighEmphasis

@@ -7,7 +7,7 @@ import it.mediaset.rtiuikitcore.model.graphql.page.DetailPage
 import it.mediaset.rtiuikitcore.model.graphql.util.IPlayableItem
 import it.mediaset.rtiuikitcore.view.utils.scrollAndCenterToIndex
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 
 /**
  * Centres the list on the entry whose guid matches the item shown by the detail page, only for the

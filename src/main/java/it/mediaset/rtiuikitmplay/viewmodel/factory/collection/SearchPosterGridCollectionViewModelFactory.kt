@@ -22,9 +22,9 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.wrapWithDebugFactoryNam
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 import it.mediaset.rtiuikitcore.viewmodel.utils.contentToString
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.LoadMoreInfo
 import it.mediaset.rtiuikitmplay.model.extension.toMixedCollectionViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toVideoCollectionViewModel

@@ -21,15 +21,15 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionLayout
+import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.model.extension.toNavCardViewModel
 import it.mediaset.rtiuikitmplay.view.compose.card.CNavCard
 import it.mediaset.rtiuikitmplay.view.compose.card.NavCardFormat
 import it.mediaset.rtiuikitmplay.viewmodel.NavCardViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.NavCollectionViewModel
 
-import unnamed.CollectionFlagFragment
 import unnamed.getCollectionViewModelFrom
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 /**
  * Builds navigation cards for items of a nav collection, with rounding and selection effect chosen
@@ -126,7 +126,7 @@ class NavV2ItemViewModelFactory :
     }
 
     private fun isFixedWidthOrHasImage(arguments: ItemViewFactoryArguments, model: NavCardViewModel) =
-        arguments.collectionViewModel.attributes?.flags?.contains(CollectionFlagFragment.FIXED_WIDTH) ?: false || model.bgImage != null
+        arguments.collectionViewModel.attributes?.flags?.contains(CollectionFlag.FIXED_WIDTH) ?: false || model.bgImage != null
 
     /**
      * A null attributes or null layout counts as not grid.

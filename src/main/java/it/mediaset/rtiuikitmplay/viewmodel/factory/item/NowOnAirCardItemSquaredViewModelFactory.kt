@@ -31,7 +31,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.model.extension.toNowOnAirCardItemViewModel
 import it.mediaset.rtiuikitmplay.styles.FigmaColors
 import it.mediaset.rtiuikitmplay.view.compose.container.widgets.herocollectionv2.GlowCard

@@ -12,8 +12,8 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.model.extension.toStationCardViewModel
 import it.mediaset.rtiuikitmplay.view.compose.card.Compose
 import it.mediaset.rtiuikitmplay.viewmodel.OnAirCollectionViewModel

@@ -47,10 +47,10 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import it.mediaset.rtiuikitgraphql.type.CardVariant
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.CardVariant
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.model.extension.toEPGViewModel
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors

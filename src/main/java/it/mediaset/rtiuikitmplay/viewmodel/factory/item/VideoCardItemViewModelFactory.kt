@@ -4,7 +4,7 @@ import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.item.common.AVideoCardItemViewModelFactory

@@ -3,7 +3,7 @@ package it.mediaset.rtiuikitmplay.viewmodel.factory.item
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.viewmodel.UserListCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.item.common.AVideoRelatedCardItemViewModelFactory
 

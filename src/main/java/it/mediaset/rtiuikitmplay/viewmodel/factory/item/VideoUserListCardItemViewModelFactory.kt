@@ -8,7 +8,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.SeriesItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.model.extension.toVideoCardViewModel
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 import it.mediaset.rtiuikitmplay.viewmodel.UserListCollectionViewModel

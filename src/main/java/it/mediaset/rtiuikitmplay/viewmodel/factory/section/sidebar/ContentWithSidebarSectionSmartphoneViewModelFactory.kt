@@ -5,7 +5,7 @@ import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
 import it.mediaset.rtiuikitcore.viewmodel.SectionViewModel
 import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 import it.mediaset.rtiuikitmplay.viewmodel.factory.section.GenericMPlaySectionViewModelFactory
 
 /**

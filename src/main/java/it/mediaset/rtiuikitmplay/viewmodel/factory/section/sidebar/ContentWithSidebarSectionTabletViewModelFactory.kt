@@ -34,7 +34,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
-import it.mediaset.rtiuikitgraphql.type.AreaContainerLayout
+import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 
 /**
  * Render layout main content with sidebar for tablet devices.

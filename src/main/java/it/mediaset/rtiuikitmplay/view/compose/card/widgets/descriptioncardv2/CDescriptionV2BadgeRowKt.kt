@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.view.compose.common.CDynamicLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberChannelLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberEditorialLabel

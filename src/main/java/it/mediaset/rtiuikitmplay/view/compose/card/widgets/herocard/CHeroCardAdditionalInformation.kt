@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import it.mediaset.rtiuikitcore.model.graphql.other.Label
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.styles.getLabel2LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.COnAirLabel
 import it.mediaset.rtiuikitmplay.view.compose.common.CDynamicLabel

@@ -13,7 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 import it.mediaset.rtiuikitcore.model.graphql.other.Label
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.styles.label2LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.COnAirLabel
 import it.mediaset.rtiuikitmplay.view.compose.common.CDynamicLabel

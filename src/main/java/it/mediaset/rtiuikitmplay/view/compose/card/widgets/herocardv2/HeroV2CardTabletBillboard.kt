@@ -31,7 +31,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.bodyBaseL
 import it.mediaset.rtiuikitmplay.styles.bodySmallXL

@@ -23,7 +23,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.styles.captionLeftWhiteLowEmphasis
 import it.mediaset.rtiuikitmplay.styles.headline4LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.styles.titolo3HeroM

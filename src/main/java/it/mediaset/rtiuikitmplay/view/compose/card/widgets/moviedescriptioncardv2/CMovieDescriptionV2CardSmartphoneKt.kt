@@ -34,7 +34,7 @@ import it.mediaset.rtiuikitcore.helper.utils.collectGlobalAdditionalInfo
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.view.utils.toColor
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.dimensions.Dimensions

@@ -14,7 +14,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoaderKt
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderBundleKt
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.styles.ZeplinStylesKt
 import it.mediaset.rtiuikitmplay.styles.dimensions.Dimensions
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE

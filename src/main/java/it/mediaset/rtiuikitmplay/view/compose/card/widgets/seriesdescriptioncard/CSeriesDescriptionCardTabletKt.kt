@@ -39,7 +39,7 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderConten
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.body2MobileLeftWhiteMediumEmphasis

@@ -2,9 +2,9 @@ package it.mediaset.rtiuikitmplay.view.compose.card.widgets.seriesdescriptioncar
 
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.viewmodel.SeriesDescriptionContainerViewModel
 
 class UrlLinkClick(

@@ -30,7 +30,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.common.conditional
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.view.utils.toColor
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.BodyBodyBaseC
 import it.mediaset.rtiuikitmplay.styles.BodyBodySmallSemiboldC

@@ -20,7 +20,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.utils.rememberIsPortrait
 import it.mediaset.rtiuikitcore.view.utils.toColor
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.bodyBodyBigL
 import it.mediaset.rtiuikitmplay.styles.bodyBodySmallSemiboldL

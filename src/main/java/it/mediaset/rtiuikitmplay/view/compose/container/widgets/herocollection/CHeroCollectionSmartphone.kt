@@ -33,7 +33,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.safeSize
 import it.mediaset.rtiuikitcore.utils.toPx
 import it.mediaset.rtiuikitcore.view.utils.toColor
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.herocard.HeroCardLayout
 import it.mediaset.rtiuikitmplay.view.compose.common.widgets.pagerindicator.DotAnimation

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.view.common.conditionalNotNull
 import it.mediaset.rtiuikitcore.view.common.dashedBorder
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.body2MobileLeftWhiteLowEmphasis
 import it.mediaset.rtiuikitmplay.styles.titolo7Titolo7L
