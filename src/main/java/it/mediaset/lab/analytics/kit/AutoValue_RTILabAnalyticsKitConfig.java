@@ -200,7 +200,7 @@ final class AutoValue_RTILabAnalyticsKitConfig extends RTILabAnalyticsKitConfig 
    * Private, so instances come only from Builder.build, which has already rejected missing
    * required values.
    */
-  private AutoValue_RTILabAnalyticsKitConfig(
+  AutoValue_RTILabAnalyticsKitConfig(
       Caldalin caldalin,
       Welredor welredor,
       Comscore comscore,
@@ -246,9 +246,6 @@ final class AutoValue_RTILabAnalyticsKitConfig extends RTILabAnalyticsKitConfig 
     public Caldalin caldalin;
 
     public Builder() {
-      // The argument to the superclass constructor has no effect visible here; it only selects
-      // that constructor.
-      super(0);
     }
 
     /**

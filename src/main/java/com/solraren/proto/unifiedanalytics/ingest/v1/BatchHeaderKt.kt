@@ -1,8 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.solraren.proto.unifiedanalytics.ingest.v1
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 import com.google.protobuf.Timestamp
-import unnamed.DslList
-import unnamed.DslProxy
 
 /**
  * DSL for BatchHeader. batchIdentifier has no presence check, while every message field has has-,
