@@ -1,0 +1,228 @@
+package it.mediaset.rtiuikitmplay
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragment
+import it.mediaset.rtiuikitcore.fragment.ImageFragment
+import it.mediaset.rtiuikitcore.fragment.LinkFragment
+import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitmplay.adapter.MPlayMoviePageV2Query_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragment
+import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
+import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
+import it.mediaset.rtiuikitmplay.selections.MPlayMoviePageV2QuerySelections
+
+/**
+ * The MPlayMoviePageV2 operation: its variables, the document sent to the server and the classes the
+ * response adapter reads.
+ */
+data class MPlayMoviePageV2Query(
+    val id: String,
+    val templateName: String,
+    val after: String,
+    val first: String,
+) : Query<MPlayMoviePageV2Query.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, id)
+        writer.name("templateName")
+        StringAdapter.toJson(writer, customScalarAdapters, templateName)
+        writer.name("after")
+        StringAdapter.toJson(writer, customScalarAdapters, after)
+        writer.name("first")
+        StringAdapter.toJson(writer, customScalarAdapters, first)
+    }
+
+    override fun adapter(): Adapter<Data> = MPlayMoviePageV2Query_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = it.mediaset.rtiuikitcore.type.Query.type
+    ).selections(MPlayMoviePageV2QuerySelections.__root).build()
+
+    data class Data(
+        val getMoviePage: GetMoviePage?,
+    ) : Query.Data
+
+    data class GetMoviePage(
+        val __typename: String,
+        val id: String,
+        val title: String?,
+        val type: PageType?,
+        val option: String?,
+        val lastModified: Any?,
+        val url: Any?,
+        val advContext: AdvContext?,
+        val analyticsContext: AnalyticsContext?,
+        val dataSource: DataSource,
+        val areaContainersConnection: AreaContainersConnection?,
+    )
+
+    data class AdvContext(
+        val __typename: String,
+        val pageAdvContext: PageAdvContext,
+    )
+
+    data class AnalyticsContext(
+        val __typename: String,
+        val analyticsContextFragment: AnalyticsContextFragment,
+    )
+
+    data class DataSource(
+        val __typename: String,
+        val url: Any?,
+        val onVideoItem: OnVideoItem?,
+    )
+
+    data class OnVideoItem(
+        val id: String?,
+        val date: Any?,
+        val guid: String,
+        val title: String?,
+        val contentRight: String?,
+        val description: String?,
+        val longDescription: String?,
+        val editorialMetadataRating: String?,
+        val rating: String?,
+        val year: String?,
+        val country: String?,
+        val primaryGenre: String?,
+        val expirationDate: Any?,
+        val cardEyelet: String?,
+        val cardTitle: String?,
+        val cardText: String?,
+        val trailer: Trailer?,
+        val parentLink: ParentLink?,
+        val cardLink: CardLink1?,
+        val images: List<Image>?,
+        val editorialMetadata: String?,
+        val editorialMetadataV2: String?,
+        val editorialType: String?,
+        val actors: List<String>?,
+        val hosts: List<String>?,
+        val conductors: List<String>?,
+        val audioLanguages: List<String>?,
+        val castAllowed: Boolean,
+        val subLanguages: List<String>?,
+        val directors: List<String>?,
+        val genres: List<String>?,
+        val copyrights: List<String>?,
+        val productionDetails: String?,
+        val additionalLabel: AdditionalLabel?,
+        val channelLabels: List<ChannelLabel>?,
+        val editorialLabels: List<EditorialLabel>?,
+        val nextVideo: NextVideo?,
+        val channelRight: String?,
+        val downloadEnabled: Boolean?,
+    )
+
+    data class Trailer(
+        val __typename: String,
+        val guid: String,
+        val cardLink: CardLink?,
+    )
+
+    data class CardLink(
+        val __typename: String,
+        val linkFragment: LinkFragment,
+    )
+
+    data class ParentLink(
+        val __typename: String,
+        val linkFragment: LinkFragment,
+    )
+
+    data class Image(
+        val __typename: String,
+        val imageFragment: ImageFragment,
+    )
+
+    data class CardLink1(
+        val __typename: String,
+        val linkFragment: LinkFragment,
+    )
+
+    data class AdditionalLabel(
+        val __typename: String,
+        val id: String?,
+    )
+
+    data class ChannelLabel(
+        val __typename: String,
+        val id: String,
+    )
+
+    data class EditorialLabel(
+        val __typename: String,
+        val onLabelReference: OnLabelReference?,
+    )
+
+    data class OnLabelReference(
+        val __typename: String,
+        val id: String,
+        val startDate: Any?,
+        val endDate: Any?,
+    )
+
+    data class NextVideo(
+        val __typename: String,
+        val onVideoItem: OnVideoItem1?,
+        val onPlaceholderItem: OnPlaceholderItem?,
+    )
+
+    data class OnVideoItem1(
+        val id: String?,
+        val guid: String,
+        val cardLink: CardLink2?,
+        val castAllowed: Boolean,
+    )
+
+    data class CardLink2(
+        val __typename: String,
+        val mPlayLinkFragment: MPlayLinkFragment,
+    )
+
+    data class OnPlaceholderItem(
+        val id: String?,
+        val resolverType: String,
+        val resolverParams: List<ResolverParam>?,
+    )
+
+    data class ResolverParam(
+        val __typename: String,
+        val key: String,
+        val value: String,
+    )
+
+    data class AreaContainersConnection(
+        val __typename: String,
+        val areaConnectionFragment: AreaConnectionFragment,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "e38376e1a32a14609253cc61b27f783a735c4a7f1aecbb7db975cf485be993e7"
+
+        /**
+         * The query and, after it, every fragment it spreads.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query MPlayMoviePageV2(\$id: ID!, \$templateName: String!, \$after: String!, \$first: String!) { getMoviePage(id: \$id, templateName: \$templateName) { __typename id title type option lastModified url advContext { __typename ...PageAdvContext } analyticsContext { __typename ...AnalyticsContextFragment } dataSource { __typename url ... on VideoItem { id date guid title contentRight description longDescription editorialMetadataRating rating year country primaryGenre expirationDate cardEyelet cardTitle cardText trailer { __typename guid cardLink { __typename ...LinkFragment } } parentLink { __typename ...LinkFragment } cardLink { __typename ...LinkFragment } images { __typename ...ImageFragment } editorialMetadata editorialMetadataV2 editorialType actors hosts conductors audioLanguages castAllowed subLanguages directors genres copyrights productionDetails additionalLabel { __typename id } channelLabels { __typename id } editorialLabels { __typename ... on LabelReference { __typename id startDate endDate } } nextVideo { __typename ... on VideoItem { id guid cardLink { __typename ...MPlayLinkFragment } castAllowed } ... on PlaceholderItem { id resolverType resolverParams { __typename key value } } } contentRight channelRight downloadEnabled castAllowed } } areaContainersConnection { __typename ...AreaConnectionFragment } } }  fragment PageAdvItem on AdvItem { __typename id serviceId engine engineParams { __typename key value } engineParamsV2 { __typename ... on GPTEngineParams { iu sizes { __typename ... on GPTFixedSize { height width } ... on GPTNamedSize { value } } targeting { __typename key value } } } noConsentFallback { __typename id serviceId engine engineParams { __typename key value } engineParamsV2 { __typename ... on GPTEngineParams { iu sizes { __typename ... on GPTFixedSize { height width } ... on GPTNamedSize { value } } targeting { __typename key value } } } } }  fragment PageAdvContext on AdvContext { __typename adUnit advSiteSection fwCallSignSuffix interstitial { __typename ...PageAdvItem } masthead { __typename ...PageAdvItem } pageUrl }  fragment AnalyticsContextFragment on AnalyticsContext { __typename advSiteSection authorName brand pageCategory pageSubcategory contentCategory contentGenres contentGroup contentId contentPublicationDate contentSubcategory contentType contentTypology factory id pageId pageSection pageSubsection pageSubsubsection pageTitle pageType pageUrl publishDate section subType subsection title type url }  fragment ActionFragment on Action { __typename id params { __typename key value } }  fragment LinkFragment on Link { __typename action { __typename ...ActionFragment } value type target referenceType referenceId behavior }  fragment ImageFragment on ImageUnion { __typename ... on Image { w h url caption agency imagePreview lazy } ... on ImagePlaceholder { engine type sourceType id r caption agency imagePreview lazy } }  fragment MPlayLinkFragment on Link { __typename action { __typename ...ActionFragment } value type target referenceType referenceId behavior }  fragment PlaceHolderSectionFragment on PlaceholderSection { __typename resolverType resolverParams { __typename key value } }  fragment BaseCollectionAttributesFragment on CollectionAttributes { __typename layout template variant flags bgColor }  fragment MPlayVisualLinkFragment on VisualLink { __typename action { __typename ...ActionFragment } value type target label color referenceType referenceId behavior iconReference }  fragment BaseCardAttributesFragment on CardAttributes { __typename layout variant flags }  fragment MPlayAdditionalLabelFragment on Label { __typename title bgColor textColor type }  fragment CardPlayerFragment on CardPlayer { __typename guid callSign advContext { __typename advSiteSection fwCallSignSuffix } }  fragment MPlayEditorialLabelsFragment on LabelUnion { __typename ... on LabelReference { id startDate endDate } }  fragment BaseListingFragment on Listing { __typename title startTime endTime }  fragment CommonListingFragment on Listing { __typename ...BaseListingFragment liveAllowed restartAllowed }  fragment VisualLinkFragment on VisualLink { __typename value type target label color referenceType referenceId iconReference }  fragment PlaceholderCollectionFragment on PlaceholderCollection { __typename resolverType resolverParams { __typename key value } }  fragment MPlayUserListCollectionFragment on UserlistCollection { __typename resolverType resolverParams { __typename key value } emptyDescription emptyTitle notLoggedCtaLink { __typename ...VisualLinkFragment } notLoggedDescription notLoggedTitle resolved ctas { __typename ...MPlayVisualLinkFragment } link { __typename ...MPlayLinkFragment } }  fragment MPlayLivePreviewCollectionFragment on LivePreviewCollection { __typename analyticsContext { __typename carouselType } episodeId attributes { __typename ...BaseCollectionAttributesFragment refreshInterval } itemsConnection(after: \$after, first: \$first) { __typename items { __typename ... on StationItem { cardTitle cardText cardEyelet cardImages { __typename ...ImageFragment } cardPlayer { __typename callSign previewTimeout advContext { __typename fwCallSignSuffix advSiteSection } } advContext { fwCallSignSuffix } showForKids additionalLabel { __typename ...MPlayAdditionalLabelFragment } geographicArea } ... on VideoItem { cardTitle cardImages { __typename ...ImageFragment } } } } }  fragment AreaConnectionFragment on AreaContainerInterfacesConnection { __typename areaContainers { __typename id attributes { __typename layout } ... on AreaContainer { areas { __typename sections { __typename id title attributes { __typename flags } link { __typename ...MPlayLinkFragment } ... on PlaceholderSection { __typename ...PlaceHolderSectionFragment } ... on Section { collections { __typename analyticsContext { __typename carouselType } id title description attributes { __typename ...BaseCollectionAttributesFragment textColor } ctas { __typename ...MPlayVisualLinkFragment } link { __typename ...MPlayLinkFragment } images { __typename ...ImageFragment } itemsConnection(after: \$after, first: \$first) { __typename pageInfo { __typename hasNextPage endCursor context } items { __typename id url cardTitle cardText cardCtas { __typename ...MPlayVisualLinkFragment } cardImages { __typename ...ImageFragment } cardLink { __typename ...MPlayLinkFragment } cardAttributes { __typename ...BaseCardAttributesFragment bgColor bgGradient { __typename startColor endColor angle } } ... on GenericItem { cardEyelet cardBadgeLabel additionalLabel { __typename ...MPlayAdditionalLabelFragment } cardPlayer { __typename ...CardPlayerFragment previewTimeout } property cardTitle editorialLabels { __typename ...MPlayEditorialLabelsFragment } cardTime additionalLabel { __typename ...MPlayAdditionalLabelFragment } channelLabels { __typename id } } ... on PlaceholderItem { resolverType resolverParams { __typename key value } } ... on StationItem { id cardEyelet cardTitle cardText title callSign stationGroups showForKids geographicArea advContext { fwCallSignSuffix } listings { __typename ...CommonListingFragment shortDescription description editorialType hasVod seriesGuid guid rating link { __typename ...LinkFragment } } channelLabels { __typename id } additionalLabel { __typename ...MPlayAdditionalLabelFragment } } ... on VideoItem { guid downloadEnabled editorialType cardBadgeLabel cardTitle cardEyelet year seasonTitle duration durationString description cardEditorialMetadata cardEditorialMetadataRating cardTime castAllowed primaryGenre lastPublishDate property stationName cardPlayer { __typename ...CardPlayerFragment previewTimeout } channelLabels { __typename id } editorialLabels { __typename ...MPlayEditorialLabelsFragment } additionalLabel { __typename ...MPlayAdditionalLabelFragment } cardAdditionalTitles { __typename ...VisualLinkFragment } } ... on SeriesItem { guid cardPlayer { __typename ...CardPlayerFragment previewTimeout } cardEyelet cardTime cardEditorialMetadataRating cardEditorialMetadata additionalLabel { __typename ...MPlayAdditionalLabelFragment } editorialLabels { __typename ...MPlayEditorialLabelsFragment } channelLabels { __typename id } } ... on SeasonItem { guid cardPlayer { __typename ...CardPlayerFragment previewTimeout } cardEyelet cardTime seriesGuid seasonTitle cardEditorialMetadataRating cardEditorialMetadata additionalLabel { __typename ...MPlayAdditionalLabelFragment } editorialLabels { __typename ...MPlayEditorialLabelsFragment } channelLabels { __typename id } } ... on GalleryItem { cardEyelet } ... on ArticleItem { cardEyelet } ... on CharacterItem { status } } } ... on HeroCollection { itemsConnection(after: \$after, first: \$first) { __typename items { __typename cardText } } } ... on OnAirCollection { stationFiltersV2 { __typename id label option channelRight showForForeignUsers } attributes { __typename ...BaseCollectionAttributesFragment refreshInterval } } ... on ScheduleCollection { attributes { __typename ...BaseCollectionAttributesFragment refreshInterval } } ... on OptionCollection { title myOptionsTitle attributes { __typename ...BaseCollectionAttributesFragment } itemsConnection(after: \$after, first: \$first) { __typename items { __typename ... on OptionItem { id title url cardImages { __typename ...ImageFragment } cardLink { __typename ...MPlayLinkFragment } } } } } ... on MixedCollection { sorts { __typename id label } filters { __typename id label } } ... on MovieCollection { sorts { __typename id label } filters { __typename id label } } ... on SeriesCollection { sorts { __typename id label } filters { __typename id label } } ... on SeasonCollection { sorts { __typename id label } filters { __typename id label } } ... on VideoCollection { images { __typename ...ImageFragment } sorts { __typename id label } filters { __typename id label } hideForChannelRights itemsConnection(after: \$after, first: \$first) { __typename items { __typename cardText } } } ... on FaqCollection { itemsConnection(after: \$after, first: \$first) { __typename items { __typename cardText } } } ... on PrimeTimeCollection { itemsConnection(after: \$after, first: \$first) { __typename items { __typename cardText } } } ... on PlaceholderCollection { __typename images { __typename ...ImageFragment } ...PlaceholderCollectionFragment } ... on UserlistCollection { __typename ...MPlayUserListCollectionFragment itemsConnection(after: \$after, first: \$first) { __typename items { __typename id cardTitle cardImages { __typename ...ImageFragment } cardLink { __typename ...MPlayLinkFragment } ... on VideoItem { guid downloadEnabled cardEditorialMetadata cardEditorialMetadataRating editorialType seasonTitle editorialLabels { __typename ...MPlayEditorialLabelsFragment } cardLink { __typename ...MPlayLinkFragment } duration durationString channelLabels { __typename id startDate endDate } progressPercentage } ... on SeasonItem { guid cardPlayer { __typename ...CardPlayerFragment } cardEditorialMetadata cardEditorialMetadataRating seasonTitle cardLink { __typename ...MPlayLinkFragment } editorialLabels { __typename ...MPlayEditorialLabelsFragment } channelLabels { __typename id startDate endDate } } ... on SeriesItem { guid cardPlayer { __typename ...CardPlayerFragment } cardEditorialMetadata cardEditorialMetadataRating cardLink { __typename ...MPlayLinkFragment } editorialLabels { __typename ...MPlayEditorialLabelsFragment } channelLabels { __typename id startDate endDate } } ... on PlaceholderItem { resolverType resolverParams { __typename key value } } } } } ... on LivePreviewCollection { __typename ...MPlayLivePreviewCollectionFragment } } } } } } } pageInfo { __typename hasNextPage endCursor context } }"
+
+        const val OPERATION_NAME: String = "MPlayMoviePageV2"
+    }
+}
