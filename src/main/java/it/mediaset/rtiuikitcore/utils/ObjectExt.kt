@@ -15,7 +15,7 @@ inline fun <T1 : Any, T2 : Any> allLet(
     i1: T1?,
     i2: T2?,
     closure: (T1, T2) -> Unit,
-    elseClosure: (() -> Unit)? = null
+    noinline elseClosure: (() -> Unit)? = null
 ) {
     if (i1 != null && i2 != null) closure(i1, i2) else elseClosure?.invoke()
 }
