@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.tasks.await
 
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * App Config Repository

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.veldevik.mediasetplay.MPlayApplication;
 
-public final class ApplicationLifecycleObserver implements LifecycleStateObserver {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApplicationLifecycleObserver implements LifecycleEventObserver {
     public final MPlayApplication application;
 
     public ApplicationLifecycleObserver(MPlayApplication mPlayApplication) {

@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * Each call goes through FirebaseCrashlytics.getInstance(), so Firebase must be set up before any
  * method here is used.
  */
-public final class CrashlyticsLogger implements CrashLogging {
+public final class CrashlyticsLogger implements CrashReporter4 {
 
     public static final int $stable = 0;
 

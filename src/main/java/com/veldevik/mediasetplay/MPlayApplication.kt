@@ -7,27 +7,26 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.fragment.app.Fragment
 import com.veldevik.mediasetplay.ui.openapp.OpenAppAdCallHelper
 import io.reactivex.plugins.RxJavaPlugins
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.utils.AppToKitResourcesSharePoint
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
-import unnamed.AirshipBridge
-import unnamed.AppLifecycle
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.veldevik.mediasetplay.shared.IAirshipProvider
+import com.veldevik.mediasetplay.utils.advprovider.AdActivityHelper
+import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import unnamed.ApplicationLifecycleObserver
-import unnamed.CrashReporter
-import unnamed.LifecycleDelegate
-import unnamed.PermissionCompat
-import unnamed.androidContext
-import unnamed.getKoinScope
-import unnamed.startKoin
+import unnamed.CrashReporter4
 
 class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
 
-    private lateinit var crashLogging: CrashReporter
+    lateinit var crashLogging: CrashReporter4
 
-    private lateinit var airshipProvider: AirshipBridge
+    private lateinit var airshipProvider: IAirshipProvider
 
     /**
      * Koin must start before any getKoinScope() call below, so this stays first in onCreate.
@@ -56,10 +55,10 @@ class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
         getKoinScope().get<ActivityTracker>().register(this) // this es MPlayApplication
         getKoinScope().get<OpenAppAdCallHelper>().initOpenAppSdk(this)
 
-        airshipProvider = getKoinScope().get<AirshipBridge>()
+        airshipProvider = getKoinScope().get<IAirshipProvider>()
         // Notifications need runtime permission only from Android 13 on, so older versions take
         // off even without the grant check passing.
-        if (PermissionCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 applicationContext, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         ) {
@@ -79,7 +78,7 @@ class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
         crashLogging.enable(true)
 
         // Registered last, so callbacks never reach a half-initialised application.
-        AppLifecycle.get().lifecycle.addObserver(ApplicationLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver(this))
         (applicationContext as Application).registerActivityLifecycleCallbacks(this)
 
     }
@@ -87,11 +86,11 @@ class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
     /**
      * Declared after onCreate but still initialised at construction, before onCreate runs.
      */
-    private val lifecycleDelegate = LifecycleDelegate()
+    private val lifecycleDelegate = AdActivityHelper()
 
     suspend fun executeWithAdActivity(
-        withAdActivity: Function2<Activity, Fragment, Pair<Boolean, List<EventResponseAction>>>
-                     ) {
+        withAdActivity: suspend (Activity) -> Unit
+    ) {
         lifecycleDelegate.executeWithAdActivity(withAdActivity)
     }
 

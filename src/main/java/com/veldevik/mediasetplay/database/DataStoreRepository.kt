@@ -13,19 +13,18 @@ import java.lang.reflect.Type
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DataStore
-import unnamed.DataStoreKeys
-import unnamed.GsonBuilder
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
-import unnamed.KoinComponent
-import unnamed.Preferences
+import androidx.datastore.core.DataStore
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import org.koin.core.component.KoinComponent
+import androidx.datastore.preferences.core.Preferences
 import unnamed.UiKitManager2
-import unnamed.catch
-import unnamed.edit
-import unnamed.emptyPreferences
-import unnamed.first
-import unnamed.preferencesDataStore
+import kotlinx.coroutines.flow.catch
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.preferencesDataStore
 
 class DataStoreRepository(private val context: Context) : KoinComponent {
 
@@ -55,7 +54,7 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
             FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
                 // A missing key emits false, matching isMediasetInternationalShown.
-                collector.emit(value[DataStoreKeys.MEDIASET_INTERNATIONAL_SHOWN_KEY].safe())
+                collector.emit(value[PreferencesKeys.popUpMediasetItalia_key].safe())
             }
         }
     }
@@ -63,22 +62,22 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
     fun isMediasetInternationalShownFlow(): Flow<Boolean> = BooleanPreferenceFlow(context.dataStore.data)
 
     suspend fun isMediasetInternationalShown(): Boolean =
-        context.dataStore.data.first()[DataStoreKeys.MEDIASET_INTERNATIONAL_SHOWN_KEY] ?: false
+        context.dataStore.data.first()[PreferencesKeys.popUpMediasetItalia_key] ?: false
 
     suspend fun lastUpdateAppVersion(): String? = kotlin.runCatching {
-        context.dataStore.data.first()[DataStoreKeys.LAST_UPDATE_APP_VERSION_KEY]
+        context.dataStore.data.first()[PreferencesKeys.lastUpdateAppVersion_key]
     }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     suspend fun pushConsentFirstChecked(): Boolean =
-        context.dataStore.data.first()[DataStoreKeys.PUSH_CONSENT_FIRST_CHECKED_KEY] ?: false
+        context.dataStore.data.first()[PreferencesKeys.pushConsentFirstChecked_key] ?: false
 
     suspend fun tutorialShown(): Boolean {
-        return context.dataStore.data.first()[DataStoreKeys.TUTORIAL_SHOWN_KEY] ?: false
+        return context.dataStore.data.first()[PreferencesKeys.tutorialShown_Key] ?: false
     }
 
     suspend fun setTutorialShown(value: Boolean) {
         context.dataStore.edit { preferences ->
-            preferences[DataStoreKeys.TUTORIAL_SHOWN_KEY] = value
+            preferences[PreferencesKeys.tutorialShown_Key] = value
         }
     }
 
@@ -87,8 +86,8 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
         // Each first() takes its own snapshot, so the two values can come from different states if
         // an edit lands between the two reads.
         return Pair(
-            dataStoreValue.first()[DataStoreKeys.ANTITAMPERING_PACKAGE_NAME_KEY],
-            dataStoreValue.first()[DataStoreKeys.ANTITAMPERING_TEXT_KEY]
+            dataStoreValue.first()[PreferencesKeys.antitamperingToken_key],
+            dataStoreValue.first()[PreferencesKeys.antitamperingVersion_key]
         )
     }
 
@@ -96,36 +95,36 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
         // Both keys are written in one edit, so a reader never sees a package name without its
         // matching text.
         context.dataStore.edit { preferences ->
-            preferences[DataStoreKeys.ANTITAMPERING_PACKAGE_NAME_KEY] = packageName
-            preferences[DataStoreKeys.ANTITAMPERING_TEXT_KEY] = text
+            preferences[PreferencesKeys.antitamperingToken_key] = packageName
+            preferences[PreferencesKeys.antitamperingVersion_key] = text
         }
     }
 
     suspend fun getAntitamperingTestLabel(): String? {
-        return context.dataStore.data.first()[DataStoreKeys.ANTITAMPERING_TEST_LABEL_KEY]
+        return context.dataStore.data.first()[PreferencesKeys.antitamperingTestLabel_key]
     }
 
     suspend fun setAntitamperingTestLabel(value: String) {
         context.dataStore.edit { preferences ->
-            preferences[DataStoreKeys.ANTITAMPERING_TEST_LABEL_KEY] = value
+            preferences[PreferencesKeys.antitamperingTestLabel_key] = value
         }
     }
 
     suspend fun setLastUpdateAppVersion(version: String) {
         context.dataStore.edit { preferences ->
-            preferences[DataStoreKeys.LAST_UPDATE_APP_VERSION_KEY] = version
+            preferences[PreferencesKeys.lastUpdateAppVersion_key] = version
         }
     }
 
     suspend fun setPushConsentFirstChecked(value: Boolean) {
         context.dataStore.edit { preferences ->
-            preferences[DataStoreKeys.PUSH_CONSENT_FIRST_CHECKED_KEY] = value
+            preferences[PreferencesKeys.pushConsentFirstChecked_key] = value
         }
     }
 
     suspend fun setPopupMediasetInternationalShown(value: Boolean) {
         context.dataStore.edit { preferences ->
-            preferences[DataStoreKeys.MEDIASET_INTERNATIONAL_SHOWN_KEY] = value
+            preferences[PreferencesKeys.popUpMediasetItalia_key] = value
         }
     }
 
@@ -133,17 +132,17 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
         // Read errors fall back to empty preferences, so a failure returns null the same way as an
         // absent key.
         val preferences = context.dataStore.data.catch { emit(emptyPreferences()) }.first()
-        if (preferences.contains(DataStoreKeys.REMOTE_CONFIG_KEY)) {
+        if (preferences.contains(PreferencesKeys.remoteConfig_KEY)) {
             // The stored value is parsed back from the string written by
             // updateRemoteConfigPreferences; a malformed string makes Gson throw here.
-            return gson.fromJson(preferences[DataStoreKeys.REMOTE_CONFIG_KEY], JsonObject::class.java)
+            return gson.fromJson(preferences[PreferencesKeys.remoteConfig_KEY], JsonObject::class.java)
         }
         return null
     }
 
     suspend fun updateRemoteConfigPreferences(jsonObject: JsonObject) {
         context.dataStore.edit { preferences ->
-            preferences[DataStoreKeys.REMOTE_CONFIG_KEY] = gson.toJson(jsonObject)
+            preferences[PreferencesKeys.remoteConfig_KEY] = gson.toJson(jsonObject)
         }
     }
 
@@ -157,7 +156,7 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
             }
             // This replaces the whole stored object; keys missing from the map are dropped, and an
             // empty map stores "{}".
-            preferences[DataStoreKeys.REMOTE_CONFIG_KEY] = gson.toJson(jsonObject)
+            preferences[PreferencesKeys.remoteConfig_KEY] = gson.toJson(jsonObject)
         }
     }
 
@@ -173,7 +172,7 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
         // right type.
         gsonBuilder.registerTypeAdapter(ImagePlaceholder::class.java, ImagePlaceholderSerializer())
         gsonBuilder.registerTypeAdapter(Image::class.java, ImageSerializer())
-        val json = Gson(gsonBuilder).toJson(value)
+        val json = gsonBuilder.create().toJson(value)
         context.dataStore.edit { preferences ->
             preferences[preferenceKey] = json
         }

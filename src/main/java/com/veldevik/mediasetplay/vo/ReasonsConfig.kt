@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo
 
 import java.io.Serializable
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Serializable so it can be passed between components; JSON keys are mapped by the annotations.

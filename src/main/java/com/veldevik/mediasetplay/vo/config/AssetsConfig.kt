@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from JSON keys: logoLarge reads "extendedLogoSecondary", logoSmall reads

@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null types, yet a JSON parser may still leave them null when keys are

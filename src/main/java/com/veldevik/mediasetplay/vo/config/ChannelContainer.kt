@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-nullable in Kotlin, but a missing JSON key can still yield null.

@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo.config
 
 import java.io.Serializable
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Every field is nullable, so a payload that lacks any key still deserializes.

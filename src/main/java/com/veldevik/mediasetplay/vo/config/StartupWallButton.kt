@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo.config
 
 import java.io.Serializable
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 data class StartupWallButton(
     @x9j("img") val img: String?,

@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.vo.config
 
 import java.io.Serializable
 import java.util.Date
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * enabled, startAt and endAt may each be null, so callers must choose defaults themselves.

@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Data-class equality compares the items array by reference, not by its contents.

@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Every page carries both smartphone and tablet images, all non-null strings.

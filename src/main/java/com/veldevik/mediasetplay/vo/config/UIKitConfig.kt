@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo.config
 
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Only assets may be null; the other maps must always be present.

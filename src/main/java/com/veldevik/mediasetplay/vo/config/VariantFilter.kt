@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo.config
 
 import java.io.Serializable
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Serializable so a filter can travel inside a Bundle or Intent; the x9j names are the keys read
