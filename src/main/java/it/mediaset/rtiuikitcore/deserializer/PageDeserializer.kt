@@ -19,7 +19,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.model.graphql.page.DetailPage
 import it.mediaset.rtiuikitcore.model.graphql.page.Page
 import it.mediaset.rtiuikitcore.model.graphql.section.Section
-import it.mediaset.rtiuikitgraphql.type.PageType
+import it.mediaset.rtiuikitcore.type.PageType
 import java.lang.reflect.Type
 import java.util.Date
 
@@ -42,24 +42,24 @@ class PageDeserializer : JsonDeserializer<IPage> {
             // receives null.
             val type = PageType.safeValueOf(jsonObject.getStringOr("type").orEmpty())
             val option = jsonObject.getStringOr("option")
-            val lastModified = jsonObject.safeDeserialize<Date>(context, "lastModified")
-            val attributes = jsonObject.safeDeserialize<PageAttributes>(context, "attributes")
-            val metadata = jsonObject.safeDeserialize<PageMetadata>(context, "metadata")
-            val dataSource = jsonObject.safeDeserialize<IItem>(context, "dataSource")
-            val advContext = jsonObject.safeDeserialize<AdvContext>(context, "advContext")
-            val analyticsContext = jsonObject.safeDeserialize<AnalyticsContext>(context, "analyticsContext")
-            val actionButton = jsonObject.safeDeserialize<ActionButton>(context, "actionButton")
+            val lastModified = jsonObject.safeDeserialize<Date>("lastModified", context)
+            val attributes = jsonObject.safeDeserialize<PageAttributes>("attributes", context)
+            val metadata = jsonObject.safeDeserialize<PageMetadata>("metadata", context)
+            val dataSource = jsonObject.safeDeserialize<IItem>("dataSource", context)
+            val advContext = jsonObject.safeDeserialize<AdvContext>("advContext", context)
+            val analyticsContext = jsonObject.safeDeserialize<AnalyticsContext>("analyticsContext", context)
+            val actionButton = jsonObject.safeDeserialize<ActionButton>("actionButton", context)
             val requiredChannelRight = jsonObject.getStringOr("requiredChannelRight")
-            val subscribedCtaLink = jsonObject.safeDeserialize<Link>(context, "subscribedCtaLink")
-            val parentLink = jsonObject.safeDeserialize<VisualLink>(context, "parentLink")
+            val subscribedCtaLink = jsonObject.safeDeserialize<Link>("subscribedCtaLink", context)
+            val parentLink = jsonObject.safeDeserialize<VisualLink>("parentLink", context)
             val url = jsonObject.getStringOr("url")
             val ampUrl = jsonObject.getStringOr("ampUrl")
-            val areaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>(context, "areaContainersConnection")
-            val landingAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>(context, "landingAreaContainersConnection")
-            val reactivationAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>(context, "reactivationAreaContainersConnection")
-            val stations = jsonObject.safeDeserializeList<StationItem>(context, "stations")
+            val areaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>("areaContainersConnection", context)
+            val landingAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>("landingAreaContainersConnection", context)
+            val reactivationAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>("reactivationAreaContainersConnection", context)
+            val stations = jsonObject.safeDeserializeList<StationItem>("stations", context)
 
-            val date = jsonObject.safeDeserialize<Date>(context, "date")
+            val date = jsonObject.safeDeserialize<Date>("date", context)
             val refreshInterval = jsonObject.getIntOr("refreshInterval")
 
             val result = DetailPage(
@@ -120,22 +120,22 @@ class PageDeserializer : JsonDeserializer<IPage> {
             val title = jsonObject.getStringOr("title")
             val type = PageType.safeValueOf(jsonObject.getStringOr("type").orEmpty())
             val option = jsonObject.getStringOr("option")
-            val lastModified = jsonObject.safeDeserialize<Date>(context, "lastModified")
-            val attributes = jsonObject.safeDeserialize<PageAttributes>(context, "attributes")
-            val metadata = jsonObject.safeDeserialize<PageMetadata>(context, "metadata")
-            val advContext = jsonObject.safeDeserialize<AdvContext>(context, "advContext")
-            val analyticsContext = jsonObject.safeDeserialize<AnalyticsContext>(context, "analyticsContext")
-            val actionButton = jsonObject.safeDeserialize<ActionButton>(context, "actionButton")
+            val lastModified = jsonObject.safeDeserialize<Date>("lastModified", context)
+            val attributes = jsonObject.safeDeserialize<PageAttributes>("attributes", context)
+            val metadata = jsonObject.safeDeserialize<PageMetadata>("metadata", context)
+            val advContext = jsonObject.safeDeserialize<AdvContext>("advContext", context)
+            val analyticsContext = jsonObject.safeDeserialize<AnalyticsContext>("analyticsContext", context)
+            val actionButton = jsonObject.safeDeserialize<ActionButton>("actionButton", context)
             val requiredChannelRight = jsonObject.getStringOr("requiredChannelRight")
-            val subscribedCtaLink = jsonObject.safeDeserialize<Link>(context, "subscribedCtaLink")
-            val parentLink = jsonObject.safeDeserialize<VisualLink>(context, "parentLink")
+            val subscribedCtaLink = jsonObject.safeDeserialize<Link>("subscribedCtaLink", context)
+            val parentLink = jsonObject.safeDeserialize<VisualLink>("parentLink", context)
             val url = jsonObject.getStringOr("url")
             val ampUrl = jsonObject.getStringOr("ampUrl")
-            val areaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>(context, "areaContainersConnection")
-            val landingAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>(context, "landingAreaContainersConnection")
-            val reactivationAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>(context, "reactivationAreaContainersConnection")
+            val areaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>("areaContainersConnection", context)
+            val landingAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>("landingAreaContainersConnection", context)
+            val reactivationAreaContainersConnection = jsonObject.safeDeserialize<AreaContainerInterfacesConnection>("reactivationAreaContainersConnection", context)
 
-            val date = jsonObject.safeDeserialize<Date>(context, "date")
+            val date = jsonObject.safeDeserialize<Date>("date", context)
             val refreshInterval = jsonObject.getIntOr("refreshInterval")
 
             Page(
