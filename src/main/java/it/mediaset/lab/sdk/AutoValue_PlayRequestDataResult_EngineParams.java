@@ -3,7 +3,6 @@ package it.mediaset.lab.sdk;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Utils2;
 
 /**
  * Immutable value holding ad engine parameters; all fields may be null and equality is by value.
@@ -20,7 +19,7 @@ final class AutoValue_PlayRequestDataResult_EngineParams extends PlayRequestData
    * The list and maps are kept as the same references passed in, so changes a caller makes to them
    * afterwards show through this object and alter its equals and hashCode.
    */
-  private AutoValue_PlayRequestDataResult_EngineParams(
+  AutoValue_PlayRequestDataResult_EngineParams(
       String iu,
       List<PlayRequestDataResult.AdSize> sizes,
       Map<String, String> targeting,
@@ -60,11 +59,11 @@ final class AutoValue_PlayRequestDataResult_EngineParams extends PlayRequestData
 
   @Override
   public String toString() {
-    return Utils2.appendWithSuffix(new StringBuilder("EngineParams{iu=").append(iu)
+    return new StringBuilder("EngineParams{iu=").append(iu)
         .append(", sizes=").append(sizes)
         .append(", targeting=").append(targeting)
         .append(", custParams=").append(custParams)
-        .append(", descriptionUrl="), descriptionUrl, "}");
+        .append(", descriptionUrl=").append(descriptionUrl).append("}").toString();
   }
 
   /**
