@@ -40,11 +40,10 @@ import unnamed.Link2;
 import unnamed.LinkAction;
 import unnamed.LiveFeedSource;
 import unnamed.MetadataBuilder;
-import unnamed.OptionalValue;
+import it.mediaset.lab.sdk.Optional;
 import unnamed.OttInfoMapper;
 import unnamed.PairHolder;
 import unnamed.PlaceholderUtils;
-import unnamed.PlayRequest;
 import unnamed.PlaybackFilter;
 import unnamed.PlaybackRequest;
 import unnamed.RequestBuilder2;
@@ -216,7 +215,7 @@ public class PlayerHelper
     public static ArrayList buildSubtitleOptions(
             Resources res,
             SubtitleOptionBuilder builder,
-            OptionalValue currentSubtitle,
+            Optional currentSubtitle,
             String[] availableSubtitles,
             Locale locale)
     {
