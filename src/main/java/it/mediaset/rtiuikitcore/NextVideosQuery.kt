@@ -11,9 +11,6 @@ import it.mediaset.rtiuikitcore.adapter.NextVideosQuery_ResponseAdapter
 import it.mediaset.rtiuikitcore.adapter.NextVideosQuery_VariablesAdapter
 import it.mediaset.rtiuikitcore.fragment.LinkFragment
 import it.mediaset.rtiuikitcore.selections.NextVideosQuerySelections
-import unnamed.AdapterProvider
-import unnamed.PlayerStateListener
-import unnamed.QueryType
 import java.io.IOException
 
 /**
@@ -72,12 +69,12 @@ data class NextVideosQuery(
    */
   data class Data(
     val getNextVideos: List<GetNextVideo>?,
-  ) : PlayerStateListener
+  ) : Query.Data
 
-  companion object : AdapterProvider {
-    override val ADAPTER: Adapter<Data> = NextVideosQuery_ResponseAdapter.Data.obj()
+  companion object {
+    val ADAPTER: Adapter<Data> = NextVideosQuery_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type = QueryType.type)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type = it.mediaset.rtiuikitcore.type.Query.type)
         .selections(NextVideosQuerySelections.__root)
         .build()
 

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitcore
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -13,10 +14,6 @@ import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
 import it.mediaset.rtiuikitcore.selections.PlayRequestDataLegacyPreKitRTISdkAlpha11QuerySelections
 import it.mediaset.rtiuikitcore.type.PlayRequestType
 
-import unnamed.OperationData
-import unnamed.PageQueryKeys
-import unnamed.QueryDefinition
-import unnamed._obj
 
 data class PlayRequestDataLegacyPreKitRTISdkAlpha11Query(
     val abLabel: String?,
@@ -51,7 +48,7 @@ data class PlayRequestDataLegacyPreKitRTISdkAlpha11Query(
 
     data class Data(
         val getPlayRequestData: GetPlayRequestData?,
-    ) : OperationData
+    ) : Query.Data
 
     /**
      * PlayRequestDataCommon is non-null because the fragment is spread unconditionally on
@@ -81,7 +78,7 @@ data class PlayRequestDataLegacyPreKitRTISdkAlpha11Query(
         val visualLinkFragment: VisualLinkFragment,
     )
 
-    companion object : QueryDefinition {
+    companion object {
         /**
          * The operation id is a 64-hex-character hash sent in place of, or alongside, the
          * document; any edit to the operation text needs a matching new id or a server that looks
@@ -104,21 +101,19 @@ data class PlayRequestDataLegacyPreKitRTISdkAlpha11Query(
          * The root field names "data" on the query type and carries the generated selections,
          * which must describe the same shape as the operation text for cache and parsing to agree.
          */
-        override val ROOT_FIELD: CompiledField =
+        val ROOT_FIELD: CompiledField =
             CompiledField.Builder(
                 "data",
-                PageQueryKeys.queryType,
+                it.mediaset.rtiuikitcore.type.Query.type,
             )
                 .selections(
                     PlayRequestDataLegacyPreKitRTISdkAlpha11QuerySelections.__root
                 ).build()
 
         /**
-         * The response adapter is wrapped by _obj once and shared by every instance, so parsing
+         * The response adapter is wrapped by obj() once and shared by every instance, so parsing
          * never depends on the variables a query was built with.
          */
-        override val ADAPTER: Adapter<Data> = _obj(
-            PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter.Data
-        )
+        val ADAPTER: Adapter<Data> = PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter.Data.obj()
     }
 }

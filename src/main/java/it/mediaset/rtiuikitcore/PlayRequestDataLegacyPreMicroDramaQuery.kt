@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitcore
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -12,10 +13,6 @@ import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon
 import it.mediaset.rtiuikitcore.selections.PlayRequestDataLegacyPreMicroDramaQuerySelections
 import it.mediaset.rtiuikitcore.type.PlayRequestType
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
-import unnamed.PlayerStateListener
-import unnamed.obj
 
 /**
  * Properties map one-to-one onto the operation variables; only contentId and type are non-null,
@@ -55,7 +52,7 @@ data class PlayRequestDataLegacyPreMicroDramaQuery(
 
   data class Data(
     val getPlayRequestData: GetPlayRequestData?
-  ) : PlayerStateListener
+  ) : Query.Data
 
   /**
    * playRequestDataCommon holds the fields selected by the PlayRequestDataCommon fragment;
@@ -66,7 +63,7 @@ data class PlayRequestDataLegacyPreMicroDramaQuery(
     val playRequestDataCommon: PlayRequestDataCommon
   )
 
-  companion object : AdapterProvider {
+  companion object {
     /**
      * The server can look this operation up by this hash instead of the full document (persisted
      * queries), so the hash must change whenever OPERATION_DOCUMENT changes, or the request will
@@ -84,15 +81,15 @@ data class PlayRequestDataLegacyPreMicroDramaQuery(
 
     const val OPERATION_NAME: String = "PlayRequestDataLegacyPreMicroDrama"
 
-    override val ADAPTER: Adapter<Data> =
+    val ADAPTER: Adapter<Data> =
         PlayRequestDataLegacyPreMicroDramaQuery_ResponseAdapter.Data.obj()
 
     /**
      * The root is the "data" field on the query type, with the generated selections used when
      * reading the response and normalizing it into a cache.
      */
-    override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder("data", PageQueryKeys.queryType)
+    val ROOT_FIELD: CompiledField =
+        CompiledField.Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
             .selections(PlayRequestDataLegacyPreMicroDramaQuerySelections.__root)
             .build()
   }

@@ -3,7 +3,6 @@ package it.mediaset.rtiuikitcore
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -13,7 +12,6 @@ import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragment
 import it.mediaset.rtiuikitcore.selections.PlayRequestDataQuerySelections
 import it.mediaset.rtiuikitcore.type.PlayRequestType
-import unnamed.QueryType
 
 /**
  * Apollo query for getPlayRequestData. Each property is one GraphQL variable, and contentId and
@@ -85,7 +83,7 @@ data class PlayRequestDataQuery(
     val visualLinkFragment: VisualLinkFragment,
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * Hash that identifies this exact document. Any edit to OPERATION_DOCUMENT or its fragments
      * needs a matching new id, or persisted-query lookups will fail.
@@ -107,11 +105,11 @@ data class PlayRequestDataQuery(
      * Root is typed as QueryType, and its selections must match the document for response parsing
      * to line up.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryType.type
+        type = it.mediaset.rtiuikitcore.type.Query.type
         ).selections(PlayRequestDataQuerySelections.__root).build()
 
-    override val ADAPTER: Adapter<Data> = PlayRequestDataQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = PlayRequestDataQuery_ResponseAdapter.Data.obj()
   }
 }

@@ -1,5 +1,11 @@
 package it.mediaset.rtiuikitcore.adapter
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -7,11 +13,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.PlayRequestDataLegacyPreKitRTISdkAlpha11Query
 import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommonImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragmentImpl_ResponseAdapter
-import unnamed.Adapters
-import unnamed.BooleanExpressions
-import unnamed.ErrorUtils
-import unnamed.MissingFieldReporter
-import unnamed.ValueAdapter
 
 /**
  * Response adapter for the play request query: each nested object is read field by field, and
@@ -27,9 +28,9 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
       var getPlayRequestData: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.GetPlayRequestData? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // A JSON null here yields a null getPlayRequestData, because ValueAdapter wraps a
+          // A JSON null here yields a null getPlayRequestData, because nullable() wraps a
           // nullable object adapter.
-          0 -> getPlayRequestData = ValueAdapter(Adapters.obj(GetPlayRequestData, true)).fromJson(reader, customScalarAdapters)
+          0 -> getPlayRequestData = GetPlayRequestData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +43,7 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.Data) {
       writer.name("getPlayRequestData")
-      ValueAdapter(Adapters.obj(GetPlayRequestData, true)).toJson(writer, customScalarAdapters, value.getPlayRequestData)
+      GetPlayRequestData.obj(true).nullable().toJson(writer, customScalarAdapters, value.getPlayRequestData)
     }
   }
 
@@ -56,8 +57,8 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
       var mediaInfo: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.MediaInfo? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> mediaInfo = ValueAdapter(Adapters.obj(MediaInfo, true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> mediaInfo = MediaInfo.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +69,7 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
       // fragment has been read.
       val playRequestDataCommon = PlayRequestDataCommonImpl_ResponseAdapter.PlayRequestDataCommon.fromJson(reader, customScalarAdapters)
       return PlayRequestDataLegacyPreKitRTISdkAlpha11Query.GetPlayRequestData(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         mediaInfo = mediaInfo,
         playRequestDataCommon = playRequestDataCommon
       )
@@ -76,9 +77,9 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.GetPlayRequestData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("mediaInfo")
-      ValueAdapter(Adapters.obj(MediaInfo, true)).toJson(writer, customScalarAdapters, value.mediaInfo)
+      MediaInfo.obj(true).nullable().toJson(writer, customScalarAdapters, value.mediaInfo)
       // The fragment's fields go into the same JSON object right after mediaInfo, with no name of
       // their own.
       PlayRequestDataCommonImpl_ResponseAdapter.PlayRequestDataCommon.toJson(writer, customScalarAdapters, value.playRequestDataCommon)
@@ -99,20 +100,19 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
       var onVodInfo: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.OnVodInfo? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // Unlike the other adapters, which call MissingFieldReporter, a missing typename here fails
+      // Unlike the other adapters, which report a missing field, a missing typename here fails
       // at once, because the type check below needs it.
       if (__typename == null) {
-        ErrorUtils.illegalState("__typename was not found")
+        error("__typename was not found")
       }
 
       // The VodInfo part is read only when the typename matches it.
-      if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes("VodInfo"),
+      if (possibleTypes("VodInfo").evaluate(
         customScalarAdapters.falseVariables,
         __typename!!,
         customScalarAdapters.deferredFragmentIdentifiers,
@@ -132,7 +132,7 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.MediaInfo) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writing is skipped when onVodInfo is null, so a non-VodInfo value writes only __typename.
       if (value.onVodInfo != null) {
         OnVodInfo.toJson(writer, customScalarAdapters, value.onVodInfo)
@@ -150,7 +150,7 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
       var parentLink: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.ParentLink? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> parentLink = ValueAdapter(Adapters.obj(ParentLink, true)).fromJson(reader, customScalarAdapters)
+          0 -> parentLink = ParentLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -161,7 +161,7 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.OnVodInfo) {
       writer.name("parentLink")
-      ValueAdapter(Adapters.obj(ParentLink, true)).toJson(writer, customScalarAdapters, value.parentLink)
+      ParentLink.obj(true).nullable().toJson(writer, customScalarAdapters, value.parentLink)
     }
   }
 
@@ -174,7 +174,7 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,14 +182,14 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11Query_ResponseAdapter {
       reader.rewind()
       val visualLinkFragment = VisualLinkFragmentImpl_ResponseAdapter.VisualLinkFragment.fromJson(reader, customScalarAdapters)
       return PlayRequestDataLegacyPreKitRTISdkAlpha11Query.ParentLink(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         visualLinkFragment = visualLinkFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayRequestDataLegacyPreKitRTISdkAlpha11Query.ParentLink) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VisualLinkFragmentImpl_ResponseAdapter.VisualLinkFragment.toJson(writer, customScalarAdapters, value.visualLinkFragment)
     }
   }

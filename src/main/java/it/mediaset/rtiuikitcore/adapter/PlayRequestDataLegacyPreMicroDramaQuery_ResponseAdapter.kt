@@ -1,14 +1,15 @@
 package it.mediaset.rtiuikitcore.adapter
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.PlayRequestDataLegacyPreMicroDramaQuery
 import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommonImpl_ResponseAdapter
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
-import unnamed.ValueAdapter
 
 /**
  * Response adapter for the query that reads only __typename plus the common play request fragment.
@@ -24,7 +25,7 @@ object PlayRequestDataLegacyPreMicroDramaQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent getPlayRequestData is kept as null in Data.
-          0 -> getPlayRequestData = ValueAdapter(Adapters.obj(GetPlayRequestData, true)).fromJson(reader, customScalarAdapters)
+          0 -> getPlayRequestData = GetPlayRequestData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +36,7 @@ object PlayRequestDataLegacyPreMicroDramaQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayRequestDataLegacyPreMicroDramaQuery.Data) {
       writer.name("getPlayRequestData")
-      ValueAdapter(Adapters.obj(GetPlayRequestData, true)).toJson(writer, customScalarAdapters, value.getPlayRequestData)
+      GetPlayRequestData.obj(true).nullable().toJson(writer, customScalarAdapters, value.getPlayRequestData)
     }
   }
 
@@ -48,7 +49,7 @@ object PlayRequestDataLegacyPreMicroDramaQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,16 +57,16 @@ object PlayRequestDataLegacyPreMicroDramaQuery_ResponseAdapter {
       // __typename included, again.
       reader.rewind()
       val playRequestDataCommon = PlayRequestDataCommonImpl_ResponseAdapter.PlayRequestDataCommon.fromJson(reader, customScalarAdapters)
-      // A missing __typename is reported through MissingFieldReporter with the reader's position.
+      // A missing __typename is reported through missingField with the reader's position.
       return PlayRequestDataLegacyPreMicroDramaQuery.GetPlayRequestData(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         playRequestDataCommon = playRequestDataCommon
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayRequestDataLegacyPreMicroDramaQuery.GetPlayRequestData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written inline after __typename, inside the same object.
       PlayRequestDataCommonImpl_ResponseAdapter.PlayRequestDataCommon.toJson(writer, customScalarAdapters, value.playRequestDataCommon)
     }

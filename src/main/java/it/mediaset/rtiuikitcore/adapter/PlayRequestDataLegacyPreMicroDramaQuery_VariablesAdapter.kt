@@ -1,11 +1,16 @@
 package it.mediaset.rtiuikitcore.adapter
 
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.PlayRequestDataLegacyPreMicroDramaQuery
-import unnamed.Adapters
-import unnamed.PlayRequestTypeAdapter
-import unnamed.ValueAdapter
+import it.mediaset.rtiuikitcore.type.adapter.PlayRequestType_ResponseAdapter
 
 /**
  * Serializes the same variable set, in the same order, as the other play request query.
@@ -16,21 +21,21 @@ object PlayRequestDataLegacyPreMicroDramaQuery_VariablesAdapter {
    */
   fun serializeVariables(writer: JsonWriter, value: PlayRequestDataLegacyPreMicroDramaQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("abLabel")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.abLabel)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.abLabel)
     writer.name("advRulesVersion")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.advRulesVersion)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.advRulesVersion)
     writer.name("contentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     writer.name("debug")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.debug)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.debug)
     writer.name("pageUrl")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
     writer.name("playerBehavior")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerBehavior)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerBehavior)
     writer.name("purposesConsentsValues")
     // The consents list must be non-null, and so must each string in it.
-    ValueAdapter(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.purposesConsentsValues)
+    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.purposesConsentsValues)
     writer.name("type")
-    PlayRequestTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+    PlayRequestType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

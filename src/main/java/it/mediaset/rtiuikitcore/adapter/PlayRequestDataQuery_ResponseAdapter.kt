@@ -1,5 +1,12 @@
 package it.mediaset.rtiuikitcore.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -7,11 +14,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.PlayRequestDataQuery
 import it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommonImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.fragment.VisualLinkFragmentImpl_ResponseAdapter
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
-import unnamed.StringUtils2
-import unnamed.TypeConditions
-import unnamed.ValueAdapter
 
 public object PlayRequestDataQuery_ResponseAdapter {
   public object Data : Adapter<PlayRequestDataQuery.Data> {
@@ -28,8 +30,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object adapter is wrapped for null, so a JSON null leaves this field null instead
           // of failing.
-          0 -> _getPlayRequestData = StringUtils2.readNullable(Adapters._obj(GetPlayRequestData, true),
-          reader, customScalarAdapters) as
+          0 -> _getPlayRequestData = GetPlayRequestData.obj(true).nullable().fromJson(reader, customScalarAdapters) as
               PlayRequestDataQuery.GetPlayRequestData?
           else -> break
         }
@@ -45,8 +46,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
       value: PlayRequestDataQuery.Data,
     ) {
       writer.name("getPlayRequestData")
-      ValueAdapter(Adapters._obj(GetPlayRequestData,
-          true)).toJson(writer, customScalarAdapters, value.getPlayRequestData)
+      GetPlayRequestData.obj(true).nullable().toJson(writer, customScalarAdapters, value.getPlayRequestData)
     }
   }
 
@@ -62,8 +62,8 @@ public object PlayRequestDataQuery_ResponseAdapter {
       var _mediaInfo: PlayRequestDataQuery.MediaInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _mediaInfo = StringUtils2.readNullable(Adapters._obj(MediaInfo, true), reader, customScalarAdapters) as
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _mediaInfo = MediaInfo.obj(true).nullable().fromJson(reader, customScalarAdapters) as
               PlayRequestDataQuery.MediaInfo?
           else -> break
         }
@@ -78,7 +78,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
       // The fragment is parsed before this check, so a missing __typename is reported only after
       // the whole object has been read.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return PlayRequestDataQuery.GetPlayRequestData(
@@ -94,10 +94,9 @@ public object PlayRequestDataQuery_ResponseAdapter {
       value: PlayRequestDataQuery.GetPlayRequestData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("mediaInfo")
-      ValueAdapter(Adapters._obj(MediaInfo,
-          true)).toJson(writer, customScalarAdapters, value.mediaInfo)
+      MediaInfo.obj(true).nullable().toJson(writer, customScalarAdapters, value.mediaInfo)
 
       // The fragment's fields are written into the same object after mediaInfo, giving one flat
       // JSON object instead of a nested one.
@@ -116,7 +115,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,9 +125,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
 
       // OnVodInfo is read only when the type matches "VodInfo" and the condition is not switched
       // off by false variables or deferred fragments; otherwise it stays null.
-      val _onVodInfo: PlayRequestDataQuery.OnVodInfo? = if (TypeConditions.evaluate(
-          TypeConditions.possibleTypes("VodInfo"), customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers, null))
+      val _onVodInfo: PlayRequestDataQuery.OnVodInfo? = if (possibleTypes("VodInfo").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null))
           {
           // OnVodInfo reads its own keys from the same object, so the reader must return to the
           // start first.
@@ -151,7 +148,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
       value: PlayRequestDataQuery.MediaInfo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The inline fragment's fields are written only when it was matched on read, so a null
       // onVodInfo adds nothing beyond __typename.
       if (value.onVodInfo != null) {
@@ -172,9 +169,9 @@ public object PlayRequestDataQuery_ResponseAdapter {
       var _seriesGuid: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _parentLink = StringUtils2.readNullable(Adapters._obj(ParentLink, true), reader, customScalarAdapters) as
+          0 -> _parentLink = ParentLink.obj(true).nullable().fromJson(reader, customScalarAdapters) as
               PlayRequestDataQuery.ParentLink?
-          1 -> _seriesGuid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _seriesGuid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,10 +187,9 @@ public object PlayRequestDataQuery_ResponseAdapter {
       value: PlayRequestDataQuery.OnVodInfo,
     ) {
       writer.name("parentLink")
-      ValueAdapter(Adapters._obj(ParentLink,
-          true)).toJson(writer, customScalarAdapters, value.parentLink)
+      ParentLink.obj(true).nullable().toJson(writer, customScalarAdapters, value.parentLink)
       writer.name("seriesGuid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesGuid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seriesGuid)
     }
   }
 
@@ -207,7 +203,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -218,7 +214,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
           customScalarAdapters)
 
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return PlayRequestDataQuery.ParentLink(
@@ -233,7 +229,7 @@ public object PlayRequestDataQuery_ResponseAdapter {
       value: PlayRequestDataQuery.ParentLink,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into this object's scope, alongside __typename.
       VisualLinkFragmentImpl_ResponseAdapter.VisualLinkFragment.toJson(writer,
           customScalarAdapters, value.visualLinkFragment)

@@ -1,11 +1,16 @@
 package it.mediaset.rtiuikitcore.adapter
 
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.PlayRequestDataQuery
-import unnamed.Adapters
-import unnamed.TypeAdapter
-import unnamed.ValueAdapter
+import it.mediaset.rtiuikitcore.type.adapter.PlayRequestType_ResponseAdapter
 
 public object PlayRequestDataQuery_VariablesAdapter {
   /**
@@ -18,25 +23,25 @@ public object PlayRequestDataQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("abLabel")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.abLabel)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.abLabel)
     writer.name("advRulesVersion")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.advRulesVersion)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.advRulesVersion)
     writer.name("contentId")
     // contentId is the only scalar written with a non-null adapter; it must be present.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     writer.name("debug")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.debug)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.debug)
     writer.name("pageUrl")
     // pageUrl goes through the untyped adapter, so whatever value it holds is written as is.
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
     writer.name("playerBehavior")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerBehavior)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerBehavior)
     writer.name("purposesConsentsValues")
-    // The list itself passes through ValueAdapter, but each element uses the non-null string
+    // The list itself passes through nullable(), but each element uses the non-null string
     // adapter.
-    ValueAdapter(Adapters._list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+    StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
         value.purposesConsentsValues)
     writer.name("type")
-    TypeAdapter.toJson(writer, customScalarAdapters, value.type)
+    PlayRequestType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Items keep their order; each must carry a link, while titles, subtitles and icons may be null.
@@ -10,7 +10,7 @@ data class ActionButtonFragment(
     val iconImg: IconImg,
     val iconCloseImg: IconCloseImg,
     val items: List<Item>
-) : AdvFragment {
+) : Fragment.Data {
     data class IconCloseImg(
         val __typename: String,
         val imageFragment: ImageFragment

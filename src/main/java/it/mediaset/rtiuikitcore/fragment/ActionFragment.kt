@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.Fragment
 import it.mediaset.rtiuikitcore.type.ActionId
 
-import unnamed.AdvFragment
 
 /**
  * params may be null, and individual entries in it may also be null.
@@ -11,7 +11,7 @@ data class ActionFragment(
   val __typename: String,
   public val id: ActionId,
   public val params: List<Param?>?,
-) : AdvFragment {
+) : Fragment.Data {
   data class Param(
     val __typename: String,
     public val key: String,

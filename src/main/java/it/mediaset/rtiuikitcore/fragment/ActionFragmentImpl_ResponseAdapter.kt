@@ -1,16 +1,16 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.ActionId
-import unnamed.ActionIdAdapter
-import unnamed.Adapters
-import unnamed.ListAdapter2
-import unnamed.MissingFieldReporter
-import unnamed.NullableValues
-import unnamed.ValueAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ActionId_ResponseAdapter
 
 public object ActionFragmentImpl_ResponseAdapter {
   public object ActionFragment : Adapter<it.mediaset.rtiuikitcore.fragment.ActionFragment> {
@@ -24,26 +24,26 @@ public object ActionFragmentImpl_ResponseAdapter {
         it.mediaset.rtiuikitcore.fragment.ActionFragment {
       var __typename: String? = null
       var id: ActionId? = null
-      var params: List<it.mediaset.rtiuikitcore.fragment.ActionFragment.Param>? = null
+      var params: List<it.mediaset.rtiuikitcore.fragment.ActionFragment.Param?>? = null
       while (true) {
         // selectName skips names missing from RESPONSE_NAMES and returns -1 once the object has no
         // more fields, which ends the loop; a field sent twice keeps its last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = ActionIdAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = ActionId_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Unlike __typename and id, params has no missing-field check, so an absent "params" key
           // leaves it null.
-          2 -> params = NullableValues.read(ListAdapter2(Adapters._obj(Param)), reader, customScalarAdapters)
+          2 -> params = Param.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // These checks run only after the whole object has been read, because fields may arrive in
       // any order.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return it.mediaset.rtiuikitcore.fragment.ActionFragment(
         __typename = __typename,
@@ -58,13 +58,13 @@ public object ActionFragmentImpl_ResponseAdapter {
       value: it.mediaset.rtiuikitcore.fragment.ActionFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      ActionIdAdapter.toJson(writer, customScalarAdapters, value.id)
+      ActionId_ResponseAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("params")
       // params is written through the same list-of-Param adapter used in fromJson, so output read
       // back by fromJson yields the same list.
-      ValueAdapter(ListAdapter2(Adapters._obj(Param))).toJson(writer, customScalarAdapters, value.params)
+      Param.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.params)
     }
   }
 
@@ -82,22 +82,22 @@ public object ActionFragmentImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All three Param fields are checked, so an entry lacking key or value is reported even when
       // the list itself was read.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (key == null) {
-        MissingFieldReporter.missingField(reader, "key")
+        missingField(reader, "key")
       }
       if (value == null) {
-        MissingFieldReporter.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return it.mediaset.rtiuikitcore.fragment.ActionFragment.Param(
         __typename = __typename,
@@ -112,11 +112,11 @@ public object ActionFragmentImpl_ResponseAdapter {
       value: it.mediaset.rtiuikitcore.fragment.ActionFragment.Param
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

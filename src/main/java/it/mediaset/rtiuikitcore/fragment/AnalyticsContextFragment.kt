@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.GraphqlFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Immutable GraphQL fragment of analytics context; every field except __typename is nullable, so
@@ -80,4 +80,4 @@ data class AnalyticsContextFragment(
   val title: String?,
   val type: String?,
   val url: String?
-) : GraphqlFragment
+) : Fragment.Data

@@ -1,11 +1,13 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
 
 /**
  * Adapters that turn the analytics context fragment to and from JSON, one field at a time, with no
@@ -59,46 +61,46 @@ object AnalyticsContextFragmentImpl_ResponseAdapter {
         // Any result not matched by a branch ends the loop. A member that appears twice keeps the
         // last value read, because each branch simply overwrites its variable.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advSiteSection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> authorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> brand = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> pageCategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> pageSubcategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> contentCategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> contentGenres = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> contentGroup = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> contentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> authorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> pageCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> pageSubcategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> contentCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> contentGenres = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> contentGroup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> contentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // These Any-typed fields use NullableAnyAdapter, so a JSON string, number, object or
           // list is kept as read.
-          10 -> contentPublicationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          11 -> contentSubcategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> contentType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> contentTypology = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> factory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> pageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> pageSection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> pageSubsection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          19 -> pageSubsubsection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          20 -> pageTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          21 -> pageType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          22 -> pageUrl = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          23 -> publishDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          24 -> section = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          25 -> subType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          26 -> subsection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          27 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          28 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          29 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> contentPublicationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> contentSubcategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> contentTypology = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> factory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> pageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> pageSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> pageSubsection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> pageSubsubsection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> pageTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> pageType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> pageUrl = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          23 -> publishDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          24 -> section = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          25 -> subType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          26 -> subsection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          27 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          28 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          29 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // A missing __typename goes to MissingFieldReporter.missingField instead of passing null
+      // A missing __typename goes to missingField instead of passing null
       // into a non-null property. All other fields pass through as read, null included.
       return it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragment(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         advSiteSection = advSiteSection,
         authorName = authorName,
         brand = brand,
@@ -143,96 +145,96 @@ object AnalyticsContextFragmentImpl_ResponseAdapter {
       // __typename uses the non-null StringAdapter, matching the non-null property. The other
       // fields use nullable adapters.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advSiteSection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
 
       writer.name("authorName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorName)
 
       writer.name("brand")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
 
       writer.name("pageCategory")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageCategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageCategory)
 
       writer.name("pageSubcategory")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubcategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubcategory)
 
       writer.name("contentCategory")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentCategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentCategory)
 
       writer.name("contentGenres")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentGenres)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentGenres)
 
       writer.name("contentGroup")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentGroup)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentGroup)
 
       writer.name("contentId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentId)
 
       writer.name("contentPublicationDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.contentPublicationDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.contentPublicationDate)
 
       writer.name("contentSubcategory")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentSubcategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentSubcategory)
 
       writer.name("contentType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
 
       writer.name("contentTypology")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentTypology)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentTypology)
 
       writer.name("factory")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.factory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.factory)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("pageId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageId)
 
       writer.name("pageSection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSection)
 
       writer.name("pageSubsection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubsection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubsection)
 
       writer.name("pageSubsubsection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubsubsection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubsubsection)
 
       writer.name("pageTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
 
       writer.name("pageType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageType)
 
       // pageUrl and publishDate go through NullableAnyAdapter, so whatever object they hold is
       // written back as generic JSON.
       writer.name("pageUrl")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pageUrl)
 
       writer.name("publishDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
 
       writer.name("section")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
 
       writer.name("subType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subType)
 
       writer.name("subsection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subsection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subsection)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     /**

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 import it.mediaset.rtiuikitcore.type.CardFlag
 import it.mediaset.rtiuikitcore.type.CardLayout
 import it.mediaset.rtiuikitcore.type.CardVariant

@@ -1,13 +1,13 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import it.mediaset.rtiuikitcore.type.CollectionFlag
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
@@ -31,7 +31,7 @@ object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
       var layout: CollectionLayout? = null
       var template: CollectionTemplate? = null
       var variant: CollectionVariant? = null
-      var flags: List<CollectionFlag>? = null
+      var flags: List<CollectionFlag?>? = null
       var bgColor: Any? = null
 
       // Reads fields until selectName reports a name outside the list, so unknown names end the
@@ -44,7 +44,7 @@ object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
           3 -> variant = CollectionVariant_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Flag elements are not nullable inside the list, but the list itself may be absent or
           // null.
-          4 -> flags = CollectionFlag_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> flags = CollectionFlag_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // bgColor has no typed adapter, so whatever JSON value arrives is kept as a raw value.
           5 -> bgColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -79,7 +79,7 @@ object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
       CollectionVariant_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.variant)
 
       writer.name("flags")
-      CollectionFlag_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.flags)
+      CollectionFlag_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.flags)
 
       writer.name("bgColor")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.bgColor)

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Fragment for a card player: optional guid and callSign, plus an optional nested adv context.
@@ -10,7 +10,7 @@ data class CardPlayerFragment(
   val guid: String?,
   val callSign: String?,
   val advContext: AdvContext?
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Nested advertising context. Only __typename is required.
    */

@@ -1,12 +1,14 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Adapters
-import unnamed.MissingFieldReporter
-import unnamed.ValueAdapter
 
 /**
  * Adapters for CardPlayerFragment and its nested AdvContext.
@@ -28,19 +30,19 @@ object CardPlayerFragmentImpl_ResponseAdapter {
       // loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> guid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> callSign = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> guid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> callSign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nested object is parsed by the AdvContext adapter below. Wrapping it in
-          // ValueAdapter lets the result fill the nullable advContext property.
-          3 -> advContext = ValueAdapter(Adapters.obj(AdvContext)).fromJson(reader, customScalarAdapters)
+          // nullable() lets the result fill the nullable advContext property.
+          3 -> advContext = AdvContext.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // A missing __typename is reported through MissingFieldReporter rather than stored as null.
+      // A missing __typename is reported through missingField rather than stored as null.
       return it.mediaset.rtiuikitcore.fragment.CardPlayerFragment(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         guid = guid,
         callSign = callSign,
         advContext = advContext
@@ -56,18 +58,18 @@ object CardPlayerFragmentImpl_ResponseAdapter {
       value: it.mediaset.rtiuikitcore.fragment.CardPlayerFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("guid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.guid)
 
       writer.name("callSign")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.callSign)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.callSign)
 
       writer.name("advContext")
-      // Uses the same ValueAdapter and obj wrapping as reading, so the nested object goes through
+      // Uses the same nullable() and obj wrapping as reading, so the nested object goes through
       // AdvContext's own toJson.
-      ValueAdapter(Adapters.obj(AdvContext)).toJson(writer, customScalarAdapters, value.advContext)
+      AdvContext.obj().nullable().toJson(writer, customScalarAdapters, value.advContext)
     }
 
     /**
@@ -95,16 +97,16 @@ object CardPlayerFragmentImpl_ResponseAdapter {
       // RESPONSE_NAMES, not the outer adapter's list.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advSiteSection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fwCallSignSuffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fwCallSignSuffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // Only __typename is checked; a missing one is reported through MissingFieldReporter.
+      // Only __typename is checked; a missing one is reported through missingField.
       return it.mediaset.rtiuikitcore.fragment.CardPlayerFragment.AdvContext(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         advSiteSection = advSiteSection,
         fwCallSignSuffix = fwCallSignSuffix
       )
@@ -116,13 +118,13 @@ object CardPlayerFragmentImpl_ResponseAdapter {
       value: it.mediaset.rtiuikitcore.fragment.CardPlayerFragment.AdvContext
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("advSiteSection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
 
       writer.name("fwCallSignSuffix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

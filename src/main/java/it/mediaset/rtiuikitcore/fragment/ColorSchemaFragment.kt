@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only __typename is required; every color is Any? because the adapter stores whatever JSON value
@@ -18,7 +18,7 @@ data class ColorSchemaFragment(
   val mainColor: Any?,
   val tabFocusColor: Any?,
   val alertColor: Any?,
-) : FragmentData {
+) : Fragment.Data {
   override fun toString(): String {
     return "ColorSchemaFragment(__typename=$__typename, bgColor=$bgColor, navBgColor=$navBgColor, navSecondaryBgColor=$navSecondaryBgColor, cardBgColor=$cardBgColor, tabBgColor=$tabBgColor, textColor=$textColor, ctaTextColor=$ctaTextColor, mainColor=$mainColor, tabFocusColor=$tabFocusColor, alertColor=$alertColor)"
   }

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 
 @Suppress("NAME_SHADOWING", "ktlint:standard:property-naming")
 data class CommonListingFragment(

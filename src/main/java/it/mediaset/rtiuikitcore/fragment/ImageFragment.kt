@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * At most one of onImage and onImagePlaceholder is filled, chosen by __typename; both are null
@@ -10,7 +10,7 @@ data class ImageFragment(
     val __typename: String,
     val onImage: OnImage?,
     val onImagePlaceholder: OnImagePlaceholder?,
-) : AdvFragment {
+) : Fragment.Data {
 
   data class OnImage(
     val w: Int,

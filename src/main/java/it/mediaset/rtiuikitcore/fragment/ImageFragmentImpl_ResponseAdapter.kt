@@ -1,18 +1,17 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.AnyAdapter
-import unnamed.ErrorUtils
-import unnamed.IntAdapter
-import unnamed.NullableBooleanAdapter
-import unnamed.NullableStringAdapter
-import unnamed.StringAdapter
-import unnamed.evaluate
-import unnamed.missingField
-import unnamed.possibleTypes
 
 object ImageFragmentImpl_ResponseAdapter {
   /**
@@ -37,10 +36,10 @@ object ImageFragmentImpl_ResponseAdapter {
       // A missing __typename fails the whole read, since no type condition can be evaluated
       // without it.
       if (__typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
       // Each inline fragment re-reads the object from the start when its type condition matches
-      val _maybeOnImage = if( evaluate(possibleTypes("Image"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null))  {
+      val _maybeOnImage = if( possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null))  {
         // Rewind is required because the __typename loop has already consumed fields; without it
         // the inline fragment would start mid-object and miss fields read earlier.
         reader.rewind()
@@ -50,7 +49,7 @@ object ImageFragmentImpl_ResponseAdapter {
       }
       // Both conditions are evaluated independently rather than as an if/else, so a type listed in
       // both would fill both fields.
-      val _maybeOnImagePlaceholder = if( evaluate(possibleTypes("ImagePlaceholder"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null))  {
+      val _maybeOnImagePlaceholder = if( possibleTypes("ImagePlaceholder").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null))  {
         reader.rewind()
         OnImagePlaceholder.fromJson(reader, customScalarAdapters, )
       } else {

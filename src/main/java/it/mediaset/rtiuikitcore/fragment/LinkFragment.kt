@@ -1,9 +1,9 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.Fragment
 import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
-import unnamed.GraphqlFragment
 
 /**
  * Nullable properties match fields whose adapters are wrapped in nullable(). __typename, value and
@@ -18,7 +18,7 @@ data class LinkFragment(
   val referenceType: ReferenceType?,
   val referenceId: String?,
   val behavior: String?
-) : GraphqlFragment {
+) : Fragment.Data {
   data class Action(
     val __typename: String,
     val actionFragment: ActionFragment

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -13,9 +14,9 @@ import com.apollographql.apollo.api.obj
 import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 object LinkFragmentImpl_ResponseAdapter {
   object Action : Adapter<it.mediaset.rtiuikitcore.fragment.LinkFragment.Action> {
@@ -84,9 +85,9 @@ object LinkFragmentImpl_ResponseAdapter {
          // reader sees it twice. nullable() turns a JSON null into a null action.
          1 -> action = Action.obj(true).nullable().fromJson(reader, customScalarAdapters)
          2 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
-         3 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
-         4 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
-         5 -> referenceType = ReferenceTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+         3 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+         4 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+         5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
          6 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
          7 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
          else -> break
@@ -120,11 +121,11 @@ object LinkFragmentImpl_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceType")
-      ReferenceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("behavior")

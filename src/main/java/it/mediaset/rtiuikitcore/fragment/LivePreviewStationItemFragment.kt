@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only __typename is guaranteed. Eyelet, images and player may each be null independently.
@@ -10,7 +10,7 @@ data class LivePreviewStationItemFragment(
   val cardEyelet: String?,
   val cardImages: List<CardImage>?,
   val cardPlayer: CardPlayer?,
-) : AdvFragment {
+) : Fragment.Data {
   /**
    * Each image wraps a full ImageFragment read from the same JSON object.
    */

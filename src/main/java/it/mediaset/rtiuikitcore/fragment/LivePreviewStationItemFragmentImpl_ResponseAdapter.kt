@@ -1,16 +1,17 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-import unnamed.Adapters
-import unnamed.ListAdapter
-import unnamed.ValueAdapter
-import unnamed.missingField
-import unnamed.readListWith
-import unnamed.readWith
 
 object LivePreviewStationItemFragmentImpl_ResponseAdapter {
   // region LivePreviewStationItemFragment
@@ -27,17 +28,15 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
         // branch and end the loop, so the order of RESPONSE_NAMES must match the when branches 0
         // to 3.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cardEyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The true flag passed to _obj makes each list element buffered, which CardImage needs
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The true flag passed to obj makes each list element buffered, which CardImage needs
           // so that its rewind can replay the element. A null list stays null, and an empty list
           // stays empty rather than becoming null.
           2 -> cardImages =
-              readListWith(ListAdapter(Adapters._obj(CardImage, true)), reader,
-              customScalarAdapters)
+              CardImage.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           3 -> cardPlayer =
-              readWith(Adapters._obj(CardPlayer), reader,
-              customScalarAdapters)
+              CardPlayer.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,16 +54,16 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.LivePreviewStationItemFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("cardEyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
       writer.name("cardImages")
-      // ValueAdapter writes null for a missing list or player, so toJson always emits every key,
+      // nullable() writes null for a missing list or player, so toJson always emits every key,
       // even when its value is null.
-      ValueAdapter(ListAdapter(Adapters._obj(CardImage, true))).toJson(writer,
+      CardImage.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.cardImages)
       writer.name("cardPlayer")
-      ValueAdapter(Adapters._obj(CardPlayer)).toJson(writer,
+      CardPlayer.obj().nullable().toJson(writer,
           customScalarAdapters, value.cardPlayer)
     }
 
@@ -89,7 +88,7 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +110,7 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.LivePreviewStationItemFragment.CardImage,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name() call is written here because the fragment adapter writes its own fields into the
       // object already opened, right after __typename.
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
@@ -141,12 +140,11 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
       // and a missing callSign, previewTimeout or advContext stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> callSign = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> callSign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // previewTimeout is read as a nullable Int, so a JSON null gives null rather than zero.
-          2 -> previewTimeout = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> advContext = readWith(Adapters._obj(AdvContext), reader,
-              customScalarAdapters)
+          2 -> previewTimeout = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> advContext = AdvContext.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,13 +162,13 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.LivePreviewStationItemFragment.CardPlayer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("callSign")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.callSign)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.callSign)
       writer.name("previewTimeout")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
       writer.name("advContext")
-      ValueAdapter(Adapters._obj(AdvContext)).toJson(writer,
+      AdvContext.obj().nullable().toJson(writer,
           customScalarAdapters, value.advContext)
     }
 
@@ -198,9 +196,9 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
       // round-trips through fromJson and toJson.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advSiteSection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fwCallSignSuffix = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fwCallSignSuffix = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -218,11 +216,11 @@ object LivePreviewStationItemFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.LivePreviewStationItemFragment.AdvContext,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("advSiteSection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
       writer.name("fwCallSignSuffix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
     }
 
     /**

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Typed result of the additional-label fragment; bgColor and textColor stay untyped values.

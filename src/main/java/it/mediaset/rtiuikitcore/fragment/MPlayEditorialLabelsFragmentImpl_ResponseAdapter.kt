@@ -1,12 +1,13 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
   object MPlayEditorialLabelsFragment : Adapter<it.mediaset.rtiuikitcore.fragment.MPlayEditorialLabelsFragment> {
@@ -28,7 +29,7 @@ object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Only read the LabelReference fields when the typename matches that type
-      if (BooleanExpressions.a(BooleanExpressions.c("LabelReference"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("LabelReference").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding lets AsLabelReference read the object again from its start, including fields
         // the loop above skipped.
         reader.rewind()

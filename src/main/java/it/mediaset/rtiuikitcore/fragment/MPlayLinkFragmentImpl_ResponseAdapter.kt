@@ -1,10 +1,13 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
@@ -41,22 +44,22 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       var behavior: String? = null
 
       while (true) {
-        when (reader.c1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Each field is stored as it is read, so a key that appears twice in the object keeps
           // its last value; unknown keys make reader.c1 return something other than 0..7, which
           // ends the loop.
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          // The adapter from Adapters.c is given true, and Adapters.b wraps it; a missing or null
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          // The obj adapter is given true, and nullable() wraps it; a missing or null
           // action leaves the field null.
           1 -> action = 
-              Adapters.b(Adapters.c(Action, true)).fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.a.fromJson(reader, customScalarAdapters)
+              Action.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> target = Adapters.b(LinkTarget_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          5 -> referenceType = Adapters.b(ReferenceType_ResponseAdapter).fromJson(reader,
+          4 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> referenceId = Adapters.e.fromJson(reader, customScalarAdapters)
-          7 -> behavior = Adapters.e.fromJson(reader, customScalarAdapters)
+          6 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,32 +84,30 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.MPlayLinkFragment
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("action")
       // The same adapter chain as in fromJson writes action.
-      Adapters.b(Adapters.c(Action,
-          true)
-      ).toJson(writer, customScalarAdapters, value.action)
+      Action.obj(true).nullable().toJson(writer, customScalarAdapters, value.action)
 
       writer.name("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("type")
       LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("target")
-      Adapters.b(LinkTarget_ResponseAdapter).toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
 
       writer.name("referenceType")
-      Adapters.b(ReferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
 
       writer.name("referenceId")
-      Adapters.e.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("behavior")
-      Adapters.e.toJson(writer, customScalarAdapters, value.behavior)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
     }
   }
 
@@ -121,8 +122,8 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       while (true) {
         // Only __typename is taken here; every other key stops the loop and is left for the
         // fragment adapter after the rewind.
-        when (reader.c1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,7 +144,7 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.MPlayLinkFragment.Action
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Here no name is written first, so the fragment's fields go straight into the action object
       // beside __typename.

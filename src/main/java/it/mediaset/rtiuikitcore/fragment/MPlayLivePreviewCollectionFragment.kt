@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitcore.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Result of an Apollo GraphQL fragment; every nullable field is null when the server omits it, and

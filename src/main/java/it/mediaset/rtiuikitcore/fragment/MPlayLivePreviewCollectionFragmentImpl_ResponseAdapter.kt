@@ -1,12 +1,19 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 @StabilityInferred(parameters = 0)
 object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
@@ -31,14 +38,14 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
             // The returned index is the field's position in RESPONSE_NAMES, so the order of that
             // list and the numbers in this when must change together. Any other value, which
             // covers the end of the object, leaves the loop.
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> episodeId = Adapters.e.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> episodeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // The boolean passed with the Attributes adapter differs from the one passed for
               // ItemsConnection. Attributes is read with true because it rewinds the reader for
               // its fragment, and ItemsConnection does not.
-              2 -> attributes = Adapters.b(Adapters.c(Attributes, true)).fromJson(reader, customScalarAdapters)
-              3 -> itemsConnection = Adapters.b(Adapters.c(ItemsConnection, false)).fromJson(reader, customScalarAdapters)
+              2 -> attributes = Attributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              3 -> itemsConnection = ItemsConnection.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -58,13 +65,13 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("episodeId")
-          Adapters.e.toJson(writer, customScalarAdapters, value.episodeId)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.episodeId)
           writer.name("attributes")
-          Adapters.b(Adapters.c(Attributes, true)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes.obj(true).nullable().toJson(writer, customScalarAdapters, value.attributes)
           writer.name("itemsConnection")
-          Adapters.b(Adapters.c(ItemsConnection, false)).toJson(writer, customScalarAdapters, value.itemsConnection)
+          ItemsConnection.obj().nullable().toJson(writer, customScalarAdapters, value.itemsConnection)
         }
     }
 
@@ -82,9 +89,9 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
           var __typename: String? = null
           var refreshInterval: Int? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> refreshInterval = Adapters.g.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> refreshInterval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -102,9 +109,9 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.Attributes) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("refreshInterval")
-          Adapters.g.toJson(writer, customScalarAdapters, value.refreshInterval)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.refreshInterval)
           // No name is written before this call, so the fragment's fields are written into the
           // same JSON object as __typename and refreshInterval rather than under a key of their
           // own. A matching fromJson can then read them back after its rewind.
@@ -142,13 +149,13 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.ItemsConnection {
           var __typename: String? = null
-          var items: List<it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.Item?>? = null
+          var items: List<it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.Item>? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // The list may itself be null and may hold null entries. Each non-null entry is an
               // Item, whose type conditions are resolved per element.
-              1 -> items = Adapters.b(Adapters.a(Adapters.c(Item, true))).fromJson(reader, customScalarAdapters)
+              1 -> items = Item.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -160,9 +167,9 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.ItemsConnection) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("items")
-          Adapters.b(Adapters.a(Adapters.c(Item, true))).toJson(writer, customScalarAdapters, value.items)
+          Item.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.items)
         }
     }
 
@@ -178,8 +185,8 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.Item {
           var __typename: String? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -191,7 +198,7 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
           // Each inline type condition is tested on its own against __typename, so when both
           // match, both asStationItem and asVideoItem can be non-null. When neither matches, both
           // stay null and only __typename is kept.
-          val asStationItem: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AsStationItem? = if (BooleanExpressions.a(BooleanExpressions.c("StationItem"), customScalarAdapters.b.a(), __typename, customScalarAdapters.b)) {
+          val asStationItem: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AsStationItem? = if (possibleTypes("StationItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The loop above read the whole object looking only for __typename, so the reader has
             // to return to the start before the type-specific adapter parses the remaining fields.
             reader.rewind()
@@ -202,7 +209,7 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
           // This check is independent of the StationItem one above rather than an else branch. A
           // type matching both conditions therefore yields both views, each parsed after its own
           // rewind.
-          val asVideoItem: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AsVideoItem? = if (BooleanExpressions.a(BooleanExpressions.c("VideoItem"), customScalarAdapters.b.a(), __typename, customScalarAdapters.b)) {
+          val asVideoItem: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AsVideoItem? = if (possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             AsVideoItem.fromJson(reader, customScalarAdapters)
           } else {
@@ -217,7 +224,7 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.Item) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Only the type branches that matched on read are written back, so the fields written
           // depend on which of the two values is set. When both are set, the shared fields such as
           // cardTitle and cardImages are written twice, under the same names.
@@ -256,26 +263,26 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
           var cardTitle: String? = null
           var cardText: String? = null
           var cardEyelet: String? = null
-          var cardImages: List<it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage?>? = null
+          var cardImages: List<it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage>? = null
           var cardPlayer: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardPlayer? = null
           var showForKids: Boolean? = null
           var additionalLabel: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AdditionalLabel? = null
           var geographicArea: String? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> cardTitle = Adapters.e.fromJson(reader, customScalarAdapters)
-              2 -> cardText = Adapters.e.fromJson(reader, customScalarAdapters)
-              3 -> cardEyelet = Adapters.e.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> cardText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // The list and its entries are both nullable. Each entry is read with the rewinding
               // adapter because CardImage parses a fragment over the same object.
-              4 -> cardImages = Adapters.b(Adapters.a(Adapters.c(CardImage, true))).fromJson(reader, customScalarAdapters)
+              4 -> cardImages = CardImage.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
               // CardPlayer is read with false because its adapter reads each field once and never
               // rewinds.
-              5 -> cardPlayer = Adapters.b(Adapters.c(CardPlayer, false)).fromJson(reader, customScalarAdapters)
-              6 -> showForKids = Adapters.h.fromJson(reader, customScalarAdapters)
-              7 -> additionalLabel = Adapters.b(Adapters.c(AdditionalLabel, true)).fromJson(reader, customScalarAdapters)
-              8 -> geographicArea = Adapters.e.fromJson(reader, customScalarAdapters)
+              5 -> cardPlayer = CardPlayer.obj().nullable().fromJson(reader, customScalarAdapters)
+              6 -> showForKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              7 -> additionalLabel = AdditionalLabel.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              8 -> geographicArea = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -294,23 +301,23 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AsStationItem) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("cardTitle")
-          Adapters.e.toJson(writer, customScalarAdapters, value.cardTitle)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
           writer.name("cardText")
-          Adapters.e.toJson(writer, customScalarAdapters, value.cardText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardText)
           writer.name("cardEyelet")
-          Adapters.e.toJson(writer, customScalarAdapters, value.cardEyelet)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardEyelet)
           writer.name("cardImages")
-          Adapters.b(Adapters.a(Adapters.c(CardImage, true))).toJson(writer, customScalarAdapters, value.cardImages)
+          CardImage.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.cardImages)
           writer.name("cardPlayer")
-          Adapters.b(Adapters.c(CardPlayer, false)).toJson(writer, customScalarAdapters, value.cardPlayer)
+          CardPlayer.obj().nullable().toJson(writer, customScalarAdapters, value.cardPlayer)
           writer.name("showForKids")
-          Adapters.h.toJson(writer, customScalarAdapters, value.showForKids)
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)
           writer.name("additionalLabel")
-          Adapters.b(Adapters.c(AdditionalLabel, true)).toJson(writer, customScalarAdapters, value.additionalLabel)
+          AdditionalLabel.obj(true).nullable().toJson(writer, customScalarAdapters, value.additionalLabel)
           writer.name("geographicArea")
-          Adapters.e.toJson(writer, customScalarAdapters, value.geographicArea)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.geographicArea)
         }
     }
 
@@ -322,8 +329,8 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage {
           var __typename: String? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -339,7 +346,7 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           Fragments.toJson(writer, customScalarAdapters, value.fragments)
         }
 
@@ -379,13 +386,13 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
           var previewTimeout: Int? = null
           var advContext: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AdvContext? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> callSign = Adapters.e.fromJson(reader, customScalarAdapters)
-              2 -> previewTimeout = Adapters.g.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> callSign = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> previewTimeout = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               // AdvContext is read with false because its adapter reads each field once and needs
               // no rewind.
-              3 -> advContext = Adapters.b(Adapters.c(AdvContext, false)).fromJson(reader, customScalarAdapters)
+              3 -> advContext = AdvContext.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -399,13 +406,13 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardPlayer) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("callSign")
-          Adapters.e.toJson(writer, customScalarAdapters, value.callSign)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.callSign)
           writer.name("previewTimeout")
-          Adapters.g.toJson(writer, customScalarAdapters, value.previewTimeout)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.previewTimeout)
           writer.name("advContext")
-          Adapters.b(Adapters.c(AdvContext, false)).toJson(writer, customScalarAdapters, value.advContext)
+          AdvContext.obj().nullable().toJson(writer, customScalarAdapters, value.advContext)
         }
     }
 
@@ -419,9 +426,9 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
           var __typename: String? = null
           var advSiteSection: String? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> advSiteSection = Adapters.e.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -433,9 +440,9 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AdvContext) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("advSiteSection")
-          Adapters.e.toJson(writer, customScalarAdapters, value.advSiteSection)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
         }
     }
 
@@ -447,8 +454,8 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AdditionalLabel {
           var __typename: String? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -464,7 +471,7 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AdditionalLabel) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           Fragments.toJson(writer, customScalarAdapters, value.fragments)
         }
 
@@ -500,14 +507,14 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AsVideoItem {
           var __typename: String? = null
           var cardTitle: String? = null
-          var cardImages: List<it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage1?>? = null
+          var cardImages: List<it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage1>? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> cardTitle = Adapters.e.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // This uses the CardImage1 adapter rather than CardImage, so the video and station
               // branches each keep their own image type even though both wrap ImageFragment.
-              2 -> cardImages = Adapters.b(Adapters.a(Adapters.c(CardImage1, true))).fromJson(reader, customScalarAdapters)
+              2 -> cardImages = CardImage1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -520,11 +527,11 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.AsVideoItem) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("cardTitle")
-          Adapters.e.toJson(writer, customScalarAdapters, value.cardTitle)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTitle)
           writer.name("cardImages")
-          Adapters.b(Adapters.a(Adapters.c(CardImage1, true))).toJson(writer, customScalarAdapters, value.cardImages)
+          CardImage1.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.cardImages)
         }
     }
 
@@ -536,8 +543,8 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage1 {
           var __typename: String? = null
           while (true) {
-            when (reader.c1(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -553,7 +560,7 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: it.mediaset.rtiuikitcore.fragment.MPlayLivePreviewCollectionFragment.CardImage1) {
           writer.name("__typename")
-          Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           Fragments.toJson(writer, customScalarAdapters, value.fragments)
         }
 

@@ -1,11 +1,17 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.Position
 import it.mediaset.rtiuikitcore.type.adapter.Position_ResponseAdapter
 
@@ -47,22 +53,22 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
       while(true) {
         // The index returned matches the position in RESPONSE_NAMES, so that list and these
         // branches must stay in the same order; any value outside 0..10 ends the loop.
-        when (reader.c1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.e.fromJson(reader, customScalarAdapters)
-          3 -> icon = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> iconOn = Adapters.i.fromJson(reader, customScalarAdapters)
-          // The second argument of Adapters.c is true for Link and false for SubItem and Item,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> iconOn = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          // The second argument of obj is true for Link and false for SubItem and Item,
           // because Link rewinds the reader and re-reads its own object.
-          5 -> link = Adapters.b(Adapters.c(Link, true)).fromJson(reader, customScalarAdapters)
-          6 -> hideForLogged = Adapters.c.fromJson(reader, customScalarAdapters)
-          7 -> hideForNotLogged = Adapters.c.fromJson(reader, customScalarAdapters)
-          8 -> hideIfMinimized = Adapters.c.fromJson(reader, customScalarAdapters)
-          9 -> disableForNotLogged = Adapters.c.fromJson(reader, customScalarAdapters)
-          // The outer Adapters.b lets the whole list be null, while each element inside it must be
+          5 -> link = Link.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> hideForLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> hideForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> hideIfMinimized = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> disableForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          // The outer nullable() lets the whole list be null, while each element inside it must be
           // a non-null object.
-          10 -> subItems = Adapters.b(Adapters.a(Adapters.c(SubItem, false))).fromJson(reader, customScalarAdapters)
+          10 -> subItems = SubItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,29 +97,29 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order; only the reader depends on the indices, the
       // writer does not.
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.e.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("icon")
-      Adapters.i.toJson(writer, customScalarAdapters, value.icon)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("iconOn")
-      Adapters.i.toJson(writer, customScalarAdapters, value.iconOn)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.iconOn)
       writer.name("link")
-      Adapters.b(Adapters.c(Link, true)).toJson(writer, customScalarAdapters, value.link)
+      Link.obj(true).nullable().toJson(writer, customScalarAdapters, value.link)
       writer.name("hideForLogged")
-      Adapters.c.toJson(writer, customScalarAdapters, value.hideForLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
       writer.name("hideForNotLogged")
-      Adapters.c.toJson(writer, customScalarAdapters, value.hideForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
       writer.name("hideIfMinimized")
-      Adapters.c.toJson(writer, customScalarAdapters, value.hideIfMinimized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
       writer.name("disableForNotLogged")
-      Adapters.c.toJson(writer, customScalarAdapters, value.disableForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
       writer.name("subItems")
       // Written with the same wrapping used when reading, so a value read by fromJson is written
       // back in the same form.
-      Adapters.b(Adapters.a(Adapters.c(SubItem, false))).toJson(writer, customScalarAdapters,
+      SubItem.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.subItems)
     }
   }
@@ -136,18 +142,18 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
       var position: Position? = null
       var items: List<it.mediaset.rtiuikitcore.fragment.MPlayNavItemFragment.Item>? = null
       while(true) {
-        when (reader.c1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike MPlayNavItemFragment and Item, id here is read with the adapter used for
           // optional text, so a SubItem without an id is still accepted.
-          1 -> id = Adapters.e.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.e.fromJson(reader, customScalarAdapters)
-          // Position_ResponseAdapter maps the value to the Position type; the outer Adapters.b
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Position_ResponseAdapter maps the value to the Position type; the outer nullable()
           // allows a null or missing position.
-          3 -> position = Adapters.b(Position_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          3 -> position = Position_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Nested Item objects use their own RESPONSE_NAMES, so their indices are separate from
           // this list.
-          4 -> items = Adapters.b(Adapters.a(Adapters.c(Item, false))).fromJson(reader,
+          4 -> items = Item.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -169,15 +175,15 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.MPlayNavItemFragment.SubItem,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.e.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.e.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("position")
-      Adapters.b(Position_ResponseAdapter).toJson(writer, customScalarAdapters, value.position)
+      Position_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
       writer.name("items")
-      Adapters.b(Adapters.a(Adapters.c(Item, false))).toJson(writer, customScalarAdapters,
+      Item.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -208,16 +214,16 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
       var hideIfMinimized: Boolean? = null
       var disableForNotLogged: Boolean? = null
       while(true) {
-        when (reader.c1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.e.fromJson(reader, customScalarAdapters)
-          3 -> icon = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> iconOn = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> hideForLogged = Adapters.c.fromJson(reader, customScalarAdapters)
-          6 -> hideForNotLogged = Adapters.c.fromJson(reader, customScalarAdapters)
-          7 -> hideIfMinimized = Adapters.c.fromJson(reader, customScalarAdapters)
-          8 -> disableForNotLogged = Adapters.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> iconOn = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> hideForLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> hideForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> hideIfMinimized = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> disableForNotLogged = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,23 +248,23 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.MPlayNavItemFragment.Item,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.e.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("icon")
-      Adapters.i.toJson(writer, customScalarAdapters, value.icon)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("iconOn")
-      Adapters.i.toJson(writer, customScalarAdapters, value.iconOn)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.iconOn)
       writer.name("hideForLogged")
-      Adapters.c.toJson(writer, customScalarAdapters, value.hideForLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForLogged)
       writer.name("hideForNotLogged")
-      Adapters.c.toJson(writer, customScalarAdapters, value.hideForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideForNotLogged)
       writer.name("hideIfMinimized")
-      Adapters.c.toJson(writer, customScalarAdapters, value.hideIfMinimized)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideIfMinimized)
       writer.name("disableForNotLogged")
-      Adapters.c.toJson(writer, customScalarAdapters, value.disableForNotLogged)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.disableForNotLogged)
     }
   }
 
@@ -276,8 +282,8 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
         it.mediaset.rtiuikitcore.fragment.MPlayNavItemFragment.Link {
       var __typename: String? = null
       while(true) {
-        when (reader.c1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,7 +302,7 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.MPlayNavItemFragment.Link,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written into the same JSON object as __typename, with no key of
       // their own, mirroring how fromJson reads them from that object.
       Fragments.toJson(writer, customScalarAdapters, value.fragments)

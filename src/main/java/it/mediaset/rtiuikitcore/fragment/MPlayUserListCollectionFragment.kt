@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Apollo fragment data; nullable fields may be absent in the response, while resolverType and

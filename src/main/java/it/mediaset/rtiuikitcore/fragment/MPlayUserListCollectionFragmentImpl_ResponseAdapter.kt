@@ -1,15 +1,15 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "RemoveExplicitTypeArguments")
@@ -287,7 +287,7 @@ object MPlayUserListCollectionFragmentImpl_ResponseAdapter {
           it.mediaset.rtiuikitcore.fragment.MPlayUserListCollectionFragment.Cta.Fragments {
         val MPlayVisualLinkFragment = MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.fromJson(reader, customScalarAdapters)
         return it.mediaset.rtiuikitcore.fragment.MPlayUserListCollectionFragment.Cta.Fragments(
-          MPlayVisualLinkFragment = MPlayVisualLinkFragment
+          mPlayVisualLinkFragment = MPlayVisualLinkFragment
         )
       }
 
@@ -297,7 +297,7 @@ object MPlayUserListCollectionFragmentImpl_ResponseAdapter {
         value: it.mediaset.rtiuikitcore.fragment.MPlayUserListCollectionFragment.Cta.Fragments
       ) {
         MPlayVisualLinkFragmentImpl_ResponseAdapter.MPlayVisualLinkFragment.toJson(writer,
-            customScalarAdapters, value.MPlayVisualLinkFragment)
+            customScalarAdapters, value.mPlayVisualLinkFragment)
       }
     }
   }
@@ -342,7 +342,7 @@ object MPlayUserListCollectionFragmentImpl_ResponseAdapter {
           it.mediaset.rtiuikitcore.fragment.MPlayUserListCollectionFragment.Link.Fragments {
         val MPlayLinkFragment = MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.fromJson(reader, customScalarAdapters)
         return it.mediaset.rtiuikitcore.fragment.MPlayUserListCollectionFragment.Link.Fragments(
-          MPlayLinkFragment = MPlayLinkFragment
+          mPlayLinkFragment = MPlayLinkFragment
         )
       }
 
@@ -352,7 +352,7 @@ object MPlayUserListCollectionFragmentImpl_ResponseAdapter {
         value: it.mediaset.rtiuikitcore.fragment.MPlayUserListCollectionFragment.Link.Fragments
       ) {
         MPlayLinkFragmentImpl_ResponseAdapter.MPlayLinkFragment.toJson(writer,
-            customScalarAdapters, value.MPlayLinkFragment)
+            customScalarAdapters, value.mPlayLinkFragment)
       }
     }
   }

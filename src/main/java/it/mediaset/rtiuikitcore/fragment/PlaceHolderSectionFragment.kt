@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * resolverParams may be null; each element carries a key and a value string.

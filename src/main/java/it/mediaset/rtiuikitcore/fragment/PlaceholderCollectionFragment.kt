@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Plain data holder; only resolverParams may be absent, the other fields must always be present
@@ -10,7 +10,7 @@ data class PlaceholderCollectionFragment(
     val __typename: String,
     val resolverType: String,
     val resolverParams: List<ResolverParam>?,
-) : AdvFragment {
+) : Fragment.Data {
     data class ResolverParam(
         val __typename: String,
         val key: String,

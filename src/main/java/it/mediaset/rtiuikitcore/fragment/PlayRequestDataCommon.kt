@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.Fragment
 import it.mediaset.rtiuikitcore.type.AdditionalAdvSlotType
 import it.mediaset.rtiuikitcore.type.AdvEngine
-import unnamed.AdvFragment
 
 /**
  * Each nested class mirrors one selection in the GraphQL fragment, and __typename holds the
@@ -13,7 +13,7 @@ data class PlayRequestDataCommon(
 	val advData: AdvData?,
 	val mediaAnalyticsContext: MediaAnalyticsContext?,
 	val mediaInfo: MediaInfo?
-) : AdvFragment {
+) : Fragment.Data {
 	data class AdditionalSlot(
 		val __typename: String,
 		val engine: AdvEngine?,

@@ -1,19 +1,26 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.AdditionalAdvSlotType
 import it.mediaset.rtiuikitcore.type.AdvEngine
-import unnamed.AdditionalAdvSlotTypeAdapter
-import unnamed.AdvEngineAdapter
-import unnamed.Adapters
-import unnamed.evaluate
-import unnamed.list
-import unnamed.missingField
-import unnamed.nullable
-import unnamed.possibleTypes
+import it.mediaset.rtiuikitcore.type.adapter.AdditionalAdvSlotType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.AdvEngine_ResponseAdapter
 
 /**
  * Response adapters for the PlayRequestDataCommon fragment. Each object reads one JSON object into
@@ -43,16 +50,16 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       // listed index, which is how the end of the object is signalled.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag makes the reader for this object buffered. AdvData.fromJson calls
           // reader.rewind() to read the object again for the IMAAdvData fields, and that needs a
           // buffered reader. If the flag is dropped, the rewind has nothing to go back to.
-          1 -> advData = Adapters.obj(AdvData, true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> advData = AdvData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // This one is not buffered, because MediaAnalyticsContext never rewinds.
-          2 -> mediaAnalyticsContext = Adapters.obj(MediaAnalyticsContext).nullable().fromJson(reader,
+          2 -> mediaAnalyticsContext = MediaAnalyticsContext.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Buffered because MediaInfo.fromJson rewinds to read the VodInfo branch.
-          3 -> mediaInfo = Adapters.obj(MediaInfo, true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> mediaInfo = MediaInfo.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,14 +83,14 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("advData")
-      Adapters.obj(AdvData, true).nullable().toJson(writer, customScalarAdapters, value.advData)
+      AdvData.obj(true).nullable().toJson(writer, customScalarAdapters, value.advData)
       writer.name("mediaAnalyticsContext")
-      Adapters.obj(MediaAnalyticsContext).nullable().toJson(writer, customScalarAdapters,
+      MediaAnalyticsContext.obj().nullable().toJson(writer, customScalarAdapters,
           value.mediaAnalyticsContext)
       writer.name("mediaInfo")
-      Adapters.obj(MediaInfo, true).nullable().toJson(writer, customScalarAdapters, value.mediaInfo)
+      MediaInfo.obj(true).nullable().toJson(writer, customScalarAdapters, value.mediaInfo)
     }
   }
 
@@ -105,9 +112,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var engine: AdvEngine? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> context = Adapters.obj(Context).nullable().fromJson(reader, customScalarAdapters)
-          2 -> engine = AdvEngineAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> context = Context.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> engine = AdvEngine_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -141,11 +148,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdvData
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("context")
-      Adapters.obj(Context).nullable().toJson(writer, customScalarAdapters, value.context)
+      Context.obj().nullable().toJson(writer, customScalarAdapters, value.context)
       writer.name("engine")
-      AdvEngineAdapter.toJson(writer, customScalarAdapters, value.engine)
+      AdvEngine_ResponseAdapter.toJson(writer, customScalarAdapters, value.engine)
       // The IMAAdvData fields are written into the same JSON object as the base fields, with no
       // key of their own. This matches how fromJson read them back by rewinding the same object.
       if (value.onIMAAdvData != null) {
@@ -171,8 +178,8 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered for the same reason as advData: Content.fromJson rewinds to read its
           // VideoItem and StationItem branches.
-          0 -> content = Adapters.obj(Content, true).nullable().fromJson(reader, customScalarAdapters)
-          1 -> rule = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> content = Content.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> rule = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,9 +197,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Context
     ) {
       writer.name("content")
-      Adapters.obj(Content, true).nullable().toJson(writer, customScalarAdapters, value.content)
+      Content.obj(true).nullable().toJson(writer, customScalarAdapters, value.content)
       writer.name("rule")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rule)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rule)
     }
   }
 
@@ -214,9 +221,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var serviceId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> serviceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> serviceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,11 +264,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Content
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("serviceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
       // Only the branches that were filled in are written. They go into the same object as id and
       // serviceId, so their keys share one flat namespace.
       if (value.onVideoItem != null) {
@@ -291,9 +298,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var fwCallSignSuffix: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advSiteSection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fwCallSignSuffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fwCallSignSuffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -310,11 +317,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdvContext
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("advSiteSection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
       writer.name("fwCallSignSuffix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
     }
   }
 
@@ -333,8 +340,8 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var advContext: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdvContext? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advContext = Adapters.obj(AdvContext).nullable().fromJson(reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advContext = AdvContext.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -350,9 +357,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnVideoItem
     ) {
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name("advContext")
-      Adapters.obj(AdvContext).nullable().toJson(writer, customScalarAdapters, value.advContext)
+      AdvContext.obj().nullable().toJson(writer, customScalarAdapters, value.advContext)
     }
   }
 
@@ -374,9 +381,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var fwCallSignSuffix: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advSiteSection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fwCallSignSuffix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advSiteSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fwCallSignSuffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,11 +400,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdvContext1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("advSiteSection")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.advSiteSection)
       writer.name("fwCallSignSuffix")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCallSignSuffix)
     }
   }
 
@@ -416,8 +423,8 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var advContext: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdvContext1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> callSign = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> advContext = Adapters.obj(AdvContext1).nullable().fromJson(reader, customScalarAdapters)
+          0 -> callSign = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> advContext = AdvContext1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -433,9 +440,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnStationItem
     ) {
       writer.name("callSign")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.callSign)
+      StringAdapter.toJson(writer, customScalarAdapters, value.callSign)
       writer.name("advContext")
-      Adapters.obj(AdvContext1).nullable().toJson(writer, customScalarAdapters, value.advContext)
+      AdvContext1.obj().nullable().toJson(writer, customScalarAdapters, value.advContext)
     }
   }
 
@@ -501,7 +508,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var episodeNumber: Int? = null
       var esgCluster: String? = null
       var esgEnabled: Boolean? = null
-      var genres: List<String>? = null
+      var genres: List<String?>? = null
       var group: String? = null
       var mediaId: String? = null
       var primaryGenre: String? = null
@@ -512,38 +519,38 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var typology: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> associatedProject = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> auditelClassificationType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> associatedProject = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> auditelClassificationType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // availableDate is read as an untyped value, so its runtime type depends on the JSON: a
           // string, number, map or list. Callers must not assume a date type.
-          3 -> availableDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> channelName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> comscoreChId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> comscoreChNa = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> contentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> contentPublicationDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> contentRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> editorialType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> emissionAirChannel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> emissionAirChannelDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> enrichedTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> episodeId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> episodeNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          17 -> esgCluster = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> esgEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> availableDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> channelName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> comscoreChId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> comscoreChNa = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> contentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> contentPublicationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> contentRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> editorialType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> emissionAirChannel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> emissionAirChannelDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> enrichedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> episodeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> episodeNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          17 -> esgCluster = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> esgEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null, but its items use the non-null StringAdapter. A null
           // inside the array is not accepted.
-          19 -> genres = Adapters.StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          20 -> group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          21 -> mediaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          22 -> primaryGenre = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          23 -> season = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          24 -> seasonNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          25 -> series = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          26 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          27 -> typology = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> genres = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> mediaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> primaryGenre = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          23 -> season = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          24 -> seasonNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          25 -> series = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          26 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          27 -> typology = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -585,65 +592,65 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.MediaAnalyticsContext
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("associatedProject")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.associatedProject)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.associatedProject)
       writer.name("auditelClassificationType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.auditelClassificationType)
       writer.name("availableDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.availableDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.availableDate)
       writer.name("channelName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelName)
       writer.name("comscoreChId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comscoreChId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comscoreChId)
       writer.name("comscoreChNa")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comscoreChNa)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comscoreChNa)
       writer.name("contentId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentId)
       writer.name("contentPublicationDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.contentPublicationDate)
       writer.name("contentRight")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("editorialType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
       writer.name("emissionAirChannel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.emissionAirChannel)
       writer.name("emissionAirChannelDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.emissionAirChannelDescription)
       writer.name("enrichedTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.enrichedTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.enrichedTitle)
       writer.name("episodeId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.episodeId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.episodeId)
       writer.name("episodeNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodeNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodeNumber)
       writer.name("esgCluster")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.esgCluster)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.esgCluster)
       writer.name("esgEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.esgEnabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.esgEnabled)
       writer.name("genres")
-      Adapters.StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.genres)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.genres)
       writer.name("group")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
       writer.name("mediaId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mediaId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mediaId)
       writer.name("primaryGenre")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryGenre)
       writer.name("season")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
       writer.name("seasonNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.seasonNumber)
       writer.name("series")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.series)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.series)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("typology")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typology)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typology)
     }
   }
 
@@ -675,16 +682,16 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> contentRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> eyelet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> contentRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> eyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the non-null adapter: isSuitableForKids must be present and must not be JSON
           // null.
-          5 -> isSuitableForKids = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isSuitableForKids = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -718,21 +725,21 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.MediaInfo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("contentRight")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("eyelet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eyelet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eyelet)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isSuitableForKids")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuitableForKids)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuitableForKids)
       writer.name("rating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       // The VodInfo fields are written flat into this object. When onVodInfo is null, they are
       // left out entirely rather than written as nulls.
       if (value.onVodInfo != null) {
@@ -757,16 +764,16 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var closingCreditsStartTime: Int? = null
       var duration: Int? = null
       var editorialType: String? = null
-      var images: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Image>? = null
+      var images: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Image?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> closingCreditsStartTime = Adapters.NullableIntAdapter.fromJson(reader,
+          0 -> closingCreditsStartTime = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> editorialType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> editorialType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each image is a buffered object, because Image.fromJson always rewinds. A null list is
           // allowed, but a null item is not.
-          3 -> images = Adapters.obj(Image, true).list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> images = Image.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -784,13 +791,13 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnVodInfo
     ) {
       writer.name("closingCreditsStartTime")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.closingCreditsStartTime)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.closingCreditsStartTime)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("editorialType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialType)
       writer.name("images")
-      Adapters.obj(Image, true).list().nullable().toJson(writer, customScalarAdapters, value.images)
+      Image.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.images)
     }
   }
 
@@ -808,7 +815,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -829,7 +836,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Image
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object after __typename, with no key of its
       // own.
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
@@ -855,10 +862,10 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnIMAAdvData {
-      var additionalSlots: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdditionalSlot>? = null
+      var additionalSlots: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdditionalSlot?>? = null
       var cmsid: String? = null
-      var custParams: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.CustParam1>? = null
-      var cuepoints: List<Int>? = null
+      var custParams: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.CustParam1?>? = null
+      var cuepoints: List<Int?>? = null
       var descriptionUrl: String? = null
       var iu: String? = null
       var pp: String? = null
@@ -868,20 +875,20 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // additionalSlots is not buffered, because AdditionalSlot never rewinds. Its
           // engineParams child is buffered.
-          0 -> additionalSlots = Adapters.obj(AdditionalSlot).list().nullable().fromJson(reader,
+          0 -> additionalSlots = AdditionalSlot.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> cmsid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> custParams = Adapters.obj(CustParam1).list().nullable().fromJson(reader,
+          1 -> cmsid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> custParams = CustParam1.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> cuepoints = Adapters.IntAdapter.list().nullable().fromJson(reader,
+          3 -> cuepoints = NullableIntAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // descriptionUrl and iu are read with non-null adapters here, while the IMA engine
           // params read descriptionUrl as nullable. The two shapes are not interchangeable.
-          4 -> descriptionUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> iu = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> pp = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> vid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> vidD = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> descriptionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> iu = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> pp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> vid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> vidD = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -905,25 +912,25 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnIMAAdvData
     ) {
       writer.name("additionalSlots")
-      Adapters.obj(AdditionalSlot).list().nullable().toJson(writer, customScalarAdapters,
+      AdditionalSlot.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.additionalSlots)
       writer.name("cmsid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cmsid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cmsid)
       writer.name("custParams")
-      Adapters.obj(CustParam1).list().nullable().toJson(writer, customScalarAdapters,
+      CustParam1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.custParams)
       writer.name("cuepoints")
-      Adapters.IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuepoints)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuepoints)
       writer.name("descriptionUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.descriptionUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.descriptionUrl)
       writer.name("iu")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iu)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iu)
       writer.name("pp")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pp)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pp)
       writer.name("vid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vid)
       writer.name("vidD")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.vidD)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.vidD)
     }
   }
 
@@ -952,17 +959,17 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var type: AdditionalAdvSlotType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper lets a JSON null give a null engine. Without it, a null engine
-          // would fail in AdvEngineAdapter.
-          1 -> engine = AdvEngineAdapter.nullable().fromJson(reader, customScalarAdapters)
+          // would fail in AdvEngine_ResponseAdapter.
+          1 -> engine = AdvEngine_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Buffered because EngineParams rewinds once for each engine type.
-          2 -> engineParams = Adapters.obj(EngineParams, true).nullable().fromJson(reader,
+          2 -> engineParams = EngineParams.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> interval = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> pos = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> startTime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> type = AdditionalAdvSlotTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> interval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> pos = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> startTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> type = AdditionalAdvSlotType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -983,20 +990,20 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.AdditionalSlot
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("engine")
-      AdvEngineAdapter.nullable().toJson(writer, customScalarAdapters, value.engine)
+      AdvEngine_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.engine)
       writer.name("engineParams")
-      Adapters.obj(EngineParams, true).nullable().toJson(writer, customScalarAdapters,
+      EngineParams.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.engineParams)
       writer.name("interval")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.interval)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.interval)
       writer.name("pos")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pos)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pos)
       writer.name("startTime")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("type")
-      AdditionalAdvSlotTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+      AdditionalAdvSlotType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -1014,7 +1021,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1051,7 +1058,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.EngineParams
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGPTEngineParams != null) {
         OnGPTEngineParams.toJson(writer, customScalarAdapters, value.onGPTEngineParams)
       }
@@ -1075,16 +1082,16 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnGPTEngineParams {
       var iu: String? = null
-      var sizes: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Size>? = null
-      var targeting: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Targeting>? = null
+      var sizes: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Size?>? = null
+      var targeting: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Targeting?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iu = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iu = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each size is buffered because Size.fromJson rewinds for its fixed and named branches.
-          1 -> sizes = Adapters.obj(Size, true).list().nullable().fromJson(reader,
+          1 -> sizes = Size.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // targeting items are read in one pass, so no buffering is needed.
-          2 -> targeting = Adapters.obj(Targeting).list().nullable().fromJson(reader,
+          2 -> targeting = Targeting.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1102,11 +1109,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnGPTEngineParams
     ) {
       writer.name("iu")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iu)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iu)
       writer.name("sizes")
-      Adapters.obj(Size, true).list().nullable().toJson(writer, customScalarAdapters, value.sizes)
+      Size.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.sizes)
       writer.name("targeting")
-      Adapters.obj(Targeting).list().nullable().toJson(writer, customScalarAdapters,
+      Targeting.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.targeting)
     }
   }
@@ -1124,7 +1131,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1158,7 +1165,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Size
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGPTFixedSize != null) {
         OnGPTFixedSize.toJson(writer, customScalarAdapters, value.onGPTFixedSize)
       }
@@ -1184,8 +1191,8 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var width: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1201,9 +1208,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnGPTFixedSize
     ) {
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
     }
   }
 
@@ -1220,7 +1227,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1235,7 +1242,7 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnGPTNamedSize
     ) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1256,9 +1263,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1275,11 +1282,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.Targeting
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1300,21 +1307,21 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnIMAEngineParams {
       var iu: String? = null
-      var custParams: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.CustParam>? = null
+      var custParams: List<it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.CustParam?>? = null
       var cmsid: String? = null
-      var cuepoints: List<Int>? = null
+      var cuepoints: List<Int?>? = null
       var descriptionUrl: String? = null
       var vid: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iu = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> custParams = Adapters.obj(CustParam).list().nullable().fromJson(reader,
+          0 -> iu = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> custParams = CustParam.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> cmsid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cuepoints = Adapters.IntAdapter.list().nullable().fromJson(reader,
+          2 -> cmsid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cuepoints = NullableIntAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> descriptionUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> vid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> descriptionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> vid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1334,18 +1341,18 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.OnIMAEngineParams
     ) {
       writer.name("iu")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iu)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iu)
       writer.name("custParams")
-      Adapters.obj(CustParam).list().nullable().toJson(writer, customScalarAdapters,
+      CustParam.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.custParams)
       writer.name("cmsid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cmsid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cmsid)
       writer.name("cuepoints")
-      Adapters.IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuepoints)
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuepoints)
       writer.name("descriptionUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionUrl)
       writer.name("vid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vid)
     }
   }
 
@@ -1367,9 +1374,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1386,11 +1393,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.CustParam
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1412,9 +1419,9 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       var value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1431,11 +1438,11 @@ object PlayRequestDataCommonImpl_ResponseAdapter {
       `value`: it.mediaset.rtiuikitcore.fragment.PlayRequestDataCommon.CustParam1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.fragment
 
-import unnamed.AdvFragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only __typename is required; callSign, logo and description may each be null.
@@ -10,7 +10,7 @@ data class ScheduleFragment(
     val callSign: String?,
     val logo: Logo?,
     val description: String?,
-) : AdvFragment {
+) : Fragment.Data {
     data class Logo(
         val __typename: String,
         val imageFragment: ImageFragment,

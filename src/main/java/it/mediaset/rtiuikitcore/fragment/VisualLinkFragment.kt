@@ -1,13 +1,13 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.Fragment
 import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 
-import unnamed.AdvFragment
 
 /**
- * Only __typename, value and type are non-null; the adapter throws through MissingFieldReporter if
+ * Only __typename, value and type are non-null; the adapter throws through missingField if
  * any of the three is absent from the response.
  */
 data class VisualLinkFragment(
@@ -20,4 +20,4 @@ data class VisualLinkFragment(
   val referenceType: ReferenceType?,
   val referenceId: String?,
   val iconReference: String?
-) : AdvFragment
+) : Fragment.Data

@@ -1,5 +1,10 @@
 package it.mediaset.rtiuikitcore.fragment
 
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,11 +14,9 @@ import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 
-import unnamed.Adapters
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.MissingFieldReporter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object VisualLinkFragmentImpl_ResponseAdapter {
@@ -45,26 +48,26 @@ object VisualLinkFragmentImpl_ResponseAdapter {
       // reassigns its variable.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Nullable fields go through nullable adapters, so an explicit JSON null becomes Kotlin
           // null instead of failing.
-          3 -> target = Adapters._nullable(LinkTargetAdapter).fromJson(reader, customScalarAdapters)
-          4 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> color = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> referenceType = Adapters._nullable(ReferenceTypeAdapter).fromJson(reader, customScalarAdapters)
-          7 -> referenceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> iconReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> color = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> iconReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Fields that are absent and nullable stay null here; only the three required ones are
       // checked.
       return it.mediaset.rtiuikitcore.fragment.VisualLinkFragment(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        value = value ?: MissingFieldReporter.missingField(reader, "value"),
-        type = type ?: MissingFieldReporter.missingField(reader, "type"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        value = value ?: missingField(reader, "value"),
+        type = type ?: missingField(reader, "type"),
         target = target,
         label = label,
         color = color,
@@ -84,23 +87,23 @@ object VisualLinkFragmentImpl_ResponseAdapter {
       value: it.mediaset.rtiuikitcore.fragment.VisualLinkFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
-      LinkTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      Adapters._nullable(LinkTargetAdapter).toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("color")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("referenceType")
-      Adapters._nullable(ReferenceTypeAdapter).toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
       writer.name("referenceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("iconReference")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconReference)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconReference)
     }
   }
 }

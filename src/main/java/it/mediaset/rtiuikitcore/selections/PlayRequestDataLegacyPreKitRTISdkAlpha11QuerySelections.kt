@@ -1,19 +1,18 @@
 package it.mediaset.rtiuikitcore.selections
 
+import com.apollographql.apollo.api.CompiledFragment
+import it.mediaset.rtiuikitcore.type.VisualLink
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.PlayRequestDataCommonSelections
 import it.mediaset.rtiuikitcore.fragment.selections.VisualLinkFragmentSelections
-import unnamed.CtasType
-import unnamed.InlineFragment
-import unnamed.MediaInfoTypes
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.PlayRequestTypes
-import unnamed.Selection
-import unnamed.StringTypeHolder
-import unnamed.StringUtils
-import unnamed.TypeUtils
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.MediaInfo
+import it.mediaset.rtiuikitcore.type.PlayRequestData
 
 /**
  * Compiled query selections for the PlayRequestData query
@@ -46,9 +45,9 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11QuerySelections {
     /**
      * Shared shape with PlayRequestDataQuerySelections, minus seriesGuid under VodInfo.
      */
-    private val __parentLink: List<Selection> = listOf(
-        CompiledField.Builder("__typename", TypeUtils._notNull(StringTypeHolder.type)).build(),
-        InlineFragment.Builder(
+    private val __parentLink: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder(
             "VisualLink",
             listOf(
                 "VisualLink"
@@ -59,17 +58,17 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11QuerySelections {
     /**
      * Applies only when mediaInfo resolves to VodInfo; other media types yield just __typename.
      */
-    private val __onVodInfo: List<Selection> = listOf(
-        CompiledField.Builder("parentLink", CtasType.PARENT_LINK_TYPE)
+    private val __onVodInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("parentLink", VisualLink.type)
             .selections(__parentLink)
             .build()
     )
     /**
      * __typename is required here so the client can tell whether the VodInfo branch applies.
      */
-    private val __mediaInfo: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-        InlineFragment.Builder(
+    private val __mediaInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder(
             "VodInfo",
             listOf(
                 "VodInfo"
@@ -82,45 +81,36 @@ object PlayRequestDataLegacyPreKitRTISdkAlpha11QuerySelections {
      * The common PlayRequestData fields come from the shared fragment; mediaInfo is added
      * alongside them.
      */
-    private val __getPlayRequestData: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-        InlineFragment.Builder(
+    private val __getPlayRequestData: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder(
             "PlayRequestData",
             listOf(
                 "PlayRequestData"
             )
         ).selections(PlayRequestDataCommonSelections.__root)
             .build(),
-        CompiledField.Builder("mediaInfo", MediaInfoTypes.MEDIA_INFO_TYPE)
+        CompiledField.Builder("mediaInfo", MediaInfo.type)
             .selections(__mediaInfo)
             .build()
     )
 
     /**
      * Arguments are listed alphabetically, not in the order of the query text above; all eight map
-     * to PageQueryKeys variables.
+     * to the query's variables.
      */
-    val __root: List<Selection> = listOf(
-        CompiledField.Builder("getPlayRequestData", PlayRequestTypes.PLAY_REQUEST_DATA_TYPE)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getPlayRequestData", PlayRequestData.type)
             .arguments(
                 listOf(
-                    StringUtils.buildArgument("abLabel", CompiledArgument.Builder(PageQueryKeys.playRequestDataAbLabel)),
-                    StringUtils.buildArgument(
-                        "advRulesVersion",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataAdvRulesVersion)
-                    ),
-                    StringUtils.buildArgument("contentId", CompiledArgument.Builder(PageQueryKeys.playRequestDataContentId)),
-                    StringUtils.buildArgument("debug", CompiledArgument.Builder(PageQueryKeys.playRequestDataDebug)),
-                    StringUtils.buildArgument("pageUrl", CompiledArgument.Builder(PageQueryKeys.playRequestDataPageUrl)),
-                    StringUtils.buildArgument(
-                        "playerBehavior",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataPlayerBehavior)
-                    ),
-                    StringUtils.buildArgument(
-                        "purposesConsentsValues",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataPurposesConsentsValues)
-                    ),
-                    StringUtils.buildArgument("type", CompiledArgument.Builder(PageQueryKeys.playRequestDataType)),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_abLabel).value(CompiledVariable("abLabel")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_advRulesVersion).value(CompiledVariable("advRulesVersion")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_contentId).value(CompiledVariable("contentId")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_debug).value(CompiledVariable("debug")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_pageUrl).value(CompiledVariable("pageUrl")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_playerBehavior).value(CompiledVariable("playerBehavior")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_purposesConsentsValues).value(CompiledVariable("purposesConsentsValues")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_type).value(CompiledVariable("type")).build(),
                 )
             )
             .selections(__getPlayRequestData)

@@ -1,15 +1,15 @@
 package it.mediaset.rtiuikitcore.selections
 
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.PlayRequestDataCommonSelections
-import unnamed.InlineFragment
-import unnamed.PageQueryKeys
-import unnamed.PlayRequestTypes
-import unnamed.Selection
-import unnamed.StringTypeHolder
-import unnamed.StringUtils
-import unnamed.TypeUtils
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.PlayRequestData
 
 /**
  * Compiled query selections for the PlayRequestData query without the mediaInfo selection
@@ -33,9 +33,9 @@ object PlayRequestDataLegacyPreMicroDramaQuerySelections {
     /**
      * Variant with no mediaInfo at all, so parentLink and seriesGuid are never requested.
      */
-    private val __getPlayRequestData: List<Selection> = listOf(
-        CompiledField.Builder("__typename", TypeUtils._notNull(StringTypeHolder.type)).build(),
-        InlineFragment.Builder(
+    private val __getPlayRequestData: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder(
             "PlayRequestData",
             listOf(
                 "PlayRequestData"
@@ -48,27 +48,18 @@ object PlayRequestDataLegacyPreMicroDramaQuerySelections {
      * Same eight arguments as the other PlayRequestData variants, so callers can supply identical
      * variables to every version.
      */
-    val __root: List<Selection> = listOf(
-        CompiledField.Builder("getPlayRequestData", PlayRequestTypes.PLAY_REQUEST_DATA_TYPE)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getPlayRequestData", PlayRequestData.type)
             .arguments(
                 listOf(
-                    StringUtils.buildArgument("abLabel", CompiledArgument.Builder(PageQueryKeys.playRequestDataAbLabel)),
-                    StringUtils.buildArgument(
-                        "advRulesVersion",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataAdvRulesVersion)
-                    ),
-                    StringUtils.buildArgument("contentId", CompiledArgument.Builder(PageQueryKeys.playRequestDataContentId)),
-                    StringUtils.buildArgument("debug", CompiledArgument.Builder(PageQueryKeys.playRequestDataDebug)),
-                    StringUtils.buildArgument("pageUrl", CompiledArgument.Builder(PageQueryKeys.playRequestDataPageUrl)),
-                    StringUtils.buildArgument(
-                        "playerBehavior",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataPlayerBehavior)
-                    ),
-                    StringUtils.buildArgument(
-                        "purposesConsentsValues",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataPurposesConsentsValues)
-                    ),
-                    StringUtils.buildArgument("type", CompiledArgument.Builder(PageQueryKeys.playRequestDataType)),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_abLabel).value(CompiledVariable("abLabel")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_advRulesVersion).value(CompiledVariable("advRulesVersion")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_contentId).value(CompiledVariable("contentId")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_debug).value(CompiledVariable("debug")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_pageUrl).value(CompiledVariable("pageUrl")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_playerBehavior).value(CompiledVariable("playerBehavior")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_purposesConsentsValues).value(CompiledVariable("purposesConsentsValues")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_type).value(CompiledVariable("type")).build(),
                 )
             )
             .selections(__getPlayRequestData)

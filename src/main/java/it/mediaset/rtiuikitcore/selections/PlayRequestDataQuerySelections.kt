@@ -1,20 +1,18 @@
 package it.mediaset.rtiuikitcore.selections
 
+import com.apollographql.apollo.api.CompiledFragment
+import it.mediaset.rtiuikitcore.type.VisualLink
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.fragment.selections.PlayRequestDataCommonSelections
 import it.mediaset.rtiuikitcore.fragment.selections.VisualLinkFragmentSelections
-import unnamed.CtasType
-import unnamed.InlineFragment
-import unnamed.MediaInfoTypes
-import unnamed.NonNullType
-import unnamed.PageQueryKeys
-import unnamed.PlayRequestTypes
-import unnamed.Selection
-import unnamed.StringTypeHolder
-import unnamed.StringUtils
-import unnamed.TypeFactory
-import unnamed.TypeUtils
+import it.mediaset.rtiuikitcore.type.Query
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.MediaInfo
+import it.mediaset.rtiuikitcore.type.PlayRequestData
 
 /**
  * Compiled query selections for the PlayRequestData query
@@ -48,9 +46,9 @@ object PlayRequestDataQuerySelections {
     /**
      * The parentLink expansion is identical to the legacy Alpha11 variant.
      */
-    private val __parentLink: List<Selection> = listOf(
-        CompiledField.Builder("__typename", TypeUtils._notNull(StringTypeHolder.type)).build(),
-        InlineFragment.Builder(
+    private val __parentLink: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder(
             "VisualLink",
             listOf(
                 "VisualLink"
@@ -59,25 +57,21 @@ object PlayRequestDataQuerySelections {
             .build()
     )
     /**
-     * seriesGuid is the only addition over the Alpha11 variant; it is nullable and built through
-     * TypeFactory instead of CompiledField.Builder.
+     * seriesGuid is the only addition over the Alpha11 variant; it is nullable.
      */
-    private val __onVodInfo: List<Selection> = listOf(
-        CompiledField.Builder("parentLink", CtasType.PARENT_LINK_TYPE)
+    private val __onVodInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("parentLink", VisualLink.type)
             .selections(__parentLink)
             .build(),
-        TypeFactory.buildField(
-            "seriesGuid",
-            StringTypeHolder.type
-        )
+        CompiledField.Builder("seriesGuid", GraphQLString.type).build()
     )
     /**
      * Non-VodInfo media types return only __typename, so seriesGuid and parentLink are absent for
      * them.
      */
-    private val __mediaInfo: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-        InlineFragment.Builder(
+    private val __mediaInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder(
             "VodInfo",
             listOf(
                 "VodInfo"
@@ -89,16 +83,16 @@ object PlayRequestDataQuerySelections {
     /**
      * Selection order matches the query text: __typename, the shared fragment, then mediaInfo.
      */
-    private val __getPlayRequestData: List<Selection> = listOf(
-        CompiledField.Builder("__typename", NonNullType(StringTypeHolder.type)).build(),
-        InlineFragment.Builder(
+    private val __getPlayRequestData: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder(
             "PlayRequestData",
             listOf(
                 "PlayRequestData"
             )
         ).selections(PlayRequestDataCommonSelections.__root)
             .build(),
-        CompiledField.Builder("mediaInfo", MediaInfoTypes.MEDIA_INFO_TYPE)
+        CompiledField.Builder("mediaInfo", MediaInfo.type)
             .selections(__mediaInfo)
             .build()
     )
@@ -107,27 +101,18 @@ object PlayRequestDataQuerySelections {
      * Argument keys must match the variable names declared by the query, or the argument is not
      * bound.
      */
-    val __root: List<Selection> = listOf(
-        CompiledField.Builder("getPlayRequestData", PlayRequestTypes.PLAY_REQUEST_DATA_TYPE)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getPlayRequestData", PlayRequestData.type)
             .arguments(
                 listOf(
-                    StringUtils.buildArgument("abLabel", CompiledArgument.Builder(PageQueryKeys.playRequestDataAbLabel)),
-                    StringUtils.buildArgument(
-                        "advRulesVersion",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataAdvRulesVersion)
-                    ),
-                    StringUtils.buildArgument("contentId", CompiledArgument.Builder(PageQueryKeys.playRequestDataContentId)),
-                    StringUtils.buildArgument("debug", CompiledArgument.Builder(PageQueryKeys.playRequestDataDebug)),
-                    StringUtils.buildArgument("pageUrl", CompiledArgument.Builder(PageQueryKeys.playRequestDataPageUrl)),
-                    StringUtils.buildArgument(
-                        "playerBehavior",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataPlayerBehavior)
-                    ),
-                    StringUtils.buildArgument(
-                        "purposesConsentsValues",
-                        CompiledArgument.Builder(PageQueryKeys.playRequestDataPurposesConsentsValues)
-                    ),
-                    StringUtils.buildArgument("type", CompiledArgument.Builder(PageQueryKeys.playRequestDataType)),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_abLabel).value(CompiledVariable("abLabel")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_advRulesVersion).value(CompiledVariable("advRulesVersion")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_contentId).value(CompiledVariable("contentId")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_debug).value(CompiledVariable("debug")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_pageUrl).value(CompiledVariable("pageUrl")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_playerBehavior).value(CompiledVariable("playerBehavior")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_purposesConsentsValues).value(CompiledVariable("purposesConsentsValues")).build(),
+                    CompiledArgument.Builder(Query.__getPlayRequestData_type).value(CompiledVariable("type")).build(),
                 )
             )
             .selections(__getPlayRequestData)

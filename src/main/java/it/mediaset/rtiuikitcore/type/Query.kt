@@ -62,6 +62,10 @@ class Query {
      */
     val __getEpgPage_date: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "date").build()
 
+    val __getEpgPageV2_endISODateTime: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "endISODateTime").build()
+
+    val __getEpgPageV2_startISODateTime: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "startISODateTime").build()
+
     val __getGalleryPage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
 
     val __getGalleryPage_seriesMetadataTemplateName: CompiledArgumentDefinition =
@@ -142,6 +146,12 @@ class Query {
 
     val __getNextSimilar_resolverParams: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "resolverParams").build()
 
+    val __getNextVideos_context: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "context").build()
+
+    val __getNextVideos_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
+
+    val __getNextVideos_items: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "items").build()
+
     val __getOptions_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
 
     val __getPage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
@@ -154,6 +164,10 @@ class Query {
     val __getPlayRequestData_abLabel: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "abLabel").build()
 
     val __getPlayRequestData_advEngine: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "advEngine").build()
+
+    val __getPlayRequestData_advRulesVersion: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "advRulesVersion").build()
+
+    val __getPlayRequestData_broadcastProgramId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "broadcastProgramId").build()
 
     val __getPlayRequestData_contentId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "contentId").build()
 
@@ -176,6 +190,12 @@ class Query {
     val __getPodcastPage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
 
     val __getPollPage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
+
+    val __getPreviousVideos_context: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "context").build()
+
+    val __getPreviousVideos_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
+
+    val __getPreviousVideos_items: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "items").build()
 
     val __getRecipePage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
 
@@ -212,6 +232,12 @@ class Query {
     val __getStaticPage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
 
     val __getStaticPage_templateName: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "templateName").build()
+
+    val __getStation_broadcastChannelId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "broadcastChannelId").build()
+
+    val __getStation_broadcastProgramId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "broadcastProgramId").build()
+
+    val __getStation_callSign: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "callSign").build()
 
     val __getStationPage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
 
@@ -253,6 +279,8 @@ class Query {
     val __getUserlistPage_tvodGuids: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "tvodGuids").build()
 
     val __getVideoItem_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
+
+    val __getVideoPage_context: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "context").build()
 
     val __getVideoPage_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name = "id").build()
 

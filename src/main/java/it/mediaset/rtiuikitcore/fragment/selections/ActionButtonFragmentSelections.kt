@@ -1,15 +1,16 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.CompiledFragment
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CompiledField
+import it.mediaset.rtiuikitcore.type.ActionButtonItem
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.Link
 
-import unnamed.ActionButtonItemType
-import unnamed.CompiledSelection
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.LinkType2
-import unnamed.StringTypeHolder
-import unnamed.list
-import unnamed.notNull
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object ActionButtonFragmentSelections {
@@ -20,9 +21,9 @@ object ActionButtonFragmentSelections {
   private val __iconImg: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "ImageUnion",
       possibleTypes = listOf("ImagePlaceholder", "Image")
     ).selections(
@@ -33,9 +34,9 @@ object ActionButtonFragmentSelections {
   private val __iconCloseImg: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "ImageUnion",
       possibleTypes = listOf("ImagePlaceholder", "Image")
     ).selections(
@@ -46,9 +47,9 @@ object ActionButtonFragmentSelections {
   private val __iconImg1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "ImageUnion",
       possibleTypes = listOf("ImagePlaceholder", "Image")
     ).selections(
@@ -59,9 +60,9 @@ object ActionButtonFragmentSelections {
   private val __iconOnImg: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "ImageUnion",
       possibleTypes = listOf("ImagePlaceholder", "Image")
     ).selections(
@@ -76,9 +77,9 @@ object ActionButtonFragmentSelections {
   private val __link: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "Link",
       possibleTypes = listOf("Link")
     ).selections(
@@ -92,31 +93,31 @@ object ActionButtonFragmentSelections {
   private val __items: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = StringTypeHolder.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "subtitle",
-      type = StringTypeHolder.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "iconImg",
-      type = ImagesType.type
+      type = ImageUnion.type
     ).selections(
       selections = __iconImg1
     ).build(),
     CompiledField.Builder(
       name = "iconOnImg",
-      type = ImagesType.type
+      type = ImageUnion.type
     ).selections(
       selections = __iconOnImg
     ).build(),
     CompiledField.Builder(
       name = "link",
-      type = LinkType2.type.notNull()
+      type = Link.type.notNull()
     ).selections(
       selections = __link
     ).build()
@@ -129,23 +130,23 @@ object ActionButtonFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "iconImg",
-      type = ImagesType.type.notNull()
+      type = ImageUnion.type.notNull()
     ).selections(
       selections = __iconImg
     ).build(),
     CompiledField.Builder(
       name = "iconCloseImg",
-      type = ImagesType.type.notNull()
+      type = ImageUnion.type.notNull()
     ).selections(
       selections = __iconCloseImg
     ).build(),
     CompiledField.Builder(
       name = "items",
-      type = ActionButtonItemType.type.notNull().list().notNull()
+      type = ActionButtonItem.type.notNull().list().notNull()
     ).selections(
       selections = __items
     ).build()

@@ -1,29 +1,29 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledField
-
 import it.mediaset.rtiuikitcore.type.ActionId
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.KeyValueParam
 
-import unnamed.CompiledSelection
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
-import unnamed.list
-import unnamed.notNull
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object ActionFragmentSelections {
   private val __params: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "value",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -34,7 +34,7 @@ object ActionFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
@@ -42,7 +42,7 @@ object ActionFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "params",
-      type = ResolverParamsType.type.notNull().list()
+      type = KeyValueParam.type.notNull().list()
     ).selections(
       selections = __params
     ).build()

@@ -1,9 +1,10 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.CardFlag
 import it.mediaset.rtiuikitcore.type.CardLayout
 import it.mediaset.rtiuikitcore.type.CardVariant
@@ -17,25 +18,25 @@ import it.mediaset.rtiuikitcore.type.GraphQLString
 @StabilityInferred(parameters = 0)
 public object BaseCardAttributesFragmentSelections {
   /**
-   * __typename is wrapped in b, so it is required, while layout and variant are left nullable;
+   * __typename is wrapped in notNull(), so it is required, while layout and variant are left nullable;
    * flags wraps a list of required CardFlag values.
    */
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(type = GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "layout",
             type = CardLayout.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "variant",
             type = CardVariant.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "flags",
-            type = CompiledGraphQL.a(type = CompiledGraphQL.b(type = CardFlag.type))
-        ).b()
+            type = CardFlag.type.notNull().list()
+        ).build()
     )
 }

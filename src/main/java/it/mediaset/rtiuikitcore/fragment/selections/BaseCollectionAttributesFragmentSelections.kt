@@ -1,9 +1,10 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.CollectionFlag
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
@@ -20,32 +21,32 @@ public object BaseCollectionAttributesFragmentSelections {
   /**
    * Only __typename is wrapped as required; layout, template, variant and bgColor stay nullable.
    * The flags list may itself be absent, but the CollectionFlag entries inside it are marked
-   * required by the inner b.
+   * required by the inner notNull().
    */
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(type = GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "layout",
             type = CollectionLayout.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "template",
             type = CollectionTemplate.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "variant",
             type = CollectionVariant.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "flags",
-            type = CompiledGraphQL.a(type = CompiledGraphQL.b(type = CollectionFlag.type))
-        ).b(),
+            type = CollectionFlag.type.notNull().list()
+        ).build(),
         CompiledField.Builder(
             name = "bgColor",
             type = HexColorCode.type
-        ).b()
+        ).build()
     )
 }

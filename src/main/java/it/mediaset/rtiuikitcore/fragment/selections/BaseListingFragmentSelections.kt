@@ -1,9 +1,9 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.notNull
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.DateTime
 import it.mediaset.rtiuikitcore.type.GraphQLString
 
@@ -20,19 +20,19 @@ public object BaseListingFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(type = GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "title",
             type = GraphQLString.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "startTime",
             type = DateTime.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "endTime",
             type = DateTime.type
-        ).b()
+        ).build()
     )
 }

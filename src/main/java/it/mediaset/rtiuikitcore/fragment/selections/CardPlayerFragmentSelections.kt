@@ -1,11 +1,11 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledField
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import it.mediaset.rtiuikitcore.type.GraphQLString
 
-import unnamed.AdvContextType
-import unnamed.CompiledSelection
-import unnamed.StringTypeHolder
-import unnamed.notNull
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object CardPlayerFragmentSelections {
@@ -15,15 +15,15 @@ object CardPlayerFragmentSelections {
   private val __advContext: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "advSiteSection",
-      type = StringTypeHolder.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "fwCallSignSuffix",
-      type = StringTypeHolder.type
+      type = GraphQLString.type
     ).build()
   )
 
@@ -33,19 +33,19 @@ object CardPlayerFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "guid",
-      type = StringTypeHolder.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "callSign",
-      type = StringTypeHolder.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "advContext",
-      type = AdvContextType.type
+      type = ItemAdvContext.type
     ).selections(
       selections = __advContext
     ).build()

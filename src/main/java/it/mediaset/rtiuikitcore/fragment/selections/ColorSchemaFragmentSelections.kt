@@ -1,11 +1,11 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledField
+import it.mediaset.rtiuikitcore.type.HexColorCode
+import it.mediaset.rtiuikitcore.type.GraphQLString
 
-import unnamed.ColorType
-import unnamed.CompiledSelection
-import unnamed.StringTypeHolder
-import unnamed.notNull
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object ColorSchemaFragmentSelections {
@@ -15,47 +15,47 @@ object ColorSchemaFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypeHolder.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "bgColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "navBgColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "navSecondaryBgColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "cardBgColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "tabBgColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "textColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "ctaTextColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "mainColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "tabFocusColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build(),
     CompiledField.Builder(
       name = "alertColor",
-      type = ColorType.type
+      type = HexColorCode.type
     ).build()
   )
 }

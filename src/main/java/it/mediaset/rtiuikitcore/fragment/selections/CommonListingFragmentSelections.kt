@@ -1,10 +1,11 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.possibleTypes
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.GraphQLBoolean
 import it.mediaset.rtiuikitcore.type.GraphQLString
 
@@ -21,21 +22,21 @@ public object CommonListingFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(type = GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "Listing",
             possibleTypes = listOf(
                 "Listing"
             )
-        ).b(BaseListingFragmentSelections.__root).a(),
+        ).selections(BaseListingFragmentSelections.__root).build(),
         CompiledField.Builder(
             name = "liveAllowed",
             type = GraphQLBoolean.type
-        ).b(),
+        ).build(),
         CompiledField.Builder(
             name = "restartAllowed",
             type = GraphQLBoolean.type
-        ).b()
+        ).build()
     )
 }

@@ -1,9 +1,11 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import it.mediaset.rtiuikitcore.type.CardAttributes
 import it.mediaset.rtiuikitcore.type.CardPlayer
 import it.mediaset.rtiuikitcore.type.CharacterStatus
@@ -21,7 +23,6 @@ import it.mediaset.rtiuikitcore.type.LabelReference
 import it.mediaset.rtiuikitcore.type.LabelUnion
 import it.mediaset.rtiuikitcore.type.Link
 import it.mediaset.rtiuikitcore.type.PageInfo
-import unnamed.ValueAppender
 
 /**
  * Selection tree for the items connection listing fragment, read by the Apollo runtime to know
@@ -62,17 +63,14 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildImageFragment(
-              ImageFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "ImageUnion",
                   possibleTypes = listOf("Image","ImagePlaceholder")
-              )
-          )
+              ).selections(ImageFragmentSelections.__root).build()
       )
 
   /**
-   * Link selection reuses the shared link fragment through ValueAppender; only objects whose
+   * Link selection reuses the shared link fragment through its fragment selections; only objects whose
    * __typename is Link get its fields.
    */
   private val cardLinkSelections: List<CompiledSelection> =
@@ -81,13 +79,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildLinkFragment(
-              MPlayLinkFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "Link",
                   possibleTypes = listOf("Link")
-              )
-          )
+              ).selections(MPlayLinkFragmentSelections.__root).build()
       )
 
   /**
@@ -101,13 +96,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildAdditionalLabelFragment(
-              MPlayAdditionalLabelFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "Label",
                   possibleTypes = listOf("Label")
-              )
-          )
+              ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
       )
 
   /**
@@ -136,13 +128,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildEditorialLabelsFragment(
-              MPlayEditorialLabelsFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "LabelUnion",
                   possibleTypes = listOf("LabelReference")
-              )
-          )
+              ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
       )
 
   /**
@@ -165,11 +154,11 @@ object ItemsConnectionListingSelections {
           ).build(),
           CompiledField.Builder(
               name = "channelLabels",
-              type = ValueAppender.labelReferenceListType(LabelReference)
+              type = LabelReference.type.notNull().list()
           ).selections(channelLabelsSelections).build(),
           CompiledField.Builder(
               name = "editorialLabels",
-              type = ValueAppender.labelUnionListType(LabelUnion)
+              type = LabelUnion.type.notNull().list()
           ).selections(editorialLabelsSelections).build(),
           CompiledField.Builder(
               name = "guid",
@@ -187,13 +176,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildAdditionalLabelFragment(
-              MPlayAdditionalLabelFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "Label",
                   possibleTypes = listOf("Label")
-              )
-          )
+              ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
       )
 
   private val seriesChannelLabelsSelections: List<CompiledSelection> =
@@ -214,13 +200,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildEditorialLabelsFragment(
-              MPlayEditorialLabelsFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "LabelUnion",
                   possibleTypes = listOf("LabelReference")
-              )
-          )
+              ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
       )
 
   /**
@@ -242,11 +225,11 @@ object ItemsConnectionListingSelections {
           ).build(),
           CompiledField.Builder(
               name = "channelLabels",
-              type = ValueAppender.labelReferenceListType(LabelReference)
+              type = LabelReference.type.notNull().list()
           ).selections(seriesChannelLabelsSelections).build(),
           CompiledField.Builder(
               name = "editorialLabels",
-              type = ValueAppender.labelUnionListType(LabelUnion)
+              type = LabelUnion.type.notNull().list()
           ).selections(seriesEditorialLabelsSelections).build(),
           CompiledField.Builder(
               name = "guid",
@@ -260,13 +243,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildAdditionalLabelFragment(
-              MPlayAdditionalLabelFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "Label",
                   possibleTypes = listOf("Label")
-              )
-          )
+              ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
       )
 
   private val videoChannelLabelsSelections: List<CompiledSelection> =
@@ -287,13 +267,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildEditorialLabelsFragment(
-              MPlayEditorialLabelsFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "LabelUnion",
                   possibleTypes = listOf("LabelReference")
-              )
-          )
+              ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
       )
 
   /**
@@ -316,7 +293,7 @@ object ItemsConnectionListingSelections {
           ).build(),
           CompiledField.Builder(
               name = "channelLabels",
-              type = ValueAppender.labelReferenceListType(LabelReference)
+              type = LabelReference.type.notNull().list()
           ).selections(videoChannelLabelsSelections).build(),
           CompiledField.Builder(
               name = "duration",
@@ -324,7 +301,7 @@ object ItemsConnectionListingSelections {
           ).build(),
           CompiledField.Builder(
               name = "editorialLabels",
-              type = ValueAppender.labelUnionListType(LabelUnion)
+              type = LabelUnion.type.notNull().list()
           ).selections(videoEditorialLabelsSelections).build(),
           CompiledField.Builder(
               name = "editorialType",
@@ -357,13 +334,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildAdditionalLabelFragment(
-              MPlayAdditionalLabelFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "Label",
                   possibleTypes = listOf("Label")
-              )
-          )
+              ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
       )
 
   private val advContextSelections: List<CompiledSelection> =
@@ -420,13 +394,10 @@ object ItemsConnectionListingSelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
           ).build(),
-          ValueAppender.buildEditorialLabelsFragment(
-              MPlayEditorialLabelsFragmentSelections,
-              CompiledFragment.Builder(
+          CompiledFragment.Builder(
                   typeCondition = "LabelUnion",
                   possibleTypes = listOf("LabelReference")
-              )
-          )
+              ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
       )
 
   /**
@@ -448,11 +419,11 @@ object ItemsConnectionListingSelections {
           ).build(),
           CompiledField.Builder(
               name = "channelLabels",
-              type = ValueAppender.labelReferenceListType(LabelReference)
+              type = LabelReference.type.notNull().list()
           ).selections(genericChannelLabelsSelections).build(),
           CompiledField.Builder(
               name = "editorialLabels",
-              type = ValueAppender.labelUnionListType(LabelUnion)
+              type = LabelUnion.type.notNull().list()
           ).selections(genericEditorialLabelsSelections).build(),
           CompiledField.Builder(
               name = "property",
@@ -494,7 +465,7 @@ object ItemsConnectionListingSelections {
           ).build(),
           CompiledField.Builder(
               name = "resolverParams",
-              type = ValueAppender.keyValueParamListType(KeyValueParam)
+              type = KeyValueParam.type.notNull().list()
           ).selections(resolverParamsSelections).build()
       )
 
@@ -551,7 +522,7 @@ object ItemsConnectionListingSelections {
           ).selections(cardAttributesSelections).build(),
           CompiledField.Builder(
               name = "cardImages",
-              type = ValueAppender.imageUnionListType(ImageUnion)
+              type = ImageUnion.type.notNull().list()
           ).selections(cardImagesSelections).build(),
           CompiledField.Builder(
               name = "cardLink",
@@ -627,7 +598,7 @@ object ItemsConnectionListingSelections {
           ).build(),
           CompiledField.Builder(
               name = "items",
-              type = ValueAppender.itemListType(Item)
+              type = Item.type.notNull().list()
           ).selections(itemsSelections).build(),
           CompiledField.Builder(
               name = "pageInfo",

@@ -1,16 +1,15 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.list
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledField
-import unnamed.AdvContextTypes
-import unnamed.CardPlayerType
-import unnamed.ImagesType
-import unnamed.InlineFragment
-import unnamed.IntScalars.Companion.INT_TYPE
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.StringTypeHolder.Companion.STRING_TYPE
-import unnamed.TypeUtils2
+import it.mediaset.rtiuikitcore.type.CardPlayer
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
 
 /**
  * Selection sets for a live preview station card, composed from the image fragment and nested
@@ -21,39 +20,39 @@ object LivePreviewStationItemFragmentSelections {
    * Each card image is a union, so the image fragment's root selections apply to both Image and
    * ImagePlaceholder.
    */
-  private val __cardImages: List<Selection> = listOf(
-    CompiledField.Builder("__typename", TypeUtils2._notNull(STRING_TYPE)).build(),
-    InlineFragment.Builder("ImageUnion", listOf("ImagePlaceholder",
+  private val __cardImages: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ImageUnion", listOf("ImagePlaceholder",
         "Image")).apply { selections = ImageFragmentSelections.__root }.build()
   )
 
-  private val __advContext: List<Selection> = listOf(
-    CompiledField.Builder("__typename", NonNullType(STRING_TYPE)).build(),
-    CompiledField.Builder("advSiteSection", STRING_TYPE).build(),
-    CompiledField.Builder("fwCallSignSuffix", STRING_TYPE).build()
+  private val __advContext: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
+    CompiledField.Builder("fwCallSignSuffix", GraphQLString.type).build()
   )
 
   /**
    * previewTimeout and advContext are nullable, so a player may arrive without advertising
    * context.
    */
-  private val __cardPlayer: List<Selection> = listOf(
-    CompiledField.Builder("__typename", NonNullType(STRING_TYPE)).build(),
-    CompiledField.Builder("callSign", STRING_TYPE).build(),
-    CompiledField.Builder("previewTimeout", INT_TYPE).build(),
-    CompiledField.Builder("advContext", AdvContextTypes.Item).apply { f = __advContext }.build()
+  private val __cardPlayer: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("callSign", GraphQLString.type).build(),
+    CompiledField.Builder("previewTimeout", GraphQLInt.type).build(),
+    CompiledField.Builder("advContext", ItemAdvContext.type).selections(__advContext).build()
   )
 
   /**
    * cardImages is a nullable list whose elements are non-null; an empty list or a missing field
    * both pass, a null element does not.
    */
-  public val __root: List<Selection> = listOf(
-    CompiledField.Builder("__typename", NonNullType(STRING_TYPE)).build(),
-    CompiledField.Builder("cardEyelet", STRING_TYPE).build(),
-    CompiledField.Builder("cardImages", ListType(TypeUtils2._notNull(ImagesType.IMAGE_TYPE)))
-        .apply { f = __cardImages }
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("cardEyelet", GraphQLString.type).build(),
+    CompiledField.Builder("cardImages", ImageUnion.type.notNull().list())
+        .selections(__cardImages)
         .build(),
-    CompiledField.Builder("cardPlayer", CardPlayerType.CARD_PLAYER_TYPE).apply { f = __cardPlayer }.build()
+    CompiledField.Builder("cardPlayer", CardPlayer.type).selections(__cardPlayer).build()
   )
 }

@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import it.mediaset.rtiuikitcore.type.GraphQLString
 import it.mediaset.rtiuikitcore.type.HexColorCode
 

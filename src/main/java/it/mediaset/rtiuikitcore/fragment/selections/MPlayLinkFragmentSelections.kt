@@ -1,9 +1,10 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.Action
 import it.mediaset.rtiuikitcore.type.GraphQLString
 import it.mediaset.rtiuikitcore.type.LinkTarget
@@ -22,7 +23,7 @@ object MPlayLinkFragmentSelections {
     init {
         val actionTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         val actionFragment = CompiledFragment.Builder(
@@ -35,16 +36,16 @@ object MPlayLinkFragmentSelections {
         // __action has to be assigned before the action field below takes it as its sub-selection.
         this.__action = listOf<CompiledSelection>(actionTypename, actionFragment.build())
 
-        val rootTypename = CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.type)).build()
+        val rootTypename = CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
         val actionField = CompiledField.Builder("action", Action.type)
         actionField.selections(this.__action)
-        // Only __typename, action, value and type are wrapped in CompiledGraphQL.b; target,
+        // Only __typename, action, value and type are wrapped in notNull(); target,
         // referenceType, referenceId and behavior are left unwrapped.
         this.__root = listOf<CompiledSelection>(
             rootTypename,
             actionField.build(),
-            CompiledField.Builder("value", CompiledGraphQL.b(GraphQLString.type)).build(),
-            CompiledField.Builder("type", CompiledGraphQL.b(LinkType.type)).build(),
+            CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("type", LinkType.type.notNull()).build(),
             CompiledField.Builder("target", LinkTarget.type).build(),
             CompiledField.Builder("referenceType", ReferenceType.type).build(),
             CompiledField.Builder("referenceId", GraphQLString.type).build(),

@@ -1,9 +1,11 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.CardPlayer
 import it.mediaset.rtiuikitcore.type.CollectionAttributes
 import it.mediaset.rtiuikitcore.type.GraphQLBoolean
@@ -14,7 +16,6 @@ import it.mediaset.rtiuikitcore.type.Item
 import it.mediaset.rtiuikitcore.type.ItemAdvContext
 import it.mediaset.rtiuikitcore.type.ItemsConnection
 import it.mediaset.rtiuikitcore.type.Label
-import unnamed.ValueAppender
 
 /**
  * Selection tree for a live preview collection: attributes plus an itemsConnection whose items
@@ -50,18 +51,14 @@ object MPlayLivePreviewCollectionFragmentSelections {
     init {
         val attributesTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
-        // ValueAppender.collectionAttributes pairs the shared base attributes selections with this
-        // fragment builder.
-        val baseAttributesFragment = ValueAppender.collectionAttributes(
-            BaseCollectionAttributesFragmentSelections,
-            CompiledFragment.Builder(
+        // The shared base attributes selections go into this fragment builder.
+        val baseAttributesFragment = CompiledFragment.Builder(
                 typeCondition = "CollectionAttributes",
                 possibleTypes = listOf("CollectionAttributes")
-            )
-        )
+            ).selections(BaseCollectionAttributesFragmentSelections.__root).build()
         // refreshInterval is selected beside the base attributes fragment, at the same level.
         val refreshIntervalField = CompiledField.Builder(
             name = "refreshInterval",
@@ -72,21 +69,18 @@ object MPlayLivePreviewCollectionFragmentSelections {
             listOf<CompiledSelection>(attributesTypename, baseAttributesFragment, refreshIntervalField)
         val __typename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         // The fragment covers both members of ImageUnion, Image and ImagePlaceholder.
-        val imageFragment = ValueAppender.imageUnion(
-            ImageFragmentSelections,
-            CompiledFragment.Builder(
+        val imageFragment = CompiledFragment.Builder(
                 typeCondition = "ImageUnion",
                 possibleTypes = listOf("Image", "ImagePlaceholder")
-            )
-        )
+            ).selections(ImageFragmentSelections.__root).build()
         this.__cardImages = listOf<CompiledSelection>(__typename, imageFragment)
         val advContextTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         val advSiteSectionField = CompiledField.Builder(
@@ -104,12 +98,12 @@ object MPlayLivePreviewCollectionFragmentSelections {
             type = ItemAdvContext.type
         )
         advContextField.selections(this.__advContext)
-        // Only __typename is wrapped in CompiledGraphQL.b here; callSign, previewTimeout and
+        // Only __typename is wrapped in notNull() here; callSign, previewTimeout and
         // advContext are left unwrapped.
         this.__cardPlayer = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
                 .build(),
             CompiledField.Builder(
@@ -127,22 +121,19 @@ object MPlayLivePreviewCollectionFragmentSelections {
         this.__additionalLabel = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
                 .build(),
-            ValueAppender.label(
-                MPlayAdditionalLabelFragmentSelections,
-                CompiledFragment.Builder(
+            CompiledFragment.Builder(
                     typeCondition = "Label",
                     possibleTypes = listOf("Label")
-                )
-            )
+                ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
         )
-        // The type of cardImages comes from ValueAppender.listOfImageUnion rather than
+        // The type of cardImages is the non-null list of that type rather than
         // ImageUnion.type directly.
         val cardImagesField = CompiledField.Builder(
             name = "cardImages",
-            type = ValueAppender.listOfImageUnion(ImageUnion.Companion)
+            type = ImageUnion.type.notNull().list()
         )
         cardImagesField.selections(this.__cardImages)
         val cardPlayerField = CompiledField.Builder(
@@ -190,20 +181,17 @@ object MPlayLivePreviewCollectionFragmentSelections {
         // branches keep their own lists.
         val cardImages1Typename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
-        val imageFragment1 = ValueAppender.imageUnion(
-            ImageFragmentSelections,
-            CompiledFragment.Builder(
+        val imageFragment1 = CompiledFragment.Builder(
                 typeCondition = "ImageUnion",
                 possibleTypes = listOf("Image", "ImagePlaceholder")
-            )
-        )
+            ).selections(ImageFragmentSelections.__root).build()
         this.__cardImages1 = listOf<CompiledSelection>(cardImages1Typename, imageFragment1)
         val cardImages1Field = CompiledField.Builder(
             name = "cardImages",
-            type = ValueAppender.listOfImageUnion(ImageUnion.Companion)
+            type = ImageUnion.type.notNull().list()
         )
         cardImages1Field.selections(this.__cardImages1)
         // VideoItem items select only cardTitle and cardImages.
@@ -230,7 +218,7 @@ object MPlayLivePreviewCollectionFragmentSelections {
         this.__items = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
                 .build(),
             stationItemFragment.build(),
@@ -238,13 +226,13 @@ object MPlayLivePreviewCollectionFragmentSelections {
         )
         val itemsField = CompiledField.Builder(
             name = "items",
-            type = ValueAppender.listOfItem(Item.Companion)
+            type = Item.type.notNull().list()
         )
         itemsField.selections(this.__items)
         this.__itemsConnection = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
                 .build(),
             itemsField.build()
@@ -259,12 +247,12 @@ object MPlayLivePreviewCollectionFragmentSelections {
             type = ItemsConnection.type
         )
         itemsConnectionField.selections(this.__itemsConnection)
-        // episodeId, attributes and itemsConnection are not wrapped in CompiledGraphQL.b; only
+        // episodeId, attributes and itemsConnection are not wrapped in notNull(); only
         // __typename is.
         this.__root = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
                 .build(),
             CompiledField.Builder(

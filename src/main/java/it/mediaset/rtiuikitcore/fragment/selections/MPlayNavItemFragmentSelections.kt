@@ -1,9 +1,11 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.GraphQLBoolean
 import it.mediaset.rtiuikitcore.type.GraphQLID
 import it.mediaset.rtiuikitcore.type.GraphQLString
@@ -12,7 +14,6 @@ import it.mediaset.rtiuikitcore.type.NavInterface
 import it.mediaset.rtiuikitcore.type.NavItemInterface
 import it.mediaset.rtiuikitcore.type.Position
 import it.mediaset.rtiuikitcore.type.URL
-import unnamed.ValueAppender
 
 /**
  * Selection tree for a navigation item: its own flags and link, plus subItems whose items carry
@@ -34,28 +35,25 @@ object MPlayNavItemFragmentSelections {
     init {
         val __typename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         // The link sub-selection reuses the whole MPlayLinkFragmentSelections tree, which is
         // therefore initialised first.
-        val linkFragment = ValueAppender.link(
-            MPlayLinkFragmentSelections,
-            CompiledFragment.Builder(
+        val linkFragment = CompiledFragment.Builder(
                 typeCondition = "Link",
                 possibleTypes = listOf("Link")
-            )
-        )
+            ).selections(MPlayLinkFragmentSelections.__root).build()
         this.__link = listOf<CompiledSelection>(__typename, linkFragment)
         val itemsTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
-        // Here id is wrapped in CompiledGraphQL.b, while the id under subItems is not.
+        // Here id is wrapped in notNull(), while the id under subItems is not.
         val itemsId = CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL.b(GraphQLID.type)
+            type = GraphQLID.type.notNull()
         )
             .build()
         val itemsTitle = CompiledField.Builder(
@@ -73,25 +71,25 @@ object MPlayNavItemFragmentSelections {
             type = URL.type
         )
             .build()
-        // These four booleans are wrapped in CompiledGraphQL.b, at both the root and item level.
+        // These four booleans are wrapped in notNull(), at both the root and item level.
         val itemsHideForLogged = CompiledField.Builder(
             name = "hideForLogged",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         val itemsHideForNotLogged = CompiledField.Builder(
             name = "hideForNotLogged",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         val itemsHideIfMinimized = CompiledField.Builder(
             name = "hideIfMinimized",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         val itemsDisableForNotLogged = CompiledField.Builder(
             name = "disableForNotLogged",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         // Items under subItems have no link field, unlike the root item.
@@ -108,7 +106,7 @@ object MPlayNavItemFragmentSelections {
         )
         val subItemsTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         val subItemsId = CompiledField.Builder(
@@ -126,11 +124,11 @@ object MPlayNavItemFragmentSelections {
             type = Position.type
         )
             .build()
-        // items is CompiledGraphQL.b wrapped in CompiledGraphQL.a around NavItemInterface, which
+        // items is notNull() wrapped in list() around NavItemInterface, which
         // puts the a wrapper on the list as a whole.
         val subItemsItemsField = CompiledField.Builder(
             name = "items",
-            type = CompiledGraphQL.a(CompiledGraphQL.b(NavItemInterface.type))
+            type = NavItemInterface.type.notNull().list()
         )
         subItemsItemsField.selections(this.__items)
         this.__subItems = listOf<CompiledSelection>(
@@ -142,12 +140,12 @@ object MPlayNavItemFragmentSelections {
         )
         val rootTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         val rootId = CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL.b(GraphQLID.type)
+            type = GraphQLID.type.notNull()
         )
             .build()
         val rootTitle = CompiledField.Builder(
@@ -172,29 +170,29 @@ object MPlayNavItemFragmentSelections {
         linkField.selections(this.__link)
         val rootHideForLogged = CompiledField.Builder(
             name = "hideForLogged",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         val rootHideForNotLogged = CompiledField.Builder(
             name = "hideForNotLogged",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         val rootHideIfMinimized = CompiledField.Builder(
             name = "hideIfMinimized",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         val rootDisableForNotLogged = CompiledField.Builder(
             name = "disableForNotLogged",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
-        // subItems uses the same CompiledGraphQL.a around CompiledGraphQL.b pattern, with
+        // subItems uses the same list() around notNull() pattern, with
         // NavInterface as its element type.
         val subItemsField = CompiledField.Builder(
             name = "subItems",
-            type = CompiledGraphQL.a(CompiledGraphQL.b(NavInterface.type))
+            type = NavInterface.type.notNull().list()
         )
         subItemsField.selections(this.__subItems)
         // linkField is placed between iconOn and the hide flags; it carries the __link selection

@@ -1,15 +1,16 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.GraphQLBoolean
 import it.mediaset.rtiuikitcore.type.GraphQLString
 import it.mediaset.rtiuikitcore.type.KeyValueParam
 import it.mediaset.rtiuikitcore.type.Link
 import it.mediaset.rtiuikitcore.type.VisualLink
-import unnamed.ValueAppender
 
 /**
  * Selection tree for a user list collection: resolver data, empty and not-logged texts,
@@ -27,25 +28,25 @@ object MPlayUserListCollectionFragmentSelections {
     val __root: List<CompiledSelection>
 
     init {
-        // Within a resolver param, __typename, key and value are all wrapped in CompiledGraphQL.b.
+        // Within a resolver param, __typename, key and value are all wrapped in notNull().
         val resolverParamsTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         val keyField = CompiledField.Builder(
             name = "key",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         val valueField = CompiledField.Builder(
             name = "value",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         this.__resolverParams = listOf<CompiledSelection>(resolverParamsTypename, keyField, valueField)
         // notLoggedCtaLink embeds VisualLinkFragmentSelections directly, while ctas below goes
-        // through ValueAppender with MPlayVisualLinkFragmentSelections; these are two different
+        // through its fragment selections with MPlayVisualLinkFragmentSelections; these are two different
         // selection sets on the same type.
         val visualLinkFragment = CompiledFragment.Builder(
             typeCondition = "VisualLink",
@@ -55,54 +56,48 @@ object MPlayUserListCollectionFragmentSelections {
         this.__notLoggedCtaLink = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
                 .build(),
             visualLinkFragment.build()
         )
         val __typename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         // Each cta is a VisualLink selected with the MPlay visual link fields.
-        val ctaFragment = ValueAppender.visualLink(
-            MPlayVisualLinkFragmentSelections,
-            CompiledFragment.Builder(
+        val ctaFragment = CompiledFragment.Builder(
                 typeCondition = "VisualLink",
                 possibleTypes = listOf("VisualLink")
-            )
-        )
+            ).selections(MPlayVisualLinkFragmentSelections.__root).build()
         this.__ctas = listOf<CompiledSelection>(__typename, ctaFragment)
         val linkTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         // Same link selection as in the nav item, taken from MPlayLinkFragmentSelections.
-        val linkFragment = ValueAppender.link(
-            MPlayLinkFragmentSelections,
-            CompiledFragment.Builder(
+        val linkFragment = CompiledFragment.Builder(
                 typeCondition = "Link",
                 possibleTypes = listOf("Link")
-            )
-        )
+            ).selections(MPlayLinkFragmentSelections.__root).build()
         this.__link = listOf<CompiledSelection>(linkTypename, linkFragment)
         val rootTypename = CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
         val resolverTypeField = CompiledField.Builder(
             name = "resolverType",
-            type = CompiledGraphQL.b(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         )
             .build()
-        // The list type comes from ValueAppender.listOfKeyValueParam; its sub-selection is
+        // The list type is the non-null list of that type; its sub-selection is
         // __resolverParams, so that list is assigned before this point.
         val resolverParamsField = CompiledField.Builder(
             name = "resolverParams",
-            type = ValueAppender.listOfKeyValueParam(KeyValueParam.Companion)
+            type = KeyValueParam.type.notNull().list()
         )
         resolverParamsField.selections(this.__resolverParams)
         val emptyDescriptionField = CompiledField.Builder(
@@ -130,15 +125,15 @@ object MPlayUserListCollectionFragmentSelections {
             type = GraphQLString.type
         )
             .build()
-        // resolved is wrapped in CompiledGraphQL.b, while the empty and not-logged texts are not.
+        // resolved is wrapped in notNull(), while the empty and not-logged texts are not.
         val resolvedField = CompiledField.Builder(
             name = "resolved",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         )
             .build()
         val ctasField = CompiledField.Builder(
             name = "ctas",
-            type = ValueAppender.listOfVisualLink(VisualLink.Companion)
+            type = VisualLink.type.notNull().list()
         )
         ctasField.selections(this.__ctas)
         val linkField = CompiledField.Builder(

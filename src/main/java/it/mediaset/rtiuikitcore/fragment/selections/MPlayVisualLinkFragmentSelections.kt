@@ -1,9 +1,10 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.Action
 import it.mediaset.rtiuikitcore.type.GraphQLString
 import it.mediaset.rtiuikitcore.type.HexColorCode
@@ -23,7 +24,7 @@ internal object MPlayVisualLinkFragmentSelections {
   private val __action: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Action",
@@ -32,13 +33,13 @@ internal object MPlayVisualLinkFragmentSelections {
   )
 
   /**
-   * Fields wrapped in CompiledGraphQL.b are non-null, so a response missing __typename, value or
+   * Fields wrapped in notNull() are non-null, so a response missing __typename, value or
    * type fails to parse; the others may be absent.
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "action", 
@@ -46,11 +47,11 @@ internal object MPlayVisualLinkFragmentSelections {
     ).selections(__action).build(),
     CompiledField.Builder(
       name = "value", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "type", 
-      type = CompiledGraphQL.b(LinkType.type)
+      type = LinkType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "target", 

@@ -1,11 +1,11 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.GraphQLString
 import it.mediaset.rtiuikitcore.type.KeyValueParam
-import unnamed.ValueAppender
 
 /**
  * Selection tree for the placeholder section fragment.
@@ -17,15 +17,15 @@ internal object PlaceHolderSectionFragmentSelections {
   private val __resolverParams: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "value", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -35,15 +35,15 @@ internal object PlaceHolderSectionFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "resolverType", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "resolverParams", 
-      type = ValueAppender.compiledTypeOf(KeyValueParam)
+      type = KeyValueParam.type.notNull().list()
     ).selections(__resolverParams).build()
   )
 }

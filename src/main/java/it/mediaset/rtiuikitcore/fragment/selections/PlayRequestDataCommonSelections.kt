@@ -1,31 +1,29 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.CompiledFragment
+import it.mediaset.rtiuikitcore.type.ImageUnion
+import it.mediaset.rtiuikitcore.type.AdditionalAdvSlot
+import it.mediaset.rtiuikitcore.type.ItemAdvContext
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.type.AdditionalAdvSlotType
 import it.mediaset.rtiuikitcore.type.AdvEngine
-import unnamed.AdditionalSlotTypes
-import unnamed.AdvContextTypes
-import unnamed.AdvDataContextTypes
-import unnamed.AdvDataTypes
-import unnamed.BooleanScalars
-import unnamed.CompiledFieldBuilders
-import unnamed.CompiledFields
-import unnamed.CompiledFragment
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledTypes
-import unnamed.DateScalars
-import unnamed.EngineParamsTypes
-import unnamed.GptSizeTypes
-import unnamed.IdScalars
-import unnamed.ImagesType
-import unnamed.IntScalars
-import unnamed.ItemType
-import unnamed.MediaAnalyticsContextTypes
-import unnamed.MediaInfoTypes
-import unnamed.ResolverParamsType
-import unnamed.StringTypeHolder
+import it.mediaset.rtiuikitcore.type.AdvData
+import it.mediaset.rtiuikitcore.type.AdvDataContext
+import it.mediaset.rtiuikitcore.type.DateTime
+import it.mediaset.rtiuikitcore.type.EngineParamsUnion
+import it.mediaset.rtiuikitcore.type.GPTSizeUnion
+import it.mediaset.rtiuikitcore.type.GraphQLBoolean
+import it.mediaset.rtiuikitcore.type.GraphQLID
+import it.mediaset.rtiuikitcore.type.GraphQLInt
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.Item
+import it.mediaset.rtiuikitcore.type.KeyValueParam
+import it.mediaset.rtiuikitcore.type.MediaAnalyticsContext
+import it.mediaset.rtiuikitcore.type.MediaInfo
 
 /**
  * Selection tree for the PlayRequestDataCommon fragment, built with Apollo's compiled field and
@@ -33,50 +31,50 @@ import unnamed.StringTypeHolder
  * together, so lists must be declared before the lists that reference them.
  */
 object PlayRequestDataCommonSelections {
-  private val stringType = StringTypeHolder.STRING_TYPE
+  private val stringType = GraphQLString.type
 
-  private val idType = IdScalars.ID_TYPE
+  private val idType = GraphQLID.type
 
-  private val intType = IntScalars.INT_TYPE
+  private val intType = GraphQLInt.type
 
-  private val dateType = DateScalars.DATE_TYPE
+  private val dateType = DateTime.type
 
-  private val booleanType = BooleanScalars.BOOLEAN_TYPE
+  private val booleanType = GraphQLBoolean.type
 
-  private val advContextType = AdvContextTypes.itemType
+  private val advContextType = ItemAdvContext.type
 
-  private val contentType = ItemType.type
+  private val contentType = Item.type
 
-  private val advDataContextType = AdvDataContextTypes.advDataContextType
+  private val advDataContextType = AdvDataContext.type
 
-  private val gptSizeType = GptSizeTypes.SIZE_TYPE
+  private val gptSizeType = GPTSizeUnion.type
 
-  private val resolverParamsType = ResolverParamsType.TYPE
+  private val resolverParamsType = KeyValueParam.type
 
-  private val engineType = AdvEngine.ENUM_TYPE
+  private val engineType = AdvEngine.type
 
-  private val engineParamsType = EngineParamsTypes.engineParamsType
+  private val engineParamsType = EngineParamsUnion.type
 
-  private val additionalSlotType = AdditionalAdvSlotType.ENUM_TYPE
+  private val additionalSlotType = AdditionalAdvSlotType.type
 
-  private val additionalSlotsType = AdditionalSlotTypes.TYPE
+  private val additionalSlotsType = AdditionalAdvSlot.type
 
-  private val advDataType = AdvDataTypes.TYPE
+  private val advDataType = AdvData.type
 
-  private val mediaAnalyticsContextType = MediaAnalyticsContextTypes.TYPE
+  private val mediaAnalyticsContextType = MediaAnalyticsContext.type
 
-  private val imagesType = ImagesType.TYPE
+  private val imagesType = ImageUnion.type
 
-  private val mediaInfoType = MediaInfoTypes.TYPE
+  private val mediaInfoType = MediaInfo.type
 
   /**
    * Object-valued selections here start with a non-null __typename. Apollo needs it to pick which
    * inline fragment applies when a value comes back as a union or interface.
    */
   private val  __advContext: List<CompiledSelection> = listOf(
-   CompiledTypes._notNull(stringType).let { CompiledField.Builder("__typename", it).build() },
-   CompiledFields.field("advSiteSection", stringType),
-   CompiledFields.field("fwCallSignSuffix", stringType)
+   stringType.notNull().let { CompiledField.Builder("__typename", it).build() },
+   CompiledField.Builder("advSiteSection", stringType).build(),
+   CompiledField.Builder("fwCallSignSuffix", stringType).build()
   )
 
   /**
@@ -96,8 +94,8 @@ object PlayRequestDataCommonSelections {
    */
   private val  __advContext1: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename",
-      CompiledNotNullType(stringType)).build(), CompiledFields.field("advSiteSection", stringType),
-    CompiledFields.field("fwCallSignSuffix", stringType)
+      CompiledNotNullType(stringType)).build(), CompiledField.Builder("advSiteSection", stringType).build(),
+    CompiledField.Builder("fwCallSignSuffix", stringType).build()
   )
 
   /**
@@ -106,8 +104,7 @@ object PlayRequestDataCommonSelections {
    */
   private val  __onStationItem: List<CompiledSelection> = listOf(
     CompiledField.Builder("callSign",
-     CompiledNotNullType(stringType)).build(), CompiledFieldBuilders.fieldBuilder("advContext",
-     advContextType, __advContext1).selections(__advContext1).build()
+     CompiledNotNullType(stringType)).build(), CompiledField.Builder("advContext", advContextType).selections(__advContext1).build()
   )
 
   /**
@@ -117,7 +114,7 @@ object PlayRequestDataCommonSelections {
   private val  __content: List<CompiledSelection> = listOf(
    CompiledField.Builder("__typename",
       CompiledNotNullType(stringType)).build(), CompiledField.Builder("id",
-     idType).build(), CompiledFields.field("serviceId", idType),
+     idType).build(), CompiledField.Builder("serviceId", idType).build(),
     CompiledFragment.Builder("VideoItem", listOf("VideoItem")).selections(__onVideoItem)
         .build(), CompiledFragment.Builder("StationItem", listOf("StationItem")).selections(__onStationItem)
         .build()
@@ -125,7 +122,7 @@ object PlayRequestDataCommonSelections {
 
   private val  __context: List<CompiledSelection> = listOf(
    CompiledField.Builder("content", contentType).selections(__content).build(),
-   CompiledFields.field("rule", stringType)
+   CompiledField.Builder("rule", stringType).build()
   )
 
   /**
@@ -134,7 +131,7 @@ object PlayRequestDataCommonSelections {
    */
   private val  __onGPTFixedSize: List<CompiledSelection> = listOf(
    CompiledField.Builder("height",
-      CompiledTypes._notNull(intType)).build(), CompiledField.Builder("width",
+      intType.notNull()).build(), CompiledField.Builder("width",
      CompiledNotNullType(intType)).build()
   )
 
@@ -165,9 +162,9 @@ object PlayRequestDataCommonSelections {
   private val  __onGPTEngineParams: List<CompiledSelection> = listOf(
    CompiledField.Builder("iu",
       CompiledNotNullType(stringType)).build(), CompiledField.Builder("sizes",
-     CompiledListType(CompiledTypes._notNull(gptSizeType))).selections(__sizes).build(),
+     CompiledListType(gptSizeType.notNull())).selections(__sizes).build(),
     CompiledField.Builder("targeting",
-      CompiledListType(CompiledTypes._notNull(resolverParamsType))).selections(__targeting).build()
+      CompiledListType(resolverParamsType.notNull())).selections(__targeting).build()
   )
 
   private val __custParams: List<CompiledSelection> = listOf(
@@ -185,9 +182,9 @@ object PlayRequestDataCommonSelections {
    CompiledField.Builder("iu",
       CompiledNotNullType(stringType)).build(), CompiledField.Builder("custParams",
      CompiledListType(CompiledNotNullType(resolverParamsType))).selections(__custParams).build(),
-    CompiledFields.field("cmsid", stringType), CompiledField.Builder("cuepoints",
-      CompiledListType(CompiledNotNullType(intType))).build(), CompiledFields.field("descriptionUrl", stringType),
-    CompiledFields.field("vid", stringType)
+    CompiledField.Builder("cmsid", stringType).build(), CompiledField.Builder("cuepoints",
+      CompiledListType(CompiledNotNullType(intType))).build(), CompiledField.Builder("descriptionUrl", stringType).build(),
+    CompiledField.Builder("vid", stringType).build()
   )
 
   /**
@@ -209,8 +206,8 @@ object PlayRequestDataCommonSelections {
     CompiledField.Builder("__typename",
       CompiledNotNullType(stringType)).build(), CompiledField.Builder("engine",
       engineType).build(), CompiledField.Builder("engineParams",
-      engineParamsType).selections(__engineParams).build(), CompiledFields.field("interval", intType),
-    CompiledFields.field("pos", intType), CompiledFields.field("startTime", intType),
+      engineParamsType).selections(__engineParams).build(), CompiledField.Builder("interval", intType).build(),
+    CompiledField.Builder("pos", intType).build(), CompiledField.Builder("startTime", intType).build(),
     CompiledField.Builder("type", additionalSlotType).build()
   )
 
@@ -224,15 +221,15 @@ object PlayRequestDataCommonSelections {
    * descriptionUrl in __onIMAEngineParams.
    */
   private val  __onIMAAdvData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("additionalSlots", CompiledListType(CompiledTypes._notNull(additionalSlotsType))).selections(__additionalSlots).build() ,
-      CompiledFields.field("cmsid", stringType), CompiledField.Builder("custParams",
+    CompiledField.Builder("additionalSlots", CompiledListType(additionalSlotsType.notNull())).selections(__additionalSlots).build() ,
+      CompiledField.Builder("cmsid", stringType).build(), CompiledField.Builder("custParams",
      CompiledListType(CompiledNotNullType(resolverParamsType))).selections(__custParams1).build(),
     CompiledField.Builder("cuepoints", CompiledListType(CompiledNotNullType(intType))).build(),
    CompiledField.Builder("descriptionUrl",
      CompiledNotNullType(stringType)).build(), CompiledField.Builder("iu",
-     CompiledNotNullType(stringType)).build(), CompiledFields.field("pp", stringType),
-    CompiledFields.field("vid", stringType),
-    CompiledFields.field("vidD", intType)
+     CompiledNotNullType(stringType)).build(), CompiledField.Builder("pp", stringType).build(),
+    CompiledField.Builder("vid", stringType).build(),
+    CompiledField.Builder("vidD", intType).build()
   )
 
   /**
@@ -254,24 +251,21 @@ object PlayRequestDataCommonSelections {
    */
   private val  __mediaAnalyticsContext: List<CompiledSelection> = listOf(
    CompiledField.Builder("__typename",
-      CompiledNotNullType(stringType)).build(), CompiledFields.field("associatedProject", stringType),
-    CompiledFields.field("auditelClassificationType", stringType), CompiledField.Builder("availableDate",
-      dateType).build(), CompiledFields.field("channelName", stringType), CompiledFields.field("comscoreChId", stringType),
-    CompiledFields.field("comscoreChNa", stringType), CompiledFields.field("contentId", stringType),
-    CompiledFields.field("contentPublicationDate",
-      stringType), CompiledFields.field("contentRight", stringType), CompiledFields.field("duration", intType),
-    CompiledFields.field("editorialType",
-      stringType), CompiledFields.field("emissionAirChannel", stringType),
-    CompiledFields.field("emissionAirChannelDescription", stringType), CompiledFields.field("enrichedTitle", stringType),
-    CompiledFields.field("episodeId", stringType), CompiledFields.field("episodeNumber", intType),
-    CompiledFields.field("esgCluster", stringType),
+      CompiledNotNullType(stringType)).build(), CompiledField.Builder("associatedProject", stringType).build(),
+    CompiledField.Builder("auditelClassificationType", stringType).build(), CompiledField.Builder("availableDate",
+      dateType).build(), CompiledField.Builder("channelName", stringType).build(), CompiledField.Builder("comscoreChId", stringType).build(),
+    CompiledField.Builder("comscoreChNa", stringType).build(), CompiledField.Builder("contentId", stringType).build(),
+    CompiledField.Builder("contentPublicationDate", stringType).build(), CompiledField.Builder("contentRight", stringType).build(), CompiledField.Builder("duration", intType).build(),
+    CompiledField.Builder("editorialType", stringType).build(), CompiledField.Builder("emissionAirChannel", stringType).build(),
+    CompiledField.Builder("emissionAirChannelDescription", stringType).build(), CompiledField.Builder("enrichedTitle", stringType).build(),
+    CompiledField.Builder("episodeId", stringType).build(), CompiledField.Builder("episodeNumber", intType).build(),
+    CompiledField.Builder("esgCluster", stringType).build(),
     CompiledField.Builder("esgEnabled", booleanType).build(), CompiledField.Builder("genres",
-      CompiledListType(CompiledNotNullType(stringType))).build(), CompiledFields.field("group", stringType),
-    CompiledFields.field("mediaId", stringType), CompiledFields.field("primaryGenre", stringType),
-    CompiledFields.field("season", stringType),
-    CompiledFields.field("seasonNumber", intType), CompiledFields.field("series", stringType),
-    CompiledFields.field("title", stringType), CompiledFields.field("typology",
-      stringType)
+      CompiledListType(CompiledNotNullType(stringType))).build(), CompiledField.Builder("group", stringType).build(),
+    CompiledField.Builder("mediaId", stringType).build(), CompiledField.Builder("primaryGenre", stringType).build(),
+    CompiledField.Builder("season", stringType).build(),
+    CompiledField.Builder("seasonNumber", intType).build(), CompiledField.Builder("series", stringType).build(),
+    CompiledField.Builder("title", stringType).build(), CompiledField.Builder("typology", stringType).build()
   )
 
   /**
@@ -290,10 +284,10 @@ object PlayRequestDataCommonSelections {
    * elements may be.
    */
   private val  __onVodInfo: List<CompiledSelection> = listOf(
-   CompiledFields.field("closingCreditsStartTime", intType),
-   CompiledFields.field("duration", intType),
-    CompiledFields.field("editorialType", stringType),
-   CompiledField.Builder("images", CompiledListType(CompiledTypes._notNull(imagesType))).selections(__images)
+   CompiledField.Builder("closingCreditsStartTime", intType).build(),
+   CompiledField.Builder("duration", intType).build(),
+    CompiledField.Builder("editorialType", stringType).build(),
+   CompiledField.Builder("images", CompiledListType(imagesType.notNull())).selections(__images)
         .build()
   )
 
@@ -302,12 +296,12 @@ object PlayRequestDataCommonSelections {
    */
   private val  __mediaInfo: List<CompiledSelection> = listOf(
    CompiledField.Builder("__typename",
-      CompiledNotNullType(stringType)).build(), CompiledFields.field("contentRight", stringType),
-    CompiledFields.field("description", stringType), CompiledFields.field("eyelet", stringType),
-    CompiledFields.field("id", stringType),
+      CompiledNotNullType(stringType)).build(), CompiledField.Builder("contentRight", stringType).build(),
+    CompiledField.Builder("description", stringType).build(), CompiledField.Builder("eyelet", stringType).build(),
+    CompiledField.Builder("id", stringType).build(),
    CompiledField.Builder("isSuitableForKids",
-     CompiledNotNullType(booleanType)).build(), CompiledFields.field("rating", stringType),
-    CompiledFields.field("title", stringType),
+     CompiledNotNullType(booleanType)).build(), CompiledField.Builder("rating", stringType).build(),
+    CompiledField.Builder("title", stringType).build(),
     CompiledFragment.Builder("VodInfo", listOf("VodInfo")).selections(__onVodInfo)
         .build()
   )

@@ -1,11 +1,14 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.possibleTypes
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
 import it.mediaset.rtiuikitcore.type.CardAttributes
 import it.mediaset.rtiuikitcore.type.CardPlayer
 import it.mediaset.rtiuikitcore.type.CharacterStatus
@@ -32,7 +35,6 @@ import it.mediaset.rtiuikitcore.type.SectionInterface
 import it.mediaset.rtiuikitcore.type.StationFilter
 import it.mediaset.rtiuikitcore.type.URL
 import it.mediaset.rtiuikitcore.type.VisualLink
-import unnamed.ValueAppender
 
 /**
  * Each private list is a selection set for one nested object, and `__root` is the only public
@@ -62,13 +64,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.linkFragment(
-            MPlayLinkFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Link",
                 possibleTypes = listOf("Link")
-            )
-        )
+            ).selections(MPlayLinkFragmentSelections.__root).build()
     )
 
     /**
@@ -98,13 +97,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.collectionAttributesFragment(
-            BaseCollectionAttributesFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "CollectionAttributes",
                 possibleTypes = listOf("CollectionAttributes")
-            )
-        ),
+            ).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
         CompiledField.Builder(
             name = "textColor",
             type = HexColorCode.type
@@ -116,13 +112,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.visualLinkFragment(
-            MPlayVisualLinkFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "VisualLink",
                 possibleTypes = listOf("VisualLink")
-            )
-        )
+            ).selections(MPlayVisualLinkFragmentSelections.__root).build()
     )
 
     private val __link1 = listOf<CompiledSelection>(
@@ -130,13 +123,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.linkFragment(
-            MPlayLinkFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Link",
                 possibleTypes = listOf("Link")
-            )
-        )
+            ).selections(MPlayLinkFragmentSelections.__root).build()
     )
 
     private val __cardCtas = listOf<CompiledSelection>(
@@ -144,13 +134,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.visualLinkFragment(
-            MPlayVisualLinkFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "VisualLink",
                 possibleTypes = listOf("VisualLink")
-            )
-        )
+            ).selections(MPlayVisualLinkFragmentSelections.__root).build()
     )
 
     /**
@@ -163,13 +150,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.imageFragment(
-            ImageFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "ImageUnion",
                 possibleTypes = listOf("Image", "ImagePlaceholder")
-            )
-        )
+            ).selections(ImageFragmentSelections.__root).build()
     )
 
     private val __cardLink = listOf<CompiledSelection>(
@@ -177,13 +161,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.linkFragment(
-            MPlayLinkFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Link",
                 possibleTypes = listOf("Link")
-            )
-        )
+            ).selections(MPlayLinkFragmentSelections.__root).build()
     )
 
     /**
@@ -242,13 +223,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.additionalLabelFragment(
-            MPlayAdditionalLabelFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Label",
                 possibleTypes = listOf("Label")
-            )
-        )
+            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
     )
 
     /**
@@ -282,13 +260,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.labelUnionFragment(
-            MPlayEditorialLabelsFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "LabelUnion",
                 possibleTypes = listOf("LabelReference")
-            )
-        )
+            ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
     )
 
     private val __additionalLabel1 = listOf<CompiledSelection>(
@@ -296,13 +271,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.additionalLabelFragment(
-            MPlayAdditionalLabelFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Label",
                 possibleTypes = listOf("Label")
-            )
-        )
+            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
     )
 
     /**
@@ -354,7 +326,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "editorialLabels",
-            type = ValueAppender.labelUnionList(LabelUnion)
+            type = LabelUnion.type.notNull().list()
         ).selections(
             __editorialLabels
         ).build(),
@@ -370,7 +342,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "channelLabels",
-            type = ValueAppender.labelReferenceList(LabelReference)
+            type = LabelReference.type.notNull().list()
         ).selections(
             __channelLabels
         ).build()
@@ -406,7 +378,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "resolverParams",
-            type = ValueAppender.keyValueParamList(KeyValueParam)
+            type = KeyValueParam.type.notNull().list()
         ).selections(
             __resolverParams
         ).build()
@@ -441,13 +413,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.additionalLabelFragment(
-            MPlayAdditionalLabelFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Label",
                 possibleTypes = listOf("Label")
-            )
-        )
+            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
     )
 
     /**
@@ -463,7 +432,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "channelLabels",
-            type = ValueAppender.labelReferenceList(LabelReference)
+            type = LabelReference.type.notNull().list()
         ).selections(
             __channelLabels1
         ).build(),
@@ -521,13 +490,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.labelUnionFragment(
-            MPlayEditorialLabelsFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "LabelUnion",
                 possibleTypes = listOf("LabelReference")
-            )
-        )
+            ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
     )
 
     private val __additionalLabel3 = listOf<CompiledSelection>(
@@ -535,13 +501,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.additionalLabelFragment(
-            MPlayAdditionalLabelFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Label",
                 possibleTypes = listOf("Label")
-            )
-        )
+            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
     )
 
     /**
@@ -597,13 +560,13 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "channelLabels",
-            type = ValueAppender.labelReferenceList(LabelReference)
+            type = LabelReference.type.notNull().list()
         ).selections(
             __channelLabels2
         ).build(),
         CompiledField.Builder(
             name = "editorialLabels",
-            type = ValueAppender.labelUnionList(LabelUnion)
+            type = LabelUnion.type.notNull().list()
         ).selections(
             __editorialLabels1
         ).build(),
@@ -620,13 +583,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.additionalLabelFragment(
-            MPlayAdditionalLabelFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Label",
                 possibleTypes = listOf("Label")
-            )
-        )
+            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
     )
 
     /**
@@ -638,13 +598,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.labelUnionFragment(
-            MPlayEditorialLabelsFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "LabelUnion",
                 possibleTypes = listOf("LabelReference")
-            )
-        )
+            ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
     )
 
     private val __channelLabels3 = listOf<CompiledSelection>(
@@ -687,13 +644,13 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "editorialLabels",
-            type = ValueAppender.labelUnionList(LabelUnion)
+            type = LabelUnion.type.notNull().list()
         ).selections(
             __editorialLabels2
         ).build(),
         CompiledField.Builder(
             name = "channelLabels",
-            type = ValueAppender.labelReferenceList(LabelReference)
+            type = LabelReference.type.notNull().list()
         ).selections(
             __channelLabels3
         ).build()
@@ -704,13 +661,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.additionalLabelFragment(
-            MPlayAdditionalLabelFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Label",
                 possibleTypes = listOf("Label")
-            )
-        )
+            ).selections(MPlayAdditionalLabelFragmentSelections.__root).build()
     )
 
     /**
@@ -722,13 +676,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.labelUnionFragment(
-            MPlayEditorialLabelsFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "LabelUnion",
                 possibleTypes = listOf("LabelReference")
-            )
-        )
+            ).selections(MPlayEditorialLabelsFragmentSelections.__root).build()
     )
 
     private val __channelLabels4 = listOf<CompiledSelection>(
@@ -782,13 +733,13 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "editorialLabels",
-            type = ValueAppender.labelUnionList(LabelUnion)
+            type = LabelUnion.type.notNull().list()
         ).selections(
             __editorialLabels3
         ).build(),
         CompiledField.Builder(
             name = "channelLabels",
-            type = ValueAppender.labelReferenceList(LabelReference)
+            type = LabelReference.type.notNull().list()
         ).selections(
             __channelLabels4
         ).build()
@@ -848,13 +799,13 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "cardCtas",
-            type = ValueAppender.visualLinkList(VisualLink)
+            type = VisualLink.type.notNull().list()
         ).selections(
             __cardCtas
         ).build(),
         CompiledField.Builder(
             name = "cardImages",
-            type = ValueAppender.imageUnionList(ImageUnion)
+            type = ImageUnion.type.notNull().list()
         ).selections(
             __cardImages
         ).build(),
@@ -933,7 +884,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "items",
-            type = ValueAppender.itemList(Item)
+            type = Item.type.notNull().list()
         ).selections(
             __items
         ).build()
@@ -957,7 +908,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "items",
-            type = ValueAppender.itemList(Item)
+            type = Item.type.notNull().list()
         ).selections(
             __items1
         ).build()
@@ -968,13 +919,10 @@ object SectionConnectionFragmentSelections {
      * selection, and the repeat merges into the same key. The FAQ, prime-time and video branches
      * do the same.
      */
-    private val __onHeroCollection: List<CompiledSelection> = ValueAppender.withSelections(
-        CompiledField.Builder(
+    private val __onHeroCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
             name = "itemsConnection",
             type = ItemsConnection.type
-        ),
-        __itemsConnection1
-    )
+        ).selections(__itemsConnection1).build())
 
     /**
      * Of these filter fields, only `option` is nullable. `id`, `label`, `channelRight` and
@@ -1017,13 +965,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.collectionAttributesFragment(
-            BaseCollectionAttributesFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "CollectionAttributes",
                 possibleTypes = listOf("CollectionAttributes")
-            )
-        ),
+            ).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
         CompiledField.Builder(
             name = "refreshInterval",
             type = GraphQLInt.type
@@ -1056,13 +1001,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.collectionAttributesFragment(
-            BaseCollectionAttributesFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "CollectionAttributes",
                 possibleTypes = listOf("CollectionAttributes")
-            )
-        ),
+            ).selections(BaseCollectionAttributesFragmentSelections.__root).build(),
         CompiledField.Builder(
             name = "refreshInterval",
             type = GraphQLInt.type
@@ -1071,29 +1013,22 @@ object SectionConnectionFragmentSelections {
 
     /**
      * Schedule collections add `refreshInterval` to `attributes`, the same way the on-air branch
-     * does. Here the field is built through `ValueAppender.withSelections` rather than
-     * `.selections(...).build()`.
+     * does.
      */
-    private val __onScheduleCollection: List<CompiledSelection> = ValueAppender.withSelections(
-        CompiledField.Builder(
+    private val __onScheduleCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
             name = "attributes",
             type = CollectionAttributes.type
-        ),
-        __attributes3
-    )
+        ).selections(__attributes3).build())
 
     private val __attributes4 = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.collectionAttributesFragment(
-            BaseCollectionAttributesFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "CollectionAttributes",
                 possibleTypes = listOf("CollectionAttributes")
-            )
-        )
+            ).selections(BaseCollectionAttributesFragmentSelections.__root).build()
     )
 
     private val __cardImages1 = listOf<CompiledSelection>(
@@ -1101,13 +1036,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.imageFragment(
-            ImageFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "ImageUnion",
                 possibleTypes = listOf("Image", "ImagePlaceholder")
-            )
-        )
+            ).selections(ImageFragmentSelections.__root).build()
     )
 
     private val __cardLink1 = listOf<CompiledSelection>(
@@ -1115,13 +1047,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.linkFragment(
-            MPlayLinkFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "Link",
                 possibleTypes = listOf("Link")
-            )
-        )
+            ).selections(MPlayLinkFragmentSelections.__root).build()
     )
 
     /**
@@ -1144,7 +1073,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "cardImages",
-            type = ValueAppender.imageUnionList(ImageUnion)
+            type = ImageUnion.type.notNull().list()
         ).selections(
             __cardImages1
         ).build(),
@@ -1180,7 +1109,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "items",
-            type = ValueAppender.itemList(Item)
+            type = Item.type.notNull().list()
         ).selections(
             __items2
         ).build()
@@ -1220,13 +1149,10 @@ object SectionConnectionFragmentSelections {
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.imageFragment(
-            ImageFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "ImageUnion",
                 possibleTypes = listOf("Image", "ImagePlaceholder")
-            )
-        )
+            ).selections(ImageFragmentSelections.__root).build()
     )
 
     private val __items3 = listOf<CompiledSelection>(
@@ -1247,7 +1173,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "items",
-            type = ValueAppender.itemList(Item)
+            type = Item.type.notNull().list()
         ).selections(
             __items3
         ).build()
@@ -1261,7 +1187,7 @@ object SectionConnectionFragmentSelections {
     private val __onVideoCollection = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "images",
-            type = ValueAppender.imageUnionList(ImageUnion)
+            type = ImageUnion.type.notNull().list()
         ).selections(
             __images
         ).build(),
@@ -1291,19 +1217,16 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "items",
-            type = ValueAppender.itemList(Item)
+            type = Item.type.notNull().list()
         ).selections(
             __items4
         ).build()
     )
 
-    private val __onFaqCollection: List<CompiledSelection> = ValueAppender.withSelections(
-        CompiledField.Builder(
+    private val __onFaqCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
             name = "itemsConnection",
             type = ItemsConnection.type
-        ),
-        __itemsConnection4
-    )
+        ).selections(__itemsConnection4).build())
 
     private val __items5 = listOf<CompiledSelection>(
         CompiledField.Builder(
@@ -1323,32 +1246,26 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "items",
-            type = ValueAppender.itemList(Item)
+            type = Item.type.notNull().list()
         ).selections(
             __items5
         ).build()
     )
 
-    private val __onPrimeTimeCollection: List<CompiledSelection> = ValueAppender.withSelections(
-        CompiledField.Builder(
+    private val __onPrimeTimeCollection: List<CompiledSelection> = listOf(CompiledField.Builder(
             name = "itemsConnection",
             type = ItemsConnection.type
-        ),
-        __itemsConnection5
-    )
+        ).selections(__itemsConnection5).build())
 
     private val __images1 = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type)
         ).build(),
-        ValueAppender.imageFragment(
-            ImageFragmentSelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "ImageUnion",
                 possibleTypes = listOf("Image", "ImagePlaceholder")
-            )
-        )
+            ).selections(ImageFragmentSelections.__root).build()
     )
 
     /**
@@ -1364,7 +1281,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "images",
-            type = ValueAppender.imageUnionList(ImageUnion)
+            type = ImageUnion.type.notNull().list()
         ).selections(
             __images1
         ).build(),
@@ -1442,7 +1359,7 @@ object SectionConnectionFragmentSelections {
         ).build(),
         CompiledField.Builder(
             name = "ctas",
-            type = ValueAppender.visualLinkList(VisualLink)
+            type = VisualLink.type.notNull().list()
         ).selections(
             __ctas
         ).build(),
@@ -1521,18 +1438,13 @@ object SectionConnectionFragmentSelections {
     )
 
     /**
-     * The `Section` branch adds only the `collections` field. That field is built through
-     * `ValueAppender.withSelections` instead of `.selections(...).build()`, and the result is used
-     * directly as a selection list. The list is nullable, and so is each element in it. A null
+     * The `Section` branch adds only the `collections` field. The result is a one-field selection list. The list is nullable, and so is each element in it. A null
      * collection entry is therefore accepted and does not fail the section.
      */
-    private val __onSection: List<CompiledSelection> = ValueAppender.withSelections(
-        CompiledField.Builder(
+    private val __onSection: List<CompiledSelection> = listOf(CompiledField.Builder(
             name = "collections",
             type = CompiledListType(Collection.type)
-        ),
-        __collections
-    )
+        ).selections(__collections).build())
 
     /**
      * `__typename` is requested first here and in almost every nested list. Each inline fragment

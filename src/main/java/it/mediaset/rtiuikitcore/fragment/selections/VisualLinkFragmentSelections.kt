@@ -1,15 +1,14 @@
 package it.mediaset.rtiuikitcore.fragment.selections
 
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledField
 import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
-import unnamed.ColorScalars
-import unnamed.CompiledFields
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledTypes
-import unnamed.StringTypeHolder
+import it.mediaset.rtiuikitcore.type.GraphQLString
+import it.mediaset.rtiuikitcore.type.HexColorCode
 
 /**
  * Selection tree for a visual link. value and type are required, while every other field,
@@ -21,13 +20,13 @@ object VisualLinkFragmentSelections {
    * and referenceType are nullable enums.
    */
   val __root: List<CompiledSelection> = listOf(CompiledField.Builder("__typename",
-     CompiledTypes._notNull(StringTypeHolder.STRING_TYPE)).build(), CompiledField.Builder("value",
-    CompiledNotNullType(StringTypeHolder.STRING_TYPE)).build(), CompiledField.Builder("type",
-     CompiledTypes._notNull(LinkType.ENUM_TYPE)).build(), CompiledField.Builder("target",
-    LinkTarget.ENUM_TYPE).build(), CompiledFields.field("label", StringTypeHolder.STRING_TYPE),
+     GraphQLString.type.notNull()).build(), CompiledField.Builder("value",
+    CompiledNotNullType(GraphQLString.type)).build(), CompiledField.Builder("type",
+     LinkType.type.notNull()).build(), CompiledField.Builder("target",
+    LinkTarget.type).build(), CompiledField.Builder("label", GraphQLString.type).build(),
     CompiledField.Builder("color",
-    ColorScalars.COLOR_TYPE).build(), CompiledField.Builder("referenceType",
-    ReferenceType.ENUM_TYPE).build(), CompiledFields.field("referenceId", StringTypeHolder.STRING_TYPE),
-    CompiledFields.field("iconReference", StringTypeHolder.STRING_TYPE)
+    HexColorCode.type).build(), CompiledField.Builder("referenceType",
+    ReferenceType.type).build(), CompiledField.Builder("referenceId", GraphQLString.type).build(),
+    CompiledField.Builder("iconReference", GraphQLString.type).build()
   )
 }

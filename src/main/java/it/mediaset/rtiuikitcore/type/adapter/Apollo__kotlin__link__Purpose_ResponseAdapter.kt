@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.Apollo__kotlin__link__Purpose
-import unnamed.ResponseReaders
 
 /**
  * Maps the enum to and from the bare string the server sends; toJson writes rawValue so a read
@@ -15,7 +14,7 @@ object Apollo__kotlin__link__Purpose_ResponseAdapter : Adapter<Apollo__kotlin__l
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Apollo__kotlin__link__Purpose {
     // safeValueOf decides what an unlisted string becomes; this adapter adds no fallback of its
     // own.
-    return Apollo__kotlin__link__Purpose.safeValueOf(ResponseReaders.readString(reader, customScalarAdapters))
+    return Apollo__kotlin__link__Purpose.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(

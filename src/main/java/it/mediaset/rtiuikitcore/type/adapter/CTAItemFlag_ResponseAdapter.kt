@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.CTAItemFlag
-import unnamed.ResponseReaders
 
 /**
  * Enum adapter: a JSON string in, the same rawValue string out.
@@ -14,7 +13,7 @@ object CTAItemFlag_ResponseAdapter : Adapter<CTAItemFlag> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CTAItemFlag {
     // The string read here goes straight to safeValueOf, so values the server adds later depend on
     // its handling.
-    return CTAItemFlag.safeValueOf(ResponseReaders.readString(reader, customScalarAdapters))
+    return CTAItemFlag.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(

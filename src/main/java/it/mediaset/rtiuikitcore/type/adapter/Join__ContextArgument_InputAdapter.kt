@@ -1,11 +1,12 @@
 package it.mediaset.rtiuikitcore.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.Join__ContextArgument
-import unnamed.BuiltInAdapters
 
 /**
  * Input-only adapter: it serializes the object's fields for a request and never parses them.
@@ -25,16 +26,16 @@ object Join__ContextArgument_InputAdapter : Adapter<Join__ContextArgument> {
   ) {
     // Writes only names and values; the enclosing object must already be open on the writer.
     writer.name("name")
-    BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("type")
-    BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
     writer.name("context")
-    BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.context)
+    StringAdapter.toJson(writer, customScalarAdapters, value.context)
 
     writer.name("selection")
     // selection is written with AnyAdapter, so any JSON-compatible value passes through as is.
-    BuiltInAdapters.AnyAdapter.toJson(writer, customScalarAdapters, value.selection)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.selection)
   }
 }

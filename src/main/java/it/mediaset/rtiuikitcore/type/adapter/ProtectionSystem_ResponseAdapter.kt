@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.ProtectionSystem
-import unnamed.ResponseReaders
 
 /**
  * The enum travels as its rawValue string in both directions.
@@ -13,7 +12,7 @@ import unnamed.ResponseReaders
 object ProtectionSystem_ResponseAdapter : Adapter<ProtectionSystem> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProtectionSystem {
     // Unrecognized strings are resolved by safeValueOf, not rejected here.
-    return ProtectionSystem.safeValueOf(ResponseReaders.readString(reader, customScalarAdapters))
+    return ProtectionSystem.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.StreamingFormat
-import unnamed.ResponseReaders
 
 /**
  * Maps StreamingFormat to and from its rawValue string.
@@ -13,7 +12,7 @@ import unnamed.ResponseReaders
 object StreamingFormat_ResponseAdapter : Adapter<StreamingFormat> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StreamingFormat {
     // The string read here goes through safeValueOf, which settles what unknown formats become.
-    return StreamingFormat.safeValueOf(ResponseReaders.readString(reader, customScalarAdapters))
+    return StreamingFormat.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(
