@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -87,51 +88,45 @@ import retrofit2.http.Url;
 
 import unnamed.ApiException;
 import unnamed.ApiExceptionFactory;
-import unnamed.AuthTokenSource;
+import it.mediaset.lab.sdk.TokenRefresher;
 import unnamed.BaseException2;
 import unnamed.ConfigException;
-import unnamed.ContinueWatchHandler;
+import it.mediaset.lab.sdk.ContinueWatchHandler;
 import unnamed.FeedBody;
-import unnamed.GsonBuilderConfig;
-import unnamed.HandlerRegistry;
-import unnamed.HeaderInterceptor;
-import unnamed.KitConfig;
-import unnamed.LabSdkCore;
-import unnamed.LanguagePreferences;
-import unnamed.LibraryCategory;
+import it.mediaset.lab.sdk.KitHandlersProvider;
+import it.mediaset.lab.sdk.PreferencesHandler;
+import it.mediaset.lab.sdk.internal.UserList;
 import unnamed.ListVariant;
-import unnamed.LocationDispatcher;
 import unnamed.LocationStore;
 import unnamed.LoginResponseParser;
-import unnamed.MapperConfig;
+import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.MediaSourceHandler;
 import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import unnamed.NotLoggedInException;
-import unnamed.NowNextHandler;
+import it.mediaset.lab.sdk.NowNextHandler;
 import unnamed.NumberUtils;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.OvpKitStorage;
-import unnamed.PairHolder;
-import unnamed.PersonaChangeEvent;
+import unnamed.PreferencesProvider;
+import androidx.core.util.Pair;
+import it.mediaset.lab.sdk.internal.auth.PersonaEvent;
 import it.mediaset.lab.sdk.PersonaHandler;
 import unnamed.Preconditions;
-import unnamed.ProgramSyncApi;
-import unnamed.ResultHolder;
-import unnamed.RuntimeConfig;
-import unnamed.SdkUtils;
+import it.mediaset.lab.sdk.FeedHandler;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.SdkUtils;
 import unnamed.TokenUnavailableException;
 import unnamed.UrlConfig;
 import unnamed.UserAgentInterceptor;
-import unnamed.UserDataRefresher;
-import unnamed.UserListAction;
+import it.mediaset.lab.sdk.SyntheticUserInfoRefresher;
 import it.mediaset.lab.sdk.internal.UserListChangeInfo;
-import unnamed.UserListEntry;
 import it.mediaset.lab.sdk.UserListHandler;
-import unnamed.UserSection;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.UserSettingsHandler;
 
-public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTokenSource, ContinueWatchHandler, LanguagePreferences,
-        UserListHandler, ProgramSyncApi, MediaSourceHandler, UserSettingsHandler, PersonaHandler, UserDataRefresher {
+public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNextHandler, TokenRefresher, ContinueWatchHandler, PreferencesHandler,
+        UserListHandler, FeedHandler, MediaSourceHandler, UserSettingsHandler, PersonaHandler, SyntheticUserInfoRefresher {
 
     private static final String FEED_CACHE_DIR = "rti.lab.ovp.feed";
     private static final long FEED_CACHE_SIZE = 1024 * 1024;
@@ -162,19 +157,17 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     private CallAdapter.Factory callAdapterFactory;
     private LocalContinueWatchStorage localContinueWatchStorage;
     private OkHttpClient okHttpClient;
-    private OvpKitStorage ovpKitStorage;
+    private PreferencesProvider ovpKitStorage;
 
     private final Gson gson;
 
-    private final PublishSubject<UserSection> userListEventSubject = PublishSubject.create();
+    private final PublishSubject<UserListChangeEvent> userListEventSubject = PublishSubject.create();
 
-    private final PublishSubject<PersonaChangeEvent> personaEventSubject = PublishSubject.create();
+    private final PublishSubject<PersonaEvent> personaEventSubject = PublishSubject.create();
 
-    public RTILabOVPKit(Context context, RuntimeConfig config, MapperConfig gson) {
+    public RTILabOVPKit(Context context, InternalBridge config, AnalyticsBridge gson) {
         super(context, config, gson);
-        final GsonBuilderConfig gb = new GsonBuilderConfig();
-        gb.factories.add(new AutoValueAdapterFactory());
-        this.gson = new Gson(gb);
+        this.gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueAdapterFactory()).create();
     }
 
     public Completable setup(RTILabOVPKitConfig config) {
@@ -182,7 +175,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             // Without an explicit mode, the API helper uses "v3" for the "esp" region, compared
             // case-insensitively, and "v2" for everything else.
             String mode = TextUtils.isEmpty(config.mode())
-                    ? getInternalBridge().region.equalsIgnoreCase("esp") ? "v3" : "v2"
+                    ? RTILabSDK.getInstance().playerLanguage.equalsIgnoreCase("esp") ? "v3" : "v2"
                     : config.mode();
             apiHelper = new APIHelper(mode);
             nowNextEndpoint = config.nowNextEndpoint();
@@ -200,12 +193,6 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         });
     }
 
-    @Override
-    public Completable setup(KitConfig runtimeConfig) {
-        // The cast fails with ClassCastException unless the runtime config is an
-        // RTILabOVPKitConfig.
-        return setup((RTILabOVPKitConfig) runtimeConfig);
-    }
 
     @Override
     public Completable initialize() {
@@ -216,11 +203,10 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             ovpKitStorage = new LocationStore(getContext(), gson);
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-            okHttpClient = getInternalBridge().okHttpClient.newBuilder()
+            okHttpClient = getInternalBridge().getBaseOkHttpClient().newBuilder()
                     .addInterceptor(interceptor)
                     .addInterceptor(new UserAgentInterceptor(SdkUtils.getUserAgent(getContext(), null)))
-                    .addInterceptor(new HeaderInterceptor(0))
-                    .eventListener(new NetworkEventListener(0))
+                    .eventListener(new NetworkEventListener())
                     .build();
             converterFactory = GsonConverterFactory.create(gson);
             callAdapterFactory = RxJava2CallAdapterFactory.createAsync();
@@ -255,10 +241,10 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     private Completable readStorage() {
         LocationStore storage = (LocationStore) this.ovpKitStorage;
         return Single.fromCallable(storage::readLocation)
-                .onErrorReturnItem(Optional.EMPTY)
+                .onErrorReturnItem(Optional.<Location>empty())
                 .doOnSuccess(location -> {
                     if (location.isPresent()) {
-                        dispatchLocation((Location) location.get());
+                        dispatchLocation(location.get());
                     }
                 })
                 .ignoreElement()
@@ -268,7 +254,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     private void observeLocation() {
         // Repeated identical locations are skipped, and each new location is saved on the io
         // scheduler. Save failures are ignored so the subscription stays alive.
-        LabSdkCore.requireInstance().sessionContext.locationSubject.distinctUntilChanged()
+        RTILabSDK.getRTILabContext().locationSubject.distinctUntilChanged()
                 .observeOn(Schedulers.io())
                 .filter(Optional::isPresent)
                 .map(Optional::get)
@@ -281,7 +267,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     private void dispatchLocation(Location location) {
-        ((LocationDispatcher) getInternalBridge().locationDispatcher).dispatchLocation(location);
+        getInternalBridge().getContextUpdater().dispatchLocation(location);
     }
 
     private void extractLocation(Response response) {
@@ -592,14 +578,14 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     public static RTILabOVPKit getInstance() {
-        return LabSdkCore.getKit(RTILabOVPKit.class);
+        return RTILabSDK.getKit(RTILabOVPKit.class);
     }
 
     // User List section
     private <T> Single<List<T>> userListParsed(String category, Type type, boolean forceUpdate) {
         // Only the watchlist uses the "AG-WL-" error prefix. The other lists use an empty prefix.
         String requestType = "";
-        if (category.equals(LibraryCategory.WATCHLIST.toString())) {
+        if (category.equals(UserList.WATCHLIST.toString())) {
             requestType = "AG-WL-";
         }
         return userListAuthenticatedRaw(category, Boolean.valueOf(forceUpdate), requestType)
@@ -642,11 +628,11 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     public Completable addRating(String guid, String rating) {
-        return addEntryInternal(LibraryCategory.RATINGS, UserListBodyAddService.create(guid, rating));
+        return addEntryInternal(UserList.RATINGS, UserListBodyAddService.create(guid, rating));
     }
 
     public Completable removeRating(String entryId) {
-        return removeEntryInternal(LibraryCategory.RATINGS, entryId);
+        return removeEntryInternal(UserList.RATINGS, entryId);
     }
 
     public <T> Single<List<T>> getWatchlist(Type type) {
@@ -654,7 +640,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     public <T> Single<List<T>> getWatchlist(Type type, boolean forceUpdate) {
-        return userListParsed(LibraryCategory.WATCHLIST.toString(), type, forceUpdate);
+        return userListParsed(UserList.WATCHLIST.toString(), type, forceUpdate);
     }
 
     public <T> Single<List<T>> getWatchlist(Type type, ListVariant variant) {
@@ -668,20 +654,20 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
 
     @Override
     public Completable addWatchlistEntry(String guid) {
-        return addEntryInternal(LibraryCategory.WATCHLIST, UserListBodyAddService.create(guid));
+        return addEntryInternal(UserList.WATCHLIST, UserListBodyAddService.create(guid));
     }
 
     public Completable addWatchlistEntry(String guid, ListVariant variant) {
-        return addEntryInternal(LibraryCategory.WATCHLIST, getWatchlistUrl(variant), UserListBodyAddService.create(guid));
+        return addEntryInternal(UserList.WATCHLIST, getWatchlistUrl(variant), UserListBodyAddService.create(guid));
     }
 
     @Override
     public Completable removeWatchlistEntry(String guid) {
-        return removeEntryInternal(LibraryCategory.WATCHLIST, guid);
+        return removeEntryInternal(UserList.WATCHLIST, guid);
     }
 
     public Completable removeWatchlistEntry(String guid, ListVariant variant) {
-        return removeEntryInternal(LibraryCategory.WATCHLIST, getWatchlistUrl(variant), guid);
+        return removeEntryInternal(UserList.WATCHLIST, getWatchlistUrl(variant), guid);
     }
 
     @Override
@@ -715,15 +701,15 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     public <T> Single<List<T>> getFavouritesSeries(Type type, boolean forceUpdate) {
-        return userListParsed(LibraryCategory.FAVOURITES_SERIES.toString(), type, forceUpdate);
+        return userListParsed(UserList.FAVOURITES_SERIES.toString(), type, forceUpdate);
     }
 
     public Completable addFavouritesSeries(String guid) {
-        return addEntryInternal(LibraryCategory.FAVOURITES_SERIES, UserListBodyAddService.create(guid));
+        return addEntryInternal(UserList.FAVOURITES_SERIES, UserListBodyAddService.create(guid));
     }
 
     public Completable removeFavouritesSeries(String entryId) {
-        return removeEntryInternal(LibraryCategory.FAVOURITES_SERIES, entryId);
+        return removeEntryInternal(UserList.FAVOURITES_SERIES, entryId);
     }
 
     private String getUserListUrl(String lst, String s) {
@@ -738,7 +724,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         if (ListVariant.VERTICAL == variant) {
             s = "/vertical";
         }
-        return getUserListUrl(LibraryCategory.WATCHLIST.toString(), s);
+        return getUserListUrl(UserList.WATCHLIST.toString(), s);
     }
 
     private String getUserListUrl(String lst) {
@@ -746,14 +732,14 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         return apiHelper.getUserListUrl(SdkUtils.toCamel(lst.toLowerCase()));
     }
 
-    private Completable addEntryInternal(final LibraryCategory category, final UserListBodyAddService body) {
+    private Completable addEntryInternal(final UserList category, final UserListBodyAddService body) {
         return addEntryInternal(category, getUserListUrl(category.toString()), body);
     }
 
-    private Completable addEntryInternal(final LibraryCategory category, final String url, final UserListBodyAddService body) {
+    private Completable addEntryInternal(final UserList category, final String url, final UserListBodyAddService body) {
 
         String requestType = "";
-        if (category == LibraryCategory.WATCHLIST) {
+        if (category == UserList.WATCHLIST) {
             requestType = "AG-WL-";
         }
 
@@ -765,19 +751,19 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 requestType)
                 .ignoreElement()
                 .doOnComplete(() -> {
-                    UserListEntry entry = new UserListEntry(body.contentId(), Optional.ofNullable(body.rating()));
-                    this.userListEventSubject.onNext(new UserListChangeInfo(category, UserListAction.ADDED, entry));
+                    UserListChangeInfo entry = UserListChangeInfo.create(body.contentId(), Optional.ofNullable(body.rating()));
+                    this.userListEventSubject.onNext(UserListChangeEvent.create(category, UserListChangeEvent.Action.ADDED, entry));
                 });
     }
 
-    private Completable removeEntryInternal(final LibraryCategory category, final String lguid) {
+    private Completable removeEntryInternal(final UserList category, final String lguid) {
         return removeEntryInternal(category, getUserListUrl(category.toString()), lguid);
     }
 
-    private Completable removeEntryInternal(final LibraryCategory category, final String url, final String lguid) {
+    private Completable removeEntryInternal(final UserList category, final String url, final String lguid) {
 
         String requestType = "";
-        if (category == LibraryCategory.WATCHLIST) {
+        if (category == UserList.WATCHLIST) {
             requestType = "AG-WL-";
         }
         return doUserRequest(tokenState -> {
@@ -785,17 +771,17 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                             tokenState.tokenData().sid(), lguid);
                 }, requestType)
                 .ignoreElement()
-                .doOnComplete(() -> this.userListEventSubject.onNext(new UserListChangeInfo(category,
-                        UserListAction.REMOVED, new UserListEntry(lguid, Optional.EMPTY))));
+                .doOnComplete(() -> this.userListEventSubject.onNext(UserListChangeEvent.create(category,
+                        UserListChangeEvent.Action.REMOVED, UserListChangeInfo.create(lguid, Optional.empty()))));
     }
 
     public <T> Single<List<T>> getBookmarks(Type type) {
-        return userListAuthenticatedRaw(LibraryCategory.BOOKMARKS.toString(), null)
+        return userListAuthenticatedRaw(UserList.BOOKMARKS.toString(), null)
                 .map(response -> parseEntries(response, type));
     }
 
     public <T> Single<T> getBookmarksNext(Type type) {
-        return userListAuthenticatedRaw(LibraryCategory.BOOKMARKS.toString() + "/next", null)
+        return userListAuthenticatedRaw(UserList.BOOKMARKS.toString() + "/next", null)
                 .map(response -> {
                     if (response.body().response() == null) {
                         throw new BaseException2("bookmarkNext not found", 0);
@@ -820,8 +806,8 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                     progress.addProperty("position", position);
                     progress.addProperty("duration", duration);
                     String json = gson.toJson(progress);
-                    UserListEntry entry = new UserListEntry(contentId, Optional.ofNullable(json));
-                    userListEventSubject.onNext(new UserListChangeInfo(LibraryCategory.BOOKMARKS, UserListAction.ADDED, entry));
+                    UserListChangeInfo entry = UserListChangeInfo.create(contentId, Optional.ofNullable(json));
+                    userListEventSubject.onNext(UserListChangeEvent.create(UserList.BOOKMARKS, UserListChangeEvent.Action.ADDED, entry));
                 });
     }
 
@@ -831,7 +817,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 .map(Response::body)
                 .filter(bookmark -> bookmark.has("time") && bookmark.has("duration"))
                 .toSingle()
-                .map(bookmark -> new PairHolder(bookmark.get("time").getAsInt(), bookmark.get("duration").getAsInt()))
+                .map(bookmark -> new Pair(bookmark.get("time").getAsInt(), bookmark.get("duration").getAsInt()))
                 // a bookmark at the very end counts as not started
                 .filter(progress -> !((Integer) progress.first).equals(progress.second))
                 .toSingle()
@@ -846,7 +832,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         // Local storage is used only in offline mode. Online, the filter empties and toSingle
         // fails with NoSuchElementException, which switches to the remote bookmark for feedId.
         // Local positions are stored in milliseconds.
-        Single<Integer> single = getInternalBridge().handlerRegistry.offlineMode().firstOrError()
+        Single<Integer> single = getInternalBridge().getKitHandlersProvider().offlineMode().firstOrError()
                 .filter(offline -> offline)
                 .toSingle()
                 .flatMap(offline -> localContinueWatchStorage.get(guid)
@@ -971,7 +957,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         if (TextUtils.isEmpty(audioLanguage) && TextUtils.isEmpty(subtitleLanguage)) {
             return Completable.complete();
         }
-        Single<Personas> personaSingle = LabSdkCore.requireInstance().sessionContext.ottInfo()
+        Single<Personas> personaSingle = RTILabSDK.getRTILabContext().ottInfo()
                 .firstOrError()
                 .map(ottInfo -> ottInfo.persona());
         // Setting a subtitle language needs the full persona to merge into its existing settings.
@@ -1014,7 +1000,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 .map((response) -> response.body().response().get("account"))
                 .map((accountData) -> gson.fromJson(accountData, PersonaListResponse.class))
                 .map((personaList) -> personaList.personas())
-                .doOnSuccess((list) -> personaEventSubject.onNext(PersonaChangeEvent.updatedList(list)));
+                .doOnSuccess((list) -> personaEventSubject.onNext(PersonaEvent.updatedList(list)));
     }
 
     private Single<Response<GenericAPIGWResponse>> personaListRequest(TokenState tokenState) {
@@ -1046,9 +1032,9 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     // Tokens
     @Override
     public Single<TokenState> getAnonymousToken() {
-        return Single.zip(LabSdkCore.requireInstance().sessionContext.deviceId(),
-                LabSdkCore.getBackendAppName(getContext()),
-                PairHolder::new)
+        return Single.zip(RTILabSDK.getRTILabContext().deviceId(),
+                RTILabSDK.getBackendAppName(getContext()),
+                Pair::new)
                 .flatMap(deviceIdAndBackendName -> {
                     String deviceId = (String) deviceIdAndBackendName.first;
                     AnonymousLoginRequest request = AnonymousLoginRequest.create(deviceId, (String) deviceIdAndBackendName.second);
@@ -1061,9 +1047,9 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
 
     @Override
     public Single<TokenState> getLoggedInToken(String uid, String personaId) {
-        return Single.zip(LabSdkCore.requireInstance().sessionContext.idToken(true),
-                LabSdkCore.requireInstance().sessionContext.deviceId(),
-                LabSdkCore.getBackendAppName(getContext()),
+        return Single.zip(RTILabSDK.getRTILabContext().idToken(true),
+                RTILabSDK.getRTILabContext().deviceId(),
+                RTILabSDK.getBackendAppName(getContext()),
                 Single.fromCallable(() -> SdkUtils.getUserDeviceName(getContext())),
                 (idToken, deviceId, appName, deviceName) ->
                         LoginRequest.create(idToken, deviceId, appName, deviceName, personaId, "adminBeToken, personas"))
@@ -1083,9 +1069,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                     // The duration is added to the current wall-clock time in milliseconds to get
                     // expiresAt, so duration must also be in milliseconds.
                     Long expiresAt = result.duration() + System.currentTimeMillis();
-                    TokenDataBuilder tokenDataBuilder = (TokenDataBuilder) builder;
-                    tokenDataBuilder.expiresAt = expiresAt;
-                    return tokenDataBuilder.build();
+                    return builder.beTokenDuration(expiresAt).build();
                 })
                 .map(selectedTokenData -> TokenState.create(null, uid, selectedTokenData));
     }
@@ -1122,7 +1106,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 .map(result -> (Response<GenericAPIGWResponse>) result.second);
     }
 
-    private Single<PairHolder> doGenericRequest(boolean authenticated, boolean throwOnUserWithoutToken,
+    private Single<Pair> doGenericRequest(boolean authenticated, boolean throwOnUserWithoutToken,
             Function<TokenState, Single<Response<GenericAPIGWResponse>>> requestFactory, String requestType) {
         return this.tokenData(throwOnUserWithoutToken)
                 .flatMap(tokenState -> requestFactory.apply(tokenState)
@@ -1140,13 +1124,13 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                             // returned. Callers such as playbackCheck pass this state to
                             // invalidateTokenState, which must see the token as it was stored.
                             TokenState state = removeBearerPrefix(tokenState);
-                            return new PairHolder(state, response);
+                            return new Pair(state, response);
                         }))
                 .retry(this::checkDoRetry);
     }
 
     // Requests to the MPX bookmark service authenticated with the user token
-    private <T> Single<Response<T>> doMpxAuthRequest(Function<PairHolder, Single<Response<T>>> requestFactory) {
+    private <T> Single<Response<T>> doMpxAuthRequest(Function<Pair, Single<Response<T>>> requestFactory) {
         return tokenData(true)
                 .flatMap(tokenState -> {
                     // The MPX bookmark service takes the bare token as the basic-auth password,
@@ -1156,14 +1140,14 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                             tokenState.tokenData().beToken().replace("Bearer", "").trim());
                     // The factory receives the credentials as first and the bookmark service base
                     // URL as second. The request factories read them in that order.
-                    return requestFactory.apply(new PairHolder(credentials, "https://bookmark.theplatform.eu/bookmark"))
+                    return requestFactory.apply(new Pair(credentials, "https://bookmark.theplatform.eu/bookmark"))
                             .map(response -> {
                                 if (!response.isSuccessful()) {
                                     throw ApiExceptionFactory.getInstance()
                                             .create(response, null, removeBearerPrefix(tokenState), "");
                                 }
                                 TokenState state = removeBearerPrefix(tokenState);
-                                return new PairHolder(state, response);
+                                return new Pair(state, response);
                             });
                 })
                 .retry(this::checkDoRetry)
@@ -1193,19 +1177,19 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     private void invalidateTokenState(TokenState tokenState) {
-        LabSdkCore.requireInstance().sessionContext.tokenState(tokenState).subscribe(state -> {
+        RTILabSDK.getRTILabContext().tokenState(tokenState).subscribe(state -> {
         }, e -> {
         });
     }
 
     private Single<TokenState> tokenData(boolean throwOnUserWithoutToken) {
-        return LabSdkCore.requireInstance().sessionContext.tokenState(null)
+        return RTILabSDK.getRTILabContext().tokenState(null)
                 .map(tokenState -> {
                     // With throwOnUserWithoutToken set, an anonymous state (no user UID) fails
                     // with NotLoggedInException. Any failure in this step, including that one,
                     // reaches callers wrapped in TokenUnavailableException.
                     if (throwOnUserWithoutToken && tokenState.userUID() == null) {
-                        throw new NotLoggedInException(0);
+                        throw new NotLoggedInException();
                     }
                     // Retrofit services receive the token with the "Bearer " prefix. An empty
                     // token is passed through unchanged, so no bare "Bearer " header value is ever
@@ -1215,7 +1199,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                     }
                     return tokenState;
                 })
-                .onErrorResumeNext(error -> Single.error(new TokenUnavailableException(error, 0)));
+                .onErrorResumeNext(error -> Single.error(new TokenUnavailableException(error)));
     }
 
     private TokenState addBearerPrefix(TokenState tokenState) {
@@ -1231,8 +1215,16 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
     }
 
     // Additional User data
+    /**
+     * The synthetic user info of the additional user data, with the time it expires.
+     */
     @Override
-    public Single<PairHolder> getAdditionalUserData(boolean includeLastWatched, boolean includeProfile) {
+    public Single<Pair<SyntheticUserInfo, Long>> syntheticUserInfo() {
+        return getAdditionalUserData(false, true)
+                .map(pair -> Pair.create(((AdditionalUserData) pair.first).syntheticUserInfo(), (Long) pair.second));
+    }
+
+    public Single<Pair> getAdditionalUserData(boolean includeLastWatched, boolean includeProfile) {
         // Without a configured URL, the call fails with a ConfigException before any request is
         // made.
         if (TextUtils.isEmpty(additionalUserDataUrl)) {
@@ -1241,8 +1233,8 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         // An anonymous token is accepted here (false), so additional data can be fetched before
         // login.
         Single<TokenState> tokenSingle = tokenData(false);
-        Single<String> deviceIdSingle = LabSdkCore.requireInstance().sessionContext.deviceId();
-        return Single.zip(tokenSingle, deviceIdSingle, PairHolder::new)
+        Single<String> deviceIdSingle = RTILabSDK.getRTILabContext().deviceId();
+        return Single.zip(tokenSingle, deviceIdSingle, Pair::new)
                 .flatMap(pair -> commerceService.getAdditionalUserData(additionalUserDataUrl,
                         ((TokenState) pair.first).tokenData().beToken(),
                         ((TokenState) pair.first).tokenData().sid(),
@@ -1271,12 +1263,12 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
                 })
                 .retry(this::checkDoRetry)
                 // pairs the data with its expiration time
-                .map(data -> new PairHolder(data, additionalUserDataTtl * 1000L + System.currentTimeMillis()));
+                .map(data -> new Pair(data, additionalUserDataTtl * 1000L + System.currentTimeMillis()));
     }
 
     @Override
     public Single<SmilElement> getSmil(Request request) {
-        return SdkUtils.getOkHttpResponseAsync(getInternalBridge().okHttpClient, request)
+        return SdkUtils.getOkHttpResponseAsync(getInternalBridge().getBaseOkHttpClient(), request)
                 .map(response -> {
                     // The response is closed even when parsing throws, which releases the
                     // connection.
@@ -1290,12 +1282,12 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
 
     // User List
     @Override
-    public Observable<UserSection> userListChanges() {
+    public Observable<UserListChangeEvent> userListChanges() {
         return this.userListEventSubject;
     }
 
     @Override
-    public Observable<PersonaChangeEvent> personaEvents() {
+    public Observable<PersonaEvent> personaEvents() {
         return this.personaEventSubject;
     }
 
@@ -1313,7 +1305,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             return this.doUserRequest((tokenState) -> loginService.getPersona(apiHelper.getPersonaUrl(),
                     tokenState.tokenData().beToken(), tokenState.tokenData().sid(), id))
                     .map((response) -> gson.fromJson(response.body().response(), PersonaResponse.class).persona())
-                    .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaChangeEvent.updated(personas)));
+                    .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaEvent.updated(personas)));
         });
     }
 
@@ -1329,7 +1321,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         return this.doUserRequest((tokenState) -> loginService.addPersona(apiHelper.getPersonaUrl(),
                 tokenState.tokenData().beToken(), tokenState.tokenData().sid(), requestBody))
                 .map((response) -> gson.fromJson(response.body().response(), PersonaResponse.class).persona())
-                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaChangeEvent.added(persona)));
+                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaEvent.added(persona)));
     }
 
     @Override
@@ -1347,7 +1339,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             return this.doUserRequest((tokenState) -> loginService.deletePersona(apiHelper.getPersonaUrl(),
                     "Bearer " + tokenState.tokenData().adminBeToken(), tokenState.tokenData().sid(), body))
                     .ignoreElement()
-                    .doOnComplete(() -> personaEventSubject.onNext(PersonaChangeEvent.deleted(personaUID)));
+                    .doOnComplete(() -> personaEventSubject.onNext(PersonaEvent.deleted(personaUID)));
         });
     }
 
@@ -1378,7 +1370,7 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
         return this.doUserRequest((tokenState) -> loginService.updatePersona(apiHelper.getPersonaUrl(),
                 tokenState.tokenData().beToken(), tokenState.tokenData().sid(), request))
                 .map((response) -> gson.fromJson(response.body().response(), PersonaResponse.class).persona())
-                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaChangeEvent.updated(personas)));
+                .doOnSuccess((personas) -> personaEventSubject.onNext(PersonaEvent.updated(personas)));
     }
 
     // Now/Next
@@ -1440,9 +1432,9 @@ public class RTILabOVPKit extends ResultHolder implements NowNextHandler, AuthTo
             this.userSettingsService = retrofit.create(UserSettingsService.class);
             // The kit registers itself as every handler only after all services exist, so no
             // handler call can reach a null service.
-            HandlerRegistry handlers = getInternalBridge().handlerRegistry;
+            KitHandlersProvider handlers = (KitHandlersProvider) getInternalBridge().getKitHandlersProvider();
             handlers.setTokenRefresher(this);
-            handlers.setAdditionalUserDataRefresher(this);
+            handlers.setSyntheticUserInfoRefresher(this);
             handlers.setNowNextHandler(this);
             handlers.setContinueWatchHandler(this);
             handlers.setPreferencesHandler(this);
