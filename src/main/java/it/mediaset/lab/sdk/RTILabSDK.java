@@ -81,6 +81,9 @@ public final class RTILabSDK {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("es"));
         }
         this.offlineSubject = BehaviorSubject.createDefault(offline);
+        if (RxAllActivityLifecycle.instance == null) {
+            RxAllActivityLifecycle.instance = new RxAllActivityLifecycle(this.context);
+        }
         if (NetworkStateObservable.instance == null) {
             NetworkStateObservable.instance = new NetworkStateObservable(this.context);
         }

@@ -8,6 +8,8 @@ import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import it.mediaset.lab.consent.kit.RTILabConsentKit;
+import it.mediaset.lab.consent.kit.RTILabConsentKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
 import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig;
 import it.mediaset.lab.ovp.kit.config.Feeds;
@@ -53,7 +55,13 @@ public final class LabSdkFixture {
                         .seasons(server.url() + "mediaset-prod/all/seasons/v2")
                         .build())
                 .build();
+        RTILabConsentKitConfig consentConfig = RTILabConsentKitConfig.builder()
+                .siteId("1000")
+                .cookiePolicyId("2000")
+                .gdprEnabled(true)
+                .build();
         return RTILabSDK.initialize(context, true, false, "ita",
-                new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)));
+                new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
+                new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)));
     }
 }

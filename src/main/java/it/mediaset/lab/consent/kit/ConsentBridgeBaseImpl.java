@@ -2,6 +2,9 @@ package it.mediaset.lab.consent.kit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
+
+import com.gartetro.iab.GartetroCMP;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -11,6 +14,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.sdk.RTILabConsentInfo;
+import it.mediaset.lab.sdk.analytics.ConsentAction;
 import it.mediaset.lab.sdk.internal.Functions;
 
 /**
@@ -21,11 +25,10 @@ public abstract class ConsentBridgeBaseImpl {
 
     public final Context context;
     /**
-     * These two subjects are never assigned here, so the getters return null unless a subclass or
-     * caller sets them.
+     * The consent actions (for analytics) and the latest consent info, which the kit forwards.
      */
-    public PublishSubject eventSubject;
-    public BehaviorSubject stateSubject;
+    public PublishSubject<ConsentAction> eventSubject = PublishSubject.create();
+    public BehaviorSubject<RTILabConsentInfo> stateSubject = BehaviorSubject.create();
     public CompositeDisposable disposables;
 
     public ConsentBridgeBaseImpl(Context context) {
@@ -33,11 +36,11 @@ public abstract class ConsentBridgeBaseImpl {
         this.disposables = new CompositeDisposable();
     }
 
-    public final PublishSubject getEventSubject() {
+    public final PublishSubject<ConsentAction> getEventSubject() {
         return eventSubject;
     }
 
-    public final BehaviorSubject getStateSubject() {
+    public final BehaviorSubject<RTILabConsentInfo> getStateSubject() {
         return stateSubject;
     }
 
@@ -47,17 +50,17 @@ public abstract class ConsentBridgeBaseImpl {
      */
     public final Completable initialize(RTILabConsentKitConfig config) {
         return setupConfig(config)
-                .andThen(Single.defer(new BridgeCallable(this, 1)))
-                .doOnSuccess(new BridgeConsumer(this, 3))
+                .andThen(Single.defer(() -> Single.just(buildConsentInfo())))
+                .doOnSuccess(stateSubject::onNext)
                 .ignoreElement();
     }
 
     public final Completable requestConsentIfNeeded(Activity activity) {
         // A failure of the first step is mapped to false instead of an error, so the request still
         // goes ahead.
-        return Single.fromCallable(new BridgeCallable(this, 0))
+        return Single.fromCallable(GartetroCMP::shouldGetConsent)
                 .onErrorReturnItem(Boolean.FALSE)
-                .flatMapCompletable(new RequestConsentFunction(this, activity));
+                .flatMapCompletable(shouldAsk -> shouldAsk ? showConsentForm(activity) : Completable.complete());
     }
 
     public final Completable showConsentForm(Activity activity) {
@@ -82,16 +85,15 @@ public abstract class ConsentBridgeBaseImpl {
     public abstract long getConsentTimestamp2();
 
     /**
-     * Fire and forget: runs on the IO scheduler and is tracked in disposables so that destroy can
-     * cancel it. Errors go to the error consumer rather than to the caller. If destroy has already
-     * set disposables to null, calling this throws a NullPointerException.
+     * Reads the consent info again and publishes it. Fire and forget: runs on the IO scheduler and
+     * is tracked in disposables so that destroy can cancel it; errors are only logged. If destroy
+     * has already set disposables to null, calling this throws a NullPointerException.
      */
     public final void persistConsent(boolean forced) {
-        disposables.add(Single.fromCallable(new ConsentInfoCallable(this, forced))
+        disposables.add(Single.fromCallable(this::buildConsentInfo)
                 .subscribeOn(Schedulers.io())
-                .ignoreElement()
-                .subscribe(Functions.EMPTY_ACTION,
-                        new com.veldevik.mediasetplay.repo.manager.ConsentErrorConsumer(this, forced)));
+                .subscribe(stateSubject::onNext,
+                        error -> Log.w("ConsentBridge", "unable to read the consent (forced=" + forced + ")", error)));
     }
 
 }

@@ -2,8 +2,11 @@ package it.mediaset.lab.consent.kit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 
 import com.gartetro.iab.GartetroCMP;
+import com.gartetro.iab.GartetroCMPChangeListener;
+import com.gartetro.iab.GartetroCMPConfig;
 import com.gartetro.iab.storage.CMPStorage;
 
 import io.reactivex.Completable;
@@ -15,7 +18,7 @@ import java.util.HashMap;
 
 class ConsentBridgeImpl extends ConsentBridgeBaseImpl implements ConsentBridge {
 
-    public BundleResultListener changeListener;
+    public GartetroCMPChangeListener changeListener;
 
     public ConsentBridgeImpl(Context context) {
         super(context);
@@ -23,7 +26,28 @@ class ConsentBridgeImpl extends ConsentBridgeBaseImpl implements ConsentBridge {
 
     @Override
     public final Completable setupConfig(RTILabConsentKitConfig config) {
-        return Completable.defer(new AdEventConsumer(this, config, 0));
+        return Completable.fromAction(() -> {
+            GartetroCMPConfig.Builder builder = GartetroCMPConfig.builder()
+                    .siteId(config.siteId())
+                    .cookiePolicyId(config.cookiePolicyId())
+                    .jsonContent(config.jsonContent())
+                    .cssContent(config.cssContent())
+                    .csVersion(config.csVersion());
+            if (config.applyStyles() != null) builder.applyStyles(config.applyStyles());
+            if (config.googleAds() != null) builder.googleAds(config.googleAds());
+            if (config.gdprEnabled() != null) builder.gdprEnabled(config.gdprEnabled());
+            if (config.acceptIfDismissed() != null) builder.acceptIfDismissed(config.acceptIfDismissed());
+            if (config.forceConsent() != null) builder.forceConsent(config.forceConsent());
+            if (config.preventDismissWhenLoaded() != null) builder.preventDismissWhenLoaded(config.preventDismissWhenLoaded());
+            if (config.skipNotice() != null) builder.skipNoticeWhenOffline(config.skipNotice());
+            if (config.dismissColor() != null) builder.dismissColor(Color.parseColor(config.dismissColor()));
+            if (config.landscapeWidth() != null) builder.landscapeWidth(config.landscapeWidth());
+            if (config.landscapeHeight() != null) builder.landscapeHeight(config.landscapeHeight());
+            if (config.portraitWidth() != null) builder.portraitWidth(config.portraitWidth());
+            if (config.portraitHeight() != null) builder.portraitHeight(config.portraitHeight());
+            GartetroCMP.initialize(context, builder.build());
+            registerChangeListener();
+        });
     }
 
     @Override
@@ -35,22 +59,22 @@ class ConsentBridgeImpl extends ConsentBridgeBaseImpl implements ConsentBridge {
 
     @Override
     public final Completable resetConsent() {
-        return Completable.fromRunnable(new com.facebook.appevents.b_2(15));
+        return Completable.fromRunnable(GartetroCMP::clearData);
     }
 
     @Override
     public final Single getVendorStatus(int vendorId) {
-        return Single.fromCallable(new ButtonClickListener(vendorId, 0));
+        return Single.fromCallable(() -> GartetroCMP.getStorage().isVendorConsentGivenForVendorId(vendorId));
     }
 
     @Override
     public final Single getPurposeStatus(int purposeId) {
-        return Single.fromCallable(new ButtonClickListener(purposeId, 1));
+        return Single.fromCallable(() -> GartetroCMP.getStorage().isPurposeConsentGivenForPurposeId(purposeId));
     }
 
     @Override
     public final Single getLegitimateStatus(int purposeId) {
-        return Single.fromCallable(new ButtonClickListener(purposeId, 2));
+        return Single.fromCallable(() -> GartetroCMP.isPurposeEnabled(purposeId));
     }
 
     @Override
@@ -68,22 +92,22 @@ class ConsentBridgeImpl extends ConsentBridgeBaseImpl implements ConsentBridge {
 
     @Override
     public final Completable showPreferences(Activity activity) {
-        return Completable.fromRunnable(new ArgumentLazyFactory(activity, 0));
+        return Completable.fromRunnable(() -> GartetroCMP.openPreferences(activity));
     }
 
     @Override
     public final Completable showPrivacyOptions(Activity activity) {
-        return Completable.fromRunnable(new ArgumentLazyFactory(activity, 2));
+        return Completable.fromRunnable(() -> GartetroCMP.openCookiePolicy(activity));
     }
 
     @Override
     public final Completable prepareConsent() {
-        return Completable.fromRunnable(new com.facebook.appevents.b_2(16));
+        return Completable.complete();
     }
 
     @Override
     public final Completable displayConsentForm(Activity activity) {
-        return Completable.fromRunnable(new ArgumentLazyFactory(activity, 1));
+        return Completable.fromRunnable(() -> GartetroCMP.askConsent(activity));
     }
 
     @Override
@@ -155,7 +179,7 @@ class ConsentBridgeImpl extends ConsentBridgeBaseImpl implements ConsentBridge {
     public final void registerChangeListener() {
         // The listener is kept so that destroy can unregister the same instance. Calling this
         // twice replaces the field and leaves the first listener registered.
-        changeListener = new BundleResultListener(this);
+        changeListener = () -> persistConsent(false);
         GartetroCMP.registerChangeListener(changeListener);
     }
 }

@@ -17,34 +17,21 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
-import unnamed.ActivityRunnable;
-import unnamed.AnalyticsTracker4;
-import unnamed.BaseConsentBridge;
-import unnamed.CallableSwitch;
-import unnamed.CmpTrackingConfig;
-import unnamed.ConsentActionRunnable;
-import unnamed.ConsentCallable;
-import unnamed.ConsentCheckCallable;
-import unnamed.ConsentCompleteAction;
-import unnamed.ConsentData;
-import unnamed.ConsentHandler;
-import unnamed.ConsentInfoDispatcher;
-import unnamed.ConsentPromptFunction;
-import unnamed.ConsentResultConsumer;
-import unnamed.KitConfig;
-import unnamed.KitDependencies;
-import unnamed.LabSdkCore;
-import unnamed.MapperConfig;
-import unnamed.ResultHolder;
-import unnamed.ResultItem;
-import unnamed.RxFunctions;
-import unnamed.Settings2;
+import it.mediaset.lab.sdk.ConsentHandler;
+import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabConsentInfo;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.analytics.ConsentAction;
+import it.mediaset.lab.sdk.internal.Functions;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
 
 /**
  * Consent kit that wraps the Gartetro CMP behind a ConsentBridge and registers itself as the
  * consent handler of the internal bridge.
  */
-public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
+public class RTILabConsentKit extends RTILabKit<RTILabConsentKitConfig> implements ConsentHandler {
 
     private static final String TAG = "RTILabConsentKit";
 
@@ -61,17 +48,12 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
     private CompositeDisposable activityLifecycleDisposable;
 
     public RTILabConsentKit(Context context,
-                            KitDependencies kitDependencies,
-                            MapperConfig mapperConfig) {
+                            InternalBridge kitDependencies,
+                            AnalyticsBridge mapperConfig) {
 
         super(context, kitDependencies, mapperConfig);
     }
 
-    @Override
-    public Completable setup(final KitConfig config) {
-        // Throws ClassCastException if the config is not an RTILabConsentKitConfig.
-        return setup((RTILabConsentKitConfig) config);
-    }
 
     @Override
     public Completable initialize() {
@@ -82,7 +64,7 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
 
                 // Registers this kit so the internal consent module routes consent requests to
                 // doAskConsent.
-                getInternalBridge().consentModule.setConsentHandler(RTILabConsentKit.this);
+                getInternalBridge().getKitHandlersProvider().setConsentHandler(RTILabConsentKit.this);
             }
         });
     }
@@ -91,12 +73,12 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
     public Single<Boolean> shouldAskConsent() {
         // shouldGetConsent() is read when the Single is assembled, before ready() completes, so it
         // reflects the CMP state at call time rather than after readiness.
-        return ready().andThen(Single.just(GartetroCMP.shouldGetConsent()));
+        return ready().andThen(Single.fromCallable(GartetroCMP::shouldGetConsent));
     }
 
-    /** @see LabSdkCore#getKit(Class) */
+    /** @see RTILabSDK#getKit(Class) */
     public static RTILabConsentKit getInstance() {
-        return LabSdkCore.getKit(RTILabConsentKit.class);
+        return RTILabSDK.getKit(RTILabConsentKit.class);
     }
 
     /**
@@ -108,12 +90,10 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
         return Completable.defer(new Callable<CompletableSource>() {
             @Override
             public CompletableSource call() {
-                BaseConsentBridge bridge = (BaseConsentBridge) consentBridge;
-                // Configures the bridge, then reads the consent result and hands it to the bridge;
-                // the Boolean itself is dropped by ignoreElement.
-                return Completable.defer(new CallableSwitch(6, (ConsentBridgeImpl) bridge, config))
-                        .andThen(Single.defer(new ConsentCallable(bridge, 1)))
-                        .doOnSuccess(new ConsentResultConsumer(bridge, 26))
+                // Configures the bridge, then reads whether consent must be asked; the Boolean
+                // itself is dropped by ignoreElement.
+                return consentBridge.initialize(config)
+                        .andThen(Single.defer(consentBridge::shouldAskConsent))
                         .ignoreElement();
             }
         }).doOnComplete(new Action() {
@@ -138,19 +118,19 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
             activityLifecycleDisposable.clear();
         }
 
-        Disposable disposable = Settings2.getInstance()
+        Disposable disposable = RxAllActivityLifecycle.getInstance()
                 .getLifecycle(activity)
-                .filter(new Predicate<ResultItem>() {
+                .filter(new Predicate<RxAllActivityLifecycle.ActivityEvent>() {
                     @Override
-                    public boolean test(ResultItem resultItem) {
+                    public boolean test(RxAllActivityLifecycle.ActivityEvent event) {
                         // Only DESTROY matters; other lifecycle events are ignored.
-                        return resultItem == ResultItem.DESTROY;
+                        return event == RxAllActivityLifecycle.ActivityEvent.DESTROY;
                     }
                 })
                 .subscribe(
-                        new Consumer<ResultItem>() {
+                        new Consumer<RxAllActivityLifecycle.ActivityEvent>() {
                             @Override
-                            public void accept(ResultItem resultItem) {
+                            public void accept(RxAllActivityLifecycle.ActivityEvent event) {
                                 destroy();
                             }
                         },
@@ -172,14 +152,14 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
      * tracking failures stay silent.
      */
     private void observeConsentActions() {
-        ((BaseConsentBridge) consentBridge)
-                .consentActionStream
-                .doOnNext(new Consumer<CmpTrackingConfig>() {
+        ((ConsentBridgeBaseImpl) consentBridge)
+                .getEventSubject()
+                .doOnNext(new Consumer<ConsentAction>() {
                     @Override
-                    public void accept(CmpTrackingConfig cmpTrackingConfig) throws Exception {
-                        ((AnalyticsTracker4) getAnalyticsBridge()).trackAnalytics(cmpTrackingConfig);
+                    public void accept(ConsentAction consentAction) throws Exception {
+                        getAnalyticsBridge().trackAnalytics(consentAction);
                     }
-                }).ignoreElements().subscribe(RxFunctions.EMPTY_ACTION, new Consumer<Throwable>() {
+                }).ignoreElements().subscribe(Functions.EMPTY_ACTION, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // NOP
@@ -192,14 +172,14 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
      * and end the forwarding.
      */
     private void observeConsentInfo() {
-        ((BaseConsentBridge) consentBridge)
-                .consentInfoStream
-                .doOnNext(new Consumer<ConsentData>() {
+        ((ConsentBridgeBaseImpl) consentBridge)
+                .getStateSubject()
+                .doOnNext(new Consumer<RTILabConsentInfo>() {
                     @Override
-                    public void accept(ConsentData consentData) {
-                        ((ConsentInfoDispatcher) getInternalBridge().consentInfoSink).dispatchConsentInfo(consentData);
+                    public void accept(RTILabConsentInfo consentData) {
+                        getInternalBridge().getContextUpdater().dispatchConsentInfo(consentData);
                     }
-                }).ignoreElements().subscribe(RxFunctions.EMPTY_ACTION, new Consumer<Throwable>() {
+                }).ignoreElements().subscribe(Functions.EMPTY_ACTION, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // NOP
@@ -215,7 +195,7 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
         return Single.defer(new Callable<SingleSource<? extends Boolean>>() {
             @Override
             public SingleSource<? extends Boolean> call() {
-                return Single.fromCallable(new ConsentCheckCallable(key, 0));
+                return Single.fromCallable(() -> GartetroCMP.getStorage().isPurposeConsentGivenForPurposeId(key));
             }
         });
     }
@@ -224,7 +204,7 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
         return Single.defer(new Callable<SingleSource<? extends Boolean>>() {
             @Override
             public SingleSource<? extends Boolean> call() {
-                return Single.fromCallable(new ConsentCheckCallable(key, 1));
+                return Single.fromCallable(() -> GartetroCMP.isPurposeEnabled(key));
             }
         });
     }
@@ -233,7 +213,7 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
         return Single.defer(new Callable<SingleSource<? extends Boolean>>() {
             @Override
             public SingleSource<? extends Boolean> call() {
-                return Single.fromCallable(new ConsentCheckCallable(key, 2));
+                return Single.fromCallable(() -> GartetroCMP.getStorage().isVendorConsentGivenForVendorId(key));
             }
         });
     }
@@ -243,11 +223,11 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
             @Override
             public CompletableSource call() {
                 // Readiness is checked at subscription time; if not ready the Completable fails
-                // with NotReadyException instead of waiting.
+                // with IllegalStateException instead of waiting.
                 if (isReady()) {
-                    return Completable.fromRunnable(new ConsentActionRunnable(9));
+                    return Completable.fromRunnable(GartetroCMP::accept);
                 } else {
-                    return Completable.error(new NotReadyException(0));
+                    return Completable.error(new IllegalStateException("RTILabConsentKit is not ready"));
                 }
             }
         });
@@ -258,12 +238,12 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
             @Override
             public CompletableSource call() {
                 if (isReady()) {
-                    BaseConsentBridge bridge = (BaseConsentBridge) consentBridge;
-                    // After the editor runs, the completion action is passed the bridge.
-                    return Completable.fromRunnable(new ActivityRunnable(activity, 1))
-                            .doOnComplete(new ConsentCompleteAction(bridge, 0));
+                    ConsentBridgeBaseImpl bridge = (ConsentBridgeBaseImpl) consentBridge;
+                    // After the editor opens, the consent info is read again and published.
+                    return consentBridge.showPreferences(activity)
+                            .doOnComplete(() -> bridge.persistConsent(false));
                 } else {
-                    return Completable.error(new NotReadyException(0));
+                    return Completable.error(new IllegalStateException("RTILabConsentKit is not ready"));
                 }
             }
         });
@@ -274,14 +254,12 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
             @Override
             public CompletableSource call() {
                 if (isReady()) {
-                    BaseConsentBridge bridge = (BaseConsentBridge) consentBridge;
-                    // A failure reading consent state is treated as FALSE so the prompt step still
-                    // runs instead of the whole call failing.
-                    return Single.fromCallable(new ConsentCallable(bridge, 0))
-                            .onErrorReturnItem(Boolean.FALSE)
-                            .flatMapCompletable(new ConsentPromptFunction(9, bridge, activity));
+                    // The bridge asks for consent only when the CMP needs it; the bridge is released
+                    // once the activity is destroyed.
+                    observeActivityLifecycle(activity);
+                    return consentBridge.requestConsentIfNeeded(activity);
                 } else {
-                    return Completable.error(new NotReadyException(0));
+                    return Completable.error(new IllegalStateException("RTILabConsentKit is not ready"));
                 }
             }
         });
@@ -299,9 +277,9 @@ public class RTILabConsentKit extends ResultHolder implements ConsentHandler {
             @Override
             public CompletableSource call() {
                 if (isReady()) {
-                    return Completable.fromRunnable(new ActivityRunnable(activity, 0));
+                    return Completable.fromRunnable(() -> GartetroCMP.openCookiePolicy(activity));
                 } else {
-                    return Completable.error(new NotReadyException(0));
+                    return Completable.error(new IllegalStateException("RTILabConsentKit is not ready"));
                 }
             }
         });
