@@ -70,14 +70,11 @@ import unnamed.EmailVerifiedScreenConfig;
 import unnamed.EmptyResponseException;
 import unnamed.HomeUserScreenConfig;
 import unnamed.HttpErrorException;
-import unnamed.KitConfig;
 import unnamed.KitEvent;
-import unnamed.KitMessages;
-import unnamed.LabSdkCore;
 import unnamed.LoginKitInternal;
 import unnamed.LoginResult;
 import unnamed.LoginState;
-import unnamed.MapperConfig;
+import it.mediaset.lab.sdk.AnalyticsBridge;
 import unnamed.NetworkMonitor2;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.Options2;
@@ -88,7 +85,9 @@ import unnamed.PlaceholderUtils;
 import unnamed.PurchaseContextMap;
 import unnamed.PurchaseScreenConfig;
 import unnamed.ResetPinScreenConfig;
-import unnamed.ResultHolder;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
 import unnamed.RxFunctions;
 import unnamed.SessionStateProvider;
 import unnamed.Settings2;
@@ -98,7 +97,7 @@ import unnamed.UnsupportedScopeException;
 import unnamed.UserInfoStore;
 import unnamed.VerifyEmailScreenConfig;
 
-public class RTILabLoginKit extends ResultHolder
+public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
         implements LoginKitInternal, PersonaScreenHandler, AccountEventHandler {
 
     private final int MIN_SIGNATURE_VALID_TIME = 30;
@@ -168,7 +167,7 @@ public class RTILabLoginKit extends ResultHolder
     private UserInfoStore sharedPrefsUserWithInfoStorage;
     private PendingRegistrationStore sharedPrefsPendingRegistrationInfoStorage;
 
-    public RTILabLoginKit(Context context, KitMessages messages, MapperConfig storage) {
+    public RTILabLoginKit(Context context, InternalBridge messages, AnalyticsBridge storage) {
         super(context, messages, storage);
         gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueAdapterFactory()).create();
         // Waits for the screen set to be dismissed, then handles the resulting session
@@ -190,7 +189,7 @@ public class RTILabLoginKit extends ResultHolder
     }
 
     public static RTILabLoginKit getInstance() {
-        return LabSdkCore.getKit(RTILabLoginKit.class);
+        return RTILabSDK.getKit(RTILabLoginKit.class);
     }
 
     @Override
@@ -204,7 +203,7 @@ public class RTILabLoginKit extends ResultHolder
                     Gigya.setApplication((Application) getContext());
                     Gigya.secureActivityWindow(true);
                     gs = Gigya.getInstance(GigyaUser.class);
-                    okHttpClient = getInternalBridge().okHttpClient;
+                    okHttpClient = getInternalBridge().getBaseOkHttpClient();
                     refreshSessionDisposable = new CompositeDisposable();
                     return Completable.complete();
                 })
@@ -223,10 +222,6 @@ public class RTILabLoginKit extends ResultHolder
                 });
     }
 
-    @Override
-    public Completable initializeOffline(KitConfig config) {
-        return initializeOffline((RTILabLoginKitConfig) config);
-    }
 
     public Completable setup(RTILabLoginKitConfig config) {
         return initialization(config)
@@ -238,10 +233,6 @@ public class RTILabLoginKit extends ResultHolder
                 });
     }
 
-    @Override
-    public Completable setup(KitConfig config) {
-        return setup((RTILabLoginKitConfig) config);
-    }
 
     public Completable logout() {
         if (!isReady())
@@ -407,7 +398,7 @@ public class RTILabLoginKit extends ResultHolder
 
     private void observeUser() {
         if (userDisposable == null || userDisposable.isDisposed()) {
-            userDisposable = LabSdkCore.requireInstance().sessionContext.user()
+            userDisposable = RTILabSDK.getRTILabContext().user()
                     .subscribe(userUpdate -> {
                         currentUser = userUpdate.profile();
                         currentSignature = userUpdate.lastProfileChangedSignature();
@@ -549,7 +540,7 @@ public class RTILabLoginKit extends ResultHolder
                 TokenData tokenData = LoginKitUtils.extractTokenData(gson, data);
 
                 // get persona id if available and compare to the new one
-                Single<String> currentPersonaIdSingle = LabSdkCore.requireInstance().sessionContext
+                Single<String> currentPersonaIdSingle = RTILabSDK.getRTILabContext()
                         .tokenState(null)
                         .map(TokenState::tokenData)
                         .map(TokenData::personaId);
@@ -984,7 +975,7 @@ public class RTILabLoginKit extends ResultHolder
     }
 
     private Single<DismissEvent> fetchErrorDismissEvent() {
-        return LabSdkCore.requireInstance().sessionContext.user()
+        return RTILabSDK.getRTILabContext().user()
                 .firstOrError()
                 .flatMap(sessionState -> {
                     if (sessionState.error() != null) {
@@ -1033,7 +1024,7 @@ public class RTILabLoginKit extends ResultHolder
     }
 
     private Single<DismissEvent> showSelectPersonaScreen() {
-        return LabSdkCore.requireInstance().sessionContext.user()
+        return RTILabSDK.getRTILabContext().user()
                 .subscribeOn(Schedulers.io())
                 .map(SessionStateProvider::state)
                 .firstOrError()
@@ -1044,7 +1035,7 @@ public class RTILabLoginKit extends ResultHolder
                 })
                 .ignoreElement()
                 .andThen(getInternalBridge().sessionContext.getPersonaHandler().personaList())
-                .flatMap(personasList -> LabSdkCore.requireInstance().sessionContext.tokenState(null)
+                .flatMap(personasList -> RTILabSDK.getRTILabContext().tokenState(null)
                         .map(tokenState -> new PairHolder<>(personasList, tokenState)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(pair -> showSelectPersonaScreen(pair.first, pair.second.tokenData().personaId(), null)
