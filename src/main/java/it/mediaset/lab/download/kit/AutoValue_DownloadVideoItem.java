@@ -293,7 +293,7 @@ final class AutoValue_DownloadVideoItem extends DownloadVideoItem {
     builder.inserted = inserted();
     builder.lastUpdated = lastUpdated();
     // marks the four primitive properties as already set
-    builder.setMask = 15;
+    builder.presentFlags = 15;
     return builder;
   }
 
