@@ -1,5 +1,6 @@
 package it.mediaset.lab.login.kit;
 
+import it.mediaset.lab.sdk.BackendException;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -69,7 +70,6 @@ import unnamed.EditProfileScreenConfig;
 import unnamed.EmailVerifiedScreenConfig;
 import unnamed.EmptyResponseException;
 import unnamed.HomeUserScreenConfig;
-import unnamed.HttpErrorException;
 import unnamed.KitEvent;
 import unnamed.LoginKitInternal;
 import unnamed.LoginResult;
@@ -981,10 +981,10 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                     if (sessionState.error() != null) {
                         String errorCode = null;
                         String errorMessage = null;
-                        if (sessionState.error().getCause() instanceof HttpErrorException) {
-                            HttpErrorException cause = (HttpErrorException) sessionState.error().getCause();
-                            errorCode = cause.errorCode;
-                            errorMessage = cause.errorMessage;
+                        if (sessionState.error().getCause() instanceof BackendException) {
+                            BackendException cause = (BackendException) sessionState.error().getCause();
+                            errorCode = cause.code;
+                            errorMessage = cause.message;
                         }
                         return Single.just(DismissEvent.createErrorEvent(AuthFlowError.create(sessionState.error().errorCode,
                                 sessionState.error(),

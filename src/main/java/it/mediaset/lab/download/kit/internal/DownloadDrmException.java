@@ -3,7 +3,7 @@ package it.mediaset.lab.download.kit.internal;
 import java.io.IOException;
 
 import unnamed.ErrorCodeException;
-import unnamed.HttpErrorException;
+import it.mediaset.lab.sdk.BackendException;
 
 public class DownloadDrmException extends Exception {
 
@@ -17,8 +17,8 @@ public class DownloadDrmException extends Exception {
      */
     public String getErrorCode() {
         if (getCause() instanceof ErrorCodeException) {
-            if (getCause().getCause() instanceof HttpErrorException) {
-                return ((HttpErrorException) getCause().getCause()).errorCode;
+            if (getCause().getCause() instanceof BackendException) {
+                return ((BackendException) getCause().getCause()).code;
             }
             if (getCause().getCause() instanceof MissingDrmSchemeException) {
                 return "NOSCHEME";

@@ -1,5 +1,6 @@
 package it.mediaset.lab.download.kit.internal;
 
+import it.mediaset.lab.sdk.BackendException;
 import android.content.Context;
 import android.system.ErrnoException;
 import android.system.OsConstants;
@@ -58,7 +59,6 @@ import unnamed.DownloadErrorType;
 import unnamed.DownloadFailure;
 import unnamed.TrackSelectionParametersBuilder;
 import unnamed.TrackSelectionParameters;
-import unnamed.HttpErrorException;
 import unnamed.TrackGroup;
 import unnamed.ExoMediaDrmInstance;
 import unnamed.EmptyResponseException;
@@ -299,7 +299,7 @@ public final class DownloadKitUtil {
     }
 
     /**
-     * Order matters only where types could overlap. Analytics codes on HttpErrorException are
+     * Order matters only where types could overlap. Analytics codes on BackendException are
      * matched by prefix, and any code without a known prefix counts as a playback-check error.
      */
     private static DownloadErrorType getErrorCategory(Throwable t) {
@@ -319,8 +319,8 @@ public final class DownloadKitUtil {
             return DownloadErrorType.DATABASE;
         } else if (t instanceof ContentNotEncryptedException) {
             return DownloadErrorType.SMIL;
-        } else if (t instanceof HttpErrorException) {
-            HttpErrorException internalException = (HttpErrorException) t;
+        } else if (t instanceof BackendException) {
+            BackendException internalException = (BackendException) t;
             if(internalException.analyticsCode().startsWith("CTS-SMIL-")){
                 return DownloadErrorType.SMIL;
             } else if(internalException.analyticsCode().startsWith("CTS-FEED-")){
