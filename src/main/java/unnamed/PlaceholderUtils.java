@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.core.os.ConfigurationCompat;
+
 import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
@@ -103,8 +105,25 @@ public final class PlaceholderUtils {
         return createMapString(map, true);
     }
 
-    public static Single<Request> createRequest(String url, String method, String body, Map<String, String> headers, Map<String, String> queryParams) {
-        return Single.defer(new d20(url, method, body, headers, queryParams));
+    /**
+     * A request for url with the query parameters added, the User-Agent and the extra headers set;
+     * a null method means GET. An invalid url fails the Single.
+     */
+    public static Single<Request> createRequest(String url, String method, String userAgent, Map<String, String> headers, Map<String, String> queryParams) {
+        return Single.fromCallable(() -> {
+            Request.Builder builder = new Request.Builder()
+                    .url(createHttpUrl(HttpUrl.get(url).newBuilder(), queryParams, null))
+                    .method(method != null ? method : "GET", null);
+            if (userAgent != null) {
+                builder.header("User-Agent", userAgent);
+            }
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    builder.header(header.getKey(), header.getValue());
+                }
+            }
+            return builder.build();
+        });
     }
 
     public static String emptyIfNull(String term) {
@@ -112,7 +131,8 @@ public final class PlaceholderUtils {
     }
 
     public static Single<List<Personas>> filterFamilyPersonas(List<Personas> personas) {
-        return PlaceholderUtils.filterPersonas(personas, new MultiModeHandler(12));
+        // Keeps every persona whose type is not exactly "Family", including a null type.
+        return PlaceholderUtils.filterPersonas(personas, persona -> !"Family".equals(((Personas) persona).type()));
     }
 
     public static Single<List<Personas>> filterPersonas(List<Personas> list, io.reactivex.functions.Predicate predicate) {
@@ -128,7 +148,7 @@ public final class PlaceholderUtils {
 
     public static String getDeviceLanguage() {
         // Uses the first system locale and returns its three-letter code, so "it" becomes "ita".
-        return PlaceholderUtils.getISO3CodeLanguage(LocaleCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getLanguage());
+        return PlaceholderUtils.getISO3CodeLanguage(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getLanguage());
     }
 
     public static double getDouble(Double d) {

@@ -27,7 +27,7 @@ import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.analytics.AnalyticsTrackViewModel;
 import it.mediaset.lab.sdk.internal.GeoLocationData;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -252,27 +252,27 @@ class KruxVideoAnalytics extends BaseVideoAnalytics<Bundle> implements KruxSegme
 
     /**
      * Expects purposesMap to be set by updateConsent before this runs; a missing purpose reads
-     * through Util.getBoolean.
+     * through PlaceholderUtils.getBoolean.
      */
     private boolean isConsentGiven(String consentType) {
         switch (consentType) {
             case DATA_COLLECTION :
-                return Util.getBoolean(purposesMap.get(INFORMATION_STORAGE)) &&
-                        Util.getBoolean(purposesMap.get(AD_PERSONALISATION)) &&
-                        Util.getBoolean(purposesMap.get(PERSONALIZED_AD_SELECTION));
+                return PlaceholderUtils.getBoolean(purposesMap.get(INFORMATION_STORAGE)) &&
+                        PlaceholderUtils.getBoolean(purposesMap.get(AD_PERSONALISATION)) &&
+                        PlaceholderUtils.getBoolean(purposesMap.get(PERSONALIZED_AD_SELECTION));
             case ANALYTICS:
-                return Util.getBoolean(purposesMap.get(INFORMATION_STORAGE)) &&
-                        Util.getBoolean(purposesMap.get(BASIC_AD_SELECTION));
+                return PlaceholderUtils.getBoolean(purposesMap.get(INFORMATION_STORAGE)) &&
+                        PlaceholderUtils.getBoolean(purposesMap.get(BASIC_AD_SELECTION));
             case CROSS_DEVICE:
             // These three types depend only on information storage consent.
             case REIDENTIFICATION:
             case SHARING_DATA:
-                return Util.getBoolean(purposesMap.get(INFORMATION_STORAGE));
+                return PlaceholderUtils.getBoolean(purposesMap.get(INFORMATION_STORAGE));
             case TARGETING:
-                return Util.getBoolean(purposesMap.get(INFORMATION_STORAGE)) &&
-                        Util.getBoolean(purposesMap.get(AD_EVALUATION)) &&
-                        Util.getBoolean(purposesMap.get(AUDIENCE_INSIGHTS)) &&
-                        Util.getBoolean(purposesMap.get(PRODUCT_DEVELOP));
+                return PlaceholderUtils.getBoolean(purposesMap.get(INFORMATION_STORAGE)) &&
+                        PlaceholderUtils.getBoolean(purposesMap.get(AD_EVALUATION)) &&
+                        PlaceholderUtils.getBoolean(purposesMap.get(AUDIENCE_INSIGHTS)) &&
+                        PlaceholderUtils.getBoolean(purposesMap.get(PRODUCT_DEVELOP));
         }
         return false;
     }

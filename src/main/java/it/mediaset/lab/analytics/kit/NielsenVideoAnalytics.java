@@ -7,7 +7,7 @@ import com.torvetia.app.sdk.AppSdk;
 
 import it.mediaset.lab.sdk.analytics.AnalyticsAdData;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -89,7 +89,7 @@ class NielsenVideoAnalytics {
                 // Live and restart streams get a fixed 86400 second length, a "Live Streaming"
                 // title, and the 1970 airdate placeholder.
                 if (!live && !restart) {
-                    length = Util.getInteger(event.content().duration());
+                    length = PlaceholderUtils.getInteger(event.content().duration());
                     program = event.content().brandTitle();
                     program = TextUtils.isEmpty(program) ? null : program;
                     title = event.content().title();

@@ -31,7 +31,7 @@ import it.mediaset.lab.sdk.analytics.AnalyticsTrackViewModel;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoContentData;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
 import it.mediaset.lab.sdk.internal.AutoValueAdapterFactory;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -338,7 +338,7 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
                         eventType,
                         progress,
                         true,
-                        Util.getBoolean(content.esgEnabled()),
+                        PlaceholderUtils.getBoolean(content.esgEnabled()),
                         content.esgCluster(),
                         platform);
                 welredor.eventTracker().track(eventName, params);

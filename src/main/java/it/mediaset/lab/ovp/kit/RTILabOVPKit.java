@@ -104,7 +104,7 @@ import it.mediaset.lab.sdk.MediaSourceHandler;
 import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import unnamed.NotLoggedInException;
 import it.mediaset.lab.sdk.NowNextHandler;
-import unnamed.NumberUtils;
+import unnamed.PlaceholderUtils;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PreferencesProvider;
 import androidx.core.util.Pair;
@@ -478,17 +478,17 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 if ("*".equals(bounds[1])) {
                     return "-" + DEFAULT_MPX_MAX_ITEMS_PER_REQUEST;
                 }
-                Integer last = NumberUtils.tryParseInt(bounds[1]);
+                Integer last = PlaceholderUtils.tryParseInt(bounds[1]);
                 if (last != null && last.intValue() > DEFAULT_MPX_MAX_ITEMS_PER_REQUEST) {
                     return "-" + DEFAULT_MPX_MAX_ITEMS_PER_REQUEST;
                 }
             } else {
-                Integer first = NumberUtils.tryParseInt(bounds[0]);
+                Integer first = PlaceholderUtils.tryParseInt(bounds[0]);
                 if (first != null) {
                     if ("*".equals(bounds[1])) {
                         return first + "-" + (first.intValue() + DEFAULT_MPX_MAX_ITEMS_PER_REQUEST - 1);
                     }
-                    Integer last = NumberUtils.tryParseInt(bounds[1]);
+                    Integer last = PlaceholderUtils.tryParseInt(bounds[1]);
                     // The bounds are inclusive, so the size is last - first + 1. For example,
                     // "1-100" is exactly 100 items and is kept, while "1-101" is 101 items and
                     // becomes "1-100".

@@ -27,7 +27,7 @@ import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoAdData;
 import it.mediaset.lab.sdk.internal.MediaAnalyticsContext;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
@@ -130,7 +130,7 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
         } else {
             if (freewheel != null) {
                 // Ad real server.
-                networkId = Util.getInteger(freewheel.networkId());
+                networkId = PlaceholderUtils.getInteger(freewheel.networkId());
                 playerProfile = freewheel.playerProfile();
             }
         }
@@ -139,7 +139,7 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
         // 2.5 seconds. Zero or negative values fall back to the default of 5.0 seconds.
         double adCallTimeout = 0;
         if (freewheel != null) {
-            adCallTimeout = Util.getDouble(freewheel.adCallTimeout());
+            adCallTimeout = PlaceholderUtils.getDouble(freewheel.adCallTimeout());
         }
         if (adCallTimeout > 0) {
             this.adCallTimeout = adCallTimeout / 1000.0;
@@ -148,19 +148,19 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
         }
 
         if (freewheel != null) {
-            adRendererTimeout = Util.getDouble(freewheel.adRendererTimeout());
+            adRendererTimeout = PlaceholderUtils.getDouble(freewheel.adRendererTimeout());
 
             sfid = freewheel.sfid();
             afid = freewheel.afid();
             afidClip = freewheel.afidClip();
 
-            livePrerollMinDuration = Util.getInteger(freewheel.livePrerollMinDuration());
-            livePrerollMaxDuration = Util.getInteger(freewheel.livePrerollMaxDuration());
-            liveRequestDuration = Util.getInteger(freewheel.liveRequestDuration());
+            livePrerollMinDuration = PlaceholderUtils.getInteger(freewheel.livePrerollMinDuration());
+            livePrerollMaxDuration = PlaceholderUtils.getInteger(freewheel.livePrerollMaxDuration());
+            liveRequestDuration = PlaceholderUtils.getInteger(freewheel.liveRequestDuration());
 
             // Registering the renderer replaces the one used for "VPAIDRenderer" creatives. It
             // runs only when the FreeWheel config turns it on.
-            if (Util.getBoolean(freewheel.useCustomVPAIDRenderer())) {
+            if (PlaceholderUtils.getBoolean(freewheel.useCustomVPAIDRenderer())) {
                 AdRenderer.registerRenderer("VPAIDRenderer", CustomVPAIDRenderer.class);
             }
         }

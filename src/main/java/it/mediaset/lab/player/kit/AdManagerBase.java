@@ -20,7 +20,7 @@ import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.internal.AdvSkinState;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -81,11 +81,11 @@ abstract class AdManagerBase {
         handler = new AdManager.AdPlayerHandler((AdManager) this, Looper.getMainLooper());
         this.eventSource = eventSource;
         this.cuePointsProvider = cuePointsProvider;
-        testMode = config != null && Util.getBoolean(config.testMode());
+        testMode = config != null && PlaceholderUtils.getBoolean(config.testMode());
         serverUrl = config == null ? null : config.serverUrl();
         // startDelayS is a long, so the product stays long; e.g. 5 s gives 5000 ms.
         startDelayMillis = startDelayS * 1000;
-        gracePeriodMillis = config == null ? 0 : Util.getInteger(config.gracePeriod()) * 1000L;
+        gracePeriodMillis = config == null ? 0 : PlaceholderUtils.getInteger(config.gracePeriod()) * 1000L;
         // The 1000L makes the multiply happen in long, so large second counts do not wrap as int.
         restartIntervalMillis = restartIntervalS * 1000L;
         this.adContainer = adContainer;

@@ -6,7 +6,7 @@ import com.npaw.youbora.lib6.adapter.PlayerAdapter;
 import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoContentData;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 /**
  * Reads content metrics for YOUBORA from the last event held by the analytics object.
@@ -109,7 +109,7 @@ class CustomExoPlayerYouBoraAdapter extends PlayerAdapter<YouboraAnalytics> {
             // A rendition is built when both width and height are positive or when the bitrate is
             // positive, for example 0x0 with bitrate 800000 still qualifies.
             if ((width > 0 && height > 0) || (bitrate != null && bitrate > 0L)) {
-                double bitrateDouble = Util.getLong(bitrate);
+                double bitrateDouble = PlaceholderUtils.getLong(bitrate);
                 return YouboraUtil.Companion.buildRenditionString(width, height, bitrateDouble);
             }
         }

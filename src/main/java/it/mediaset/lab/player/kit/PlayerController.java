@@ -31,7 +31,7 @@ import it.mediaset.lab.player.kit.internal.skin.RTILabRestartSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabVodSkinView;
 import it.mediaset.lab.player.kit.internal.skin.model.BingeInfo;
 import it.mediaset.lab.sdk.NetworkStateObservable;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -119,10 +119,10 @@ class PlayerController {
         downloadSkin = new RTILabDownloadSkinView(activity, (List) skinLayouts.get("download"), muteControllerPosition);
 
         // Defaults are in seconds and converted to milliseconds below.
-        if (Util.getLong(startBingeFrom) == 0) startBingeFrom = -10L;
+        if (PlaceholderUtils.getLong(startBingeFrom) == 0) startBingeFrom = -10L;
         // A zero or absent value falls back to the default. A negative startBingeFrom is kept, for
         // example -10 seconds becomes -10000 ms.
-        if (Util.getLong(timeToContinue) == 0) timeToContinue = 10L;
+        if (PlaceholderUtils.getLong(timeToContinue) == 0) timeToContinue = 10L;
         // backOnTime is unboxed directly here, so a null value throws, unlike the two checks
         // above.
         if ((backOnTime) == 0) backOnTime = 10L;
@@ -231,7 +231,7 @@ class PlayerController {
      * This returns true only when adInstanceInfo is present and its hasOwnUI flag is true.
      */
     public static boolean hasOwnUi(AdvSkinState adState) {
-        return adState.adInstanceInfo() != null && Util.getBoolean(adState.adInstanceInfo().hasOwnUI());
+        return adState.adInstanceInfo() != null && PlaceholderUtils.getBoolean(adState.adInstanceInfo().hasOwnUI());
     }
 
     /**

@@ -17,7 +17,7 @@ import io.reactivex.Single;
 import it.mediaset.lab.player.kit.internal.NowNextResult;
 import it.mediaset.lab.sdk.Optional;
 import it.mediaset.lab.sdk.RTILabSDK;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 import it.mediaset.lab.sdk.internal.feed.Tag;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class PlayerKitUtil {
                 .guid(listing.guid)
                 .startTime(listing.startTime)
                 .endTime(listing.endTime)
-                .restartAllowed(Util.getBoolean(listing.mediasetlisting$restartAllowed))
+                .restartAllowed(PlaceholderUtils.getBoolean(listing.mediasetlisting$restartAllowed))
                 .trafficLight(listing.mediasetlisting$trafficLight)
                 .parentalRating(listing.mediasetlisting$parentalRating)
                 .programId(listing.programId)
@@ -323,7 +323,7 @@ public class PlayerKitUtil {
                 // The "no subtitles" entry is selected when no language is current or when the
                 // current one maps to the same ISO3 code as the no_subtitles value.
                 boolean isTextLanguageSelected = TextUtils.isEmpty(currentLanguage.orElse(""))
-                        || Util.getISO3CodeLanguage(resources.getString(R.string.no_subtitles)).equals(Util.getISO3CodeLanguage(currentLanguage.orElse("")));
+                        || PlaceholderUtils.getISO3CodeLanguage(resources.getString(R.string.no_subtitles)).equals(PlaceholderUtils.getISO3CodeLanguage(currentLanguage.orElse("")));
                 builder.isSelected(isTextLanguageSelected);
                 menuItems.add(builder.build());
             }
@@ -332,14 +332,14 @@ public class PlayerKitUtil {
         // One builder is reused and every field is set again on each pass, so no value carries
         // over from the previous item.
         for (final String language : languages) {
-            final String code = Util.getISO3CodeLanguage(language);
+            final String code = PlaceholderUtils.getISO3CodeLanguage(language);
             final Locale locale = new Locale(language);
             String displayName = locale.getDisplayLanguage(userLocale);
-            displayName = Util.capitalizeFirstLetter(displayName);
+            displayName = PlaceholderUtils.capitalizeFirstLetter(displayName);
             builder.code(code);
             builder.displayName(displayName);
 
-            boolean isTextLanguageSelected = Util.getISO3CodeLanguage(language).equals(Util.getISO3CodeLanguage(currentLanguage.orElse("")));
+            boolean isTextLanguageSelected = PlaceholderUtils.getISO3CodeLanguage(language).equals(PlaceholderUtils.getISO3CodeLanguage(currentLanguage.orElse("")));
             builder.isSelected(isTextLanguageSelected);
             menuItems.add(builder.build());
         }
@@ -372,7 +372,7 @@ public class PlayerKitUtil {
     }
 
     public static boolean isSubjectToBlackout2(final LiveFeedInfo liveFeedInfo) {
-        return liveFeedInfo.currentProgram() != null && Util.getBoolean(liveFeedInfo.currentProgram().isSubjectToBlackout());
+        return liveFeedInfo.currentProgram() != null && PlaceholderUtils.getBoolean(liveFeedInfo.currentProgram().isSubjectToBlackout());
     }
 
     public static String nullIfEmpty(final String s) {

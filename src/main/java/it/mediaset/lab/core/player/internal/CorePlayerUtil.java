@@ -44,7 +44,7 @@ import com.veldevik.mediasetplay.ui.support.ErrorToNoneFunction;
 
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.SdkUtils;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -295,7 +295,7 @@ public class CorePlayerUtil {
 
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     if (group.isTrackSupported(trackIndex)) {
-                        String iso3Code = Util.getISO3CodeLanguage(group.getTrackFormat(trackIndex).language);
+                        String iso3Code = PlaceholderUtils.getISO3CodeLanguage(group.getTrackFormat(trackIndex).language);
 
                         if (!TextUtils.isEmpty(iso3Code)) {
                             if (trackType == C.TRACK_TYPE_AUDIO) {
@@ -400,7 +400,7 @@ public class CorePlayerUtil {
                 code = "-IO";
             }
         } else {
-            code = "-" + Util.getRootErrorType(error);
+            code = "-" + PlaceholderUtils.getRootErrorType(error);
         }
 
         return code;

@@ -9,7 +9,7 @@ import it.mediaset.lab.login.kit.internal.PersonaFlowEvent;
 import it.mediaset.lab.sdk.PersonaHandler;
 import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.internal.Personas;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 import it.mediaset.lab.sdk.internal.auth.TokenData;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class PersonaScreenManager {
     public final Single<PersonaFlowEvent> showSelect(@NonNull final List<Personas> personasList,
             @Nullable final String personaId, @Nullable final TokenData tokenData) {
         final Single currentActivity = RxAllActivityLifecycle.getInstance().currentActivity();
-        final Single familyPersonas = Util.filterFamilyPersonas(personasList).map(new FamilyPersonaMapper(1));
+        final Single familyPersonas = PlaceholderUtils.filterFamilyPersonas(personasList).map(new FamilyPersonaMapper(1));
         final ActivityPersonasZipper zipper = new ActivityPersonasZipper();
         // Both sources must succeed: zip fails if either Single fails and emits only once both
         // have emitted.

@@ -17,7 +17,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 import it.mediaset.lab.widget.kit.WidgetKitUtils;
 import it.mediaset.lab.widget.kit.internal.model.ContentBrand;
 import it.mediaset.lab.widget.kit.internal.model.ImageFormatItem;
@@ -72,7 +72,7 @@ public class FeedEntryClient {
      * Always yields a list of exactly one WidgetInfo built from the "data" object of the reply.
      */
     public Single<List<WidgetInfo>> getWidgetArticleEntry(String articleEntryLink) {
-        return Util.createRequest(
+        return PlaceholderUtils.createRequest(
                 articleEntryLink,
                 null,
                 userAgent,
@@ -85,7 +85,7 @@ public class FeedEntryClient {
      * Yields one WidgetInfo per element of "data.items", so an empty array gives an empty list.
      */
     public Single<List<WidgetInfo>> getWidgetNewsEntry(String newsEntryLink) {
-        return Util.createRequest(
+        return PlaceholderUtils.createRequest(
                 newsEntryLink,
                 null,
                 userAgent,
@@ -109,7 +109,7 @@ public class FeedEntryClient {
     private SingleSource<Request> createGuidRequest(String guid) throws Exception {
         // The guid is passed as a parameter keyed "guid/-/" to the shared request builder.
         HashMap<String, String> params = LinkClickHandler.hashMapOf("guid/-/", guid);
-        return Util.createRequest(programsFeedUrl.toString(), null, userAgent, null, params);
+        return PlaceholderUtils.createRequest(programsFeedUrl.toString(), null, userAgent, null, params);
     }
 
     /**

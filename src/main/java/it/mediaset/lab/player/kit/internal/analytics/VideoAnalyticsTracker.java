@@ -34,7 +34,7 @@ import it.mediaset.lab.sdk.analytics.GenericAnalyticsTracker;
 import it.mediaset.lab.sdk.analytics.PlayerAction;
 import it.mediaset.lab.sdk.internal.MediaAnalyticsContext;
 import it.mediaset.lab.sdk.internal.MediaAnalyticsContextLive;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 import it.mediaset.lab.sdk.internal.smil.SmilElement;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public class VideoAnalyticsTracker extends GenericAnalyticsTracker {
                 errorCode = ((PlayerException) error).analyticsCode;
                 errorMessage = error.getMessage();
                 if (error.getCause() instanceof PlaybackException)
-                    stackTrace = Util.getSerializedException(error.getCause());
+                    stackTrace = PlaceholderUtils.getSerializedException(error.getCause());
             }
             AnalyticsError throwable = new AnalyticsError.Builder()
                     .code(errorCode)
@@ -218,7 +218,7 @@ public class VideoAnalyticsTracker extends GenericAnalyticsTracker {
             if (analyticsContext != null) {
                 typology = analyticsContext.typology;
                 primaryGenre = analyticsContext.primaryGenre;
-                esgEnabled = Util.getBoolean(analyticsContext.esgEnabled);
+                esgEnabled = PlaceholderUtils.getBoolean(analyticsContext.esgEnabled);
                 esgCluster = analyticsContext.esgCluster;
                 seasonNumber = analyticsContext.seasonNumber;
                 episodeNumber = analyticsContext.episodeNumber;

@@ -39,7 +39,7 @@ import it.mediaset.lab.player.kit.internal.cast.model.CastMediaTrack;
 import it.mediaset.lab.sdk.Optional;
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.SdkUtils;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import org.json.JSONObject;
 
@@ -395,7 +395,7 @@ public class CastManager implements CastPlayer.OnMediaLoadedListener, CastStateL
                     String type = mediaTrack.getType() == MediaTrack.TYPE_TEXT ? "text" : "audio";
                     // A track is marked active when its id is in the active ids passed in by the
                     // caller, and its language is stored as an ISO3 code.
-                    CastMediaTrack castMediaTrack = CastMediaTrack.create(mediaTrack.getId(), type, Util.getISO3CodeLanguage(mediaTrack.getLanguage()), PlayerKitUtil.checkElementInsideArray(activeTracksIds, mediaTrack.getId()));
+                    CastMediaTrack castMediaTrack = CastMediaTrack.create(mediaTrack.getId(), type, PlaceholderUtils.getISO3CodeLanguage(mediaTrack.getLanguage()), PlayerKitUtil.checkElementInsideArray(activeTracksIds, mediaTrack.getId()));
                     listOfTracks.add(castMediaTrack);
                 }
             }

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import it.mediaset.lab.player.kit.ChannelInfo;
 import it.mediaset.lab.player.kit.R;
 import it.mediaset.lab.sdk.SdkUtils;
-import it.mediaset.lab.sdk.internal.Util;
+import unnamed.PlaceholderUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -129,7 +129,7 @@ public class LiveContentAdapter extends RecyclerView.Adapter<LiveContentAdapter.
         }
         // The current program is highlighted at full opacity. Other programs are dimmed to 0.75 on
         // black.
-        if (Util.getBoolean(liveShow.isCurrent())) {
+        if (PlaceholderUtils.getBoolean(liveShow.isCurrent())) {
             channelContainer.setBackgroundColor(Color.parseColor("#27303a"));
             channelContainer.setAlpha(1f);
             mDrawable.setColorFilter(Color.parseColor("#B781EB"), PorterDuff.Mode.SRC_IN);
