@@ -83,58 +83,58 @@ public abstract class BaseLivePlayRequest extends PlayRequest {
          * access to the live setters unless the result is cast back.
          */
         @Override
-        public final PlayRequest.Builder mediaContext(MediaContext mediaContext) {
+        public final T mediaContext(MediaContext mediaContext) {
             this.mediaContext = mediaContext;
-            return this;
+            return (T) this;
         }
 
         @Override
-        public final PlayRequest.Builder isAutoplay(boolean isAutoplay) {
+        public final T isAutoplay(boolean isAutoplay) {
             this.autoplay = isAutoplay;
-            return this;
+            return (T) this;
         }
 
         @Override
-        public final PlayRequest.Builder recommenderContext(RecommenderContext recommenderContext) {
+        public final T recommenderContext(RecommenderContext recommenderContext) {
             this.recommenderContext = recommenderContext;
-            return this;
+            return (T) this;
         }
 
         @Override
-        public final PlayRequest.Builder createDevice(Boolean createDevice) {
+        public final T createDevice(Boolean createDevice) {
             this.createDevice = createDevice;
-            return this;
+            return (T) this;
         }
 
         @Override
-        public final PlayRequest.Builder castAllowed(Boolean castAllowed) {
+        public final T castAllowed(Boolean castAllowed) {
             this.castAllowed = castAllowed;
-            return this;
+            return (T) this;
         }
 
         @Override
         @Deprecated
-        public final PlayRequest.Builder pageUrl(String pageUrl) {
+        public final T pageUrl(String pageUrl) {
             this.pageUrl = pageUrl;
-            return this;
+            return (T) this;
         }
 
         @Override
-        public final PlayRequest.Builder abLabel(String abLabel) {
+        public final T abLabel(String abLabel) {
             this.abLabel = abLabel;
-            return this;
+            return (T) this;
         }
 
         @Override
-        public final PlayRequest.Builder adTargeting(@NonNull AdTargeting adTargeting) {
+        public final T adTargeting(@NonNull AdTargeting adTargeting) {
             this.adTargeting = adTargeting;
-            return this;
+            return (T) this;
         }
 
         @Override
-        public final PlayRequest.Builder parentalControlPin(String parentalControlPin) {
+        public final T parentalControlPin(String parentalControlPin) {
             this.parentalControlPin = parentalControlPin;
-            return this;
+            return (T) this;
         }
     }
 }

@@ -53,7 +53,7 @@ public class LocalPlayRequest extends PlayRequest {
      * is rebuilt.
      */
     @Override
-    public final PlayRequest.Builder toBuilder() {
+    public final Builder toBuilder() {
         Builder builder = new Builder();
         builder.title = this.title;
         builder.programGuid = this.programGuid;
@@ -185,56 +185,56 @@ public class LocalPlayRequest extends PlayRequest {
         }
 
         @Override
-        public final PlayRequest.Builder abLabel(String abLabel) {
+        public final Builder abLabel(String abLabel) {
             this.abLabel = abLabel;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder adTargeting(@NonNull AdTargeting adTargeting) {
+        public final Builder adTargeting(@NonNull AdTargeting adTargeting) {
             this.adTargeting = adTargeting;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder castAllowed(Boolean castAllowed) {
+        public final Builder castAllowed(Boolean castAllowed) {
             this.castAllowed = castAllowed;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder createDevice(Boolean createDevice) {
+        public final Builder createDevice(Boolean createDevice) {
             this.createDevice = createDevice;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder isAutoplay(boolean isAutoplay) {
+        public final Builder isAutoplay(boolean isAutoplay) {
             this.autoplay = isAutoplay;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder mediaContext(MediaContext mediaContext) {
+        public final Builder mediaContext(MediaContext mediaContext) {
             this.mediaContext = mediaContext;
             return this;
         }
 
         @Override
         @Deprecated
-        public final PlayRequest.Builder pageUrl(String pageUrl) {
+        public final Builder pageUrl(String pageUrl) {
             this.pageUrl = pageUrl;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder parentalControlPin(String parentalControlPin) {
+        public final Builder parentalControlPin(String parentalControlPin) {
             this.parentalControlPin = parentalControlPin;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder recommenderContext(RecommenderContext recommenderContext) {
+        public final Builder recommenderContext(RecommenderContext recommenderContext) {
             this.recommenderContext = recommenderContext;
             return this;
         }

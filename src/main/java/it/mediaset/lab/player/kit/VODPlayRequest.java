@@ -35,7 +35,7 @@ public class VODPlayRequest extends PlayRequest {
      * same builder.
      */
     @Override
-    public final PlayRequest.Builder toBuilder() {
+    public final Builder toBuilder() {
         Builder builder = new Builder()
           .programGuid(programGuid)
           .startPosition(startPosition)
@@ -103,43 +103,43 @@ public class VODPlayRequest extends PlayRequest {
         }
 
         @Override
-        public final PlayRequest.Builder adTargeting(@NonNull AdTargeting adTargeting) {
+        public final Builder adTargeting(@NonNull AdTargeting adTargeting) {
             this.adTargeting = adTargeting;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder abLabel(String abLabel) {
+        public final Builder abLabel(String abLabel) {
             this.abLabel = abLabel;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder isAutoplay(boolean autoplay) {
+        public final Builder isAutoplay(boolean autoplay) {
             this.autoplay = autoplay;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder castAllowed(Boolean castAllowed) {
+        public final Builder castAllowed(Boolean castAllowed) {
             this.castAllowed = castAllowed;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder createDevice(Boolean createDevice) {
+        public final Builder createDevice(Boolean createDevice) {
             this.createDevice = createDevice;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder mediaContext(MediaContext mediaContext) {
+        public final Builder mediaContext(MediaContext mediaContext) {
             this.mediaContext = mediaContext;
             return this;
         }
 
         @Override
-        public final PlayRequest.Builder recommenderContext(RecommenderContext recommenderContext) {
+        public final Builder recommenderContext(RecommenderContext recommenderContext) {
             this.recommenderContext = recommenderContext;
             return this;
         }
@@ -149,7 +149,7 @@ public class VODPlayRequest extends PlayRequest {
          */
         @Deprecated
         @Override
-        public final PlayRequest.Builder pageUrl(String pageUrl) {
+        public final Builder pageUrl(String pageUrl) {
             this.pageUrl = pageUrl;
             return this;
         }
@@ -158,7 +158,7 @@ public class VODPlayRequest extends PlayRequest {
          * Sets parental control pin
          */
         @Override
-        public final PlayRequest.Builder parentalControlPin(String parentalControlPin) {
+        public final Builder parentalControlPin(String parentalControlPin) {
             this.parentalControlPin = parentalControlPin;
             return this;
         }
