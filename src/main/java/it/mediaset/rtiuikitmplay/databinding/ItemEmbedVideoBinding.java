@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import it.mediaset.rtiuikitmplay.R;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the embed-video item; every child reference is non-null once bind() returns.
@@ -59,19 +58,19 @@ public final class ItemEmbedVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgKeyframe;
-      ImageView imgKeyframe = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView imgKeyframe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKeyframe == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      ImageView imgPlay = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
@@ -79,8 +78,6 @@ public final class ItemEmbedVideoBinding implements ViewBinding {
       return new ItemEmbedVideoBinding((ConstraintLayout) rootView, imgKeyframe, imgPlay, textTitle);
     }
     // Reached only when a child is missing; the message names the resource of the last id tried.
-    MultiCallbackHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Unreachable when throwNullPointer throws; kept so the method compiles.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

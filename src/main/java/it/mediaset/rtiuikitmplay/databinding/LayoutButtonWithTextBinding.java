@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import it.mediaset.rtiuikitmplay.R;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the button-with-text layout, whose root doubles as clRoot.
@@ -63,13 +62,13 @@ public final class LayoutButtonWithTextBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.imgImage;
-      ImageView imgImage = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView imgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
@@ -78,7 +77,6 @@ public final class LayoutButtonWithTextBinding implements ViewBinding {
           tvSubtitle);
     }
     // Only reached on a missing child; the message carries the resource name of that id.
-    MultiCallbackHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import it.mediaset.rtiuikitmplay.R;
 
-import unnamed.MultiCallbackHandler;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the editorial layout; image, subtitle and title must all exist under the root.
@@ -67,19 +66,19 @@ public final class LayoutEditorialViewBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.imgEditorial;
-      ImageView imgEditorial = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView imgEditorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditorial == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -89,7 +88,6 @@ public final class LayoutEditorialViewBinding implements ViewBinding {
     }
     // Reached only when a child lookup fails; names the id that was missing so the layout mismatch
     // is visible.
-    MultiCallbackHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
