@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import it.mediaset.rtiuikitcore.type.AdvEngine;
+import it.mediaset.rtiuikitgraphql.type.AdvEngine;
 
 import java.io.IOException;
 
-public final class AdvEngineAdapter implements Adapter<AdvEngine> {
+public final class AdvEngineAdapter implements Adapter {
 
     public static final AdvEngineAdapter INSTANCE = new AdvEngineAdapter();
 
@@ -19,7 +19,6 @@ public final class AdvEngineAdapter implements Adapter<AdvEngine> {
         return AdvEngine.Companion.safeValueOf(ez4.m(reader, customScalarAdapters));
     }
 
-    @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdvEngine value) throws IOException {
         // A null writer, adapters or value throws NullPointerException before anything is written.
         writer.getClass();
@@ -28,4 +27,9 @@ public final class AdvEngineAdapter implements Adapter<AdvEngine> {
         writer.value(value.a);
     }
 
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        // Untyped entry point; a value that is not an AdvEngine throws ClassCastException.
+        toJson(writer, customScalarAdapters, (AdvEngine) value);
+    }
 }

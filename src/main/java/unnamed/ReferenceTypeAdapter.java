@@ -1,25 +1,23 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-import it.mediaset.rtiuikitcore.type.ReferenceType;
+import it.mediaset.rtiuikitgraphql.type.ReferenceType;
 
 import java.io.IOException;
 
-public final class ReferenceTypeAdapter implements Adapter<ReferenceType> {
+public final class ReferenceTypeAdapter implements Adapter {
     public static final ReferenceTypeAdapter INSTANCE = new ReferenceTypeAdapter();
 
     @Override
     public final ReferenceType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String m = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        String m = TypeFactory.readString(jsonReader, customScalarAdapters);
         return ReferenceType.Companion.safeValueOf(m);
     }
 
-    @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReferenceType referenceType) throws IOException {
         // These calls only null-check the arguments before anything is written.
         jsonWriter.getClass();
@@ -28,4 +26,8 @@ public final class ReferenceTypeAdapter implements Adapter<ReferenceType> {
         jsonWriter.value(referenceType.rawValue);
     }
 
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        toJson(jsonWriter, customScalarAdapters, (ReferenceType) obj);
+    }
 }

@@ -18,8 +18,6 @@ import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayCatchupCollectionQuerySelections
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import unnamed.obj
 
 /**
@@ -180,7 +178,7 @@ data class MPlayCatchupCollectionQuery(
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
-  companion object : AdapterProvider {
+  companion object {
     /**
      * Persisted query hash; it must match OPERATION_DOCUMENT exactly, so any change to the
      * document text needs a new id or the server will not find the query.
@@ -201,14 +199,14 @@ data class MPlayCatchupCollectionQuery(
      * Built once when the companion is first loaded and shared by every instance through
      * adapter().
      */
-    override val ADAPTER: Adapter<Data> = MPlayCatchupCollectionQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayCatchupCollectionQuery_ResponseAdapter.Data.obj()
 
     /**
-     * The root field uses PageQueryKeys.queryType and the selection tree from
+     * The root field uses it.mediaset.rtiuikitcore.type.Query.type and the selection tree from
      * MPlayCatchupCollectionQuerySelections, which has to stay in line with the document.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField
-        .Builder("data", PageQueryKeys.queryType)
+    val ROOT_FIELD: CompiledField = CompiledField
+        .Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
         .apply { f = MPlayCatchupCollectionQuerySelections.__root }
         .build()
   }

@@ -20,8 +20,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayCatchupCollectionV2QuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import unnamed.obj
 
 /**
@@ -175,7 +173,7 @@ data class MPlayCatchupCollectionV2Query(
     val advSiteSection: String?
   )
 
-  companion object : AdapterProvider {
+  companion object {
     // Identifies this exact operation text, so it must stay in step with OPERATION_DOCUMENT;
     // editing one without the other makes the id describe a different query.
     const val OPERATION_ID: String =
@@ -187,13 +185,13 @@ data class MPlayCatchupCollectionV2Query(
 
     const val OPERATION_NAME: String = "MPlayCatchupCollectionV2"
 
-    override val ADAPTER: Adapter<Data> = MPlayCatchupCollectionV2Query_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayCatchupCollectionV2Query_ResponseAdapter.Data.obj()
 
     // The root is named "data" over the query type so the selection tree lines up with the top
     // level of the response.
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = PageQueryKeys.queryType
+      type = it.mediaset.rtiuikitcore.type.Query.type
     ).selections(MPlayCatchupCollectionV2QuerySelections.__root).build()
   }
 }

@@ -21,8 +21,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlayCharacterPageQuerySelections
 
 import java.io.IOException
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 
 /**
  * The after and first variables are never passed to getCharacterPage itself. They reach only the
@@ -271,7 +269,7 @@ data class MPlayCharacterPageQuery(
    * The companion supplies the constants that the instance methods above return, so every instance
    * of this query shares one document, id and adapter.
    */
-  companion object : AdapterProvider {
+  companion object {
     /**
      * This id names this exact document text. Editing OPERATION_DOCUMENT without producing a
      * matching id leaves id() and document() describing different operations.
@@ -322,13 +320,13 @@ data class MPlayCharacterPageQuery(
      * fields as OPERATION_DOCUMENT, or responses read through this field will not line up with the
      * data classes.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", PageQueryKeys.queryType)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
         .selections(MPlayCharacterPageQuerySelections.__root)
         .build()
 
     /**
      * ADAPTER is created once on the companion and shared by every instance of this query.
      */
-    override val ADAPTER: Adapter<Data> = MPlayCharacterPageQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayCharacterPageQuery_ResponseAdapter.Data.obj()
   }
 }

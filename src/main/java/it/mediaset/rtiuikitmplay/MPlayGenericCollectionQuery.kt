@@ -20,8 +20,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayGenericCollectionQuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import com.apollographql.apollo.api.obj
 
 /**
@@ -281,17 +279,17 @@ data class MPlayGenericCollectionQuery(
         val status: CharacterStatus?,
     )
 
-    companion object : AdapterProvider {
-        // The root field is named "data" and typed with PageQueryKeys.queryType. Its selections
+    companion object {
+        // The root field is named "data" and typed with it.mediaset.rtiuikitcore.type.Query.type. Its selections
         // come from the generated __root set.
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
-            type = PageQueryKeys.queryType
+            type = it.mediaset.rtiuikitcore.type.Query.type
         ).selections(MPlayGenericCollectionQuerySelections.__root).build()
 
         // Wraps the Data response adapter as a JSON object adapter. It is shared by every instance
         // through adapter().
-        override val ADAPTER: Adapter<Data> = MPlayGenericCollectionQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayGenericCollectionQuery_ResponseAdapter.Data.obj()
 
         // The query text sent to the server. Every field and fragment here must match
         // MPlayGenericCollectionQuerySelections and the response adapter, or parsing will misread

@@ -21,8 +21,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayGenericCollectionV2QuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.QueryType
 
 /**
  * Paging variables default to Optional.Absent, so they are left out of the request unless set;
@@ -287,7 +285,7 @@ data class MPlayGenericCollectionV2Query(
         val status: CharacterStatus?
     )
 
-    companion object : AdapterProvider {
+    companion object {
         // Identifies this exact operation text, so any edit to OPERATION_DOCUMENT needs a matching
         // new value here.
         const val OPERATION_ID: String = "f9d204043df3cf51f6d95d9a37c76fbfbc41a91589341cbb6e5b2a50374a9f46"
@@ -296,7 +294,7 @@ data class MPlayGenericCollectionV2Query(
 
         // The response adapter is built once and shared by every instance, since it holds no
         // per-query state.
-        override val ADAPTER: Adapter<Data> = MPlayGenericCollectionV2Query_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayGenericCollectionV2Query_ResponseAdapter.Data.obj()
 
         // The document is rebuilt on every read rather than stored as a constant; its text must
         // stay identical to what produced OPERATION_ID, or servers that look queries up by that id
@@ -308,6 +306,6 @@ data class MPlayGenericCollectionV2Query(
         // The root field is typed by QueryType and uses the generated selections, which must
         // follow the same shape as OPERATION_DOCUMENT for normalized caching to line up.
         @Suppress("HardCodedStringLiteral")
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", QueryType.type).selections(MPlayGenericCollectionV2QuerySelections.__root).build()
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", it.mediaset.rtiuikitcore.type.Query.type).selections(MPlayGenericCollectionV2QuerySelections.__root).build()
     }
 }

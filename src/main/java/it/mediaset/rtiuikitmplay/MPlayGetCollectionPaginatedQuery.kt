@@ -13,8 +13,6 @@ import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing
 import it.mediaset.rtiuikitmplay.selections.MPlayGetCollectionPaginatedQuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 
 /**
  * One Apollo GraphQL operation that fetches a collection plus a single page of its items. `first`
@@ -101,7 +99,7 @@ public data class MPlayGetCollectionPaginatedQuery(
     public val progressPercentage: Int?,
   )
 
-  public companion object : AdapterProvider<Data> {
+  public companion object {
     /**
      * A hash that identifies OPERATION_DOCUMENT for persisted queries. It must be regenerated
      * whenever the document text changes, or the server may resolve a different or unknown query.
@@ -123,15 +121,15 @@ public data class MPlayGetCollectionPaginatedQuery(
      * The root is named "data" and typed as the query root, so normalized caching reads and writes
      * this selection set starting from the top of the response.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
 	    name = "data",
-	    type = PageQueryKeys.queryType
+	    type = it.mediaset.rtiuikitcore.type.Query.type
     ).selections(MPlayGetCollectionPaginatedQuerySelections.__root).build()
 
     /**
      * Parses the JSON `data` object into Data. With `obj()`, fields are read by name, not by
      * position.
      */
-    override val ADAPTER: Adapter<Data> = MPlayGetCollectionPaginatedQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayGetCollectionPaginatedQuery_ResponseAdapter.Data.obj()
   }
 }

@@ -10,8 +10,6 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayGetCollectionPaginatedV2Query_Vari
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListingV2
 import it.mediaset.rtiuikitmplay.selections.MPlayGetCollectionPaginatedV2QuerySelections
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import unnamed.obj
 import com.apollographql.apollo.api.Operation
 
@@ -118,7 +116,7 @@ data class MPlayGetCollectionPaginatedV2Query(
     public val getCollection: GetCollection?,
   ) : Operation.Data
 
-  public companion object : AdapterProvider {
+  public companion object {
     /**
      * Fixed identifier sent in place of the document when the server looks operations up by id; it
      * must change whenever OPERATION_DOCUMENT changes, or the server may run a different query.
@@ -139,13 +137,13 @@ data class MPlayGetCollectionPaginatedV2Query(
      * Root field named "data" on the query type, whose selections drive normalized caching of the
      * response.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", PageQueryKeys.queryType)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
         .selections(MPlayGetCollectionPaginatedV2QuerySelections.__root)
         .build()
 
     /**
      * Built once per companion, so every query instance shares the same response adapter.
      */
-    override val ADAPTER: Adapter<Data> = MPlayGetCollectionPaginatedV2Query_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayGetCollectionPaginatedV2Query_ResponseAdapter.Data.obj()
   }
 }

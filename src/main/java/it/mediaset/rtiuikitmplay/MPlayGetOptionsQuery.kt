@@ -12,7 +12,6 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayGetOptionsQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayGetOptionsQuerySelections
 
-import unnamed.AdapterProvider
 import unnamed.CompiledType
 
 /**
@@ -391,13 +390,13 @@ data class MPlayGetOptionsQuery(
     override fun toString() = "BoxRectangularSlimImg(__typename=$__typename, imageFragment=$imageFragment)"
     }
 
-  companion object : AdapterProvider {
+  companion object {
     /**
      * Parses the response "data" object into Data; the field order and nullability in these
      * classes must stay in step with the selections, since the adapter builds them positionally
      * from the JSON.
      */
-    override val ADAPTER: Adapter<Data> = Adapters.obj<Data>(MPlayGetOptionsQuery_ResponseAdapter.Data)
+    val ADAPTER: Adapter<Data> = Adapters.obj<Data>(MPlayGetOptionsQuery_ResponseAdapter.Data)
 
     /**
      * Identifies this operation by a hash rather than by text; it has to change whenever
@@ -519,7 +518,7 @@ data class MPlayGetOptionsQuery(
        * OPERATION_DOCUMENT asks for, or normalized caching and response parsing will disagree with
        * what the server returns.
        */
-      override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+      val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = CompiledType.queryType)
       .selections(MPlayGetOptionsQuerySelections.__root)

@@ -22,8 +22,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlayListingPageQuerySelections
 
 import java.io.IOException
 
-import unnamed.AdapterProvider
-import unnamed.QueryType
 import unnamed.obj
 
 /**
@@ -42,7 +40,7 @@ data class MPlayListingPageQuery(
     val sort: CollectionSort?,
 ) : Query<MPlayListingPageQuery.Data> {
 
-    companion object : AdapterProvider {
+    companion object {
         /**
          * id() returns this value, and it stands for the exact text of OPERATION_DOCUMENT. If any
          * part of the document changes, this must be produced again to match; otherwise a lookup
@@ -104,16 +102,16 @@ data class MPlayListingPageQuery(
          * selects, so a change to the document string needs a matching change to the generated
          * response adapter.
          */
-        override val ADAPTER: Adapter<Data> = MPlayListingPageQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayListingPageQuery_ResponseAdapter.Data.obj()
 
         /**
          * This is the compiled form of the same selections under a root field named "data".
          * MPlayListingPageQuerySelections.__root must describe the same fields as
          * OPERATION_DOCUMENT, or the two descriptions of one query drift apart.
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
-            type = QueryType.type,
+            type = it.mediaset.rtiuikitcore.type.Query.type,
         ).selections(
             selections = MPlayListingPageQuerySelections.__root,
         ).build()

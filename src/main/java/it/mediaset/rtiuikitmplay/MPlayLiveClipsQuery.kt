@@ -13,8 +13,6 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayLiveClipsQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayLiveClipsQuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 
 /**
  * Apollo query for the live clips of one episode; ts is optional and is sent as a nullable Int, so
@@ -65,7 +63,7 @@ data class MPlayLiveClipsQuery(val episodeId: String, val ts: Int?) : Query<MPla
 
     data class CardImage(val __typename: String, val imageFragment: ImageFragment)
 
-    companion object : AdapterProvider {
+    companion object {
         /**
          * The hash identifies the document for persisted queries; changing OPERATION_DOCUMENT
          * without updating it makes id and text disagree.
@@ -74,9 +72,9 @@ data class MPlayLiveClipsQuery(val episodeId: String, val ts: Int?) : Query<MPla
 
         const val OPERATION_NAME = "MPlayLiveClips"
 
-        override val ADAPTER: Adapter<Data> = MPlayLiveClipsQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayLiveClipsQuery_ResponseAdapter.Data.obj()
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", type = PageQueryKeys.queryType)
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", type = it.mediaset.rtiuikitcore.type.Query.type)
             .selections(MPlayLiveClipsQuerySelections.__root)
             .build()
 

@@ -12,8 +12,6 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayNextSimilarQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayNextSimilarQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.selections.MPlayNextSimilarQuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 
 /**
  * resolverParams is a non-null list of non-null entries, matching [KeyValueInput!]! in the
@@ -50,7 +48,7 @@ data class MPlayNextSimilarQuery(val id: String, val resolverParams: List<KeyVal
      */
     data class Data(val getNextSimilar: GetNextSimilar?) : Query.Data
 
-    companion object : AdapterProvider {
+    companion object {
         /**
          * Must be regenerated whenever the document text changes, since servers match persisted
          * queries by this hash.
@@ -59,9 +57,9 @@ data class MPlayNextSimilarQuery(val id: String, val resolverParams: List<KeyVal
 
         const val OPERATION_NAME = "MPlayNextSimilar"
 
-        override val ADAPTER: Adapter<Data> = MPlayNextSimilarQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayNextSimilarQuery_ResponseAdapter.Data.obj()
 
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", type = PageQueryKeys.queryType)
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", type = it.mediaset.rtiuikitcore.type.Query.type)
             .selections(MPlayNextSimilarQuerySelections.__root)
             .build()
 

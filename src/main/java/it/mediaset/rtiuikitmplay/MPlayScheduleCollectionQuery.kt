@@ -21,8 +21,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlayScheduleCollectionQuerySelectio
 
 import java.io.IOException
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import unnamed._obj
 
 /**
@@ -37,7 +35,7 @@ data class MPlayScheduleCollectionQuery(
     val after: Optional<String?>  = Optional.Absent,
     val first: Optional<Int?>  = Optional.Absent
 ) : Query<MPlayScheduleCollectionQuery.Data> {
-    companion object : AdapterProvider {
+    companion object {
         /**
          * Hash that identifies this exact document; any edit to OPERATION_DOCUMENT without a
          * matching new id makes id() and document() describe different operations.
@@ -58,17 +56,17 @@ data class MPlayScheduleCollectionQuery(
          * Parses the whole response into Data; its field order and nullability must agree with the
          * selections in the document.
          */
-        override val ADAPTER: Adapter<MPlayScheduleCollectionQuery.Data> =
+        val ADAPTER: Adapter<MPlayScheduleCollectionQuery.Data> =
             MPlayScheduleCollectionQuery_ResponseAdapter.Data._obj()
                 
         /**
          * Root of the compiled selection tree under the query type, read from the shared
          * selections object rather than from the document text.
          */
-        override val ROOT_FIELD: CompiledField =
+        val ROOT_FIELD: CompiledField =
             CompiledField.Builder(
                 "data",
-                PageQueryKeys.queryType
+                it.mediaset.rtiuikitcore.type.Query.type
             ).selections(MPlayScheduleCollectionQuerySelections.__root).build()
     }
 

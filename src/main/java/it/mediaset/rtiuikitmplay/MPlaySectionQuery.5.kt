@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
-import unnamed.AdapterProvider
 
 class MPlaySectionQuery : Query {
     /**
@@ -50,7 +49,7 @@ class MPlaySectionQuery : Query {
         val getSection: GetSection?
     ) : Query.Data
 
-    companion object : AdapterProvider {
+    companion object {
         /**
          * The document text is sent as the query, so every fragment spread in it
          * (MPlayLinkFragment, ImageFragment, etc.) must have its fragment definition appended

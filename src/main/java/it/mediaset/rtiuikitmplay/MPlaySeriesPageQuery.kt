@@ -26,8 +26,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.selections.MPlaySeriesPageQuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import unnamed.obj
 
 /**
@@ -72,7 +70,7 @@ data class MPlaySeriesPageQuery(
   override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
-   * The root field is named "data" and typed with PageQueryKeys.queryType. Its selections come
+   * The root field is named "data" and typed with it.mediaset.rtiuikitcore.type.Query.type. Its selections come
    * from MPlaySeriesPageQuerySelections.__root.
    */
   override fun rootField(): CompiledField = ROOT_FIELD
@@ -319,7 +317,7 @@ data class MPlaySeriesPageQuery(
     val imageFragment: ImageFragment
   )
 
-  companion object : AdapterProvider {
+  companion object {
     // Returned by name(). It matches the operation name declared at the start of
     // OPERATION_DOCUMENT.
     const val OPERATION_NAME: String = "MPlaySeriesPage"
@@ -368,13 +366,13 @@ data class MPlaySeriesPageQuery(
 
     // The selections passed here have to describe the same fields as OPERATION_DOCUMENT. Code that
     // walks rootField() sees only these selections, never the text.
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", PageQueryKeys.queryType)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
         .selections(MPlaySeriesPageQuerySelections.__root)
         .build()
 
 
     // adapter() returns this single shared instance for every query object, whatever its
     // variables.
-    override val ADAPTER: Adapter<Data> = MPlaySeriesPageQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlaySeriesPageQuery_ResponseAdapter.Data.obj()
   }
 }

@@ -17,8 +17,6 @@ import it.mediaset.rtiuikitmplay.adapter.MPlaySimilarCollectionQuery_VariablesAd
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.selections.MPlaySimilarCollectionQuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import com.apollographql.apollo.api.obj
 
 /**
@@ -147,7 +145,7 @@ data class MPlaySimilarCollectionQuery(
     val endDate: Any?
   )
 
-  companion object : AdapterProvider {
+  companion object {
     const val OPERATION_NAME: String = "MPlaySimilarCollection"
 
     // The id must match the hash registered for OPERATION_DOCUMENT; after any edit to the
@@ -162,13 +160,13 @@ data class MPlaySimilarCollectionQuery(
         ("query MPlaySimilarCollection(\$id: ID!, \$resolverType: String!, \$resolverParams: [KeyValueInput!], \$after: String = null , \$first: Int = null ) { getCollection(id: \$id, resolverType: \$resolverType, resolverParams: \$resolverParams) { __typename id analyticsContext { __typename carouselType } title attributes { __typename ...BaseCollectionAttributesFragment } itemsConnection(after: \$after, first: \$first) { __typename items { __typename id cardTitle cardEyelet cardLink { __typename value type target referenceId referenceType } cardImages { __typename ...ImageFragment } ... on VideoItem { guid cardEditorialMetadataRating editorialType cardEditorialMetadata seasonTitle year primaryGenre channelLabels { __typename id } editorialLabels { __typename ... on LabelReference { id startDate endDate } } castAllowed } } } } }  fragment BaseCollectionAttributesFragment on CollectionAttributes { __typename layout template variant flags bgColor }  fragment ImageFragment on ImageUnion { __typename ... on Image { w h url caption agency imagePreview lazy } ... on ImagePlaceholder { engine type sourceType id r caption agency imagePreview lazy } }"
         + "")
 
-    // The root is named "data" and typed from PageQueryKeys.queryType, so normalized-cache keys
+    // The root is named "data" and typed from it.mediaset.rtiuikitcore.type.Query.type, so normalized-cache keys
     // for this query hang off that shared root type.
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = PageQueryKeys.queryType
+        type = it.mediaset.rtiuikitcore.type.Query.type
     ).selections(MPlaySimilarCollectionQuerySelections.__root).build()
 
-    override val ADAPTER: Adapter<Data> = MPlaySimilarCollectionQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlaySimilarCollectionQuery_ResponseAdapter.Data.obj()
   }
 }

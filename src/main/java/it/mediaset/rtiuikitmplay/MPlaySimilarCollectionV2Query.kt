@@ -17,9 +17,7 @@ import it.mediaset.rtiuikitmplay.adapter.MPlaySimilarCollectionV2Query_Variables
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.selections.MPlaySimilarCollectionV2QuerySelections
 
-import unnamed.AdapterProvider
 import unnamed.CompiledSelection
-import unnamed.PageQueryKeys
 import com.apollographql.apollo.api.obj
 
 data class MPlaySimilarCollectionV2Query(
@@ -143,8 +141,8 @@ data class MPlaySimilarCollectionV2Query(
     val endDate: Any?
   )
 
-  companion object : AdapterProvider {
-    override val ADAPTER: Adapter<Data> = MPlaySimilarCollectionV2Query_ResponseAdapter.Data.obj()
+  companion object {
+    val ADAPTER: Adapter<Data> = MPlaySimilarCollectionV2Query_ResponseAdapter.Data.obj()
 
     // Sent as the persisted-query identifier; it is tied to the exact OPERATION_DOCUMENT text, so
     // changing the document without changing this id makes the two disagree.
@@ -161,10 +159,10 @@ data class MPlaySimilarCollectionV2Query(
 
     // Built once when the companion initialises; the root is named "data" with the shared query
     // type so the normalised cache keys match other page queries.
-    override val ROOT_FIELD: CompiledField = run {
+    val ROOT_FIELD: CompiledField = run {
       val CompiledField_builder_selections: List<CompiledSelection> = MPlaySimilarCollectionV2QuerySelections.__root
       CompiledField.Builder(
-          name = "data", type = PageQueryKeys.queryType
+          name = "data", type = it.mediaset.rtiuikitcore.type.Query.type
         )
         .selections(CompiledField_builder_selections)
         .build()

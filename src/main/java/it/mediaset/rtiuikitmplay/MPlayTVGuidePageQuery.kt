@@ -20,9 +20,7 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayTVGuidePageQuerySelections
 
-import unnamed.AdapterProvider
 import unnamed.h46
-import unnamed.PageQueryKeys
 import com.apollographql.apollo.api.obj
 
 /**
@@ -253,7 +251,7 @@ data class MPlayTVGuidePageQuery(
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
-    companion object : AdapterProvider {
+    companion object {
         /**
          * Must stay equal to the value returned by `id()`. Editing the query text without updating
          * both leaves a persisted-query hash the server no longer matches.
@@ -276,13 +274,13 @@ data class MPlayTVGuidePageQuery(
          * Root field named "data" on the query type, built from the generated selections, so cache
          * normalisation follows the same field tree as the document.
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-            PageQueryKeys.queryType).selections(MPlayTVGuidePageQuerySelections.__root).build()
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
+            it.mediaset.rtiuikitcore.type.Query.type).selections(MPlayTVGuidePageQuerySelections.__root).build()
 
         /**
          * Wraps the generated `Data` adapter with `ep._obj`, built once and shared by every
          * instance of this query.
          */
-        override val ADAPTER: Adapter<Data> = MPlayTVGuidePageQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayTVGuidePageQuery_ResponseAdapter.Data.obj()
     }
 }

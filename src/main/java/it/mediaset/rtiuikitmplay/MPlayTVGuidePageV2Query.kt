@@ -23,8 +23,6 @@ import it.mediaset.rtiuikitmplay.selections.MPlayTVGuidePageV2QuerySelections
 
 import java.io.IOException
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 
 /**
  * Both date-time arguments are required (String! in the document). first and after default to
@@ -287,15 +285,15 @@ data class MPlayTVGuidePageV2Query(
         val showForForeignUsers: Boolean,
     )
 
-    companion object : AdapterProvider {
+    companion object {
         // The response adapter is created once when the companion is initialised and is shared by
         // every query instance.
-        override val ADAPTER: Adapter<Data> = MPlayTVGuidePageV2Query_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayTVGuidePageV2Query_ResponseAdapter.Data.obj()
         // The root field is named "data" with the query root type, and its selection tree is taken
         // from the generated selections. It is built once at companion initialisation, not per
         // call.
-        override val ROOT_FIELD: CompiledField = run {
-            val m1 = PageQueryKeys.queryType
+        val ROOT_FIELD: CompiledField = run {
+            val m1 = it.mediaset.rtiuikitcore.type.Query.type
             val a1 = CompiledField.Builder(name = "data", type = m1)
             val list = MPlayTVGuidePageV2QuerySelections.__root
             a1.selections(list)

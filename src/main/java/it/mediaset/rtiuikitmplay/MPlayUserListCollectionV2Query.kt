@@ -17,8 +17,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayUserListCollectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayUserListCollectionV2QuerySelections
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import com.apollographql.apollo.api.obj
 
 /**
@@ -256,7 +254,7 @@ data class MPlayUserListCollectionV2Query(
         val value: String,
     )
 
-    companion object : AdapterProvider {
+    companion object {
         const val OPERATION_ID: String =
                 "6b06f1c207d823696f0f8861e81f12a6f5a30f9828d40d23e5c3489f7d9ab9f6"
 
@@ -271,12 +269,12 @@ data class MPlayUserListCollectionV2Query(
 
         // The root is typed as the schema query type, and its selections mirror the document,
         // which normalized caching uses.
-        override val ROOT_FIELD: CompiledField =
-                CompiledField.Builder(name = "data", type = PageQueryKeys.queryType).selections(selections =
+        val ROOT_FIELD: CompiledField =
+                CompiledField.Builder(name = "data", type = it.mediaset.rtiuikitcore.type.Query.type).selections(selections =
                 MPlayUserListCollectionV2QuerySelections.__root).build()
 
         // Adapters._obj wraps the Data response adapter so it reads the "data" JSON object as a
         // whole.
-        override val ADAPTER: Adapter<Data> = MPlayUserListCollectionV2Query_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = MPlayUserListCollectionV2Query_ResponseAdapter.Data.obj()
     }
 }

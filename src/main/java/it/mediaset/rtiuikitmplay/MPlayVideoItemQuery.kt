@@ -11,8 +11,6 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayVideoItemQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayVideoItemQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.selections.MPlayVideoItemQuerySelections
 
-import unnamed.AdapterProvider
-import unnamed.PageQueryKeys
 import com.apollographql.apollo.api.obj
 
 data class MPlayVideoItemQuery(
@@ -115,7 +113,7 @@ data class MPlayVideoItemQuery(
     val getVideoItem: GetVideoItem?
   ) : Query.Data
 
-  companion object : AdapterProvider {
+  companion object {
     /**
      * Identifies this exact query text, so any edit to OPERATION_DOCUMENT needs a new id to match.
      */
@@ -132,9 +130,9 @@ data class MPlayVideoItemQuery(
 
     const val OPERATION_NAME: String = "MPlayVideoItem"
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = PageQueryKeys.queryType
+        type = it.mediaset.rtiuikitcore.type.Query.type
       
       ).selections(MPlayVideoItemQuerySelections.__root)
       .build()
@@ -142,6 +140,6 @@ data class MPlayVideoItemQuery(
     /**
      * Wrapped with Adapters._obj so the response is read as an object through the Data adapter.
      */
-    override val ADAPTER: Adapter<Data> = MPlayVideoItemQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayVideoItemQuery_ResponseAdapter.Data.obj()
   }
 }

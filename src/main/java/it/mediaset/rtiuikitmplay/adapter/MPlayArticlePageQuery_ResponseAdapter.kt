@@ -23,10 +23,10 @@ import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayArticlePageQuery
 import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
 import unnamed.PageTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 /**
  * A [Adapter] for the [MPlayArticlePageQuery] operation.
@@ -558,10 +558,10 @@ public object MPlayArticlePageQuery_ResponseAdapter {
           // and `referenceId` accept null.
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader,
+          2 -> _type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader,
+          4 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           5 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -592,14 +592,14 @@ public object MPlayArticlePageQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters,
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.target)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
 
       writer.name("referenceId")

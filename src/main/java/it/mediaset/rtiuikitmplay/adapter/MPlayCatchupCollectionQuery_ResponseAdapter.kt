@@ -31,9 +31,9 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragmentImpl_Respo
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragmentImpl_ResponseAdapter
 
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 object MPlayCatchupCollectionQuery_ResponseAdapter {
     /**
@@ -297,12 +297,12 @@ object MPlayCatchupCollectionQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+                    2 -> _type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // Only target and referenceType are wrapped in nullable(). A null "type" fails
-                    // inside LinkTypeAdapter rather than reaching missingField.
-                    3 -> _target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    // inside LinkType_ResponseAdapter rather than reaching missingField.
+                    3 -> _target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     4 -> _referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+                    5 -> _referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -316,13 +316,13 @@ object MPlayCatchupCollectionQuery_ResponseAdapter {
             writer.name("value")
             StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
-            LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+            LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("target")
-            LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+            LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
             writer.name("referenceId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
             writer.name("referenceType")
-            ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+            ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
         }
     }
     

@@ -24,9 +24,9 @@ import it.mediaset.rtiuikitmplay.MPlayCatchupCollectionV2Query
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragmentImpl_ResponseAdapter
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 /**
  * Response adapters for MPlayCatchupCollectionV2Query. Each nested object parses a JSON object
@@ -514,12 +514,12 @@ object MPlayCatchupCollectionV2Query_ResponseAdapter {
           // StringAdapter does not accept a JSON null, so a null value fails here instead of at
           // missingField.
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          // LinkTypeAdapter has no nullable() wrapper, so type must be present and non-null.
-          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          // LinkType_ResponseAdapter has no nullable() wrapper, so type must be present and non-null.
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> referenceType =
-              ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+              ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -545,13 +545,13 @@ object MPlayCatchupCollectionV2Query_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
     }
 

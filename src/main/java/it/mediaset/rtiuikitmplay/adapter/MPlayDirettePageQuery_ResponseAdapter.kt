@@ -24,9 +24,8 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
-import unnamed.ErrorUtils
 import unnamed.PageTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -285,7 +284,7 @@ object MPlayDirettePageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -312,7 +311,7 @@ object MPlayDirettePageQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -385,7 +384,7 @@ object MPlayDirettePageQuery_ResponseAdapter {
       // A missing __typename is reported through ErrorUtils, not thrown. Parsing goes on with a
       // null __typename_.
       if (__typename_ == null) {
-        ErrorUtils.report("__typename was not found")
+        error("__typename was not found")
       }
 
       var mPlayNavItemFragment: MPlayNavItemFragment? = null
@@ -490,7 +489,7 @@ object MPlayDirettePageQuery_ResponseAdapter {
       // A missing __typename is only reported, not thrown, so the Item can still be built with a
       // null typename.
       if (__typename_ == null) {
-        ErrorUtils.report("__typename was not found")
+        error("__typename was not found")
       }
 
       var onNavItem: MPlayDirettePageQuery.OnNavItem? = null

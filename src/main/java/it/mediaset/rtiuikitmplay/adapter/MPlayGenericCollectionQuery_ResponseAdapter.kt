@@ -23,7 +23,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
 
 import unnamed.CharacterStatusAdapter
-import unnamed.illegalState
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -105,13 +104,13 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 					// Both the list and its elements may be null: for example [null, {...}] gives
 					// a two-element list whose first entry is null.
 					6 -> ctas = ListAdapter(Cta.obj(true))
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					7 -> link = Link.obj(true)
 						.readObject(reader,
                             customScalarAdapters)
 					8 -> images = ListAdapter(Image.obj(true))
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					9 -> itemsConnection = ItemsConnection.obj()
 						.readObject(reader,
@@ -301,7 +300,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 					// Items use the rewinding form of _obj because each Item may be parsed several
 					// times, once per matching inline fragment.
 					1 -> items = ListAdapter(Item.obj(true))
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}
@@ -347,7 +346,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 						.readObject(reader,
                             customScalarAdapters)
 					5 -> cardImages = ListAdapter(CardImage.obj(true))
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}
@@ -355,7 +354,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			// "__typename" decides which inline fragments apply below, so an Item without it
 			// cannot be resolved and fails here rather than later with a misleading missing field.
 			if (__typename == null) {
-				illegalState("__typename was not found")
+				error("__typename was not found")
 			}
 
 			// Each inline fragment re-reads the object when its type condition matches
@@ -491,10 +490,10 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 					// Channel labels have no fragment, so their adapter does not need the
 					// rewinding flag.
 					12 -> channelLabels = ListAdapter(ChannelLabel.obj())
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					13 -> editorialLabels = ListAdapter(EditorialLabel.obj(true))
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					14 -> additionalLabel = AdditionalLabel.obj(true)
 						.readObject(reader,
@@ -591,10 +590,10 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 						.readObject(reader,
                             customScalarAdapters)
 					7 -> editorialLabels = ListAdapter(EditorialLabel1.obj(true))
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					8 -> channelLabels = ListAdapter(ChannelLabel1.obj())
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}
@@ -666,10 +665,10 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 						.readObject(reader,
                             customScalarAdapters)
 					7 -> editorialLabels = ListAdapter(EditorialLabel2.obj(true))
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					8 -> channelLabels = ListAdapter(ChannelLabel2.obj())
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}
@@ -728,7 +727,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
 					1 -> resolverParams = ListAdapter(ResolverParam.obj())
-						.readList(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}

@@ -9,8 +9,6 @@ import it.mediaset.rtiuikitmplay.MPlayGetCollectionPaginatedQuery
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListingImpl_ResponseAdapter
 
-import unnamed.Lists
-import unnamed.ArrayListFactory
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -19,6 +17,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.nullable
 
 /**
  * Each nested object converts one selection of the paginated collection query between JSON and its
@@ -27,7 +26,7 @@ import com.apollographql.apollo.api.possibleTypes
 object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
 
   object AnalyticsContext : Adapter<MPlayGetCollectionPaginatedQuery.AnalyticsContext> {
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "__typename",
             "carouselType"
             )
@@ -68,7 +67,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
   }
 
   object Attributes : Adapter<MPlayGetCollectionPaginatedQuery.Attributes> {
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
             )
 
@@ -105,7 +104,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
   }
 
   object Data : Adapter<MPlayGetCollectionPaginatedQuery.Data> {
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "getCollection"
             )
 
@@ -137,7 +136,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
   }
 
   object GetCollection : Adapter<MPlayGetCollectionPaginatedQuery.GetCollection> {
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "__typename",
             "id",
             "analyticsContext",
@@ -213,7 +212,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
   }
 
   object Item : Adapter<MPlayGetCollectionPaginatedQuery.Item> {
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
             )
 
@@ -268,7 +267,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
   }
 
   object ItemsConnection : Adapter<MPlayGetCollectionPaginatedQuery.ItemsConnection> {
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "__typename",
             "items"
             )
@@ -317,7 +316,7 @@ object MPlayGetCollectionPaginatedQuery_ResponseAdapter {
   }
 
   object OnVideoItem : Adapter<MPlayGetCollectionPaginatedQuery.OnVideoItem> {
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
             "downloadEnabled",
             "progressPercentage"
             )

@@ -29,10 +29,10 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
 import unnamed.ActionButtonPositionAdapter
 import unnamed.ErrorUtils.report
-import unnamed.FlagAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CardFlag_ResponseAdapter
 import unnamed.MissingFieldReporter.missingField
 import unnamed.PageTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -534,9 +534,9 @@ object MPlayHomePageV2Query_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Flags are read with a list adapter over FlagAdapter, and the declared element type
+          // Flags are read with a list adapter over CardFlag_ResponseAdapter, and the declared element type
           // permits null flags inside the list.
-          1 -> flags = FlagAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> flags = CardFlag_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -556,7 +556,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
       writer.name("flags")
       NullableAdapter(
-          FlagAdapter.list()
+          CardFlag_ResponseAdapter.list()
         ).toJson(writer, customScalarAdapters, value.flags)
     }
   }
@@ -741,7 +741,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -772,7 +772,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -930,7 +930,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -960,7 +960,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)

@@ -24,7 +24,7 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapt
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
 import unnamed.PageTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 object MPlayListingPageQuery_ResponseAdapter {
     // Adapter for MPlayListingPageQuery.Data
@@ -455,9 +455,9 @@ object MPlayListingPageQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // ReferenceTypeAdapter is wrapped in nullable(), so a JSON null becomes a null
+                    // ReferenceType_ResponseAdapter is wrapped in nullable(), so a JSON null becomes a null
                     // referenceType rather than going through the enum adapter.
-                    2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -477,7 +477,7 @@ object MPlayListingPageQuery_ResponseAdapter {
             writer.name("referenceId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
             writer.name("referenceType")
-            ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+            ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
         }
     }
 

@@ -41,7 +41,7 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
 import unnamed.ActionButtonPositionAdapter
 import unnamed.PageTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 /**
  * This holds the response adapters for MPlayLivePageQuery, one object per selection set. Every
@@ -1006,7 +1006,7 @@ object MPlayLivePageQuery_ResponseAdapter {
 
   /**
    * Only `__typename` is required. An unknown referenceType value is handled by
-   * ReferenceTypeAdapter, which is not shown here.
+   * ReferenceType_ResponseAdapter, which is not shown here.
    */
   object Link : Adapter<MPlayLivePageQuery.Link> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "referenceId", "referenceType")
@@ -1019,7 +1019,7 @@ object MPlayLivePageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          2 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1038,7 +1038,7 @@ object MPlayLivePageQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
     }
   }
 }

@@ -19,7 +19,7 @@ import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.type.Position
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
 
-import unnamed.PositionAdapter
+import it.mediaset.rtiuikitcore.type.adapter.Position_ResponseAdapter
 
 /**
  * Holds the Apollo response adapters for the menu query, one object per selection type; each reads
@@ -177,7 +177,7 @@ class MPlayMenuQuery_ResponseAdapter {
           // null it stays null and no error is raised.
           1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> position = PositionAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> position = Position_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> showForKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> showForChannelRights = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
@@ -223,7 +223,7 @@ class MPlayMenuQuery_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("position")
-      PositionAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
+      Position_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
       writer.name("showForKids")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)
       writer.name("showForChannelRights")

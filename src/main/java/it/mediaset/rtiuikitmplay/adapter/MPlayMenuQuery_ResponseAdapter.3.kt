@@ -9,10 +9,9 @@ import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
 import unnamed.AdapterReader
-import unnamed.ErrorUtils
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -65,7 +64,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // evaluated, since the fragment checks below need it. The other required fields are checked
       // after the fragment reads.
       if (__typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // Fragments are read again from the start when the typename matches their type condition.
@@ -184,7 +183,7 @@ object MPlayMenuQuery_ResponseAdapter {
       // Item4 follows the same order as Item3: the typename check comes first, then the fragments,
       // then the missing-field reports.
       if (__typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // Fragments are read again from the start when the typename matches their type condition.
@@ -290,7 +289,7 @@ object MPlayMenuQuery_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // Fragments are read again from the start when the typename matches their type condition.
@@ -371,12 +370,12 @@ object MPlayMenuQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type_ = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          2 -> type_ = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // target, referenceType, referenceId and behavior are read through nullable adapters and
           // are never reported as missing, so an absent key or a JSON null both leave them null.
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -413,13 +412,13 @@ object MPlayMenuQuery_ResponseAdapter {
       // Nullable fields are always written, even when null, so every Link output object carries
       // all seven keys.
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
       writer.name("behavior")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.behavior)
     }

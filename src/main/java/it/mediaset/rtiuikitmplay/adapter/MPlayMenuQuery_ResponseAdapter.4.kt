@@ -12,11 +12,9 @@ import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
 
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.Lists
-import unnamed.ReferenceTypeAdapter
-import unnamed.SingletonLists
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -35,7 +33,7 @@ object MPlayMenuQuery_ResponseAdapter {
     /**
      * The position of each name in this list is the index the when branches in fromJson match on.
      */
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "value",
       "type",
@@ -65,12 +63,12 @@ object MPlayMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // target and referenceType are wrapped in _nullable, so a JSON null is accepted. type
-          // uses the bare LinkTypeAdapter and has no such wrapping.
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          // uses the bare LinkType_ResponseAdapter and has no such wrapping.
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -102,13 +100,13 @@ object MPlayMenuQuery_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
@@ -121,7 +119,7 @@ object MPlayMenuQuery_ResponseAdapter {
     /**
      * Same seven names and order as Link1. Link2's fromJson branches depend on these positions.
      */
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "value",
       "type",
@@ -144,10 +142,10 @@ object MPlayMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -175,13 +173,13 @@ object MPlayMenuQuery_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
@@ -194,7 +192,7 @@ object MPlayMenuQuery_ResponseAdapter {
     /**
      * Same seven names and order as Link1. Link3's fromJson branches depend on these positions.
      */
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "value",
       "type",
@@ -217,10 +215,10 @@ object MPlayMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -248,13 +246,13 @@ object MPlayMenuQuery_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
@@ -267,7 +265,7 @@ object MPlayMenuQuery_ResponseAdapter {
     /**
      * Same seven names and order as Link1. Link4's fromJson branches depend on these positions.
      */
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "value",
       "type",
@@ -290,10 +288,10 @@ object MPlayMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -321,13 +319,13 @@ object MPlayMenuQuery_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, `value`.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.referenceType)
       writer.name("behavior")
       NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.behavior)
     }
@@ -341,7 +339,7 @@ object MPlayMenuQuery_ResponseAdapter {
      * The one name read directly. The image fields themselves are read by
      * ImageFragmentImpl_ResponseAdapter after the rewind.
      */
-    val RESPONSE_NAMES: List<String> = SingletonLists.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MPlayMenuQuery.LogoImg {
@@ -381,7 +379,7 @@ object MPlayMenuQuery_ResponseAdapter {
    * @see Adapter
    */
   object LogoOnImg : Adapter<MPlayMenuQuery.LogoOnImg> {
-    val RESPONSE_NAMES: List<String> = SingletonLists.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MPlayMenuQuery.LogoOnImg {
@@ -421,7 +419,7 @@ object MPlayMenuQuery_ResponseAdapter {
    * @see Adapter
    */
   object OnNav : Adapter<MPlayMenuQuery.OnNav> {
-    val RESPONSE_NAMES: List<String> = Lists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "showForKids",
       "items"
     )

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import it.mediaset.rtiuikitcore.type.Position
 import it.mediaset.rtiuikitmplay.MPlayMenuQuery
-import unnamed.PositionAdapter
+import it.mediaset.rtiuikitcore.type.adapter.Position_ResponseAdapter
 
 /**
  * Each nested adapter reads or writes one selection of the menu query as a flat JSON object,
@@ -37,7 +37,7 @@ public object MPlayMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> position = PositionAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> position = Position_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> showForKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) passes the element adapter a buffered reader, so each Item3 can read its
           // fields in any order from the buffered object. A null list gives null here, while an
@@ -72,9 +72,9 @@ public object MPlayMenuQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("position")
-      // PositionAdapter handles the Position enum. nullable() lets a null position be written as
+      // Position_ResponseAdapter handles the Position enum. nullable() lets a null position be written as
       // JSON null instead of being passed to the non-null adapter.
-      PositionAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
+      Position_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
 
       writer.name("showForKids")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)
@@ -99,7 +99,7 @@ public object MPlayMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> position = PositionAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> position = Position_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> showForKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Same shape as OnNav1, but the elements are Item4, so this branch cannot share OnNav1's
           // element adapter.
@@ -128,7 +128,7 @@ public object MPlayMenuQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("position")
-      PositionAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
+      Position_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
 
       writer.name("showForKids")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)
@@ -153,7 +153,7 @@ public object MPlayMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> position = PositionAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> position = Position_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> showForKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Same shape as OnNav1 and OnNav2, with Item5 elements.
           4 -> items = Item5.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -181,7 +181,7 @@ public object MPlayMenuQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("position")
-      PositionAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
+      Position_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
 
       writer.name("showForKids")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showForKids)

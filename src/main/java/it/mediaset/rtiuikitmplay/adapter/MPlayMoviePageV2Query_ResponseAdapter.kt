@@ -13,7 +13,6 @@ import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAda
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 import unnamed.PageTypeAdapter
-import unnamed.reportError
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -233,7 +232,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
                 // and the condition settings in customScalarAdapters. Otherwise onVideoItem stays
                 // null and the result holds only __typename and url. If __typename never arrived,
                 // reportError is called here, before any rewind.
-                possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename ?: reportError("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
+                possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename ?: error("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                     // This rewinds so OnVideoItem can read its own fields from the start of the
                     // same buffered object. That object is buffered by obj(DataSource, true) in
                     // GetMoviePage.
@@ -721,7 +720,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
             when {
                 // EditorialLabel gets onLabelReference only when evaluate matches the
                 // LabelReference type. For any other typename, the label carries just __typename.
-                possibleTypes("LabelReference").evaluate(customScalarAdapters.falseVariables, __typename ?: reportError("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
+                possibleTypes("LabelReference").evaluate(customScalarAdapters.falseVariables, __typename ?: error("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                     // This rewind relies on obj(EditorialLabel, true) in OnVideoItem having
                     // buffered each list element.
                     reader.rewind()
@@ -807,7 +806,7 @@ object MPlayMoviePageV2Query_ResponseAdapter {
                 // condition is evaluated on its own, and each match triggers its own rewind and
                 // read. A typename that is neither VideoItem nor PlaceholderItem leaves both
                 // fields null.
-                possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename ?: reportError("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
+                possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename ?: error("__typename was not found"), customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                     // This needs the obj(NextVideo, true) buffering in OnVideoItem, because it may
                     // be followed by a second rewind for PlaceholderItem.
                     reader.rewind()

@@ -16,10 +16,9 @@ import it.mediaset.rtiuikitmplay.fragment.CommonListingFragmentImpl_ResponseAdap
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
 
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
-import unnamed.fail
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -331,7 +330,7 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // The StationItem fields are only read when the object's type matches.
@@ -753,11 +752,11 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
           // Reference type and target use enum adapters wrapped in nullable, so a JSON null
           // becomes a Kotlin null. How an unknown enum string is handled is decided by those enum
           // adapters.
-          6 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
-          7 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // type uses the non-nullable enum adapter, so a JSON null here fails instead of being
           // stored.
-          8 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          8 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -794,15 +793,15 @@ object MPlayOnAirCollectionV2Query_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
 
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
 
       writer.name("type")
       // value.type is non-null in the model, so it is written without a nullable wrapper,
       // mirroring the required read.
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -21,7 +21,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragmentImpl_ResponseAdapter
 
-import unnamed.ErrorUtils
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -363,7 +362,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       // common loop has consumed the object, so __typename may appear anywhere among the item's
       // fields.
       if (typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // Each type condition below is tested on its own, not as an else-if chain, so more than one

@@ -22,9 +22,9 @@ import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlaySimilarCollectionQuery
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 public object MPlaySimilarCollectionQuery_ResponseAdapter {
   public object Data : Adapter<MPlaySimilarCollectionQuery.Data> {
@@ -427,10 +427,10 @@ public object MPlaySimilarCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -456,13 +456,13 @@ public object MPlaySimilarCollectionQuery_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "value", "type", "target", "referenceId", "referenceType")

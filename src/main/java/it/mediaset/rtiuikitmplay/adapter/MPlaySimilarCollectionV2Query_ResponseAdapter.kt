@@ -12,10 +12,9 @@ import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlaySimilarCollectionV2Query
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragmentImpl_ResponseAdapter
 
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ErrorUtils
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -222,7 +221,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       // __typename decides which inline fragments apply, so a missing value fails here before the
       // type check instead of being reported only when the object is built.
       if (__typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // The VideoItem fragment is read again from the start of the object
@@ -412,7 +411,7 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
 
       // The LabelReference check needs __typename, so its absence stops parsing here.
       if (__typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // The LabelReference fragment is read again from the start of the object
@@ -564,10 +563,10 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
           // value and type are read with non-null adapters, while target and referenceType are
           // wrapped in _nullable, so only the latter two accept JSON null.
           1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          3 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          3 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -592,16 +591,16 @@ public object MPlaySimilarCollectionV2Query_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
 
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
 
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
     }
   }
 }

@@ -19,10 +19,10 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapter
 
-import unnamed.FlagAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CardFlag_ResponseAdapter
 import unnamed.ActionButtonPositionAdapter
 import unnamed.PageTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -236,7 +236,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
    */
   public object Attributes : Adapter<MPlayStaticPageQuery.Attributes> {
     /**
-     * flags is a list read element by element with FlagAdapter, so its element type is Any?.
+     * flags is a list read element by element with CardFlag_ResponseAdapter, so its element type is Any?.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "flags")
 
@@ -248,7 +248,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> flags = NullableAdapter(FlagAdapter.list()).fromJson(reader, customScalarAdapters)
+          1 -> flags = NullableAdapter(CardFlag_ResponseAdapter.list()).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -267,7 +267,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("flags")
-      NullableAdapter(FlagAdapter.list()).toJson(writer, customScalarAdapters, value.flags)
+      NullableAdapter(CardFlag_ResponseAdapter.list()).toJson(writer, customScalarAdapters, value.flags)
     }
   }
 
@@ -966,7 +966,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> referenceType =
-              ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+              ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // value uses the non-null StringAdapter, and an absent value is caught by missingField
           // below.
           3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -991,7 +991,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -1056,7 +1056,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> referenceType =
-              ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+              ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -1079,7 +1079,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)

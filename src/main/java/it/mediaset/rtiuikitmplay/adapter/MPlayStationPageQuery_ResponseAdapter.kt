@@ -29,7 +29,7 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapt
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 import unnamed.PageTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 
 object MPlayStationPageQuery_ResponseAdapter {
     object Data : Adapter<MPlayStationPageQuery.Data> {
@@ -396,7 +396,7 @@ object MPlayStationPageQuery_ResponseAdapter {
                     1 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // referenceType goes through the ReferenceType enum adapter, wrapped so that a
                     // JSON null stays null.
-                    2 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -413,7 +413,7 @@ object MPlayStationPageQuery_ResponseAdapter {
             writer.name("referenceId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
             writer.name("referenceType")
-            ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.referenceType)
+            ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceType)
         }
     }
 

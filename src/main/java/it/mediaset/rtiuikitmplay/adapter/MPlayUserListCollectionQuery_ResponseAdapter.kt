@@ -14,7 +14,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragmentImpl_Respo
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayUserListCollectionFragmentImpl_ResponseAdapter
 
-import unnamed.ErrorUtils
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -94,7 +93,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             // type of this adapter is nullable for this reason. No inline fragment is attempted,
             // because its type condition could not be checked.
             if (__typename == null) {
-                ErrorUtils.reportError("__typename was not found")
+                error("__typename was not found")
                 return null
             }
 
@@ -249,7 +248,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             // is reported and returned as null, and the surrounding list keeps a null entry in its
             // place.
             if (__typename == null) {
-                ErrorUtils.reportError("__typename was not found")
+                error("__typename was not found")
                 return null
             }
             // Each inline fragment is read only when its type condition matches

@@ -13,7 +13,6 @@ import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentImpl_ResponseAda
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
-import unnamed.ErrorUtils
 import unnamed.PageTypeAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.ListAdapter
@@ -26,6 +25,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object MPlayVideoPageQuery_ResponseAdapter {
     object Data : Adapter<MPlayVideoPageQuery.Data> {
@@ -39,8 +41,8 @@ object MPlayVideoPageQuery_ResponseAdapter {
                 // result ends the loop, so the indices below must stay in the same order as that
                 // list.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> getVideoPage = Adapters.`obj`(GetVideoPage)
-                      .readValue(reader, customScalarAdapters)
+                    0 -> getVideoPage = GetVideoPage.obj()
+                      .nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -57,9 +59,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.Data) {
             writer.name("getVideoPage")
-            NullableAdapter(Adapters.`obj`(
-                  GetVideoPage
-                )).toJson(writer, customScalarAdapters, value.getVideoPage)
+            NullableAdapter(GetVideoPage.obj()).toJson(writer, customScalarAdapters, value.getVideoPage)
         }
     }
 
@@ -94,20 +94,18 @@ object MPlayVideoPageQuery_ResponseAdapter {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> type = Adapters.`nullable`(
-                          PageTypeAdapter
-                        ).fromJson(reader, customScalarAdapters)
+                    3 -> type = PageTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                     4 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> lastModified = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     6 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // The second argument to obj marks an object that is also read through a
                     // rewind-based fragment pass. See the rewind in AdvContext.
-                    7 -> advContext = Adapters.`obj`(AdvContext, true).readValue(reader, customScalarAdapters)
-                    8 -> analyticsContext = Adapters.`obj`(AnalyticsContext, true).readValue(reader, customScalarAdapters)
+                    7 -> advContext = AdvContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    8 -> analyticsContext = AnalyticsContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // dataSource uses fromJson directly because DataSource already returns a
                     // nullable result.
-                    9 -> dataSource = Adapters.`obj`(DataSource, true).fromJson(reader, customScalarAdapters)
-                    10 -> areaContainersConnection = Adapters.`obj`(AreaContainersConnection, true).readValue(reader, customScalarAdapters)
+                    9 -> dataSource = DataSource.obj(true).fromJson(reader, customScalarAdapters)
+                    10 -> areaContainersConnection = AreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -136,9 +134,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
             writer.name("title")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("type")
-            Adapters.`nullable`(
-                  PageTypeAdapter
-                ).toJson(writer, customScalarAdapters, value.type)
+            PageTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("option")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
             writer.name("lastModified")
@@ -146,23 +142,15 @@ object MPlayVideoPageQuery_ResponseAdapter {
             writer.name("url")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("advContext")
-            NullableAdapter(Adapters.`obj`(
-                  AdvContext, true
-                )).toJson(writer, customScalarAdapters, value.advContext)
+            NullableAdapter(AdvContext.obj(true)).toJson(writer, customScalarAdapters, value.advContext)
             writer.name("analyticsContext")
-            NullableAdapter(Adapters.`obj`(
-                  AnalyticsContext, true
-                )).toJson(writer, customScalarAdapters, value.analyticsContext)
+            NullableAdapter(AnalyticsContext.obj(true)).toJson(writer, customScalarAdapters, value.analyticsContext)
             writer.name("dataSource")
             // This is not wrapped in ValueAdapter, because DataSource.toJson itself requires a
             // non-null value.
-            Adapters.`obj`(
-                  DataSource, true
-                ).toJson(writer, customScalarAdapters, value.dataSource)
+            DataSource.obj(true).toJson(writer, customScalarAdapters, value.dataSource)
             writer.name("areaContainersConnection")
-            NullableAdapter(Adapters.`obj`(
-                  AreaContainersConnection, true
-                )).toJson(writer, customScalarAdapters, value.areaContainersConnection)
+            NullableAdapter(AreaContainersConnection.obj(true)).toJson(writer, customScalarAdapters, value.areaContainersConnection)
         }
     }
 
@@ -295,7 +283,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
             // reported through ErrorUtils and null is returned instead of throwing. This lets the
             // caller's missingField check decide whether the whole page fails.
             __typename ?: run {
-                ErrorUtils.report("__typename was not found")
+                error("__typename was not found")
                 return null
             }
 
@@ -399,38 +387,30 @@ object MPlayVideoPageQuery_ResponseAdapter {
                     // castAllowed uses the non-null boolean adapter, unlike downloadEnabled, which
                     // uses the nullable one.
                     14 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    15 -> parentLink = Adapters.`obj`(ParentLink, true).readValue(reader, customScalarAdapters)
-                    16 -> cardLink = Adapters.`obj`(CardLink, true).readValue(reader, customScalarAdapters)
-                    17 -> nextVideo = Adapters.`obj`(NextVideo, true).readValue(reader, customScalarAdapters)
+                    15 -> parentLink = ParentLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    16 -> cardLink = CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    17 -> nextVideo = NextVideo.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // nextVideos elements are plain NextVideo1 objects with no fragment pass, so
                     // obj is called without the second argument.
-                    18 -> nextVideos = ListAdapter(Adapters.`obj`(
-                          NextVideo1
-                        )).readList(reader, customScalarAdapters)
+                    18 -> nextVideos = ListAdapter(NextVideo1.obj()).nullable().fromJson(reader, customScalarAdapters)
                     // images elements each go through a rewind-based fragment read, which is why
                     // true is passed.
-                    19 -> images = ListAdapter(Adapters.`obj`(
-                          Image, true
-                        )).readList(reader, customScalarAdapters)
+                    19 -> images = ListAdapter(Image.obj(true)).nullable().fromJson(reader, customScalarAdapters)
                     20 -> editorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // These string lists use Adapters.list over a non-null StringAdapter, so a
                     // list value is accepted but not null entries inside it.
-                    21 -> directors = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
-                    22 -> actors = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
-                    23 -> conductors = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
-                    24 -> audioLanguages = Adapters.`list`(StringAdapter).readList(reader, customScalarAdapters)
-                    25 -> channelLabels = ListAdapter(Adapters.`obj`(
-                          ChannelLabel
-                        )).readList(reader, customScalarAdapters)
-                    26 -> editorialLabels = ListAdapter(Adapters.`obj`(
-                          EditorialLabel, true
-                        )).readList(reader, customScalarAdapters)
+                    21 -> directors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    22 -> actors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    23 -> conductors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    24 -> audioLanguages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    25 -> channelLabels = ListAdapter(ChannelLabel.obj()).nullable().fromJson(reader, customScalarAdapters)
+                    26 -> editorialLabels = ListAdapter(EditorialLabel.obj(true)).nullable().fromJson(reader, customScalarAdapters)
                     27 -> contentRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     28 -> channelRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     29 -> downloadEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // series is a plain object read, and SelectedSeason inside it is likewise read
                     // without rewinding.
-                    30 -> series = Adapters.`obj`(Series).readValue(reader, customScalarAdapters)
+                    30 -> series = Series.obj().nullable().fromJson(reader, customScalarAdapters)
                     31 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -491,43 +471,29 @@ object MPlayVideoPageQuery_ResponseAdapter {
             // castAllowed is written as a non-null boolean, matching the rule on the read side.
             BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
             writer.name("parentLink")
-            NullableAdapter(Adapters.`obj`(
-                  ParentLink, true
-                )).toJson(writer, customScalarAdapters, value.parentLink)
+            NullableAdapter(ParentLink.obj(true)).toJson(writer, customScalarAdapters, value.parentLink)
             writer.name("cardLink")
-            NullableAdapter(Adapters.`obj`(
-                  CardLink, true
-                )).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("nextVideo")
-            NullableAdapter(Adapters.`obj`(
-                  NextVideo, true
-                )).toJson(writer, customScalarAdapters, value.nextVideo)
+            NullableAdapter(NextVideo.obj(true)).toJson(writer, customScalarAdapters, value.nextVideo)
             writer.name("nextVideos")
-            NullableAdapter(ListAdapter(Adapters.`obj`(
-                  NextVideo1
-                ))).toJson(writer, customScalarAdapters, value.nextVideos)
+            NullableAdapter(ListAdapter(NextVideo1.obj())).toJson(writer, customScalarAdapters, value.nextVideos)
             writer.name("images")
-            NullableAdapter(ListAdapter(Adapters.`obj`(
-                  Image, true
-                ))).toJson(writer, customScalarAdapters, value.images)
+            NullableAdapter(ListAdapter(Image.obj(true))).toJson(writer, customScalarAdapters, value.images)
             writer.name("editorialMetadata")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.editorialMetadata)
             writer.name("directors")
-            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.directors)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.directors)
             writer.name("actors")
-            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.actors)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.actors)
             writer.name("conductors")
-            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.conductors)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.conductors)
             writer.name("audioLanguages")
-            NullableAdapter(Adapters.`list`(StringAdapter)).toJson(writer, customScalarAdapters, value.audioLanguages)
+            NullableAdapter(StringAdapter.list()).toJson(writer, customScalarAdapters, value.audioLanguages)
             writer.name("channelLabels")
-            NullableAdapter(ListAdapter(Adapters.`obj`(
-                  ChannelLabel
-                ))).toJson(writer, customScalarAdapters, value.channelLabels)
+            NullableAdapter(ListAdapter(ChannelLabel.obj())).toJson(writer, customScalarAdapters, value.channelLabels)
             writer.name("editorialLabels")
-            NullableAdapter(ListAdapter(Adapters.`obj`(
-                  EditorialLabel, true
-                ))).toJson(writer, customScalarAdapters, value.editorialLabels)
+            NullableAdapter(ListAdapter(EditorialLabel.obj(true))).toJson(writer, customScalarAdapters, value.editorialLabels)
             writer.name("contentRight")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentRight)
             writer.name("channelRight")
@@ -535,9 +501,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
             writer.name("downloadEnabled")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.downloadEnabled)
             writer.name("series")
-            NullableAdapter(Adapters.`obj`(
-                  Series
-                )).toJson(writer, customScalarAdapters, value.series)
+            NullableAdapter(Series.obj()).toJson(writer, customScalarAdapters, value.series)
             writer.name("seasonTitle")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.seasonTitle)
         }
@@ -623,7 +587,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
             // When __typename is absent, the reader is left wherever the first loop stopped and no
             // branch is tried.
             __typename ?: run {
-                ErrorUtils.report("__typename was not found")
+                error("__typename was not found")
                 return null
             }
 
@@ -686,7 +650,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> cardLink = Adapters.`obj`(CardLink1, true).readValue(reader, customScalarAdapters)
+                    2 -> cardLink = CardLink1.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     3 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -707,9 +671,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
             writer.name("guid")
             StringAdapter.toJson(writer, customScalarAdapters, value.guid)
             writer.name("cardLink")
-            NullableAdapter(Adapters.`obj`(
-                  CardLink1, true
-                )).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink1.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("castAllowed")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
         }
@@ -766,9 +728,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
                     1 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
                     // resolverParams may be absent and stays null in that case. When present,
                     // every element must be a full ResolverParam.
-                    2 -> resolverParams = ListAdapter(Adapters.`obj`(
-                          ResolverParam
-                        )).readList(reader, customScalarAdapters)
+                    2 -> resolverParams = ListAdapter(ResolverParam.obj()).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -788,9 +748,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
             writer.name("resolverType")
             StringAdapter.toJson(writer, customScalarAdapters, value.resolverType)
             writer.name("resolverParams")
-            NullableAdapter(ListAdapter(Adapters.`obj`(
-                  ResolverParam
-                ))).toJson(writer, customScalarAdapters, value.resolverParams)
+            NullableAdapter(ListAdapter(ResolverParam.obj())).toJson(writer, customScalarAdapters, value.resolverParams)
         }
     }
 
@@ -918,13 +876,9 @@ object MPlayVideoPageQuery_ResponseAdapter {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> cardLink = Adapters.`obj`(CardLink3, true).readValue(reader, customScalarAdapters)
-                    4 -> images = ListAdapter(Adapters.`obj`(
-                          Image1, true
-                        )).readList(reader, customScalarAdapters)
-                    5 -> selectedSeason = Adapters.`obj`(
-                          SelectedSeason
-                        ).readValue(reader, customScalarAdapters)
+                    3 -> cardLink = CardLink3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> images = ListAdapter(Image1.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> selectedSeason = SelectedSeason.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -948,17 +902,11 @@ object MPlayVideoPageQuery_ResponseAdapter {
             writer.name("title")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("cardLink")
-            NullableAdapter(Adapters.`obj`(
-                  CardLink3, true
-                )).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink3.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("images")
-            NullableAdapter(ListAdapter(Adapters.`obj`(
-                  Image1, true
-                ))).toJson(writer, customScalarAdapters, value.images)
+            NullableAdapter(ListAdapter(Image1.obj(true))).toJson(writer, customScalarAdapters, value.images)
             writer.name("selectedSeason")
-            NullableAdapter(Adapters.`obj`(
-                  SelectedSeason
-                )).toJson(writer, customScalarAdapters, value.selectedSeason)
+            NullableAdapter(SelectedSeason.obj()).toJson(writer, customScalarAdapters, value.selectedSeason)
         }
     }
 
@@ -1129,7 +1077,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
                     1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> url = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> cardLink = Adapters.`obj`(CardLink2, true).readValue(reader, customScalarAdapters)
+                    4 -> cardLink = CardLink2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     5 -> castAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -1156,9 +1104,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
             writer.name("url")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("cardLink")
-            NullableAdapter(Adapters.`obj`(
-                  CardLink2, true
-                )).toJson(writer, customScalarAdapters, value.cardLink)
+            NullableAdapter(CardLink2.obj(true)).toJson(writer, customScalarAdapters, value.cardLink)
             writer.name("castAllowed")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.castAllowed)
         }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.CardLayout
 import it.mediaset.rtiuikitcore.type.CardVariant
-import unnamed.CardLayoutAdapter
-import unnamed.CardVariantAdapter
-import unnamed.FlagAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CardLayout_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CardVariant_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CardFlag_ResponseAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
@@ -35,10 +35,10 @@ object BaseCardAttributesFragmentImpl_ResponseAdapter {
         // has no more known keys, which ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> layout = CardLayoutAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
-          2 -> variant = CardVariantAdapter.nullable().fromJson(reader,
+          1 -> layout = CardLayout_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> variant = CardVariant_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> flags = FlagAdapter.list().nullable().fromJson(reader,
+          3 -> flags = CardFlag_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -63,13 +63,13 @@ object BaseCardAttributesFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("layout")
-      CardLayoutAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.layout)
+      CardLayout_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.layout)
 
       writer.name("variant")
-      CardVariantAdapter.nullable().toJson(writer, customScalarAdapters, value.variant)
+      CardVariant_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.variant)
 
       writer.name("flags")
-      FlagAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      CardFlag_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.flags)
     }
   }

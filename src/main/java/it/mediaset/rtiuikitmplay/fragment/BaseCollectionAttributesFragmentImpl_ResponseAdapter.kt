@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.type.CollectionVariant
-import unnamed.CollectionFlagAdapter
-import unnamed.CollectionLayoutAdapter
-import unnamed.CollectionTemplateAdapter
-import unnamed.CollectionVariantAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CollectionFlag_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CollectionLayout_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CollectionTemplate_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CollectionVariant_ResponseAdapter
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
@@ -40,13 +40,13 @@ object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
         // renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> layout = CollectionLayoutAdapter.nullable().fromJson(reader,
+          1 -> layout = CollectionLayout_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> template = CollectionTemplateAdapter.nullable().fromJson(reader,
+          2 -> template = CollectionTemplate_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> variant = CollectionVariantAdapter.nullable().fromJson(reader,
+          3 -> variant = CollectionVariant_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> flags = CollectionFlagAdapter.list().nullable().fromJson(reader,
+          4 -> flags = CollectionFlag_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // bgColor has no typed adapter and is read as a plain nullable value.
           5 -> bgColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -72,19 +72,19 @@ object BaseCollectionAttributesFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("layout")
-      CollectionLayoutAdapter.nullable().toJson(writer, customScalarAdapters,
+      CollectionLayout_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.layout)
 
       writer.name("template")
-      CollectionTemplateAdapter.nullable().toJson(writer, customScalarAdapters,
+      CollectionTemplate_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.template)
 
       writer.name("variant")
-      CollectionVariantAdapter.nullable().toJson(writer, customScalarAdapters,
+      CollectionVariant_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.variant)
 
       writer.name("flags")
-      CollectionFlagAdapter.list().nullable().toJson(writer,
+      CollectionFlag_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.flags)
 
       writer.name("bgColor")

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-import unnamed.ArrayListFactory
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
@@ -15,7 +14,7 @@ object CommonListingFragmentImpl_ResponseAdapter {
     /**
      * Order matters: selectName returns the index into this list, and fromJson branches on it.
      */
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf((
       "__typename",
       "liveAllowed",
       "restartAllowed"

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-import unnamed.ArrayListFactory
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 
 object MPlayAdditionalLabelFragmentImpl_ResponseAdapter {
   object MPlayAdditionalLabelFragment : Adapter<it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment> {
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf((
       "__typename",
       "title",
       "bgColor",

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ErrorUtils
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
@@ -36,7 +35,7 @@ object MPlayEditorialLabelsFragmentImpl_ResponseAdapter {
       // Both the type check below and the constructor need the concrete type name, so its absence
       // fails at once.
       if (__typename == null) {
-        ErrorUtils.fail("__typename was not found")
+        error("__typename was not found")
       }
 
       // The inline fragment is only read when the concrete type matches

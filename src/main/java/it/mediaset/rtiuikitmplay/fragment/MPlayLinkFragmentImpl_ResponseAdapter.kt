@@ -8,9 +8,9 @@ import it.mediaset.rtiuikitcore.fragment.ActionFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
@@ -90,9 +90,9 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
           // JSON null gives a null action.
           1 -> action = Action.obj(true).nullable().fromJson(reader, customScalarAdapters)
           2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          4 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader,
+          3 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          4 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           6 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -128,11 +128,11 @@ object MPlayLinkFragmentImpl_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.target)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 import it.mediaset.rtiuikitcore.fragment.ImageFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitcore.type.Position
 
-import unnamed.PositionAdapter
+import it.mediaset.rtiuikitcore.type.adapter.Position_ResponseAdapter
 
 object MPlayNavItemFragmentImpl_ResponseAdapter {
     /**
@@ -296,7 +296,7 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
                     2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Position is parsed by the generated enum adapter, and a JSON null leaves
                     // position null.
-                    3 -> position = PositionAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> position = Position_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     // Items use obj() without buffering because Item.fromJson reads every field in
                     // one pass and never rewinds. A null list is accepted, but each element must
                     // be a non-null object.
@@ -323,7 +323,7 @@ object MPlayNavItemFragmentImpl_ResponseAdapter {
             writer.name("title")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("position")
-            PositionAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
+            Position_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.position)
             writer.name("items")
             Item.obj().list().nullable().toJson(writer, customScalarAdapters, value.items)
         }

@@ -10,9 +10,9 @@ import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 
-import unnamed.LinkTargetAdapter
-import unnamed.LinkTypeAdapter
-import unnamed.ReferenceTypeAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkTarget_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.LinkType_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -107,12 +107,12 @@ object MPlayVisualLinkFragmentImpl_ResponseAdapter {
           2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           // Type is read with a non-nullable adapter, unlike target and referenceType which are
           // wrapped in nullable adapters.
-          3 -> type = LinkTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
-          4 -> target = LinkTargetAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> type = LinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          4 -> target = LinkTarget_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           5 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Color is kept as an untyped value, so whatever JSON shape arrives is stored as is.
           6 -> color = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> referenceType = ReferenceTypeAdapter.INSTANCE.nullable().fromJson(reader,
+          7 -> referenceType = ReferenceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           8 -> referenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> behavior = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -153,16 +153,16 @@ object MPlayVisualLinkFragmentImpl_ResponseAdapter {
       writer.name("value")
       StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
-      LinkTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.type)
+      LinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("target")
-      LinkTargetAdapter.nullable().toJson(writer, customScalarAdapters,
+      LinkTarget_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.target)
       writer.name("label")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("color")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("referenceType")
-      ReferenceTypeAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters,
+      ReferenceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.referenceType)
       writer.name("referenceId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceId)

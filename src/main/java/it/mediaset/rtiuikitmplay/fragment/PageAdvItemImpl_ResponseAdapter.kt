@@ -5,8 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.AdvEngine
-import unnamed.AdvEngineAdapter
-import unnamed.ErrorUtils
+import it.mediaset.rtiuikitcore.type.adapter.AdvEngine_ResponseAdapter
 import unnamed.list
 import unnamed.nullable
 import com.apollographql.apollo.api.IntAdapter
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.nullable
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -53,7 +53,7 @@ object PageAdvItemImpl_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
           1 -> id = NullableStringAdapter.fromJson(reader,customScalarAdapters)
           2 -> serviceId = NullableStringAdapter.fromJson(reader,customScalarAdapters)
-          3 -> engine = AdvEngineAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          3 -> engine = AdvEngine_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // A null engineParams stays null and is not turned into an empty list, so null and []
           // can still be told apart after parsing.
           4 -> engineParams = EngineParam.obj().list().nullable().fromJson(reader, customScalarAdapters)
@@ -96,7 +96,7 @@ object PageAdvItemImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
 
       writer.name("engine")
-      AdvEngineAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.engine)
+      AdvEngine_ResponseAdapter.toJson(writer, customScalarAdapters, value.engine)
 
       writer.name("engineParams")
       Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam>(EngineParam).list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
@@ -170,7 +170,7 @@ object PageAdvItemImpl_ResponseAdapter {
       // checks below need the actual type name. That is why this branch reports the error instead
       // of building an object.
       if (__typename == null) {
-        ErrorUtils.report("__typename was not found")
+        error("__typename was not found")
       } else {
         var onGPTEngineParams : it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTEngineParams? = null
         // The reader is rewound only after the type condition matches, so that OnGPTEngineParams
@@ -268,7 +268,7 @@ object PageAdvItemImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        ErrorUtils.report("__typename was not found")
+        error("__typename was not found")
       } else {
         var onGPTFixedSize : it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTFixedSize? = null
         // Each inline fragment is checked separately, and the reader is rewound before each one. A
@@ -453,7 +453,7 @@ object PageAdvItemImpl_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader,customScalarAdapters)
           1 -> id = NullableStringAdapter.fromJson(reader,customScalarAdapters)
           2 -> serviceId = NullableStringAdapter.fromJson(reader,customScalarAdapters)
-          3 -> engine = AdvEngineAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+          3 -> engine = AdvEngine_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> engineParams = EngineParam1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> engineParamsV2 = EngineParamsV21.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -486,7 +486,7 @@ object PageAdvItemImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
 
       writer.name("engine")
-      AdvEngineAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.engine)
+      AdvEngine_ResponseAdapter.toJson(writer, customScalarAdapters, value.engine)
 
       writer.name("engineParams")
       Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam1>(EngineParam1).list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
@@ -555,7 +555,7 @@ object PageAdvItemImpl_ResponseAdapter {
       // Same rule as EngineParamsV2: without __typename the fragment condition can't be evaluated,
       // so an error is reported.
       if (__typename == null) {
-        ErrorUtils.report("__typename was not found")
+        error("__typename was not found")
       } else {
         var onGPTEngineParams : it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTEngineParams1? = null
         // The reader is rewound so that OnGPTEngineParams1 can read the whole object again from
@@ -647,7 +647,7 @@ object PageAdvItemImpl_ResponseAdapter {
         }
       }
       if (__typename == null) {
-        ErrorUtils.report("__typename was not found")
+        error("__typename was not found")
       } else {
         var onGPTFixedSize : it.mediaset.rtiuikitmplay.fragment.PageAdvItem.OnGPTFixedSize1? = null
         // As in Size, each fragment check is independent and rewinds the reader before reading.

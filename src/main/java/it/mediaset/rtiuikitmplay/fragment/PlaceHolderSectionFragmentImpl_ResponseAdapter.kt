@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ArrayListFactory
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -18,7 +17,7 @@ object PlaceHolderSectionFragmentImpl_ResponseAdapter {
      * The order of these names fixes the indexes 0, 1 and 2 that selectName returns to fromJson,
      * so reordering this list means renumbering the when branches.
      */
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf("__typename", "resolverType", "resolverParams")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "resolverType", "resolverParams")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment {
       var _typename: String? = null
@@ -67,7 +66,7 @@ object PlaceHolderSectionFragmentImpl_ResponseAdapter {
     /**
      * Indexes 0 to 2 follow this order, so "value" must stay third to match its branch below.
      */
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf("__typename", "key", "value")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment.ResolverParam {
       var _typename: String? = null
