@@ -63,7 +63,7 @@ class AppConfigRepository(
     val context: Context,
     private val activityTracker: ActivityTracker,
     private val dataStore: DataStoreRepository,
-    private val errorReporter: CrashReporter,
+    private val errorReporter: CrashReporter4,
 ) : KoinComponent {
 
     private val gson = GsonBuilder()
@@ -191,7 +191,7 @@ class AppConfigRepository(
 
     suspend fun updateRemoteConfigDeviceType(remoteConfigInstance: FirebaseRemoteConfig) {
         val builder = CustomSignals.Builder()
-        val deviceType = if (DeviceUtils.isTablet(context)) {
+        val deviceType = if (context.isTablet) {
             val activity = activityTracker.waitCurrentActivity()
             // A device that DeviceUtils classes as a tablet but reports a folding feature is sent
             // as "MOBILE". If there is no current activity, or the check fails, it counts as not

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.veldevik.mediasetplay.shared.CrashLoggingUtils;
 
 /**
  * Each call goes through FirebaseCrashlytics.getInstance(), so Firebase must be set up before any
@@ -50,7 +51,7 @@ public final class CrashlyticsLogger implements CrashReporter4 {
     public void logException(Throwable throwable, boolean shouldBeReported) {
         // A throwable marked to be reported is dropped when CrashFilter rejects it. One not marked
         // is always recorded, and skips the filter.
-        if (shouldBeReported && !CrashFilter.Companion.shouldLog(throwable)) {
+        if (shouldBeReported && !CrashLoggingUtils.Companion.shouldLog(throwable)) {
             return;
         }
         FirebaseCrashlytics.getInstance().recordException(throwable);

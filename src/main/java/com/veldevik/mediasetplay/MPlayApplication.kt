@@ -18,10 +18,12 @@ import com.veldevik.mediasetplay.shared.IAirshipProvider
 import com.veldevik.mediasetplay.utils.advprovider.AdActivityHelper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import unnamed.ApplicationLifecycleObserver
 import unnamed.CrashReporter4
 
+@OptIn(KoinInternalApi::class)
 class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     lateinit var crashLogging: CrashReporter4
@@ -130,7 +132,7 @@ class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
         // Skipped when the reporter was never assigned, which avoids an
         // UninitializedPropertyAccessException.
         if (::crashLogging.isInitialized) {
-            crashLogging.setCustomKey("applicationOnTrimMemory", level)
+            crashLogging.setCustomKey("applicationOnTrimMemory", level.toLong())
         }
     }
 }

@@ -18,6 +18,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import org.koin.core.component.KoinComponent
+import org.koin.core.annotation.KoinInternalApi
 import androidx.datastore.preferences.core.Preferences
 import unnamed.UiKitManager2
 import kotlinx.coroutines.flow.catch
@@ -26,6 +27,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.preferencesDataStore
 
+@OptIn(KoinInternalApi::class)
 class DataStoreRepository(private val context: Context) : KoinComponent {
 
     private val gson = Gson()

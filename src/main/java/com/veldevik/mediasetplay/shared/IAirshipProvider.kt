@@ -17,8 +17,8 @@ interface IAirshipProvider {
      */
     suspend fun getPushToken(): String?
     suspend fun getChannelId(): String?
-    fun addChannelListener(onChannelCreatedCallback: (String) -> Unit, onChannelUpdatedCallback: (String) -> Unit)
-    fun addPushTokenListener(onPushTokenCallback: (String) -> Unit)
+    fun addChannelListener(onChannelCreatedCallback: (String?) -> Unit, onChannelUpdatedCallback: (String?) -> Unit)
+    fun addPushTokenListener(onPushTokenCallback: (String?) -> Unit)
     fun requestTakeOff(enableUserNotification: Boolean)
 
     fun setInAppAutomationPause(pause: Boolean)
@@ -28,7 +28,7 @@ interface IAirshipProvider {
     /**
      * The callback's Boolean return tells whether the deep link was handled.
      */
-    fun setDeepLinkListener(onDeepLinkCallback: (deeplink:String) -> Boolean)
+    fun setDeepLinkListener(onDeepLinkCallback: (deeplink:String?) -> Boolean)
     fun dispose()
 
 }

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class AdvConfig(
     @SerializedName("interstitialRemoveTimeout")
-    val interstitialRemoveTimeout: Long?,
+    val interstitialRemoveTimeout: Long? = null,
     @SerializedName("GPT.enabled")
-    val isGPTEnabled: Boolean?,
+    val isGPTEnabled: Boolean? = null,
     @SerializedName("disableDisplayAdv")
-    val isDisableDisplayAdv: Boolean?
+    val isDisableDisplayAdv: Boolean? = null
 )

@@ -8,7 +8,7 @@ import it.mediaset.lab.analytics.kit.config.Solraren
 import it.mediaset.lab.analytics.kit.config.Nielsen
 import it.mediaset.lab.analytics.kit.config.Welredor
 import it.mediaset.lab.analytics.kit.config.Caldalin
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 
 /**
@@ -19,108 +19,108 @@ import java.lang.reflect.Type
  */
 data class AnalyticsKitConfig(
     @SerializedName("comscore.enabled")
-    val comscoreEnabled: Boolean,
+    val comscoreEnabled: Boolean = false,
     @SerializedName("comscore.publisherId")
-    val comscorePublisherId: String,
+    val comscorePublisherId: String = "",
     @SerializedName("comscore.publisherSecret")
-    val comscorePublisherSecret: String,
+    val comscorePublisherSecret: String = "",
     @SerializedName("comscore.appName")
-    val comscoreAppName: String,
+    val comscoreAppName: String = "",
     @SerializedName("comscore.labels")
-    val comscoreLabels: String,
+    val comscoreLabels: String = "",
     @SerializedName("comscore.debug")
-    val comscoreDebug: Boolean,
+    val comscoreDebug: Boolean = false,
     @SerializedName("comscore.scrollablePlayerEnabled")
-    val comscoreScrollablePlayerEnabled: Boolean?,
+    val comscoreScrollablePlayerEnabled: Boolean? = null,
 
     @SerializedName("nielsen.sfCode")
-    val nielsenSFCode: String,
+    val nielsenSFCode: String = "",
     @SerializedName("nielsen.appId")
-    val nielsenAppId: String,
+    val nielsenAppId: String = "",
     @SerializedName("nielsen.enabled")
-    val nielsenEnabled: Boolean,
+    val nielsenEnabled: Boolean = false,
     @SerializedName("nielsen.videoEnabled")
-    val nielsenVideoEnabled: Boolean,
+    val nielsenVideoEnabled: Boolean = false,
     @SerializedName("nielsen.debug")
-    val nielsenDebug: Boolean,
+    val nielsenDebug: Boolean = false,
 
     @SerializedName("area")
-    val area: String,
+    val area: String = "",
     @SerializedName("aggregate")
-    val aggregate: String,
+    val aggregate: String = "",
     @SerializedName("platform")
-    val platform: String,
+    val platform: String = "",
     @SerializedName("publisher")
-    val publisher: String,
+    val publisher: String = "",
     @SerializedName("property")
-    val property: String,
+    val property: String = "",
     @SerializedName("site")
-    val site: String?,
+    val site: String? = null,
 
     @SerializedName("welredor.enabled")
-    val welredorEnabled: Boolean,
+    val welredorEnabled: Boolean = false,
     @SerializedName("welredor.apiKey")
-    val welredorApiKey: String,
+    val welredorApiKey: String = "",
     @SerializedName("welredor.workspaceId")
-    val welredorWorkspaceId: String,
+    val welredorWorkspaceId: String = "",
     @SerializedName("welredor.debug")
-    val welredorDebug: Boolean,
+    val welredorDebug: Boolean = false,
     @SerializedName("welredor.siteName")
-    val welredorSiteName: String,
+    val welredorSiteName: String = "",
     @SerializedName("welredor.tagPriority")
-    val tagPriority: TagPriority?,
+    val tagPriority: TagPriority? = null,
     @SerializedName("welredor.watsonDisabled")
-    val welredorWatsonDisabled: Boolean?,
+    val welredorWatsonDisabled: Boolean? = null,
     @SerializedName("welredor.version")
-    val welredorVersion: String?,
+    val welredorVersion: String? = null,
     @SerializedName("welredor.ipCaptureEndpoint")
-    val welredorIpCaptureEndpoint: String?,
+    val welredorIpCaptureEndpoint: String? = null,
 
     @SerializedName("channel")
-    val channel: String?,
+    val channel: String? = null,
     @SerializedName("producer")
-    val producer: String?,
+    val producer: String? = null,
     @SerializedName("network")
-    val network: String?,
+    val network: String? = null,
 
     @SerializedName("caldalin.trackId")
-    val webtreekTrackId: String,
+    val webtreekTrackId: String = "",
     @SerializedName("caldalin.trackDomain")
-    val caldalinTrackDomain: String,
+    val caldalinTrackDomain: String = "",
     @SerializedName("caldalin.customerIdPrefix")
-    val webtreekCustomerIdPrefix: String,
+    val webtreekCustomerIdPrefix: String = "",
     @SerializedName("caldalin.enabled")
-    val caldalinEnabled: Boolean?,
+    val caldalinEnabled: Boolean? = null,
     @SerializedName("caldalin.debug")
-    val caldalinDebug: Boolean?,
+    val caldalinDebug: Boolean? = null,
     @SerializedName("caldalin.videoEnabled")
-    val caldalinVideoEnabled: Boolean?,
+    val caldalinVideoEnabled: Boolean? = null,
     @SerializedName("caldalin.sendRequestsNowAndCleanEnabled")
-    val caldalinSendRequestsNowAndCleanEnabled: Boolean?,
+    val caldalinSendRequestsNowAndCleanEnabled: Boolean? = null,
     @SerializedName("caldalin.everId")
-    val caldalinEverId: String?,
+    val caldalinEverId: String? = null,
     @SerializedName("caldalin.requestInterval")
-    val caldalinRequestInterval: Long?,
+    val caldalinRequestInterval: Long? = null,
     @SerializedName("caldalin.batchSupportEnabled")
-    val caldalinBatchSupportEnabled: Boolean?,
+    val caldalinBatchSupportEnabled: Boolean? = null,
     @SerializedName("caldalin.batchSupportSize")
-    val caldalinBatchSupportSize: Int?,
+    val caldalinBatchSupportSize: Int? = null,
     @SerializedName("caldalin.sendAppVersionInEveryRequest")
-    val caldalinSendAppVersionInEveryRequest: Boolean?,
+    val caldalinSendAppVersionInEveryRequest: Boolean? = null,
     @SerializedName("caldalin.enableUserMatching")
-    val caldalinEnableUserMatching: Boolean?,
+    val caldalinEnableUserMatching: Boolean? = null,
     @SerializedName("caldalin.shouldMigrate")
-    val caldalinShouldMigrate: Boolean,
+    val caldalinShouldMigrate: Boolean = false,
     @SerializedName("caldalin.version")
-    val caldalinVersion: String,
+    val caldalinVersion: String = "",
 
     @SerializedName("solraren.legacyMode")
-    val solraRenLegacy: Boolean,
+    val solraRenLegacy: Boolean = false,
 
     @SerializedName("solraren.enabled")
-    val solraRenEnabled: Boolean,
+    val solraRenEnabled: Boolean = false,
     @SerializedName("solraren.privacyActive")
-    val solraRenPrivacyActive: Boolean
+    val solraRenPrivacyActive: Boolean = false
 ) {
 
     // Builds one sub-config per provider and combines them with the shared area, platform and

@@ -7,13 +7,15 @@ import com.google.gson.annotations.SerializedName
  * missing; the "ShowForUserStatus" values are kept as raw strings.
  */
 data class CRMConfig(
-    @SerializedName("zendeskEnabled") val enabled: Boolean,
-    @SerializedName("zendeskChannelKey") val zendeskChannelKey: String,
-    @SerializedName("jwtmessagingEndpoint") val jwtmessagingEndpoint: String,
-    @SerializedName("zendeskFaqWebUrl") val faqWebUrl: String,
-    @SerializedName("whatsAppShowForUserStatus") val whatsAppShowForUserStatus: String,
-    @SerializedName("chatShowForUserStatus") val chatShowForUserStatus: String,
-    @SerializedName("whatsAppUrl") val whatsAppUrl: String,
-    @SerializedName("zendeskNewTicketCustomView") val newTicketCustomView: String,
-    @SerializedName("zendeskCreateTicket") val zendeskCreateTicket: String,
+    @SerializedName("zendeskEnabled") val enabled: Boolean = false,
+    @SerializedName("zendeskChannelKey") val zendeskChannelKey: String = "",
+    @SerializedName("jwtmessagingEndpoint") val jwtmessagingEndpoint: String = "",
+    @SerializedName("zendeskFaqWebUrl") val faqWebUrl: String = "",
+    @SerializedName("whatsAppShowForUserStatus") val whatsAppShowForUserStatus: String = "",
+    @SerializedName("chatShowForUserStatus") val chatShowForUserStatus: String = "",
+    @SerializedName("whatsAppUrl") val whatsAppUrl: String = "",
+    @SerializedName("zendeskNewTicketCustomView") val newTicketCustomView: String = "",
+    @SerializedName("zendeskCreateTicket") val zendeskCreateTicket: String = "",
+    @SerializedName("homepage") val homepage: String = "",
+    @SerializedName("umarEventUrl") val umarEventUrl: String = "",
 )

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class ChannelConfig(
     @SerializedName("nav")
-    var nav: NavConfig?,
+    var nav: NavConfig? = null,
     @SerializedName("homepage")
-    val homepage: String,
+    val homepage: String = "",
     var name: String = ""
 )

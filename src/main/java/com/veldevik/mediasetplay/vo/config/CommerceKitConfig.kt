@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 data class CommerceKitConfig(
     @SerializedName("personalarea.purchaseOptionUrl")
-    val purchaseOptionUrl: String?,
+    val purchaseOptionUrl: String? = null,
 
     @SerializedName("personalarea.purchaseTvodUrl")
-    val purchaseTvodUrl: String?
+    val purchaseTvodUrl: String? = null
 ) {
     /**
      * Returns null when no URL is configured; every "{channelsRights}" occurrence becomes option,

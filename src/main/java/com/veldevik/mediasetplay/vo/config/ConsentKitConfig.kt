@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import it.mediaset.lab.consent.kit.RTILabConsentKitConfig
 
 data class ConsentKitConfig(

@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName
  */
 data class InAppMessageMediasetItaliaConfig(
     @SerializedName("enabled")
-    val enabled: Boolean?,
+    val enabled: Boolean? = null,
     @SerializedName("title")
-    val title: String?,
+    val title: String? = null,
     @SerializedName("text")
-    val text: String?,
+    val text: String? = null,
     @SerializedName("logo")
-    val logo: String?,
+    val logo: String? = null,
     @SerializedName("imgBig")
-    val imgBig: String?,
+    val imgBig: String? = null,
     @SerializedName("imgSmall")
-    val imgSmall: String?,
+    val imgSmall: String? = null,
     @SerializedName("ctaLabel")
-    val ctaLabel: String?,
+    val ctaLabel: String? = null,
     @SerializedName("info")
-    val info: String?,
+    val info: String? = null,
     @SerializedName("ctaLinkInfo")
-    val ctaLinkInfo: String?
+    val ctaLinkInfo: String? = null
 )

@@ -5,7 +5,7 @@ import unnamed.CompleteRegistration
 import unnamed.EditProfile
 import unnamed.EmailVerified
 import unnamed.Login
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.VerifyEmail
 
 /**
@@ -14,37 +14,37 @@ import unnamed.VerifyEmail
  * fields after the profilation pair are nullable because their keys may be absent.
  */
 data class LoginKitConfig(
-    @SerializedName("apiDomain") val apiDomain: String,
-    @SerializedName("apiKey") val apiKey: String,
-    @SerializedName("debug") val debug: Boolean,
-    @SerializedName("emailVerified.screenSetId") val emailVerifiedScreenSetId: String,
-    @SerializedName("emailVerified.startScreen") val emailVerifiedStartPage: String,
-    @SerializedName("accountInfoTtlExpiration") val accountInfoTtl: Long,
-    @SerializedName("verifyLoginTtlExpiration") val verifyLoginTtl: Long,
-    @SerializedName("sessionDuration") val sessionDuration: Long,
-    @SerializedName("sessionRefreshInterval") val sessionRefreshInterval: Long,
-    @SerializedName("login.screenSetId") val loginScreenSetId: String,
-    @SerializedName("login.startScreen") val loginStartPage: String,
-    @SerializedName("completeRegistration.screenSetId") val completeRegistrationScreenSetId: String,
-    @SerializedName("completeRegistration.startScreen") val completeRegistrationStartPage: String,
-    @SerializedName("editProfile.screenSetId") val editProfileScreenSetId: String,
-    @SerializedName("editProfile.startScreen") val editProfileStartPage: String,
-    @SerializedName("verifyEmail.screenSetId") val verifyEmailScreenSetId: String,
-    @SerializedName("verifyEmail.startScreen") val verifyEmailStartPage: String,
-    @SerializedName("purchaseSVOD.screenSetId") val purchaseSVODScreenSetId: String,
-    @SerializedName("purchaseSVOD.startScreen") val purchaseSVODStartPage: String,
-    @SerializedName("purchaseTVOD.screenSetId") val purchaseTVODScreenSetId: String,
-    @SerializedName("purchaseTVOD.startScreen") val purchaseTVODStartPage: String,
-    @SerializedName("profilation.screenSetId") val profilationScreenSetId: String,
-    @SerializedName("profilation.startScreen") val profilationStartPage: String,
+    @SerializedName("apiDomain") val apiDomain: String = "",
+    @SerializedName("apiKey") val apiKey: String = "",
+    @SerializedName("debug") val debug: Boolean = false,
+    @SerializedName("emailVerified.screenSetId") val emailVerifiedScreenSetId: String = "",
+    @SerializedName("emailVerified.startScreen") val emailVerifiedStartPage: String = "",
+    @SerializedName("accountInfoTtlExpiration") val accountInfoTtl: Long = 0L,
+    @SerializedName("verifyLoginTtlExpiration") val verifyLoginTtl: Long = 0L,
+    @SerializedName("sessionDuration") val sessionDuration: Long = 0L,
+    @SerializedName("sessionRefreshInterval") val sessionRefreshInterval: Long = 0L,
+    @SerializedName("login.screenSetId") val loginScreenSetId: String = "",
+    @SerializedName("login.startScreen") val loginStartPage: String = "",
+    @SerializedName("completeRegistration.screenSetId") val completeRegistrationScreenSetId: String = "",
+    @SerializedName("completeRegistration.startScreen") val completeRegistrationStartPage: String = "",
+    @SerializedName("editProfile.screenSetId") val editProfileScreenSetId: String = "",
+    @SerializedName("editProfile.startScreen") val editProfileStartPage: String = "",
+    @SerializedName("verifyEmail.screenSetId") val verifyEmailScreenSetId: String = "",
+    @SerializedName("verifyEmail.startScreen") val verifyEmailStartPage: String = "",
+    @SerializedName("purchaseSVOD.screenSetId") val purchaseSVODScreenSetId: String = "",
+    @SerializedName("purchaseSVOD.startScreen") val purchaseSVODStartPage: String = "",
+    @SerializedName("purchaseTVOD.screenSetId") val purchaseTVODScreenSetId: String = "",
+    @SerializedName("purchaseTVOD.startScreen") val purchaseTVODStartPage: String = "",
+    @SerializedName("profilation.screenSetId") val profilationScreenSetId: String = "",
+    @SerializedName("profilation.startScreen") val profilationStartPage: String = "",
 
 
-    @SerializedName("mdpResult.screenSetId") val mdpResultScreenSetId: String?,
-    @SerializedName("mdpResult.startScreen") val mdpResultStartScreen: String?,
-    @SerializedName("ssoEnabled") val ssoEnabled: Boolean?,
-    @SerializedName("cname") val cname: String?,
-    @SerializedName("avatarList") val avatarList: List<String?>?,
-    @SerializedName("parentalControl.settingsLink") val parentalControlSettingsLink: String?
+    @SerializedName("mdpResult.screenSetId") val mdpResultScreenSetId: String? = null,
+    @SerializedName("mdpResult.startScreen") val mdpResultStartScreen: String? = null,
+    @SerializedName("ssoEnabled") val ssoEnabled: Boolean? = null,
+    @SerializedName("cname") val cname: String? = null,
+    @SerializedName("avatarList") val avatarList: List<String?>? = null,
+    @SerializedName("parentalControl.settingsLink") val parentalControlSettingsLink: String? = null
 ) {
 
     // Builds a new RTILabLoginKitConfig on every read, since this is a getter with no backing

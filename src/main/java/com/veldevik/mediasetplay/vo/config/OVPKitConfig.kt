@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.vo.config
 
 import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig
 import it.mediaset.lab.ovp.kit.config.Feeds
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feed keys contain dots and map to flat properties; only seasonsFeed and mode may be absent.

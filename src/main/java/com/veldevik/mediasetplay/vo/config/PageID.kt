@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All page identifiers are declared non-null, yet reflective deserialization can still leave a

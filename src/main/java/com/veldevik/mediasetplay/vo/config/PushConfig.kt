@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName
  */
 data class PushConfig(
     @SerializedName("accengageEnabled")
-    val accengageEnabled: Boolean,
+    val accengageEnabled: Boolean = false,
     @SerializedName("accengagePartnerId")
-    val partnerId: String,
+    val partnerId: String = "",
     @SerializedName("accengagePrivateKey")
-    val privateKey: String,
+    val privateKey: String = "",
     @SerializedName("airshipEnabled")
-    val airshipEnabled: Boolean,
+    val airshipEnabled: Boolean = false,
     @SerializedName("quietTimeEnabled")
-    val quietTimeEnabled: Boolean,
+    val quietTimeEnabled: Boolean = false,
     @SerializedName("quietTimeStart")
-    val quietTimeStart: String,
+    val quietTimeStart: String = "",
     @SerializedName("quietTimeEnd")
-    val quietTimeEnd: String,
+    val quietTimeEnd: String = "",
     @SerializedName("inAppAutomationEnabled")
-    val inAppAutomationEnabled: Boolean,
+    val inAppAutomationEnabled: Boolean = false,
     @SerializedName("inAppAutomationMsgDisplayInterval")
-    val inAppAutomationMsgDisplayInterval: Long,
+    val inAppAutomationMsgDisplayInterval: Long = 0L,
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class QuizLiveConfig(
     @SerializedName("enabled")
-    val enabled: Boolean,
+    val enabled: Boolean = false,
     @SerializedName("appKey")
-    val appKey: String,
+    val appKey: String = "",
 )

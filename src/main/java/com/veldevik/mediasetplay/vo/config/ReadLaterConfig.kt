@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the add and get endpoint URLs as two separate strings.

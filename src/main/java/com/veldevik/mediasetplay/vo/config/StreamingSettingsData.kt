@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo.config
 
 import it.mediaset.lab.player.kit.config.StreamingSettings
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Not Serializable, unlike the startup wall classes, so it cannot travel in a Bundle as is.

@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo.config
 
 import it.mediaset.lab.analytics.kit.config.WelredorTagPriority
-import unnamed.x9j
+import com.google.gson.annotations.SerializedName as x9j
 
 /**
  * Each priority is nullable, and a null is handed to the builder unchanged rather than replaced

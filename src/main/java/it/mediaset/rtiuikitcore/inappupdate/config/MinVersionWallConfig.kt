@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  * values.
  */
 data class MinVersionWallConfig(
-    @SerializedName("minVersion") val minVersion: String?,
-    @SerializedName("imgSmall") val imgSmall: String?,
-    @SerializedName("imgBig") val imgBig: String?,
-    @SerializedName("linkStore") val linkStore: String?,
-    @SerializedName("ctaLabel") val ctaLabel: String?,
-    @SerializedName("ctaBgColor") val ctaBgColor: String?,
-    @SerializedName("ctaFgColor") val ctaFgColor: String?
+    @SerializedName("minVersion") val minVersion: String? = null,
+    @SerializedName("imgSmall") val imgSmall: String? = null,
+    @SerializedName("imgBig") val imgBig: String? = null,
+    @SerializedName("linkStore") val linkStore: String? = null,
+    @SerializedName("ctaLabel") val ctaLabel: String? = null,
+    @SerializedName("ctaBgColor") val ctaBgColor: String? = null,
+    @SerializedName("ctaFgColor") val ctaFgColor: String? = null
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every URL is nullable; check before use.
  */
 data class AntitamperingConfig(
-    @SerializedName("attUrl") val attUrl: String?,
-    @SerializedName("nonceUrl") val nonceUrl: String?,
-    @SerializedName("currentVersion") val currentVersion: String?
+    @SerializedName("attUrl") val attUrl: String? = null,
+    @SerializedName("nonceUrl") val nonceUrl: String? = null,
+    @SerializedName("currentVersion") val currentVersion: String? = null
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Keeps track of which is the current activity and it is registered at the `Application` level.
  * Also, it maintains a set of all of the currently active activities.
  */
-internal class ActivityTracker : SimpleActivityLifecycleCallbacks {
+class ActivityTracker : SimpleActivityLifecycleCallbacks {
 
     private val _currentActivity = MutableStateFlow<Activity?>(null)
 
