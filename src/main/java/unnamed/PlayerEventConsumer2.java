@@ -7,6 +7,8 @@ import androidx.core.app.NotificationCompat;
 import io.reactivex.functions.Consumer;
 
 import it.mediaset.lab.core.player.PlayerService;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
+import it.mediaset.lab.core.player.internal.PlayerReleaseEvent;
 
 import java.util.HashMap;
 
@@ -57,7 +59,7 @@ public final class PlayerEventConsumer2 implements Consumer {
             case 1:
                 // Extract the artist name and track title from the metadata
                 Pair metadata = (Pair) event;
-                final HashMap<String, String> metadataMap = MediaSourceUtil.extractAudioMetadata(metadata);
+                final HashMap<String, String> metadataMap = CorePlayerUtil.extractAudioMetadata(metadata);
                 // Either value can be null if the key is missing from the map.
                 final String artist = metadataMap.get("artistName");
                 final String title = metadataMap.get("trackTitle");
@@ -74,8 +76,8 @@ public final class PlayerEventConsumer2 implements Consumer {
                     this.playerService.stopPlayback();
                 break;
             default:
-                // Every event type other than 0 to 3 is expected to carry a NotificationSender.
-                NotificationSender notification = (NotificationSender) event;
+                // Every event type other than 0 to 3 is expected to carry a PlayerReleaseEvent.
+                PlayerReleaseEvent notification = (PlayerReleaseEvent) event;
                 if (notification.released())
                     this.playerService.stopPlayback();
                 break;

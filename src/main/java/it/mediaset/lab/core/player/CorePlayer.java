@@ -20,6 +20,8 @@ import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
@@ -53,7 +55,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import it.mediaset.lab.consent.kit.GeoLocationComparator;
 import it.mediaset.lab.core.player.internal.CorePlayerException;
 import it.mediaset.lab.core.player.internal.CorePlayerUtil;
 import it.mediaset.lab.core.player.internal.PlayerReleaseEvent;
@@ -169,6 +170,36 @@ public class CorePlayer implements Player.Listener {
         this.volumeObserver = new VolumeContentObserver(context);
     }
 
+    /**
+     * Builds a new player after a release, the way the constructors do, so a prepare or play call
+     * always finds one.
+     */
+    public final void ensurePlayer() {
+        if (player == null) {
+            emitReleaseEvent();
+            setupPlayerListeners();
+        }
+    }
+
+    /**
+     * The first text frame of a metadata event as (frame id, value); ICY stream titles come as
+     * ("icy", title). Other entries give their class name and text.
+     */
+    @OptIn(markerClass = UnstableApi.class)
+    public static Pair<String, String> firstMetadataPair(Metadata metadata) {
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry entry = metadata.get(i);
+            if (entry instanceof TextInformationFrame) {
+                TextInformationFrame frame = (TextInformationFrame) entry;
+                return new Pair<>(frame.id, frame.values.isEmpty() ? "" : frame.values.get(0));
+            }
+            if (entry instanceof IcyInfo) {
+                return new Pair<>("icy", String.valueOf(((IcyInfo) entry).title));
+            }
+        }
+        return new Pair<>("", metadata.length() > 0 ? String.valueOf(metadata.get(0)) : "");
+    }
+
     public void emitReleaseEvent() {
         PlayerReleaseEvent releaseEvent = PlayerReleaseEvent.create(false, null);
         released.onNext(releaseEvent);
@@ -254,7 +285,7 @@ public class CorePlayer implements Player.Listener {
         // settings observer; releasePlayer undoes all three.
         player.addListener(this);
         mediaSourceEventListener = mediaSourceEventListener();
-        PlaybackStatsListener statsListener = playbackStatsListener = new PlaybackStatsListener(false, new GeoLocationComparator(1));
+        PlaybackStatsListener statsListener = playbackStatsListener = new PlaybackStatsListener(false, null);
         player.addAnalyticsListener(statsListener);
 
         ContentResolver contentResolver = appContext.getContentResolver();
@@ -508,12 +539,12 @@ public class CorePlayer implements Player.Listener {
     }
 
     /**
-     * systemMuted events pass through unchanged, while player mute events are filtered by
-     * MuteStatePredicate; distinctUntilChanged removes repeats across both sources.
+     * systemMuted events pass through unchanged, while player mute events pass only while the
+     * system is not muted; distinctUntilChanged removes repeats across both sources.
      */
     public final Observable<Boolean> muted() {
         return systemMuted
-                .mergeWith(muted.filter(new MuteStatePredicate(this)))
+                .mergeWith(muted.filter(isMuted -> !Boolean.TRUE.equals(systemMuted.getValue())))
                 .distinctUntilChanged();
     }
 

@@ -15,10 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.IgnoreErrorConsumer;
 import unnamed.PlayerEventConsumer2;
-import unnamed.PlayerManager2;
-import unnamed.Dispatcher;
 
 /**
  * Foreground service that shows a playback notification with play/pause, stop and close actions,
@@ -33,8 +30,8 @@ public class PlayerService extends Service {
     public PendingIntent playPauseIntent;
 
     public CompositeDisposable disposables;
-    public PlayerManager2 radioPlayer;
-    public Dispatcher serviceInfo;
+    public RadioCorePlayer radioPlayer;
+    public PlayerServiceInfo serviceInfo;
 
     @Nullable
     @Override
@@ -104,10 +101,10 @@ public class PlayerService extends Service {
         // startForeground has already run above, so the service is in the foreground even when it
         // stops itself here.
         try {
-            if (PlayerManager2.instance == null) {
+            if (RadioCorePlayer.instance == null) {
                 throw new IllegalStateException("Must initialize RadioCorePlayer by calling with(...)");
             }
-            radioPlayer = PlayerManager2.instance;
+            radioPlayer = RadioCorePlayer.instance;
         } catch (IllegalStateException e) {
             // Without a player instance there is nothing to control; disposables stays null in
             // this path.
@@ -116,25 +113,25 @@ public class PlayerService extends Service {
         }
 
         disposables = new CompositeDisposable();
-        // The integer selects which player stream this consumer handles: 0 state, 1 metadata, 2
-        // playback, 3 live flag, 4 ended.
-        disposables.add(radioPlayer.playerState.subscribe(new PlayerEventConsumer2(this, 0), new IgnoreErrorConsumer(22)));
+        // The integer selects which player stream this consumer handles: 0 paused, 1 metadata, 2
+        // error, 3 stopped, 4 released.
+        disposables.add(radioPlayer.paused().subscribe(new PlayerEventConsumer2(this, 0), error -> { }));
 
-        disposables.add(radioPlayer.audioMetadata().subscribe(new PlayerEventConsumer2(this, 1), new IgnoreErrorConsumer(22)));
+        disposables.add(radioPlayer.audioMetadata().subscribe(new PlayerEventConsumer2(this, 1), error -> { }));
 
         disposables.add(
-                radioPlayer.playbackState.subscribe(new PlayerEventConsumer2(this, 2), new IgnoreErrorConsumer(22)));
+                radioPlayer.error().subscribe(new PlayerEventConsumer2(this, 2), error -> { }));
 
-        // Live-flag values are passed on only when they change, so repeated equal values trigger
+        // Stop signals are passed on only when they change, so repeated equal values trigger
         // no work.
         disposables.add(
-                radioPlayer.isLive
+                radioPlayer.stopped()
                         .distinctUntilChanged()
-                        .subscribe(new PlayerEventConsumer2(this, 3), new IgnoreErrorConsumer(22)));
+                        .subscribe(new PlayerEventConsumer2(this, 3), error -> { }));
 
         disposables.add(
-                radioPlayer.playbackEnded
-                        .subscribe(new PlayerEventConsumer2(this, 4), new IgnoreErrorConsumer(22)));
+                radioPlayer.released()
+                        .subscribe(new PlayerEventConsumer2(this, 4), error -> { }));
     }
 
     @Override
@@ -165,16 +162,16 @@ public class PlayerService extends Service {
                     break;
 
                 case "close":
-                    radioPlayer.close("notification");
+                    radioPlayer.release("notification");
                     break;
             }
         } else {
             // Service info is taken only from the first start that carries no action; later starts
             // keep the stored value.
             if (serviceInfo == null) {
-                serviceInfo = (Dispatcher) intent.getSerializableExtra("service_info");
+                serviceInfo = (PlayerServiceInfo) intent.getSerializableExtra("service_info");
                 if (serviceInfo != null) {
-                    String url = serviceInfo.url;
+                    String url = serviceInfo.deepLink;
                     if (url != null) {
                         // Tapping the notification opens the URL from the service info, clearing
                         // activities above the target.
@@ -195,10 +192,10 @@ public class PlayerService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        Dispatcher serviceInfo = this.serviceInfo;
+        PlayerServiceInfo serviceInfo = this.serviceInfo;
         // The player is closed on task removal only when the service info asks for it.
-        if (serviceInfo != null && serviceInfo.stopOnTaskRemoved) {
-            radioPlayer.close("notification");
+        if (serviceInfo != null && serviceInfo.stopWithTask) {
+            radioPlayer.release("notification");
             stopPlayback();
         }
     }

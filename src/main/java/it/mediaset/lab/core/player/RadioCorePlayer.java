@@ -56,7 +56,7 @@ public class RadioCorePlayer extends CorePlayer {
         // The player is built before the listeners are attached, so attachListeners() finds a
         // non-null player to register on.
         emitReleaseEvent();
-        attachListeners();
+        setupPlayerListeners();
     }
 
     public static RadioCorePlayer with(
@@ -88,7 +88,7 @@ public class RadioCorePlayer extends CorePlayer {
 
     public final Observable<Pair<String, String>> audioMetadata() {
         // Each emission of the shared metadata stream is mapped to a pair of strings.
-        return metadata.map(new MetadataMapper(this, 0));
+        return metadata.map(CorePlayer::firstMetadataPair);
     }
 
     @OptIn(markerClass = UnstableApi.class)
@@ -98,11 +98,14 @@ public class RadioCorePlayer extends CorePlayer {
     ) {
         // The setup task runs first and must complete; only then is the stream started, and the
         // completion handler runs once the start signals completion.
-        return Completable.fromCallable(new PlayerSetupTask(this, 0))
+        return Completable.fromAction(this::ensurePlayer)
                 .andThen(
-                        Completable.create(
-                                new com.google.firebase.remoteconfig.internal.b_2(this, streamUrl, playWhenReady)
-                        ).doOnComplete(new CompletionHandler(this, 0))
+                        Completable.create(emitter -> {
+                            player.setMediaItem(MediaItem.fromUri(streamUrl));
+                            player.setPlayWhenReady(playWhenReady);
+                            player.prepare();
+                            emitter.onComplete();
+                        }).doOnComplete(() -> paused.onNext(!playWhenReady))
                 );
     }
 

@@ -30,7 +30,6 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 import com.veldevik.mediasetplay.ui.support.ErrorToNoneFunction;
 
 import io.reactivex.Completable;
@@ -124,7 +123,7 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
                         .doOnNext(new StateUpdater(this, 2))
                         .mergeWith(aidObservable.doOnNext(new StateUpdater(this, 3)))
                         .ignoreElements()
-                        .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6))
+                        .subscribe(Functions.EMPTY_ACTION, error -> { })
         );
         widevineClient = new ThePlatformWidevineClient(this.httpClient, this.userAgent);
 
@@ -167,7 +166,7 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
         disposables.add(
                 isLiveObservable.subscribe(
                         new StateUpdater(this, 1),
-                        new ErrorConsumer(6)
+                        error -> { }
                 )
         );
         // Must run after playerView exists, because buildPlayer binds the new player to it;
@@ -359,7 +358,7 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
                         .takeUntil(playerState.filter(new GeoLocationComparator(3)))
                         .doOnNext(new StateUpdater(this, 0))
                         .ignoreElements()
-                        .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6))
+                        .subscribe(Functions.EMPTY_ACTION, error -> { })
         );
     }
 

@@ -15,12 +15,12 @@ import unnamed.RuntimeAnnotation;
 import unnamed.RuntimeMarker2;
 import unnamed.SelectPersona;
 import unnamed.VerifyEmail;
-import unnamed.rc1;
+import unnamed.RuntimeMarker2;
 
 /**
  * Config model for lab-login service.
  */
-@rc1
+@RuntimeMarker2
 @RuntimeMarker2
 public abstract class RTILabLoginKitConfig extends RTILabBaseKitConfig {
 

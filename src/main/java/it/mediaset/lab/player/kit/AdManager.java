@@ -29,7 +29,6 @@ import it.mediaset.lab.sdk.analytics.AnalyticsVideoAdData;
 import it.mediaset.lab.sdk.internal.MediaAnalyticsContext;
 import unnamed.PlaceholderUtils;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -278,7 +277,7 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
                .takeUntil(new SessionEventFilter(13))
                .filter(new SessionEventFilter(14))
                .flatMapCompletable(new AdManagerFunction(this, 2))
-               .doOnError(new ErrorConsumer(6))
+               .doOnError(error -> { })
                .onErrorComplete(Functions.ALWAYS_TRUE)
                .subscribe(new ArgumentLazyFactory(this, 0)));
     }
@@ -759,7 +758,7 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
                                             .getInstance()
                                             .getLifecycle((Activity) activity)
                                             .takeUntil(new SessionEventFilter(15))
-                                            .subscribe(new AdEventConsumer(this, 0), new ErrorConsumer(6));
+                                            .subscribe(new AdEventConsumer(this, 0), error -> { });
         disposables.add(disposable);
 
         // The slot list is emitted only after the request completes.
@@ -869,7 +868,7 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
             if (sub == null || sub.isDisposed()) {
                 subscription = positionStream.map(new EventMapper(11))
                         .doOnNext(new SubjectForwarder(positionSubject, 0))
-                        .subscribe(new AdEventConsumer(this, 1), new ErrorConsumer(6));
+                        .subscribe(new AdEventConsumer(this, 1), error -> { });
             }
         } else if (sub != null) {
                 sub.dispose();

@@ -16,7 +16,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.internal.AdvSkinState;
@@ -92,7 +91,7 @@ abstract class AdManagerBase {
         // Subscribes at once and holds the result in subscription; the caller must dispose it to
         // stop updates.
         subscription = updates.subscribe(new AdEventConsumer((AdManager) this, 2),
-                new ErrorConsumer(6));
+                error -> { });
     }
 
     public abstract Single startPlayback(PlayRequest playRequest, @Nullable String serviceUrl, String adProvider, Map requestParams);

@@ -1,12 +1,14 @@
 package it.mediaset.lab.player.kit;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
+import it.mediaset.lab.player.kit.internal.AdTargeting;
 
 class AdTargetingResponse {
     /**
      * Filled from the JSON key "adTargeting"; stays null when the key is absent.
      */
-    @JsonKey("adTargeting")
+    @SerializedName("adTargeting")
     AdTargeting adTargeting;
 
     /**

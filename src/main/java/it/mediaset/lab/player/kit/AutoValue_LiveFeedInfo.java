@@ -77,9 +77,7 @@ final class AutoValue_LiveFeedInfo extends LiveFeedInfo {
         hashCode = ((hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003 ^ currentProgram.hashCode()) * 1000003;
         LiveProgram liveProgram = nextProgram;
         hashCode = (hashCode ^ (liveProgram == null ? 0 : liveProgram.hashCode())) * 1000003;
-        // Hashes the stations member map directly rather than calling stations.hashCode(); equal
-        // JsonObjects share equal member maps, so the hash still matches equals.
-        hashCode = (hashCode ^ stations.members.hashCode()) * 1000003;
+        hashCode = (hashCode ^ stations.hashCode()) * 1000003;
         Long l = endRestartTime;
         // endRestartTime is the last term, so it is XORed in with no trailing multiply; a null
         // leaves the hash unchanged.

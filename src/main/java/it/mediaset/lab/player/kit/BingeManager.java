@@ -1,6 +1,5 @@
 package it.mediaset.lab.player.kit;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -38,7 +37,7 @@ class BingeManager {
 						.flatMapSingle(new SessionEventMapper(this, 0))
 						.doOnNext(new SessionEventConsumer(this, 0))
 						.ignoreElements()
-						.subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6))
+						.subscribe(Functions.EMPTY_ACTION, error -> { })
 		);
 	}
 }

@@ -9,7 +9,7 @@ public abstract class CaptionState {
      * New builders start with both flags false, so an unset flag means unavailable or disabled.
      */
     public static CaptionState.CaptionStateBuilder builder() {
-        CaptionStateBuilderImpl builder = new CaptionStateBuilderImpl();
+        SignLanguageInfoBuilder builder = new SignLanguageInfoBuilder();
         builder.available(false);
         builder.enabled(false);
         return builder;

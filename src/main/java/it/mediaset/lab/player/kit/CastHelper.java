@@ -3,9 +3,9 @@ package it.mediaset.lab.player.kit;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.CastSession;
 
-import it.mediaset.lab.player.kit.internal.SmilElement;
-import it.mediaset.lab.sdk.TokenData;
-import it.mediaset.lab.sdk.TokenState;
+import it.mediaset.lab.sdk.internal.smil.SmilElement;
+import it.mediaset.lab.sdk.internal.auth.TokenData;
+import it.mediaset.lab.sdk.internal.auth.TokenState;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -34,12 +34,15 @@ public abstract class ChannelInfo {
     public abstract static class Builder {
         public Builder() {}
 
-        public abstract ChannelInfoBuilder impl();
+        /**
+         * Marks the channel as the one currently on air; build() still has to be called.
+         */
+        public abstract ChannelInfoBuilder isCurrent();
 
         /**
          * Returns the concrete builder type rather than Builder, unlike the setters below.
          */
-        public abstract ChannelInfoBuilder time(Long time);
+        public abstract ChannelInfoBuilder startTime(Long time);
 
         public abstract ChannelInfo build();
 
@@ -48,7 +51,5 @@ public abstract class ChannelInfo {
         public abstract Builder thumbnailUrl(String thumbnailUrl);
 
         public abstract Builder title(String title);
-
-        public Builder(int i) {}
     }
 }

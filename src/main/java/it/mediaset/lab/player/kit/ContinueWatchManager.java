@@ -1,7 +1,6 @@
 package it.mediaset.lab.player.kit;
 
 import com.google.auto.value.AutoValue;
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -89,7 +88,7 @@ class ContinueWatchManager {
 				.flatMap(new SessionEventMapper(handler, 5))
 				.filter(new SessionEventFilter(19))
 				.flatMapCompletable(new CompletableMapper(this, 1))
-				.subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6));
+				.subscribe(Functions.EMPTY_ACTION, error -> { });
 	}
 
 	/**

@@ -51,6 +51,5 @@ public abstract class LiveFeedInfo {
 
         public abstract Builder time(String time);
 
-        public Builder(int i) {}
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 /**
  * currentProgram and stations are required; every other field may be left null.
  */
-public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder {
+public final class LiveFeedInfoBuilder extends LiveFeedInfo.Builder {
     public String callSign;
     public String time;
 
@@ -21,21 +21,19 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
     }
 
     @Override
-    public final LiveFeedInfo.LiveFeedInfoBuilder callSign(String callSign) {
+    public final LiveFeedInfo.Builder callSign(String callSign) {
         this.callSign = callSign;
         return this;
     }
 
     @Override
-    public final LiveFeedInfo.LiveFeedInfoBuilder time(String time) {
+    public final LiveFeedInfo.Builder time(String time) {
         this.time = time;
         return this;
     }
 
     @Override
-    public final LiveFeedInfo.LiveFeedInfoBuilder currentProgram(LiveProgram currentProgram) {
-        // A null value is reported and this returns null instead of the builder, so a chained call
-        // after it throws NullPointerException.
+    public final LiveFeedInfo.Builder currentProgram(LiveProgram currentProgram) {
         if (currentProgram == null) {
             throw new NullPointerException("Null currentProgram");
         } else {
@@ -45,13 +43,13 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
     }
 
     @Override
-    public final LiveFeedInfo.LiveFeedInfoBuilder nextProgram(LiveProgram nextProgram) {
+    public final LiveFeedInfo.Builder nextProgram(LiveProgram nextProgram) {
         this.nextProgram = nextProgram;
         return this;
     }
 
     @Override
-    public final LiveFeedInfo.LiveFeedInfoBuilder stations(JsonObject stations) {
+    public final LiveFeedInfo.Builder stations(JsonObject stations) {
         if (stations == null) {
             throw new NullPointerException("Null stations");
         } else {
@@ -61,7 +59,7 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
     }
 
     @Override
-    public final LiveFeedInfo.LiveFeedInfoBuilder endRestartTime(Long endRestartTime) {
+    public final LiveFeedInfo.Builder endRestartTime(Long endRestartTime) {
         this.endRestartTime = endRestartTime;
         return this;
     }
@@ -70,7 +68,7 @@ public final class LiveFeedInfoBuilder extends LiveFeedInfo.LiveFeedInfoBuilder 
     public final LiveFeedInfo build() {
         // Only the two required fields are checked; callSign and time may stay null.
         if (this.currentProgram != null && this.stations != null) {
-            return new AutoValue_LiveFeedInfo(this.callSign, this.time, this.currentProgram, this.nextProgram, this.stations, this.endRestartTime, null);
+            return new AutoValue_LiveFeedInfo(this.callSign, this.time, this.currentProgram, this.nextProgram, this.stations, this.endRestartTime);
         }
         // The missing names are collected so a single failure lists all of them, for example
         // "Missing required properties: currentProgram stations".

@@ -1,6 +1,5 @@
 package it.mediaset.lab.player.kit;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -47,6 +46,6 @@ public class LiveFeedInfoProvider {
 				.zipWith(currentGeoSubject.filter(new ValuePredicate(false, 1)).distinctUntilChanged(new UniqueUpdateIdFilter(this, 3)), new EventCombiner(8))
 				.flatMap(new LiveFeedRequestMapper(this, refreshIntervalMs))
 				.ignoreElements()
-				.subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6));
+				.subscribe(Functions.EMPTY_ACTION, error -> { });
 	}
 }

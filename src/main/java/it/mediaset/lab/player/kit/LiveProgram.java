@@ -82,6 +82,5 @@ public abstract class LiveProgram {
 
         public abstract Builder trafficLight(String trafficLight);
 
-        public Builder(int i) {}
     }
 }

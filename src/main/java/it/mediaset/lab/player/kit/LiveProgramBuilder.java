@@ -7,34 +7,32 @@ import java.util.List;
 
 /**
  * id, guid, programId and epgTitle are required. Fields without setters, such as startTime and
- * live, stay null unless assigned directly.
+ * restartAllowed, stay null unless assigned directly.
  */
-public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
+public final class LiveProgramBuilder extends LiveProgram.Builder {
     public String id;
     public String guid;
     public Long startTime;
     public Long endTime;
-    public ProgramInfo programInfo;
-    public Boolean live;
+    public ProgramInfo program;
+    public Boolean restartAllowed;
     public String trafficLight;
     public String parentalRating;
     public String programId;
     public String epgTitle;
     public String restartUrl;
-    public Long duration;
-    public Long progressOffset;
-    public Long channelNumber;
+    public Long recordingStartTime;
+    public Long recordingEndTime;
+    public Long restartOffset;
     public String epgChannelPool;
-    public Boolean catchup;
-    public List tags;
+    public Boolean isSubjectToBlackout;
+    public List<String> captionTypes;
 
     public LiveProgramBuilder() {
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder id(String id) {
-        // A required setter given null reports it and returns null, which breaks any chained calls
-        // that follow.
+    public final LiveProgram.Builder id(String id) {
         if (id == null) {
             throw new NullPointerException("Null id");
         } else {
@@ -44,7 +42,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder guid(String guid) {
+    public final LiveProgram.Builder guid(String guid) {
         if (guid == null) {
             throw new NullPointerException("Null guid");
         } else {
@@ -54,25 +52,25 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     }
 
     @Override
-    public final LiveProgramBuilder program2(ProgramInfo programInfo) {
-        this.programInfo = programInfo;
+    public final LiveProgramBuilder program(ProgramInfo programInfo) {
+        this.program = programInfo;
         return this;
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder trafficLight(String trafficLight) {
+    public final LiveProgram.Builder trafficLight(String trafficLight) {
         this.trafficLight = trafficLight;
         return this;
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder parentalRating(String parentalRating) {
+    public final LiveProgram.Builder parentalRating(String parentalRating) {
         this.parentalRating = parentalRating;
         return this;
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder programId(String programId) {
+    public final LiveProgram.Builder programId(String programId) {
         if (programId == null) {
             throw new NullPointerException("Null programId");
         } else {
@@ -82,7 +80,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder epgTitle(String epgTitle) {
+    public final LiveProgram.Builder epgTitle(String epgTitle) {
         if (epgTitle == null) {
             throw new NullPointerException("Null epgTitle");
         } else {
@@ -92,13 +90,13 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder restartUrl(String restartUrl) {
+    public final LiveProgram.Builder restartUrl(String restartUrl) {
         this.restartUrl = restartUrl;
         return this;
     }
 
     @Override
-    public final LiveProgram.LiveProgramBuilder epgChannelPool(String epgChannelPool) {
+    public final LiveProgram.Builder epgChannelPool(String epgChannelPool) {
         this.epgChannelPool = epgChannelPool;
         return this;
     }
@@ -108,7 +106,7 @@ public final class LiveProgramBuilder extends LiveProgram.LiveProgramBuilder {
         // All four required fields must be present; any absent one is named in the failure
         // message.
         if (this.id != null && this.guid != null && this.programId != null && this.epgTitle != null) {
-            return new AutoValue_LiveProgram(this.id, this.guid, this.startTime, this.endTime, this.programInfo, this.live, this.trafficLight, this.parentalRating, this.programId, this.epgTitle, this.restartUrl, this.duration, this.progressOffset, this.channelNumber, this.epgChannelPool, this.catchup, this.tags, null);
+            return new AutoValue_LiveProgram(this.id, this.guid, this.startTime, this.endTime, this.program, this.restartAllowed, this.trafficLight, this.parentalRating, this.programId, this.epgTitle, this.restartUrl, this.recordingStartTime, this.recordingEndTime, this.restartOffset, this.epgChannelPool, this.isSubjectToBlackout, this.captionTypes);
         } else {
             StringBuilder missing = new StringBuilder();
             if (this.id == null) {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -153,7 +152,7 @@ class PlayerController {
                 progressEvents.scan(new ControllerBiFunction(this, 1)),
                 durationEvents, playbackStateEvents, liveStream, pauseEvents, bufferingEvents, playerReadyEvents,
                 new ValueFilter(3))
-                .subscribe(new ActionHandler(this, 3), new ErrorConsumer(6));
+                .subscribe(new ActionHandler(this, 3), error -> { });
 
         // Ad events are joined with the latest ready, duration and playback-state values. An ad
         // event that arrives before all three have emitted is dropped.
@@ -162,9 +161,9 @@ class PlayerController {
                 durationEvents.map(new ValueMapper(4)),
                 playbackStateEvents.map(new ValueMapper(6)),
                 new SessionEventFilter(1))
-                .subscribe(new ActionHandler(this, 9), new ErrorConsumer(6));
+                .subscribe(new ActionHandler(this, 9), error -> { });
 
-        sessionEvents.subscribe(new ActionHandler(this, 10), new ErrorConsumer(6));
+        sessionEvents.subscribe(new ActionHandler(this, 10), error -> { });
 
         // Control events from the VOD, restart and download skins are paired with the latest
         // progress and ad state before they are handled. Events that arrive before progress or ad
@@ -176,10 +175,10 @@ class PlayerController {
                 .filter(new ValueFilter(11))
                 .map(new ValueMapper(8))
                 .withLatestFrom(adEvents.map(new EventMapper(28)), new EventCombiner(13))
-                .subscribe(new ActionHandler(this, 0), new ErrorConsumer(6));
+                .subscribe(new ActionHandler(this, 0), error -> { });
 
         playbackStateEvents.withLatestFrom(durationEvents.map(new EventMapper(29)), new EventCombiner(14))
-                .subscribe(new ActionHandler(this, 1), new ErrorConsumer(6));
+                .subscribe(new ActionHandler(this, 1), error -> { });
 
         // Progress is taken until the filter matches, the completion hook runs, and then the
         // stream is resubscribed on a signal derived from progressEvents. distinctUntilChanged
@@ -194,25 +193,25 @@ class PlayerController {
                 .doOnNext(new ActionHandler(this, 2))
                 .flatMapSingle(new SourceWrapper(config, 2))
                 .flatMapCompletable(new CompletionMapper(5, this, playerType))
-                .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6));
+                .subscribe(Functions.EMPTY_ACTION, error -> { });
 
-        playerReadyEvents.filter(new SessionEventFilter(this)).subscribe(new ActionHandler(this, 4), new ErrorConsumer(6));
+        playerReadyEvents.filter(new SessionEventFilter(this)).subscribe(new ActionHandler(this, 4), error -> { });
 
         if (bingeManager != null) {
             bingeManager.bingeState
-                    .subscribe(new ActionHandler(this, 5), new ErrorConsumer(6));
+                    .subscribe(new ActionHandler(this, 5), error -> { });
         }
 
         playerReadyEvents
                 .map(new EventMapper(this, 0))
                 .distinctUntilChanged()
                 .doOnNext(new SubjectValueSetter(visibilitySubject, 2))
-                .subscribe(new ActionHandler(this, 6), new ErrorConsumer(6));
+                .subscribe(new ActionHandler(this, 6), error -> { });
 
         castStates
                 .filter(new ValueFilter(6))
                 .map(new ValueMapper(1))
-                .subscribe(new ActionHandler(this, 7), new ErrorConsumer(6));
+                .subscribe(new ActionHandler(this, 7), error -> { });
 
         // Network state and progress are each deduplicated before they are combined. The handler
         // runs on the Android main thread because the emissions may come from another thread.
@@ -224,7 +223,7 @@ class PlayerController {
                 .filter(new ValueFilter(7))
                 .map(new ValueMapper(5))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActionHandler(this, 8), new ErrorConsumer(6));
+                .subscribe(new ActionHandler(this, 8), error -> { });
     }
 
     /**
@@ -243,7 +242,7 @@ class PlayerController {
             visibilitySubject.firstOrError()
                     .filter(new ValueFilter(2))
                     .flatMapCompletable(new ActionRecomposeLambda(this, 2))
-                    .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6));
+                    .subscribe(Functions.EMPTY_ACTION, error -> { });
         }
     }
 

@@ -1,6 +1,6 @@
 package it.mediaset.lab.player.kit;
 
-import annotations.ConfigModel;
+import unnamed.ConfigMarker;
 import annotations.MaybeNull;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Player configuration that copies every field once from RTILabPlayerKitConfigValues; fields are
  * final, so the values cannot change after construction.
  */
-@ConfigModel
+@ConfigMarker
 abstract class RTILabPlayerKitConfigBase extends BaseConfig {
 
     /**

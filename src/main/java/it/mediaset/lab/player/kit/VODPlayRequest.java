@@ -41,7 +41,7 @@ public class VODPlayRequest extends PlayRequest {
           .startPosition(startPosition)
           .referrerContext(referrerContext)
           .mediaAnalyticsContext(mediaAnalyticsContext);
-        return copyTo(builder);
+        return (Builder) copyTo(builder);
     }
 
     public final String programGuid() {

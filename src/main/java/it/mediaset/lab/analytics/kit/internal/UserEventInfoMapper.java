@@ -1,6 +1,5 @@
 package it.mediaset.lab.analytics.kit.internal;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -41,7 +40,7 @@ public class UserEventInfoMapper {
                 .distinctUntilChanged()
                 .doOnNext(new UserEventInfoPublisher(this))
                 .ignoreElements()
-                .subscribe(new CompletionAction(), new ErrorConsumer(6));
+                .subscribe(new CompletionAction(), error -> { });
     }
 
     /**

@@ -21,13 +21,13 @@ final class AutoValue_VideoSource extends VideoSource {
    */
   public final Map<String, String> trackingDataMap;
 
-  public final ArrayList<TextStream> textStreams;
+  public final List<TextStream> textStreams;
 
   public AutoValue_VideoSource(
       String mediaUrl,
       @Nullable String mimeType,
       @Nullable Map<String, String> trackingDataMap,
-      ArrayList<TextStream> textStreams) {
+      List<TextStream> textStreams) {
     // Rejected early because equals and hashCode call mediaUrl without a null guard.
     if (mediaUrl == null) {
       throw new NullPointerException("Null mediaUrl");

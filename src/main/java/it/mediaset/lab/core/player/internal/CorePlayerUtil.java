@@ -40,7 +40,6 @@ import androidx.media3.exoplayer.source.MergingMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.source.SingleSampleMediaSource;
 
-import com.veldevik.mediasetplay.ui.support.ErrorToNoneFunction;
 
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.SdkUtils;
@@ -110,9 +109,8 @@ public class CorePlayerUtil {
             public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) {
                 // Blocks the calling DRM thread until the token is resolved and the license call
                 // returns.
-                return RTILabSDK.getInstance().authService.tokenState(null)
-                        .map(new ErrorToNoneFunction(11))
-                        .map(token -> widevineClient.getLicense(licenseProxy, contentId, token, request.getData()))
+                return RTILabSDK.getRTILabContext().tokenState(null)
+                        .flatMap(token -> widevineClient.getLicense(contentId, licenseProxy, token, request.getData()))
                         .blockingGet();
             }
         });

@@ -6,6 +6,7 @@ import android.util.Base64
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.Single
+import it.mediaset.lab.sdk.BackendException
 import it.mediaset.lab.sdk.SdkUtils
 import it.mediaset.lab.sdk.internal.auth.TokenState
 import okhttp3.HttpUrl
@@ -51,7 +52,7 @@ internal class ThePlatformWidevineClient(
                     // through unchanged.
                     handleError(error, releasePid, accountId, widevineKey, tokenState)
                 } else {
-                    error(error)
+                    Single.error(error)
                 }
 
                 errorResult
@@ -75,7 +76,7 @@ internal class ThePlatformWidevineClient(
             return Single.error(UnauthorizedDrmInternalException())
         }
 
-        return error(error)
+        return Single.error(error)
     }
 
     /**
@@ -91,6 +92,10 @@ internal class ThePlatformWidevineClient(
     }
 
     inner class UnauthorizedDrmInternalException : Exception()
+
+    /** A license call the backend refused with HTTP 401. */
+    private val Exception.isUnauthorized: Boolean
+        get() = (this as? BackendException)?.httpCode == 401
 
     private fun buildRequest(
         jsonBody: JsonObject,

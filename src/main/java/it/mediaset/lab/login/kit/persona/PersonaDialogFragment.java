@@ -21,7 +21,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.SingleSubject;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import it.mediaset.lab.login.R;
 import it.mediaset.lab.sdk.internal.Functions;
@@ -56,7 +55,7 @@ public class PersonaDialogFragment extends DialogFragment {
     public final void subscribeToSingle(final SingleSubject subject, final Function function) {
         subject.observeOn(RxAndroidPlugins.onMainThreadScheduler(AndroidSchedulers.MAIN_THREAD))
                 .flatMapCompletable(new SubjectCompletableMapper(this, function, 0))
-                .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6));
+                .subscribe(Functions.EMPTY_ACTION, error -> { });
     }
 
     /**
@@ -72,7 +71,7 @@ public class PersonaDialogFragment extends DialogFragment {
             this.subscription =
                     fragment
                             .events
-                            .subscribe(new PersonaFragmentObserver(this, 0), new ErrorConsumer(6));
+                            .subscribe(new PersonaFragmentObserver(this, 0), error -> { });
         }
     }
     

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import it.mediaset.lab.login.R;
 import it.mediaset.lab.sdk.SdkUtils;
@@ -64,7 +63,7 @@ class PersonasAdapter extends RecyclerView.Adapter {
     public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         PersonaFragmentObserver observer = new PersonaFragmentObserver(this, 1);
-        ErrorConsumer errorConsumer = new ErrorConsumer(6);
+        ErrorConsumer errorConsumer = error -> { };
         // Subscribed per attach and disposed on detach, so each attached RecyclerView holds
         // exactly one subscription.
         this.subscription = this.selectionObservable.subscribe(observer, errorConsumer);

@@ -1,12 +1,12 @@
 package it.mediaset.lab.player.kit.config;
 
-import annotations.ConfigModel;
+import unnamed.ConfigMarker;
 
 /**
  * Immutable Velnodex built only through its Builder; every field may be null.
  */
 @SuppressWarnings("CanBeFinal")
-@ConfigModel
+@ConfigMarker
 final class AutoValue_Velnodex extends Velnodex {
 
   private final String playerProfile;

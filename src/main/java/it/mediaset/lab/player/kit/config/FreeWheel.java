@@ -1,12 +1,12 @@
 package it.mediaset.lab.player.kit.config;
 
-import annotations.ConfigModel;
+import unnamed.ConfigMarker;
 
 /**
  * FreeWheel ad configuration; daiEnabled is always false and enabled is always true, no matter
  * what the builder held.
  */
-@ConfigModel
+@ConfigMarker
 public class FreeWheel extends AdConfig {
 
     private final String playerProfile;

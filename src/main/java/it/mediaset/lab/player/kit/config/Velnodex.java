@@ -1,13 +1,13 @@
 package it.mediaset.lab.player.kit.config;
 
-import annotations.ConfigModel;
+import unnamed.ConfigMarker;
 import unnamed.ValueClass;
 
 /**
  * Create instances through builder(); the implementation class is package-private.
  */
 @ValueClass
-@ConfigModel
+@ConfigMarker
 public abstract class Velnodex {
 
   public abstract String playerProfile();

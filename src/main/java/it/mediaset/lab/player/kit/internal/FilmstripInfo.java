@@ -4,13 +4,13 @@ import it.mediaset.lab.player.kit.FilmstripImage;
 
 import java.util.List;
 
-import unnamed.rc1;
+import unnamed.RuntimeMarker2;
 
 /**
  * Encapsulated information about a filmstrip.
  * A filmstrip is a grid of images, each image represents a time of the video.
  */
-@rc1
+@RuntimeMarker2
 @SuppressWarnings("UnusedDeclaration")
 public abstract class FilmstripInfo {
 

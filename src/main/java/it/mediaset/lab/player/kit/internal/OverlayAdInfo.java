@@ -2,13 +2,13 @@ package it.mediaset.lab.player.kit.internal;
 
 import java.util.List;
 
-import unnamed.rc1;
+import unnamed.RuntimeMarker2;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds attributes for managing an advertising overlay.
  */
-@rc1
+@RuntimeMarker2
 @SuppressWarnings("UnusedDeclaration")
 public abstract class OverlayAdInfo {
 

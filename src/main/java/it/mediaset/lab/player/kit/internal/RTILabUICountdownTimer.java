@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import io.reactivex.disposables.Disposable;
 
@@ -60,7 +59,7 @@ public class RTILabUICountdownTimer {
             // Follow later foreground state changes, skipping the current one.
             subscription = RxAllActivityLifecycle.getInstance().getForegroundState()
                     .skip(1)
-                    .subscribe(new AdditionalInfoCombiner(this), new ErrorConsumer(6));
+                    .subscribe(new AdditionalInfoCombiner(this), error -> { });
         }
     }
 

@@ -1,10 +1,10 @@
 package it.mediaset.lab.player.kit.internal;
 
 import unnamed.PlaceholderUtils;
-import unnamed.rc1;
+import unnamed.RuntimeMarker2;
 
 /** Model holding the response of a SMIL lock request to ThePlatform API. */
-@rc1
+@RuntimeMarker2
 public abstract class SmilLockResponse  {
 
   private static final int    AUTH_ERROR_403      = 403;

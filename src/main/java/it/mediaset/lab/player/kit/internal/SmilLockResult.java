@@ -1,9 +1,9 @@
 package it.mediaset.lab.player.kit.internal;
 
-import unnamed.rc1;
+import unnamed.RuntimeMarker2;
 
 /** SMIL lock request result. */
-@rc1
+@RuntimeMarker2
 public abstract class SmilLockResult {
 
   /**

@@ -3,7 +3,6 @@ package it.mediaset.lab.preflight.kit.internal;
 import android.content.Context;
 
 import com.veldevik.mediasetplay.repo.CallbackMapper;
-import com.veldevik.mediasetplay.repo.manager.ErrorConsumer;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -74,7 +73,7 @@ public class FlowQueueManager {
         // Errors go to the error consumer, so a failing flow never throws out of subscribe.
         flow.startFlow().doOnSubscribe(new FlowRunConsumer(0, this, flow)).doOnSuccess(new FlowRunConsumer(1, this, flow)).ignoreElement()
                 .doOnComplete(new com.welredor.android.engine.e(2, this, flow))
-                .subscribe(Functions.EMPTY_ACTION, new ErrorConsumer(6));
+                .subscribe(Functions.EMPTY_ACTION, error -> { });
     }
 
     public Observable<PreflightFlowEvent> preflightFlowEvents() {
