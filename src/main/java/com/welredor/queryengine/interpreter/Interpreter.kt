@@ -79,7 +79,7 @@ public class Interpreter<P>(
 
             predicates.arrayLength(
                 q[0].toPropertyIdentifier(lookups),
-                q[1].evaluate(lookups) as (Int) -> Any,
+                q[1].evaluate(lookups) as (Int?) -> Any,
                 q[2].evaluate(lookups) as (P?) -> Boolean,
             )
         },
@@ -592,13 +592,13 @@ public class Interpreter<P>(
         "t" to { _: Lookups, _: String, params: List<QJson> ->
             require(params.isEmpty())
 
-            predicates.always()
+            predicates.always<Any?>()
         },
 
         "i_" to { _: Lookups, _: String, params: List<QJson> ->
             require(params.isEmpty())
 
-            predicates.id()
+            predicates.id<Any?>()
         },
 
         "g" to { lookups: Lookups, _: String, params: List<QJson> ->
@@ -648,7 +648,7 @@ public class Interpreter<P>(
         "n0" to { _: Lookups, _: String, params: List<QJson> ->
             require(params.isEmpty())
 
-            predicates.notBooleanIdFunction
+            predicates.notBooleanId
         },
 
         "n" to { _: Lookups, _: String, params: List<QJson> ->
@@ -932,8 +932,8 @@ public class Interpreter<P>(
     private fun higherOrderPredicate(
         lookups: Lookups,
         params: List<QJson>,
-        action: (PropertyIdentifier, List<Any>) -> (P) -> Boolean,
-    ): (P) -> Boolean {
+        action: (PropertyIdentifier, List<(P?) -> Boolean>) -> (PropertyObject<P>?) -> Boolean,
+    ): (PropertyObject<P>?) -> Boolean {
         require(params.size == 3)
         // The first param must be a bare reference; a full call here throws ClassCastException,
         // which parse does not catch.
@@ -944,7 +944,7 @@ public class Interpreter<P>(
         val list = params[2] as QJson.QArray
         val evaluatedList = list.value.map(make)
         val property = params[1].toPropertyIdentifier(lookups)
-        return action(property, evaluatedList)
+        return action(property, evaluatedList as List<(P?) -> Boolean>)
     }
 
     /**
@@ -1082,13 +1082,13 @@ public class Interpreter<P>(
 
     @Suppress("TooGenericExceptionCaught")
     public fun parse(queries: QueryDefinitions): Map<String, ExternalQuery<P>> {
-        val literalsLookup = queries.literals
-        val eventsLookup = queries.events
-        val propertiesLookup = queries.properties
+        val literalsLookup = queries.literalsLookup
+        val eventsLookup = queries.eventsLookup
+        val propertiesLookup = queries.propertiesLookup
         // Aho-Corasick tables and subexpressions are optional. Without them, any reference into
         // them fails with an index error.
-        val ahoCorasickSearch = queries.ahoCorasick ?: emptyList()
-        val subexpressionsLookup = queries.subexpressions?.let { SubexpressionsLookup(it, mutableMapOf()) }
+        val ahoCorasickSearch = queries.ahoCorasickLookup ?: emptyList()
+        val subexpressionsLookup = queries.subexpressionsLookup?.let { SubexpressionsLookup(it, mutableMapOf()) }
             ?: SubexpressionsLookup(
                 emptyList(),
                 mutableMapOf(),
@@ -1102,7 +1102,7 @@ public class Interpreter<P>(
                 subexpressionsLookup,
             )
 
-        return queries.definitions
+        return queries.queries
             .mapNotNull { (queryName, qjs) ->
                 val query = try {
                     // A definition that raises IllegalArgumentException is skipped, so one bad

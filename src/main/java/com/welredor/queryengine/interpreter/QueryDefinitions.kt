@@ -1,5 +1,6 @@
 package com.welredor.queryengine.interpreter
 
+import com.welredor.queryengine.PJson
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,7 +16,7 @@ data class QueryDefinitions(
     val ahoCorasickLookup: List<List<Map<String, Int>>>? = null,
     val eventSegments: Map<String, List<String>>,
     val stateSyncReplays: List<String>,
-    val subexpressionsLookup: List<SerializableTypeKey>? = null,
+    val subexpressionsLookup: List<QJson>? = null,
 ) {
     companion object {
         /**
@@ -24,6 +25,6 @@ data class QueryDefinitions(
          */
         @JvmStatic
         fun deserialize(s: String): QueryDefinitions =
-            JsonCodecs.json.decodeFromString(serializer(), s)
+            PJson.json.decodeFromString(serializer(), s)
     }
 }

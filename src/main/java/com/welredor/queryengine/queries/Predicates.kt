@@ -215,163 +215,163 @@ class Predicates<P>(
         transform(result)
       }
 
-  fun allPredicates_1ah8FJ8(
-    propertyPath: List<String>,
+  fun allPredicates(
+    propertyPath: PropertyIdentifier,
     predicates: List<(P?) -> Boolean>
   ): (PropertyObject<P>?) -> Boolean =
     { x ->
-      val property = x?.getProperty_(propertyPath)
+      val property = x?.getProperty_(propertyPath.value)
       predicates.all { it(property) }
     }
 
-  fun anyPredicate_1ah8FJ8(
-    propertyPath: List<String>,
+  fun anyPredicate(
+    propertyPath: PropertyIdentifier,
     predicates: List<(P?) -> Boolean>
   ): (PropertyObject<P>?) -> Boolean =
     { x ->
-      val property = x?.getProperty_(propertyPath)
+      val property = x?.getProperty_(propertyPath.value)
       predicates.any { it(property) }
     }
 
-  fun propertyEqual_1ah8FJ8(
-    propertyPath: List<String>,
+  fun propertyEqual(
+    propertyPath: PropertyIdentifier,
     primitive: QJsonPrimitive?
   ): (P?) -> Boolean =
     { x ->
-      val property = getProperty(x, propertyPath)
+      val property = getProperty(x, propertyPath.value)
       when (primitive) {
         is QJsonPrimitive.QString -> asString(property) == primitive.value
         is QJsonPrimitive.QDouble -> asNumber(property) == primitive.value
-        is QJsonPrimitive.QLong -> asNumber(property) == primitive.value
+        is QJsonPrimitive.QLong -> asNumber(property) == primitive.value.toDouble()
         is QJsonPrimitive.QBoolean -> asBoolean(property) == primitive.value
         is QJsonPrimitive.QNull, null -> property == null
       }
     }
 
-  fun propertyEqual__1ah8FJ8(
-    propertyPath: List<String>,
+  fun propertyEqual_(
+    propertyPath: PropertyIdentifier,
     primitive: QJsonPrimitive?
   ): (PropertyObject<P>?) -> Boolean =
     { x ->
-      val property = x?.getProperty_(propertyPath)
+      val property = x?.getProperty_(propertyPath.value)
       when (primitive) {
         is QJsonPrimitive.QString -> asString(property) == primitive.value
         is QJsonPrimitive.QDouble -> asNumber(property) == primitive.value
-        is QJsonPrimitive.QLong -> asNumber(property) == primitive.value
+        is QJsonPrimitive.QLong -> asNumber(property) == primitive.value.toDouble()
         is QJsonPrimitive.QBoolean -> asBoolean(property) == primitive.value
         is QJsonPrimitive.QNull, null -> property == null
       }
     }
 
-  fun propertyNotEqual_1ah8FJ8(
-    propertyPath: List<String>,
+  fun propertyNotEqual(
+    propertyPath: PropertyIdentifier,
     primitive: QJsonPrimitive?
   ): (P?) -> Boolean =
-    not(propertyEqual_1ah8FJ8(propertyPath, primitive))
+    not(propertyEqual(propertyPath, primitive))
 
-  fun propertyNotEqual__1ah8FJ8(
-    propertyPath: List<String>,
+  fun propertyNotEqual_(
+    propertyPath: PropertyIdentifier,
     primitive: QJsonPrimitive?
   ): (PropertyObject<P>?) -> Boolean =
-    not(propertyEqual__1ah8FJ8(propertyPath, primitive))
+    not(propertyEqual_(propertyPath, primitive))
 
-  fun propertyEqualLitRef_v8N2nxk(
-    propertyPath: List<String>,
-    literal: String
+  fun propertyEqualLitRef(
+    propertyPath: PropertyIdentifier,
+    literal: LiteralIdentifier?
   ): (P?) -> Boolean = evaluatePropertyPredicate(
-    propertyPath = propertyPath,
-    predicate = { x -> asString(x) == literal }
+    propertyPath = propertyPath.value,
+    predicate = { x -> asString(x) == literal?.value }
   )
 
-  fun propertyEqualLitRef__v8N2nxk(
-    propertyPath: List<String>,
-    literal: String
+  fun propertyEqualLitRef_(
+    propertyPath: PropertyIdentifier,
+    literal: LiteralIdentifier?
   ): (PropertyObject<P>?) -> Boolean =
-    { x -> asString(x?.getProperty_(propertyPath)) == literal }
+    { x -> asString(x?.getProperty_(propertyPath.value)) == literal?.value }
 
-  fun propertyNotEqualLitRef_v8N2nxk(
-    propertyPath: List<String>,
-    literal: String
+  fun propertyNotEqualLitRef(
+    propertyPath: PropertyIdentifier,
+    literal: LiteralIdentifier?
   ): (P?) -> Boolean =
     evaluatePropertyPredicate(
-      propertyPath = propertyPath,
-      predicate = { x -> asString(x) != literal }
+      propertyPath = propertyPath.value,
+      predicate = { x -> asString(x) != literal?.value }
     )
 
-  fun propertyNotEqualLitRef__v8N2nxk(
-    propertyPath: List<String>,
-    literal: String
+  fun propertyNotEqualLitRef_(
+    propertyPath: PropertyIdentifier,
+    literal: LiteralIdentifier?
   ): (PropertyObject<P>?) -> Boolean =
-    { x -> asString(x?.getProperty_(propertyPath)) != literal }
+    { x -> asString(x?.getProperty_(propertyPath.value)) != literal?.value }
 
-  fun propertyLess_1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyLess(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (P?) -> Boolean =
-      evaluatePropertyNumberPredicate(operand, propertyPath) { a, b -> a < b }
+      evaluatePropertyNumberPredicate(operand, propertyPath.value) { a, b -> a < b }
 
-  fun propertyLess__1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyLess_(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (PropertyObject<P>?) -> Boolean =
-      evaluatePropertyNumberPredicate_(operand, propertyPath) { a, b -> a < b }
+      evaluatePropertyNumberPredicate_(operand, propertyPath.value) { a, b -> a < b }
 
-  fun propertyLessEqual_1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyLessEqual(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (P?) -> Boolean =
-      evaluatePropertyNumberPredicate(operand, propertyPath) { a, b -> a <= b }
+      evaluatePropertyNumberPredicate(operand, propertyPath.value) { a, b -> a <= b }
 
-  fun propertyLessEqual__1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyLessEqual_(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (PropertyObject<P>?) -> Boolean =
-      evaluatePropertyNumberPredicate_(operand, propertyPath) { a, b -> a <= b }
+      evaluatePropertyNumberPredicate_(operand, propertyPath.value) { a, b -> a <= b }
 
-  fun propertyGreater_1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyGreater(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (P?) -> Boolean =
-      evaluatePropertyNumberPredicate(operand, propertyPath) { a, b -> a > b }
+      evaluatePropertyNumberPredicate(operand, propertyPath.value) { a, b -> a > b }
 
-  fun propertyGreater__1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyGreater_(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (PropertyObject<P>?) -> Boolean =
-      evaluatePropertyNumberPredicate_(operand, propertyPath) { a, b -> a > b }
+      evaluatePropertyNumberPredicate_(operand, propertyPath.value) { a, b -> a > b }
 
-  fun propertyGreaterEqual_1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyGreaterEqual(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (P?) -> Boolean =
-      evaluatePropertyNumberPredicate(operand, propertyPath) { a, b -> a >= b }
+      evaluatePropertyNumberPredicate(operand, propertyPath.value) { a, b -> a >= b }
 
-  fun propertyGreaterEqual__1ah8FJ8(
-      propertyPath: List<String>,
+  fun propertyGreaterEqual_(
+      propertyPath: PropertyIdentifier,
       operand: Number
   ): (PropertyObject<P>?) -> Boolean =
-      evaluatePropertyNumberPredicate_(operand, propertyPath) { a, b -> a >= b }
+      evaluatePropertyNumberPredicate_(operand, propertyPath.value) { a, b -> a >= b }
 
-  fun binaryStringEquals_1ah8FJ8(propertyPath: List<String>, hash: String): (P?) -> Boolean =
+  fun binaryStringEquals(propertyPath: PropertyIdentifier, hash: String): (P?) -> Boolean =
       { x ->
-        asString(getProperty(x, propertyPath))?.let {
+        asString(getProperty(x, propertyPath.value))?.let {
           this.hash(it) == hash
         } ?: false
       }
 
-  fun binaryStringNotEquals_1ah8FJ8(propertyPath: List<String>, hash: String): (P?) -> Boolean =
+  fun binaryStringNotEquals(propertyPath: PropertyIdentifier, hash: String): (P?) -> Boolean =
       { x ->
-        asString(getProperty(x, propertyPath))?.let {
+        asString(getProperty(x, propertyPath.value))?.let {
           this.hash(it) != hash
         } ?: false
       }
 
-  fun binaryStringArrayContains_1ah8FJ8(propertyPath: List<String>, hashes: List<String>): (P?) -> Boolean {
+  fun binaryStringArrayContains(propertyPath: PropertyIdentifier, hashes: List<String>): (P?) -> Boolean {
     // Built once per predicate so each evaluation is a set lookup rather than a list scan.
     val hashesSet = hashes.toSet()
 
     return { x ->
-      getProperty(x, propertyPath)?.let {
+      getProperty(x, propertyPath.value)?.let {
         asString(it)?.let { s ->
           binaryStringArrayContainsRaw(s, hashesSet)
         }
@@ -379,11 +379,11 @@ class Predicates<P>(
     }
   }
 
-  fun binaryStringArrayContains__1ah8FJ8(propertyPath: List<String>, hashes: List<String>): (PropertyObject<P>?) -> Boolean {
+  fun binaryStringArrayContains_(propertyPath: PropertyIdentifier, hashes: List<String>): (PropertyObject<P>?) -> Boolean {
     val hashesSet = hashes.toSet()
 
     return { x ->
-      x?.getProperty_(propertyPath)?.let {
+      x?.getProperty_(propertyPath.value)?.let {
         asString(it)?.let { s ->
           binaryStringArrayContainsRaw(s, hashesSet)
         }
@@ -391,11 +391,11 @@ class Predicates<P>(
     }
   }
 
-  fun binaryStringArrayNotContains_1ah8FJ8(propertyPath: List<String>, hashes: List<String>): (P?) -> Boolean {
+  fun binaryStringArrayNotContains(propertyPath: PropertyIdentifier, hashes: List<String>): (P?) -> Boolean {
     val hashesSet = hashes.toSet()
 
     return { x ->
-      getProperty(x, propertyPath)?.let {
+      getProperty(x, propertyPath.value)?.let {
         asString(it)?.let { s ->
           !binaryStringArrayContainsRaw(s, hashesSet)
         }
@@ -403,11 +403,11 @@ class Predicates<P>(
     }
   }
 
-  fun binaryStringArrayNotContains__1ah8FJ8(propertyPath: List<String>, hashes: List<String>): (PropertyObject<P>?) -> Boolean {
+  fun binaryStringArrayNotContains_(propertyPath: PropertyIdentifier, hashes: List<String>): (PropertyObject<P>?) -> Boolean {
     val hashesSet = hashes.toSet()
 
     return { x ->
-      x?.getProperty_(propertyPath)?.let {
+      x?.getProperty_(propertyPath.value)?.let {
         asString(it)?.let { s ->
           !binaryStringArrayContainsRaw(s, hashesSet)
         }
@@ -433,9 +433,9 @@ class Predicates<P>(
       }
 
   // A missing time compares as 0
-  fun timeLess__1ah8FJ8(propertyPath: List<String>, operand: Number): (P?) -> Boolean =
+  fun timeLess_(propertyPath: PropertyIdentifier, operand: Number): (P?) -> Boolean =
       { x ->
-        val time = eventTime(propertyPath, x)
+        val time = eventTime(propertyPath.value, x)
         if (time != null) time < operand.toLong() else operand.toLong() > 0
       }
 
@@ -448,9 +448,9 @@ class Predicates<P>(
   /**
    * A missing time is treated as 0, so it matches when operand is 0 or more.
    */
-  fun timeLessEqual__1ah8FJ8(propertyPath: List<String>, operand: Number): (P?) -> Boolean =
+  fun timeLessEqual_(propertyPath: PropertyIdentifier, operand: Number): (P?) -> Boolean =
       { x ->
-        val time = eventTime(propertyPath, x)
+        val time = eventTime(propertyPath.value, x)
         if (time != null) time <= operand.toLong() else operand.toLong() >= 0
       }
 
@@ -463,9 +463,9 @@ class Predicates<P>(
   /**
    * A missing time is treated as 0, so it matches only when operand is negative.
    */
-  fun timeGreater__1ah8FJ8(propertyPath: List<String>, operand: Number): (P?) -> Boolean =
+  fun timeGreater_(propertyPath: PropertyIdentifier, operand: Number): (P?) -> Boolean =
       { x ->
-        val time = eventTime(propertyPath, x)
+        val time = eventTime(propertyPath.value, x)
 
         if (time != null) time > operand.toLong() else operand.toLong() < 0
       }
@@ -479,9 +479,9 @@ class Predicates<P>(
   /**
    * A missing time is treated as 0, so it matches when operand is 0 or less.
    */
-  fun timeGreaterEqual__1ah8FJ8(propertyPath: List<String>, operand: Number): (P?) -> Boolean =
+  fun timeGreaterEqual_(propertyPath: PropertyIdentifier, operand: Number): (P?) -> Boolean =
       { x ->
-        val time = eventTime(propertyPath, x)
+        val time = eventTime(propertyPath.value, x)
 
         if (time != null) time >= operand.toLong() else operand.toLong() <= 0
       }
@@ -495,9 +495,9 @@ class Predicates<P>(
   /**
    * Unlike the ordering comparisons, a missing time is false here rather than 0.
    */
-  fun timeEqual__1ah8FJ8(propertyPath: List<String>, operand: Number): (P?) -> Boolean =
+  fun timeEqual_(propertyPath: PropertyIdentifier, operand: Number): (P?) -> Boolean =
       { x ->
-        val time = eventTime(propertyPath, x)
+        val time = eventTime(propertyPath.value, x)
         time != null && time == operand.toLong()
       }
 
@@ -510,9 +510,9 @@ class Predicates<P>(
   /**
    * A missing time is false, so this is not the negation of timeEqual.
    */
-  fun timeNotEqual__1ah8FJ8(propertyPath: List<String>, operand: Number): (P?) -> Boolean =
+  fun timeNotEqual_(propertyPath: PropertyIdentifier, operand: Number): (P?) -> Boolean =
       { x ->
-        val time = eventTime(propertyPath, x)
+        val time = eventTime(propertyPath.value, x)
         time != null && time != operand.toLong()
       }
 
@@ -549,7 +549,7 @@ class Predicates<P>(
         when (primitive) {
           is QJsonPrimitive.QString -> asString(x) == primitive.value
           is QJsonPrimitive.QDouble -> asNumber(x) == primitive.value
-          is QJsonPrimitive.QLong -> asNumber(x) == primitive.value
+          is QJsonPrimitive.QLong -> asNumber(x) == primitive.value.toDouble()
           is QJsonPrimitive.QBoolean -> asBoolean(x) == primitive.value
           is QJsonPrimitive.QNull -> x == null
         }
@@ -563,63 +563,63 @@ class Predicates<P>(
         when (primitive) {
           is QJsonPrimitive.QString -> asString(x) != primitive.value
           is QJsonPrimitive.QDouble -> asNumber(x) != primitive.value
-          is QJsonPrimitive.QLong -> asNumber(x) != primitive.value
+          is QJsonPrimitive.QLong -> asNumber(x) != primitive.value.toDouble()
           is QJsonPrimitive.QBoolean -> asBoolean(x) != primitive.value
           is QJsonPrimitive.QNull -> x != null
         }
       }
 
   // True when the literal contains the property value, ignoring case
-  fun isSubstring_VRp7_cw(substring: String): (P?) -> Boolean =
+  fun isSubstring(substring: LiteralIdentifier?): (P?) -> Boolean =
       { x ->
         asString(x)?.let {
           // Note the direction: the property value is searched for inside the literal, so an empty
           // property string always matches.
-          substring.contains(it, ignoreCase = true)
+          substring?.value?.contains(it, ignoreCase = true)
         } ?: false
       }
 
-  fun propertySubString_v8N2nxk(
-    propertyPath: List<String>,
-    substring: String
+  fun propertySubString(
+    propertyPath: PropertyIdentifier,
+    substring: LiteralIdentifier?
   ): (P?) -> Boolean = evaluatePropertyPredicate(
-    propertyPath = propertyPath
+    propertyPath = propertyPath.value
   ) { x ->
     val testString = asString(x)
-    testString?.let { substring.contains(it, ignoreCase = true) } ?: false
+    testString?.let { substring?.value?.contains(it, ignoreCase = true) } ?: false
   }
 
-  fun propertySubString__v8N2nxk(
-    propertyPath: List<String>,
-    substring: String
+  fun propertySubString_(
+    propertyPath: PropertyIdentifier,
+    substring: LiteralIdentifier?
   ): (PropertyObject<P>?) -> Boolean =
     { x ->
-      x?.getProperty_(propertyPath)?.let { property ->
+      x?.getProperty_(propertyPath.value)?.let { property ->
         val testString = asString(property)
-        testString?.let { substring.contains(it, ignoreCase = true) }
+        testString?.let { substring?.value?.contains(it, ignoreCase = true) }
       } ?: false
     }
 
-  fun propertyContains__1ah8FJ8(
-    propertyPath: List<String>,
+  fun propertyContains_(
+    propertyPath: PropertyIdentifier,
     primitive: QJsonPrimitive
   ): (PropertyObject<P>?) -> Boolean {
     val compare: (P?) -> Boolean = when (primitive) {
       is QJsonPrimitive.QString -> ({ any: P? -> asString(any) == primitive.value })
       is QJsonPrimitive.QDouble -> ({ any: P? -> asNumber(any) == primitive.value })
-      is QJsonPrimitive.QLong -> ({ any: P? -> asNumber(any) == primitive.value })
+      is QJsonPrimitive.QLong -> ({ any: P? -> asNumber(any) == primitive.value.toDouble() })
       is QJsonPrimitive.QBoolean -> ({ any: P? -> asBoolean(any) == primitive.value })
       is QJsonPrimitive.QNull -> ({ any: P? -> any == null })
     }
 
     // The property must be an array; an empty array matches only a QNull primitive through the
     // null check.
-    return { x -> x?.getProperty_(propertyPath)?.let { arrayExists(it, compare) } ?: false }
+    return { x -> x?.getProperty_(propertyPath.value)?.let { arrayExists(it, compare) } ?: false }
   }
 
-  fun propertyContainsLitRef__v8N2nxk(propertyPath: List<String>, literal: String): (PropertyObject<P>?) -> Boolean =
+  fun propertyContainsLitRef_(propertyPath: PropertyIdentifier, literal: LiteralIdentifier?): (PropertyObject<P>?) -> Boolean =
           { x ->
-            x?.getProperty_(propertyPath)?.let { arrayExists(it) { y -> asString(y) == literal } } ?: false
+            x?.getProperty_(propertyPath.value)?.let { arrayExists(it) { y -> asString(y) == literal?.value } } ?: false
           }
 
   // Aho-Corasick matching of the lower-cased string against the automaton
@@ -654,27 +654,27 @@ class Predicates<P>(
     return false
   }
 
-  fun propertyAhoCorasickSearch_1ah8FJ8(propertyPath: List<String>, fsm: FSMIdentifier): (P?) -> Boolean =
-      { x -> asString(getProperty(x, propertyPath))?.let { ahoCorasickSearch(fsm, it) } ?: false }
+  fun propertyAhoCorasickSearch(propertyPath: PropertyIdentifier, fsm: FSMIdentifier): (P?) -> Boolean =
+      { x -> asString(getProperty(x, propertyPath.value))?.let { ahoCorasickSearch(fsm, it) } ?: false }
 
-  fun propertyAhoCorasickSearch__1ah8FJ8(propertyPath: List<String>, fsm: FSMIdentifier): (PropertyObject<P>?) -> Boolean =
-      { x -> asString(x?.getProperty_(propertyPath))?.let { ahoCorasickSearch(fsm, it) } ?: false }
+  fun propertyAhoCorasickSearch_(propertyPath: PropertyIdentifier, fsm: FSMIdentifier): (PropertyObject<P>?) -> Boolean =
+      { x -> asString(x?.getProperty_(propertyPath.value))?.let { ahoCorasickSearch(fsm, it) } ?: false }
 
-  fun arrayContainsLitRef_VRp7_cw(literal: String): (P?) -> Boolean =
+  fun arrayContainsLitRef(literal: LiteralIdentifier?): (P?) -> Boolean =
     { x ->
-      if (x != null) arrayExists(x) { y -> asString(y) == literal } else false
+      if (x != null) arrayExists(x) { y -> asString(y) == literal?.value } else false
     }
 
-  fun arrayContainsLitRef__v8N2nxk(propertyPath: List<String>, literal: String): (P?) -> Boolean =
+  fun arrayContainsLitRef_(propertyPath: PropertyIdentifier, literal: LiteralIdentifier?): (P?) -> Boolean =
     { x ->
-      getProperty(x, propertyPath)?.let { arrayExists(it) { y -> asString(y) == literal } } ?: false
+      getProperty(x, propertyPath.value)?.let { arrayExists(it) { y -> asString(y) == literal?.value } } ?: false
     }
 
-  fun isEqualLitRef_VRp7_cw(literal: String): (P?) -> Boolean =
-    { x -> asString(x) == literal }
+  fun isEqualLitRef(literal: LiteralIdentifier?): (P?) -> Boolean =
+    { x -> asString(x) == literal?.value }
 
-  fun isNotEqualLitRef_VRp7_cw(literal: String): (P?) -> Boolean =
-    { x -> asString(x) != literal }
+  fun isNotEqualLitRef(literal: LiteralIdentifier?): (P?) -> Boolean =
+    { x -> asString(x) != literal?.value }
 
   fun <T> arrayContains(t: T): (P?) -> Boolean {
     val f: (P?) -> Boolean = when (t) {
@@ -687,96 +687,96 @@ class Predicates<P>(
     return { x -> if (x != null) arrayExists(x, f) else false }
   }
 
-  fun arrayContains__1ah8FJ8(propertyPath: List<String>, primitive: QJsonPrimitive): (P?) -> Boolean {
+  fun arrayContains_(propertyPath: PropertyIdentifier, primitive: QJsonPrimitive): (P?) -> Boolean {
     val f: (P?) -> Boolean = when (primitive) {
       is QJsonPrimitive.QString -> ({ y: P? -> asString(y) == primitive.value })
       is QJsonPrimitive.QDouble -> ({ y: P? -> asNumber(y) == primitive.value })
-      is QJsonPrimitive.QLong -> ({ y: P? -> asNumber(y) == primitive.value })
+      is QJsonPrimitive.QLong -> ({ y: P? -> asNumber(y) == primitive.value.toDouble() })
       is QJsonPrimitive.QBoolean -> ({ y: P? -> asBoolean(y) == primitive.value })
 
       is QJsonPrimitive.QNull -> throw IllegalArgumentException("invalid property type when comparing properties [$primitive]")
     }
 
     return { x ->
-      getProperty(x, propertyPath)?.let { arrayExists(it, f) } ?: false
+      getProperty(x, propertyPath.value)?.let { arrayExists(it, f) } ?: false
     }
   }
 
-  fun <V> arrayMax_qKg57tI(
-    propertyPath: List<String>,
-    valuePath: List<String>,
+  fun <V> arrayMax(
+    propertyPath: PropertyIdentifier,
+    valuePath: PropertyIdentifier,
     transform: (Double) -> V,
     filter: (PropertyObject<P>?) -> Boolean = always()
   ): (PropertyObject<P>?) -> V =
     arrayFunction(
-      propertyPath,
-      valuePath,
+      propertyPath.value,
+      valuePath.value,
       transform,
       filter,
       Double.NEGATIVE_INFINITY
     ) { a, b -> max(a, b) }
 
-  fun <V> arrayMean_qKg57tI(
-    propertyPath: List<String>,
-    valuePath: List<String>,
+  fun <V> arrayMean(
+    propertyPath: PropertyIdentifier,
+    valuePath: PropertyIdentifier,
     transform: (Double) -> V,
     filter: (PropertyObject<P>?) -> Boolean = always()
   ): (PropertyObject<P>?) -> V =
     { x ->
-      val numbers = x?.getProperty_(propertyPath)?.let { arrayObjectFilter(it, filter) }
-        ?.mapNotNull { asNumber(it.getProperty_(valuePath)) }
+      val numbers = x?.getProperty_(propertyPath.value)?.let { arrayObjectFilter(it, filter) }
+        ?.mapNotNull { asNumber(it.getProperty_(valuePath.value)) }
         .orEmpty()
       transform(numbers.sum() / numbers.size)
     }
 
-  fun <V> arrayMin_qKg57tI(
-    propertyPath: List<String>,
-    valuePath: List<String>,
+  fun <V> arrayMin(
+    propertyPath: PropertyIdentifier,
+    valuePath: PropertyIdentifier,
     transform: (Double) -> V,
     filter: (PropertyObject<P>?) -> Boolean = always()
   ): (PropertyObject<P>?) -> V =
     arrayFunction(
-      propertyPath,
-      valuePath,
+      propertyPath.value,
+      valuePath.value,
       transform,
       filter,
       Double.POSITIVE_INFINITY
     ) { a, b -> min(a, b) }
 
-  fun <V> arrayProduct_qKg57tI(
-    propertyPath: List<String>,
-    valuePath: List<String>,
+  fun <V> arrayProduct(
+    propertyPath: PropertyIdentifier,
+    valuePath: PropertyIdentifier,
     transform: (Double) -> V,
     filter: (PropertyObject<P>?) -> Boolean = always()
   ): (PropertyObject<P>?) -> V =
-    arrayFunction(propertyPath, valuePath, transform, filter, 1.0) { a, b -> a * b }
+    arrayFunction(propertyPath.value, valuePath.value, transform, filter, 1.0) { a, b -> a * b }
 
-  fun <V> arraySum_qKg57tI(
-    propertyPath: List<String>,
-    valuePath: List<String>,
+  fun <V> arraySum(
+    propertyPath: PropertyIdentifier,
+    valuePath: PropertyIdentifier,
     transform: (Double) -> V,
     filter: (PropertyObject<P>?) -> Boolean = always()
   ): (PropertyObject<P>?) -> V =
-    arrayFunction(propertyPath, valuePath, transform, filter, 0.0) { a, b -> a + b }
+    arrayFunction(propertyPath.value, valuePath.value, transform, filter, 0.0) { a, b -> a + b }
 
-  fun <U> arrayLength_MapOa_M(
-    propertyPath: List<String>,
+  fun <U> arrayLength(
+    propertyPath: PropertyIdentifier,
     transform: (Int?) -> U,
     filter: (P?) -> Boolean = always()
   ): (PropertyObject<P>?) -> U =
-    { x -> transform(x?.getProperty_(propertyPath)?.let { arrayFilter(it, filter)?.size }) }
+    { x -> transform(x?.getProperty_(propertyPath.value)?.let { arrayFilter(it, filter)?.size }) }
 
-  fun arrayIntersection_MapOa_M(
-    propertyPath: List<String>,
+  fun arrayIntersection(
+    propertyPath: PropertyIdentifier,
     transform: (P?) -> Boolean,
     filter: (P?) -> Boolean = always()
   ): (P?) -> Boolean =
-    { x -> getProperty(x, propertyPath)?.let { boolLoopFiltered(it, transform, filter, false) } ?: false }
+    { x -> getProperty(x, propertyPath.value)?.let { boolLoopFiltered(it, transform, filter, false) } ?: false }
 
-  fun arrayUnion_MapOa_M(
-    propertyPath: List<String>,
+  fun arrayUnion(
+    propertyPath: PropertyIdentifier,
     transform: (P?) -> Boolean,
     filter: (P?) -> Boolean = always()
   ): (P?) -> Boolean =
-    { x -> getProperty(x, propertyPath)?.let { boolLoopFiltered(it, transform, filter, true) } ?: false }
+    { x -> getProperty(x, propertyPath.value)?.let { boolLoopFiltered(it, transform, filter, true) } ?: false }
 }

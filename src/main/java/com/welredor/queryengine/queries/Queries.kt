@@ -41,7 +41,7 @@ infix fun QueryResultType.or(r: QueryResultType): QueryResultType =
 /**
  * Only Number and Boolean coerce; any other value throws IllegalArgumentException.
  */
-fun Any.asQueryResultType(): QueryResultType = when (this) {
+fun Any?.asQueryResultType(): QueryResultType = when (this) {
     is Number -> QueryResultType.NumberResult(this)
     is Boolean -> QueryResultType.BooleanResult(this)
     else -> throw IllegalArgumentException("Cannot coerce to QueryResultType: $this")
@@ -51,7 +51,7 @@ fun Any.asQueryResultType(): QueryResultType = when (this) {
  * Null unless the payload is a tuple of exactly one item.
  */
 fun CRDTState.asSingletonTuple(): Num? =
-    ((this.node.value() as StateNode?)
+    ((this.algebra.value() as StateNode?)
         ?.payload
         ?.let { it as? StatePayload.Tuple })
         ?.items
@@ -62,7 +62,7 @@ fun CRDTState.asSingletonTuple(): Num? =
  * Reads a tuple of one or two numbers, using 0.0 for missing values
  */
 internal fun CRDTState.asPair(): Pair<Num, Num>? {
-    val items = ((this.node.value() as StateNode?)
+    val items = ((this.algebra.value() as StateNode?)
         ?.payload
         ?.let { it as? StatePayload.Tuple })
         ?.items
@@ -81,32 +81,40 @@ internal fun CRDTState.asPair(): Pair<Num, Num>? {
  * Null unless the payload is a string group backed by an unbounded group.
  */
 internal fun CRDTState.asStringGroup() =
-    (((this.node.value() as StateNode?)?.payload as? StatePayload.StringGroup)?.group as? CRDTGroup.Unbounded)?.m
+    (((this.algebra.value() as StateNode?)?.payload as? StatePayload.StringGroup)?.value as? CRDTGroup.Unbounded)?.value
 
 internal fun StatePayload.asTuple(): StatePayload.Tuple? = this as? StatePayload.Tuple
 
-class Queries<P : Any>(
+@Suppress("UNCHECKED_CAST")
+class Queries<P>(
   private val prop: PropertyType<P>,
   val predicates: Predicates<P>
 ) {
   private val namePath = listOf("name")
-  private val timePath = listOf("time")
+  internal val timePath = listOf("time")
 
-  private fun asString(value: P?): String? = value?.let { prop.asString(it) }
+  // The query classes are written over erased value and property types; these casts join them to
+  // the typed builders below.
+  private val Query<*, P>.erased: Query<Any?, Any?> get() = this as Query<Any?, Any?>
+  private val QueryDelta<*, P>.erased: QueryDelta<Any?, Any?> get() = this as QueryDelta<Any?, Any?>
+  private fun <M> Query<*, *>.typed(): Query<M, P> = this as Query<M, P>
+  private val erasedSelf: Queries<Any?> get() = this as Queries<Any?>
+
+  internal fun asString(value: P?): String? = value?.let { prop.asString(it) }
 
   private fun asNumber(value: P?): Double? = value?.let { prop.asNumber(it) }
 
   /**
    * Use this where a missing value must fail, not default.
    */
-  private fun asNumberOrThrow(value: P?): Double =
+  internal fun asNumberOrThrow(value: P?): Double =
     asNumber(value) ?: throw IllegalArgumentException("value mustn't be null")
 
-  private fun isInThirdParty(effect: QueryEffect, dataProvider: String, segment: String): Boolean =
+  internal fun isInThirdParty(effect: QueryEffect, dataProvider: String, segment: String): Boolean =
     effect.segments[dataProvider]?.get(segment) ?: false
 
   // Reports the activation when the segment matches or is negatively targeted
-  private fun activateThirdParty(
+  internal fun activateThirdParty(
     effect: QueryEffect,
     dataProvider: String,
     segment: String,
@@ -195,9 +203,9 @@ class Queries<P : Any>(
     f: (Boolean) -> Any,
     query: Query<S, P>
   ): Query<S, P> =
-    MapQuery(
-      query.queryMonoid, query.delta, f, query
-    )
+    QueriesMapQuery(
+      query.erased.queryMonoid, query.erased.delta, f, query.erased
+    ).typed()
 
   data class TimeWindowMonoidState<M>(
     val n: Long?,
@@ -205,15 +213,15 @@ class Queries<P : Any>(
   )
 
   fun countWhere(
-    name: String,
+    name: EventIdentifier,
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Long) -> Any = predicates.id()
-  ): Query<Long, P> = CountWhereQuery(
-    CountWhereMonoid(0L),
+  ): Query<Long, P> = Queries1(
+    Queries6(0L),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         // The event must have a matching name and pass the filter. Each match adds 1.
-        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
+        return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
           CRDTState.SingletonTupleState(
             PrimitiveOperation.Add(1),
             1L
@@ -223,22 +231,22 @@ class Queries<P : Any>(
 
       // A missing state counts as 0.
       override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? = state?.asSingletonTuple()?.number?.toLong() ?: 0L
-    },
+    }.erased,
     predicate
-  )
+  ).typed()
 
   fun maxWhere(
-    name: String,
+    name: EventIdentifier,
     filter: (PropertyObject<P>) -> Boolean,
-    path: List<String>,
+    path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
-  ): Query<Number, P> = MaxWhereQuery(
-    MaxWhereMonoid(Double.NEGATIVE_INFINITY),
+  ): Query<Number, P> = Queries15(
+    Queries17(Double.NEGATIVE_INFINITY),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
-        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
+        return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
           // A matching event with no numeric value at path contributes nothing.
-          event.getProperty(path)?.let { asNumber(it) }?.let { v ->
+          event.getProperty(path.value)?.let { asNumber(it) }?.let { v ->
             CRDTState.SingletonTupleStateWithDouble(
               PrimitiveOperation.Max(1),
               v.toDouble()
@@ -250,29 +258,27 @@ class Queries<P : Any>(
       // With no state the result is negative infinity, not 0.
       override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? =
         state?.asSingletonTuple()?.number?.toDouble() ?: Double.NEGATIVE_INFINITY
-    },
+    }.erased,
     predicate
-  )
+  ).typed()
 
   fun sumWhere(
-    name: String,
+    name: EventIdentifier,
     filter: (PropertyObject<P>) -> Boolean,
-    path: List<String>,
+    path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
-  ): Query<Number, P> = SumWhereQuery(
-    SumWhereMonoid(0.0),
+  ): Query<Number, P> = Queries18(
+    Queries20(0.0),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
-        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
-          event.getProperty(path)?.let { asNumber(it) }?.let { v ->
+        return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
+          event.getProperty(path.value)?.let { asNumber(it) }?.let { v ->
             if (v.toDouble() < 0) CRDTState(
               listOf(PrimitiveOperation.Add(2)),
-              StatePayload.Tuple(listOf(ExtendedAlgebra.Null, ExtendedAlgebra.Value(Num.NFloat(-v.toDouble())))),
-              null
+              StatePayload.Tuple(listOf(ExtendedAlgebra.Null, ExtendedAlgebra.Value(Num.NFloat(-v.toDouble()))))
             ) else CRDTState(
               listOf(PrimitiveOperation.Add(2)),
-              StatePayload.Tuple(listOf(ExtendedAlgebra.Value(Num.NFloat(v.toDouble())))),
-              null
+              StatePayload.Tuple(listOf(ExtendedAlgebra.Value(Num.NFloat(v.toDouble()))))
             )
           }
         } else null
@@ -283,20 +289,20 @@ class Queries<P : Any>(
         state?.asPair()?.let { (a, b) ->
           (a as Num).number.toDouble() - (b as Num).number.toDouble()
         } ?: 0.0
-    },
+    }.erased,
     predicate
-  )
+  ).typed()
 
   fun boundedCountWhere(
-    name: String,
+    name: EventIdentifier,
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Long) -> Any = predicates.id(),
     bound: Long = 1L
-  ): Query<Long, P> = BoundedCountWhereQuery(
-    BoundedCountWhereMonoid(0L, bound),
+  ): Query<Long, P> = Queries4(
+    Queries3(0L, bound),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
-        return if (asString(event.getProperty(namePath)) == name && filter(event)) {
+        return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
           CRDTState.SingletonTupleState(
             PrimitiveOperation.Add(1, Num.NInt(bound)),
             1L
@@ -305,25 +311,25 @@ class Queries<P : Any>(
       }
 
       override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? = state?.asSingletonTuple()?.number?.toLong() ?: 0L
-    },
+    }.erased,
     predicate
-  )
+  ).typed()
 
   fun distinctSessionCountQuery(
-    name: String,
+    name: EventIdentifier,
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Number) -> Any,
     limit: Number
   ): Query<Map<String, Number>, P> {
     fun sessionId(event: PropertyObject<P>): String? = asString(event.getProperty(listOf("session_id")))
 
-    return DistinctSessionCountQuery(
-      DistinctSessionCountMonoid(emptyMap<String, Number>()),
+    return Queries7(
+      Queries9(emptyMap<String, Number>()),
       object : QueryDelta<Map<String, Number>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
           // Events without a session id contribute nothing.
           return sessionId(event)?.let { sessionId ->
-            if (event.getProperty(namePath) == name && filter(event)) {
+            if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
               CRDTState(
                 StateNode(
                   listOf(PrimitiveOperation.Add()),
@@ -333,8 +339,7 @@ class Queries<P : Any>(
                       null,
                       mapOf(sessionId to CRDTState(StatePayload.Tuple.values(listOf(Num.NInt(1L)))))
                     )
-                  ),
-                  null
+                  )
                 )
               )
             } else null
@@ -344,14 +349,14 @@ class Queries<P : Any>(
         override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? {
           return state?.let {
             // Session id to the first number of its tuple, 0 when missing
-            state.asCountLimitedGroup()?.group?.mapValues { entry ->
-              (entry.value.node.value()?.payload as? StatePayload.Tuple)?.elements?.get(0)?.value()?.number ?: 0
+            state.asCountLimitedGroup<String>()?.group?.mapValues { entry ->
+              (entry.value.algebra.value()?.payload as? StatePayload.Tuple)?.items?.get(0)?.value()?.number ?: 0
             } ?: emptyMap()
           } ?: emptyMap<String, Number>()
         }
-      },
+      }.erased,
       predicate
-    )
+    ).typed()
   }
 
   fun <M> timeWindow(
@@ -363,70 +368,64 @@ class Queries<P : Any>(
     // bucket 123.
     val k = Math.ceil(t_.toDouble() / k_.toDouble())
 
-    // Floors the division, so negative times also round down to the lower bucket.
-    fun bucket(time: Long): Long = Math.floor(time / k).toLong()
-
-    fun lift(now: Long, time: Long, value: M): TimeWindowMonoidState<M> =
-      TimeWindowMonoidState(bucket(now - t_.toLong()), mapOf(bucket(time) to value))
-
     return TimeWindowQuery(
       TimeWindowQueryMonoid(
-        TimeWindowMonoidState(Long.MIN_VALUE, mapOf()),
-        underlyingQuery
+        TimeWindowMonoidState(Long.MIN_VALUE, mapOf<Long, M>()),
+        underlyingQuery.erased
       ),
       TimeWindowQueryDelta(
-        underlyingQuery, this, t_, k, t_, k, underlyingQuery
+        underlyingQuery.erased, erasedSelf, t_, k, t_, k, underlyingQuery.erased
       ),
-      underlyingQuery
-    )
+      underlyingQuery.erased
+    ).typed()
   }
 
   fun <M> lastN(
     underlyingQuery: Query<M, P>,
-    eventIdentifier: String,
+    eventIdentifier: EventIdentifier,
     n: Number,
     sgn: Number = 1
   ): Query<List<M>, P> {
-    return LastNQuery(
-      LastNMonoid(emptyList<M>(), n),
-      LastNDelta(
-        underlyingQuery,
-        this,
+    return Queries10(
+      Queries14(emptyList<M>(), n),
+      Queries13(
+        underlyingQuery.erased,
+        erasedSelf,
         sgn,
         n,
-        underlyingQuery
+        underlyingQuery.erased
       ),
-      underlyingQuery
-    )
+      underlyingQuery.erased
+    ).typed()
   }
 
   fun <M> firstN(
     underlyingQuery: Query<M, P>,
-    eventIdentifier: String,
+    eventIdentifier: EventIdentifier,
     n: Number
   ): Query<List<M>, P> =
-    FirstNQuery(
-      FirstNMonoid(emptyList<M>(), n),
-      lastN(underlyingQuery, eventIdentifier, n, -1).delta,
-      underlyingQuery
-    )
+    Queries12(
+      Queries11(emptyList<M>(), n),
+      lastN(underlyingQuery, eventIdentifier, n, -1).delta.erased,
+      underlyingQuery.erased
+    ).typed()
 
   fun <MonoidState> makeQuery(query: Query<MonoidState, P>): ExternalQuery<P> {
-    val result = MakeQueryMonoid(query)
-    return MakeQueryExternalQuery(
-      query,
+    val result = QueriesMakeQueryResult(query.erased)
+    return QueriesMakeQueryExternalQuery(
+      query.erased,
       result,
-      query
-    )
+      query.erased
+    ) as ExternalQuery<P>
   }
 
   fun firstPartyQuery(segment: String): Query<Unit, P> =
-    FirstPartyQuery(
-      FirstPartyQueryMonoid(Unit),
-      FirstPartyQueryDelta(0),
-      this,
+    QueriesFirstPartyQuery1(
+      QueriesFirstPartyMonoid1(Unit),
+      QueriesFirstPartyQueryDelta1(),
+      erasedSelf,
       segment
-    )
+    ).typed()
 
   fun secondPartyQuery(
     dataProvider: String,
@@ -441,45 +440,45 @@ class Queries<P : Any>(
     negativelyTargeted: Boolean,
     activationId: String
   ): Query<Unit, P> =
-    ThirdPartyQuery(
+    QueriesThirdPartyQuery(
       ThirdPartyQueryMonoid(Unit),
-      ThirdPartyQueryDelta(0),
-      this,
+      QueriesThirdPartyQueryDelta(),
+      erasedSelf,
       dataProvider,
       segment,
       negativelyTargeted,
       activationId
-    )
+    ).typed()
+
+  // Logistic score of the model weights over the segments, 0 when no segment is in the model
+  internal fun lookalikeModelScore(modelId: String, effect: QueryEffect): Double {
+    val segmentsArray = effect.segmentsArray
+    val model = effect.lookalikeModels[modelId] ?: emptyMap()
+    val matches = segmentsArray.any { (key, segments) ->
+      segments.any { model[key]?.containsKey(it) == true }
+    }
+    // If no segment appears in the model, the score is 0.0 and the constant is not applied.
+    if (!matches) return 0.0
+    val weights = segmentsArray.map { (key, segments) ->
+      segments.sumOf { model[key]?.get(it) ?: 0.0 }
+    }
+    val logit = weights.fold(model["1p"]?.get("const") ?: 0.0) { acc, w -> acc + w }
+    // This is the logistic function 1 / (1 + e^-logit), which gives a score between 0 and 1. The
+    // "const" entry under "1p" is the starting value of the logit.
+    return 1.0 / (Math.pow(Math.E, -logit) + 1.0)
+  }
 
   fun lookalikeModelQuery(
     modelId: String,
     obs: (Double) -> Boolean
   ): Query<Unit, P> {
-    // Logistic score of the model weights over the segments, 0 when no segment is in the model
-    fun score(effect: QueryEffect): Double {
-      val segmentsArray = effect.segmentsArray
-      val model = effect.lookalikeModels[modelId] ?: emptyMap()
-      val matches = segmentsArray.any { (key, segments) ->
-        segments.any { model[key]?.containsKey(it) == true }
-      }
-      // If no segment appears in the model, the score is 0.0 and the constant is not applied.
-      if (!matches) return 0.0
-      val weights = segmentsArray.map { (key, segments) ->
-        segments.sumOf { model[key]?.get(it) ?: 0.0 }
-      }
-      val logit = weights.fold(model["1p"]?.get("const") ?: 0.0) { acc, w -> acc + w }
-      // This is the logistic function 1 / (1 + e^-logit), which gives a score between 0 and 1. The
-      // "const" entry under "1p" is the starting value of the logit.
-      return 1.0 / (Math.pow(Math.E, -logit) + 1.0)
-    }
-
-    return LookalikeModelQuery(
-      LookalikeModelQueryMonoid(Unit),
-      LookalikeModelQueryDelta(0),
+    return QueriesLookalikeModelQuery(
+      QueriesLookalikeModelQueryMonoid(Unit),
+      QueriesLookalikeModelQueryDelta(),
       obs,
-      this,
+      erasedSelf,
       modelId
-    )
+    ).typed()
   }
 
   data class SessionViewQueryState<M>(
@@ -487,32 +486,44 @@ class Queries<P : Any>(
     val m: M
   )
 
+  companion object {
+    // Floors the division, so negative times also round down to the lower bucket.
+    private fun bucket(k: Double, time: Long): Long = Math.floor(time / k).toLong()
+
+    /**
+     * The window state of one value lifted at time: the value in its bucket of width k, and the
+     * oldest bucket still inside a window of length t_ at now.
+     */
+    internal fun <M> timeWindowLift(t_: Number, k: Double, now: Long, time: Long, value: M): TimeWindowMonoidState<M> =
+      TimeWindowMonoidState(bucket(k, now - t_.toLong()), mapOf(bucket(k, time) to value))
+  }
+
   fun <M> viewQuery(underlyingQuery: Query<M, P>): Query<SessionViewQueryState<M>, P> =
-    SessionViewQuery(
-      this,
-      ViewQueryFunction.viewIdFn,
+    (QueriesSessionViewQuery(
+      erasedSelf,
+      ViewQueryFunction.instance,
       listOf("view_id"),
       5 * 60 * 1000
-    )(underlyingQuery)
+    )(underlyingQuery) as Query<Any?, Any?>).typed()
 
   fun <M> sessionQuery(underlyingQuery: Query<M, P>): Query<SessionViewQueryState<M>, P> =
-    SessionViewQuery(
-      this,
-      SessionQueryFunction.currentSessionFn,
+    (QueriesSessionViewQuery(
+      erasedSelf,
+      QueriesSessionQuery.currentSessionFn,
       listOf("session_id"),
       30 * 60 * 1000
-    )(underlyingQuery)
+    )(underlyingQuery) as Query<Any?, Any?>).typed()
 
   fun <M1, M2> sumQuery(
     f_query: Query<M1, P>,
     g_query: Query<M2, P>,
     predicate: (Number) -> Any
   ): Query<Pair<M1, M2>, P> =
-    SumQuery(
-      SumQueryMonoid(
+    QueriesSumQuery(
+      QueriesSumQueryMonoid(
         f_query.queryMonoid.identity to g_query.queryMonoid.identity,
-        f_query,
-        g_query
+        f_query.erased,
+        g_query.erased
       ),
       object : QueryDelta<Pair<M1, M2>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
@@ -526,21 +537,21 @@ class Queries<P : Any>(
             (f_query.delta.interpret(u["a"], effect) as M1) to (g_query.delta.interpret(u["b"], effect) as M2)
           } ?: (f_query.queryMonoid.identity to g_query.queryMonoid.identity)
         }
-      },
+      }.erased,
       predicate,
-      f_query,
-      g_query
-    )
+      f_query.erased,
+      g_query.erased
+    ).typed()
 
   fun <M1, M2> andQuery(
     f_query: Query<M1, P>,
     g_query: Query<M2, P>
   ): Query<Pair<M1, M2>, P> =
-    AndQuery(
-      AndQueryMonoid(
+    QueriesAndQueryQuery1(
+      QueriesAndQueryMonoid1(
         f_query.queryMonoid.identity to g_query.queryMonoid.identity,
-        f_query,
-        g_query
+        f_query.erased,
+        g_query.erased
       ),
       object : QueryDelta<Pair<M1, M2>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
@@ -554,20 +565,20 @@ class Queries<P : Any>(
             (f_query.delta.interpret(u["a"], effect) as M1) to (g_query.delta.interpret(u["b"], effect) as M2)
           } ?: (f_query.queryMonoid.identity to g_query.queryMonoid.identity)
         }
-      },
-      f_query,
-      g_query
-    )
+      }.erased,
+      f_query.erased,
+      g_query.erased
+    ).typed()
 
   fun <M1, M2> orQuery(
     f_query: Query<M1, P>,
     g_query: Query<M2, P>
   ): Query<Pair<M1, M2>, P> =
-    OrQuery(
-      OrQueryMonoid(
+    QueriesOrQuery(
+      QueriesOrQueryMonoid(
         f_query.queryMonoid.identity to g_query.queryMonoid.identity,
-        f_query,
-        g_query
+        f_query.erased,
+        g_query.erased
       ),
       object : QueryDelta<Pair<M1, M2>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
@@ -581,19 +592,19 @@ class Queries<P : Any>(
             (f_query.delta.interpret(u["a"], effect) as M1) to (g_query.delta.interpret(u["b"], effect) as M2)
           } ?: (f_query.queryMonoid.identity to g_query.queryMonoid.identity)
         }
-      },
-      f_query,
-      g_query
-    )
+      }.erased,
+      f_query.erased,
+      g_query.erased
+    ).typed()
 
   fun <M> andOrQueries(
     subqueries: List<Query<M, P>>,
     fs: (List<(Unit) -> Boolean>) -> Boolean
   ): Query<List<M>, P> =
-    AndOrQuery(
-      AndOrQueriesMonoid(
+    QueriesAndOrQueriesQuery1(
+      QueriesAndOrQueriesMonoid1(
         subqueries.map { it.queryMonoid.identity },
-        subqueries
+        subqueries.map { it.erased }
       ),
       object : QueryDelta<List<M>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? =
@@ -601,10 +612,10 @@ class Queries<P : Any>(
 
         override fun interpret(state: CRDTState?, effect: QueryEffect?): Any? =
           crdtStateToMonoidState(subqueries, state, effect)
-      },
+      }.erased,
       fs,
-      subqueries
-    )
+      subqueries.map { it.erased }
+    ).typed()
 
   /**
    * A combined result is true only if every subquery's check holds.

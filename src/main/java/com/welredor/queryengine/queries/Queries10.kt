@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class Queries10(
-  override val queryMonoid: QueryMonoid,
-  override val delta: QueryDelta,
-  private val innerQuery: Query,
-) : Query {
+  override val queryMonoid: QueryMonoid<Any?>,
+  override val delta: QueryDelta<Any?, Any?>,
+  private val innerQuery: Query<Any?, Any?>,
+) : Query<Any?, Any?> {
   /**
    * Folds the per-group values with the inner monoid, starting from its identity, then asks the
    * inner query; an empty list yields the identity's result.

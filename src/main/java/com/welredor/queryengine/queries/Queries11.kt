@@ -3,7 +3,7 @@ package com.welredor.queryengine.queries
 internal class Queries11(
   override val identity: Any?,
   private val count: Number,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   override fun append(a: Any?, b: Any?): Any =
     (a as List<Any?>).let { aList ->
       (b as List<Any?>).let { bList ->

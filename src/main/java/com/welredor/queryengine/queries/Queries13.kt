@@ -8,29 +8,29 @@ import com.welredor.queryengine.state.StateNode
 import com.welredor.queryengine.state.StatePayload
 
 internal class Queries13(
-  private val query: Query,
-  private val queries: Queries,
+  private val query: Query<Any?, Any?>,
+  private val queries: Queries<Any?>,
   private val multiplier: Number,
   private val limit: Number,
-  private val groupedQuery: Query,
-) : QueryDelta {
+  private val groupedQuery: Query<Any?, Any?>,
+) : QueryDelta<Any?, Any?> {
 
   /**
    * Groups are interpreted newest key first; each gets the outer node's primitive commands. No
    * state or no count-limited group gives an empty list.
    */
   override fun interpret(s: CRDTState?, eff: QueryEffect?): Any? =
-    s?.asCountLimitedGroup()?.group
+    s?.asCountLimitedGroup<Num>()?.group
       ?.let { group ->
         group.keys
           .sortedDescending()
           .map { k ->
-            groupedQuery.delta.interpret(group[k]?.withPrimitiveCommands(s.node.value()?.commands), eff)
+            groupedQuery.delta.interpret(group[k]?.withPrimitiveCommands(s.algebra.value()?.commands), eff)
           }
       }
       ?: listOf<Any>()
 
-  override fun lift(evt: PropertyObject<Any>, eff: QueryEffect): CRDTState? {
+  override fun lift(evt: PropertyObject<Any?>, eff: QueryEffect): CRDTState? {
     val selfState = query.delta.lift(evt, eff)
     // The group key is computed even when the inner query yields no state
     val time = queries.asNumberOrThrow(evt.getProperty(queries.timePath)).toLong() * multiplier.toInt()
@@ -39,7 +39,7 @@ internal class Queries13(
     return selfState?.let { selfCRDT ->
       CRDTState(
         StateNode(
-          selfCRDT.node.value()?.commands,
+          selfCRDT.algebra.value()?.commands,
           StatePayload.NumberGroup(
             CRDTGroup.CountLimit(
               limit.toInt(),
@@ -48,8 +48,7 @@ internal class Queries13(
                 Num.NInt(time) to selfCRDT.withPrimitiveCommands(null)
               )
             )
-          ),
-          null
+          )
         )
       )
     }

@@ -3,7 +3,7 @@ package com.welredor.queryengine.queries
 internal class Queries14(
   override val identity: Any?,
   private val count: Number,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   /**
    * Joins a and b and keeps the last count items; with count 2, [a,b]+[c] gives [b,c].
    */

@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class Queries15(
-  override val queryMonoid: QueryMonoid,
-  override val delta: QueryDelta,
+  override val queryMonoid: QueryMonoid<Any?>,
+  override val delta: QueryDelta<Any?, Any?>,
   private val transform: (Number) -> Any?,
-) : Query {
+) : Query<Any?, Any?> {
   /**
    * Passes the accumulated Number unchanged, with no Long or Double conversion.
    */

@@ -4,7 +4,7 @@ import kotlin.math.max
 
 internal class Queries17(
   override val identity: Any?,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   /**
    * Compares as Double, so Long inputs above 2^53 can lose precision.
    */

@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 internal class Queries20(
   override val identity: Any?,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   /**
    * Sums as Double; the result is always a Double even for integer inputs.
    */

@@ -3,7 +3,7 @@ package com.welredor.queryengine.queries
 internal class Queries3(
   override val identity: Any?,
   private val limit: Long,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   /**
    * Sums as Long then caps at limit, so 7 + 5 with limit 10 gives 10.
    */

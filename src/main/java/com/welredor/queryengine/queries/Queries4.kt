@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class Queries4(
-  override val queryMonoid: QueryMonoid,
-  override val delta: QueryDelta,
+  override val queryMonoid: QueryMonoid<Any?>,
+  override val delta: QueryDelta<Any?, Any?>,
   private val transform: (Long) -> Any?,
-) : Query {
+) : Query<Any?, Any?> {
   /**
    * Casts the accumulated value to Long before the transform; a non-Number accumulator throws
    * ClassCastException.

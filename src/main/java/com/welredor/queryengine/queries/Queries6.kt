@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 internal class Queries6(
   override val identity: Any?,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   /**
    * Plain Long sum with no cap; values beyond Long range wrap around.
    */

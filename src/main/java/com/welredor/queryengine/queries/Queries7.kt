@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class Queries7(
-  override val queryMonoid: QueryMonoid,
-  override val delta: QueryDelta,
+  override val queryMonoid: QueryMonoid<Any?>,
+  override val delta: QueryDelta<Any?, Any?>,
   private val transform: (Int) -> Any?,
-) : Query {
+) : Query<Any?, Any?> {
   /**
    * Only the number of distinct keys reaches the transform; set contents are ignored.
    */

@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 internal class Queries9(
   override val identity: Any?,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   /**
    * Both sides must be maps of string-list keys to sets, or the cast throws.
    */

@@ -2,8 +2,8 @@ package com.welredor.queryengine.queries
 
 internal class QueriesAndOrQueriesMonoid1(
   override val identity: Any?,
-  private val queries: List<Query>,
-) : QueryMonoid {
+  private val queries: List<Query<Any?, Any?>>,
+) : QueryMonoid<Any?> {
   /**
    * Appends element-wise with each child's monoid; zip cuts the output to the shortest list.
    */

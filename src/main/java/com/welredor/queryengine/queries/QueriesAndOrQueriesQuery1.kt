@@ -1,11 +1,11 @@
 package com.welredor.queryengine.queries
 
 internal class QueriesAndOrQueriesQuery1(
-  override val queryMonoid: QueryMonoid,
-  override val delta: QueryDelta,
+  override val queryMonoid: QueryMonoid<Any?>,
+  override val delta: QueryDelta<Any?, Any?>,
   private val transform: (List<(Unit) -> Boolean>) -> Any?,
-  private val queries: List<Query>,
-) : Query {
+  private val queries: List<Query<Any?, Any?>>,
+) : Query<Any?, Any?> {
   /**
    * Each child result is wrapped in a lambda, so transform decides which ones get evaluated. zip
    * drops unpaired entries.

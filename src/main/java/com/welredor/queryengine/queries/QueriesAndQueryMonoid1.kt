@@ -2,9 +2,9 @@ package com.welredor.queryengine.queries
 
 internal class QueriesAndQueryMonoid1(
   override val identity: Any?,
-  private val firstQuery: Query,
-  private val secondQuery: Query,
-) : QueryMonoid {
+  private val firstQuery: Query<Any?, Any?>,
+  private val secondQuery: Query<Any?, Any?>,
+) : QueryMonoid<Any?> {
   /**
    * Appends each side of the pair with its own query's monoid, so both halves stay independent.
    */

@@ -1,11 +1,11 @@
 package com.welredor.queryengine.queries
 
 internal class QueriesAndQueryQuery1(
-  override val queryMonoid: QueryMonoid,
-  override val delta: QueryDelta,
-  private val firstQuery: Query,
-  private val secondQuery: Query,
-) : Query {
+  override val queryMonoid: QueryMonoid<Any?>,
+  override val delta: QueryDelta<Any?, Any?>,
+  private val firstQuery: Query<Any?, Any?>,
+  private val secondQuery: Query<Any?, Any?>,
+) : Query<Any?, Any?> {
   /**
    * Expects a Pair holding the first and second query's accumulated values, in that order.
    */

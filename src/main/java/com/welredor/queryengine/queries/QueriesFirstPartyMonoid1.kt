@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 class QueriesFirstPartyMonoid1(
   override val identity: Unit,
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
   /**
    * Always returns identity, whatever a and b are.
    */

@@ -1,12 +1,12 @@
 package com.welredor.queryengine.queries
 
-private class QueriesLookalikeModelQuery(
+internal class QueriesLookalikeModelQuery(
     override val queryMonoid: QueryMonoid<Unit>,
-    override val delta: QueryDelta<Unit, Double?>,
-    private val transform: (Double?) -> Any?,
-    private val queries: Queries,
+    override val delta: QueryDelta<Unit, Any?>,
+    private val transform: (Double) -> Any?,
+    private val queries: Queries<Any?>,
     private val modelId: String
-) : Query<Unit, Double?> {
+) : Query<Unit, Any?> {
     /**
      * The score is read from queries on every call rather than from folded state, so m carries
      * nothing and is ignored.

@@ -6,7 +6,7 @@ import com.welredor.queryengine.state.CRDTState
 /**
  * Never contributes state: lift always returns null and interpret always yields Unit.
  */
-private class QueriesLookalikeModelQueryDelta : QueryDelta<Unit, Double?> {
+internal class QueriesLookalikeModelQueryDelta : QueryDelta<Unit, Any?> {
     override fun interpret(state: CRDTState?, effect: QueryEffect?) = Unit
     override fun lift(evt: PropertyObject<Any?>, eff: QueryEffect): CRDTState? = null
 }

@@ -3,11 +3,11 @@ package com.welredor.queryengine.queries
 import com.welredor.queryengine.PropertyObject
 import com.welredor.queryengine.state.CRDTState
 
-private class QueriesMakeQueryExternalQuery(
+internal class QueriesMakeQueryExternalQuery(
     private val liftQuery: Query<Any?, Any?>,
     private val resultFunction: Function2<QueryEffect, Any?, Any?>,
     private val interpretQuery: Query<Any?, Any?>
-) : ExternalQuery {
+) : ExternalQuery<Any?> {
     /**
      * Lifting and interpreting may come from different queries; only their delta parts are used
      * here.

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-private class QueriesMakeQueryResult(
+internal class QueriesMakeQueryResult(
     private val query: Query<Any?, Any?>
 ) : Function2<QueryEffect, Any?, Any?> {
     /**

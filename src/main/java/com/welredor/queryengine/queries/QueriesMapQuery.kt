@@ -1,9 +1,9 @@
 package com.welredor.queryengine.queries
 
-private class QueriesMapQuery(
+internal class QueriesMapQuery(
     override val queryMonoid: QueryMonoid<Any?>,
     override val delta: QueryDelta<Any?, Any?>,
-    private val transform: Function1<Boolean?, Any?>,
+    private val transform: (Boolean) -> Any?,
     private val query: Query<Any?, Any?>
 ) : Query<Any?, Any?> {
     /**

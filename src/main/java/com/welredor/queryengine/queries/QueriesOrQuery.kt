@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-private class QueriesOrQuery(
+internal class QueriesOrQuery(
     override val queryMonoid: QueryMonoid<Any?>,
     override val delta: QueryDelta<Any?, Any?>,
     private val firstQuery: Query<Any?, Any?>,

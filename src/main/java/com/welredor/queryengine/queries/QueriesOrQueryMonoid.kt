@@ -1,7 +1,7 @@
 package com.welredor.queryengine.queries
 
 @Suppress("RemoveExplicitTypeArguments")
-private class QueriesOrQueryMonoid(
+internal class QueriesOrQueryMonoid(
     override val identity: Any?,
     private val firstQuery: Query<Any?, Any?>,
     private val secondQuery: Query<Any?, Any?>

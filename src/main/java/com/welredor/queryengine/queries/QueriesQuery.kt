@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-private class QueriesQuery(
+internal class QueriesQuery(
     override val queryMonoid: QueryMonoid<Any?>,
     override val delta: QueryDelta<Any?, Any?>,
     private val resultFunction: Function2<QueryEffect, Any?, QueryResultType>

@@ -3,7 +3,7 @@ package com.welredor.queryengine.queries
 import com.welredor.queryengine.PropertyObject
 import com.welredor.queryengine.state.CRDTState
 
-private class QueriesQueryDelta(
+internal class QueriesQueryDelta(
     private val liftFunction: Function2<PropertyObject<Any?>, QueryEffect, CRDTState?>,
     private val interpretFunction: Function2<CRDTState?, QueryEffect?, Any?>
 ) : QueryDelta<Any?, Any?> {

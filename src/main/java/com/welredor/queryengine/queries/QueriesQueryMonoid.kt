@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-private class QueriesQueryMonoid(
+internal class QueriesQueryMonoid(
     override val identity: Any?,
     private val appendFunction: Function2<Any?, Any?, Any?>
 ) : QueryMonoid<Any?> {

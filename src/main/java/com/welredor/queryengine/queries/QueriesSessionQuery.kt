@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-private class QueriesSessionQuery : Function1<Any?, Any?> {
+internal class QueriesSessionQuery : Function1<Any?, Any?> {
     /**
      * The argument must be a QueryEffect; the returned session may be null.
      */

@@ -2,10 +2,10 @@ package com.welredor.queryengine.queries
 
 import com.welredor.queryengine.queries.Queries.SessionViewQueryState
 
-private class QueriesSessionViewQuery(
-    private val queries: Queries,
+internal class QueriesSessionViewQuery(
+    private val queries: Queries<Any?>,
     private val sessionSelector: Function1<QueryEffect, Any?>,
-    private val properties: List<Any?>,
+    private val properties: List<String>,
     private val bucketSize: Int
 ) : Function1<Any?, Any?> {
     /**

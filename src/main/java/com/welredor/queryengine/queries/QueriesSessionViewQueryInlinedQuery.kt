@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 import com.welredor.queryengine.queries.Queries.SessionViewQueryState
 
-private class QueriesSessionViewQueryInlinedQuery(
+internal class QueriesSessionViewQueryInlinedQuery(
     override val queryMonoid: QueryMonoid<SessionViewQueryState<Any?>>,
     override val delta: QueryDelta<SessionViewQueryState<Any?>, Any?>,
     private val innerQuery: Query<Any?, Any?>,

@@ -13,9 +13,9 @@ import kotlin.math.floor
  * Lifts events of the selected session into time buckets keyed by session;
  * interpreting keeps only the states stored under the current session key.
  */
-private class QueriesSessionViewQueryInlinedQueryDelta(
-    private val queries: Queries,
-    private val propertyName: List<Any?>,
+internal class QueriesSessionViewQueryInlinedQueryDelta(
+    private val queries: Queries<Any?>,
+    private val propertyName: List<String>,
     private val sessionSelector: Function1<QueryEffect, Any?>,
     private val viewQuery: Query<Any?, Any?>,
     private val bucketSize: Int,
@@ -29,7 +29,7 @@ private class QueriesSessionViewQueryInlinedQueryDelta(
     override fun interpret(state: CRDTState?, effect: QueryEffect?): SessionViewQueryState<Any?> {
         return (
             effect?.let { eff ->
-                state?.asUniqueLimitedGroup()?.let { uniqueLimitedGroup ->
+                state?.asUniqueLimitedGroup<Num>()?.let { uniqueLimitedGroup ->
                     state?.let {
                         // A null key becomes the text "null" through toString below and is looked
                         // up under that name.
@@ -37,7 +37,7 @@ private class QueriesSessionViewQueryInlinedQueryDelta(
                         val interpretedWithKeys =
                             uniqueLimitedGroup.group.map { (bucketKey, crdtState) ->
                                 val state1 =
-                                    (crdtState as CRDTState).asUnboundedGroup()
+                                    (crdtState as CRDTState).asUnboundedGroup<String>()
                                         ?.value
                                         ?.get(uuid.toString())
                                 // Buckets lacking an entry for this session map to null and are
@@ -52,7 +52,7 @@ private class QueriesSessionViewQueryInlinedQueryDelta(
                                 .filterNotNull()
                                 .map { crdtState ->
                                     innerQuery.delta.interpret(
-                                        crdtState.withPrimitiveCommands((crdtState.register.value() as StateNode?)?.commands),
+                                        crdtState.withPrimitiveCommands((crdtState.algebra.value() as StateNode?)?.commands),
                                         eff
                                     )
                                 }
@@ -90,7 +90,7 @@ private class QueriesSessionViewQueryInlinedQueryDelta(
                 // which interpret relies on to restore them.
                 CRDTState(
                     StateNode(
-                        (lifted.register.value() as StateNode?)?.commands,
+                        (lifted.algebra.value() as StateNode?)?.commands,
                         StatePayload.NumberGroup(
                             CRDTGroup.UniqueLimit(
                                 1,
@@ -103,8 +103,7 @@ private class QueriesSessionViewQueryInlinedQueryDelta(
                                     )
                                 )
                             )
-                        ),
-                        null
+                        )
                     )
                 )
             } else {

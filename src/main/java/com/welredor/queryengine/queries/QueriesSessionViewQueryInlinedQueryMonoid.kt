@@ -3,7 +3,7 @@ package com.welredor.queryengine.queries
 import com.welredor.queryengine.queries.Queries.SessionViewQueryState
 
 @Suppress("RemoveExplicitTypeArguments")
-private class QueriesSessionViewQueryInlinedQueryMonoid(
+internal class QueriesSessionViewQueryInlinedQueryMonoid(
     override val identity: SessionViewQueryState<Any?>,
     private val query: Query<Any?, Any?>
 ) : QueryMonoid<SessionViewQueryState<Any?>> {

@@ -1,9 +1,9 @@
 package com.welredor.queryengine.queries
 
-private class QueriesSumQuery(
+internal class QueriesSumQuery(
     override val queryMonoid: QueryMonoid<Any?>,
     override val delta: QueryDelta<Any?, Any?>,
-    private val transform: Function1<Any?, Any?>,
+    private val transform: (Number) -> Any?,
     private val firstQuery: Query<Any?, Any?>,
     private val secondQuery: Query<Any?, Any?>
 ) : Query<Any?, Any?> {

@@ -6,7 +6,7 @@ import com.welredor.queryengine.state.CRDTState
 /**
  * Never builds state from events, so the result depends only on the effect at evaluation time.
  */
-private class QueriesThirdPartyQueryDelta : QueryDelta<Unit, Boolean> {
+internal class QueriesThirdPartyQueryDelta : QueryDelta<Any?, Any?> {
     override fun interpret(state: CRDTState?, effect: QueryEffect?) = Unit
     override fun lift(evt: PropertyObject<Any?>, eff: QueryEffect): CRDTState? = null
 }

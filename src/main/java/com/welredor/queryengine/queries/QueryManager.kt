@@ -58,20 +58,20 @@ public interface QueryManager<P> {
             // Queries are parsed once here from the session definition, using the supplied hash
             // and Base64 functions.
             val parsedQueries = Interpreter(
-                p = propertyType,
+                propertyType = propertyType,
                 sha1 = sha1,
                 encodeBase64 = encodeBase64,
             ).parse(
-                sessionDefinition = project.sessionDefinition,
+                queries = project.sessionDefinition,
             )
 
-            // The manager keeps the project's scoped computations and state version alongside the
-            // parsed queries.
+            // The manager keeps, beside the parsed queries, the queries each event feeds and each
+            // query's checksum.
             return QueryManagerImpl(
-                queries = parsedQueries,
-                scopedComputations = project.scopedComputations,
-                p = propertyType,
-                stateVersion = project.stateVersion,
+                rawQueries = parsedQueries,
+                queriesByEvent = project.sessionDefinition.eventSegments,
+                propertyType = propertyType,
+                queryToSegment = project.scopedComputations,
             )
         }
     }

@@ -15,19 +15,19 @@ import kotlinx.serialization.json.JsonElement
 /**
  * An implementation of [QueryManager].
  */
-private class QueryManagerImpl<P>(
-    rawQueries: Map<QueryId, String>,
-    queryMetadataMap: Map<QueryId, QueryMetadata>,
-    propertyType: PropertyType,
+internal class QueryManagerImpl<P>(
+    rawQueries: Map<QueryId, ExternalQuery<P>>,
+    queriesByEvent: Map<String, List<QueryId>>,
+    propertyType: PropertyType<P>,
     queryToSegment: Map<QueryId, SegmentId>
 ) : QueryManager<P> {
     private val munger = Munger()
     private val queryToSegment = queryToSegment
 
     private val worker = QueryWorker<P>(
-        queries = rawQueries,
-        querySegments = queryToSegment,
-        queryMetadata = queryMetadataMap,
+        rawQueries = rawQueries,
+        queryMetadataMap = queryToSegment,
+        queriesByEvent = queriesByEvent,
         propertyType = propertyType,
         munger = munger
     )
@@ -50,7 +50,7 @@ private class QueryManagerImpl<P>(
         // Worker output is merged over the incoming internal states rather than replacing them, so
         // queries the worker did not return keep their previous state.
         return QueryManager.Result(
-            state = state.copy(
+            userState = state.copy(
                 internalQueryStates = merge(state.internalQueryStates, result.queries)
             ),
             errors = result.errors
@@ -70,9 +70,9 @@ private class QueryManagerImpl<P>(
                     // A delta against the previous state is only taken when the stored segment id
                     // matches the current mapping; otherwise the full state is sent, since a delta
                     // against another segment's state would not reconstruct this one.
-                    state.crdtState
-                        .let { if (previousState?.segmentId == segmentIdForThisQuery) munger.delta(it, previousState.crdtState) else it }
-                        .takeIf { it != CRDTState.Empty }
+                    state.internalState
+                        .let { if (previousState?.id == segmentIdForThisQuery) munger.delta(it, previousState.internalState) else it }
+                        .takeIf { it != CRDTState.empty }
                         ?.let { queryId to mapOf(segmentIdForThisQuery to it) }
                 }
                 .toMap()
@@ -87,8 +87,8 @@ private class QueryManagerImpl<P>(
 
     override fun init(
         previousState: UserState,
-        sessionId: String?,
-        events: List<Event>
+        sessionId: String,
+        events: List<Event<P>>
     ): QueryManager.Result {
         // Stored states for queries no longer configured are dropped before bootstrap, so the
         // worker only ever sees known query ids.
@@ -107,7 +107,7 @@ private class QueryManagerImpl<P>(
         }
     }
 
-    override fun process(state: UserState, events: List<Event>): QueryManager.Result =
+    override fun process(state: UserState, events: List<Event<P>>): QueryManager.Result =
         executeSafely(state) {
             worker.processMany(
                 state.internalQueryStates,
@@ -191,7 +191,7 @@ private class QueryManagerImpl<P>(
         // The returned JSON is built from the joined state, not from the input string, so it
         // reflects what was actually stored.
         return QueryManager.Result(
-            state = state.copy(externalStateMap = updatedState),
+            userState = state.copy(externalStateMap = updatedState),
             errors = errors
         ) to Json.encodeToString(
             MapSerializer(String.serializer(), JsonElement.serializer()),

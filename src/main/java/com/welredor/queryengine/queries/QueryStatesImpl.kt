@@ -6,11 +6,11 @@ import kotlinx.serialization.json.Json
 
 internal class QueryStatesImpl(override val queries: Map<QueryId, QueryState>) : QueryStates() {
     /**
-     * Only queries whose metadata marks them as segments are returned; other query ids are left
-     * out.
+     * Only queries whose result is true (the user is in them) are returned; other query ids are
+     * left out.
      */
     override fun segments(): Set<SegmentId> = queries.asSequence()
-        .filter { it.value.metadata.isSegment }
+        .filter { it.value.state.wrapped }
         .map { it.key }
         .toSet()
     override fun serialize(): SerializedQueryStates = Json.encodeToString(

@@ -19,10 +19,10 @@ class QueryWorker<P>(
         override val sessionId: String? = null
         override val viewId: String? = null
 
-        override fun getProperty(path: List<String?>): P? {
+        override fun getProperty(path: List<String>): P? {
             return null
         }
-        override fun getProperty_(path: List<Any?>): P? {
+        override fun getProperty_(path: List<String>): P? {
             return null
         }
 
@@ -102,8 +102,7 @@ class QueryWorker<P>(
                     QueryState(
                         id = checksum,
                         internalState = CRDTState.empty,
-                        state = QueryResult(wrapped = false),
-                        debugState = mapOf()
+                        state = QueryResult(wrapped = false)
                     )
                 }
 
@@ -167,8 +166,7 @@ class QueryWorker<P>(
                                 QueryState(
                                     id = checksum,
                                     internalState = CRDTState.empty,
-                                    state = query.interpret(CRDTState.empty, effects),
-                                    debugState = mapOf()
+                                    state = query.interpret(CRDTState.empty, effects)
                                 )
                         }
                     } else {
@@ -349,7 +347,7 @@ class QueryWorker<P>(
                 id = query.id,
                 internalState = mappedInternal,
                 state = qr.interpret(mappedExternal, effect),
-                debugState = query.debugState
+                tpdActivations = query.tpdActivations
             )
 
         return newQuery

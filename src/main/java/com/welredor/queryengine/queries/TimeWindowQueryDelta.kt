@@ -9,23 +9,23 @@ import com.welredor.queryengine.state.StatePayload
 import kotlin.math.floor
 
 internal class TimeWindowQueryDelta(
-    private val innerQuery: Query,
-    private val queries: Queries,
+    private val innerQuery: Query<Any?, Any?>,
+    private val queries: Queries<Any?>,
     private val startTime: Number,
     private val windowSize: Double,
     private val offset: Number,
     private val bucketSize: Double,
-    private val valueQuery: Query,
-) : QueryDelta {
+    private val valueQuery: Query<Any?, Any?>,
+) : QueryDelta<Any?, Any?> {
     override fun interpret(s: CRDTState?, eff: QueryEffect?): Any {
-        val windowed = s?.asWindowedGroup()
-        val m = windowed?.m ?: emptyMap<Any, Any>()
+        val windowed = s?.asWindowedGroup<Num>()
+        val m = windowed?.group ?: emptyMap<Any, Any>()
         // Bucket index of the current time: floor((now - offset) / bucketSize). With now 1000,
         // offset 100 and bucketSize 300 this is floor(3.0) = 3. A missing effect counts as time 0.
         val n = floor(((eff?.currentTime() ?: 0L) - offset.toLong()) / bucketSize).toLong()
 
         // A windowed group with no n gives null here; a non-NInt n would throw on the cast.
-        val thisN = (windowed?.n as Num.NInt?)?.value
+        val thisN = (windowed?.key as Num.NInt?)?.value
 
         return Queries.TimeWindowMonoidState(
             thisN,
@@ -36,7 +36,7 @@ internal class TimeWindowQueryDelta(
         )
     }
 
-    override fun lift(evt: PropertyObject, eff: QueryEffect): CRDTState? {
+    override fun lift(evt: PropertyObject<Any?>, eff: QueryEffect): CRDTState? {
         val maybeState: CRDTState? = innerQuery.delta.lift(evt, eff)
         if (maybeState != null) {
             // Throws when the event lacks a numeric value at the time path, but only once the
@@ -55,18 +55,17 @@ internal class TimeWindowQueryDelta(
 
             // The outer node keeps the inner state's commands, while each bucket's value below is
             // stored with its primitive commands cleared.
-            val commands = (maybeState.node.value() as StateNode?)?.commands
+            val commands = (maybeState.algebra.value() as StateNode?)?.commands
 
             return CRDTState(
                 StateNode(
                     commands,
                     StatePayload.NumberGroup(
                         CRDTGroup.Windowed(
-                            n = state.n?.nInt(),
-                            m = state.m.map { it.key.nInt() to it.value.withPrimitiveCommands(null) }.toMap(),
+                            key = state.n?.nInt(),
+                            group = state.m.map { it.key.nInt() to it.value.withPrimitiveCommands(null) }.toMap(),
                         ),
                     ),
-                    null,
                 ),
             )
         } else {

@@ -5,10 +5,10 @@ import kotlin.math.max
 @Suppress("UNCHECKED_CAST")
 internal class TimeWindowQueryMonoid(
     override val identity: Any,
-    private val query: Query,
-) : QueryMonoid {
+    private val query: Query<Any?, Any?>,
+) : QueryMonoid<Any?> {
 
-    override fun append(a: Any, b: Any): Any {
+    override fun append(a: Any?, b: Any?): Any {
         val left = a as Queries.TimeWindowMonoidState<Any>
         val right = b as Queries.TimeWindowMonoidState<Any>
         val leftN = left.n

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.state
 
-internal sealed interface CRDTGroup<K> {
+sealed interface CRDTGroup<K> {
     fun collect(f: (CRDTState) -> CRDTState?): CRDTGroup<K>
     fun clean(): CRDTGroup<K>
     fun isEmpty(): Boolean
@@ -88,7 +88,7 @@ internal sealed interface CRDTGroup<K> {
             } else {
                 group.asSequence().map { it.key }.sortedBy { it }
                     .elementAt(if (group.size >= n) group.size - n else 0)
-            }.getMax(limit)
+            }.let { getMax(it, limit) }
             return CountLimit(
                 n = n,
                 limit = max,
@@ -129,7 +129,7 @@ internal sealed interface CRDTGroup<K> {
             for ((key, state) in entries) {
                 // Entries whose state is null or not an unbounded group add nothing and do not
                 // move the cutoff.
-                set.addAll(state?.asUnboundedGroup()?.value?.keys ?: continue)
+                set.addAll(state?.asUnboundedGroup<Any?>()?.value?.keys ?: continue)
                 index = key
                 if (set.size >= n) {
                     break
@@ -137,7 +137,7 @@ internal sealed interface CRDTGroup<K> {
             }
             // With no entries index stays null, so the cutoff falls back to getMax on the stored
             // limit alone.
-            val max: K? = index.getMax(limit)
+            val max: K? = getMax(index, limit)
             return UniqueLimit(
                 n = n,
                 limit = max,

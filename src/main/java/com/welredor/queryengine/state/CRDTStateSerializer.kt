@@ -22,13 +22,13 @@ object CRDTStateSerializer : KSerializer<CRDTState> {
     override fun deserialize(decoder: Decoder): CRDTState {
         // Reading needs a JSON-capable decoder; the element is parsed into a state after decoding.
         val element = decoder.decodeSerializableValue(JsonElement.serializer())
-        return Parse.parseState(element)
+        return Parse.fromJsonElementOrThrow(element)
     }
 
     override fun serialize(encoder: Encoder, value: CRDTState) {
         // Writing goes through the JSON form, so serialize and deserialize stay symmetric with
         // parseState.
-        val element = toJson(value)
+        val element = Serialize.toJson(value)
         encoder.encodeSerializableValue(JsonElement.serializer(), element)
     }
 }

@@ -4,7 +4,7 @@ package com.welredor.queryengine.state
  *  Merging two events (as either cumulative states or deltas), we have a choice about how to combine them.
  */
 sealed interface Combination {
-    fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A?
+    fun <A : Any> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A?
 
     fun operation(
         op: PrimitiveOperation,
@@ -17,7 +17,7 @@ sealed interface Combination {
      * bound), [PrimitiveOperation.Max] and [PrimitiveOperation.Min] pick one of the tuples.
      */
     object Append : Combination {
-        override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A? {
+        override fun <A : Any> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A? {
             return if (b == null) a else if (a == null) b else fn(a, b)
         }
 
@@ -47,13 +47,13 @@ sealed interface Combination {
 
                 is PrimitiveOperation.Max -> {
                     // Max and Min pick a whole tuple rather than combining element by element.
-                    maxOf(tupA, tupB, ListComparator(ExtendedAlgebra.ordering<Num>()))
+                    maxOf(tupA, tupB, ListComparator(ExtendedAlgebra.comparator<Num>()))
                 }
 
                 is PrimitiveOperation.Min -> {
                     // minOrdering is used here instead of ordering, so the pick among tuples
                     // follows that ordering.
-                    minOf(tupA, tupB, ListComparator(ExtendedAlgebra.minOrdering<Num>()))
+                    minOf(tupA, tupB, ListComparator(ExtendedAlgebra.nullsHighComparator<Num>()))
                 }
             }
         }
@@ -64,7 +64,7 @@ sealed interface Combination {
      * bound), [PrimitiveOperation.Max] and [PrimitiveOperation.Min] pick one of the tuples.
      */
     object Join : Combination {
-        override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A? {
+        override fun <A : Any> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A? {
             return if (b == null) a else if (a == null) b else fn(a, b)
         }
 
@@ -92,10 +92,10 @@ sealed interface Combination {
                     }
 
                 is PrimitiveOperation.Max ->
-                    maxOf(tupA, tupB, ListComparator(ExtendedAlgebra.ordering<Num>()))
+                    maxOf(tupA, tupB, ListComparator(ExtendedAlgebra.comparator<Num>()))
 
                 is PrimitiveOperation.Min ->
-                    minOf(tupA, tupB, ListComparator(ExtendedAlgebra.minOrdering<Num>()))
+                    minOf(tupA, tupB, ListComparator(ExtendedAlgebra.nullsHighComparator<Num>()))
             }
         }
     }
@@ -105,7 +105,7 @@ sealed interface Combination {
      * A missing left side gives no result.
      */
     object Delta : Combination {
-        override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A? {
+        override fun <A : Any> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A? {
             // Unlike Append and Join, a missing left side yields null: with nothing new on the
             // left there is no delta, while a missing right side passes the left through.
             return if (b == null) a else if (a == null) null else fn(a, b)
@@ -128,13 +128,13 @@ sealed interface Combination {
                     }
 
                     // Keep the capped left value only when it is greater than the right one.
-                    if (ExtendedAlgebra.ordering<Num>().compare(result, b) <= 0) ExtendedAlgebra.Null else result
+                    if (ExtendedAlgebra.comparator<Num>().compare(result, b) <= 0) ExtendedAlgebra.Null else result
                 }
 
                 is PrimitiveOperation.Max -> {
                     // Whole tuples are compared element by element; an equal tuple counts as no
                     // change and yields one Null per right-hand element.
-                    if (ListComparator(ExtendedAlgebra.ordering<Num>()).compare(tupA, tupB) <= 0) {
+                    if (ListComparator(ExtendedAlgebra.comparator<Num>()).compare(tupA, tupB) <= 0) {
                         // The left side does not rise above the right side, so there is no change.
                         tupB.map { ExtendedAlgebra.Null }
                     } else {
@@ -145,7 +145,7 @@ sealed interface Combination {
                 is PrimitiveOperation.Min -> {
                     // Uses the plain ordering, not minOrdering, so the left tuple is kept only
                     // when it is strictly smaller.
-                    if (ListComparator(ExtendedAlgebra.ordering<Num>()).compare(tupA, tupB) >= 0) {
+                    if (ListComparator(ExtendedAlgebra.comparator<Num>()).compare(tupA, tupB) >= 0) {
                         // The left side does not fall below the right side, so there is no change.
                         tupB.map { ExtendedAlgebra.Null }
                     } else {

@@ -35,11 +35,11 @@ internal class MungerImpl : Munger {
             )
         }
 
-    private companion object {
+    internal companion object {
         /**
          * This instance is never read within this file.
          */
-        private val instance = MungerImpl()
+        val instance = MungerImpl()
 
         fun combineImpl(
             combination: Combination,
@@ -162,7 +162,7 @@ internal class MungerImpl : Munger {
 
                     // The node keeps the merged command list rather than the inherited one pp, so
                     // inherited commands are never written onto child nodes.
-                    joined.map { StateNode(prims, it, null) }
+                    joined.map { StateNode(prims, it) }
                 }
 
             // A Null combination becomes null, which lets callers remove the entry. An empty
@@ -266,7 +266,7 @@ internal class MungerImpl : Munger {
             m1: Map<K, CRDTState?>,
             m2: Map<K, CRDTState?>,
             combineElements: (CRDTState?, CRDTState?) -> CRDTState?,
-        ): HashMap<K, CRDTState?> {
+        ): HashMap<K, CRDTState> {
             fun <K : Comparable<K>, V> toListAndSort(map: Map<K, V>): ArrayList<Pair<K, V>> {
                 val list = ArrayList<Pair<K, V>>(map.size)
 
@@ -333,7 +333,7 @@ internal class MungerImpl : Munger {
 
             // The capacity matches the number of merged entries and the load factor is 1, so
             // filling the map never triggers a resize.
-            val map = HashMap<K, CRDTState?>(combinedLists.size, 1f)
+            val map = HashMap<K, CRDTState>(combinedLists.size, 1f)
 
             combinedLists.forEach { (k, v) ->
                 if (v != null) {
@@ -347,9 +347,9 @@ internal class MungerImpl : Munger {
         fun combineTuples(
             combination: Combination,
             primitives: List<PrimitiveOperation>,
-            left: List<ExtendedAlgebra<*>>,
-            right: List<ExtendedAlgebra<*>>,
-        ): List<ExtendedAlgebra<*>> =
+            left: List<ExtendedAlgebra<Num>>,
+            right: List<ExtendedAlgebra<Num>>,
+        ): List<ExtendedAlgebra<Num>> =
             when {
                 // Once no commands remain, every remaining slot is combined with Max.
                 primitives.isEmpty() -> combination.operation(PrimitiveOperation.Max(), left, right)
@@ -369,7 +369,7 @@ internal class MungerImpl : Munger {
         /**
          * Splits a list at 'n' entry. Similar to [List.drop] but will pad with null if the list is too short.
          */
-        fun splitAt(n: Int, list: List<ExtendedAlgebra<*>>): Pair<List<ExtendedAlgebra<*>>, List<ExtendedAlgebra<*>>> =
+        fun splitAt(n: Int, list: List<ExtendedAlgebra<Num>>): Pair<List<ExtendedAlgebra<Num>>, List<ExtendedAlgebra<Num>>> =
             when {
                 // For example, splitAt(3, [a, b]) gives [a, b, Null] and an empty rest, and
                 // splitAt(1, [a, b]) gives [a] and [b].
@@ -377,7 +377,7 @@ internal class MungerImpl : Munger {
                     list to empty
                 list.size < n -> {
                     val lenDiff = n - list.size
-                    val arr = ArrayList<ExtendedAlgebra<*>>(n)
+                    val arr = ArrayList<ExtendedAlgebra<Num>>(n)
                     val i = list.iterator()
                     while (i.hasNext()) {
                         arr.add(i.next())
@@ -388,8 +388,8 @@ internal class MungerImpl : Munger {
                     arr to empty
                 }
                 else -> {
-                    val arrL = ArrayList<ExtendedAlgebra<*>>(n)
-                    val arrR = ArrayList<ExtendedAlgebra<*>>(list.size - n)
+                    val arrL = ArrayList<ExtendedAlgebra<Num>>(n)
+                    val arrR = ArrayList<ExtendedAlgebra<Num>>(list.size - n)
 
                     for (i in 0 until n) {
                         arrL += list[i]

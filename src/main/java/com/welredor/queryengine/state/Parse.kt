@@ -99,13 +99,13 @@ object Parse {
     // still throws NumberFormatException.
     val c2 = if (n.isEmpty()) 1 else n.joinToString("").toInt()
     return if (f == 'w' && n.isEmpty()) {
-      g.windowed(k, json).run { StateNode(children = cmds, algebra = this, terminator = null) }
+      g.windowed(k, json).run { StateNode(commands = cmds, payload = this) }
     }
     else if (f == 'u') {
-      g.uniqueLimit(c2, k, json).run { StateNode(children = cmds, algebra = this, terminator = null) }
+      g.uniqueLimit(c2, k, json).run { StateNode(commands = cmds, payload = this) }
     }
     else if (f == 'x') {
-      g.countLimit(c2, k, json).run { StateNode(children = cmds, algebra = this, terminator = null) }
+      g.countLimit(c2, k, json).run { StateNode(commands = cmds, payload = this) }
     }
     else {
       throw IllegalArgumentException("invalid group command")
@@ -145,7 +145,7 @@ object Parse {
           .run { StatePayload.NumberGroup(this) }
 
       // Keys that are not made only of digits and dots are dropped
-      private fun Map<String, CRDTState>.toNumericKeyMap(): MutableMap<Num?, CRDTState> =
+      private fun Map<String, CRDTState>.toNumericKeyMap(): MutableMap<Num, CRDTState> =
         this.mapNotNull { (k, v) ->
           if (k.all { it == '.' || it.isDigit() }) {
             parseNum(k) to v
@@ -212,9 +212,8 @@ object Parse {
       CRDTState(
         ExtendedAlgebra.Value(
           StateNode(
-            children = null,
-            algebra = parseUnboundedStringGroup(flattened[0] as JsonObject),
-            terminator = null
+            commands = null,
+            payload = parseUnboundedStringGroup(flattened[0] as JsonObject)
           )
         )
       )
@@ -227,9 +226,8 @@ object Parse {
       CRDTState(
         ExtendedAlgebra.Value(
           StateNode(
-            children = commands?.commands,
-            algebra = sg,
-            terminator = null
+            commands = commands?.commands,
+            payload = sg
           )
         )
       )
@@ -242,9 +240,8 @@ object Parse {
       CRDTState(
         ExtendedAlgebra.Value(
           StateNode(
-            children = commands?.commands,
-            algebra = tuple,
-            terminator = null
+            commands = commands?.commands,
+            payload = tuple
           )
         )
       )
@@ -255,9 +252,8 @@ object Parse {
       CRDTState(
         ExtendedAlgebra.Value(
           StateNode(
-            children = null,
-            algebra = tuple,
-            terminator = null
+            commands = null,
+            payload = tuple
           )
         )
       )

@@ -83,7 +83,7 @@ object Serialize {
             is ExtendedAlgebra.Error -> JsonPrimitive(s.error)
             is ExtendedAlgebra.Null -> JsonNull as JsonElement
             is ExtendedAlgebra.Value -> {
-                val v = s.value
+                val v = s.v
                 // Commands are concatenated with no separator, e.g. "b3p2v"; null commands leave
                 // no prefix element, while an empty list still yields "".
                 val commandsPrefix = v.commands?.joinToString(separator = "", transform = ::printOne)
@@ -95,13 +95,13 @@ object Serialize {
                         when (it) {
                             is ExtendedAlgebra.Null -> JsonNull as JsonElement
                             is ExtendedAlgebra.Error -> JsonPrimitive(it.error)
-                            is ExtendedAlgebra.Value -> JsonPrimitive(it.value.number)
+                            is ExtendedAlgebra.Value -> JsonPrimitive(it.v.number)
                         }
                     }
                     is StatePayload.NumberGroup -> {
                         // Body is [flag letter, limit or key, groups]; listOfNotNull drops the
                         // first two for unbounded groups, leaving just the group object.
-                        val flags = p.flags
+                        val flags = p.value
                         listOfNotNull(
                             flags.match(
                                 unbounded = { null },
@@ -126,7 +126,7 @@ object Serialize {
                     is StatePayload.StringGroup -> {
                         // Same layout as the number group, but a missing key or limit becomes ""
                         // rather than JSON null, so simplify never drops it.
-                        val flags = p.flags
+                        val flags = p.value
                         listOfNotNull(
                             flags.match(
                                 unbounded = { null },
@@ -164,7 +164,7 @@ object Serialize {
     /**
      * Exhaustive dispatch over the four group kinds, so each call site must handle every kind.
      */
-    private fun <K, T> CRDTGroup<K>.match(
+    private fun <K : Comparable<K>, T> CRDTGroup<K>.match(
         unbounded: (CRDTGroup.Unbounded<K>) -> T,
         windowed: (CRDTGroup.Windowed<K>) -> T,
         uniqueLimit: (CRDTGroup.UniqueLimit<K>) -> T,

@@ -4,7 +4,7 @@ package com.welredor.queryengine.state
  * Commands may be null, meaning the node has no command list attached to its payload.
  */
 data class StateNode(
-    val commands: PrimitiveCommands?,
+    val commands: List<PrimitiveOperation>?,
     val payload: StatePayload,
 ) {
 
@@ -17,7 +17,7 @@ data class StateNode(
         fun apply(
             cmds: PrimitiveCommands?,
             payload: StatePayload,
-        ): StateNode = StateNode(cmds, payload)
+        ): StateNode = StateNode(cmds?.commands, payload)
     }
 
     /**

@@ -50,11 +50,11 @@ sealed interface StatePayload {
     /**
      * Holds no group to clean, so cleaning returns the same instance.
      */
-    data class Tuple(val value: List<ExtendedAlgebra<Num>>) : StatePayload {
+    data class Tuple(val items: List<ExtendedAlgebra<Num>>) : StatePayload {
 
         override fun clean(): Tuple = this
 
-        override fun isEmpty(): Boolean = value.isEmpty()
+        override fun isEmpty(): Boolean = items.isEmpty()
 
         companion object {
             // Wraps each number as a plain value, keeping order; an empty list gives an empty

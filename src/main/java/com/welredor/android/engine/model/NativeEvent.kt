@@ -9,15 +9,15 @@ import com.squareup.moshi.JsonClass
 data class NativeEvent(
     override val name: String,
     val properties: Map<String, Any>,
-    val time: Long,
-    @Json(name = "session_id") val sessionId: String?,
-    @Json(name = "view_id") val viewId: String?
+    override val time: Long,
+    @Json(name = "session_id") override val sessionId: String?,
+    @Json(name = "view_id") override val viewId: String?
 ) : com.welredor.queryengine.Event<Any> {
     /**
      * Walks nested maps key by key from properties; any non-map step yields null, and an empty
      * path returns the whole properties map.
      */
-    override fun a(path: List<String>): Any? {
+    override fun getProperty_(path: List<String>): Any? {
         return path.fold(properties as Any?) { acc, item ->
             if (acc is Map<*, *>) {
                 acc[item]
@@ -29,7 +29,7 @@ data class NativeEvent(
      * Resolves a top-level field by name, or a deeper path only under "properties"; an empty path
      * gives null.
      */
-    override fun b(path: List<String>): Any? =
+    override fun getProperty(path: List<String>): Any? =
         when {
             path.size == 1 -> when (path.first()) {
                 "name" -> name
@@ -42,7 +42,7 @@ data class NativeEvent(
             path.size > 1 ->
                 if (path.first() == "properties") {
                     // Drops the "properties" prefix so the rest is looked up inside the map.
-                    a(path.drop(1))
+                    getProperty_(path.drop(1))
                 } else null
             else -> null
         }

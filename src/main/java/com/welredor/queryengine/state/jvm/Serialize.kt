@@ -5,8 +5,8 @@ import com.welredor.queryengine.state.CRDTStateSerializer
 import java.io.InputStream
 import java.io.OutputStream
 import kotlin.jvm.JvmStatic
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromStream
 import kotlinx.serialization.json.encodeToStream
@@ -17,7 +17,7 @@ object Serialize {
         input: InputStream
     ): Map<String, Map<String, CRDTState>> =
         Json.decodeFromStream(
-            LinkedHashMapSerializer(StringSerializer, LinkedHashMapSerializer(StringSerializer, CRDTStateSerializer)),
+            MapSerializer(String.serializer(), MapSerializer(String.serializer(), CRDTStateSerializer)),
             input
         )
 
@@ -30,7 +30,7 @@ object Serialize {
         map: Map<String, Map<String, CRDTState>>,
         out: OutputStream
     ) = Json.encodeToStream(
-        LinkedHashMapSerializer(StringSerializer, LinkedHashMapSerializer(StringSerializer, CRDTStateSerializer)),
+        MapSerializer(String.serializer(), MapSerializer(String.serializer(), CRDTStateSerializer)),
         map,
         out
     )

@@ -3,10 +3,10 @@ package com.welredor.queryengine.state.jvm
 import java.io.InputStream
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.CrdtState
-import unnamed.CrdtStateSerializer
-import unnamed.JsonCodec
-import unnamed.decodeFromStream
+import com.welredor.queryengine.state.CRDTState
+import com.welredor.queryengine.state.CRDTStateSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromStream
 
 /**
  * JSON form of a CrdtState plus optional offsets, keyed "s" and "cm"; renaming a property keeps
@@ -14,28 +14,28 @@ import unnamed.decodeFromStream
  */
 @Serializable
 data class StateWithOffsets(
-    /** An underlying [CrdtState]. */
+    /** An underlying [CRDTState]. */
     @SerialName("s")
-    val state: @Serializable(CrdtStateSerializer::class) CrdtState,
+    val state: @Serializable(CRDTStateSerializer::class) CRDTState,
     /** A list of offsets; null when absent. */
     @SerialName("cm")
     val offsets: List<String>? = null
 ) {
     /**
-     * Output uses the same JsonCodec.Default that fromString and fromInputStream read with, so a
+     * Output uses the same Json.Default that fromString and fromInputStream read with, so a
      * serialized value decodes back to an equal object.
      */
     fun serialize(): String =
-        JsonCodec.Default.encodeToString(StateWithOffsets.serializer(), this)
+        Json.Default.encodeToString(StateWithOffsets.serializer(), this)
 
     companion object {
         @JvmStatic
         fun fromInputStream(stream: InputStream): StateWithOffsets =
-            JsonCodec.Default.decodeFromStream(StateWithOffsets.serializer(), stream)
+            Json.Default.decodeFromStream(StateWithOffsets.serializer(), stream)
 
         // A missing "cm" key decodes to null offsets through the default.
         @JvmStatic
         fun fromString(s: String): StateWithOffsets =
-            JsonCodec.Default.decodeFromString(StateWithOffsets.serializer(), s)
+            Json.Default.decodeFromString(StateWithOffsets.serializer(), s)
     }
 }
