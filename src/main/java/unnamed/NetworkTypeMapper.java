@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.ad.core.utils.phone.network.NetworkState;
+
+import java.util.Objects;
+
 /**
  * Maps NetworkState to InternetConnectionType; numeric codes go to cellular generations.
  */
 public abstract class NetworkTypeMapper {
     public static final InternetConnectionType toInternetConnectionType(NetworkState networkState) {
         InternetConnectionType internetConnectionType;
-        if (networkState instanceof NetworkState.NumericNetworkState) {
+        if (networkState instanceof NetworkState.CellularConnection) {
             // Codes not listed, such as 0, 9, 14, 18 and 19, fall back to generic CELLULAR.
-            switch (((NetworkState.NumericNetworkState) networkState).networkTypeCode) {
+            switch (((NetworkState.CellularConnection) networkState).getNetworkTypeCode()) {
                 case 1:
                 case 7:
                 case 11:
@@ -49,18 +53,16 @@ public abstract class NetworkTypeMapper {
                     internetConnectionType = InternetConnectionType.CELLULAR;
                     break;
             }
-        } else if (Equality.areEqual(networkState, NetworkState.CellularState.INSTANCE)) {
+        } else if (Objects.equals(networkState, NetworkState.CellularPendingConnection.INSTANCE)) {
             internetConnectionType = InternetConnectionType.CELLULAR;
-        } else if (Equality.areEqual(networkState, NetworkState.UnknownState.INSTANCE)) {
+        } else if (Objects.equals(networkState, NetworkState.UnknownConnection.INSTANCE)) {
             internetConnectionType = InternetConnectionType.UNKNOWN;
-        } else if ((networkState instanceof NetworkState.WifiState) || Equality.areEqual(networkState, NetworkState.EthernetState.INSTANCE)) {
+        } else if ((networkState instanceof NetworkState.WifiConnectionWithFullDetails) || Objects.equals(networkState, NetworkState.WifiConnectionWithoutDetails.INSTANCE)) {
             internetConnectionType = InternetConnectionType.WIFI;
         } else {
-            // A null state is reported as UNKNOWN, while an unhandled non-null subtype fails
-            // through noBranchMatched.
+            // A null state is reported as UNKNOWN, while an unhandled non-null subtype fails.
             if (networkState != null) {
-                Exhaustiveness.noBranchMatched();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             internetConnectionType = InternetConnectionType.UNKNOWN;
         }

@@ -3,13 +3,15 @@ package unnamed
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import com.ad.core.podcast.internal.DownloadWorker
+import com.obleno.common.log.AdLogger
+import com.obleno.common.log.LogType
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-class PodcastDownloadTask(
+internal class PodcastDownloadTask(
     private val url: String,
     private val worker: DownloadWorker,
     private val filePath: String
@@ -76,16 +78,16 @@ class PodcastDownloadTask(
             return Result.success()
 
         } catch (error: IOException) {
-            AppLogger.log(
-                LogLevel.e,
+            AdLogger.log(
+                LogType.e,
                 "DownloadWorker",
                 "i/o exception downloading podcast $error"
             )
             // I/O failures are treated as transient and retried.
             return Result.retry()
         } catch (error: Exception) {
-            AppLogger.log(
-                LogLevel.e,
+            AdLogger.log(
+                LogType.e,
                 "DownloadWorker",
                 "exception downloading podcast $error"
             )

@@ -131,12 +131,9 @@ public enum VastErrorCode
                 return 901;
             case GENERAL_INTERACTIVE_CREATIVE_FILE:
                 return 902;
-            // This is reached only by a constant without a case, and it goes to
-            // DispatchingAdapter.throwDefault(). The return after it only satisfies Java's need
-            // for a return value.
+            // This is reached only by a constant without a case.
             default:
-                DispatchingAdapter.throwDefault();
-                return 0;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -228,11 +225,9 @@ public enum VastErrorCode
                 return "General InteractiveCreativeFile error code";
             case XML_PARSING_ERROR:
                 return "XML parsing error";
-            // As in toInt, this is reached only by a constant without a case, and the null return
-            // only satisfies Java's need for a return value.
+            // As in toInt, this is reached only by a constant without a case.
             default:
-                DispatchingAdapter.throwDefault();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.obleno.common.macro.PlayerState
 import com.obleno.common.video.AdVideoState
 import com.obleno.core.a.ListenerSource
 import com.obleno.core.a.ProxyListenerWrapper
-import com.google.android.gms.common.util.VisibleForTesting
+import androidx.annotation.VisibleForTesting
 
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * Wraps exactly one source: either an AdPlayer or a MediaPlayerState, the other stays null. Many
  * getters branch on which one is set.
  */
-internal class ProxyPlayer private constructor(
+class ProxyPlayer private constructor(
     internal val adPlayer: AdPlayer?,
     internal val mediaPlayerState: MediaPlayerState?,
     dispatcher: CoroutineDispatcher
@@ -62,7 +62,7 @@ internal class ProxyPlayer private constructor(
         if (mediaPlayerState != null) {
             // Collection starts at construction and stops only when release() cancels this job.
             job = CoroutineScope(dispatcher).launch {
-                mediaPlayerState.playerEvents.collect { event ->
+                mediaPlayerState.playerStatusFlow.collect { event ->
                     lastState = event
                     // lastState is stored before listeners are notified, so errorEventType read
                     // inside a listener already reflects this event.

@@ -49,9 +49,9 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
         "savagebeast.com",
         "localhost"
     )
-    private var responseTime: Long? = null
+    internal var responseTime: Long? = null
 
-    private fun logAdManagerCreated(adManager: AdManagerImpl) {
+    internal fun logAdManagerCreated(adManager: AdManagerImpl) {
         val params = mutableMapOf<String, Any>()
         params.putAll(defaultAnalyticsParams(adManager, null, null))
         responseTime?.let { params["responseTime"] = it }
@@ -65,7 +65,7 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
         AdSDK.analyticsCollectorCore?.log(event)
     }
 
-    private fun logRequestConnectionErrors(error: SDKError, context: MacroContext) {
+    internal fun logRequestConnectionErrors(error: SDKError, context: MacroContext) {
         val event = when (error.errorCode) {
             SDKError.SDKErrorCode.NO_ADS, SDKError.SDKErrorCode.NO_ADS_OR_ERRORS_IN_VAST -> AnalyticsEvent(
                 "no-ad-manager",
@@ -106,7 +106,7 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
         AdSDK.analyticsCollectorCore?.log(event)
     }
 
-    private fun processFinalAdTree(
+    internal fun processFinalAdTree(
         tree: AdTreeNode,
         responseHandler: (
             List<AdDataForModules>?,
@@ -133,7 +133,7 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
                 // NO_VAST_RESPONSE_AFTER_WRAPPER as the error code.
                 val macroContext = MacroContext(errorCode = VASTErrorCode.NO_VAST_RESPONSE_AFTER_WRAPPER)
                 for (url in contentErrors) {
-                    errorUrls[key]?.add(replaceMacros(url, macroContext))
+                    errorUrls[key]?.add(url.replaceMacros(macroContext))
                 }
             }
             // Only leaf nodes holding an inline ad become ad data, together with the ads of their wrappers
@@ -196,7 +196,7 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
         }
     }
 
-    private fun updateXPaidValue(nodes: List<AdTreeNode>?, response: Pair<*, Map<String, List<String>>?>?) {
+    internal fun updateXPaidValue(nodes: List<AdTreeNode>?, response: Pair<*, Map<String, List<String>>?>?) {
         try {
             // getValue throws when the header key is missing; the surrounding catch turns that
             // into a no-op.
@@ -291,7 +291,7 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
         }
     }
 
-    private fun retrieveAdNode(
+    internal fun retrieveAdNode(
         node: AdTreeNode,
         timeout: Double,
         waitOn: Phaser,
@@ -362,7 +362,7 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
             it.updateContext(context)
         }
 
-        val newUrl = replaceMacros(str, macroContext)
+        val newUrl = str.replaceMacros(macroContext)
         // Registration must happen before the fetch starts, so the phaser cannot advance before
         // this node's response callback arrives.
         waitOn.register()

@@ -3,6 +3,7 @@ package com.ad.core.adManager
 import com.ad.core.adBaseManager.AdBaseManager
 import com.ad.core.adBaseManager.AdBaseManagerAdapter
 import com.ad.core.adBaseManager.AdBaseManagerListener
+import com.ad.core.adBaseManager.AdData
 import com.obleno.common.analytics.AnalyticsCustomData
 
 interface AdManager : AdBaseManager {
@@ -28,7 +29,7 @@ interface AdManager : AdBaseManager {
      */
     override fun setListener(listener: AdBaseManagerListener) {}
 
-    override fun getAds(): List<*>
+    override val ads: List<AdData>
 
     override fun setAdapter(adapter: AdBaseManagerAdapter)
 
@@ -36,7 +37,7 @@ interface AdManager : AdBaseManager {
 
     override fun removeAdBaseManagerAdapter()
 
-    override fun getCurrentTime(): Double
+    override val currentTime: Double
 
     override var analyticsCustomData: AnalyticsCustomData?
 

@@ -1,19 +1,18 @@
 package com.ad.core.analytics
 
-import unnamed.AdConfig
-import unnamed.AdDataForModules
-import unnamed.AdsManager
+import com.ad.core.macro.MacroContext
+import com.ad.core.module.AdBaseManagerForModules
+import com.ad.core.module.AdDataForModules
 import unnamed.StreamType
-import unnamed.defaultAnalyticsParams
 
 fun defaultAnalyticsParams(
-    adBaseManagerForModules: AdsManager?,
+    adBaseManagerForModules: AdBaseManagerForModules?,
     adDataForModules: AdDataForModules?,
-    macroContext: AdConfig?
+    macroContext: MacroContext?
 ): MutableMap<String, Any> {
     return defaultAnalyticsParams().also { paramsMap ->
         adBaseManagerForModules?.apply {
-            analyticsLifecycle?.id?.also { paramsMap["adsLifecycleId"] = it }
+            analyticsLifecycle?.lifecycleId?.also { paramsMap["adsLifecycleId"] = it }
             paramsMap["adCount"] = ads.size
             // Volume is reported as 0 whenever a player exists.
             player?.also { paramsMap["volume"] = 0.0f }
@@ -29,8 +28,8 @@ fun defaultAnalyticsParams(
                 id?.also { paramsMap["adId"] = it }
                 skipOffset?.also { paramsMap["skipOffset"] = it.toDouble() }
                 paramsMap["adType"] = apparentAdType().rawValue
-                inlineAd?.adContent?.adSystem.also {
-                    it?.name?.apply { paramsMap["adSystem"] = this }
+                inlineAd?.inLine?.adSystem.also {
+                    it?.value?.apply { paramsMap["adSystem"] = this }
                 }
                 inlineAd?.sequence?.also { paramsMap["adSequence"] = it.toInt() }
                 selectedCreativeForMediaUrl?.creativeId?.also { paramsMap["creativeId"] = it }

@@ -1,11 +1,12 @@
 package com.ad.core.macro
 
-import com.ad.core.adFetcher.model.Ad
 import com.obleno.common.macro.PlayerCapabilities
 import com.obleno.common.macro.PlayerState
 import com.obleno.common.macro.VASTErrorCode
 import java.io.Serializable
 import java.util.Date
+import unnamed.IntermediaryType
+import unnamed.StreamType
 
 /**
  * Every field is a nullable var so a context can be built partially and filled in later; null
@@ -13,19 +14,19 @@ import java.util.Date
  */
 data class MacroContext(
     var timestamp: Date? = null,
-    var cacheBusting: Int? = null,
+    var cacheBusting: String? = null,
     var contentPlayHead: Double? = null,
     var mediaPlayHead: Double? = null,
     var breakPosition: BreakPosition? = null,
     var blockedAdCategories: List<String>? = null,
     var adCount: Int? = null,
     var transactionId: String? = null,
-    var adType: Ad.AdType? = null,
+    var adType: StreamType? = null,
     var ifa: String? = null,
     var ifaType: String? = null,
     var clientUA: String? = null,
     var deviceUA: String? = null,
-    var serverSide: ServerSide? = null,
+    var serverSide: IntermediaryType? = null,
     var appBundle: String? = null,
     var storeId: String? = null,
     var vastVersions: List<VASTVersion>? = null,

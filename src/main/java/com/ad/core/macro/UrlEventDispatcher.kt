@@ -10,11 +10,11 @@ import com.ad.core.utils.phone.URLDataTask
 import com.obleno.common.CommonContext
 import com.obleno.common.SDKError
 import com.obleno.common.Utils
-import com.obleno.core.adsource.AdSourceInfo
+import com.obleno.core.adbreak.AdBreakManager
+import com.obleno.core.i.AdManagerImpl
 import com.obleno.core.urlevent.AdditionalInfoCombiner
 import com.obleno.core.urlevent.UrlDataCallback
-import com.obleno.core.macrocontext.MacroContextHolder
-import com.obleno.core.token.TokenOttUserCombiner
+import com.obleno.core.podcast.TokenOttUserCombiner
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.math.pow
@@ -62,10 +62,10 @@ object UrlEventDispatcher {
     }
 
     // True when the request failed with an unknown host, a timeout or an interruption
-    private fun failedWithNoInternet(result: ResultIO): Boolean {
-        if (result is ResultIO.Failure) {
+    private fun failedWithNoInternet(result: ResultIO<*, *>): Boolean {
+        if (result is ResultIO.Failure<*, *>) {
             // Errors that are not SDKError yield a null code and count as a non-network failure.
-            val errorCode = (result.error as? SDKError)?.errorCode
+            val errorCode = (result.failure as? SDKError)?.errorCode
             if (errorCode == SDKError.SDKErrorCode.UNKNOWN_HOST ||
                 errorCode == SDKError.SDKErrorCode.REQUEST_TIMEOUT ||
                 errorCode == SDKError.SDKErrorCode.REQUEST_INTERRUPTED
@@ -80,13 +80,13 @@ object UrlEventDispatcher {
         // Only these three manager types carry a macro context; any other manager, or null,
         // expands macros with no context.
         val macroContext: MacroContext? = when (adBaseManager) {
-            is AdSourceInfo -> {
+            is AdManagerImpl -> {
+                adBaseManager.currentMacroContext
+            }
+            is AdBreakManager -> {
                 adBaseManager.currentMacroContext
             }
             is TokenOttUserCombiner -> {
-                adBaseManager.currentMacroContext
-            }
-            is MacroContextHolder -> {
                 adBaseManager.currentMacroContext
             }
             else -> {

@@ -25,7 +25,7 @@ interface AdBaseManagerForModules : AdBaseManager {
      * interface.
      */
     override val currentTime: Double
-    override val analyticsCustomData: AnalyticsCustomData?
+    override var analyticsCustomData: AnalyticsCustomData?
     val analyticsLifecycle: AnalyticsLifecycle?
     val player: ProxyPlayer?
     val palNonceHandler: PalNonceHandlerInterface?
@@ -41,7 +41,6 @@ interface AdBaseManagerForModules : AdBaseManager {
     override fun setListener(adBaseManagerListener: AdBaseManagerListener)
     override fun removeAdBaseManagerListener()
     override fun removeAdBaseManagerAdapter()
-    override fun setAnalyticsCustomData(analyticsCustomData: AnalyticsCustomData?)
     override fun setAdapter(adBaseManagerAdapter: AdBaseManagerAdapter)
 
     /**

@@ -8,14 +8,15 @@ import com.ad.core.adFetcher.model.Advertiser
 import com.ad.core.adFetcher.model.CompanionVast
 import com.ad.core.adFetcher.model.Creative
 import com.ad.core.adFetcher.model.CreativeExtension
-import com.ad.core.adFetcher.model.Extension
 import com.ad.core.adFetcher.model.Impression
 import com.ad.core.adFetcher.model.MediaFile
 import com.ad.core.adFetcher.model.Pricing
 import com.ad.core.adFetcher.model.Tracking
+import com.ad.core.adFetcher.model.VastExtension
 import com.ad.core.adFetcher.model.Verification
 import com.ad.core.cache.AssetQuality
 import com.ad.core.companion.CompanionResourceType
+import unnamed.StreamType
 
 /**
  * The AdDataForModules exposes the [AdData] and additional methods / properties that allow for
@@ -33,7 +34,7 @@ interface AdDataForModules : AdData {
     override val mediaUrlString: String?
     override val skipOffset: Double?
     override val duration: Double?
-    override var adType: Ad.AdType
+    override var adType: StreamType
     /**
      * Width and height are null when the ad has no sized media.
      */
@@ -42,7 +43,7 @@ interface AdDataForModules : AdData {
     override val adParameters: AdParameters?
     override val adFormat: AdFormat
     override val advertiser: Advertiser?
-    override val extensions: List<Extension>
+    override val extensions: List<VastExtension>
     override val creativeExtensions: List<CreativeExtension>
     override val allCompanions: List<CompanionVast>
     /**
@@ -133,14 +134,14 @@ interface AdDataForModules : AdData {
     /**
      * Determines if the [inlineAd] is `Audio` or `Video`, defaulting to `Audio`.
      */
-    fun apparentAdType(): Ad.AdType {
+    fun apparentAdType(): StreamType {
         // An explicit type on the inline ad wins over any guess from media files.
         inlineAd?.adTypeEnumValue()?.also {
             return it
         }
 
         // Decide between audio and video based on the MediaFile mime types.
-        var apparentType: Ad.AdType? = null
+        var apparentType: StreamType? = null
         // Scans every creative; an audio file ends the scan of its list, and a video file found
         // later elsewhere does not override it within that list.
         inlineAd?.inLine?.creatives?.forEach { creative ->
@@ -148,20 +149,20 @@ interface AdDataForModules : AdData {
                 for (mediaFile in mediaFileList) {
                     // Mime type prefix match ignores case, so "Audio/mpeg" counts as audio.
                     if (mediaFile.mimeType.startsWith("audio", true)) {
-                        apparentType = Ad.AdType.AUDIO
+                        apparentType = StreamType.AUDIO
                         // The break leaves only the current media file list; other creatives are
                         // still scanned and can overwrite the type.
                         break
                     }
                     if (mediaFile.mimeType.startsWith("video", true)) {
-                        apparentType = Ad.AdType.VIDEO
+                        apparentType = StreamType.VIDEO
                     }
                 }
             }
         }
 
         // No inline ad, no creatives or no audio or video mime type all fall back to audio.
-        return apparentType ?: Ad.AdType.AUDIO
+        return apparentType ?: StreamType.AUDIO
     }
 
     /**

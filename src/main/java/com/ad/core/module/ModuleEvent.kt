@@ -33,5 +33,5 @@ interface ModuleEvent : AdEvent {
      */
     val error: Error?
 
-    override val extraAdData: Map<*, *>?
+    override val extraAdData: Map<String, Any>?
 }

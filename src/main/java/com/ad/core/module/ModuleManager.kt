@@ -2,10 +2,10 @@ package com.ad.core.module
 
 import com.ad.core.adBaseManager.AdBaseManager
 import com.ad.core.adBaseManager.AdEvent
-import com.obleno.core.manager.AdSourceInfo
 import com.obleno.core.events.DialogContentLambda
 import com.obleno.core.podcast.TokenOttUserCombiner
 import com.obleno.core.adbreak.AdBreakManager
+import com.obleno.core.i.AdManagerImpl
 
 /**
  * Every list read and write locks on moduleContainerList itself, so callbacks to modules run while
@@ -25,7 +25,7 @@ object ModuleManager : AdManagerModuleListener {
         }
     }
 
-    internal fun adManagerCreatedWith(adManager: AdSourceInfo) {
+    internal fun adManagerCreatedWith(adManager: AdManagerImpl) {
         adManager.moduleListeners.add(this)
         synchronized(moduleContainerList) {
             moduleContainerList.forEach {

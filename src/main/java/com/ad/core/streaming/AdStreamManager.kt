@@ -30,7 +30,7 @@ import com.obleno.common.analytics.AnalyticsEvent
 import com.obleno.common.analytics.AnalyticsLifecycle
 import com.obleno.core.r.AdditionalInfoCombiner
 import com.obleno.core.r.StreamPlayerListener
-import com.obleno.core.s.TokenOttUserCombiner
+import com.obleno.core.adbreak.AdBreakManager
 import com.obleno.player.InternalAdPlayer
 
 abstract class AdStreamManager {
@@ -52,7 +52,7 @@ abstract class AdStreamManager {
     var latestUri: Uri? = null
 
     var playerListener: ProxyPlayerOutEventListener? = StreamPlayerListener(this)
-    internal var adBreakManager: TokenOttUserCombiner? = null
+    internal var adBreakManager: AdBreakManager? = null
     private var adBreakEndRunnable: Runnable? = null
 
     constructor(settings: AdManagerStreamingSettings?) {
@@ -91,7 +91,7 @@ abstract class AdStreamManager {
     }
 
     fun resume() {
-        player.resume()
+        player.play()
     }
 
     fun removeListener(listener: Listener) {
@@ -119,7 +119,7 @@ abstract class AdStreamManager {
                 }
             }
             latestUri = uri
-            player.resume()
+            player.play()
         } catch (e: Exception) {
             // playback failures are ignored here
         }
@@ -150,7 +150,7 @@ abstract class AdStreamManager {
             eventName = "ad-stream-manager-play-error",
             eventType = "ADREN",
             level = AnalyticsCollector.Level.ERROR,
-            params = params
+            customParams = params
         )
         AdSDK.logAnalytics(logEvent)
     }
@@ -177,7 +177,7 @@ abstract class AdStreamManager {
                     // playing.
                     isPlayingExtendedAd = true
                     player.enqueue(mediaFileUrl, 0)
-                    player.resume()
+                    player.play()
                     // Inserts the ad only after the URL passes the check and is enqueued; the
                     // method returns false otherwise, including when enqueue throws.
                     adBreakManager?.insertAd(ad, null, null, true)
@@ -208,7 +208,7 @@ abstract class AdStreamManager {
         // detections in the same break reuse it and only extend the end timer.
         if (adBreakManager == null) {
             // Ad break started
-            val newAdBreakManager = TokenOttUserCombiner()
+            val newAdBreakManager = AdBreakManager()
             adBreakManager = newAdBreakManager
             newAdBreakManager.apply {
                 videoViewId = settings?.videoViewId
@@ -218,14 +218,14 @@ abstract class AdStreamManager {
 
                 val params = mutableMapOf<String, Any?>()
                 params.putAll(defaultAnalyticsParams(
-                        baseManager = adBreakManager,
-                        adData = adBreakManager?.getCurrentAdData(),
+                        adBreakManager,
+                        adBreakManager?.getCurrentAdData(),
                         null
                 ))
-                val event = AnalyticsEvent("ad-stream-manager-ad-break-started", "ADREN", AnalyticsCollector.Level.INFO, params, adBreakManager?.analyticsLifecycle?.customData?.values?.toMap())
+                val event = AnalyticsEvent("ad-stream-manager-ad-break-started", "ADREN", AnalyticsCollector.Level.INFO, params, adBreakManager?.analyticsLifecycle?.customData?.params?.toMap())
                 AdSDK.logAnalytics(event)
                 ModuleManager.adBaseManagerCreatedWith(this)
-                adBreakManager?.activate(player)
+                adBreakManager?.activate(this@AdStreamManager.player)
             }
         }
 
@@ -253,12 +253,12 @@ abstract class AdStreamManager {
             val params = mutableMapOf<String, Any?>()
             params.putAll(
                     defaultAnalyticsParams(
-                            baseManager = adBreakManager,
-                            adData = adBreakManager?.getCurrentAdData(),
+                            adBreakManager,
+                            adBreakManager?.getCurrentAdData(),
                             null
                     )
             )
-            val event = AnalyticsEvent("ad-stream-manager-ad-break-ended", "ADREN", AnalyticsCollector.Level.INFO, params, adBreakManager?.analyticsLifecycle?.customData?.values?.toMap())
+            val event = AnalyticsEvent("ad-stream-manager-ad-break-ended", "ADREN", AnalyticsCollector.Level.INFO, params, adBreakManager?.analyticsLifecycle?.customData?.params?.toMap())
             AdSDK.logAnalytics(event)
             // Clearing the manager last keeps it available to listeners and to the analytics
             // params above; after this, repeat calls do nothing.
@@ -275,14 +275,15 @@ abstract class AdStreamManager {
     ) {
         // A placeholder ad with one creative holding an empty linear and no companions, used when
         // no URL-based ad data is loaded.
-        val emptyAd = AdDataImpl.Companion.create(
-            Ad(
+        val emptyAd = AdDataImpl(
+            inlineAd = Ad(
                 inLine = InLine(
                     creatives = mutableListOf(Creative(
                         linear = Linear(),
                         companionAds = CompanionAds(companionList = mutableListOf())))
                 )
-            )
+            ),
+            wrapperAds = listOf()
         )
 
         if (url != null) {
@@ -298,11 +299,11 @@ abstract class AdStreamManager {
         }
 
         // without a URL, or when loading fails, the empty ad still goes in with its ad id
-        emptyAd.adId = adId
+        emptyAd.id = adId
         adBreakManager?.apply {
             // The fallback path gives the manager an analytics lifecycle if none exists yet.
             if (analyticsLifecycle == null) {
-                analyticsLifecycle = AnalyticsLifecycle(getAnalyticsCustomData())
+                analyticsLifecycle = AnalyticsLifecycle(analyticsCustomData)
             }
         }
         adBreakManager?.insertAd(emptyAd, duration, detectionTimestamp, false)
@@ -318,7 +319,7 @@ abstract class AdStreamManager {
             eventName = "ad-stream-manager-load-ad-error",
             eventType = "ADREN",
             level = AnalyticsCollector.Level.ERROR,
-            params = params
+            customParams = params
         )
         AdSDK.logAnalytics(logEvent)
     }

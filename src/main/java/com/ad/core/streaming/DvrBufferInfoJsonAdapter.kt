@@ -2,10 +2,9 @@ package com.ad.core.streaming
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonAdapterUtils
-import unnamed.JsonNameOptions
-import unnamed.JsonStreamReader
-import unnamed.JsonStreamWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [DvrBufferInfo] with support for the "max-buffer-size"
@@ -19,10 +18,10 @@ class DvrBufferInfoJsonAdapter(
      * Index order here must match the when branches in fromJson: 0 is max-buffer-size, 1 start, 2
      * latest.
      */
-    private val options: JsonNameOptions = JsonNameOptions.of("max-buffer-size", "start", "latest")
+    private val options: JsonReader.Options = JsonReader.Options.of("max-buffer-size", "start", "latest")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "maxBufferSize")
 
-    override fun fromJson(reader: JsonStreamReader): DvrBufferInfo {
+    override fun fromJson(reader: JsonReader): DvrBufferInfo {
         var maxBufferSize: Long? = null
         var start: Long? = null
         var latest: Long? = null
@@ -33,11 +32,11 @@ class DvrBufferInfoJsonAdapter(
             // local null and throws missingProperty after endObject.
             when (reader.selectName(options)) {
                 0 -> maxBufferSize = longAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtils.unexpectedNull("maxBufferSize", "max-buffer-size", reader)
+                    ?: throw Util.unexpectedNull("maxBufferSize", "max-buffer-size", reader)
                 1 -> start = longAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtils.unexpectedNull("start", "start", reader)
+                    ?: throw Util.unexpectedNull("start", "start", reader)
                 2 -> latest = longAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtils.unexpectedNull("latest", "latest", reader)
+                    ?: throw Util.unexpectedNull("latest", "latest", reader)
                 -1 -> {
                     // -1 means the name matched none of the options; both name and value are
                     // consumed so the loop stays aligned on the next key.
@@ -51,15 +50,15 @@ class DvrBufferInfoJsonAdapter(
         // Duplicate keys are not rejected; the last value read for a key wins.
         return DvrBufferInfo(
             maxBufferSize = maxBufferSize
-                ?: throw JsonAdapterUtils.missingProperty("maxBufferSize", "max-buffer-size", reader),
+                ?: throw Util.missingProperty("maxBufferSize", "max-buffer-size", reader),
             start = start
-                ?: throw JsonAdapterUtils.missingProperty("start", "start", reader),
+                ?: throw Util.missingProperty("start", "start", reader),
             latest = latest
-                ?: throw JsonAdapterUtils.missingProperty("latest", "latest", reader)
+                ?: throw Util.missingProperty("latest", "latest", reader)
         )
     }
 
-    override fun toJson(writer: JsonStreamWriter, value_: DvrBufferInfo?) {
+    override fun toJson(writer: JsonWriter, value_: DvrBufferInfo?) {
         // The adapter never writes JSON null itself; callers needing that must use nullSafe().
         if (value_ == null) error("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

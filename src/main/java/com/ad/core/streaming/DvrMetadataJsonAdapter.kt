@@ -2,10 +2,9 @@ package com.ad.core.streaming
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonAdapterUtils
-import unnamed.JsonNameOptions
-import unnamed.JsonStreamReader
-import unnamed.JsonStreamWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [DvrMetadata] with support for the "buffer-info" key mapping
@@ -15,14 +14,14 @@ class DvrMetadataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DvrMetadata>() {
 
-    private val options: JsonNameOptions = JsonNameOptions.of("buffer-info")
+    private val options: JsonReader.Options = JsonReader.Options.of("buffer-info")
     /**
      * Nested object decoding is delegated, so a missing field inside buffer-info fails in the
      * DvrBufferInfo adapter.
      */
     private val dvrBufferInfoAdapter: JsonAdapter<DvrBufferInfo> = moshi.adapter(DvrBufferInfo::class.java, emptySet(), "bufferInfo")
 
-    override fun fromJson(reader: JsonStreamReader): DvrMetadata {
+    override fun fromJson(reader: JsonReader): DvrMetadata {
         var bufferInfo: DvrBufferInfo? = null
 
         reader.beginObject()
@@ -31,7 +30,7 @@ class DvrMetadataJsonAdapter(
                 // An explicit null for buffer-info is an error; unknown sibling keys are skipped
                 // below.
                 0 -> bufferInfo = dvrBufferInfoAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtils.unexpectedNull("bufferInfo", "buffer-info", reader)
+                    ?: throw Util.unexpectedNull("bufferInfo", "buffer-info", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -44,11 +43,11 @@ class DvrMetadataJsonAdapter(
         // object is read.
         return DvrMetadata(
             bufferInfo = bufferInfo
-                ?: throw JsonAdapterUtils.missingProperty("bufferInfo", "buffer-info", reader)
+                ?: throw Util.missingProperty("bufferInfo", "buffer-info", reader)
         )
     }
 
-    override fun toJson(writer: JsonStreamWriter, value_: DvrMetadata?) {
+    override fun toJson(writer: JsonWriter, value_: DvrMetadata?) {
         if (value_ == null) error("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("buffer-info")

@@ -20,13 +20,14 @@ import com.ad.core.cache.AssetQuality
 import com.ad.core.companion.AdCompanionResourceType
 import com.ad.core.companion.CompanionResourceType
 import com.ad.core.module.AdDataForModules
-import com.ad.core.utils.phone.InternetConnectionType
+import unnamed.InternetConnectionType
 import com.ad.core.utils.phone.UtilsPhone
 import com.obleno.common.log.AdLogger
 import com.obleno.core.OblenoCoreManager
 import com.obleno.core.config.ConfigProvider
 import com.obleno.core.network.toInternetConnectionType
 import java.util.UUID
+import unnamed.StreamType
 
 internal class AdDataImpl(
     override var id: String? = null,
@@ -43,7 +44,7 @@ internal class AdDataImpl(
      * Computed once at construction; later changes to adType do not rerun selectMediaFile, which
      * recomputes the apparent type itself.
      */
-    override var adType: Ad.AdType = apparentAdType()
+    override var adType: StreamType = apparentAdType()
 
     /**
      * Changing quality immediately reselects the media file, so readers of mediaUrlString see the
@@ -297,16 +298,16 @@ internal class AdDataImpl(
                         // 1920x1080 file is judged by 1080. Files missing either side give 0 and
                         // are excluded.
                         val dimension = minOf(it.width ?: 0, it.height ?: 0)
-                        return@filter dimension > 0 && dimension <= currentConnection.dimensionLimit
+                        return@filter dimension > 0 && dimension <= currentConnection.preferredVideoResolution
                     }
                     if (sortedImpressions.isNotEmpty()) {
                         val byBitrate = sortedImpressions.sortedByDescending { it.bitrate }
                         selectedImpression = byBitrate
-                            .find { (it.bitrate ?: 0) <= currentConnection.bitrateLimit } ?: byBitrate.lastOrNull()
+                            .find { (it.bitrate ?: 0) <= currentConnection.averageDownloadSpeed } ?: byBitrate.lastOrNull()
                     } else {
                         val byBitrate = impressions.sortedByDescending { it.bitrate }
                         selectedImpression = byBitrate
-                            .find { (it.bitrate ?: 0) <= currentConnection.bitrateLimit } ?: byBitrate.lastOrNull()
+                            .find { (it.bitrate ?: 0) <= currentConnection.averageDownloadSpeed } ?: byBitrate.lastOrNull()
                     }
                 }
                 else -> {
@@ -427,7 +428,7 @@ internal class AdDataImpl(
             // Wrappers that contribute no verifications are skipped; the order is inline, then
             // wrappers in list order.
             list.addAll(wrapperAds.mapNotNull { wrapper ->
-                val mutableList = (wrapper.wrapper?.verifications
+                val mutableList = (wrapper.wrapper?.adVerifications
                     ?: listOf()).toMutableList()
                 wrapper.wrapper?.extensions?.mapNotNull {
                     it.adVerifications
@@ -457,7 +458,7 @@ internal class AdDataImpl(
             var list: MutableList<String> = mutableListOf()
             inlineAd.inLine?.errorUrls?.let { list.addAll(it) }
             wrapperAds.forEach {
-                it.wrapper?.errorUrls?.let { errorUrls ->
+                it.wrapper?.errors?.let { errorUrls ->
                     list.addAll(errorUrls)
                 }
             }
@@ -556,9 +557,9 @@ internal class AdDataImpl(
         /**
          * Bands are half-open ranges, so a bitrate equal to the CEL_2_75G limit is MEDIUM.
          */
-        private val LOW_QUALITY_BITRATES = 0 until InternetConnectionType.CEL_2_75G.bitrateLimit
+        private val LOW_QUALITY_BITRATES = 0 until InternetConnectionType.CEL_2_75G.averageDownloadSpeed
         private val MEDIUM_QUALITY_BITRATES =
-            InternetConnectionType.CEL_2_75G.bitrateLimit until InternetConnectionType.CEL_3_5G.bitrateLimit
+            InternetConnectionType.CEL_2_75G.averageDownloadSpeed until InternetConnectionType.CEL_3_5G.averageDownloadSpeed
 
         // A url is usable when it is a web url, a known local scheme or a file of the app
         @JvmStatic

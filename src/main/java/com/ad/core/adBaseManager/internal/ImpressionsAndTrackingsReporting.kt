@@ -13,7 +13,7 @@ import com.obleno.common.analytics.AnalyticsCollector
 import com.obleno.common.analytics.AnalyticsEvent
 import com.obleno.common.macro.VASTErrorCode
 
-internal class ImpressionsAndTrackingsReporting {
+class ImpressionsAndTrackingsReporting {
 
     /**
      * Holds every ad whose impressions were reported; it only grows until cleanup.
@@ -59,7 +59,7 @@ internal class ImpressionsAndTrackingsReporting {
         // shouldFire gates only the ad's own error URLs; the adapter's error URLs are fired
         // regardless.
         if (shouldFire) {
-            ad.getErrorUrlStrings().forEach {
+            ad.errorUrlStrings.forEach {
                 UrlEventDispatcher.fireWithMacroExpansion(it, macroContext, null)
                 // One log entry per error URL fired, not one per call.
                 AdSDK.analyticsCollector?.log(AnalyticsEvent(
@@ -159,10 +159,10 @@ internal class ImpressionsAndTrackingsReporting {
                                 is Tracking.OffsetType.Time -> {
                                     // A zero or negative duration would make the ratio undefined,
                                     // so Time offsets never match then instead of dividing by it.
-                                    if (adDuration > 0.0) (offset.value / adDuration) == position.progress else false
+                                    if (adDuration > 0.0) (offset.value / adDuration) == position.position else false
                                 }
                                 is Tracking.OffsetType.Percent -> {
-                                    (offset.value / 100.0) == position.progress
+                                    (offset.value / 100.0) == position.position
                                 }
                                 else -> {
                                     false

@@ -1,15 +1,13 @@
 package com.ad.core.macro.internal
 
 import android.net.Uri
-import unnamed.ContentSearcher
-import unnamed.ElapsedTime
-import unnamed.ErrorCode
+import com.ad.core.macro.BreakPosition
+import com.ad.core.macro.MacroContext
+import com.ad.core.macro.VASTVersion
+import com.obleno.common.macro.PlayerCapabilities
+import com.obleno.common.macro.PlayerState
+import com.obleno.common.macro.VASTErrorCode
 import unnamed.IntermediaryType
-import unnamed.Macro
-import unnamed.MacroContext
-import unnamed.NumericValue
-import unnamed.PlayerOption
-import unnamed.PlayerStateValue
 import unnamed.StreamType
 import java.net.URLDecoder
 import java.text.DateFormat
@@ -27,7 +25,7 @@ internal fun String.replaceMacros(
     macroContext: MacroContext? = null
 ): String {
     // Matches [MACRO] as well as its URL-encoded form %5BMACRO%5D
-    val macroRegex = ContentSearcher("\\[[a-zA-Z]*\\]|%5B[a-zA-Z]*%5D")
+    val macroRegex = Regex("\\[[a-zA-Z]*\\]|%5B[a-zA-Z]*%5D")
     // Search position; it always moves past the last replacement, so inserted text is never
     // rescanned for macros.
     var index = 0
@@ -69,13 +67,13 @@ internal fun Any.macroValue(): String = when(this) {
     is Date -> this.macroValue()
     is Int -> this.macroValue()
     is Double -> this.macroValue()
-    is NumericValue -> this.macroValue()
+    is BreakPosition -> this.macroValue()
     is IntermediaryType -> this.macroValue()
-    is ErrorCode -> this.macroValue()
-    is PlayerOption -> this.macroValue()
-    is PlayerStateValue -> this.macroValue()
+    is VASTErrorCode -> this.macroValue()
+    is PlayerCapabilities -> this.macroValue()
+    is PlayerState -> this.macroValue()
     is StreamType -> this.macroValue()
-    is ElapsedTime -> this.macroValue()
+    is VASTVersion -> this.macroValue()
     is List<*> -> this.macroValue()
     else -> ""
 }
@@ -102,7 +100,7 @@ internal fun Date.macroValue(): String {
     return format.format(this).macroValue()
 }
 
-internal fun ElapsedTime.macroValue(): String = value.toString().macroValue()
+internal fun VASTVersion.macroValue(): String = rawValue.toString().macroValue()
 
 /**
  * Seconds become HH:MM:SS.mmm, e.g. 3725.5 gives 01:02:05.500; the fraction rounds, so 0.9996
@@ -120,12 +118,12 @@ internal fun Int.macroValue(): String = toString().macroValue()
 
 internal fun StreamType.macroValue(): String = rawValue.macroValue()
 
-internal fun NumericValue.macroValue(): String = value.toString().macroValue()
+internal fun BreakPosition.macroValue(): String = value.toString().macroValue()
 
 internal fun IntermediaryType.macroValue(): String = rawValue.toString().macroValue()
 
-internal fun PlayerOption.macroValue(): String = value.macroValue()
+internal fun PlayerCapabilities.macroValue(): String = value.macroValue()
 
-internal fun PlayerStateValue.macroValue(): String = value.macroValue()
+internal fun PlayerState.macroValue(): String = value.macroValue()
 
-internal fun ErrorCode.macroValue(): String = toInt().toString().macroValue()
+internal fun VASTErrorCode.macroValue(): String = toInt().toString().macroValue()

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppDispatchers
 import unnamed.PodcastDownloadTask
 
 internal class DownloadWorker(
@@ -35,13 +35,13 @@ internal class DownloadWorker(
         val to = inputData.getString(TO_FILE) ?: return Result.retry()
 
         // The download runs on the IO dispatcher and its outcome is the work result
-        return withContext(AppDispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             // The task gets this worker, so it can report progress and stop when cancelled.
             PodcastDownloadTask(
                 url = from,
-                file = to,
+                filePath = to,
                 worker = this@DownloadWorker
-            ).execute()
+            ).download()
         }
     }
 }

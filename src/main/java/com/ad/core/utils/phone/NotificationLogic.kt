@@ -84,10 +84,7 @@ class NotificationLogic(private val notificationId: Int = Random.nextInt(), priv
             setContentText(text)
             setPriority(NotificationCompat.PRIORITY_DEFAULT)
             setStyle(
-                NotificationCompat.BigTextStyle().apply {
-                    bigText(text)
-                    setBigContentTitle(notificationTitle)
-                })
+                NotificationCompat.BigTextStyle().bigText(text).setBigContentTitle(notificationTitle))
             // A failure to set the small icon is only logged. The build below then still runs.
             try {
                 setSmallIcon(context.applicationInfo.icon)

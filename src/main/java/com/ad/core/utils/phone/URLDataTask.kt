@@ -28,7 +28,7 @@ public class URLDataTask @JvmOverloads constructor(
      *
      * @param callback
      */
-    public fun execute(callback: ((URLDataTask, ResultIO<Pair<String, Map<String, List<String>>?>, Error?>?) -> Unit)? = null) {
+    public fun execute(callback: ((URLDataTask, ResultIO<Pair<String, Map<String, List<String>>?>, Error>?) -> Unit)? = null) {
         // The request is launched on the main dispatcher
         job = CoroutineScope(Dispatchers.Main).launch {
             callback?.invoke(
@@ -50,7 +50,7 @@ public class URLDataTask @JvmOverloads constructor(
      *
      * @param callback
      */
-    public fun executeForApiResponse(callback: ((URLDataTask, ResultIO<ApiResponse?, Error?>?) -> Unit)? = null) {
+    public fun executeForApiResponse(callback: ((URLDataTask, ResultIO<ApiResponse?, Error>?) -> Unit)? = null) {
         // The request is launched on the main dispatcher
         job = CoroutineScope(Dispatchers.Main).launch {
             // The callback is invoked with this task so one handler can serve several tasks.
@@ -83,7 +83,7 @@ public class URLDataTask @JvmOverloads constructor(
      */
     public suspend fun executeSuspendingCall(
         withDispatcher: CoroutineDispatcher = Dispatchers.Default
-    ): ResultIO<Pair<String, Map<String, List<String>>?>, Error?>? {
+    ): ResultIO<Pair<String, Map<String, List<String>>?>, Error>? {
         // Runs on the given dispatcher and is not tracked by job, so cancel does not stop it;
         // cancel the calling coroutine instead.
         return withContext(withDispatcher) {

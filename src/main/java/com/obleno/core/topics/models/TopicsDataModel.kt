@@ -8,10 +8,10 @@ import unnamed.NamedOption
  */
 @GeneratedJson(generateAdapter = true)
 internal data class TopicsDataModel(
-    @NamedOption("id")
+    @NamedOption(name = "id")
     val topicId: Int,
-    @NamedOption("t")
+    @NamedOption(name = "t")
     val taxonomyVersion: Long,
-    @NamedOption("m")
+    @NamedOption(name = "m")
     val modelVersion: Long
 )

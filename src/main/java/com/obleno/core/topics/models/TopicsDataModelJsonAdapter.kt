@@ -2,27 +2,25 @@ package com.obleno.core.topics.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.NoModifiers
-import unnamed.TypeUtils3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION", "unused", "NAME_SHADOWING", "ArrayInDataClass", "LocalVariableName",
     "RedundantVisibilityModifier", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 internal class TopicsDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<TopicsDataModel>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "t", "m")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "t", "m")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
-      NoModifiers, "topicId")
+      Util.NO_ANNOTATIONS, "topicId")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-      NoModifiers, "taxonomyVersion")
+      Util.NO_ANNOTATIONS, "taxonomyVersion")
 
   override fun toString(): String = buildString(37) {
       append("GeneratedJsonAdapter(").append("TopicsDataModel").append(')') }
 
-  override fun fromJson(reader: JsonReader2): TopicsDataModel {
+  override fun fromJson(reader: JsonReader): TopicsDataModel {
     // Nulls here mean not yet seen; fields have no defaults, so absence becomes a missing-property
     // error after the object ends.
     var topicId: Int? = null
@@ -38,26 +36,26 @@ internal class TopicsDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<TopicsData
           reader.skipValue()
         }
         // Explicit JSON null throws immediately, before the object is fully read.
-        0 -> topicId = intAdapter.fromJson(reader) ?: throw TypeUtils3.unexpectedNull("topicId",
+        0 -> topicId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("topicId",
             "id", reader)
         1 -> taxonomyVersion = longAdapter.fromJson(reader) ?: throw
-            TypeUtils3.unexpectedNull("taxonomyVersion", "t", reader)
+            Util.unexpectedNull("taxonomyVersion", "t", reader)
         2 -> modelVersion = longAdapter.fromJson(reader) ?: throw
-            TypeUtils3.unexpectedNull("modelVersion", "m", reader)
+            Util.unexpectedNull("modelVersion", "m", reader)
       }
     }
     reader.endObject()
     // Missing checks run only after endObject, so errors report the first absent field in id, t, m
     // order.
     return TopicsDataModel(
-        topicId = topicId ?: throw TypeUtils3.missingProperty("topicId", "id", reader),
-        taxonomyVersion = taxonomyVersion ?: throw TypeUtils3.missingProperty("taxonomyVersion",
+        topicId = topicId ?: throw Util.missingProperty("topicId", "id", reader),
+        taxonomyVersion = taxonomyVersion ?: throw Util.missingProperty("taxonomyVersion",
             "t", reader),
-        modelVersion = modelVersion ?: throw TypeUtils3.missingProperty("modelVersion", "m", reader)
+        modelVersion = modelVersion ?: throw Util.missingProperty("modelVersion", "m", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: TopicsDataModel?) {
+  override fun toJson(writer: JsonWriter, value_: TopicsDataModel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

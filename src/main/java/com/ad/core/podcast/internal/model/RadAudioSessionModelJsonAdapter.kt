@@ -4,10 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors
-import unnamed.MultiCallbackHandler
-import unnamed.NoModifiers
-import unnamed.TypeEquality
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the single audioSessions field; unknown names are skipped.
@@ -16,7 +14,7 @@ internal class RadAudioSessionModelJsonAdapter(moshi: Moshi) : JsonAdapter<RadAu
 
     private val options: JsonReader.Options = JsonReader.Options.of("audioSessions")
 
-    private val mutableListOfMapOfStringAnyAdapter: JsonAdapter<List<Map<String, Any>>> = moshi.adapter(TypeEquality.newParameterizedType(MutableList::class.java, TypeEquality.newParameterizedType(MutableMap::class.java, String::class.java, Any::class.java)), NoModifiers, "audioSessions")
+    private val mutableListOfMapOfStringAnyAdapter: JsonAdapter<List<Map<String, Any>>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Types.newParameterizedType(MutableMap::class.java, String::class.java, Any::class.java)), Util.NO_ANNOTATIONS, "audioSessions")
 
     override fun fromJson(reader: JsonReader): RadAudioSessionModel {
         var audioSessions: List<Map<String, Any>>? = null
@@ -31,13 +29,13 @@ internal class RadAudioSessionModelJsonAdapter(moshi: Moshi) : JsonAdapter<RadAu
                 }
                 // An explicit JSON null is rejected here; an absent key is rejected after the
                 // loop.
-                0 -> audioSessions = this.mutableListOfMapOfStringAnyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("audioSessions", "audioSessions", reader)
+                0 -> audioSessions = this.mutableListOfMapOfStringAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("audioSessions", "audioSessions", reader)
             }
         }
         reader.endObject()
         // Only a payload that has audioSessions builds a model; an object without it throws a
         // missing-property error.
-        return RadAudioSessionModel(audioSessions ?: throw JsonErrors.missingProperty("audioSessions", "audioSessions", reader))
+        return RadAudioSessionModel(audioSessions ?: throw Util.missingProperty("audioSessions", "audioSessions", reader))
     }
 
     /**
@@ -45,7 +43,7 @@ internal class RadAudioSessionModelJsonAdapter(moshi: Moshi) : JsonAdapter<RadAu
      */
     override fun toJson(writer: JsonWriter, value_: RadAudioSessionModel?) {
         if (value_ == null) {
-            MultiCallbackHandler.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("audioSessions")

@@ -1,8 +1,8 @@
 package com.ad.core.utils.common.extension
 
-import unnamed.LiveDataWrapper
+import androidx.lifecycle.MutableLiveData
 
-fun <T> LiveDataWrapper<MutableList<T>?>.add(item: T) {
+fun <T> MutableLiveData<MutableList<T>?>.add(item: T) {
     val currentList = this.value
     if (currentList == null) {
         // The setter runs even when the list is mutated in place, so observers are notified.
@@ -13,7 +13,7 @@ fun <T> LiveDataWrapper<MutableList<T>?>.add(item: T) {
     }
 }
 
-fun <T> LiveDataWrapper<MutableList<T>?>.clear() {
+fun <T> MutableLiveData<MutableList<T>?>.clear() {
     // A null list stays null and nothing is notified.
     this.value?.let {
         it.clear()

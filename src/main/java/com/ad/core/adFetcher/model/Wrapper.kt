@@ -1,4 +1,4 @@
-package unnamed
+package com.ad.core.adFetcher.model
 
 /**
  * Nullable VAST wrapper fields; follow-wrappers defaults to true, multiple-ads to false, tag URI
@@ -14,9 +14,9 @@ data class Wrapper @JvmOverloads constructor(
     var adVerifications: List<Verification>? = null,
     var creatives: List<Creative>? = null,
     var extensions: List<VastExtension>? = null,
-    var blockedAdCategories: List<AdCategory>? = null,
+    var blockedAdCategories: List<BlockedAdCategories>? = null,
     var followAdditionalWrappers: Boolean? = true,
     var allowMultipleAds: Boolean? = false,
     var fallbackOnNoAd: Boolean? = null,
     override var xmlString: String? = null
-) : XmlSerializable
+) : VastDataClassInterface

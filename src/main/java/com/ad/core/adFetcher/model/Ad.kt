@@ -1,15 +1,17 @@
-package unnamed
+package com.ad.core.adFetcher.model
 
-public data class AdContent @JvmOverloads constructor(
+import unnamed.StreamType
+
+public data class Ad @JvmOverloads constructor(
     public var id: String? = null,
     public var sequence: Int? = Integer.valueOf(-1),
     public var conditionalAd: Boolean? = false,
     
     public var adType: String? = null,
-    public var inLine: AdContent2? = null,
-    public var wrapper: VastWrapper? = null,
+    public var inLine: InLine? = null,
+    public var wrapper: Wrapper? = null,
     override public var xmlString: String? = null
-) : XmlSerializable {
+) : VastDataClassInterface {
     /**
      * Case-insensitive match of the trimmed adType against each rawValue; null adType or no match
      * returns null.

@@ -1,4 +1,4 @@
-package unnamed
+package com.obleno.sdk
 
 /**
  * Both identifiers are required and non-null, with no defaults.

@@ -1,0 +1,23 @@
+// Stand-in for the audio-ad SDK's stream ad loader (com.obleno.core.r.AdditionalInfoCombiner, a name
+// the tree's rewrite gave it), which no registry serves. The SDK's AdStreamManager makes one for the
+// ad url of a detected break and runs it once the advertising settings are read. An ad service is
+// not rebuilt: the break's ad request answers with no ad, so the empty ad goes into the break under
+// the break's ad id, as the manager does when it has no url, and the break runs out with the content.
+package com.obleno.core.r
+
+import com.ad.core.adBaseManager.internal.AdDataImpl
+import com.ad.core.streaming.AdStreamManager
+
+internal class AdditionalInfoCombiner(
+    private val adStreamManager: AdStreamManager,
+    private val url: String,
+    private val emptyAd: AdDataImpl,
+    private val adId: String?,
+    private val duration: Double,
+    private val detectionTimestamp: Long
+) : (String, Boolean) -> Unit {
+    override fun invoke(advertisingId: String, limitedAdTracking: Boolean) {
+        emptyAd.id = adId
+        adStreamManager.adBreakManager?.insertAd(emptyAd, duration, detectionTimestamp, false)
+    }
+}
