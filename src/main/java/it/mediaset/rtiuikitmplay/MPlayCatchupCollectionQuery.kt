@@ -18,7 +18,7 @@ import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayCatchupCollectionQuerySelections
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 /**
  * Apollo query for one collection's catchup items, paged by cursor through itemsConnection; id is
@@ -207,7 +207,7 @@ data class MPlayCatchupCollectionQuery(
      */
     val ROOT_FIELD: CompiledField = CompiledField
         .Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
-        .apply { f = MPlayCatchupCollectionQuerySelections.__root }
+        .selections(MPlayCatchupCollectionQuerySelections.__root)
         .build()
   }
 }

@@ -20,7 +20,7 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayCatchupCollectionV2QuerySelections
 
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 /**
  * Query for one collection by id, with its items paged through itemsConnection; after and first

@@ -10,7 +10,7 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayGetCollectionPaginatedV2Query_Vari
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListingV2
 import it.mediaset.rtiuikitmplay.selections.MPlayGetCollectionPaginatedV2QuerySelections
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Operation
 
 /**

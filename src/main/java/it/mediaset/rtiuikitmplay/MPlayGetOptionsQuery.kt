@@ -12,7 +12,8 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayGetOptionsQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayGetOptionsQuerySelections
 
-import unnamed.CompiledType
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.obj
 
 /**
  * Query for the options list of one id. Equality, hash and toString depend only on id, so two
@@ -396,7 +397,7 @@ data class MPlayGetOptionsQuery(
      * classes must stay in step with the selections, since the adapter builds them positionally
      * from the JSON.
      */
-    val ADAPTER: Adapter<Data> = Adapters.obj<Data>(MPlayGetOptionsQuery_ResponseAdapter.Data)
+    val ADAPTER: Adapter<Data> = MPlayGetOptionsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Identifies this operation by a hash rather than by text; it has to change whenever

@@ -22,7 +22,7 @@ import it.mediaset.rtiuikitmplay.selections.MPlayListingPageQuerySelections
 
 import java.io.IOException
 
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 /**
  * The properties map one to one onto the variables declared in OPERATION_DOCUMENT, and the

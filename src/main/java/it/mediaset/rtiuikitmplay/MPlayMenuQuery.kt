@@ -11,9 +11,8 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayMenuQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayMenuQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.selections.MPlayMenuQuerySelections
 
-import unnamed.OperationCompanion
 import unnamed.QueryType
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 /**
  * A query for one navigation menu, selected by id. Two instances with the same id are equal,
@@ -47,7 +46,7 @@ data class MPlayMenuQuery(
    */
   override fun toString(): String = "MPlayMenuQuery(id=$id)"
 
-  companion object : OperationCompanion {
+  companion object {
     /**
      * Identifies this operation to the server by id instead of by query text. It must stay in step
      * with OPERATION_DOCUMENT: if the query text changes and this value does not, the server may
@@ -61,7 +60,7 @@ data class MPlayMenuQuery(
      * Shared by every instance of this query. It wraps the response adapter's Data with obj(), so
      * each response object is read as one nested JSON object.
      */
-    override val ADAPTER: Adapter<Data> = MPlayMenuQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayMenuQuery_ResponseAdapter.Data.obj()
 
     /**
      * Kept as a getter, so the long query string is built only when the text is actually sent. The
@@ -77,7 +76,7 @@ data class MPlayMenuQuery(
      * The root field is named "data" and typed as the query root. Its selections come from the
      * generated selection set, which must describe the same tree as OPERATION_DOCUMENT.
      */
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data",
           type = QueryType.queryType

@@ -23,7 +23,7 @@ import it.mediaset.rtiuikitmplay.selections.MPlayOnAirCollectionQuerySelections
 
 import unnamed.PageQueryKeys
 import unnamed.QueryDefinition
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Operation
 
 /**

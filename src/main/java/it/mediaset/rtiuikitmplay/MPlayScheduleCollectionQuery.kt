@@ -21,7 +21,7 @@ import it.mediaset.rtiuikitmplay.selections.MPlayScheduleCollectionQuerySelectio
 
 import java.io.IOException
 
-import unnamed._obj
+import com.apollographql.apollo.api.obj
 
 /**
  * Query over one collection plus a page of its items; the fields map one-to-one onto the variables
@@ -57,7 +57,7 @@ data class MPlayScheduleCollectionQuery(
          * selections in the document.
          */
         val ADAPTER: Adapter<MPlayScheduleCollectionQuery.Data> =
-            MPlayScheduleCollectionQuery_ResponseAdapter.Data._obj()
+            MPlayScheduleCollectionQuery_ResponseAdapter.Data.obj()
                 
         /**
          * Root of the compiled selection tree under the query type, read from the shared

@@ -26,7 +26,7 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.selections.MPlaySeriesPageQuerySelections
 
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 /**
  * The after and first variables are used only inside the itemsConnection fields of the fragments.

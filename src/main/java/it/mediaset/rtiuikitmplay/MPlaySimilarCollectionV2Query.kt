@@ -17,7 +17,7 @@ import it.mediaset.rtiuikitmplay.adapter.MPlaySimilarCollectionV2Query_Variables
 import it.mediaset.rtiuikitmplay.fragment.BaseCollectionAttributesFragment
 import it.mediaset.rtiuikitmplay.selections.MPlaySimilarCollectionV2QuerySelections
 
-import unnamed.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.obj
 
 data class MPlaySimilarCollectionV2Query(

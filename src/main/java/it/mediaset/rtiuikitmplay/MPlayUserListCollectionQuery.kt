@@ -17,7 +17,7 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayEditorialLabelsFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayUserListCollectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayUserListCollectionQuerySelections
-import unnamed.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection
 import unnamed.PageQueryKeys
 import unnamed.QueryDefinition
 import com.apollographql.apollo.api.Operation

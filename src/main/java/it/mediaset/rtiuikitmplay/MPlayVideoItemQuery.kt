@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 
 data class MPlayVideoItemQuery(
   val id: String
-) : Query {
+) : Query<MPlayVideoItemQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

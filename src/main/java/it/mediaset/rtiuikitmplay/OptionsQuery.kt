@@ -16,7 +16,7 @@ class OptionsQuery(val id: String) : IQueryDefinition<Array<Option>> {
         get() = object: TypeToken<Array<Option>>(){}.type
     override val isUseFirstAvailableKey: Boolean
         get() = super.isUseFirstAvailableKey
-    override val rootKey: String
+    override val rootKey: String?
         get() = super.rootKey
 
 }

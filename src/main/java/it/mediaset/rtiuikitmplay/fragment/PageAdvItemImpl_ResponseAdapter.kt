@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import it.mediaset.rtiuikitcore.type.AdvEngine
 import it.mediaset.rtiuikitcore.type.adapter.AdvEngine_ResponseAdapter
-import unnamed.list
-import unnamed.nullable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
-import com.apollographql.apollo.api.nullable
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
