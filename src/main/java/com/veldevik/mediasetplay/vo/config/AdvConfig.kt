@@ -1,15 +1,15 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * modelli per gestione adv
  */
 data class AdvConfig(
     @SerializedName("interstitialRemoveTimeout")
-    val interstitialRemoveTimeout: Long?,
+    val interstitialRemoveTimeout: Long? = null,
     @SerializedName("GPT.enabled")
-    val isGPTEnabled: Boolean?,
+    val isGPTEnabled: Boolean? = null,
     @SerializedName("disableDisplayAdv")
-    val isDisableDisplayAdv: Boolean?
+    val isDisableDisplayAdv: Boolean? = null
 )

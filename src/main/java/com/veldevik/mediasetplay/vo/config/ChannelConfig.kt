@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * name has no serialized key, so it keeps the empty default after parsing; nav and name are var so
@@ -8,8 +8,8 @@ import unnamed.SerializedName
  */
 data class ChannelConfig(
     @SerializedName("nav")
-    var nav: NavConfig?,
+    var nav: NavConfig? = null,
     @SerializedName("homepage")
-    val homepage: String,
+    val homepage: String = "",
     var name: String = ""
 )

@@ -1,13 +1,13 @@
 package com.veldevik.mediasetplay.vo.config
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quiz live settings; appKey is kept as a plain, non-null String.
  */
 data class QuizLiveConfig(
     @SerializedName("enabled")
-    val enabled: Boolean,
+    val enabled: Boolean = false,
     @SerializedName("appKey")
-    val appKey: String,
+    val appKey: String = "",
 )
