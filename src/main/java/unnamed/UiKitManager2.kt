@@ -36,7 +36,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.factory.getStandardViewModelFactories
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class UiKitManager2 : KoinComponent {
     private val application: Application

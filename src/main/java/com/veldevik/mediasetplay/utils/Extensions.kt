@@ -47,7 +47,7 @@ import it.mediaset.rtiuikitcore.model.graphql.section.Section
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.dpToPx
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitcore.utils.graph.deviceDensity
+import it.mediaset.rtiuikitcore.utils.graph.getDeviceDensity
 import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
 import it.mediaset.rtiuikitcore.view.host.PageHost
 import it.mediaset.rtiuikitcore.view.recyclerview.PageHostRecyclerViewImpl
@@ -264,7 +264,7 @@ fun RecyclerView.enableRecyclerAnimation(enable: Boolean) {
 
 fun IPage.firstItem(): IItem? {
     // Null when the first section is not a Section or any step in the chain is empty.
-    val section = areaContainersConnection.allSections?.firstOrNull() as? Section
+    val section = areaContainersConnection.getAllSections()?.firstOrNull() as? Section
     return section?.collections?.firstOrNull()?.itemsConnection?.items?.firstOrNull()
 }
 
@@ -283,7 +283,7 @@ suspend fun Context.getDrawable(
                 .load(image?.computeURLFor(this@getDrawable))
             // A square size request gets a square transform
             if (width != Int.MIN_VALUE && height != Int.MIN_VALUE && width == height) {
-                request = request.transform(SquareTransform(0))
+                request = request.transform(SquareTransform())
             }
             // Int.MIN_VALUE is the default for both sizes, which the square-transform check treats
             // as no size given.
@@ -347,7 +347,7 @@ val PageHost?.prv: PageRecyclerView?
 
 fun String.insertDensity(context: Context?, maxDensity: Int = 3): String {
     // A missing context counts as density 1, and the result never exceeds maxDensity.
-    val density = min(context?.deviceDensity ?: 1f, maxDensity.toFloat())
+    val density = min(context?.getDeviceDensity() ?: 1f, maxDensity.toFloat())
     // Returns the string unchanged if it is not a valid URL or resolution fails.
     return runCatching { URL(this).getSolvedUrl(density) }.getOrDefault(this)
 }

@@ -1,0 +1,6 @@
+package com.veldevik.mediasetplay.utils
+
+/**
+ * Log levels of [log].
+ */
+enum class TLog { V, D, I, W, E }
