@@ -1,5 +1,7 @@
 package com.veldevik.mediasetplay.ui.main.helper
 
+import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+
 import android.content.Context
 
 /**

@@ -1,5 +1,7 @@
 package com.veldevik.mediasetplay.ui.main.helper
 
+import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+
 import android.content.Context
 import com.veldevik.mediasetplay.event.InitAppErrorEvent
 import com.valrivex.extensions.resource.ErrorOperation
@@ -69,7 +71,7 @@ internal class InitAppManagerManageInitApp(
                 manager.appInitStatusErrorOperationMutableStateFlow.emit(
                     ErrorOperation(
                         message = ex.message,
-                        throwable = ex
+                        error = ex
                     )
                 )
             }

@@ -6,8 +6,8 @@ import it.mediaset.lab.sdk.model.UserEvent
 /**
  * Combiner that keeps a user event together with its possibly null Optional.
  */
-internal class InitAppManagerPersonasPair : suspend (UserEvent, Optional?) -> Pair<UserEvent, Optional?> {
+internal class InitAppManagerPersonasPair : suspend (UserEvent, Optional<*>?) -> Pair<UserEvent, Optional<*>?> {
 
-    override suspend fun invoke(userEvent: UserEvent, optional: Optional?): Pair<UserEvent, Optional?> =
+    override suspend fun invoke(userEvent: UserEvent, optional: Optional<*>?): Pair<UserEvent, Optional<*>?> =
         Pair(userEvent, optional)
 }

@@ -1,5 +1,7 @@
 package com.veldevik.mediasetplay.ui.main.helper
 
+import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

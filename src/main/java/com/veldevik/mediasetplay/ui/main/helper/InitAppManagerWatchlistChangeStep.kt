@@ -1,5 +1,7 @@
 package com.veldevik.mediasetplay.ui.main.helper
 
+import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+
 /**
  * Step that subscribes the manager to watchlist changes.
  */
