@@ -15,6 +15,9 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.veldevik.mediasetplay.database.DataStoreRepository
+import com.veldevik.mediasetplay.repo.CachedRemoteConfigWrapper
+import com.veldevik.mediasetplay.repo.FirebaseRemoteConfigWrapper
+import com.veldevik.mediasetplay.repo.IRemoteConfigWrapper
 import com.veldevik.mediasetplay.vo.config.AdvConfig
 import com.veldevik.mediasetplay.vo.config.AnalyticsKitConfig
 import com.veldevik.mediasetplay.vo.config.CRMConfig
@@ -96,7 +99,7 @@ class AppConfigRepository(
         }
     }
 
-    private val _valuesStateFlow = MutableStateFlow<RemoteValues?>(null)
+    private val _valuesStateFlow = MutableStateFlow<IRemoteConfigWrapper?>(null)
 
     private val loadedStateFlow = MutableStateFlow(false)
 
@@ -115,7 +118,7 @@ class AppConfigRepository(
             // This restore runs concurrently with load(). Since both write _valuesStateFlow, a
             // slow read here can overwrite freshly fetched values with the older cached copy.
             dataStore.retrieveRemoteConfigPreferences()?.let {
-                _valuesStateFlow.value = RemoteValuesFromJson(it)
+                _valuesStateFlow.value = CachedRemoteConfigWrapper(it)
             }
         }
     }
@@ -172,7 +175,7 @@ class AppConfigRepository(
                 // The activated values are persisted first, so a later failed load() can fall back
                 // to them through retrieveRemoteConfigPreferences().
                 dataStore.updateRemoteConfigPreferences(all)
-                _valuesStateFlow.value = RemoteValuesFromMap(Objects.requireNonNull(this.all))
+                _valuesStateFlow.value = FirebaseRemoteConfigWrapper(Objects.requireNonNull(this.all))
                 // Set only after the values are published, so isLoaded() never sees true paired
                 // with the previous values.
                 loadedStateFlow.value = true
@@ -183,7 +186,7 @@ class AppConfigRepository(
             // returning false.
             errorReporter.logException(ex)
             dataStore.retrieveRemoteConfigPreferences()?.let {
-                _valuesStateFlow.value = RemoteValuesFromJson(it)
+                _valuesStateFlow.value = CachedRemoteConfigWrapper(it)
                 loadedStateFlow.value = true
             }
         }
