@@ -29,6 +29,13 @@ public abstract class RTILabKit<C extends RTILabBaseKitConfig> {
     private volatile boolean ready = false;
     private CompletableSubject readySubject = CompletableSubject.create();
 
+    /** Returned as an error when a kit is asked for something before it is ready. */
+    public static class NotReadyException extends Exception {
+        public NotReadyException() {
+            super("kit not ready");
+        }
+    }
+
     /** Thrown when a config misses required parameters. */
     public static class InitializationException extends Exception {
         public InitializationException(String message) {

@@ -13,6 +13,8 @@ import it.mediaset.lab.consent.kit.RTILabConsentKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
 import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig;
 import it.mediaset.lab.ovp.kit.config.Feeds;
+import it.mediaset.lab.radio.kit.RTILabRadioKit;
+import it.mediaset.lab.radio.kit.RTILabRadioKitConfig;
 import it.mediaset.lab.sdk.RTILabKitBuilder;
 import it.mediaset.lab.sdk.RTILabSDK;
 
@@ -60,8 +62,16 @@ public final class LabSdkFixture {
                 .cookiePolicyId("2000")
                 .gdprEnabled(true)
                 .build();
+        RTILabRadioKitConfig radioConfig = RTILabRadioKitConfig.builder()
+                .radioFeedUrl(server.url() + "radio/feed")
+                .oblenoInstallationId("")
+                .oblenoPlayerId("")
+                .oblenoServer("")
+                .enabledTracking(false)
+                .build();
         return RTILabSDK.initialize(context, true, false, "ita",
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
-                new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)));
+                new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
+                new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)));
     }
 }

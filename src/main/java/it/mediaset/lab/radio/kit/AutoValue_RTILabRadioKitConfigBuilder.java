@@ -79,8 +79,7 @@ public final class AutoValue_RTILabRadioKitConfigBuilder extends RTILabRadioKitC
         this.oblenoInstallationId,
         this.oblenoPlayerId,
         this.oblenoServer,
-        this.enabledTracking,
-        null);
+        this.enabledTracking);
   }
 
   public AutoValue_RTILabRadioKitConfigBuilder() {

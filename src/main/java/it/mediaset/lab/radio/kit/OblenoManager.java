@@ -16,6 +16,7 @@ import com.obleno.sdk.OblenoSDK;
 import com.obleno.sdk.OblenoSDKConfig;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.CompletableSubject;
@@ -24,6 +25,8 @@ import io.reactivex.subjects.SingleSubject;
 import it.mediaset.lab.radio.kit.internal.OblenoManagerEvent;
 
 import java.util.Objects;
+
+import kotlin.Unit;
 
 import okhttp3.HttpUrl;
 
@@ -43,12 +46,53 @@ class OblenoManager {
 
     public OblenoAdStreamManager adStreamManager;
 
-    public OblenoManager(Activity fragmentActivity, String baseUrl, String oblenoAppId, String zoneIdleTime, boolean adEnabled, BehaviorSubject statusSubject, BehaviorSubject itemSubject, BehaviorSubject volumeSubject, Observable latLongSubject, Observable errorObservable, BehaviorSubject appLifecycleSubject) throws Exception {
+    public OblenoManager(Activity fragmentActivity, String baseUrl, String oblenoAppId, String zoneIdleTime, boolean adEnabled, Observable statusSubject, Observable itemSubject, Observable volumeSubject, Observable latLongSubject, Observable errorObservable, Observable appLifecycleSubject) throws Exception {
         sdk = OblenoSDK.INSTANCE;
-        // Setup continues in the callback once the SDK finishes initializing; adEnabled, the idle
-        // time and the subjects are handed over there.
-        sdk.initialize(fragmentActivity, new OblenoSDKConfig(baseUrl, oblenoAppId),
-                new OblenoInitCallback(this, adEnabled, zoneIdleTime, statusSubject, itemSubject, errorObservable, volumeSubject, latLongSubject, appLifecycleSubject));
+        // Setup continues once the SDK finishes initializing: with ads enabled the stream goes
+        // through the SDK's stream manager, whose listener reports metadata, ad breaks and the URL
+        // to play.
+        sdk.initialize(fragmentActivity, new OblenoSDKConfig(baseUrl, oblenoAppId), () -> {
+            if (adEnabled) {
+                adStreamManager = new OblenoAdStreamManager(null);
+                adStreamManager.addListener(streamListener);
+            }
+            initialized.onComplete();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The URL to play for a stream once the SDK is ready: the stream manager's own URL when ads
+     * are enabled, otherwise the stream as given.
+     */
+    public final Single<String> playUrl(String streamUrl) {
+        return initialized.andThen(Single.defer(() -> {
+            if (adStreamManager == null) {
+                return Single.just(streamUrl);
+            }
+            urlSubject = SingleSubject.create();
+            adStreamManager.play(streamUrl);
+            return urlSubject;
+        }));
+    }
+
+    public final Observable<Pair<String, String>> radioMetadata() {
+        return metadataSubject;
+    }
+
+    public final Observable<OblenoManagerEvent> events() {
+        return eventSubject;
+    }
+
+    /**
+     * Stops the stream manager and drops the subscriptions; called when the player is released.
+     */
+    public final void release() {
+        if (adStreamManager != null) {
+            adStreamManager.removeListener(streamListener);
+            adStreamManager.stop();
+        }
+        disposables.dispose();
     }
 
     public static String addQueryParameter(String url, String name, String value) {
@@ -64,8 +108,7 @@ class OblenoManager {
     public final AdStreamManager.Listener streamListener = new AdStreamManager.Listener() {
         @Override
         public void onMetadataChanged(AdStreamManager adStreamManager, AdPlayer.MetadataItem metadataItem) {
-            String key = metadataItem.a;
-            metadataSubject.onNext(new Pair<>(metadataItem.a, metadataItem.b));
+            metadataSubject.onNext(new Pair<>(metadataItem.getKey(), metadataItem.getValue()));
         }
 
         @Override
@@ -121,7 +164,6 @@ class OblenoManager {
         public void onEventReceived(AdBaseManager adBaseManager, AdEvent adEvent) {
             String adEventMessage = "";
             AdEvent.Type kind = adEvent.getType();
-            String name = kind.a;
 
             // Types are singletons, so identity comparison works. Unlisted types leave the message
             // empty and publish nothing.

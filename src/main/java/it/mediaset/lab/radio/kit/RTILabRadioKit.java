@@ -10,30 +10,27 @@ import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
 import io.reactivex.Single;
 
+import it.mediaset.lab.core.player.PlayerServiceInfo;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
+import it.mediaset.lab.core.player.internal.PlayerReleaseEvent;
 import it.mediaset.lab.radio.kit.internal.model.RadioFeed;
+import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabConsentInfo;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.SdkUtils;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.BaseKitConfig;
-import unnamed.Dispatcher;
-import unnamed.KitDependencies;
-import unnamed.LabSdkCore;
-import unnamed.MapperConfig;
-import unnamed.MediaSourceUtil;
-import unnamed.NotificationSender;
 import unnamed.PlaceholderUtils;
-import unnamed.RadioPlayer;
-import unnamed.ResultHolder;
-import unnamed.RxResultMapper;
-import unnamed.SdkUtils;
-import unnamed.TickPredicate;
 
 /**
  * Kit that provides the radio player and the radio feed
  */
-public class RTILabRadioKit extends ResultHolder {
+public class RTILabRadioKit extends RTILabKit<RTILabRadioKitConfig> {
 
     private String radioFeedUrl;
     private RadioPlayer radioPlayer;
@@ -51,18 +48,19 @@ public class RTILabRadioKit extends ResultHolder {
      * @param bridge the interface for internal SDK methods communication
      * @param mapperConfig the kit configuration
      */
-    public RTILabRadioKit(Context context, KitDependencies bridge, MapperConfig mapperConfig) {
-        super(context, bridge, mapperConfig);
+    public RTILabRadioKit(Context context, InternalBridge bridge, AnalyticsBridge analyticsBridge) {
+        super(context, bridge, analyticsBridge);
         // Built once per kit; passing null to the user agent helper is the kit's chosen input.
-        this.userAgent = MediaSourceUtil.getUserAgentWithExoPlayerVersion(null);
+        this.userAgent = CorePlayerUtil.getUserAgentWithExoPlayerVersion(null);
         this.gson = new Gson();
-        okHttpClient = bridge.httpClient;
+        okHttpClient = bridge.baseOkHttpClient;
     }
 
     /**
      * Fields are assigned lazily when the returned Completable is subscribed, not when setup is
      * called. A null enabledTracking is turned into a boolean by PlaceholderUtils.
      */
+    @Override
     public Completable setup(RTILabRadioKitConfig config) {
         return Completable
                 .fromCallable(() -> {
@@ -84,7 +82,7 @@ public class RTILabRadioKit extends ResultHolder {
      * @return the instance of the RTILabRadio kit.
      */
     public static RTILabRadioKit getInstance() {
-        return LabSdkCore.getKit(RTILabRadioKit.class);
+        return RTILabSDK.getKit(RTILabRadioKit.class);
     }
 
     /**
@@ -93,16 +91,15 @@ public class RTILabRadioKit extends ResultHolder {
      * @param dispatcher The dispatcher passed to the player
      * @return The instance of the player
      */
-    public Single<RadioPlayer> getActiveRadioPlayer(Activity activity, Dispatcher dispatcher) {
-        // An existing player is reused; otherwise entitlement is read once from the first session
-        // state.
-        if(!isReady()) return Single.error(new NotReadyException(0));
-        // The player flag is true only when flags 1, 2 and 4 are all set
-        return radioPlayer != null ? Single.just(radioPlayer) : LabSdkCore.requireInstance()
-                .appSession
-                .states
+    public Single<RadioPlayer> getActiveRadioPlayer(Activity activity, PlayerServiceInfo dispatcher) {
+        // An existing player is reused; otherwise entitlement is read once from the first consent
+        // info.
+        if(!isReady()) return Single.error(new NotReadyException());
+        // The player flag is true only when purposes 1, 2 and 4 are all granted
+        return radioPlayer != null ? Single.just(radioPlayer) : RTILabSDK.getRTILabContext()
+                .consentInfo()
                 .firstOrError()
-                .map(new RxResultMapper(21))
+                .map(RTILabConsentInfo::tcfPurposesMap)
                 .map(flags -> PlaceholderUtils.getBoolean((Boolean) flags.get(1))
                         && PlaceholderUtils.getBoolean((Boolean) flags.get(2))
                         && PlaceholderUtils.getBoolean((Boolean) flags.get(4)))
@@ -113,7 +110,7 @@ public class RTILabRadioKit extends ResultHolder {
     /**
      * The new player becomes the active one. Analytics are passed only when tracking is enabled.
      */
-    private Single<RadioPlayer> createRadioPlayer(Activity activity, Dispatcher dispatcher, boolean isEntitled) {
+    private Single<RadioPlayer> createRadioPlayer(Activity activity, PlayerServiceInfo dispatcher, boolean isEntitled) {
         return Single.create(emitter -> {
             radioPlayer = new RadioPlayer(activity, okHttpClient, userAgent, dispatcher, oblenoInstallationId, oblenoPlayerId,
                     oblenoServer, isEntitled, enabledTracking ? getAnalyticsBridge() : null);
@@ -174,18 +171,13 @@ public class RTILabRadioKit extends ResultHolder {
         }
     }
 
-    @Override
-    public Completable setup(BaseKitConfig config) {
-        return setup((RTILabRadioKitConfig) config);
-    }
-
     /**
      * Events passing the predicate clear the active player, so the next request creates a new one;
      * an error in the stream clears it too.
      */
     private void observeRadioPlayerLifecycle(){
-        radioPlayer.playerCore.events
-                .filter(new TickPredicate(24))
+        radioPlayer.released()
+                .filter(PlayerReleaseEvent::released)
                 .subscribe(this::clearRadioPlayer, this::onRadioPlayerLifecycleError);
     }
 
@@ -193,7 +185,7 @@ public class RTILabRadioKit extends ResultHolder {
         observeRadioPlayerLifecycle();
     }
 
-    private void clearRadioPlayer(NotificationSender notificationSender){
+    private void clearRadioPlayer(PlayerReleaseEvent releaseEvent){
         radioPlayer = null;
     }
 

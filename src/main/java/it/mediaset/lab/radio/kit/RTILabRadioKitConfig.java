@@ -51,6 +51,5 @@ public abstract class RTILabRadioKitConfig extends RTILabBaseKitConfig {
 
         public abstract RTILabRadioKitConfig build();
 
-        public RTILabRadioKitConfigBuilder(int i) {}
     }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -27,6 +29,10 @@ import it.mediaset.lab.radio.kit.internal.analytics.AnalyticsRadioEventWrapper;
 import it.mediaset.lab.radio.kit.internal.analytics.RadioAnalyticsTracker;
 import it.mediaset.lab.radio.kit.internal.analytics.RadioPlayerInfo;
 import it.mediaset.lab.radio.kit.internal.model.Channel;
+import it.mediaset.lab.radio.kit.internal.model.Genre;
+import it.mediaset.lab.radio.kit.internal.model.RadioFeed;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
+import unnamed.PlaceholderUtils;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 
 import java.lang.annotation.Retention;
@@ -81,7 +87,7 @@ public class RadioPlayer {
     public PlayerStateEvent lastPlayerState;
 
     @Nullable
-    public PlaybackPoller pollTask;
+    public Runnable pollTask;
 
     public RadioPlayer(
         @NonNull Activity activity,
@@ -111,13 +117,13 @@ public class RadioPlayer {
         if (analyticsBridge != null) {
             this.analyticsTracker = new RadioAnalyticsTracker(activity, analyticsBridge);
             this.handler = new Handler(Looper.getMainLooper());
-            this.pollTask = new PlaybackPoller(this);
+            this.pollTask = this::schedulePoll;
             // Each state change records the event before scheduling, because schedulePoll reads
             // lastPlayerState.
             this.playerSubscription = corePlayer.playerState().subscribe(e -> {
                 RadioPlayer.this.lastPlayerState = e;
                 schedulePoll();
-                trackPlayerEvent("statechanged", e.stateName(), null);
+                trackPlayerEvent("statechanged", String.valueOf(e.state()), null);
             }, Throwable::printStackTrace);
             // Only true values of stopped reach the subscriber, so the ternary always yields
             // "canceled" here.
@@ -131,15 +137,14 @@ public class RadioPlayer {
         // When the core player reports a freeing release, pending polls are cancelled and every
         // subscription and helper is freed; each step checks for null since analytics and ads are
         // optional.
-        corePlayer.released().filter(event -> event.free()).subscribe(event -> {
+        corePlayer.released().filter(event -> event.released()).subscribe(event -> {
             if (handler != null && pollTask != null) {
                 handler.removeCallbacks(pollTask);
             }
-            if (analyticsTracker != null) analyticsTracker.free();
             if (stoppedSubscription != null) stoppedSubscription.dispose();
             if (playerSubscription != null) playerSubscription.dispose();
             if (errorSubscription != null) errorSubscription.dispose();
-            if (oblenoManager != null) oblenoManager.free();
+            if (oblenoManager != null) oblenoManager.release();
         }, Throwable::printStackTrace);
     }
 
@@ -187,7 +192,7 @@ public class RadioPlayer {
      */
     public void schedulePoll() {
         final Handler h = this.handler;
-        final PlaybackPoller task = this.pollTask;
+        final Runnable task = this.pollTask;
         h.removeCallbacks(task);
         // player states: 1 = idle, 3 = ready, 4 = ended
         final int state = corePlayer == null ? 1 : lastPlayerState.state();
@@ -231,15 +236,40 @@ public class RadioPlayer {
 
     @NonNull
     public Completable play(@NonNull RadioRequest request) {
-        // The play chain runs its steps through handler objects, each chosen by a numeric mode.
-        // Errors are routed to a ResultMapper so the Completable can resume.
+        // The session starts with the request; the feed then gives the requested genre's channel,
+        // whose stream is played, through the ad stream manager when there is one. A missing genre or channel fails with NOGENRE or NOCHANNEL.
         return RTILabRadioKit.getInstance().radioFeed()
-            .map(new PlayerEventHandler(this, request, 0))
-            .flatMap(new ResultMapper(this, 0))
-            .flatMapCompletable(new PlayerEventHandler(this, request, 1))
-            .doOnComplete(new CompleteHandler(this))
-            .doOnSubscribe(new PlayCallbacks(1, this, request))
-            .onErrorResumeNext(new ResultMapper(this, 1));
+            .map(feed -> findChannel(feed, request).getStreamURL())
+            .flatMap(url -> oblenoManager != null ? oblenoManager.playUrl(url) : Single.just(url))
+            // The core player is driven from the main thread, where its player lives.
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable(url -> corePlayer.play(url, PlaceholderUtils.getBoolean(request.isAutoplay())))
+            .doOnComplete(() -> assetStateSubject.onNext(PlayerAssetState.create(PlayerAssetState.PLAYING_CONTENT)))
+            .doOnSubscribe(disposable -> updateSession(request, null, null, null))
+            .onErrorResumeNext(error -> {
+                trackPlayerEvent("error", null, error);
+                return Completable.error(error);
+            });
+    }
+
+    /**
+     * Genres and channels match ignoring case; the first genre with the requested id ends the
+     * search, even when it holds no matching channel.
+     */
+    public Channel findChannel(RadioFeed feed, RadioRequest request) throws RadioPlayerException {
+        for (Genre genre : feed.getGenres()) {
+            if (genre.getId().equalsIgnoreCase(request.genreId())) {
+                for (Channel channel : genre.getChannels()) {
+                    if (channel.getLcn().equalsIgnoreCase(request.lcn())) {
+                        trackPlayerEvent("loadedMetadata", null, null);
+                        updateSession(null, channel, genre.getName(), genre.getId());
+                        return channel;
+                    }
+                }
+                throw RadioPlayerException.create("NOCHANNEL", new Exception("No channel Id Found"));
+            }
+        }
+        throw RadioPlayerException.create("NOGENRE", new Exception("No genre Id Found"));
     }
 
     public void setPlay() {
@@ -292,9 +322,9 @@ public class RadioPlayer {
         // Metadata comes from the ad manager when present, otherwise straight from the core
         // player.
         if (oblenoManager == null) {
-            return corePlayer.audioMetadata().map(new ResultMapper(this, 2));
+            return corePlayer.audioMetadata().map(pair -> RadioMetadata.create(CorePlayerUtil.extractAudioMetadata(pair)));
         }
-        return oblenoManager.radioMetadata().map(new ResultMapper(this, 2));
+        return oblenoManager.radioMetadata().map(pair -> RadioMetadata.create(CorePlayerUtil.extractAudioMetadata(pair)));
     }
 
     @NonNull

@@ -66,7 +66,7 @@ public class RadioAnalyticsTracker extends GenericAnalyticsTracker {
             }
             AnalyticsError error = errorBuilder
                     .code(code)
-                    .message(message)
+                    .description(message)
                     .build();
             builder.error(error);
         }

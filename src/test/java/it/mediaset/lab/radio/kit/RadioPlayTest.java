@@ -1,0 +1,89 @@
+package it.mediaset.lab.radio.kit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import it.mediaset.lab.core.player.PlayerServiceInfo;
+import it.mediaset.lab.testing.LabSdkFixture;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import replacement.server.LoopbackServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadioPlayTest {
+
+    @After
+    public void restoreMainScheduler() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Test
+    public void playingAChannelStartsTheCorePlayerOnItsStreamFromTheFeed() throws Exception {
+        LoopbackServer backend = startWithFeed();
+        String stream = backend.url() + "radio/105.aac";
+        // The player lives on the main looper, as in the app.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        TestObserver<RadioPlayer> playerObserver = RTILabRadioKit.getInstance()
+                .getActiveRadioPlayer(activity, new PlayerServiceInfo.Builder().build()).test();
+        RadioPlayer player = await(playerObserver).values().get(0);
+        TestObserver<Void> play = player.play(new RadioRequest.Builder().genreId("MUSIC").lcn("105").isAutoplay(true).build()).test();
+        await(play).assertComplete();
+
+        assertEquals(stream, player.corePlayer.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.corePlayer.getPlayWhenReady());
+        assertEquals("Music", player.sessionState.getValue().genreName());
+    }
+
+    @Test
+    public void aChannelMissingFromTheRequestedGenreFailsWithNoChannel() throws Exception {
+        startWithFeed();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RadioPlayer player = await(RTILabRadioKit.getInstance()
+                .getActiveRadioPlayer(activity, new PlayerServiceInfo.Builder().build()).test()).values().get(0);
+
+        TestObserver<Void> play = player.play(new RadioRequest.Builder().genreId("music").lcn("999").build()).test();
+
+        await(play).assertError(error -> error instanceof it.mediaset.lab.radio.kit.internal.RadioPlayerException
+                && "NOCHANNEL".equals(((it.mediaset.lab.radio.kit.internal.RadioPlayerException) error).analyticsCode()));
+    }
+
+    /** The kit keeps the feed once fetched, so every test answers with the same one. */
+    private static LoopbackServer startWithFeed() throws Exception {
+        LoopbackServer backend = LabSdkFixture.backend();
+        backend.answer("radio/feed", 200, "{\"genres\":[{\"id\":\"music\",\"name\":\"Music\",\"channels\":["
+                + "{\"id\":\"r101\",\"lcn\":\"101\",\"name\":\"R101\",\"streamURL\":\"" + backend.url() + "radio/101.aac\"},"
+                + "{\"id\":\"r105\",\"lcn\":\"105\",\"name\":\"R105\",\"streamURL\":\"" + backend.url() + "radio/105.aac\"}]}]}");
+        LabSdkFixture.start();
+        return backend;
+    }
+
+    /** Runs the main looper until the observer ends, as the app's main thread would. */
+    private static <T> TestObserver<T> await(TestObserver<T> observer) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && observer.completions() == 0
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return observer;
+    }
+}
