@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.CompleteEventTag;
+import unnamed.RuntimeMarker2;
 
 /**
  * Immutable value holding an event id and its EventData. Equality and hash use both fields, and
@@ -11,10 +11,6 @@ final class AutoValue_CompleteEvent extends CompleteEvent {
     private final String eventId;
     private final EventData eventData;
 
-    // The extra argument only selects this overload and is ignored.
-    public AutoValue_CompleteEvent(String eventId, EventData eventData, CompleteEventTag tag) {
-        this(eventId, eventData);
-    }
 
     @Override
     public boolean equals(Object object) {

@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.EventDataTag;
+import unnamed.RuntimeMarker2;
 
 /**
  * Immutable set of six strings. equals and hashCode dereference every field, so all six must be
@@ -15,10 +15,6 @@ final class AutoValue_EventData extends EventData {
     private final String referenceType;
     private final String referenceUrl;
 
-    // The extra argument only selects this overload and is ignored.
-    public AutoValue_EventData(String tvodGuid, String channelRight, String iapProductIDs, String referenceId, String referenceType, String referenceUrl, EventDataTag tag) {
-        this(tvodGuid, channelRight, iapProductIDs, referenceId, referenceType, referenceUrl);
-    }
 
     @Override
     public String channelRight() {

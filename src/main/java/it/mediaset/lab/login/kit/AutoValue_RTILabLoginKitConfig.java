@@ -2,18 +2,18 @@ package it.mediaset.lab.login.kit;
 
 import java.util.List;
 
-import unnamed.AfterLoginConfig;
-import unnamed.EditProfileConfig;
+import unnamed.AfterLogin;
+import unnamed.EditProfile;
 import unnamed.RuntimeAnnotation;
-import unnamed.LoginKitConfigTag;
-import unnamed.HomeUserConfig;
-import unnamed.ResetPinConfig;
-import unnamed.SelectPersonaConfig;
-import unnamed.Options2;
-import unnamed.VerifyEmailConfig;
-import unnamed.CompleteRegistrationConfig;
-import unnamed.PurchaseConfig;
-import unnamed.EmailVerifiedConfig;
+import unnamed.RuntimeMarker2;
+import unnamed.HomeUser;
+import unnamed.ResetPin;
+import unnamed.SelectPersona;
+import unnamed.Login;
+import unnamed.VerifyEmail;
+import unnamed.CompleteRegistration;
+import unnamed.Purchase;
+import unnamed.EmailVerified;
 import unnamed.TypeAnnotation;
 
 /**
@@ -44,33 +44,33 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
     private final Boolean ssoEnabled;
 
     @RuntimeAnnotation
-    private final Options2 login;
+    private final Login login;
 
     @RuntimeAnnotation
-    private final EmailVerifiedConfig emailVerified;
+    private final EmailVerified emailVerified;
 
     @RuntimeAnnotation
-    private final CompleteRegistrationConfig completeRegistration;
+    private final CompleteRegistration completeRegistration;
 
     @RuntimeAnnotation
-    private final EditProfileConfig editProfile;
+    private final EditProfile editProfile;
 
     @RuntimeAnnotation
-    private final VerifyEmailConfig verifyEmail;
+    private final VerifyEmail verifyEmail;
 
-    private final SelectPersonaConfig selectPersona;
+    private final SelectPersona selectPersona;
 
-    private final HomeUserConfig homeUser;
+    private final HomeUser homeUser;
 
-    private final ResetPinConfig resetPin;
+    private final ResetPin resetPin;
 
-    private final PurchaseConfig purchase;
+    private final Purchase purchase;
 
     private final Long sessionRefreshInterval;
 
     private final Long sessionDuration;
 
-    private final AfterLoginConfig afterLogin;
+    private final AfterLogin afterLogin;
 
     @RuntimeAnnotation
     private final String parentalControlSettingsLink;
@@ -78,10 +78,6 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
     @RuntimeAnnotation
     private final List<String> avatarList;
 
-    // The extra argument only selects this overload and is ignored.
-    public AutoValue_RTILabLoginKitConfig(String apiKey, String apiDomain, String cname, String notifyLoginEndpoint, Long accountInfoTtlExpiration, Long verifyLoginTtlExpiration, Boolean debug, Boolean ssoEnabled, Options2 login, EmailVerifiedConfig emailVerified, CompleteRegistrationConfig completeRegistration, EditProfileConfig editProfile, VerifyEmailConfig verifyEmail, SelectPersonaConfig selectPersona, HomeUserConfig homeUser, ResetPinConfig resetPin, PurchaseConfig purchase, Long sessionRefreshInterval, Long sessionDuration, AfterLoginConfig afterLogin, String parentalControlSettingsLink, List avatarList, LoginKitConfigTag tag) {
-        this(apiKey, apiDomain, cname, notifyLoginEndpoint, accountInfoTtlExpiration, verifyLoginTtlExpiration, debug, ssoEnabled, login, emailVerified, completeRegistration, editProfile, verifyEmail, selectPersona, homeUser, resetPin, purchase, sessionRefreshInterval, sessionDuration, afterLogin, parentalControlSettingsLink, avatarList);
-    }
 
     @Override
     public Long accountInfoTtlExpiration() {
@@ -90,7 +86,7 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
 
     @Override
     @Deprecated
-    public AfterLoginConfig afterLogin() {
+    public AfterLogin afterLogin() {
         return this.afterLogin;
     }
 
@@ -119,7 +115,7 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
 
     @Override
     @RuntimeAnnotation
-    public CompleteRegistrationConfig completeRegistration() {
+    public CompleteRegistration completeRegistration() {
         return this.completeRegistration;
     }
 
@@ -130,13 +126,13 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
 
     @Override
     @RuntimeAnnotation
-    public EditProfileConfig editProfile() {
+    public EditProfile editProfile() {
         return this.editProfile;
     }
 
     @Override
     @RuntimeAnnotation
-    public EmailVerifiedConfig emailVerified() {
+    public EmailVerified emailVerified() {
         return this.emailVerified;
     }
 
@@ -165,19 +161,19 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
                                     // config objects with plain equals, which throws if this
                                     // side's value is null.
                                     if ((ssoEnabled == null ? config.ssoEnabled() == null : ssoEnabled.equals(config.ssoEnabled())) && this.login.equals(config.login()) && this.emailVerified.equals(config.emailVerified()) && this.completeRegistration.equals(config.completeRegistration()) && this.editProfile.equals(config.editProfile()) && this.verifyEmail.equals(config.verifyEmail())) {
-                                        SelectPersonaConfig selectPersona = this.selectPersona;
+                                        SelectPersona selectPersona = this.selectPersona;
                                         if (selectPersona == null ? config.selectPersona() == null : selectPersona.equals(config.selectPersona())) {
-                                            HomeUserConfig homeUser = this.homeUser;
+                                            HomeUser homeUser = this.homeUser;
                                             if (homeUser == null ? config.homeUser() == null : homeUser.equals(config.homeUser())) {
-                                                ResetPinConfig resetPin = this.resetPin;
+                                                ResetPin resetPin = this.resetPin;
                                                 if (resetPin == null ? config.resetPin() == null : resetPin.equals(config.resetPin())) {
-                                                    PurchaseConfig purchase = this.purchase;
+                                                    Purchase purchase = this.purchase;
                                                     if (purchase == null ? config.purchase() == null : purchase.equals(config.purchase())) {
                                                         Long sessionRefreshInterval = this.sessionRefreshInterval;
                                                         if (sessionRefreshInterval == null ? config.sessionRefreshInterval() == null : sessionRefreshInterval.equals(config.sessionRefreshInterval())) {
                                                             Long sessionDuration = this.sessionDuration;
                                                             if (sessionDuration == null ? config.sessionDuration() == null : sessionDuration.equals(config.sessionDuration())) {
-                                                                AfterLoginConfig afterLogin = this.afterLogin;
+                                                                AfterLogin afterLogin = this.afterLogin;
                                                                 // afterLogin may be null.
                                                                 // parentalControlSettingsLink and avatarList are
                                                                 // required here, and avatarList uses List.equals,
@@ -221,19 +217,19 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
         Boolean ssoEnabled = this.ssoEnabled;
         // The five required configs are folded in one expression, with no null guard.
         hash = (((((((((((hash ^ (ssoEnabled == null ? 0 : ssoEnabled.hashCode())) * 1000003) ^ this.login.hashCode()) * 1000003) ^ this.emailVerified.hashCode()) * 1000003) ^ this.completeRegistration.hashCode()) * 1000003) ^ this.editProfile.hashCode()) * 1000003) ^ this.verifyEmail.hashCode()) * 1000003;
-        SelectPersonaConfig selectPersona = this.selectPersona;
+        SelectPersona selectPersona = this.selectPersona;
         hash = (hash ^ (selectPersona == null ? 0 : selectPersona.hashCode())) * 1000003;
-        HomeUserConfig homeUser = this.homeUser;
+        HomeUser homeUser = this.homeUser;
         hash = (hash ^ (homeUser == null ? 0 : homeUser.hashCode())) * 1000003;
-        ResetPinConfig resetPin = this.resetPin;
+        ResetPin resetPin = this.resetPin;
         hash = (hash ^ (resetPin == null ? 0 : resetPin.hashCode())) * 1000003;
-        PurchaseConfig purchase = this.purchase;
+        Purchase purchase = this.purchase;
         hash = (hash ^ (purchase == null ? 0 : purchase.hashCode())) * 1000003;
         Long sessionRefreshInterval = this.sessionRefreshInterval;
         hash = (hash ^ (sessionRefreshInterval == null ? 0 : sessionRefreshInterval.hashCode())) * 1000003;
         Long sessionDuration = this.sessionDuration;
         hash = (hash ^ (sessionDuration == null ? 0 : sessionDuration.hashCode())) * 1000003;
-        AfterLoginConfig afterLogin = this.afterLogin;
+        AfterLogin afterLogin = this.afterLogin;
         // afterLogin is the one nullable field here, and it hashes as 0 when absent.
         if (afterLogin != null) {
             afterLoginHash = afterLogin.hashCode();
@@ -244,13 +240,13 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
 
     @Override
     @Deprecated
-    public HomeUserConfig homeUser() {
+    public HomeUser homeUser() {
         return this.homeUser;
     }
 
     @Override
     @RuntimeAnnotation
-    public Options2 login() {
+    public Login login() {
         return this.login;
     }
 
@@ -267,19 +263,19 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
 
     @Override
     @Deprecated
-    public PurchaseConfig purchase() {
+    public Purchase purchase() {
         return this.purchase;
     }
 
     @Override
     @Deprecated
-    public ResetPinConfig resetPin() {
+    public ResetPin resetPin() {
         return this.resetPin;
     }
 
     @Override
     @Deprecated
-    public SelectPersonaConfig selectPersona() {
+    public SelectPersona selectPersona() {
         return this.selectPersona;
     }
 
@@ -307,7 +303,7 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
 
     @Override
     @RuntimeAnnotation
-    public VerifyEmailConfig verifyEmail() {
+    public VerifyEmail verifyEmail() {
         return this.verifyEmail;
     }
 
@@ -316,7 +312,7 @@ final class AutoValue_RTILabLoginKitConfig extends RTILabLoginKitConfig {
         return this.verifyLoginTtlExpiration;
     }
 
-    AutoValue_RTILabLoginKitConfig(String apiKey, String apiDomain, String cname, String notifyLoginEndpoint, Long accountInfoTtlExpiration, Long verifyLoginTtlExpiration, Boolean debug, Boolean ssoEnabled, Options2 login, EmailVerifiedConfig emailVerified, CompleteRegistrationConfig completeRegistration, EditProfileConfig editProfile, VerifyEmailConfig verifyEmail, SelectPersonaConfig selectPersona, HomeUserConfig homeUser, ResetPinConfig resetPin, PurchaseConfig purchase, Long sessionRefreshInterval, Long sessionDuration, AfterLoginConfig afterLogin, String parentalControlSettingsLink, List<String> avatarList) {
+    AutoValue_RTILabLoginKitConfig(String apiKey, String apiDomain, String cname, String notifyLoginEndpoint, Long accountInfoTtlExpiration, Long verifyLoginTtlExpiration, Boolean debug, Boolean ssoEnabled, Login login, EmailVerified emailVerified, CompleteRegistration completeRegistration, EditProfile editProfile, VerifyEmail verifyEmail, SelectPersona selectPersona, HomeUser homeUser, ResetPin resetPin, Purchase purchase, Long sessionRefreshInterval, Long sessionDuration, AfterLogin afterLogin, String parentalControlSettingsLink, List<String> avatarList) {
         this.apiKey = apiKey;
         this.apiDomain = apiDomain;
         this.cname = cname;

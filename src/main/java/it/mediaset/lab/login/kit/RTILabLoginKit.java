@@ -62,43 +62,41 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import unnamed.AccountEventHandler;
-import unnamed.AfterLoginScreenConfig;
-import unnamed.AuthState;
-import unnamed.CompleteRegistrationScreenConfig;
-import unnamed.EditProfileScreenConfig;
-import unnamed.EmailVerifiedScreenConfig;
-import unnamed.EmptyResponseException;
-import unnamed.HomeUserScreenConfig;
-import unnamed.KitEvent;
-import unnamed.LoginKitInternal;
-import unnamed.LoginResult;
-import unnamed.LoginState;
+import unnamed.AfterLogin;
+import unnamed.CompleteRegistration;
+import unnamed.EditProfile;
+import unnamed.EmailVerified;
+import unnamed.HomeUser;
 import it.mediaset.lab.sdk.AnalyticsBridge;
-import unnamed.NetworkMonitor2;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.Options2;
-import unnamed.PairHolder;
-import unnamed.PendingRegistrationStore;
+import unnamed.Login;
 import it.mediaset.lab.sdk.PersonaScreenHandler;
 import unnamed.PlaceholderUtils;
-import unnamed.PurchaseContextMap;
-import unnamed.PurchaseScreenConfig;
-import unnamed.ResetPinScreenConfig;
+import unnamed.Purchase;
+import unnamed.ResetPin;
 import it.mediaset.lab.sdk.InternalBridge;
 import it.mediaset.lab.sdk.RTILabKit;
 import it.mediaset.lab.sdk.RTILabSDK;
-import unnamed.RxFunctions;
-import unnamed.SessionStateProvider;
-import unnamed.Settings2;
-import unnamed.SsoLoginCallback;
-import unnamed.TenantConfig;
+import unnamed.VerifyEmail;
+import unnamed.EmptyResponseException;
 import unnamed.UnsupportedScopeException;
-import unnamed.UserInfoStore;
-import unnamed.VerifyEmailScreenConfig;
+
+import androidx.core.util.Pair;
+
+import com.gigya.android.sdk.GigyaLoginCallback;
+import com.gigya.android.sdk.network.GigyaError;
+
+import it.mediaset.lab.login.kit.persona.PersonaScreenManager;
+import it.mediaset.lab.sdk.KitEventsManagerI;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.SegmentationInfo;
+import it.mediaset.lab.sdk.UserAuthHandler;
+import it.mediaset.lab.sdk.internal.Functions;
+import it.mediaset.lab.sdk.model.AccountEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
 
 public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
-        implements LoginKitInternal, PersonaScreenHandler, AccountEventHandler {
+        implements UserAuthHandler, PersonaScreenHandler {
 
     private final int MIN_SIGNATURE_VALID_TIME = 30;
     private static final String TAG = "RTILabLoginKit";
@@ -110,27 +108,27 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
     private final BehaviorSubject<Optional<RTILabIdToken>> idTokenEnrichedSubject = BehaviorSubject.createDefault(Optional.EMPTY);
     private final BehaviorSubject<Optional<String>> screenSetVisibleSubject = BehaviorSubject.createDefault(Optional.EMPTY);
     private PublishSubject<Boolean> showLoader = PublishSubject.create();
-    private final BehaviorSubject<LoginResult> accountSubject = BehaviorSubject.create();
+    private final BehaviorSubject<AccountEvent> accountSubject = BehaviorSubject.create();
 
     private Gigya gs;
     private OkHttpClient okHttpClient;
     private String gigyaNotifyLoginEndpoint;
     private volatile boolean gigyaDebug;
-    private Options2 login;
-    private EmailVerifiedScreenConfig emailVerified;
-    private CompleteRegistrationScreenConfig completeRegistration;
-    private EditProfileScreenConfig editProfile;
-    private VerifyEmailScreenConfig verifyEmail;
+    private Login login;
+    private EmailVerified emailVerified;
+    private CompleteRegistration completeRegistration;
+    private EditProfile editProfile;
+    private VerifyEmail verifyEmail;
     @Deprecated
-    private HomeUserScreenConfig homeUser;
+    private HomeUser homeUser;
     @Deprecated
-    private PurchaseScreenConfig purchase;
+    private Purchase purchase;
     @Deprecated
-    private ResetPinScreenConfig resetPin;
+    private ResetPin resetPin;
     @Deprecated
-    private AfterLoginScreenConfig afterLogin;
+    private AfterLogin afterLogin;
     private String parentalControlSettingsLink;
-    private TenantConfig personaScreenManager;
+    private PersonaScreenManager personaScreenManager;
     private List<String> avatarList;
 
     private volatile boolean currentIsPendingRegistration;
@@ -164,8 +162,8 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
     private Disposable userDisposable;
     private final Function<Observable<ScreenSetEvent>, Single<DismissEvent>> dismissHandlerTransformer;
 
-    private UserInfoStore sharedPrefsUserWithInfoStorage;
-    private PendingRegistrationStore sharedPrefsPendingRegistrationInfoStorage;
+    private SharedPrefsUserWithInfoStorage sharedPrefsUserWithInfoStorage;
+    private SharedPrefsPendingRegistrationInfoStorage sharedPrefsPendingRegistrationInfoStorage;
 
     public RTILabLoginKit(Context context, InternalBridge messages, AnalyticsBridge storage) {
         super(context, messages, storage);
@@ -236,7 +234,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
     public Completable logout() {
         if (!isReady())
-            return Completable.error(new ResultHolder.NotReadyException(0));
+            return Completable.error(new NotReadyException());
 
         return doLogout()
                 .doOnComplete(() -> {
@@ -249,10 +247,10 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
     private Completable doLogout() {
         // A failing logging-out handler does not stop the anonymous state from being dispatched.
-        Completable loggingOut = getInternalBridge().eventDispatcher.handle(KitEvent.USER_LOGGING_OUT)
+        Completable loggingOut = getInternalBridge().kitEventsManager.handle(KitEventsManagerI.Event.USER_LOGGING_OUT)
                 .onErrorComplete();
-        LoginResult.Builder builder = LoginResult.builder();
-        builder.state(AuthState.ANONYMOUS);
+        AccountEvent.Builder builder = AccountEvent.builder();
+        builder.state(AccountEvent.State.ANONYMOUS);
         builder.forceSegmentationRefresh(true);
         return loggingOut.andThen(dispatchAccountEvent(builder.build()));
     }
@@ -316,8 +314,8 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                 return refreshUser(false)
                         .flatMapCompletable(this::dispatchAccountEvent);
             }
-            LoginResult.Builder builder = LoginResult.builder();
-            builder.state(AuthState.ANONYMOUS);
+            AccountEvent.Builder builder = AccountEvent.builder();
+            builder.state(AccountEvent.State.ANONYMOUS);
             return dispatchAccountEvent(builder.build());
         });
     }
@@ -379,9 +377,8 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
     private Completable setHandlers() {
         return Completable.fromRunnable(() -> {
-            ((NetworkMonitor2) getInternalBridge().networkReachability).setUserAuthHandler(this);
-            getInternalBridge().sessionContext.setPersonaScreenHandler(this);
-            getInternalBridge().sessionContext.setAccountEventHandler(this);
+            getInternalBridge().contextUpdater.setUserAuthHandler(this);
+            getInternalBridge().kitHandlersProvider.setPersonaScreenHandler(this);
         });
     }
 
@@ -391,8 +388,8 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
         return isInitialized()
                 ? Completable.complete()
                 : Completable.fromRunnable(() -> {
-            sharedPrefsUserWithInfoStorage = new UserInfoStore(getContext(), gson);
-            sharedPrefsPendingRegistrationInfoStorage = new PendingRegistrationStore(getContext(), gson);
+            sharedPrefsUserWithInfoStorage = new SharedPrefsUserWithInfoStorage(getContext(), gson);
+            sharedPrefsPendingRegistrationInfoStorage = new SharedPrefsPendingRegistrationInfoStorage(getContext(), gson);
         });
     }
 
@@ -404,7 +401,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                         currentSignature = userUpdate.lastProfileChangedSignature();
                         // On anonymous, the verify TTL and account TTL are cleared and the client
                         // session is logged out along with the cached user.
-                        if (userUpdate.state() == LoginState.ANONYMOUS) {
+                        if (userUpdate.state() == UserEvent.State.ANONYMOUS) {
                             saveVerifyLoginTtl(true);
                             accountInfoTtl = null;
                             clearSession();
@@ -421,12 +418,12 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
             // The view work is done on the main thread.
             loaderDisposable = showLoader()
                     .distinctUntilChanged()
-                    .flatMapSingle(loaderShouldBeVisible -> Settings2.getInstance().currentActivity()
-                            .map(activity -> new PairHolder<>(activity, loaderShouldBeVisible)))
+                    .flatMapSingle(loaderShouldBeVisible -> RxAllActivityLifecycle.getInstance().currentActivity()
+                            .map(activity -> new Pair<>(activity, loaderShouldBeVisible)))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::handleLoader)
                     .ignoreElements()
-                    .subscribe(RxFunctions.EMPTY_ACTION, throwable -> {
+                    .subscribe(Functions.EMPTY_ACTION, throwable -> {
 
                     });
 
@@ -437,7 +434,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
         if (appStatusDisposable == null || appStatusDisposable.isDisposed()) {
             // skip(1) ignores the current status replayed on subscribe and reacts only to later
             // transitions.
-            appStatusDisposable = Settings2.getInstance().appStatus.skip(1L)
+            appStatusDisposable = RxAllActivityLifecycle.getInstance().appForegroundState().skip(1L)
                     .subscribe(isAppInForeground -> {
                         if (isAppInForeground) {
                             handleForeground();
@@ -470,17 +467,17 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                                 .flatMapCompletable(this::dispatchAccountEvent)
                                 .doOnComplete(this::checkRefreshSession);
                     } else if (currentUser != null) {
-                        LoginResult.Builder builder = LoginResult.builder();
-                        builder.state(AuthState.ANONYMOUS);
+                        AccountEvent.Builder builder = AccountEvent.builder();
+                        builder.state(AccountEvent.State.ANONYMOUS);
                         return dispatchAccountEvent(builder.build());
                     }
                     return Completable.complete();
-                }).subscribe(RxFunctions.EMPTY_ACTION, throwable -> {
+                }).subscribe(Functions.EMPTY_ACTION, throwable -> {
 
                 });
     }
 
-    private void handleLoader(final PairHolder<Activity, Boolean> pair) {
+    private void handleLoader(final Pair<Activity, Boolean> pair) {
         // A new overlay is built and added to the current activity's content for every show.
         // Hiding removes it only if it is still attached.
         if (pair.second) {
@@ -551,17 +548,17 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                                     boolean personaChanged = tokenData != null
                                             && tokenData.personaId() != null
                                             && !tokenData.personaId().equals(previousPersonaId);
-                                    return new PairHolder<>(account, personaChanged);
+                                    return new Pair<>(account, personaChanged);
                                 })
                         .flatMapCompletable(pair -> {
-                            LoginResult account = pair.first;
+                            AccountEvent account = pair.first;
                             // Token data from the screen-set event, when present, overrides the
                             // token state of the refreshed account.
                             if (tokenData != null) {
                                 TokenState tokenState = TokenState.create(null, account.profile().uid(), tokenData);
                                 account = account.toBuilder().tokenState(tokenState).build();
                             }
-                            LoginResult.Builder builder = account.toBuilder();
+                            AccountEvent.Builder builder = account.toBuilder();
                             builder.forceSegmentationRefresh(PlaceholderUtils.getBoolean(pair.second));
                             return dispatchAccountEvent(builder.build());
                         }).doOnError(throwable -> {
@@ -574,7 +571,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                     .flatMapCompletable(loginResult -> {
                         TokenData tokenData = LoginKitUtils.extractTokenData(gson, data);
                         TokenState tokenState = TokenState.create(null, loginResult.profile().uid(), tokenData);
-                        LoginResult.Builder builder = loginResult.toBuilder();
+                        AccountEvent.Builder builder = loginResult.toBuilder();
                         builder.tokenState(tokenState);
                         builder.forceSegmentationRefresh(true);
                         return dispatchAccountEvent(builder.build());
@@ -597,8 +594,8 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
         // No valid session: notify the anonymous account if a user was logged in
         if (currentUser != null) {
-            LoginResult.Builder builder = LoginResult.builder();
-            builder.state(AuthState.ANONYMOUS);
+            AccountEvent.Builder builder = AccountEvent.builder();
+            builder.state(AccountEvent.State.ANONYMOUS);
             builder.forceSegmentationRefresh(true);
             return dispatchAccountEvent(builder.build());
         }
@@ -650,7 +647,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
         return false;
     }
 
-    private Single<LoginResult> refreshUser(boolean forceRefresh) {
+    private Single<AccountEvent> refreshUser(boolean forceRefresh) {
         // The cache is loaded once, before the first refresh, so fresh in-memory values are not
         // overwritten later.
         return (!initFromCacheDone ? initUserFromCache() : Completable.complete())
@@ -664,8 +661,8 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                             || System.currentTimeMillis() <= accountInfoTtl + accountInfoTtlExpiration * 1000L)
                             && currentUser.isVerified()) {
 
-                        LoginResult.Builder builder = LoginResult.builder();
-                        builder.state(AuthState.LOGGED_IN);
+                        AccountEvent.Builder builder = AccountEvent.builder();
+                        builder.state(AccountEvent.State.LOGGED_IN);
                         builder.profile(currentUser);
                         builder.lastProfileChangedSignature(currentSignature);
                         return Single.just(builder.build());
@@ -697,8 +694,8 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                                 }
                             })
                             .map(userWithInfoKV -> {
-                                LoginResult.Builder builder = LoginResult.builder();
-                                builder.state(AuthState.LOGGED_IN);
+                                AccountEvent.Builder builder = AccountEvent.builder();
+                                builder.state(AccountEvent.State.LOGGED_IN);
                                 builder.profile(userWithInfoKV.user());
                                 builder.lastProfileChangedSignature(userWithInfoKV.signature());
                                 return builder.build();
@@ -718,14 +715,14 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                                 // gone, expired or no user is known. Otherwise keep the last known
                                 // user, so a transient failure does not log the user out.
                                 if (!hasValidGSSession() || isSessionExpired || currentUser == null) {
-                                    LoginResult.Builder builder = LoginResult.builder();
-                                    builder.state(AuthState.ANONYMOUS);
+                                    AccountEvent.Builder builder = AccountEvent.builder();
+                                    builder.state(AccountEvent.State.ANONYMOUS);
                                     return Single.just(builder.build()).doOnSuccess(loginResult -> {
                                         clearSession();
                                     });
                                 } else {
-                                    LoginResult.Builder builder = LoginResult.builder();
-                                    builder.state(AuthState.LOGGED_IN);
+                                    AccountEvent.Builder builder = AccountEvent.builder();
+                                    builder.state(AccountEvent.State.LOGGED_IN);
                                     builder.profile(currentUser);
                                     builder.lastProfileChangedSignature(currentSignature);
                                     return Single.just(builder.build());
@@ -791,13 +788,13 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
     private UserPreferencesHelper getUserPreferencesHelper() {
         if (userPreferencesHelper == null) {
             // Created lazily and kept for the life of the kit.
-            userPreferencesHelper = new UserPreferencesHelperImpl(getInternalBridge().context);
+            userPreferencesHelper = new UserPreferencesHelperImpl(RTILabSDK.getInstance().playerLanguage);
         }
         return userPreferencesHelper;
     }
 
     private Completable initUserFromCache() {
-        return Single.zip(sharedPrefsUserWithInfoStorage.load(), sharedPrefsPendingRegistrationInfoStorage.load(), PairHolder::new)
+        return Single.zip(sharedPrefsUserWithInfoStorage.userInfo(), sharedPrefsPendingRegistrationInfoStorage.pendingRegistrationInfo(), Pair::new)
                 .doOnSuccess(pair -> {
                     RTILabUserWithInfo userWithInfo = pair.first;
                     PendingRegistrationCache pendingCache = pair.second;
@@ -904,7 +901,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                     .flatMapCompletable(idToken -> storeUserInfo(currentUser, currentSignature, accountInfoTtl, idToken, lastRefreshSessionTime))
                     .onErrorResumeNext(throwable -> storeUserInfo(currentUser, currentSignature, accountInfoTtl, null, lastRefreshSessionTime))
                     .subscribeOn(Schedulers.io())
-                    .subscribe(RxFunctions.EMPTY_ACTION, throwable -> {
+                    .subscribe(Functions.EMPTY_ACTION, throwable -> {
                     });
         }
     }
@@ -971,7 +968,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                         });
             }
         }
-        return Single.error(new EmptyResponseException(0));
+        return Single.error(new EmptyResponseException());
     }
 
     private Single<DismissEvent> fetchErrorDismissEvent() {
@@ -986,7 +983,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                             errorCode = cause.code;
                             errorMessage = cause.message;
                         }
-                        return Single.just(DismissEvent.createErrorEvent(AuthFlowError.create(sessionState.error().errorCode,
+                        return Single.just(DismissEvent.createErrorEvent(AuthFlowError.create(sessionState.error().getCode(),
                                 sessionState.error(),
                                 "",
                                 errorCode, errorMessage)));
@@ -995,20 +992,19 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                 });
     }
 
-    @Override
-    public Observable<LoginResult> account() {
+    public Observable<AccountEvent> account() {
         return accountSubject;
     }
 
-    private Single<LoginResult> determineCurrentAccountEvent() {
+    private Single<AccountEvent> determineCurrentAccountEvent() {
         return Single.defer(() -> {
             if (currentUser == null) {
-                LoginResult.Builder builder = LoginResult.builder();
-                builder.state(AuthState.ANONYMOUS);
+                AccountEvent.Builder builder = AccountEvent.builder();
+                builder.state(AccountEvent.State.ANONYMOUS);
                 return Single.just(builder.build());
             } else {
-                LoginResult.Builder builder = LoginResult.builder();
-                builder.state(AuthState.LOGGED_IN);
+                AccountEvent.Builder builder = AccountEvent.builder();
+                builder.state(AccountEvent.State.LOGGED_IN);
                 builder.profile(currentUser);
                 builder.lastProfileChangedSignature(currentSignature);
                 return Single.just(builder.build());
@@ -1016,27 +1012,42 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
         });
     }
 
-    private Completable dispatchAccountEvent(LoginResult loginResult) {
+    private Completable dispatchAccountEvent(AccountEvent loginResult) {
         return Completable.fromRunnable(() -> {
-            Objects.toString(loginResult.state());
             accountSubject.onNext(loginResult);
+            getInternalBridge().contextUpdater.dispatchAccountEvent(loginResult);
         });
+    }
+
+    /**
+     * The segmentation rides on the user event the SDK builds from the account events; a refresh
+     * dispatches the current account again, asking for its segmentation to be refreshed.
+     */
+    @Override
+    public Single<Optional<SegmentationInfo>> segmentationInfo(boolean refreshSegmentation) {
+        Completable refresh = refreshSegmentation
+                ? determineCurrentAccountEvent()
+                        .map(event -> event.toBuilder().forceSegmentationRefresh(true).build())
+                        .flatMapCompletable(this::dispatchAccountEvent)
+                : Completable.complete();
+        return refresh.andThen(RTILabSDK.getRTILabContext().user().firstOrError())
+                .map(event -> Optional.ofNullable(event.segmentationInfo()));
     }
 
     private Single<DismissEvent> showSelectPersonaScreen() {
         return RTILabSDK.getRTILabContext().user()
                 .subscribeOn(Schedulers.io())
-                .map(SessionStateProvider::state)
+                .map(UserEvent::state)
                 .firstOrError()
-                .filter(state -> LoginState.LOGGED_IN == state)
+                .filter(state -> UserEvent.State.LOGGED_IN == state)
                 .toSingle()
                 .onErrorResumeNext(throwable -> {
                     return Single.error(new Exception("Cannot select persona: user not logged"));
                 })
                 .ignoreElement()
-                .andThen(getInternalBridge().sessionContext.getPersonaHandler().personaList())
+                .andThen(getInternalBridge().kitHandlersProvider.getPersonaHandler().personaList())
                 .flatMap(personasList -> RTILabSDK.getRTILabContext().tokenState(null)
-                        .map(tokenState -> new PairHolder<>(personasList, tokenState)))
+                        .map(tokenState -> new Pair<>(personasList, tokenState)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(pair -> showSelectPersonaScreen(pair.first, pair.second.tokenData().personaId(), null)
                         .flatMap(personaFlowEvent -> {
@@ -1050,9 +1061,9 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                             }
                             return determineCurrentAccountEvent()
                                     .doOnSubscribe(disposable -> showLoader.onNext(true))
-                                    .map(LoginResult::toBuilder)
+                                    .map(AccountEvent::toBuilder)
                                     .map(builder -> {
-                                        LoginResult.Builder personaBuilder = builder.forceSelectPersona(true);
+                                        AccountEvent.Builder personaBuilder = builder.forceSelectPersona(true);
                                         personaBuilder.forceSegmentationRefresh(true);
                                         String userUid = pair.second.userUID();
                                         // The backend token is cleared so a new one is obtained
@@ -1151,9 +1162,9 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
     @Deprecated
     public Single<DismissEvent> showPurchase(String gsid, String affiliateSystemId) {
-        PurchaseContextMap contextMap = new PurchaseContextMap(
-                gsid,
-                affiliateSystemId);
+        Map<String, Object> contextMap = new HashMap<>();
+        contextMap.put("gsid", gsid);
+        contextMap.put("affiliateSystemId", affiliateSystemId);
         return Single.defer(() -> showScreenSet(purchase.getScreenSetId(), purchase.getStartScreen(), contextMap)
                 .to(dismissHandlerTransformer));
     }
@@ -1176,15 +1187,25 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
     private Single<GigyaUser> performSSO(Map<String, Object> params) {
         if (!isReady()) {
-            return Single.error(new ResultHolder.NotReadyException(0));
+            return Single.error(new NotReadyException());
         }
-        return Single.create(emitter -> gs.sso(params, new SsoLoginCallback(emitter)));
+        return Single.create(emitter -> gs.sso(params, new GigyaLoginCallback<GigyaUser>() {
+            @Override
+            public void onSuccess(GigyaUser user) {
+                emitter.onSuccess(user);
+            }
+
+            @Override
+            public void onError(GigyaError error) {
+                emitter.tryOnError(GSRequestException.create(error));
+            }
+        }));
     }
 
     private Completable postSSO() {
         return refreshUser(true)
                 .flatMapCompletable(loginResult -> {
-                    LoginResult.Builder builder = loginResult.toBuilder();
+                    AccountEvent.Builder builder = loginResult.toBuilder();
                     // SSO gives no token data, so the token state carries only the uid.
                     builder.tokenState(TokenState.create(null, loginResult.profile().uid(), null));
                     builder.forceSegmentationRefresh(true);
@@ -1204,9 +1225,9 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
      * @return the personas list and the selected persona id of the resulting PersonaFlowEvent.
      */
     @Override
-    public Single<PairHolder> showSelectPersonaScreen(final List<Personas> personasList, final TokenData tokenData) {
+    public Single<Pair<List<Personas>, String>> showSelectPersonaScreen(final List<Personas> personasList, final TokenData tokenData) {
         return showSelectPersonaScreen(personasList, null, tokenData)
-                .map(personaFlowEvent -> new PairHolder(personaFlowEvent.personasList(), personaFlowEvent.personaSelectedId()));
+                .map(personaFlowEvent -> new Pair<>(personaFlowEvent.personasList(), personaFlowEvent.personaSelectedId()));
     }
 
     /**
@@ -1222,12 +1243,12 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
                 .flatMap(tenantConfig -> tenantConfig.showSelect(personasList, personaIdSelected, tokenData));
     }
 
-    private Single<TenantConfig> getPersonaScreenManager() {
+    private Single<PersonaScreenManager> getPersonaScreenManager() {
         return Single.defer(() -> {
             // Created lazily on first use with the avatar list set at that time; later changes to
             // the config do not rebuild it.
             if (personaScreenManager == null) {
-                personaScreenManager = new TenantConfig(getInternalBridge().context, getInternalBridge().sessionContext.getPersonaHandler(), avatarList);
+                personaScreenManager = new PersonaScreenManager(getInternalBridge().kitHandlersProvider.getPersonaHandler(), avatarList);
             }
             return Single.just(personaScreenManager);
         });
@@ -1251,14 +1272,14 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
     private Observable<ScreenSetEvent> showScreenSet(String screenSetId, String startPage, Map<String, Object> params) {
         if (!isReady()) {
-            return Observable.error(new ResultHolder.NotReadyException(0));
+            return Observable.error(new NotReadyException());
         }
         return showScreenSetWithParameters(screenSetId, startPage, params).map(ev -> ev);
     }
 
     private Observable<ScreenSetEvent> showScreenSetWithParameters(String screenSetId, String startPage, Map<String, Object> params) {
         if (!isReady()) {
-            return Observable.error(new ResultHolder.NotReadyException(0));
+            return Observable.error(new NotReadyException());
         }
         if (!TextUtils.isEmpty(screenSetId) && !TextUtils.isEmpty(startPage)) {
 

@@ -8,19 +8,17 @@ import unnamed.CompleteRegistration;
 import unnamed.EditProfile;
 import unnamed.EmailVerified;
 import unnamed.HomeUser;
-import unnamed.Options2;
+import unnamed.Login;
 import unnamed.Purchase;
 import unnamed.ResetPin;
 import unnamed.RuntimeAnnotation;
 import unnamed.RuntimeMarker2;
 import unnamed.SelectPersona;
 import unnamed.VerifyEmail;
-import unnamed.RuntimeMarker2;
 
 /**
  * Config model for lab-login service.
  */
-@RuntimeMarker2
 @RuntimeMarker2
 public abstract class RTILabLoginKitConfig extends RTILabBaseKitConfig {
 
@@ -95,7 +93,7 @@ public abstract class RTILabLoginKitConfig extends RTILabBaseKitConfig {
      * @return the login options.
      */
     @RuntimeAnnotation
-    public abstract Options2 login();
+    public abstract Login login();
 
     /**
      * Email Verified completion.
@@ -299,7 +297,7 @@ public abstract class RTILabLoginKitConfig extends RTILabBaseKitConfig {
          * @param options the login options.
          * @return this builder.
          */
-        public abstract Builder login(Options2 options);
+        public abstract Builder login(Login options);
 
         /**
          * Listen for Email Verified completion.

@@ -7,7 +7,7 @@ import unnamed.CompleteRegistration;
 import unnamed.EditProfile;
 import unnamed.EmailVerified;
 import unnamed.HomeUser;
-import unnamed.Options2;
+import unnamed.Login;
 import unnamed.Purchase;
 import unnamed.ResetPin;
 import unnamed.SelectPersona;
@@ -27,7 +27,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   public Long verifyLoginTtlExpiration;
   public Boolean debug;
   public Boolean ssoEnabled;
-  public Options2 login;
+  public Login login;
   public EmailVerified emailVerified;
   public CompleteRegistration completeRegistration;
   public EditProfile editProfile;
@@ -109,7 +109,7 @@ public final class RTILabLoginKitConfigBuilder extends RTILabLoginKitConfig.Buil
   }
 
   @Override
-  public RTILabLoginKitConfig.Builder login(Options2 login) {
+  public RTILabLoginKitConfig.Builder login(Login login) {
     if (login == null) {
       throw new NullPointerException("Null login");
     }

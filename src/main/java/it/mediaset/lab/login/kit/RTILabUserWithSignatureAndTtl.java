@@ -2,8 +2,8 @@ package it.mediaset.lab.login.kit;
 
 import androidx.annotation.Nullable;
 
-import it.mediaset.lab.sdk.RTILabUser;
-import it.mediaset.lab.sdk.UserSignature;
+import it.mediaset.lab.sdk.model.RTILabUser;
+import it.mediaset.lab.sdk.model.UserSignature;
 
 /**
  * This class groups together, in the same immutable object, a {@link RTILabUser} instance,

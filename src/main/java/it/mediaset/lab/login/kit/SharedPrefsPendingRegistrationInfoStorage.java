@@ -9,7 +9,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import it.mediaset.lab.login.kit.model.PendingRegistrationCache;
-import it.mediaset.lab.sdk.internal.auth.DeferredSaveCallable;
 import it.mediaset.lab.sdk.internal.auth.EncryptedDataStorage;
 
 /**
@@ -29,11 +28,11 @@ public class SharedPrefsPendingRegistrationInfoStorage extends EncryptedDataStor
     }
 
     @Override
-    public final Single readValueFrom(SharedPreferences preferences) {
+    public final Single<PendingRegistrationCache> readValueFrom(SharedPreferences preferences) {
         try {
             // Exceptions thrown while building the Single are reported as an error Single, never
             // thrown to the caller.
-            return Single.fromCallable(new androidx.media3.datasource.b_2(13, this, preferences));
+            return Single.fromCallable(() -> gson.fromJson(preferences.getString("verifyLoginCache", null), PendingRegistrationCache.class));
         } catch (Exception ex) {
             return Single.error(ex);
         }
@@ -41,7 +40,7 @@ public class SharedPrefsPendingRegistrationInfoStorage extends EncryptedDataStor
 
     @Override
     public final Completable edit(SharedPreferences.Editor editor) {
-        return Completable.fromCallable(new EditorCallable(editor, 0));
+        return Completable.fromCallable(() -> editor.remove("verifyLoginCache").commit());
     }
 
     @Override
@@ -52,7 +51,7 @@ public class SharedPrefsPendingRegistrationInfoStorage extends EncryptedDataStor
 
     @Override
     public final Completable writeValue(SharedPreferences.Editor editor, PendingRegistrationCache cache) {
-        return Completable.fromCallable(new androidx.work.impl.a_2(this, 3, editor, cache));
+        return Completable.fromCallable(() -> editor.putString("verifyLoginCache", gson.toJson(cache)).commit());
     }
 
     @Override
@@ -67,7 +66,10 @@ public class SharedPrefsPendingRegistrationInfoStorage extends EncryptedDataStor
                 PendingRegistrationCache cache = PendingRegistrationCache.create(timeStampSeconds, emailReSend);
                 // The cache is created now, but the save runs only when the returned Completable
                 // is subscribed.
-                return Completable.defer(new DeferredSaveCallable(2, this, cache));
+                return Completable.defer(() -> {
+                    SharedPreferences.Editor editor = preferences().edit();
+                    return isValid(cache) ? writeValue(editor, cache) : edit(editor);
+                });
             }
         } catch (Exception ex) {
             // A failure in create becomes an error Completable instead of an exception.

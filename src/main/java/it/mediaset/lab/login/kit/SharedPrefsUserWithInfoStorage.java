@@ -10,7 +10,6 @@ import io.reactivex.Single;
 
 import it.mediaset.lab.login.kit.model.RTILabIdToken;
 import it.mediaset.lab.login.kit.model.RTILabUserWithInfo;
-import it.mediaset.lab.sdk.internal.auth.DeferredSaveCallable;
 import it.mediaset.lab.sdk.internal.auth.EncryptedDataStorage;
 import it.mediaset.lab.sdk.model.RTILabUser;
 import it.mediaset.lab.sdk.model.UserSignature;
@@ -31,9 +30,9 @@ public class SharedPrefsUserWithInfoStorage extends EncryptedDataStorage<RTILabU
     }
 
     @Override
-    public final Single readValueFrom(SharedPreferences preferences) {
+    public final Single<RTILabUserWithInfo> readValueFrom(SharedPreferences preferences) {
         try {
-            return Single.fromCallable(new androidx.media3.datasource.b_2(14, this, preferences));
+            return Single.fromCallable(() -> gson.fromJson(preferences.getString("user", null), RTILabUserWithInfo.class));
         } catch (Exception ex) {
             return Single.error(ex);
         }
@@ -41,7 +40,7 @@ public class SharedPrefsUserWithInfoStorage extends EncryptedDataStorage<RTILabU
 
     @Override
     public final Completable edit(SharedPreferences.Editor editor) {
-        return Completable.fromCallable(new EditorCallable(editor, 1));
+        return Completable.fromCallable(() -> editor.remove("user").commit());
     }
 
     @Override
@@ -52,7 +51,7 @@ public class SharedPrefsUserWithInfoStorage extends EncryptedDataStorage<RTILabU
 
     @Override
     public final Completable writeValue(SharedPreferences.Editor editor, RTILabUserWithInfo rtiLabUserWithInfo) {
-        return Completable.fromCallable(new androidx.work.impl.a_2(this, 4, editor, rtiLabUserWithInfo));
+        return Completable.fromCallable(() -> editor.putString("user", gson.toJson(rtiLabUserWithInfo)).commit());
     }
 
     @Override
@@ -74,7 +73,10 @@ public class SharedPrefsUserWithInfoStorage extends EncryptedDataStorage<RTILabU
         try {
             synchronized (this) {
                 // The write is deferred until subscription.
-                return Completable.defer(new DeferredSaveCallable(2, this, cachedDataWrapper));
+                return Completable.defer(() -> {
+                    SharedPreferences.Editor editor = preferences().edit();
+                    return isValid(cachedDataWrapper) ? writeValue(editor, cachedDataWrapper) : edit(editor);
+                });
             }
         } catch (Exception ex) {
             return Completable.error(ex);
@@ -83,7 +85,7 @@ public class SharedPrefsUserWithInfoStorage extends EncryptedDataStorage<RTILabU
 
     @Override
     public final Completable clearUserInfo() {
-        return Completable.fromRunnable(new com.google.android.datatransport.runtime.scheduling.jobscheduling.d(this, 26));
+        return Completable.defer(() -> edit(preferences().edit()));
     }
 
 }

@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
-import unnamed.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 
@@ -56,12 +55,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.LabSdkCore;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.SdkUtils;
 import unnamed.SendException;
-import unnamed.Settings2;
-import unnamed.ValueMapper;
+
+import com.google.gson.JsonParser;
+
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.SdkUtils;
 
 public class LoginKitUtils {
 
@@ -87,19 +88,18 @@ public class LoginKitUtils {
         // Waits for all four sources; appName and deviceId failures fail the whole Single, while
         // token data falls back to empty and country to an empty string.
         return Single.zip(
-                        LabSdkCore.getBackendAppName(sdkContext), //appName
-                        LabSdkCore.requireInstance().sessionContext
+                        RTILabSDK.getBackendAppName(sdkContext), //appName
+                        RTILabSDK.getRTILabContext()
                                 .deviceId().subscribeOn(Schedulers.io()), //deviceId
-                        LabSdkCore.requireInstance().sessionContext //TokenData
+                        RTILabSDK.getRTILabContext() //TokenData
                                 .tokenState(null)
                                 .map(tokenState -> optionalTokenData(tokenState))
                                 .onErrorReturnItem(Optional.EMPTY),
-                        LabSdkCore.requireInstance().sessionContext
-                                .sessionStates
-                                .distinctUntilChanged()
+                        RTILabSDK.getRTILabContext() //country
+                                .location()
                                 .firstOrError()
-                                .map(new ValueMapper(19))
-                                .map(new ValueMapper(20))
+                                .map(location -> location.isPresent() && location.get().country() != null
+                                        ? location.get().country() : "")
                                 .onErrorReturnItem(""),
                         (appName, deviceId, tokenData, country) ->
                                 populateContextMap(rdpGson, appName, deviceId, tokenData, (String) country, isRP)
@@ -508,7 +508,7 @@ public class LoginKitUtils {
                 .birthDate(birthDate)
                 .age(age)
                 .gender(gender)
-                .isProvincia(isProvincia);
+                .provincia(isProvincia);
 
         // Preferences and scoped UIDs come from the raw map, not from GigyaUser.
         if (asMap != null) {
@@ -610,8 +610,8 @@ public class LoginKitUtils {
     }
 
     public static Completable showDebugDialog(Context loginKitContext, String requestIdentifier, String responseMessage) {
-        // The dialog is shown on whatever activity Settings2 reports as current.
-        return Settings2.getInstance().currentActivity()
+        // The dialog is shown on whatever activity the SDK reports as current.
+        return RxAllActivityLifecycle.getInstance().currentActivity()
                 .flatMapCompletable(activity ->
                         showDebugDialogWithActivity(
                                 loginKitContext,

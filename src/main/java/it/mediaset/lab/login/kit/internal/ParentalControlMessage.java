@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
-import unnamed.TextCaseMapper;
-
 public enum ParentalControlMessage {
 
     ESP_VM18("PIN solicitado para desbloquear contenidos no recomendados para menores de 18 a\u00f1os"),
@@ -31,10 +29,10 @@ public enum ParentalControlMessage {
     public static String parentalControlMessage(String market, String region) {
         if (TextUtils.isEmpty(region)) return null;
 
-        // Region parts split on "_" are case-mapped and joined, then prefixed with the upper-cased
+        // Region parts split on "_" are upper-cased and joined, then prefixed with the upper-cased
         // market and "_" to match a constant name.
         String regionParsed = (String) Arrays.stream(region.split("_"))
-                .map(new TextCaseMapper(20))
+                .map(part -> part.toUpperCase())
                 .collect(Collectors.joining());
 
         String enumString = market.toUpperCase().concat("_").concat(regionParsed);

@@ -10,10 +10,10 @@ import it.mediaset.lab.sdk.internal.AutoValueAdapterFactory;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.GsonConfig;
-import unnamed.LabSdkCore;
-import unnamed.LoginState;
-import unnamed.SessionStateProvider;
+import com.google.gson.GsonBuilder;
+
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.model.UserEvent;
 
 /**
  * Builds the preference payloads for accepting payment conditions and reads profiling consent,
@@ -29,10 +29,7 @@ public class UserPreferencesHelperImpl implements UserPreferencesHelper {
 
   public UserPreferencesHelperImpl(String tenant) {
 
-    GsonConfig gsonConfig = new GsonConfig();
-    AutoValueAdapterFactory factory = new AutoValueAdapterFactory();
-    gsonConfig.factories.add(factory);
-    gson = new Gson(gsonConfig);
+    gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueAdapterFactory()).create();
     this.tenant = tenant;
   }
 
@@ -51,9 +48,9 @@ public class UserPreferencesHelperImpl implements UserPreferencesHelper {
     return preferences.get(KEY_TOS);
   }
 
-  private static boolean isLoggedIn(SessionStateProvider authState) {
+  private static boolean isLoggedIn(UserEvent authState) {
 
-    return authState.state() == LoginState.LOGGED_IN;
+    return authState.state() == UserEvent.State.LOGGED_IN;
   }
 
   private JsonObject toJsonObject(Object o) {
@@ -65,7 +62,7 @@ public class UserPreferencesHelperImpl implements UserPreferencesHelper {
 
     // Takes the first key in the map's iteration order, and throws NoSuchElementException if the
     // object is empty.
-    return o.members.keySet().iterator().next();
+    return o.keySet().iterator().next();
   }
 
   /**
@@ -173,12 +170,11 @@ public class UserPreferencesHelperImpl implements UserPreferencesHelper {
     // Takes only the current session value. The Maybe completes empty when the user is not logged
     // in. If the stored "tos" is null, not an object, or has no keys, the chain fails with an
     // error.
-    return LabSdkCore.requireInstance()
-        .sessionContext
+    return RTILabSDK.getRTILabContext()
         .user()
         .firstOrError()
         .filter(UserPreferencesHelperImpl::isLoggedIn)
-        .map(SessionStateProvider::userInfo)
+        .map(UserEvent::profile)
         .map(userInfo -> userInfo.preferences())
         .map(UserPreferencesHelperImpl::extractTosValue)
         .map(this::toJsonObject)

@@ -70,7 +70,10 @@ public class PersonaAddFragment extends PersonaBaseFragment {
             final int spanCount = getResources().getInteger(R.integer.profile_add_avatar_span_count);
             final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), spanCount);
             avatarsRecyclerView.setLayoutManager(gridLayoutManager);
-            PersonaAvatarsAdapter adapter = new PersonaAvatarsAdapter(avatars, selectedItem, new AdditionalInfoCombiner(this));
+            PersonaAvatarsAdapter adapter = new PersonaAvatarsAdapter(avatars, selectedItem, picked -> {
+                setAvatar(picked);
+                updateAvatarImage();
+            });
             avatarsRecyclerView.setAdapter(adapter);
         }
 
@@ -112,8 +115,15 @@ public class PersonaAddFragment extends PersonaBaseFragment {
         femaleCheckBox = view.findViewById(R.id.gender_female_checkbox);
         avatarsRecyclerView = view.findViewById(R.id.icons_recycler_view);
 
-        abortButton.setOnClickListener(new PersonaItemClickListener(this, 0));
-        saveButton.setOnClickListener(new PersonaItemClickListener(this, 1));
+        // Abort goes back without saving; save needs a name and shows the error without one.
+        abortButton.setOnClickListener(v -> events.onNext(PersonaScreenEvent.create(PersonaScreenEvent.Kind.CLOSE, null)));
+        saveButton.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(name)) {
+                setNameErrorVisible(true);
+            } else {
+                submitPersona();
+            }
+        });
 
         nameEditText.addTextChangedListener(new PersonaAddFragment$1(this));
 
@@ -130,8 +140,20 @@ public class PersonaAddFragment extends PersonaBaseFragment {
 
         // Each gender listener is given the opposite checkbox, presumably so the two can be kept
         // exclusive.
-        maleCheckBox.setOnCheckedChangeListener(new GenderCheckedListener(this, femaleCheckBox, "m"));
-        femaleCheckBox.setOnCheckedChangeListener(new GenderCheckedListener(this, maleCheckBox, "f"));
+        maleCheckBox.setOnCheckedChangeListener((box, checked) -> onGenderChecked(checked, femaleCheckBox, "m"));
+        femaleCheckBox.setOnCheckedChangeListener((box, checked) -> onGenderChecked(checked, maleCheckBox, "f"));
+    }
+
+    /**
+     * The two gender boxes exclude each other; unchecking the chosen one leaves the gender empty.
+     */
+    private void onGenderChecked(boolean checked, CheckBox other, String code) {
+        if (checked) {
+            other.setChecked(false);
+            setGender(code);
+        } else if (!other.isChecked()) {
+            setGender("");
+        }
     }
 
     public final void updateAvatarImage() {

@@ -22,13 +22,14 @@ import java.util.List;
 class PersonaAvatarsAdapter extends RecyclerView.Adapter<PersonaAvatarsAdapter.ViewHolder> {
 
     public final List avatars;
-    public final AdditionalInfoCombiner clickListener;
+    public final OnAvatarClickListener clickListener;
     public int selectedPosition;
 
     public interface OnAvatarClickListener {
+        void onAvatarClick(String avatar);
     }
 
-    public PersonaAvatarsAdapter(ArrayList avatars, int selectedPosition, AdditionalInfoCombiner clickListener) {
+    public PersonaAvatarsAdapter(ArrayList avatars, int selectedPosition, OnAvatarClickListener clickListener) {
         this.avatars = avatars;
         this.selectedPosition = selectedPosition;
         this.clickListener = clickListener;
@@ -62,7 +63,12 @@ class PersonaAvatarsAdapter extends RecyclerView.Adapter<PersonaAvatarsAdapter.V
         }
 
         // Each bind installs a fresh listener for this holder.
-        holder.itemView.setOnClickListener(new AvatarItemClickListener(this, holder, 2));
+        // The tapped avatar becomes the only one marked and is handed to the form.
+        holder.itemView.setOnClickListener(v -> {
+            selectedPosition = holder.getAdapterPosition();
+            notifyDataSetChanged();
+            clickListener.onAvatarClick((String) avatars.get(selectedPosition));
+        });
     }
 
     @Override

@@ -8,7 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.Toast;
+
 import androidx.fragment.app.Fragment;
+
+import it.mediaset.lab.login.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -34,7 +38,16 @@ public abstract class PersonaBaseFragment extends Fragment {
 
         // Only the latest subscription is kept; calling this again replaces the reference without
         // disposing the earlier one.
-        this.subscription = (ConsumerSingleObserver) resultSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
+        // Either outcome hides the progress; a failure is also told to the user, who stays on the
+        // screen.
+        this.subscription = (ConsumerSingleObserver) resultSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(
+                persona -> setProgressVisible(null, false),
+                error -> {
+                    setProgressVisible(null, false);
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), R.string.key_message_sent_error, Toast.LENGTH_SHORT).show();
+                    }
+                });
         return resultSubject;
     }
 

@@ -26,11 +26,12 @@ public class PersonaDeleteFragment extends PersonaBaseFragment {
         final Button keepProfileButton = fragmentView.findViewById(R.id.keep_profile_button);
         final Button deleteProfileConfirmButton = fragmentView.findViewById(R.id.delete_profile_confirm_button);
 
-        // Close and keep share one listener; only the confirm button gets the other one.
-        ButtonClickListener clickListener = new ButtonClickListener(this, 0);
+        // Close and keep both go back; only the confirm button deletes.
+        View.OnClickListener clickListener = v -> events.onNext(PersonaScreenEvent.create(PersonaScreenEvent.Kind.CLOSE, null));
         deleteCloseButton.setOnClickListener(clickListener);
         keepProfileButton.setOnClickListener(clickListener);
-        deleteProfileConfirmButton.setOnClickListener(new ButtonClickListener(this, 1));
+        deleteProfileConfirmButton.setOnClickListener(v -> events.onNext(
+                new AutoValue_PersonaScreenEvent(PersonaScreenEvent.Kind.DELETE, persona, null, createResultSubject())));
 
         return fragmentView;
     }

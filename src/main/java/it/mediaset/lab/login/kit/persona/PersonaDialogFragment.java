@@ -12,9 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
@@ -23,7 +26,16 @@ import io.reactivex.subjects.SingleSubject;
 
 
 import it.mediaset.lab.login.R;
+import it.mediaset.lab.login.kit.internal.PersonaFlowEvent;
+import it.mediaset.lab.sdk.PersonaHandler;
 import it.mediaset.lab.sdk.internal.Functions;
+import it.mediaset.lab.sdk.internal.Personas;
+import it.mediaset.lab.sdk.internal.auth.TokenData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.PlaceholderUtils;
 
 /**
  * Full-screen, non-cancelable dialog that hosts one persona screen at a time in its child
@@ -31,11 +43,99 @@ import it.mediaset.lab.sdk.internal.Functions;
  */
 public class PersonaDialogFragment extends DialogFragment {
 
-    public final PersonaDialogCallback dismissCallback = new PersonaDialogCallback(this, 0);
-    public final PersonaDialogCallback cancelCallback = new PersonaDialogCallback(this, 1);
-    public final PersonaDialogCallback confirmCallback = new PersonaDialogCallback(this, 2);
-    public final PublishSubject eventSubject = new PublishSubject<>();
+    public final PublishSubject eventSubject = PublishSubject.create();
     public Disposable subscription;
+    /** The flow's outcome: a persona picked, or the way out to the parental control settings. */
+    public final SingleSubject<PersonaFlowEvent> flowResult = SingleSubject.create();
+    public PersonaHandler personaHandler;
+    public TokenData tokenData;
+
+    /**
+     * Opens the selection among the given personas on the activity; the Single ends when the user
+     * picks a persona or leaves for the parental control settings.
+     */
+    public static Single<PersonaFlowEvent> show(FragmentActivity activity, PersonaHandler personaHandler,
+                                                List<Personas> personas, @Nullable String selectedPersonaId,
+                                                @Nullable TokenData tokenData, @Nullable List<String> avatars) {
+        PersonaDialogFragment dialog = new PersonaDialogFragment();
+        dialog.personaHandler = personaHandler;
+        dialog.tokenData = tokenData;
+        Bundle arguments = new Bundle();
+        arguments.putString("screenType", "select");
+        arguments.putParcelableArrayList("personasList", new ArrayList<>(personas));
+        arguments.putString("selectedPersonaId", selectedPersonaId);
+        arguments.putBoolean("atLeastOneSelectedPerson", selectedPersonaId != null);
+        if (avatars != null) {
+            arguments.putStringArrayList("avatarsList", new ArrayList<>(avatars));
+        }
+        dialog.setArguments(arguments);
+        dialog.show(activity.getSupportFragmentManager(), "PersonaDialogFragment");
+        return dialog.flowResult;
+    }
+
+    /**
+     * Handles what the screen on show asks for: a pick or the parental control link ends the
+     * flow; the others open a screen, go back, or save through the persona handler.
+     */
+    public final void onScreenEvent(Object event) {
+        final PersonaScreenEvent screenEvent = (PersonaScreenEvent) event;
+        final Bundle arguments = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
+        switch (screenEvent.kind()) {
+            case SELECT:
+                finish(PersonaFlowEvent.create(screenEvent.personasList(), screenEvent.persona().id()));
+                break;
+            case NAVIGATE:
+                finish(PersonaFlowEvent.create("navigate"));
+                break;
+            case SHOW_ADD:
+                showFragment(new PersonaAddFragment(), arguments);
+                break;
+            case SHOW_EDIT:
+                arguments.putParcelable("persona", screenEvent.persona());
+                showFragment(new PersonaEditFragment(), arguments);
+                break;
+            case SHOW_DELETE:
+                arguments.putParcelable("persona", screenEvent.persona());
+                showFragment(new PersonaDeleteFragment(), arguments);
+                break;
+            case ADD:
+                save(personaHandler.addPersona(screenEvent.persona(), tokenData), screenEvent.result());
+                break;
+            case UPDATE:
+                save(personaHandler.updatePersona(screenEvent.persona(), tokenData), screenEvent.result());
+                break;
+            case DELETE:
+                save(personaHandler.deletePersona(screenEvent.persona().id(), tokenData)
+                        .toSingleDefault(screenEvent.persona()), screenEvent.result());
+                break;
+            case CLOSE:
+                getChildFragmentManager().popBackStack();
+                break;
+        }
+    }
+
+    /**
+     * The screen hears the outcome through its subject; after a save the selection opens again
+     * with the personas as they now are.
+     */
+    private void save(Single<Personas> request, SingleSubject<Personas> result) {
+        request.subscribe(result);
+        subscribeToSingle(result, saved -> personaHandler.personaList()
+                .flatMap(PlaceholderUtils::filterFamilyPersonas)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(personas -> {
+                    Bundle arguments = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
+                    arguments.putParcelableArrayList("personasList", new ArrayList<>(personas));
+                    getChildFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    showFragment(new PersonaSelectFragment(), arguments);
+                })
+                .ignoreElement());
+    }
+
+    private void finish(PersonaFlowEvent event) {
+        flowResult.onSuccess(event);
+        dismissAllowingStateLoss();
+    }
 
     /**
      * Returns null when the container is empty or holds a fragment of another type.
@@ -53,8 +153,8 @@ public class PersonaDialogFragment extends DialogFragment {
      * shared error consumer instead of crashing.
      */
     public final void subscribeToSingle(final SingleSubject subject, final Function function) {
-        subject.observeOn(RxAndroidPlugins.onMainThreadScheduler(AndroidSchedulers.MAIN_THREAD))
-                .flatMapCompletable(new SubjectCompletableMapper(this, function, 0))
+        subject.observeOn(AndroidSchedulers.mainThread())
+                .flatMapCompletable(value -> (Completable) function.apply(value))
                 .subscribe(Functions.EMPTY_ACTION, error -> { });
     }
 
@@ -71,7 +171,7 @@ public class PersonaDialogFragment extends DialogFragment {
             this.subscription =
                     fragment
                             .events
-                            .subscribe(new PersonaFragmentObserver(this, 0), error -> { });
+                            .subscribe(this::onScreenEvent, error -> { });
         }
     }
     

@@ -14,6 +14,7 @@ import io.reactivex.subjects.SingleSubject;
 
 import it.mediaset.lab.login.R;
 import it.mediaset.lab.login.kit.internal.ParentalControlMessage;
+import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.internal.Personas;
 
 import java.util.List;
@@ -76,11 +77,11 @@ public class PersonaEditFragment extends PersonaAddFragment {
                 && !this.maxParentalRatings.isEmpty()) {
             String message;
             if (!TextUtils.isEmpty(message = ParentalControlMessage
-                    .parentalControlMessage((String) this.maxParentalRatings.get(0)))) {
+                    .parentalControlMessage(RTILabSDK.getInstance().playerLanguage, (String) this.maxParentalRatings.get(0)))) {
                 view.findViewById(R.id.parental_control_container).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.parental_control_message_view)).setText(message);
                 ((Button) view.findViewById(R.id.handle_parental_control_button))
-                        .setOnClickListener(new PersonaEditClickListener(this, 0));
+                        .setOnClickListener(v -> events.onNext(PersonaScreenEvent.create(PersonaScreenEvent.Kind.NAVIGATE, persona)));
 
             }
         }
@@ -90,7 +91,7 @@ public class PersonaEditFragment extends PersonaAddFragment {
         this.saveButton.setClickable(false);
         this.saveButton.setAlpha(0.3F);
         deleteProfileButton.setVisibility(View.VISIBLE);
-        deleteProfileButton.setOnClickListener(new PersonaEditClickListener(this, 1));
+        deleteProfileButton.setOnClickListener(v -> events.onNext(PersonaScreenEvent.create(PersonaScreenEvent.Kind.SHOW_DELETE, persona)));
         this.nameEditText.setText(this.name);
         // Spinner index 1 is the kid entry and 0 any other type.
         this.profileTypeSpinner.setSelection("Kid".equals(this.type) ? 1 : 0);

@@ -3,7 +3,13 @@ package it.mediaset.lab.login.kit.persona;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import android.app.Activity;
+
+import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentActivity;
+
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import it.mediaset.lab.login.kit.internal.PersonaFlowEvent;
 import it.mediaset.lab.sdk.PersonaHandler;
@@ -30,13 +36,15 @@ public class PersonaScreenManager {
     
     public final Single<PersonaFlowEvent> showSelect(@NonNull final List<Personas> personasList,
             @Nullable final String personaId, @Nullable final TokenData tokenData) {
-        final Single currentActivity = RxAllActivityLifecycle.getInstance().currentActivity();
-        final Single familyPersonas = PlaceholderUtils.filterFamilyPersonas(personasList).map(new FamilyPersonaMapper(1));
-        final ActivityPersonasZipper zipper = new ActivityPersonasZipper();
+        final Single<Activity> currentActivity = RxAllActivityLifecycle.getInstance().currentActivity();
+        final Single<List<Personas>> familyPersonas = PlaceholderUtils.filterFamilyPersonas(personasList);
         // Both sources must succeed: zip fails if either Single fails and emits only once both
-        // have emitted.
-        return Single.zip(currentActivity, familyPersonas, zipper)
-                .flatMap(new com.welredor.android.event.d(this, 5, personaId, tokenData));
+        // have emitted. Without a given persona, the token's one is shown as selected.
+        final String selectedId = personaId != null ? personaId : tokenData != null ? tokenData.personaId() : null;
+        return Single.zip(currentActivity, familyPersonas, Pair::new)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(pair -> PersonaDialogFragment.show((FragmentActivity) pair.first, personaHandler,
+                        pair.second, selectedId, tokenData, personaIds));
 
     }
 }

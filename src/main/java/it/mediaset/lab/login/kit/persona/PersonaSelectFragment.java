@@ -51,13 +51,24 @@ public class PersonaSelectFragment extends PersonaBaseFragment implements Person
         this.subscription2 =
                 this.resumedSubject
                         .distinctUntilChanged()
-                        .subscribe(new PersonaSelectObserver(this, 0), new PersonaSelectObserver(this, 1));
+                        .subscribe(this::showEditMode, error -> { });
         return view;
     }
 
     @Override
     public final String getScreenName() {
         return "PersonaSelectFragment";
+    }
+
+    /**
+     * In edit mode the title asks to edit, the list offers each persona for editing and the button
+     * closes the edit mode; otherwise it opens it.
+     */
+    public final void showEditMode(Object editMode) {
+        final boolean editing = Boolean.TRUE.equals(editMode);
+        this.titleView.setText(editing ? R.string.key_edit_persona_title : R.string.key_select_persona_title);
+        this.editProfilesButton.setText(editing ? R.string.key_close_edit_persona : R.string.key_edit_personas);
+        this.editProfilesButton.setOnClickListener(v -> this.resumedSubject.onNext(!editing));
     }
     
     public final void updateAdapter() {

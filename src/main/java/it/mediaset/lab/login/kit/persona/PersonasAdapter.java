@@ -62,11 +62,12 @@ class PersonasAdapter extends RecyclerView.Adapter {
     @Override
     public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        PersonaFragmentObserver observer = new PersonaFragmentObserver(this, 1);
-        ErrorConsumer errorConsumer = error -> { };
         // Subscribed per attach and disposed on detach, so each attached RecyclerView holds
         // exactly one subscription.
-        this.subscription = this.selectionObservable.subscribe(observer, errorConsumer);
+        this.subscription = this.selectionObservable.subscribe(editMode -> {
+            this.editMode = Boolean.TRUE.equals(editMode);
+            notifyDataSetChanged();
+        }, error -> { });
     }
     
     @Override
@@ -102,10 +103,10 @@ class PersonasAdapter extends RecyclerView.Adapter {
                 editView.setVisibility(View.VISIBLE);
                 // Listener mode 0 is used in edit mode and mode 1 otherwise, so the same tile
                 // either edits or selects.
-                viewHolder.itemView.setOnClickListener(new PersonaItemClickListener(this, persona, 0));
+                viewHolder.itemView.setOnClickListener(v -> this.fragment.onEditPersonaClick(persona));
             } else {
                 editView.setVisibility(View.INVISIBLE);
-                viewHolder.itemView.setOnClickListener(new PersonaItemClickListener(this, persona, 1));
+                viewHolder.itemView.setOnClickListener(v -> this.fragment.onPersonaClick(persona));
             }
 
         } else {
@@ -117,7 +118,7 @@ class PersonasAdapter extends RecyclerView.Adapter {
             // The add tile leaves selectedView and editView untouched, so a recycled persona
             // holder can still show them.
             viewHolder.kidView.setVisibility(View.INVISIBLE);
-            viewHolder.itemView.setOnClickListener(new AddPersonaClickListener(this, 2));
+            viewHolder.itemView.setOnClickListener(v -> this.fragment.onAddPersonaClick());
         }
     }
 

@@ -6,14 +6,16 @@ import com.gigya.android.sdk.ui.plugin.GigyaPluginEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import android.os.Looper;
+
 import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.disposables.Disposables;
 
 import it.mediaset.lab.login.kit.model.GigyaUser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ThreadChecker;
 
 /**
  * Shows a screen set when subscribed and turns the plugin callbacks into load, error and dismiss
@@ -39,14 +41,18 @@ public class GSScreenSetObservable extends Observable<ScreenSetEvent> {
   @Override
   public void subscribeActual(Observer<? super ScreenSetEvent> observer) {
 
-    // Subscribing must happen on the main thread. Otherwise checkMainThread has already notified
-    // the observer, and the screen set is never shown.
-    if (!ThreadChecker.checkMainThread(observer)) return;
+    // Subscribing must happen on the main thread. Otherwise the observer is told so, and the screen set is never shown.
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      observer.onSubscribe(Disposables.empty());
+      observer.onError(new IllegalStateException(
+          "Expected to be called on the main thread but was " + Thread.currentThread().getName()));
+      return;
+    }
     Listener listener = new Listener(observer, screenSetId, startPage);
     // The disposable is handed to the observer before the screen set is shown, so callbacks can
     // check isDisposed.
     observer.onSubscribe(listener);
-    Gigya.getInstance()
+    Gigya.getInstance(GigyaUser.class)
         .showScreenSet(
             screenSetId, true, params, listener.gigyaPluginCallback);
   }
