@@ -10,6 +10,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import it.mediaset.lab.consent.kit.RTILabConsentKit;
 import it.mediaset.lab.consent.kit.RTILabConsentKitConfig;
+import it.mediaset.lab.login.kit.RTILabLoginKit;
+import it.mediaset.lab.login.kit.RTILabLoginKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
 import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig;
 import it.mediaset.lab.ovp.kit.config.Feeds;
@@ -18,7 +20,15 @@ import it.mediaset.lab.radio.kit.RTILabRadioKitConfig;
 import it.mediaset.lab.sdk.RTILabKitBuilder;
 import it.mediaset.lab.sdk.RTILabSDK;
 
+import java.util.Collections;
+
 import replacement.server.LoopbackServer;
+
+import unnamed.CompleteRegistration;
+import unnamed.EditProfile;
+import unnamed.EmailVerified;
+import unnamed.Login;
+import unnamed.VerifyEmail;
 
 /**
  * Starts the kits once per test JVM, as the app does, against a loopback backend that holds the
@@ -69,9 +79,23 @@ public final class LabSdkFixture {
                 .oblenoServer("")
                 .enabledTracking(false)
                 .build();
+        RTILabLoginKitConfig loginConfig = RTILabLoginKitConfig.builder()
+                .apiKey("test-api-key")
+                .apiDomain("eu1.example")
+                .login(new Login.Builder().screenSetId("Login-Screens").startScreen("login").build())
+                .emailVerified(new EmailVerified.Builder().screenSetId("Login-Screens").startScreen("email-verified").build())
+                .completeRegistration(new CompleteRegistration.Builder().screenSetId("Login-Screens").startScreen("complete").build())
+                .editProfile(new EditProfile.Builder().screenSetId("Profile-Screens").startScreen("edit").build())
+                .verifyEmail(new VerifyEmail.Builder().screenSetId("Login-Screens").startScreen("verify").build())
+                .ssoEnabled(false)
+                .debug(false)
+                .parentalControlSettingsLink(server.url() + "parental")
+                .avatarList(Collections.emptyList())
+                .build();
         return RTILabSDK.initialize(context, true, false, "ita",
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
-                new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)));
+                new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),
+                new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)));
     }
 }
