@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.GsonConfig;
+import com.google.gson.GsonBuilder;
 
 /**
  * Gson-backed string conversions for list, map and expiration-info columns stored in the database.
@@ -21,7 +21,7 @@ public class DataConverter {
     private final static Gson gson;
 
     static {
-        GsonConfig builder = new GsonConfig();
+        GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapterFactory(new AutoValueAdapterFactory());
         gson = builder.create();
     }

@@ -11,7 +11,7 @@ import it.mediaset.lab.download.kit.internal.model.CleanContentExpirationAfterFi
 import java.util.List;
 import java.util.Map;
 
-import unnamed.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Data access for the video, series and season tables. Writes return affected row counts or
@@ -25,11 +25,11 @@ public interface DownloadsDao {
 
     Completable deleteAllSeasons();
 
-    io.reactivex.k<List<VideoEntity>> getAllVideos();
+    io.reactivex.Flowable<List<VideoEntity>> getAllVideos();
 
-    io.reactivex.k<List<SeriesEntity>> getAllSeries();
+    io.reactivex.Flowable<List<SeriesEntity>> getAllSeries();
 
-    io.reactivex.k<List<SeasonEntity>> getAllSeasons();
+    io.reactivex.Flowable<List<SeasonEntity>> getAllSeasons();
 
     /**
      * Takes a raw query, so the caller is responsible for producing valid SQL for the target

@@ -16,30 +16,30 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import unnamed.aii;
-import unnamed.edk;
-import unnamed.fci;
-import unnamed.hci;
-import unnamed.mii;
-import unnamed.mlk;
-import unnamed.nii;
-import unnamed.pbi;
-import unnamed.ra7;
-import unnamed.tii;
-import unnamed.uii;
+import androidx.room.rxjava2.RxRoom;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class DownloadsDao_Impl implements DownloadsDao {
 
-    private final pbi db;
-    private final ra7<VideoEntity> videoEntityInsertAdapter;
-    private final ra7<SeriesEntity> seriesEntityInsertAdapter;
-    private final ra7<SeasonEntity> seasonEntityInsertAdapter;
+    private final RoomDatabase db;
+    private final EntityInsertAdapter<VideoEntity> videoEntityInsertAdapter;
+    private final EntityInsertAdapter<SeriesEntity> seriesEntityInsertAdapter;
+    private final EntityInsertAdapter<SeasonEntity> seasonEntityInsertAdapter;
 
-    public DownloadsDao_Impl(pbi database) {
+    public DownloadsDao_Impl(RoomDatabase database) {
         db = database;
-        videoEntityInsertAdapter = new ra7<VideoEntity>(0) {
+        videoEntityInsertAdapter = new EntityInsertAdapter<VideoEntity>() {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // INSERT OR REPLACE deletes a conflicting row and inserts a new one. Every column
                 // is overwritten, including inserted and lastUpdated, so callers must pass the
                 // complete entity, not just the changed fields.
@@ -50,7 +50,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
             }
 
             @Override
-            public void bind(tii stmt, final VideoEntity entity) {
+            protected void bind(SQLiteStatement stmt, final VideoEntity entity) {
                 if (entity.guid == null) {
                     stmt.bindNull(1);
                 } else {
@@ -191,16 +191,16 @@ public final class DownloadsDao_Impl implements DownloadsDao {
             }
         };
 
-        seriesEntityInsertAdapter = new ra7<SeriesEntity>(0) {
+        seriesEntityInsertAdapter = new EntityInsertAdapter<SeriesEntity>() {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // Same replace semantics as the video insert. A re-inserted series overwrites its
                 // title, cover and label all at once.
                 return "INSERT OR REPLACE INTO `SeriesEntity` (`series_guid`,`series_title`,`cover_path`,`channel_label`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void bind(tii stmt, final SeriesEntity entity) {
+            protected void bind(SQLiteStatement stmt, final SeriesEntity entity) {
                 if (entity.seriesGuid == null) {
                     stmt.bindNull(1);
                 } else {
@@ -227,16 +227,16 @@ public final class DownloadsDao_Impl implements DownloadsDao {
             }
         };
 
-        seasonEntityInsertAdapter = new ra7<SeasonEntity>(0) {
+        seasonEntityInsertAdapter = new EntityInsertAdapter<SeasonEntity>() {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // season_number is bound as a primitive int here, and getAllSeasons reads it
                 // without a null check to match.
                 return "INSERT OR REPLACE INTO `SeasonEntity` (`season_id`,`series_guid`,`season_number`,`season_title`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void bind(tii stmt, final SeasonEntity entity) {
+            protected void bind(SQLiteStatement stmt, final SeasonEntity entity) {
                 if (entity.seasonId == null) {
                     stmt.bindNull(1);
                 } else {
@@ -265,33 +265,33 @@ public final class DownloadsDao_Impl implements DownloadsDao {
      * that is absent (index -1) becomes null for object fields and 0 for primitive ones, so a raw
      * query selecting a subset still yields a VideoEntity.
      */
-    private VideoEntity videoEntityFromStatement(tii _stmt) {
-        final int _columnIndexOfGuid = uii.getColumnIndex(_stmt, "guid");
-        final int _columnIndexOfTitle = uii.columnIndexOf(_stmt, "title");
-        final int _columnIndexOfSubBrandId = uii.columnIndexOf(_stmt, "sub_brand_id");
-        final int _columnIndexOfSeriesGuid = uii.columnIndexOf(_stmt, "series_guid");
-        final int _columnIndexOfMediaPath = uii.columnIndexOf(_stmt, "media_path");
-        final int _columnIndexOfCoverPath = uii.columnIndexOf(_stmt, "cover_path");
-        final int _columnIndexOfContentKeySetId = uii.columnIndexOf(_stmt, "content_key_set_id");
-        final int _columnIndexOfStreamKeys = uii.columnIndexOf(_stmt, "stream_keys");
-        final int _columnIndexOfSize = uii.columnIndexOf(_stmt, "size");
-        final int _columnIndexOfExpiration = uii.columnIndexOf(_stmt, "expiration");
-        final int _columnIndexOfRemoval = uii.columnIndexOf(_stmt, "removal");
-        final int _columnIndexOfState = uii.columnIndexOf(_stmt, "state");
-        final int _columnIndexOfChannelsRights = uii.columnIndexOf(_stmt, "channels_rights");
-        final int _columnIndexOfSeasonNumber = uii.columnIndexOf(_stmt, "season_number");
-        final int _columnIndexOfEpisodeNumber = uii.columnIndexOf(_stmt, "episode_number");
-        final int _columnIndexOfDuration = uii.columnIndexOf(_stmt, "duration");
-        final int _columnIndexOfEditorialType = uii.columnIndexOf(_stmt, "editorial_type");
-        final int _columnIndexOfMimeType = uii.columnIndexOf(_stmt, "mime_type");
-        final int _columnIndexOfSubtitles = uii.columnIndexOf(_stmt, "subtitles");
-        final int _columnIndexOfChannelLabel = uii.columnIndexOf(_stmt, "channel_label");
-        final int _columnIndexOfPlaybackExpiration = uii.columnIndexOf(_stmt, "playback_expiration");
-        final int _columnIndexOfInserted = uii.columnIndexOf(_stmt, "inserted");
-        final int _columnIndexOfLastUpdated = uii.columnIndexOf(_stmt, "lastUpdated");
-        final int _columnIndexOfFeedId = uii.columnIndexOf(_stmt, "feed_id");
+    private VideoEntity videoEntityFromStatement(SQLiteStatement _stmt) {
+        final int _columnIndexOfGuid = SQLiteStatementUtil.getColumnIndex(_stmt, "guid");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.columnIndexOf(_stmt, "title");
+        final int _columnIndexOfSubBrandId = SQLiteStatementUtil.columnIndexOf(_stmt, "sub_brand_id");
+        final int _columnIndexOfSeriesGuid = SQLiteStatementUtil.columnIndexOf(_stmt, "series_guid");
+        final int _columnIndexOfMediaPath = SQLiteStatementUtil.columnIndexOf(_stmt, "media_path");
+        final int _columnIndexOfCoverPath = SQLiteStatementUtil.columnIndexOf(_stmt, "cover_path");
+        final int _columnIndexOfContentKeySetId = SQLiteStatementUtil.columnIndexOf(_stmt, "content_key_set_id");
+        final int _columnIndexOfStreamKeys = SQLiteStatementUtil.columnIndexOf(_stmt, "stream_keys");
+        final int _columnIndexOfSize = SQLiteStatementUtil.columnIndexOf(_stmt, "size");
+        final int _columnIndexOfExpiration = SQLiteStatementUtil.columnIndexOf(_stmt, "expiration");
+        final int _columnIndexOfRemoval = SQLiteStatementUtil.columnIndexOf(_stmt, "removal");
+        final int _columnIndexOfState = SQLiteStatementUtil.columnIndexOf(_stmt, "state");
+        final int _columnIndexOfChannelsRights = SQLiteStatementUtil.columnIndexOf(_stmt, "channels_rights");
+        final int _columnIndexOfSeasonNumber = SQLiteStatementUtil.columnIndexOf(_stmt, "season_number");
+        final int _columnIndexOfEpisodeNumber = SQLiteStatementUtil.columnIndexOf(_stmt, "episode_number");
+        final int _columnIndexOfDuration = SQLiteStatementUtil.columnIndexOf(_stmt, "duration");
+        final int _columnIndexOfEditorialType = SQLiteStatementUtil.columnIndexOf(_stmt, "editorial_type");
+        final int _columnIndexOfMimeType = SQLiteStatementUtil.columnIndexOf(_stmt, "mime_type");
+        final int _columnIndexOfSubtitles = SQLiteStatementUtil.columnIndexOf(_stmt, "subtitles");
+        final int _columnIndexOfChannelLabel = SQLiteStatementUtil.columnIndexOf(_stmt, "channel_label");
+        final int _columnIndexOfPlaybackExpiration = SQLiteStatementUtil.columnIndexOf(_stmt, "playback_expiration");
+        final int _columnIndexOfInserted = SQLiteStatementUtil.columnIndexOf(_stmt, "inserted");
+        final int _columnIndexOfLastUpdated = SQLiteStatementUtil.columnIndexOf(_stmt, "lastUpdated");
+        final int _columnIndexOfFeedId = SQLiteStatementUtil.columnIndexOf(_stmt, "feed_id");
         final int _columnIndexOfCleanContentExpirationAfterFirstPlayInfo =
-                uii.columnIndexOf(_stmt, "clean_content_expiration_after_first_play_info");
+                SQLiteStatementUtil.columnIndexOf(_stmt, "clean_content_expiration_after_first_play_info");
         final VideoEntity _result;
         final String _tmpGuid;
         if (_columnIndexOfGuid != -1) {
@@ -542,11 +542,11 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         return _result;
     }
 
-    private SeriesEntity seriesEntityFromStatement(tii _stmt) {
-        final int _columnIndexOfSeriesGuid = uii.getColumnIndex(_stmt, "series_guid");
-        final int _columnIndexOfSeriesTitle = uii.columnIndexOf(_stmt, "series_title");
-        final int _columnIndexOfCoverPath = uii.columnIndexOf(_stmt, "cover_path");
-        final int _columnIndexOfChannelLabel = uii.columnIndexOf(_stmt, "channel_label");
+    private SeriesEntity seriesEntityFromStatement(SQLiteStatement _stmt) {
+        final int _columnIndexOfSeriesGuid = SQLiteStatementUtil.getColumnIndex(_stmt, "series_guid");
+        final int _columnIndexOfSeriesTitle = SQLiteStatementUtil.columnIndexOf(_stmt, "series_title");
+        final int _columnIndexOfCoverPath = SQLiteStatementUtil.columnIndexOf(_stmt, "cover_path");
+        final int _columnIndexOfChannelLabel = SQLiteStatementUtil.columnIndexOf(_stmt, "channel_label");
         final SeriesEntity _result;
         final String _tmpSeriesGuid;
         if (_columnIndexOfSeriesGuid != -1) {
@@ -592,11 +592,11 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         return _result;
     }
 
-    private SeasonEntity seasonEntityFromStatement(tii _stmt) {
-        final int _columnIndexOfSeasonId = uii.getColumnIndex(_stmt, "season_id");
-        final int _columnIndexOfSeriesGuid = uii.columnIndexOf(_stmt, "series_guid");
-        final int _columnIndexOfSeasonNumber = uii.columnIndexOf(_stmt, "season_number");
-        final int _columnIndexOfSeasonTitle = uii.columnIndexOf(_stmt, "season_title");
+    private SeasonEntity seasonEntityFromStatement(SQLiteStatement _stmt) {
+        final int _columnIndexOfSeasonId = SQLiteStatementUtil.getColumnIndex(_stmt, "season_id");
+        final int _columnIndexOfSeriesGuid = SQLiteStatementUtil.columnIndexOf(_stmt, "series_guid");
+        final int _columnIndexOfSeasonNumber = SQLiteStatementUtil.columnIndexOf(_stmt, "season_number");
+        final int _columnIndexOfSeasonTitle = SQLiteStatementUtil.columnIndexOf(_stmt, "season_title");
         final SeasonEntity _result;
         final String _tmpSeasonId;
         if (_columnIndexOfSeasonId != -1) {
@@ -638,20 +638,20 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         return _result;
     }
 
-    private Long insertVideoStatement(VideoEntity video, mii _connection) {
+    private Long insertVideoStatement(VideoEntity video, SQLiteConnection _connection) {
         return videoEntityInsertAdapter.insertAndReturnId(_connection, video);
     }
 
-    private Long insertSeriesStatement(SeriesEntity series, mii _connection) {
+    private Long insertSeriesStatement(SeriesEntity series, SQLiteConnection _connection) {
         return seriesEntityInsertAdapter.insertAndReturnId(_connection, series);
     }
 
-    private Long insertSeasonStatement(SeasonEntity season, mii _connection) {
+    private Long insertSeasonStatement(SeasonEntity season, SQLiteConnection _connection) {
         return seasonEntityInsertAdapter.insertAndReturnId(_connection, season);
     }
 
-    private static Integer updateVideoStateStatement(String _sql, String state, List<String> ids, mii _connection) {
-        final tii _stmt = _connection.prepare(_sql);
+    private static Integer updateVideoStateStatement(String _sql, String state, List<String> ids, SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // Binding order must follow the SQL built in updateVideoState: state is parameter 1,
@@ -683,17 +683,17 @@ public final class DownloadsDao_Impl implements DownloadsDao {
             // The count comes from the connection's changed-row total after this single step.
             // Nothing else may run on the connection in between, or the returned count will not
             // describe this update.
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateVideoLastUpdatedStatement(String mimeType, String mediaPath, String state, long tMLastUpdate, String contentKeySetId, String guid, mii _connection) {
+    private static Integer updateVideoLastUpdatedStatement(String mimeType, String mediaPath, String state, long tMLastUpdate, String contentKeySetId, String guid, SQLiteConnection _connection) {
         // Besides the fields passed in, every call also clears playback_expiration to NULL. Any
         // stored playback deadline for that guid is dropped.
         final String _sql = "UPDATE VideoEntity SET mime_type = ?, media_path = ?, state = ?, lastUpdated = ?, content_key_set_id = ?, playback_expiration = null WHERE guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (mimeType == null) {
@@ -728,15 +728,15 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, guid);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateVideoStatement(String key, String keyExpirationDate, String path, long size, String keyDownload, String keyUrl, mii _connection) {
+    private static Integer updateVideoStatement(String key, String keyExpirationDate, String path, long size, String keyDownload, String keyUrl, SQLiteConnection _connection) {
         final String _sql = "UPDATE VideoEntity SET mime_type = ?, media_path = ?, state = ?, size = ?, stream_keys = ? WHERE guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (key == null) {
@@ -771,15 +771,15 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, keyUrl);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateVideoStatement(long expiration, String guid, mii _connection) {
+    private static Integer updateVideoStatement(long expiration, String guid, SQLiteConnection _connection) {
         final String _sql = "UPDATE VideoEntity SET expiration = ? WHERE guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, expiration);
@@ -790,17 +790,17 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, guid);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateVideoStatement(String contentId, CleanContentExpirationAfterFirstPlayInfo cleanContentExpirationAfterFirstPlayInfo, long expiration, mii _connection) {
+    private static Integer updateVideoStatement(String contentId, CleanContentExpirationAfterFirstPlayInfo cleanContentExpirationAfterFirstPlayInfo, long expiration, SQLiteConnection _connection) {
         // The info object is stored as converter text next to expiration in one statement, so both
         // change together or not at all.
         final String _sql = "UPDATE VideoEntity SET clean_content_expiration_after_first_play_info = ?, expiration = ? WHERE guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             final String _tmp = DataConverter.fromCleanContentExpirationAfterFirstPlayInfoToString(cleanContentExpirationAfterFirstPlayInfo);
@@ -818,15 +818,15 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, contentId);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateVideoStatement(String coverImage, String entityId, mii _connection) {
+    private static Integer updateVideoStatement(String coverImage, String entityId, SQLiteConnection _connection) {
         final String _sql = "UPDATE VideoEntity SET cover_path = ? WHERE guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (coverImage == null) {
@@ -841,15 +841,15 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, entityId);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateSeriesStatement(String coverImage, String id, mii _connection) {
+    private static Integer updateSeriesStatement(String coverImage, String id, SQLiteConnection _connection) {
         final String _sql = "UPDATE SeriesEntity SET cover_path = ? WHERE series_guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (coverImage == null) {
@@ -864,16 +864,16 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, id);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateVideoPlaybackExpirationStatement(long playbackExpiration, String state, String id, mii _connection) {
+    private static Integer updateVideoPlaybackExpirationStatement(long playbackExpiration, String state, String id, SQLiteConnection _connection) {
         // The double space before "=" has no effect on matching.
         final String _sql = "UPDATE VideoEntity SET playback_expiration = ?, state = ? WHERE guid  = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, playbackExpiration);
@@ -890,17 +890,17 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, id);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
     }
 
-    private static Integer updateVideoStatement(String id, List<Map<String, String>> contentString, mii _connection) {
+    private static Integer updateVideoStatement(String id, List<Map<String, String>> contentString, SQLiteConnection _connection) {
         // The whole subtitles list is replaced, not merged. A null list converted to null clears
         // the column.
         final String _sql = "UPDATE VideoEntity SET subtitles = ? WHERE guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             final String _tmp = DataConverter.mapListToString(contentString);
@@ -916,7 +916,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 _stmt.bindText(_argIndex, id);
             }
             _stmt.step();
-            return nii.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
@@ -926,9 +926,9 @@ public final class DownloadsDao_Impl implements DownloadsDao {
      * Deletes report completion only. No affected-row count is returned, so deleting a guid that
      * does not exist still completes normally.
      */
-    private static Unit deleteVideoStatement(String guid, mii _connection) {
+    private static Unit deleteVideoStatement(String guid, SQLiteConnection _connection) {
         final String _sql = "DELETE FROM VideoEntity WHERE guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (guid == null) {
@@ -943,11 +943,11 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         }
     }
 
-    private static Unit deleteSeriesStatement(String guid, mii _connection) {
+    private static Unit deleteSeriesStatement(String guid, SQLiteConnection _connection) {
         // Only the SeriesEntity row is removed. Its seasons and videos stay until deleteSeasons or
         // the video deletes are called separately.
         final String _sql = "DELETE FROM SeriesEntity WHERE series_guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (guid == null) {
@@ -962,11 +962,11 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         }
     }
 
-    private static Unit deleteSeasonsStatement(String seriesId, mii _connection) {
+    private static Unit deleteSeasonsStatement(String seriesId, SQLiteConnection _connection) {
         // Removes every season of the series at once. deleteSeason narrows this to one
         // season_number.
         final String _sql = "DELETE FROM SeasonEntity WHERE series_guid = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (seriesId == null) {
@@ -981,9 +981,9 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         }
     }
 
-    private static Unit deleteSeasonStatement(String seriesId, int seasonNumber, mii _connection) {
+    private static Unit deleteSeasonStatement(String seriesId, int seasonNumber, SQLiteConnection _connection) {
         final String _sql = "DELETE FROM SeasonEntity WHERE series_guid = ? AND season_number = ?";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (seriesId == null) {
@@ -1003,9 +1003,9 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     /**
      * Clears the whole table. Flowables observing VideoEntity then emit an empty list.
      */
-    private static Unit deleteAllVideosStatement(mii _connection) {
+    private static Unit deleteAllVideosStatement(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM VideoEntity";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
             return Unit.INSTANCE;
@@ -1014,9 +1014,9 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         }
     }
 
-    private static Unit deleteAllSeriesStatement(mii _connection) {
+    private static Unit deleteAllSeriesStatement(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM SeriesEntity";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
             return Unit.INSTANCE;
@@ -1025,9 +1025,9 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         }
     }
 
-    private static Unit deleteAllSeasonsStatement(mii _connection) {
+    private static Unit deleteAllSeasonsStatement(SQLiteConnection _connection) {
         final String _sql = "DELETE FROM SeasonEntity";
-        final tii _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
             return Unit.INSTANCE;
@@ -1040,12 +1040,12 @@ public final class DownloadsDao_Impl implements DownloadsDao {
      * The statement is closed in finally, so it is released even when binding or reading a row
      * throws.
      */
-    private List<VideoEntity> getVideosByStatement(String sql, fci _statementSource, mii _connection) {
-        final tii _stmt = _connection.prepare(sql);
+    private List<VideoEntity> getVideosByStatement(String sql, RoomRawQuery _statementSource, SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             // Arguments are applied to the freshly prepared statement before the first step. The
             // step loop then collects every row, so no match yields an empty list, never null.
-            _statementSource.b.invoke(_stmt);
+            _statementSource.getBindingFunction().invoke(_stmt);
             final List<VideoEntity> _result = new ArrayList<VideoEntity>();
             while (_stmt.step()) {
                 final VideoEntity _item;
@@ -1058,10 +1058,10 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         }
     }
 
-    private List<SeriesEntity> getSeriesByStatement(String sql, fci _statementSource, mii _connection) {
-        final tii _stmt = _connection.prepare(sql);
+    private List<SeriesEntity> getSeriesByStatement(String sql, RoomRawQuery _statementSource, SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare(sql);
         try {
-            _statementSource.b.invoke(_stmt);
+            _statementSource.getBindingFunction().invoke(_stmt);
             final List<SeriesEntity> _result = new ArrayList<SeriesEntity>();
             while (_stmt.step()) {
                 final SeriesEntity _item;
@@ -1074,10 +1074,10 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         }
     }
 
-    private List<SeasonEntity> getSeasonsByStatement(String sql, fci _statementSource, mii _connection) {
-        final tii _stmt = _connection.prepare(sql);
+    private List<SeasonEntity> getSeasonsByStatement(String sql, RoomRawQuery _statementSource, SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare(sql);
         try {
-            _statementSource.b.invoke(_stmt);
+            _statementSource.getBindingFunction().invoke(_stmt);
             final List<SeasonEntity> _result = new ArrayList<SeasonEntity>();
             while (_stmt.step()) {
                 final SeasonEntity _item;
@@ -1092,7 +1092,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
 
     @Override
     public Single<Long> insertVideo(final VideoEntity video) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> insertVideoStatement(video, _connection));
     }
 
@@ -1105,36 +1105,36 @@ public final class DownloadsDao_Impl implements DownloadsDao {
                 new StringBuilder("UPDATE VideoEntity SET state = ?, media_path = null WHERE guid IN (");
         // One placeholder per guid; a null list still gets a single placeholder bound to null.
         int placeholders = ids == null ? 1 : ids.size();
-        edk.appendPlaceholders(query, placeholders);
+        StringUtil.appendPlaceholders(query, placeholders);
         query.append(")");
         String q = query.toString();
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoStateStatement(q, actionDone, ids, _connection));
     }
 
     @Override
     public Single<Long> insertSeries(final SeriesEntity series) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> insertSeriesStatement(series, _connection));
     }
 
     @Override
     public Single<Long> insertSeason(final SeasonEntity season) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> insertSeasonStatement(season, _connection));
     }
 
     @Override
     public Single<Integer> updateVideo(final String key, final String keyExpirationDate, final String path,
                                        final String state, final long tMLastUpdate, final String keyDownload) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoLastUpdatedStatement(keyExpirationDate, state, path, tMLastUpdate,
                         keyDownload, key, _connection));
     }
 
     @Override
     public Single<Integer> updateVideoExpiration(final String guid, final long expiration) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoStatement(expiration, guid, _connection));
     }
 
@@ -1143,21 +1143,21 @@ public final class DownloadsDao_Impl implements DownloadsDao {
      */
     @Override
     public Single<Integer> updateVideoExpirationInfo(final String key, CleanContentExpirationAfterFirstPlayInfo cleanContentExpirationAfterFirstPlayInfo, long expiration) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoStatement(
                 key, cleanContentExpirationAfterFirstPlayInfo, expiration, _connection));
     }
 
     @Override
     public Single<Integer> updateVideoImage(final String path, final String guid) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoStatement(guid, path,
                 _connection));
     }
 
     @Override
     public Single<Integer> updateSeriesImage(final String path, final String id) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateSeriesStatement(id, path,
                 _connection));
     }
@@ -1168,14 +1168,14 @@ public final class DownloadsDao_Impl implements DownloadsDao {
      */
     @Override
     public Single<Integer> updateVideoPlaybackExpiration(final String id, final long expirationTime, final String state) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoPlaybackExpirationStatement(expirationTime, state, id,
                 _connection));
     }
 
     @Override
     public Single<Integer> updateVideo(final String id, final List<Map<String, String>> contentString) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoStatement(
                 id, contentString,
                 _connection));
@@ -1184,7 +1184,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     @Override
     public Single<Integer> updateVideo(final String key, final String mimeType, final String mediaPath,
                                        final String state, final String keyDownload, final long tMLastUpdate) {
-        return aii.Companion.createSingle(db, false, true,
+        return RxRoom.createSingle(db, false, true,
                 (_connection) -> updateVideoStatement(mimeType, state,
                 mediaPath, tMLastUpdate, keyDownload,
                         key, _connection));
@@ -1192,75 +1192,75 @@ public final class DownloadsDao_Impl implements DownloadsDao {
 
     @Override
     public Completable deleteVideo(final String guid) {
-        return aii.Companion.createCompletable(db, false, true,
+        return RxRoom.createCompletable(db, false, true,
                 (_connection) -> deleteVideoStatement(guid,
                 _connection));
     }
 
     @Override
     public Completable deleteSeries(final String guid) {
-        return aii.Companion.createCompletable(db, false, true,
+        return RxRoom.createCompletable(db, false, true,
                 (_connection) -> deleteSeriesStatement(guid,
                 _connection));
     }
 
     @Override
     public Completable deleteSeasons(final String seriesId) {
-        return aii.Companion.createCompletable(db, false, true,
+        return RxRoom.createCompletable(db, false, true,
                 (_connection) -> deleteSeasonsStatement(seriesId,
                 _connection));
     }
 
     @Override
     public Completable deleteSeason(final String seriesId, final int seasonNumber) {
-        return aii.Companion.createCompletable(db, false, true,
+        return RxRoom.createCompletable(db, false, true,
                 (_connection) -> deleteSeasonStatement(seriesId, seasonNumber,
                 _connection));
     }
 
     @Override
     public Completable deleteAllVideos() {
-        return aii.Companion.createCompletable(db, false, true,
+        return RxRoom.createCompletable(db, false, true,
                 (_connection) -> deleteAllVideosStatement(_connection));
     }
 
     @Override
     public Completable deleteAllSeries() {
-        return aii.Companion.createCompletable(db, false, true,
+        return RxRoom.createCompletable(db, false, true,
                 (_connection) -> deleteAllSeriesStatement(_connection));
     }
 
     @Override
     public Completable deleteAllSeasons() {
-        return aii.Companion.createCompletable(db, false, true,
+        return RxRoom.createCompletable(db, false, true,
                 (_connection) -> deleteAllSeasonsStatement(_connection));
     }
 
     @Override
-    public Single<List<VideoEntity>> getVideosBy(final mlk query) {
+    public Single<List<VideoEntity>> getVideosBy(final SupportSQLiteQuery query) {
         // The incoming query is copied, and its SQL is taken once at call time. Binding runs later
         // inside the transaction callback, each time the Single is subscribed.
-        final fci _statementSource = hci.Companion.copyFrom(query).toRoomRawQuery();
-        final String _sql = _statementSource.a;
+        final RoomRawQuery _statementSource = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        final String _sql = _statementSource.getSql();
         // Reads pass different flags to createSingle than the writes above. Keep this pairing if a
         // read method is turned into a write or the reverse.
-        return aii.Companion.createSingle(db, true, false,
+        return RxRoom.createSingle(db, true, false,
                 (_connection) -> getVideosByStatement(_sql, _statementSource, _connection));
     }
 
     @Override
-    public Single<List<SeriesEntity>> getSeriesBy(final mlk query) {
-        final fci _statementSource = hci.Companion.copyFrom(query).toRoomRawQuery();
-        final String _sql = _statementSource.a;
-        return aii.Companion.createSingle(db, true, false,
+    public Single<List<SeriesEntity>> getSeriesBy(final SupportSQLiteQuery query) {
+        final RoomRawQuery _statementSource = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        final String _sql = _statementSource.getSql();
+        return RxRoom.createSingle(db, true, false,
                 (_connection) -> getSeriesByStatement(_sql, _statementSource, _connection));
     }
 
     @Override
-    public Single<List<SeasonEntity>> getSeasonsBy(final mlk query) {
-        final fci _statementSource = hci.Companion.copyFrom(query).toRoomRawQuery();
-        final String _sql = _statementSource.a;
-        return aii.Companion.createSingle(db, true, false,
+    public Single<List<SeasonEntity>> getSeasonsBy(final SupportSQLiteQuery query) {
+        final RoomRawQuery _statementSource = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        final String _sql = _statementSource.getSql();
+        return RxRoom.createSingle(db, true, false,
                 (_connection) -> getSeasonsByStatement(_sql, _statementSource, _connection));
     }
 
@@ -1269,38 +1269,38 @@ public final class DownloadsDao_Impl implements DownloadsDao {
         final String _sql = "SELECT * FROM VideoEntity";
         // The lambda is re-run whenever the VideoEntity table changes, so every write through this
         // DAO emits a fresh full list to subscribers.
-        return aii.Companion.createFlowable(db, false, new String[]{"VideoEntity"}, (_connection) -> {
-                    final tii _stmt = _connection.prepare(_sql);
+        return RxRoom.createFlowable(db, false, new String[]{"VideoEntity"}, (_connection) -> {
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         // SELECT * must return every column. A column lost from the table fails
                         // here at once, rather than being silently read as null or 0 as in
                         // videoEntityFromStatement.
-                        final int _columnIndexOfGuid = uii.getColumnIndexOrThrow(_stmt, "guid");
-                        final int _columnIndexOfTitle = uii.getColumnIndexOrThrow(_stmt, "title");
-                        final int _columnIndexOfSubBrandId = uii.getColumnIndexOrThrow(_stmt, "sub_brand_id");
-                        final int _columnIndexOfSeriesGuid = uii.getColumnIndexOrThrow(_stmt, "series_guid");
-                        final int _columnIndexOfMediaPath = uii.getColumnIndexOrThrow(_stmt, "media_path");
-                        final int _columnIndexOfCoverPath = uii.getColumnIndexOrThrow(_stmt, "cover_path");
-                        final int _columnIndexOfContentKeySetId = uii.getColumnIndexOrThrow(_stmt, "content_key_set_id");
-                        final int _columnIndexOfStreamKeys = uii.getColumnIndexOrThrow(_stmt, "stream_keys");
-                        final int _columnIndexOfSize = uii.getColumnIndexOrThrow(_stmt, "size");
-                        final int _columnIndexOfExpiration = uii.getColumnIndexOrThrow(_stmt, "expiration");
-                        final int _columnIndexOfRemoval = uii.getColumnIndexOrThrow(_stmt, "removal");
-                        final int _columnIndexOfState = uii.getColumnIndexOrThrow(_stmt, "state");
-                        final int _columnIndexOfChannelsRights = uii.getColumnIndexOrThrow(_stmt, "channels_rights");
-                        final int _columnIndexOfSeasonNumber = uii.getColumnIndexOrThrow(_stmt, "season_number");
-                        final int _columnIndexOfEpisodeNumber = uii.getColumnIndexOrThrow(_stmt, "episode_number");
-                        final int _columnIndexOfDuration = uii.getColumnIndexOrThrow(_stmt, "duration");
-                        final int _columnIndexOfEditorialType = uii.getColumnIndexOrThrow(_stmt, "editorial_type");
-                        final int _columnIndexOfMimeType = uii.getColumnIndexOrThrow(_stmt, "mime_type");
-                        final int _columnIndexOfSubtitles = uii.getColumnIndexOrThrow(_stmt, "subtitles");
-                        final int _columnIndexOfChannelLabel = uii.getColumnIndexOrThrow(_stmt, "channel_label");
-                        final int _columnIndexOfPlaybackExpiration = uii.getColumnIndexOrThrow(_stmt, "playback_expiration");
-                        final int _columnIndexOfInserted = uii.getColumnIndexOrThrow(_stmt, "inserted");
-                        final int _columnIndexOfLastUpdated = uii.getColumnIndexOrThrow(_stmt, "lastUpdated");
-                        final int _columnIndexOfFeedId = uii.getColumnIndexOrThrow(_stmt, "feed_id");
+                        final int _columnIndexOfGuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guid");
+                        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                        final int _columnIndexOfSubBrandId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sub_brand_id");
+                        final int _columnIndexOfSeriesGuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "series_guid");
+                        final int _columnIndexOfMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "media_path");
+                        final int _columnIndexOfCoverPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover_path");
+                        final int _columnIndexOfContentKeySetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_key_set_id");
+                        final int _columnIndexOfStreamKeys = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stream_keys");
+                        final int _columnIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size");
+                        final int _columnIndexOfExpiration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expiration");
+                        final int _columnIndexOfRemoval = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "removal");
+                        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                        final int _columnIndexOfChannelsRights = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channels_rights");
+                        final int _columnIndexOfSeasonNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_number");
+                        final int _columnIndexOfEpisodeNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episode_number");
+                        final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+                        final int _columnIndexOfEditorialType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "editorial_type");
+                        final int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mime_type");
+                        final int _columnIndexOfSubtitles = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtitles");
+                        final int _columnIndexOfChannelLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_label");
+                        final int _columnIndexOfPlaybackExpiration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playback_expiration");
+                        final int _columnIndexOfInserted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inserted");
+                        final int _columnIndexOfLastUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
+                        final int _columnIndexOfFeedId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "feed_id");
                         final int _columnIndexOfCleanContentExpirationAfterFirstPlayInfo =
-                                uii.getColumnIndexOrThrow(_stmt, "clean_content_expiration_after_first_play_info");
+                                SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clean_content_expiration_after_first_play_info");
                         final List<VideoEntity> _result = new ArrayList<VideoEntity>();
                         while (_stmt.step()) {
                             final String _tmpGuid = _stmt.isNull(_columnIndexOfGuid) ? null : _stmt.getText(_columnIndexOfGuid);
@@ -1355,13 +1355,13 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     @Override
     public Flowable<List<SeriesEntity>> getAllSeries() {
         final String _sql = "SELECT * FROM SeriesEntity";
-        return aii.Companion.createFlowable(db, false, new String[]{"SeriesEntity"}, (_connection) -> {
-                    final tii _stmt = _connection.prepare(_sql);
+        return RxRoom.createFlowable(db, false, new String[]{"SeriesEntity"}, (_connection) -> {
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
-                        final int _columnIndexOfSeriesGuid = uii.getColumnIndexOrThrow(_stmt, "series_guid");
-                        final int _columnIndexOfSeriesTitle = uii.getColumnIndexOrThrow(_stmt, "series_title");
-                        final int _columnIndexOfCoverPath = uii.getColumnIndexOrThrow(_stmt, "cover_path");
-                        final int _columnIndexOfChannelLabel = uii.getColumnIndexOrThrow(_stmt, "channel_label");
+                        final int _columnIndexOfSeriesGuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "series_guid");
+                        final int _columnIndexOfSeriesTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "series_title");
+                        final int _columnIndexOfCoverPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover_path");
+                        final int _columnIndexOfChannelLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_label");
                         final List<SeriesEntity> _result = new ArrayList<SeriesEntity>();
                         while (_stmt.step()) {
                             final String _tmpSeriesGuid = _stmt.isNull(_columnIndexOfSeriesGuid) ? null : _stmt.getText(_columnIndexOfSeriesGuid);
@@ -1381,13 +1381,13 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     @Override
     public Flowable<List<SeasonEntity>> getAllSeasons() {
         final String _sql = "SELECT * FROM SeasonEntity";
-        return aii.Companion.createFlowable(db, false, new String[]{"SeasonEntity"}, (_connection) -> {
-                    final tii _stmt = _connection.prepare(_sql);
+        return RxRoom.createFlowable(db, false, new String[]{"SeasonEntity"}, (_connection) -> {
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
-                        final int _columnIndexOfSeasonId = uii.getColumnIndexOrThrow(_stmt, "season_id");
-                        final int _columnIndexOfSeriesGuid = uii.getColumnIndexOrThrow(_stmt, "series_guid");
-                        final int _columnIndexOfSeasonNumber = uii.getColumnIndexOrThrow(_stmt, "season_number");
-                        final int _columnIndexOfSeasonTitle = uii.getColumnIndexOrThrow(_stmt, "season_title");
+                        final int _columnIndexOfSeasonId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_id");
+                        final int _columnIndexOfSeriesGuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "series_guid");
+                        final int _columnIndexOfSeasonNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_number");
+                        final int _columnIndexOfSeasonTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "season_title");
                         final List<SeasonEntity> _result = new ArrayList<SeasonEntity>();
                         while (_stmt.step()) {
                             final String _tmpSeasonId = _stmt.isNull(_columnIndexOfSeasonId) ? null : _stmt.getText(_columnIndexOfSeasonId);

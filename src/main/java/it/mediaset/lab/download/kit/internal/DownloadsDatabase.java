@@ -2,14 +2,15 @@ package it.mediaset.lab.download.kit.internal;
 
 import android.content.Context;
 
-import unnamed.CustomParamDatabase;
-import unnamed.DatabaseFactory;
-import unnamed.MigrationDatabase;
+import androidx.annotation.NonNull;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Process-wide singleton around the downloads database file.
  */
-public abstract class DownloadsDatabase extends CustomParamDatabase {
+public abstract class DownloadsDatabase extends RoomDatabase {
 
     private static final String TAG = DownloadsDatabase.class.getSimpleName();
     private static final String DBNAME = "rtilabdownloadkit.db";
@@ -27,7 +28,7 @@ public abstract class DownloadsDatabase extends CustomParamDatabase {
             synchronized (DownloadsDatabase.class) {
                 if (instance == null) {
                     // Uses the application context so the singleton never holds on to an Activity.
-                    CustomParamDatabase.Builder builder = DatabaseFactory.databaseBuilder(
+                    RoomDatabase.Builder<DownloadsDatabase> builder = Room.databaseBuilder(
                             context.getApplicationContext(),
                             DownloadsDatabase.class,
                             DBNAME
@@ -36,12 +37,12 @@ public abstract class DownloadsDatabase extends CustomParamDatabase {
                     // and all stored download metadata is lost.
                     builder.fallbackToDestructiveMigration(true);
                     // The create hook is empty, so a new database starts with empty tables.
-                    builder.callbacks.add(new CustomParamDatabase.DatabaseOpenCallback(0) {
+                    builder.addCallback(new RoomDatabase.Callback() {
                         @Override
-                        public void onCreate(MigrationDatabase db) {
+                        public void onCreate(@NonNull SupportSQLiteDatabase db) {
                         }
                     });
-                    instance = (DownloadsDatabase) builder.build();
+                    instance = builder.build();
                 }
             }
         }
