@@ -1,5 +1,15 @@
 package it.mediaset.lab.download.kit;
 
+import androidx.core.util.Pair;
+import it.mediaset.lab.sdk.model.UserEvent;
+import it.mediaset.lab.sdk.KitEventsManagerI;
+import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import unnamed.PlaceholderUtils;
+import it.mediaset.lab.sdk.internal.Functions;
+import it.mediaset.lab.sdk.RTILabSDK;
 import android.content.Context;
 
 import io.reactivex.Completable;
@@ -23,33 +33,19 @@ import okhttp3.OkHttpClient;
 
 import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 import unnamed.AnalyticsTracker4;
-import unnamed.ComponentEntryPoint;
 import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
-import unnamed.CoreConfig;
 import unnamed.DownloadCacheFactoryProvider;
-import unnamed.DownloadFailure;
 import unnamed.DownloadInterceptor;
 import unnamed.EmptyResponseException;
-import unnamed.FailureAction;
-import unnamed.LabSdkCore;
-import unnamed.LoginState;
-import unnamed.MapperConfig;
 import it.mediaset.lab.sdk.MediaSourceHandler;
 import unnamed.MetricsUtil;
-import unnamed.PairHolder;
-import unnamed.PairHolderAlt;
 import unnamed.ProgramSyncApi;
-import unnamed.RxFunctions;
-import unnamed.SdkEvent;
-import unnamed.Settings2;
 import it.mediaset.lab.sdk.UserSettingsHandler;
-import unnamed.ValuePair;
-import unnamed.ValueUtils;
 
 /**
  * Entry point of the download component, which manages the download of videos.
  */
-public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConfig> {
+public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
 
     private static final String PREFS_NAME = "download-preferences";
 
@@ -57,7 +53,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
     private DownloadPreferencesManager downloadPreferencesManager;
     private DownloadStatusStorage downloadStatusStorage;
 
-    private PublishSubject<DownloadFailure> errorsSubject;
+    private PublishSubject<DownloadException> errorsSubject;
     private PublishSubject<String> canceledDownloadSubject;
     private BehaviorSubject<DownloadEvent> eventsSubject;
     private BehaviorSubject<SuspendedInfo> suspendedSubject;
@@ -70,7 +66,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * Takes only the current suspension value and fails the chain with a
      * DownloadSuspendedException carrying the reason when downloads are suspended.
      */
-    private Completable checkSuspended(FailureAction action, String name) {
+    private Completable checkSuspended(DownloadException.Action action, String name) {
         return suspended().firstOrError().flatMapCompletable(info -> {
             if (info.state()) {
                 return Completable.error(DownloadKitUtil.createDownloadException(
@@ -80,16 +76,16 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
         });
     }
 
-    private Completable checkLoggedIn(FailureAction action) {
+    private Completable checkLoggedIn(DownloadException.Action action) {
         return checkLoggedIn(action, "");
     }
 
     // Fails with a download exception unless the current user is logged in
-    private Completable checkLoggedIn(FailureAction action, String name) {
+    private Completable checkLoggedIn(DownloadException.Action action, String name) {
         // An anonymous user is filtered out, so toSingle fails with no element and
         // onErrorResumeNext turns that, or any session error, into a download exception.
-        return LabSdkCore.requireInstance().sessionContext.user().firstOrError()
-                .filter(user -> user.state() == LoginState.LOGGED_IN)
+        return RTILabSDK.requireInstance().sessionContext.user().firstOrError()
+                .filter(user -> user.state() == UserEvent.State.LOGGED_IN)
                 .toSingle()
                 .onErrorResumeNext(throwable -> {
                     return Single.error(DownloadKitUtil.createDownloadException(action, name, new EmptyResponseException(0)));
@@ -109,7 +105,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
         });
     }
 
-    public RTILabDownloadKit(Context context, CoreConfig config, MapperConfig mappers) {
+    public RTILabDownloadKit(Context context, InternalBridge config, AnalyticsBridge mappers) {
         super(context, config, mappers);
         DownloadModule.init(context, config.environment);
     }
@@ -178,8 +174,8 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
                     getInternalBridge().environment,
                     errorsSubject,
                     canceledDownloadSubject,
-                    ValueUtils.getLong(config.checkExpirationInterval()),
-                    ValueUtils.getLong(config.fallbackExpirationTime()),
+                    PlaceholderUtils.getLong(config.checkExpirationInterval()),
+                    PlaceholderUtils.getLong(config.fallbackExpirationTime()),
                     continueWatchHandler()
             );
         } else {
@@ -200,10 +196,10 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
                     downloadPreferencesManager.preferences()
                             .map(DownloadPreferences::isAllowedWithDataConnection)
                             .distinctUntilChanged(),
-                    ValueUtils.getLong(config.checkExpirationInterval()),
-                    ValueUtils.getLong(config.fallbackExpirationTime()),
-                    ValueUtils.getInteger(config.playbackCheckCacheMaxItems()),
-                    ValueUtils.getLong(config.deviceSyncInterval()),
+                    PlaceholderUtils.getLong(config.checkExpirationInterval()),
+                    PlaceholderUtils.getLong(config.fallbackExpirationTime()),
+                    PlaceholderUtils.getInteger(config.playbackCheckCacheMaxItems()),
+                    PlaceholderUtils.getLong(config.deviceSyncInterval()),
                     PREFS_NAME,
                     getInternalBridge().handlers.getFeedHandler(),
                     getInternalBridge().handlers.getUserSettingsHandler(),
@@ -217,7 +213,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
         getInternalBridge().handlers.setCacheDataSourceHandler(new DownloadCacheFactoryProvider(this));
 
         // Registered on every applyRepository call, including reinitialization.
-        getInternalBridge().eventHandlers.addHandler(SdkEvent.USER_LOGGING_OUT, handleLoggingOut());
+        getInternalBridge().eventHandlers.addHandler(KitEventsManagerI.Event.USER_LOGGING_OUT, handleLoggingOut());
     }
 
     private void initializeObservers() {
@@ -245,7 +241,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
                         return repository.suspendDownloads();
                     } else {
                         // Resume once the connection is available
-                        return Settings2.getInstance().connectionAvailable
+                        return RxAllActivityLifecycle.getInstance().connectionAvailable
                                 .filter(available -> available)
                                 .take(1)
                                 .flatMapCompletable(this::resumeDownloads);
@@ -263,7 +259,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * @return The {@code RTILabDownloadKit} component instance.
      */
     public static RTILabDownloadKit getInstance() {
-        return LabSdkCore.getKit(RTILabDownloadKit.class);
+        return RTILabSDK.getKit(RTILabDownloadKit.class);
     }
 
     /**
@@ -274,8 +270,8 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
     public Completable enqueue(DownloadRequest request) {
         // Order matters: the login check runs first, so an anonymous user gets a login failure
         // rather than a suspension one.
-        return checkLoggedIn(FailureAction.ENQUEUE, request.guid())
-                .andThen(checkSuspended(FailureAction.ENQUEUE, request.guid()))
+        return checkLoggedIn(DownloadException.Action.ENQUEUE, request.guid())
+                .andThen(checkSuspended(DownloadException.Action.ENQUEUE, request.guid()))
                 .andThen(repository.enqueueDownload(request));
     }
 
@@ -285,8 +281,8 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * @param guid The guid of the video for which the download needs to be forced
      */
     public Completable force(String guid) {
-        return checkLoggedIn(FailureAction.FORCE, guid)
-                .andThen(checkSuspended(FailureAction.FORCE, guid))
+        return checkLoggedIn(DownloadException.Action.FORCE, guid)
+                .andThen(checkSuspended(DownloadException.Action.FORCE, guid))
                 .andThen(repository.forceDownload(guid));
     }
 
@@ -295,8 +291,8 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      *
      * @param guid the video guid
      */
-    public Observable<PairHolderAlt> deleteVideo(String guid) {
-        return checkLoggedIn(FailureAction.DELETE_VIDEO, guid)
+    public Observable<Pair> deleteVideo(String guid) {
+        return checkLoggedIn(DownloadException.Action.DELETE_VIDEO, guid)
                 .andThen(repository.deleteVideo(guid));
     }
 
@@ -305,15 +301,15 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      *
      * @param guid the series guid
      */
-    public Observable<PairHolder> deleteSeries(String guid) {
-        return checkLoggedIn(FailureAction.DELETE_SERIES, guid).andThen(repository.deleteSeries(guid));
+    public Observable<Pair> deleteSeries(String guid) {
+        return checkLoggedIn(DownloadException.Action.DELETE_SERIES, guid).andThen(repository.deleteSeries(guid));
     }
 
     /**
      * Delete all pending and downloaded videos.
      */
     public Completable deleteAll() {
-        return checkLoggedIn(FailureAction.DELETE_ALL)
+        return checkLoggedIn(DownloadException.Action.DELETE_ALL)
                 .andThen(repository.deleteAll());
     }
 
@@ -321,7 +317,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * Stores the download preferences.
      */
     public Completable setPreferences(DownloadPreferences preferences) {
-        return checkLoggedIn(FailureAction.SET_PREFERENCES)
+        return checkLoggedIn(DownloadException.Action.SET_PREFERENCES)
                 .andThen(downloadPreferencesManager.setPreferences(preferences));
     }
 
@@ -329,7 +325,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * Stores the suspension status set by the user.
      */
     public Completable setSuspended(boolean suspended) {
-        return checkLoggedIn(FailureAction.SET_SUSPENDED)
+        return checkLoggedIn(DownloadException.Action.SET_SUSPENDED)
                 .andThen(downloadStatusStorage.save(suspended));
     }
 
@@ -339,7 +335,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
     public Observable<SuspendedInfo> suspended() {
         // Behaviour subject, so a new subscriber gets the latest suspension state straight away,
         // after the login check.
-        return checkLoggedIn(FailureAction.GET_SUSPENDED).andThen(suspendedSubject);
+        return checkLoggedIn(DownloadException.Action.GET_SUSPENDED).andThen(suspendedSubject);
     }
 
     /**
@@ -349,7 +345,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * {@code DownloadException} in case of errors
      */
     public Single<DownloadPreferences> preferences() {
-        return checkLoggedIn(FailureAction.GET_PREFERENCES)
+        return checkLoggedIn(DownloadException.Action.GET_PREFERENCES)
                 .andThen(downloadPreferencesManager.getPreferences());
     }
 
@@ -357,11 +353,11 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * Stream of error that could happen during download.
      * Every subscriber actually starts observing future emissions.
      *
-     * @return A {@code DownloadFailure} which describes an error
+     * @return A {@code DownloadException} which describes an error
      */
-    public Observable<DownloadFailure> errors() {
+    public Observable<DownloadException> errors() {
         // Publish subject: only failures emitted after subscription are delivered.
-        return checkLoggedIn(FailureAction.GET_ERRORS).andThen(errorsSubject);
+        return checkLoggedIn(DownloadException.Action.GET_ERRORS).andThen(errorsSubject);
     }
 
     /**
@@ -370,7 +366,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * @return A {@code DownloadEvent} which describes a download event
      */
     public Observable<DownloadEvent> events() {
-        return checkLoggedIn(FailureAction.GET_EVENTS).andThen(eventsSubject);
+        return checkLoggedIn(DownloadException.Action.GET_EVENTS).andThen(eventsSubject);
     }
 
     /**
@@ -378,7 +374,7 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * @return A {@code Single} emitting all downloaded videos that matches the filter
      */
     public Single<List<DownloadVideoItem>> queryVideos(VideoQueryFilter filter) {
-        return checkLoggedIn(FailureAction.QUERY_VIDEO).andThen(repository.queryVideos(filter));
+        return checkLoggedIn(DownloadException.Action.QUERY_VIDEO).andThen(repository.queryVideos(filter));
     }
 
     /**
@@ -386,16 +382,16 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
      * @return A {@code Single} emitting all downloaded series that matches the filter
      */
     public Single<List<DownloadSeriesItem>> querySeries(SeriesQueryFilter filter) {
-        return checkLoggedIn(FailureAction.QUERY_SERIES).andThen(repository.querySeries(filter));
+        return checkLoggedIn(DownloadException.Action.QUERY_SERIES).andThen(repository.querySeries(filter));
     }
 
     private void onPreferencesError(Throwable throwable) {
     }
 
     // first: suspension from the preferences events, second: suspension set by the user
-    private static SuspendedInfo toSuspendedInfo(ValuePair flags) {
-        boolean suspendedByConnection = ValueUtils.getBoolean((Boolean) flags.first);
-        boolean suspendedByUser = ValueUtils.getBoolean((Boolean) flags.second);
+    private static SuspendedInfo toSuspendedInfo(Pair flags) {
+        boolean suspendedByConnection = PlaceholderUtils.getBoolean((Boolean) flags.first);
+        boolean suspendedByUser = PlaceholderUtils.getBoolean((Boolean) flags.second);
         if (!suspendedByConnection && !suspendedByUser) {
             return SuspendedInfo.resumed();
         }
@@ -409,16 +405,16 @@ public class RTILabDownloadKit extends ComponentEntryPoint<RTILabDownloadKitConf
             downloadPreferencesEventDisposable = Observable.combineLatest(
                             downloadPreferencesManager.events().map(DownloadPreferencesEvent::preferences).distinctUntilChanged(),
                             downloadStatusStorage.suspended(),
-                            (preference, suspended) -> new ValuePair(preference.equals("suspend"), suspended)
+                            (preference, suspended) -> new Pair(preference.equals("suspend"), suspended)
                     )
-                    .takeUntil(LabSdkCore.requireInstance().sessionContext.user()
-                            .filter(user -> user.state() == LoginState.ANONYMOUS))
-                    .repeatWhen(completed -> LabSdkCore.requireInstance().sessionContext.user()
-                            .filter(user -> user.state() == LoginState.LOGGED_IN))
+                    .takeUntil(RTILabSDK.requireInstance().sessionContext.user()
+                            .filter(user -> user.state() == UserEvent.State.ANONYMOUS))
+                    .repeatWhen(completed -> RTILabSDK.requireInstance().sessionContext.user()
+                            .filter(user -> user.state() == UserEvent.State.LOGGED_IN))
                     .map(RTILabDownloadKit::toSuspendedInfo)
                     .doOnNext(suspendedSubject::onNext)
                     .flatMapCompletable(this::doSetSuspended)
-                    .subscribe(RxFunctions.EMPTY_ACTION, throwable -> onPreferencesError(throwable));
+                    .subscribe(Functions.EMPTY_ACTION, throwable -> onPreferencesError(throwable));
         }
     }
 

@@ -1,13 +1,13 @@
 package it.mediaset.lab.download.kit;
 
+import androidx.media3.exoplayer.offline.DownloadService;
 import android.app.Service;
 import android.content.Intent;
 
 import it.mediaset.lab.download.kit.internal.DownloadModule;
 
-import unnamed.BaseDownloadService;
 
-public class RTILabDownloadService extends BaseDownloadService {
+public class RTILabDownloadService extends DownloadService {
 
     public boolean bootstrapped;
 

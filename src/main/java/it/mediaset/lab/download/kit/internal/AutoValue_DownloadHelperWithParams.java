@@ -1,9 +1,9 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 
-import unnamed.DrmSessionManager;
-import unnamed.TrackSelectionParameters;
 
 /**
  * Pairs a download helper with its track selection parameters and an optional DRM session manager.
@@ -12,9 +12,9 @@ final class AutoValue_DownloadHelperWithParams extends DownloadHelperWithParams 
 
   private final DownloadHelper downloadHelper;
 
-  private final TrackSelectionParameters trackSelectionParameters;
+  private final DefaultTrackSelector.Parameters trackSelectionParameters;
 
-  private final DrmSessionManager defaultDrmSessionManager;
+  private final DefaultDrmSessionManager defaultDrmSessionManager;
 
   /**
    * downloadHelper and trackSelectionParameters are required; defaultDrmSessionManager may be
@@ -22,8 +22,8 @@ final class AutoValue_DownloadHelperWithParams extends DownloadHelperWithParams 
    */
   public AutoValue_DownloadHelperWithParams(
       DownloadHelper downloadHelper,
-      TrackSelectionParameters trackSelectionParameters,
-      DrmSessionManager defaultDrmSessionManager) {
+      DefaultTrackSelector.Parameters trackSelectionParameters,
+      DefaultDrmSessionManager defaultDrmSessionManager) {
     if (downloadHelper == null) {
       throw new NullPointerException("Null downloadHelper");
     }
@@ -36,7 +36,7 @@ final class AutoValue_DownloadHelperWithParams extends DownloadHelperWithParams 
   }
 
   @Override
-  public DrmSessionManager defaultDrmSessionManager() {
+  public DefaultDrmSessionManager defaultDrmSessionManager() {
     return defaultDrmSessionManager;
   }
 
@@ -81,7 +81,7 @@ final class AutoValue_DownloadHelperWithParams extends DownloadHelperWithParams 
   }
 
   @Override
-  public TrackSelectionParameters trackSelectionParameters() {
+  public DefaultTrackSelector.Parameters trackSelectionParameters() {
     return trackSelectionParameters;
   }
 

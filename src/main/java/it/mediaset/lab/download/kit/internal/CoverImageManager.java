@@ -1,5 +1,6 @@
 package it.mediaset.lab.download.kit.internal;
 
+import com.bumptech.glide.request.RequestListener;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -15,7 +16,6 @@ import io.reactivex.SingleSource;
 
 import java.io.File;
 
-import unnamed.ImageLoadListener;
 
 /**
  * Keeps downloaded cover images in one directory whose path is resolved at construction and
@@ -112,7 +112,7 @@ public class CoverImageManager {
         Glide.with(context)
                 .downloadOnly()
                 .load(url)
-                .addListener(new ImageLoadListener<File>() {
+                .addListener(new RequestListener<File>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                         // tryOnError avoids an undeliverable-error crash if the emitter was

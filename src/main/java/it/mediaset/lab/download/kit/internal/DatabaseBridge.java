@@ -1,5 +1,6 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import android.content.Context;
 import android.database.sqlite.SQLiteFullException;
 
@@ -17,7 +18,6 @@ import it.mediaset.lab.download.kit.internal.model.CleanContentExpirationAfterFi
 import java.util.List;
 import java.util.Map;
 
-import unnamed.QuerySpec;
 import unnamed.Subscribable;
 
 /**
@@ -159,15 +159,15 @@ public class DatabaseBridge {
 
     }
 
-    public Single<List<VideoEntity>> getVideosBy(QuerySpec querySpec) {
+    public Single<List<VideoEntity>> getVideosBy(SupportSQLiteQuery querySpec) {
         return doQuery(downloadsDao.getVideosBy(querySpec));
     }
 
-    public Single<List<SeriesEntity>> getSeriesBy(QuerySpec querySpec) {
+    public Single<List<SeriesEntity>> getSeriesBy(SupportSQLiteQuery querySpec) {
         return doQuery(downloadsDao.getSeriesBy(querySpec));
     }
 
-    public Single<List<SeasonEntity>> getSeasonsBy(QuerySpec querySpec) {
+    public Single<List<SeasonEntity>> getSeasonsBy(SupportSQLiteQuery querySpec) {
         return doQuery(downloadsDao.getSeasonsBy(querySpec));
     }
 

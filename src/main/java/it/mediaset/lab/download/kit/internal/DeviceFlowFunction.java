@@ -1,6 +1,6 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.PairHolder;
+import androidx.core.util.Pair;
 
 /**
  * Function over a sync flow: kind 0 builds sync info from a pair, other kinds process existing
@@ -22,7 +22,7 @@ public final class DeviceFlowFunction implements io.reactivex.functions.Function
         DeviceSyncInfo.Flow flow = this.flow;
         switch (kind) {
             case 0:
-                return DownloadRepository.buildDeviceSyncInfo(flow, (PairHolder) value);
+                return DownloadRepository.buildDeviceSyncInfo(flow, (Pair) value);
             default:
                 return DownloadRepository.processSyncInfo(flow, (DeviceSyncInfo) value);
         }

@@ -1,5 +1,7 @@
 package it.mediaset.lab.download.kit.internal;
 
+import it.mediaset.lab.sdk.model.UserEvent;
+import it.mediaset.lab.sdk.RTILabSDK;
 import android.content.Context;
 
 import io.reactivex.Completable;
@@ -11,8 +13,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.LabSdkCore;
-import unnamed.LoginState;
 import unnamed.ProgramSyncApi;
 import it.mediaset.lab.sdk.UserSettingsHandler;
 
@@ -94,7 +94,7 @@ class DeviceSyncManager {
         if (userSettingsHandler == null)
             return Completable.error(new Exception("Unable to sync download: userSettings handler not available"));
 
-        return LabSdkCore
+        return RTILabSDK
                 .requireInstance()
                 .sessionContext
                 .user()
@@ -180,7 +180,7 @@ class DeviceSyncManager {
         return syncInfo.toBuilder().syncRequired(syncRequired).build();
     }
 
-    private static boolean isLoggedIn(LoginState s) {
-        return s.equals(LoginState.LOGGED_IN);
+    private static boolean isLoggedIn(UserEvent.State s) {
+        return s.equals(UserEvent.State.LOGGED_IN);
     }
 }

@@ -1,12 +1,11 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.core.util.Pair;
+import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.download.kit.DownloadRequest;
 
 import java.util.Map;
 
-import unnamed.LoginState;
-import unnamed.PairHolder;
-import unnamed.SessionStateProvider;
 
 /**
  * One-argument function whose kind picks the handler; the stream value is always the last argument
@@ -31,11 +30,11 @@ public final class DispatchBiFunction implements io.reactivex.functions.Function
         Object first = this.first;
         switch (kind) {
             case 0:
-                return DeviceSyncManager.downloadSyncSettings((DeviceSyncManager) first, (DeviceSyncInfo) second, (LoginState) value);
+                return DeviceSyncManager.downloadSyncSettings((DeviceSyncManager) first, (DeviceSyncInfo) second, (UserEvent.State) value);
             case 1:
-                return DownloadRequestValidator.invokeValidate((DownloadRequestValidator) first, (DownloadRequest) second, (SessionStateProvider) value);
+                return DownloadRequestValidator.invokeValidate((DownloadRequestValidator) first, (DownloadRequest) second, (UserEvent) value);
             case 2:
-                return VideoDownloader.handleStorageMap((VideoDownloader) first, (Map) second, (PairHolder) value);
+                return VideoDownloader.handleStorageMap((VideoDownloader) first, (Map) second, (Pair) value);
             default:
                 // Any kind above 2 lands here, so the value must be a Boolean.
                 return VideoDownloader.handleRequestResult((VideoDownloader) first, (androidx.media3.exoplayer.offline.DownloadRequest) second, (Boolean) value);

@@ -1,9 +1,9 @@
 package it.mediaset.lab.download.kit.internal;
 
+import it.mediaset.lab.sdk.model.UserEvent;
+import androidx.media3.exoplayer.offline.Download;
 import io.reactivex.functions.Predicate;
 
-import unnamed.LoginState;
-import unnamed.OfflineDownload;
 
 /**
  * Kind 0 filters login states; every other kind filters downloads by completion.
@@ -21,9 +21,9 @@ public final class DispatchPredicate implements Predicate {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return DeviceSyncManager.isLoggedIn((LoginState) value);
+                return DeviceSyncManager.isLoggedIn((UserEvent.State) value);
             default:
-                return VideoDownloader.isFinished((OfflineDownload) value);
+                return VideoDownloader.isFinished((Download) value);
         }
     }
 }

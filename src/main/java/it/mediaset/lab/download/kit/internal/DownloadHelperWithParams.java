@@ -1,11 +1,11 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.annotation.NonNull;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 
-import unnamed.ReleasableResource2;
 import unnamed.RuntimeMarker2;
-import unnamed.TrackSelectionParameters;
 
 /**
  * Value holder that keeps a DownloadHelper together with the track-selection parameters and DRM
@@ -17,15 +17,15 @@ public abstract class DownloadHelperWithParams {
     @NonNull
     public abstract DownloadHelper downloadHelper();
     @NonNull
-    public abstract TrackSelectionParameters trackSelectionParameters();
+    public abstract DefaultTrackSelector.Parameters trackSelectionParameters();
     @NonNull
-    public abstract ReleasableResource2 defaultDrmSessionManager();
+    public abstract DefaultDrmSessionManager defaultDrmSessionManager();
     /**
      * All three arguments are required. The generated AutoValue_ class holds them.
      */
     public static DownloadHelperWithParams create(@NonNull DownloadHelper downloadHelper,
-                                                    @NonNull TrackSelectionParameters trackSelectionParameters,
-                                                    @NonNull ReleasableResource2 defaultDrmSessionManager) {
+                                                    @NonNull DefaultTrackSelector.Parameters trackSelectionParameters,
+                                                    @NonNull DefaultDrmSessionManager defaultDrmSessionManager) {
         return new AutoValue_DownloadHelperWithParams(downloadHelper, trackSelectionParameters, defaultDrmSessionManager);
     }
 }

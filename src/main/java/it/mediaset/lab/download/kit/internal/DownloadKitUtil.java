@@ -1,5 +1,21 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.core.util.Pair;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
+import it.mediaset.lab.sdk.SdkUtils;
+import it.mediaset.lab.download.kit.DownloadException;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import it.mediaset.lab.core.player.internal.ThePlatformWidevineClient;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import it.mediaset.lab.sdk.BackendException;
 import android.content.Context;
 import android.system.ErrnoException;
@@ -53,34 +69,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.SdkUtils;
-import unnamed.FailureAction;
-import unnamed.DownloadErrorType;
-import unnamed.DownloadFailure;
 import unnamed.TrackSelectionParametersBuilder;
-import unnamed.TrackSelectionParameters;
-import unnamed.TrackGroup;
-import unnamed.ExoMediaDrmInstance;
 import unnamed.EmptyResponseException;
-import unnamed.PlayerReleaser;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.NoOpExoMediaDrm;
-import unnamed.PairHolder;
-import unnamed.MediaDrmFactory;
 import unnamed.DrmException;
-import unnamed.WidevineLicenseFetcher;
 import unnamed.PlaceholderUtils;
-import unnamed.MediaSourceUtil;
-import unnamed.TrackSelectionConfig;
-import unnamed.TrackSelectionConfigBuilder;
-import unnamed.MappedTrackInfo;
-import unnamed.TrackGroupArray;
-import unnamed.SqlQuery;
-import unnamed.SqlQueryImpl;
 import unnamed.StorageErrors;
 import unnamed.LicenseException;
-import unnamed.LicenseRequestHandler;
-import unnamed.DrmSessionManager;
 
 public final class DownloadKitUtil {
     private static final String TAG = "DownloadKitUtil";
@@ -104,7 +100,7 @@ public final class DownloadKitUtil {
     }
 
     private static Maybe<OfflineLicenseInfo> drmOfflineLicenseInfo(@NonNull final DownloadHelper downloadHelper,
-                                                                   @org.jetbrains.annotations.Nullable final DrmSessionManager drmSessionManager) {
+                                                                   @org.jetbrains.annotations.Nullable final DefaultDrmSessionManager drmSessionManager) {
         // A null format means no track in any period is encrypted. The result is then an empty
         // Maybe rather than an error, so clear content downloads with no license.
         Format format = getFirstFormatWithDrmInitData(downloadHelper);
@@ -116,7 +112,7 @@ public final class DownloadKitUtil {
         // the same as no DRM data at all and fails with error code 6001.
         if (drmInitData != null && hasSchemaData(drmInitData)) {
             // The manifest has DrmInitData
-            PlayerReleaser drmPlayerReleaser = new PlayerReleaser(drmSessionManager, new LicenseRequestHandler());
+            OfflineLicenseHelper drmPlayerReleaser = new OfflineLicenseHelper(drmSessionManager, new DrmSessionEventListener.EventDispatcher());
             try {
                 byte[] keySetId = drmPlayerReleaser.downloadLicense(format);
                 Pair<Long, Long> licenseDurationRemainingSec = drmPlayerReleaser.getLicenseDurationRemainingSec(keySetId);
@@ -133,7 +129,7 @@ public final class DownloadKitUtil {
 
                 // The key set id is stored as Base64 without line breaks. That keeps it on a
                 // single line and safe for string storage; getDrmOfflinePlaybackDuration decodes
-                // it through MediaSourceUtil.decodeDrmKey.
+                // it through CorePlayerUtil.decodeDrmKey.
                 return Maybe.just(OfflineLicenseInfo.create(Base64.encodeToString(keySetId, Base64.NO_WRAP), drmOfflineLicenseExpirationTimestamp));
             } catch (LicenseException e) {
                 return Maybe.error(new DownloadDrmException(e));
@@ -150,7 +146,7 @@ public final class DownloadKitUtil {
     @Nullable
     private static Format getFirstFormatWithDrmInitData(DownloadHelper downloadHelper) {
         for (int periodIndex = 0; periodIndex < downloadHelper.getPeriodCount(); periodIndex++) {
-            MappedTrackInfo mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex);
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex);
             for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
                 TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[rendererIndex];
                 for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
@@ -181,7 +177,7 @@ public final class DownloadKitUtil {
         return false;
     }
 
-    public static Completable addTrackSelectionParams(@NonNull final DownloadHelper downloadHelper, @NonNull TrackSelectionConfig trackSelectionConfig) {
+    public static Completable addTrackSelectionParams(@NonNull final DownloadHelper downloadHelper, @NonNull DefaultTrackSelector.Parameters trackSelectionConfig) {
         // Each period gets its own track selection, enriched with the audio and text languages
         // found in that period. The completable finishes only after every period has been
         // processed.
@@ -191,10 +187,10 @@ public final class DownloadKitUtil {
     public static Long getDrmOfflinePlaybackDuration(@NonNull Context context, final String keySetId) {
         // The license URL is empty because this releaser only inspects an existing key set and
         // makes no license request.
-        PlayerReleaser playerReleaser = PlayerReleaser.newWidevineInstance("",
-                DownloadModule.getInstance().getHttpDataSourceFactory(context), new LicenseRequestHandler());
+        OfflineLicenseHelper playerReleaser = OfflineLicenseHelper.newWidevineInstance("",
+                DownloadModule.getInstance().getHttpDataSourceFactory(context), new DrmSessionEventListener.EventDispatcher());
         try {
-            byte[] keySetIdBytes = MediaSourceUtil.decodeDrmKey(keySetId);
+            byte[] keySetIdBytes = CorePlayerUtil.decodeDrmKey(keySetId);
             Pair<Long, Long> licenseDurationRemainingSec = playerReleaser.getLicenseDurationRemainingSec(keySetIdBytes);
             // Unlike drmOfflineLicenseInfo, this reads the second element of the pair.
             // Long.MAX_VALUE is passed through unchanged, because adding "now" to it would
@@ -217,7 +213,7 @@ public final class DownloadKitUtil {
         }
     }
 
-    public static Single<DrmSessionManager> getDrmSessionManager(@NonNull OkHttpClient okHttpClient,
+    public static Single<DefaultDrmSessionManager> getDrmSessionManager(@NonNull OkHttpClient okHttpClient,
                                                                  @Nullable String deviceType,
                                                                  String playerUrl,
                                                                  String sessionId) {
@@ -229,7 +225,7 @@ public final class DownloadKitUtil {
                 .map(Optional::get);
     }
 
-    public static Single<Optional<DrmSessionManager>> getDrmSessionManager(
+    public static Single<Optional<DefaultDrmSessionManager>> getDrmSessionManager(
             final OkHttpClient okHttpClient,
             @Nullable final String deviceType,
             final String drmPlayerUrl,
@@ -243,8 +239,8 @@ public final class DownloadKitUtil {
                 .map(Optional::of);
     }
 
-    public static DownloadFailure createDownloadException(FailureAction failureAction, String contentGuid, Throwable throwable) {
-        return new DownloadFailure(throwable, failureAction, getErrorCategory(throwable), contentGuid);
+    public static DownloadException createDownloadException(DownloadException.Action failureAction, String contentGuid, Throwable throwable) {
+        return new DownloadException(throwable, failureAction, getErrorCategory(throwable), contentGuid);
     }
 
     public static Maybe<String> checkExistingFile(String pathToFolder, String fileName) {
@@ -302,44 +298,44 @@ public final class DownloadKitUtil {
      * Order matters only where types could overlap. Analytics codes on BackendException are
      * matched by prefix, and any code without a known prefix counts as a playback-check error.
      */
-    private static DownloadErrorType getErrorCategory(Throwable t) {
+    private static DownloadException.Category getErrorCategory(Throwable t) {
         if (t instanceof EmptyResponseException) {
-            return DownloadErrorType.NOT_AUTHENTICATED;
+            return DownloadException.Category.NOT_AUTHENTICATED;
         } else if (t instanceof DownloadSuspendedException) {
             // Only the reason "user" counts as a user suspension. Every other reason, including
             // null, is treated as a connection-type restriction.
             if ("user".equals(((DownloadSuspendedException) t).getReason())) {
-                return DownloadErrorType.SUSPENDED;
+                return DownloadException.Category.SUSPENDED;
             } else {
-                return DownloadErrorType.CONNECTION_TYPE;
+                return DownloadException.Category.CONNECTION_TYPE;
             }
         } else if (t instanceof ItemAlreadyEnqueuedException) {
-            return DownloadErrorType.ITEM_ALREADY_ENQUEUED;
+            return DownloadException.Category.ITEM_ALREADY_ENQUEUED;
         } else if (t instanceof DatabaseException) {
-            return DownloadErrorType.DATABASE;
+            return DownloadException.Category.DATABASE;
         } else if (t instanceof ContentNotEncryptedException) {
-            return DownloadErrorType.SMIL;
+            return DownloadException.Category.SMIL;
         } else if (t instanceof BackendException) {
             BackendException internalException = (BackendException) t;
             if(internalException.analyticsCode().startsWith("CTS-SMIL-")){
-                return DownloadErrorType.SMIL;
+                return DownloadException.Category.SMIL;
             } else if(internalException.analyticsCode().startsWith("CTS-FEED-")){
-                return DownloadErrorType.PROGRAM_INFO;
+                return DownloadException.Category.PROGRAM_INFO;
             } else if(internalException.analyticsCode().startsWith("AG-SI-")) {
-                return DownloadErrorType.STORAGE_INFO;
+                return DownloadException.Category.STORAGE_INFO;
             } else {
-                return DownloadErrorType.PLAYBACK_CHECK;
+                return DownloadException.Category.PLAYBACK_CHECK;
             }
         } else if (t instanceof ItemNotFoundException) {
-            return DownloadErrorType.ITEM_NOT_FOUND;
+            return DownloadException.Category.ITEM_NOT_FOUND;
         } else if (t instanceof DownloadDrmException) {
-            return DownloadErrorType.DRM;
+            return DownloadException.Category.DRM;
         } else if (t instanceof NoSpaceLeftException) {
-            return DownloadErrorType.NO_SPACE_LEFT;
+            return DownloadException.Category.NO_SPACE_LEFT;
         } else if (t instanceof PrepareException) {
-            return DownloadErrorType.PREPARE;
+            return DownloadException.Category.PREPARE;
         }
-        return DownloadErrorType.UNKNOWN;
+        return DownloadException.Category.UNKNOWN;
     }
 
     @NonNull
@@ -397,11 +393,11 @@ public final class DownloadKitUtil {
         return value > 0 && value < defaultValue ? value : defaultValue;
     }
 
-    private static Single<TrackSelectionConfig> addLanguagesTrackSelection(DownloadHelper downloadHelper, @Nullable Integer periodIndex, TrackSelectionConfig trackSelectionConfig) {
+    private static Single<DefaultTrackSelector.Parameters> addLanguagesTrackSelection(DownloadHelper downloadHelper, @Nullable Integer periodIndex, DefaultTrackSelector.Parameters trackSelectionConfig) {
         return Single.fromCallable(() -> {
             Set<String> audioLanguages = new HashSet<>();
             Set<String> subtitleLanguages = new HashSet<>();
-            MappedTrackInfo mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex);
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex);
             for (int i = 0; i < mappedTrackInfo.rendererCount; i++) {
                 int trackType = mappedTrackInfo.rendererTrackTypes[i];
                 TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[i];
@@ -433,13 +429,13 @@ public final class DownloadKitUtil {
     }
 
     private static Completable applyTrackSelectionCompletable(@NonNull DownloadHelper downloadHelper,
-                                                              @NonNull TrackSelectionConfig trackSelectionConfig,
+                                                              @NonNull DefaultTrackSelector.Parameters trackSelectionConfig,
                                                               @Nullable Integer periodIndex) {
         return Completable.fromRunnable(() -> downloadHelper.addTrackSelection(periodIndex, trackSelectionConfig));
     }
 
-    private static TrackSelectionConfig addTextAndAudioLanguages(Set<String> audioLanguages, Set<String> subtitleLanguages, TrackSelectionConfig trackSelectionConfig) {
-        TrackSelectionConfigBuilder trackSelectionConfigBuilder = trackSelectionConfig.buildUpon();
+    private static DefaultTrackSelector.Parameters addTextAndAudioLanguages(Set<String> audioLanguages, Set<String> subtitleLanguages, DefaultTrackSelector.Parameters trackSelectionConfig) {
+        DefaultTrackSelector.Parameters.Builder trackSelectionConfigBuilder = trackSelectionConfig.buildUpon();
 
         // Each preference is set only when languages were found, so an empty set never overwrites
         // an existing preferred list. The language order comes from the HashSet and is
@@ -454,13 +450,13 @@ public final class DownloadKitUtil {
         return trackSelectionConfigBuilder.build();
     }
 
-    public static SqlQuery createQuery(String table, String selectColumn, @NonNull List<String> selectValues,
-                                       @Nullable List<PairHolder> sortingRules) {
+    public static SupportSQLiteQuery createQuery(String table, String selectColumn, @NonNull List<String> selectValues,
+                                       @Nullable List<Pair> sortingRules) {
         return createQuery(table, selectColumn, selectValues, sortingRules, null);
     }
 
-    public static SqlQuery createQuery(String table, String selectColumn, @NonNull List<String> selectValues,
-                                       @Nullable List<PairHolder> sortingRules, QueryComposerHelper queryComposerHelper) {
+    public static SupportSQLiteQuery createQuery(String table, String selectColumn, @NonNull List<String> selectValues,
+                                       @Nullable List<Pair> sortingRules, QueryComposerHelper queryComposerHelper) {
         StringBuilder query = new StringBuilder("SELECT * FROM ");
         query.append(table);
 
@@ -503,7 +499,7 @@ public final class DownloadKitUtil {
         if (sortingRules != null && !sortingRules.isEmpty()) {
             query.append(" ORDER BY ");
             for (int i = 0; i < sortingRules.size(); i++) {
-                PairHolder<String, String> sortingRule = sortingRules.get(i);
+                Pair<String, String> sortingRule = sortingRules.get(i);
                 String column = sortingRule.first;
                 String ascOrDesc = sortingRule.second;
 
@@ -517,11 +513,11 @@ public final class DownloadKitUtil {
             }
         }
 
-        return new SqlQueryImpl(query.toString(), whereClauseValue);
+        return new SimpleSQLiteQuery(query.toString(), whereClauseValue);
     }
 
-    public static PairHolder createQuerySortingRule(String column, String ascOrDesc) {
-        return new PairHolder<>(column, ascOrDesc);
+    public static Pair createQuerySortingRule(String column, String ascOrDesc) {
+        return new Pair<>(column, ascOrDesc);
     }
 
     public static Single<String> copyContent(final File file, final String folderPath, final String fileName) {
@@ -604,9 +600,9 @@ public final class DownloadKitUtil {
     }
 
     // Falls back to a no-op media DRM when the scheme is not supported on the device
-    private static ExoMediaDrmInstance createDrmSessionManager(UUID uuid) {
+    private static ExoMediaDrm createDrmSessionManager(UUID uuid) {
         try {
-            return MediaDrmFactory.newInstance(uuid);
+            return FrameworkMediaDrm.newInstance(uuid);
         } catch (DrmException e) {
             // On DrmException, a no-op media DRM replaces the real one, so building the session
             // manager never fails just because the device lacks this scheme.
@@ -631,14 +627,14 @@ public final class DownloadKitUtil {
         return deleteRecursive(getDownloadImageDirectory(context));
     }
 
-    private static Single<DrmSessionManager> buildDrmSessionManagerSingle(OkHttpClient client,
+    private static Single<DefaultDrmSessionManager> buildDrmSessionManagerSingle(OkHttpClient client,
                                                                           @Nullable String deviceType,
                                                                           String drmPlayerUrl,
                                                                           String sessionId) {
         // The special user agent is used only for the "esp" device type. All other device types
         // pass null to getUserAgentWithExoPlayerVersion.
-        DrmSessionManager sessionManager = MediaSourceUtil.buildDrmSessionManagerV18(client, DownloadKitUtil::createDrmSessionManager,
-                new WidevineLicenseFetcher(client, MediaSourceUtil.getUserAgentWithExoPlayerVersion("esp".equals(deviceType) ? WIDEVINE_USER_AGENT_ESPLAYER : null)),
+        DefaultDrmSessionManager sessionManager = CorePlayerUtil.buildDrmSessionManagerV18(client, DownloadKitUtil::createDrmSessionManager,
+                new ThePlatformWidevineClient(client, CorePlayerUtil.getUserAgentWithExoPlayerVersion("esp".equals(deviceType) ? WIDEVINE_USER_AGENT_ESPLAYER : null)),
                 drmPlayerUrl, sessionId, null);
         return Single.just(sessionManager);
     }
@@ -786,7 +782,7 @@ public final class DownloadKitUtil {
         }
     }
 
-    private static TrackSelectionConfig createDownloadSelectionParameterSingle(@NonNull String maxResolution) throws Exception {
+    private static DefaultTrackSelector.Parameters createDownloadSelectionParameterSingle(@NonNull String maxResolution) throws Exception {
         int trackBitrate;
         int trackWidth;
         int trackHeigth;
@@ -805,7 +801,7 @@ public final class DownloadKitUtil {
         return new TrackSelectionParametersBuilder(DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS).setMaxVideoSize(trackWidth, trackHeigth).setMaxVideoBitrate(trackBitrate).build();
     }
 
-    public static Single<TrackSelectionConfig> buildTrackParamsWithResolution(@NonNull String maxResolution) {
+    public static Single<DefaultTrackSelector.Parameters> buildTrackParamsWithResolution(@NonNull String maxResolution) {
         // fromCallable builds the parameters lazily on subscribe, and an exception becomes an
         // onError.
         return Single.fromCallable(() -> createDownloadSelectionParameterSingle(maxResolution));

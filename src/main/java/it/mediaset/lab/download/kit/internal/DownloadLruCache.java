@@ -1,5 +1,6 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.media3.datasource.cache.Cache;
 import android.util.LruCache;
 
 import androidx.annotation.NonNull;
@@ -12,14 +13,13 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import unnamed.CacheStore;
 import unnamed.SwitchDispatchRunnable;
 
 /**
  * Reactive wrapper over android.util.LruCache. Every operation is deferred, so the cache is not
  * touched until the returned Maybe or Completable is subscribed.
  */
-class DownloadLruCache<K, V> implements CacheStore {
+class DownloadLruCache<K, V> implements Cache {
 
     @NonNull
     private final LruCache<K, V> mLruCache;

@@ -1,5 +1,12 @@
 package it.mediaset.lab.download.kit.internal;
 
+import it.mediaset.lab.sdk.SdkUtils;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,23 +21,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import unnamed.BaseDataSourceFactory;
-import unnamed.CacheInstance;
 import unnamed.ClientContext;
-import unnamed.ComponentContext;
-import unnamed.DataSourceFactory;
-import unnamed.DatabaseProvider;
 import unnamed.DefaultDataSourceProvider;
-import unnamed.DownloadNotificationHelper;
 import unnamed.HttpDataSourceBuilder;
 import unnamed.HttpDataSourceInstance;
-import unnamed.KitDownloadManager;
 import unnamed.MultiModeHandler;
 import unnamed.NoOpCacheListener;
-import unnamed.SdkUtils;
-import unnamed.SimpleDownloadCache;
 import unnamed.SnapshotMap;
-import unnamed.SqlDatabaseProvider;
 
 /**
  * Process-wide singleton that lazily builds and caches the download components. The tenant is
@@ -50,11 +47,11 @@ public class DownloadModule {
   private String tenant;
   private DatabaseProvider databaseProvider;
   private File downloadDirectory;
-  private CacheInstance downloadCache;
-  private ComponentContext dataSourceFactory;
-  private KitDownloadManager downloadManager;
+  private SimpleCache downloadCache;
+  private DataSource.Factory dataSourceFactory;
+  private DownloadManager downloadManager;
   private DownloadNotificationHelper downloadNotificationHelper;
-  private DataSourceFactory httpDataSourceFactory;
+  private DataSource.Factory httpDataSourceFactory;
 
   private DownloadModule(Context context, String tenant) {
     this.appContext = context.getApplicationContext();
@@ -65,8 +62,8 @@ public class DownloadModule {
    * Reads come from the download cache first and fall back to upstream. With a null write sink
    * factory, data fetched upstream is never written into the cache.
    */
-  private ClientContext.DataSourceFactoryProvider buildReadOnlyCacheDataSource(ComponentContext upstreamFactory,
-          CacheInstance cache) {
+  private ClientContext.DataSourceFactoryProvider buildReadOnlyCacheDataSource(DataSource.Factory upstreamFactory,
+          SimpleCache cache) {
     ClientContext.DataSourceFactoryProvider cacheSourceFactory = new ClientContext.DataSourceFactoryProvider();
     cacheSourceFactory.cache = cache;
     cacheSourceFactory.upstreamFactory = upstreamFactory;
@@ -99,11 +96,11 @@ public class DownloadModule {
     return instance;
   }
 
-  public synchronized ComponentContext getDataSourceFactory(@NonNull Context context) {
+  public synchronized DataSource.Factory getDataSourceFactory(@NonNull Context context) {
     if (dataSourceFactory == null) {
       Context ctx = context.getApplicationContext();
-      ComponentContext upstreamFactory = new DefaultDataSourceProvider.Factory(ctx, getHttpDataSourceFactory(ctx));
-      CacheInstance downloadCache = getDownloadCache(ctx);
+      DataSource.Factory upstreamFactory = new DefaultDataSourceProvider.Factory(ctx, getHttpDataSourceFactory(ctx));
+      SimpleCache downloadCache = getDownloadCache(ctx);
 
       dataSourceFactory = buildReadOnlyCacheDataSource(upstreamFactory, downloadCache);
     }
@@ -112,17 +109,17 @@ public class DownloadModule {
 
   public synchronized DatabaseProvider getDatabaseProvider(@NonNull Context context) {
     if (databaseProvider == null) {
-      databaseProvider = new SqlDatabaseProvider(context);
+      databaseProvider = new StandaloneDatabaseProvider(context);
     }
 
     return databaseProvider;
   }
 
 
-  public synchronized CacheInstance getDownloadCache(@NonNull Context context) {
+  public synchronized SimpleCache getDownloadCache(@NonNull Context context) {
     if (downloadCache == null) {
       File downloadContentDirectory = new File(getDownloadDirectory(context), DOWNLOAD_CONTENT_DIRECTORY);
-      downloadCache = new SimpleDownloadCache(downloadContentDirectory, new NoOpCacheListener(0), getDatabaseProvider(context));
+      downloadCache = new SimpleCache(downloadContentDirectory, new NoOpCacheListener(0), getDatabaseProvider(context));
     }
     return downloadCache;
   }
@@ -144,9 +141,9 @@ public class DownloadModule {
   }
 
 
-  public synchronized KitDownloadManager getDownloadManager() {
+  public synchronized DownloadManager getDownloadManager() {
     if (downloadManager == null) {
-      downloadManager = new KitDownloadManager(
+      downloadManager = new DownloadManager(
         appContext,
         getDatabaseProvider(appContext),
         getDownloadCache(appContext),
@@ -172,7 +169,7 @@ public class DownloadModule {
    * Setting the default CookieHandler affects every HttpURLConnection in the process, not just
    * downloads. This happens once, on first use.
    */
-  public synchronized DataSourceFactory getHttpDataSourceFactory(@NonNull Context context) {
+  public synchronized DataSource.Factory getHttpDataSourceFactory(@NonNull Context context) {
     if (httpDataSourceFactory == null) {
       CookieManager cookieManager = new CookieManager();
       cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
@@ -261,7 +258,7 @@ public class DownloadModule {
     }
   }
 
-  public final class TenantAwareHttpDataSourceFactory extends BaseDataSourceFactory {
+  public final class TenantAwareHttpDataSourceFactory extends DataSource.Factory {
     private TenantAwareHttpDataSourceFactory() {
     }
 

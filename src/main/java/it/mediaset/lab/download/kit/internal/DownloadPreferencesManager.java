@@ -1,5 +1,8 @@
 package it.mediaset.lab.download.kit.internal;
 
+import it.mediaset.lab.sdk.model.UserEvent;
+import it.mediaset.lab.sdk.internal.Functions;
+import it.mediaset.lab.sdk.RTILabSDK;
 import android.content.Context;
 
 import io.reactivex.Completable;
@@ -11,11 +14,8 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import it.mediaset.lab.download.kit.DownloadPreferences;
 
-import unnamed.LabSdkCore;
-import unnamed.LoginState;
 import unnamed.NetworkMonitor;
 import unnamed.ReturnLambda;
-import unnamed.RxFunctions;
 
 /**
  * Publishes the current download preferences, plus resume/suspend events derived from the network
@@ -37,11 +37,11 @@ public class DownloadPreferencesManager {
 
     // distinctUntilChanged means the preference source is re-selected only when the mapped login
     // state actually changes.
-    LabSdkCore.requireInstance().sessionContext.user()
+    RTILabSDK.requireInstance().sessionContext.user()
       .map(new ReturnLambda(14))
       .distinctUntilChanged()
-      .flatMapCompletable(state -> selectPreferencesSource((LoginState) state))
-      .subscribe(RxFunctions.EMPTY_ACTION, DownloadPreferencesManager::handleIgnoredError);
+      .flatMapCompletable(state -> selectPreferencesSource((UserEvent.State) state))
+      .subscribe(Functions.EMPTY_ACTION, DownloadPreferencesManager::handleIgnoredError);
   }
 
   public Observable<DownloadPreferencesEvent> events() {
@@ -78,11 +78,11 @@ public class DownloadPreferencesManager {
 
   // Anonymous users fall back to the defaults; logged-in users get their stored preferences
   // and start following the network state.
-  private CompletableSource selectPreferencesSource(LoginState state) throws Exception {
+  private CompletableSource selectPreferencesSource(UserEvent.State state) throws Exception {
     final DownloadPreferencesStorage storage = this.downloadPreferencesStorage;
     // On logout the stored preferences are removed, defaults are published and network observation
     // stops. doOnTerminate runs the disposal on error as well as on completion.
-    if (state == LoginState.ANONYMOUS) {
+    if (state == UserEvent.State.ANONYMOUS) {
       return storage.save(null)
         .doOnComplete(this::initDefaults)
         .doOnTerminate(this::disposeNetworkState);

@@ -1,5 +1,6 @@
 package it.mediaset.lab.download.kit.internal;
 
+import com.google.gson.GsonBuilder;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import io.reactivex.Single;
 import it.mediaset.lab.download.kit.DownloadPreferences;
 import it.mediaset.lab.sdk.internal.AutoValueAdapterFactory;
 
-import unnamed.GsonBuilderCompat;
 
 /**
  * Stores the preferences as one JSON string in a named SharedPreferences file. A missing or empty
@@ -33,7 +33,7 @@ class DownloadPreferencesStorage implements PreferenceStorage<DownloadPreference
   public DownloadPreferencesStorage(Context context, String name) {
     this.context = context;
     this.name = name;
-    GsonBuilderCompat builder = new GsonBuilderCompat();
+    GsonBuilder builder = new GsonBuilder();
     AutoValueAdapterFactory adapterFactory = new AutoValueAdapterFactory();
     builder.factories.add(adapterFactory);
     this.gson = new Gson(builder);

@@ -1,5 +1,7 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.core.util.Pair;
+import it.mediaset.lab.download.kit.DownloadException;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -34,10 +36,7 @@ import okhttp3.OkHttpClient;
 import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
 import unnamed.ProgramSyncApi;
 import it.mediaset.lab.sdk.UserSettingsHandler;
-import unnamed.FailureAction;
-import unnamed.DownloadFailure;
 import it.mediaset.lab.sdk.MediaSourceHandler;
-import unnamed.PairHolder;
 
 public class DownloadRepository extends DownloadRepositoryBase {
 
@@ -277,9 +276,9 @@ public class DownloadRepository extends DownloadRepositoryBase {
         return Single.defer(() -> collectVideoGuidsToRemove(seriesGuidsToRemove, videoEntities));
     }
 
-    private Completable handleError(FailureAction failureAction, String guid, Throwable throwable) {
+    private Completable handleError(DownloadException.Action failureAction, String guid, Throwable throwable) {
 
-        DownloadFailure failure = DownloadKitUtil.createDownloadException(failureAction, guid, throwable);
+        DownloadException failure = DownloadKitUtil.createDownloadException(failureAction, guid, throwable);
 
         dispatchDownloadException(failure);
 
@@ -419,7 +418,7 @@ public class DownloadRepository extends DownloadRepositoryBase {
     public Completable enqueueDownload(DownloadRequest downloadRequest) {
 
         // The sync check runs before validation, so a request is checked against fresh device sync
-        // state. Any failure, including a sync failure, is reported as an ENQUEUE DownloadFailure
+        // state. Any failure, including a sync failure, is reported as an ENQUEUE DownloadException
         // for this guid.
         return checkSync(DeviceSyncInfo.Flow.ENQUEUE_CHECK)
                 .andThen(requestValidator.validate(downloadRequest)
@@ -574,14 +573,14 @@ public class DownloadRepository extends DownloadRepositoryBase {
     private void onDoCheckSeriesRemovalsError(Throwable throwable) {
     }
 
-    private PairHolder combineSyncContents(List<Content> list, Boolean flag) {
+    private Pair combineSyncContents(List<Content> list, Boolean flag) {
 
         Boolean isListUpdated = flag || isContentListChanged(list);
 
-        return new PairHolder(list, isListUpdated);
+        return new Pair(list, isListUpdated);
     }
 
-    private static DeviceSyncInfo buildDeviceSyncInfo(DeviceSyncInfo.Flow flow, PairHolder pair) {
+    private static DeviceSyncInfo buildDeviceSyncInfo(DeviceSyncInfo.Flow flow, Pair pair) {
 
         return DeviceSyncInfo.builder()
                 .contentList((List) pair.first)
@@ -648,7 +647,7 @@ public class DownloadRepository extends DownloadRepositoryBase {
                 }
             }
         }
-        PairHolder holder = getGuidsForRemoval(nonRemovedEntities);
+        Pair holder = getGuidsForRemoval(nonRemovedEntities);
 
         guidsForRemoval.addAll((List<String>) holder.first);
 
@@ -745,7 +744,7 @@ public class DownloadRepository extends DownloadRepositoryBase {
         return localGuidsToRemove;
     }
 
-    private PairHolder getGuidsForRemoval(List<VideoEntity> entities) {
+    private Pair getGuidsForRemoval(List<VideoEntity> entities) {
 
         return getGuidsFor(entities, "removed");
     }
@@ -778,7 +777,7 @@ public class DownloadRepository extends DownloadRepositoryBase {
         // are also still sent as a DownloadEvent.
         if (event.kind().equals("failed")) {
 
-            dispatchDownloadException(DownloadKitUtil.createDownloadException(FailureAction.DOWNLOAD, event.guid(), event.error()));
+            dispatchDownloadException(DownloadKitUtil.createDownloadException(DownloadException.Action.DOWNLOAD, event.guid(), event.error()));
         }
 
         return updateVideoDatabaseInfo(event)
@@ -807,7 +806,7 @@ public class DownloadRepository extends DownloadRepositoryBase {
     private CompletableSource restoreEnqueueRecovery(VideoEntity videoEntity, Throwable throwable) {
 
         return handleRestoreEnqueueError(throwable, videoEntity.guid)
-                .andThen(handleError(FailureAction.RESTORE_QUEUE, videoEntity.guid, throwable));
+                .andThen(handleError(DownloadException.Action.RESTORE_QUEUE, videoEntity.guid, throwable));
     }
 
     private CompletableSource restoreEnqueueStep(DownloadRequest downloadRequest) {
@@ -837,12 +836,12 @@ public class DownloadRepository extends DownloadRepositoryBase {
 
     private static CompletableSource enqueueErrorMapper(DownloadRequest downloadRequest, Throwable throwable) {
 
-        return Completable.error(DownloadKitUtil.createDownloadException(FailureAction.ENQUEUE, downloadRequest.guid(), throwable));
+        return Completable.error(DownloadKitUtil.createDownloadException(DownloadException.Action.ENQUEUE, downloadRequest.guid(), throwable));
     }
 
     private static CompletableSource forceDownloadErrorMapper(String guid, Throwable throwable) {
 
-        return Completable.error(DownloadKitUtil.createDownloadException(FailureAction.FORCE, guid, throwable));
+        return Completable.error(DownloadKitUtil.createDownloadException(DownloadException.Action.FORCE, guid, throwable));
     }
 
     private void onSyncDownloadsError(Throwable throwable) {

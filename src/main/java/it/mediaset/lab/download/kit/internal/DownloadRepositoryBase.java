@@ -1,5 +1,12 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.core.util.Pair;
+import it.mediaset.lab.sdk.model.UserEvent;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.internal.Functions;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.download.kit.DownloadException;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -31,20 +38,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppStatusMonitor;
 import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
-import unnamed.DownloadFailure;
-import unnamed.FailureAction;
-import unnamed.LabSdkCore;
 import it.mediaset.lab.sdk.LicenseExpirationHandler;
-import unnamed.LoginState;
-import unnamed.Pair2;
-import unnamed.PairHolder;
-import unnamed.PairHolderAlt;
 import unnamed.PairHolderAltBuilder;
 import unnamed.PairHolderBuilder;
-import unnamed.QueryStatement;
-import unnamed.RxFunctions;
 
 public class DownloadRepositoryBase implements LicenseExpirationHandler {
 
@@ -82,8 +79,8 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     /** A {@link BehaviorSubject} to provide streams of {@link DownloadSeriesItem}. */
     protected BehaviorSubject<List<DownloadSeriesItem>> seriesSubject;
 
-    /** A {@link PublishSubject} to dispatch {@link DownloadFailure} items. */
-    protected PublishSubject<DownloadFailure> errorsSubject;
+    /** A {@link PublishSubject} to dispatch {@link DownloadException} items. */
+    protected PublishSubject<DownloadException> errorsSubject;
 
     /** A {@link PublishSubject} to dispatch the guid of the canceled download. */
     private PublishSubject<String> canceledDownloadSubject;
@@ -113,7 +110,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param validity                The time interval a master license is valid on device.
      * @param handlerSingle           The {@link ContinueWatchBaseHandler} handler.
      */
-    public DownloadRepositoryBase(final Context context, final String downloaderId, final PublishSubject<DownloadFailure> errorsSubject,
+    public DownloadRepositoryBase(final Context context, final String downloaderId, final PublishSubject<DownloadException> errorsSubject,
                                   final PublishSubject<String> canceledDownloadSubject, final long interval, final long validity,
                                   Single<ContinueWatchBaseHandler> handlerSingle) {
         init(context, errorsSubject, canceledDownloadSubject, interval, validity, handlerSingle);
@@ -134,7 +131,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param validity              The time interval a master license is valid on device.
      * @param handlerSingle         The {@link ContinueWatchBaseHandler} handler.
      */
-    public void init(final Context context, final PublishSubject<DownloadFailure> errorsSubject, final PublishSubject<String> canceledDownloadSubject,
+    public void init(final Context context, final PublishSubject<DownloadException> errorsSubject, final PublishSubject<String> canceledDownloadSubject,
                      final long interval, final long validity, Single<ContinueWatchBaseHandler> handlerSingle) {
         this.context = context;
         databaseBridge = new DatabaseBridge(context.getApplicationContext());
@@ -159,13 +156,13 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     public void startSetup() {
         // Setup waits for the first logged-in user state; only after it do the deleting and
         // expiration checks run.
-        compositeDisposable.add(LabSdkCore.requireInstance().sessionContext.user()
-                .filter(_value -> LoginState.LOGGED_IN.equals(_value.state()))
+        compositeDisposable.add(RTILabSDK.requireInstance().sessionContext.user()
+                .filter(_value -> UserEvent.State.LOGGED_IN.equals(_value.state()))
                 .firstOrError()
                 .ignoreElement()
                 .andThen(setup())
                 .doFinally(this::setupCompleted)
-                .subscribe(RxFunctions.EMPTY_ACTION, this::onSetupError));
+                .subscribe(Functions.EMPTY_ACTION, this::onSetupError));
     }
 
     /**
@@ -297,9 +294,9 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      *
      * @param videoEntities The {@link List} of {@link VideoEntity} to check.
      * @param state         The {@link String} state to check for.
-     * @return A {@link Pair2} holding both lists of guids.
+     * @return A {@link Pair} holding both lists of guids.
      */
-    public Pair2 getGuidsFor(final List<VideoEntity> videoEntities, final String state) {
+    public Pair getGuidsFor(final List<VideoEntity> videoEntities, final String state) {
         final List<String> matchingGuids = new ArrayList<>();
         final List<String> otherGuids = new ArrayList<>();
         // Expirations are held in seconds, so the current time is reduced from milliseconds:
@@ -327,7 +324,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
                 otherGuids.add(videoEntity.guid);
             }
         }
-        return new Pair2(matchingGuids, otherGuids);
+        return new Pair(matchingGuids, otherGuids);
     }
 
     /**
@@ -365,11 +362,11 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * Observes the app status and handles the app coming back to foreground.
      */
     public void observeAppStatus() {
-        compositeDisposable.add(AppStatusMonitor.getInstance().foregroundState
+        compositeDisposable.add(RxAllActivityLifecycle.getInstance().foregroundState
                 .filter(_foyer -> _foyer)
                 .skip(1) // avoid initial state
                 .flatMapCompletable(_foyer -> handleForeground())
-                .subscribe(RxFunctions.EMPTY_ACTION, this::onAppStatusError));
+                .subscribe(Functions.EMPTY_ACTION, this::onAppStatusError));
     }
 
     /**
@@ -413,7 +410,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     public Single<List<DownloadSeriesItem>> querySeries(final SeriesQueryFilter querySeries) {
         return ready()
                 .andThen(doQuerySeries(querySeries))
-                .onErrorResumeNext(error -> Single.error(DownloadKitUtil.createDownloadException(FailureAction.QUERY_SERIES, "", error)));
+                .onErrorResumeNext(error -> Single.error(DownloadKitUtil.createDownloadException(DownloadException.Action.QUERY_SERIES, "", error)));
     }
 
     /**
@@ -445,7 +442,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
                     .toList();
         }
 
-        QueryStatement queryStatement = DownloadKitUtil.createQuery("SeriesEntity", field, Collections.singletonList(ascOrder), null);
+        SupportSQLiteQuery queryStatement = DownloadKitUtil.createQuery("SeriesEntity", field, Collections.singletonList(ascOrder), null);
         return Single.zip(getSeasonBy(field, ascOrder), databaseBridge.getSeriesBy(queryStatement), dataEntityMapper.seriesMapper);
     }
 
@@ -457,7 +454,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @return A {@link Single} which emits the {@link List} of {@link SeasonEntity} or empty.
      */
     public Single<List<SeasonEntity>> getSeasonBy(final String field, final String ascOrder) {
-        QueryStatement queryStatement = DownloadKitUtil.createQuery("SeasonEntity", field, Collections.singletonList(ascOrder), null);
+        SupportSQLiteQuery queryStatement = DownloadKitUtil.createQuery("SeasonEntity", field, Collections.singletonList(ascOrder), null);
         return databaseBridge.getSeasonsBy(queryStatement);
     }
 
@@ -501,10 +498,10 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      *
      * @param field   The {@link String} field to match.
      * @param values The {@link List} of value to search for.
-     * @param sorts  The {@link List} of {@link Pair2} passed to the query.
+     * @param sorts  The {@link List} of {@link Pair} passed to the query.
      * @return A {@link Single} which emits the {@link List} of {@link VideoEntity} or empty.
      */
-    public Single<List<VideoEntity>> getVideosBy(final String field, final List<String> values, final List<Pair2> sorts) {
+    public Single<List<VideoEntity>> getVideosBy(final String field, final List<String> values, final List<Pair> sorts) {
         return getVideosBy(field, values, sorts, null);
     }
 
@@ -513,12 +510,12 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      *
      * @param field   The {@link String} field to match.
      * @param values The {@link List} of value to search for.
-     * @param sorts  The {@link List} of {@link Pair2} passed to the query.
+     * @param sorts  The {@link List} of {@link Pair} passed to the query.
      * @param compose  The {@link QueryComposerHelper} to give proper conditions.
      * @return A {@link Single} which emits the {@link List} of {@link VideoEntity} or empty.
      */
-    private Single<List<VideoEntity>> getVideosBy(final String field, final List<String> values, final List<Pair2> sorts, final QueryComposerHelper compose) {
-        QueryStatement queryStatement = DownloadKitUtil.createQuery("VideoEntity", field, values, sorts, compose);
+    private Single<List<VideoEntity>> getVideosBy(final String field, final List<String> values, final List<Pair> sorts, final QueryComposerHelper compose) {
+        SupportSQLiteQuery queryStatement = DownloadKitUtil.createQuery("VideoEntity", field, values, sorts, compose);
         return databaseBridge.getVideosBy(queryStatement);
     }
 
@@ -559,7 +556,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
         return ready()
                 .andThen(doQueryVideos(queryVideos)
                         .flatMap(videos -> Observable.fromIterable(videos).map(dataEntityMapper::transformDownloadVideoItem).toList()))
-                .onErrorResumeNext(error -> Single.error(DownloadKitUtil.createDownloadException(FailureAction.QUERY_VIDEO, "", error)));
+                .onErrorResumeNext(error -> Single.error(DownloadKitUtil.createDownloadException(DownloadException.Action.QUERY_VIDEO, "", error)));
     }
 
     /**
@@ -716,7 +713,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits status items for each operation or error.
      */
-    public Observable<PairHolder> deleteSeries(final String seriesGuid) {
+    public Observable<Pair> deleteSeries(final String seriesGuid) {
         return ready()
                 .andThen(startDeleteSeries(seriesGuid))
                 .doOnNext(this::syncDeletedSeries);
@@ -725,9 +722,9 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     /**
      * Sync the downloads once the series has been deleted.
      *
-     * @param event The {@link PairHolder} reflecting the series deletion progress.
+     * @param event The {@link Pair} reflecting the series deletion progress.
      */
-    private void syncDeletedSeries(final PairHolder event) {
+    private void syncDeletedSeries(final Pair event) {
         // Sync only happens on the final deleted event, not on intermediate progress events.
         if (event.state.equals("deleted")) {
             syncDownloads(DeviceSyncInfo.Flow.SERIES_DELETED);
@@ -740,11 +737,11 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits series item deletion status.
      */
-    private Observable<PairHolder> startDeleteSeries(final String seriesGuid) {
+    private Observable<Pair> startDeleteSeries(final String seriesGuid) {
         return doDeleteSeries(seriesGuid)
                 .flatMap(dismissableEntity -> startSeriesDeletion(seriesGuid, dismissableEntity))
                 .filter(series -> series.seriesGuid.equals(seriesGuid))
-                .onErrorResumeNext((Throwable error) -> Observable.error(DownloadKitUtil.createDownloadException(FailureAction.DELETE_SERIES, seriesGuid, error)));
+                .onErrorResumeNext((Throwable error) -> Observable.error(DownloadKitUtil.createDownloadException(DownloadException.Action.DELETE_SERIES, seriesGuid, error)));
     }
 
     /**
@@ -754,7 +751,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The {@link String} guid of the series to delete.
      * @return A {@link Observable} which emits events for the series item being deleted.
      */
-    private Observable<PairHolder> doDeleteSeries(final String seriesGuid) {
+    private Observable<Pair> doDeleteSeries(final String seriesGuid) {
         return deleteSeriesVideos(seriesGuid).flatMap(dismissableEntity -> continueSeriesDeletion(seriesGuid, dismissableEntity));
     }
 
@@ -764,20 +761,20 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits series item deletion status.
      */
-    private Observable<PairHolder> deleteSeriesVideos(final String seriesGuid) {
+    private Observable<Pair> deleteSeriesVideos(final String seriesGuid) {
         return getVideosBy("series_guid", Collections.singletonList(seriesGuid), false)
                 .flatMapObservable(videos -> doDeleteSeriesVideos(videos, seriesGuid));
     }
 
     /**
-     * Interact with all videos belonging to the given series. This emits a {@link PairHolder}
+     * Interact with all videos belonging to the given series. This emits a {@link Pair}
      * to notify the series deletion progresses.
      *
      * @param videos     The {@link List} of {@link VideoEntity} to be cancelled.
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits videos deletion status.
      */
-    private Observable<PairHolder> doDeleteSeriesVideos(final List<VideoEntity> videos, final String seriesGuid) {
+    private Observable<Pair> doDeleteSeriesVideos(final List<VideoEntity> videos, final String seriesGuid) {
         return Observable.fromIterable(videos)
                 .flatMap(video -> doDeleteVideo(video, false))
                 .filter(new SeriesDeletionEventFilter(videos.size()))
@@ -785,7 +782,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
                     final PairHolderBuilder builder = new PairHolderBuilder(0);
                     builder.seriesGuid = seriesGuid;
                     builder.state = event.state;
-                    return new PairHolder(builder);
+                    return new Pair(builder);
                 });
     }
 
@@ -793,10 +790,10 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * Add the series item, if found, to the item's status update.
      *
      * @param seriesGuid           The guid of the series to delete.
-     * @param dismissablePairHolder A {@link PairHolder} holding series ID info.
+     * @param dismissablePairHolder A {@link Pair} holding series ID info.
      * @return A {@link Observable} which emits series item being deleted for progresses.
      */
-    private ObservableSource<PairHolder> startSeriesDeletion(final String seriesGuid, final PairHolder dismissablePairHolder) {
+    private ObservableSource<Pair> startSeriesDeletion(final String seriesGuid, final Pair dismissablePairHolder) {
         return getSeriesBy("series_guid", seriesGuid)
                 .onErrorReturnItem(new ArrayList<>())
                 .flatMapMaybe(this::firstSeriesMaybe)
@@ -816,28 +813,28 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     }
 
     /**
-     * Insert the given series item into the {@link PairHolder} object.
+     * Insert the given series item into the {@link Pair} object.
      *
-     * @param dismissablePairHolder The {@link PairHolder} used to track status changes.
+     * @param dismissablePairHolder The {@link Pair} used to track status changes.
      * @param seriesGuid            The guid of the series.
      * @param series                The {@link DownloadSeriesItem} to add to the item.
-     * @return A {@link PairHolder} which holds the series item.
+     * @return A {@link Pair} which holds the series item.
      */
-    private PairHolder withSeriesItem(final PairHolder dismissablePairHolder, final String seriesGuid, final DownloadSeriesItem series) {
+    private Pair withSeriesItem(final Pair dismissablePairHolder, final String seriesGuid, final DownloadSeriesItem series) {
         final PairHolderBuilder builder = dismissablePairHolder.newBuilder();
         builder.seriesGuid = seriesGuid;
         builder.seriesItem = series;
-        return new PairHolder(builder);
+        return new Pair(builder);
     }
 
     /**
      * Continue series deletion: once the item is no longer in deleting state, delete the series and its seasons.
      *
      * @param seriesGuid        The guid of the series to delete.
-     * @param dismissableSeries A {@link PairHolder} representing a series item being deleted.
+     * @param dismissableSeries A {@link Pair} representing a series item being deleted.
      * @return A {@link Observable} which emits full item deletion.
      */
-    private ObservableSource<PairHolder> continueSeriesDeletion(final String seriesGuid, final PairHolder dismissableSeries) {
+    private ObservableSource<Pair> continueSeriesDeletion(final String seriesGuid, final Pair dismissableSeries) {
         // While deletion is still in progress the series rows stay; they are removed once a
         // non-deleting event arrives.
         return dismissableSeries.state.equals("deleting") ? Observable.just(dismissableSeries) :
@@ -923,7 +920,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param videoGuid The guid of the video to delete.
      * @return A {@link Observable} which emits status items for each operation or error.
      */
-    public Observable<PairHolderAlt> deleteVideo(final String videoGuid) {
+    public Observable<Pair> deleteVideo(final String videoGuid) {
         return ready()
                 .andThen(startDeleteVideo(videoGuid));
     }
@@ -934,21 +931,21 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param videoGuid The {@link String} guid of the video to delete.
      * @return A {@link Observable} which emits video item deletion status.
      */
-    private Observable<PairHolderAlt> startDeleteVideo(final String videoGuid) {
+    private Observable<Pair> startDeleteVideo(final String videoGuid) {
         return getVideosBy("guid", Collections.singletonList(videoGuid), true)
                 .filter(list -> !list.isEmpty())
                 .map(list -> list.get(0))
                 .flatMapObservable(video -> doDeleteVideo(video, true).map(item -> markVideoDeleting(video, item)))
                 .doOnNext(this::syncVideoDeleted)
-                .onErrorResumeNext((Throwable error) -> Observable.error(DownloadKitUtil.createDownloadException(FailureAction.DELETE_VIDEO, videoGuid, error)));
+                .onErrorResumeNext((Throwable error) -> Observable.error(DownloadKitUtil.createDownloadException(DownloadException.Action.DELETE_VIDEO, videoGuid, error)));
     }
 
     /**
      * Sync the downloads once the video has been deleted.
      *
-     * @param event The {@link PairHolderAlt} reflecting the video deletion progress.
+     * @param event The {@link Pair} reflecting the video deletion progress.
      */
-    private void syncVideoDeleted(final PairHolderAlt event) {
+    private void syncVideoDeleted(final Pair event) {
         if (event.state.equals("deleted")) {
             syncDownloads(DeviceSyncInfo.Flow.VIDEO_DELETED);
         }
@@ -961,7 +958,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param related A {@link Boolean} to continue delete related series.
      * @return A {@link Observable} which emits video deletion status.
      */
-    private Observable<PairHolderAlt> doDeleteVideo(final VideoEntity video, final boolean related) {
+    private Observable<Pair> doDeleteVideo(final VideoEntity video, final boolean related) {
         return videoDownloader.cancel(video.guid)
                 .flatMap(item -> handleDeletionEvent(video, related, item));
     }
@@ -970,17 +967,17 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * Put the video on the deleting state if the item reports it, attaching the updated video item.
      *
      * @param video The {@link VideoEntity} to be deleted.
-     * @param item The {@link PairHolderAlt} representing the deletion status.
-     * @return A {@link PairHolderAlt} to be used as dispatchable item.
+     * @param item The {@link Pair} representing the deletion status.
+     * @return A {@link Pair} to be used as dispatchable item.
      */
-    private PairHolderAlt markVideoDeleting(final VideoEntity video, final PairHolderAlt item) {
+    private Pair markVideoDeleting(final VideoEntity video, final Pair item) {
         if (item.state.equals("deleting")) {
             // Mutates the entity so the dispatched item reflects the deleting state without
             // another database read.
             video.state = "deleting";
             final PairHolderAltBuilder builder = item.newBuilder();
             builder.videoItem = dataEntityMapper.transformDownloadVideoItem(video);
-            return new PairHolderAlt(builder);
+            return new Pair(builder);
         }
         return item;
     }
@@ -990,10 +987,10 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      *
      * @param video         The {@link VideoEntity} to be deleted.
      * @param related        A {@link Boolean} to continue delete related series.
-     * @param dismissableVideo A {@link PairHolderAlt} which reflects video's deleting progress.
+     * @param dismissableVideo A {@link Pair} which reflects video's deleting progress.
      * @return A {@link Observable} which emits video deletion status.
      */
-    private ObservableSource<PairHolderAlt> handleDeletionEvent(final VideoEntity video, final boolean related, final PairHolderAlt dismissableVideo) {
+    private ObservableSource<Pair> handleDeletionEvent(final VideoEntity video, final boolean related, final Pair dismissableVideo) {
         return handleTaskDeletionEvent(video, related, dismissableVideo).andThen(Observable.just(dismissableVideo));
     }
 
@@ -1002,10 +999,10 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      *
      * @param video         The {@link VideoEntity} to be deleted.
      * @param related        A {@link Boolean} to continue delete related series.
-     * @param dismissableVideo A {@link PairHolderAlt} which reflects video's deleting progress.
+     * @param dismissableVideo A {@link Pair} which reflects video's deleting progress.
      * @return A {@link Completable} which completes once deleting progress has been updated for db.
      */
-    private Completable handleTaskDeletionEvent(final VideoEntity video, final boolean related, final PairHolderAlt dismissableVideo) {
+    private Completable handleTaskDeletionEvent(final VideoEntity video, final boolean related, final Pair dismissableVideo) {
         switch (dismissableVideo.state) {
             case "deleting":
                 return handleDeletingEvent(video.guid);
@@ -1229,9 +1226,9 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     /**
      * Dispatch failure messages/error items.
      *
-     * @param info The {@link DownloadFailure} to be sent.
+     * @param info The {@link DownloadException} to be sent.
      */
-    public void dispatchDownloadException(final DownloadFailure info) {
+    public void dispatchDownloadException(final DownloadException info) {
         // After release the subject is null and failures are dropped silently.
         if (null != errorsSubject) {
             errorsSubject.onNext(info);
@@ -1240,12 +1237,12 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
 
     /**
      * Delete all the items and related stuffs: files, progresses, positions. The current items are
-     * cancelled, following their current state. {@link FailureAction#DELETE_ALL} in case of failure.
+     * cancelled, following their current state. {@link DownloadException.Action#DELETE_ALL} in case of failure.
      * Completable ends once all has been deleted.
      */
     public Completable deleteAll() {
         return ready()
-                .andThen(clear().onErrorResumeNext(error -> Completable.error(DownloadKitUtil.createDownloadException(FailureAction.DELETE_ALL, "", error)))
+                .andThen(clear().onErrorResumeNext(error -> Completable.error(DownloadKitUtil.createDownloadException(DownloadException.Action.DELETE_ALL, "", error)))
                         .doAfterTerminate(this::syncClearedDownloads));
     }
 

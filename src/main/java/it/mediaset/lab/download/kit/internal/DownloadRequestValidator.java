@@ -1,5 +1,7 @@
 package it.mediaset.lab.download.kit.internal;
 
+import it.mediaset.lab.sdk.model.UserEvent;
+import it.mediaset.lab.sdk.RTILabSDK;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,10 +12,7 @@ import it.mediaset.lab.download.kit.DownloadRequest;
 import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 
 import unnamed.EmptyResponseException;
-import unnamed.LabSdkCore;
-import unnamed.LoginState;
 import unnamed.ProgramSyncApi;
-import unnamed.SessionStateProvider;
 
 /**
  * Lets a request through only for a logged-in user, and fills in programInfo from the feed when it
@@ -29,16 +28,16 @@ class DownloadRequestValidator {
 
   public Single<DownloadRequest> validate(@NonNull DownloadRequest downloadRequest) {
     // Takes only the current session state, so later login changes do not affect this validation.
-    return LabSdkCore.requireInstance().sessionContext.user().firstOrError()
-      .flatMap(user -> validateInternal(downloadRequest, (SessionStateProvider) user));
+    return RTILabSDK.requireInstance().sessionContext.user().firstOrError()
+      .flatMap(user -> validateInternal(downloadRequest, (UserEvent) user));
   }
 
-  private SingleSource validateInternal(DownloadRequest downloadRequest, SessionStateProvider p1)
+  private SingleSource validateInternal(DownloadRequest downloadRequest, UserEvent p1)
     throws Exception {
 
     final DownloadRequest downloadRequestToValidate = downloadRequest;
 
-    if (!p1.state().equals(LoginState.LOGGED_IN)) {
+    if (!p1.state().equals(UserEvent.State.LOGGED_IN)) {
       return Single.error(new EmptyResponseException(0));
     }
 

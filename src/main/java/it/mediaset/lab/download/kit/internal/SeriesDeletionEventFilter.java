@@ -1,14 +1,14 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.core.util.Pair;
 import io.reactivex.functions.Predicate;
 
-import unnamed.PairHolderAlt;
 
 /**
  * Forwards only the first "deleting" event and the "deleted" event that completes the batch of
  * size items.
  */
-public class SeriesDeletionEventFilter implements Predicate<PairHolderAlt> {
+public class SeriesDeletionEventFilter implements Predicate<Pair> {
     private int deletingCount;
     private int deletedCount;
     private final int size;
@@ -20,7 +20,7 @@ public class SeriesDeletionEventFilter implements Predicate<PairHolderAlt> {
     }
 
     @Override
-    public boolean test(PairHolderAlt pair) throws Exception {
+    public boolean test(Pair pair) throws Exception {
         if (pair.status.equals("deleting")) {
             // Only the first "deleting" passes, so one start event is reported per series.
             return ++deletingCount == 1;

@@ -1,5 +1,18 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.core.util.Pair;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
+import it.mediaset.lab.sdk.internal.Functions;
+import it.mediaset.lab.sdk.RTILabSDK;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadService;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -40,26 +53,12 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import unnamed.DataSourceFactory;
 import unnamed.DispatchingBiFunction;
 import unnamed.DispatchingFunction;
-import unnamed.DownloadEntry;
-import unnamed.DownloadServiceCommands;
-import unnamed.DrmKeyUtil;
-import unnamed.DrmLicenseSource;
-import unnamed.DrmSessionProvider;
-import unnamed.LabSdkCore;
-import unnamed.MediaItemBuilder;
-import unnamed.MediaItemInfo;
 import it.mediaset.lab.sdk.MediaSourceHandler;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.PairHolder;
 import unnamed.PrepareCallback;
-import unnamed.RenderersFactory;
-import unnamed.RxFunctions;
-import unnamed.Settings2;
 import unnamed.SmilErrorConverter;
-import unnamed.TrackSelectionOptions;
 
 class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
 
@@ -71,7 +70,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private static final int DEFAULT_PROGRESS_UPDATE_INTERVAL = 1;
 
     @NonNull
-    private final DataSourceFactory httpDataSourceFactory;
+    private final DataSource.Factory httpDataSourceFactory;
     @NonNull
     private final Observable<String> resolutionPrefs;
     @NonNull
@@ -107,7 +106,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
      * Reusable renderers factory for the download helpers.
      */
     @NonNull
-    private final RenderersFactory defaultRenderersFactory;
+    private final DefaultRenderersFactory defaultRenderersFactory;
 
     /**
      * Cache for PlaybackInfo
@@ -162,7 +161,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
                 : maxConcurrentDownloads;
 
         this.playbackInfoCache = new DownloadLruCache<>(mLruMaxCacheSize);
-        this.defaultRenderersFactory = new RenderersFactory(context);
+        this.defaultRenderersFactory = new DefaultRenderersFactory(context);
         this.okHttpClient = okHttpClient;
         this.mediaSourceHandler = mediaSourceHandler;
         this.resolutionPrefs = resolutionPrefs;
@@ -247,7 +246,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     }
 
     @Override
-    public void handleDownloadRemoved(@NonNull DownloadEntry download) {
+    public void handleDownloadRemoved(@NonNull Download download) {
         super.handleDownloadRemoved(download);
         // Removal is handled like termination, after the base class has processed it.
         handleDownloadTerminated(download.request.id);
@@ -275,7 +274,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private Completable forceDownloadPlan(@NonNull String guid) {
         String downloadingGuid = null;
         // Only the first entry in state 2 is taken as the running download.
-        for (DownloadEntry download : downloadManager.downloads) {
+        for (Download download : downloadManager.downloads) {
             // 2: downloading
             if (download.state == 2) {
                 downloadingGuid = download.request.id;
@@ -301,7 +300,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private Completable checkDownloadActive(@NonNull String guid, boolean expectedActive) {
         return Completable.defer(() -> {
             boolean found = false;
-            for (DownloadEntry download : downloadManager.downloads) {
+            for (Download download : downloadManager.downloads) {
                 if (download.request.id.equals(guid)) {
                     found = true;
                     break;
@@ -378,16 +377,16 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
 
     @NonNull
     private Single<SmilElement> getSmil(@NonNull Map<String, String> smilAuthData) {
-        Single tokenDataSingle = LabSdkCore.getInstance().authManager.tokenState(null)
+        Single tokenDataSingle = RTILabSDK.getInstance().authManager.tokenState(null)
             .map(new DispatchingFunction(9));
-        Single<String> deviceIdSingle = LabSdkCore.getInstance().authManager.deviceId();
+        Single<String> deviceIdSingle = RTILabSDK.getInstance().authManager.deviceId();
         return Single.zip(tokenDataSingle, deviceIdSingle, new DispatchingBiFunction(22))
-            .flatMap(tokenAndDeviceId -> requestSmil(smilAuthData, (PairHolder) tokenAndDeviceId));
+            .flatMap(tokenAndDeviceId -> requestSmil(smilAuthData, (Pair) tokenAndDeviceId));
     }
 
     @NonNull
     private Single<SmilElement> requestSmil(@NonNull Map<String, String> smilAuthData,
-                                            @NonNull PairHolder tokenAndDeviceId) {
+                                            @NonNull Pair tokenAndDeviceId) {
         HttpUrl url = HttpUrl.parse(smilAuthData.get("url"));
         String beToken = ((TokenData) tokenAndDeviceId.first).beToken();
         String clientId = (String) tokenAndDeviceId.second;
@@ -490,7 +489,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
                         .andThen(offlineLicenseInfoMaybe)
                         .flatMapSingle(encodedDrmKey ->
                             buildAdaptiveDownloadRequest(downloadHelperWithParams.downloadHelper(), guid, videoUrl,
-                                DrmKeyUtil.decodeDrmKey(encodedDrmKey)))
+                                CorePlayerUtil.decodeDrmKey(encodedDrmKey)))
                         .flatMapCompletable(this::doAddDownload)
                         .doOnComplete(() -> downloadSubtitlesSafe(guid, sources, mimeType))
                         .doAfterTerminate(() -> releaseParamsHelper(downloadHelperWithParams));
@@ -526,7 +525,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
             .doOnSuccess(subtitles -> downloadTaskEventSubject.onNext(
                 DownloadTaskEvent.subtitlesReady(guid, mimeType, subtitles)))
             .ignoreElement()
-            .subscribe(RxFunctions.EMPTY_ACTION, error -> { });
+            .subscribe(Functions.EMPTY_ACTION, error -> { });
     }
 
     @NonNull
@@ -564,22 +563,22 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
                                                                     @NonNull String srcUrl,
                                                                     @NonNull String mimeType,
                                                                     @NonNull Optional drmSessionManager,
-                                                                    @NonNull TrackSelectionOptions trackSelectionOptions) {
-        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+                                                                    @NonNull DefaultTrackSelector.Parameters trackSelectionOptions) {
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
         mediaItemBuilder.mediaId = guid;
         mediaItemBuilder.setUri(srcUrl);
         mediaItemBuilder.mimeType = mimeType;
-        MediaItemInfo mediaItem = mediaItemBuilder.build();
+        MediaItem mediaItem = mediaItemBuilder.build();
 
         DownloadHelper.a helperFactory = new DownloadHelper.a();
         helperFactory.b = defaultRenderersFactory;
         helperFactory.a = httpDataSourceFactory;
         helperFactory.c_3 = trackSelectionOptions;
         // An empty optional leaves the helper without a DRM session provider.
-        helperFactory.d = (DrmSessionProvider) drmSessionManager.orElse(null);
+        helperFactory.d = (DrmSessionManager) drmSessionManager.orElse(null);
 
         return DownloadHelperWithParams.create(helperFactory.create(mediaItem),
-            trackSelectionOptions, (DrmLicenseSource) drmSessionManager.orElse(null));
+            trackSelectionOptions, (DefaultDrmSessionManager) drmSessionManager.orElse(null));
     }
 
     @NonNull
@@ -670,20 +669,20 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
         }
     }
 
-    private void emitProgress(@NonNull DownloadEntry downloadEntry) {
+    private void emitProgress(@NonNull Download downloadEntry) {
         downloadTaskEventSubject.onNext(DownloadTaskEvent.progress(downloadEntry.request.id,
             downloadEntry.request.mimeType, downloadEntry.progress.bytesDownloaded,
             downloadEntry.progress.percentDownloaded, downloadEntry.request.uri.toString()));
     }
 
-    private static boolean isDownloadingProgress(@NonNull DownloadEntry downloadEntry) {
+    private static boolean isDownloadingProgress(@NonNull Download downloadEntry) {
         // 2: downloading
         return downloadEntry.progress.percentDownloaded > 0.0f &&
             downloadEntry.state == 2;
     }
 
     @NonNull
-    private List<DownloadEntry> downloadsList() {
+    private List<Download> downloadsList() {
         return downloadManager.downloads;
     }
 
@@ -712,7 +711,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     }
 
     @Override
-    public void handleDownloadChanged(@NonNull DownloadEntry download, @Nullable Exception error) {
+    public void handleDownloadChanged(@NonNull Download download, @Nullable Exception error) {
         Exception finalized = error;
         switch (download.state) {
             // Entering state 2 emits start with any stored offline license info and ensures
@@ -775,7 +774,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
         // start is allowed. An error or empty stream gives false, and older versions always give
         // true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return Settings2.getInstance().foregroundState
+            return RxAllActivityLifecycle.getInstance().foregroundState
                 .firstOrError()
                 .onErrorReturnItem(false);
         }
@@ -826,7 +825,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
         if (!forciblyStoppedGuids.isEmpty()) {
             final String guid = forciblyStoppedGuids.remove(forciblyStoppedGuids.size() - 1);
             setStopReasonToDownload(guid, 0)
-                .subscribe(RxFunctions.EMPTY_ACTION, error -> { });
+                .subscribe(Functions.EMPTY_ACTION, error -> { });
         }
     }
 
@@ -856,22 +855,22 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     }
 
     private void sendResumeDownloads(Boolean foregroundStartAllowed) {
-        DownloadServiceCommands.sendResumeDownloads(context, RTILabDownloadService.class,
+        DownloadService.sendResumeDownloads(context, RTILabDownloadService.class,
             foregroundStartAllowed);
     }
 
     private void sendPauseDownloads(Boolean foregroundStartAllowed) {
-        DownloadServiceCommands.sendPauseDownloads(context, RTILabDownloadService.class,
+        DownloadService.sendPauseDownloads(context, RTILabDownloadService.class,
             foregroundStartAllowed);
     }
 
     private void sendSetStopReason(@NonNull String guid, int stopReason, Boolean foregroundStartAllowed) {
-        DownloadServiceCommands.sendSetStopReason(context, RTILabDownloadService.class,
+        DownloadService.sendSetStopReason(context, RTILabDownloadService.class,
             guid, stopReason, foregroundStartAllowed);
     }
 
     private void sendAddDownload(@NonNull DownloadRequest download, Boolean foregroundStartAllowed) {
-        DownloadServiceCommands.sendAddDownload(context, RTILabDownloadService.class, download,
+        DownloadService.sendAddDownload(context, RTILabDownloadService.class, download,
             foregroundStartAllowed);
     }
 }

@@ -1,5 +1,8 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadService;
 import android.content.Context;
 
 import androidx.media3.exoplayer.scheduler.Requirements;
@@ -11,10 +14,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.download.kit.RTILabDownloadService;
 
-import unnamed.OfflineDownload;
 import unnamed.OfflineDownloadListener;
-import unnamed.OfflineDownloadManager;
-import unnamed.OfflineDownloadService;
 import unnamed.VideoDeletionEvent;
 import unnamed.VideoDeletionEventBuilder;
 
@@ -27,7 +27,7 @@ class VideoDownloaderBase implements OfflineDownloadListener {
   protected final String TAG = getClass().getSimpleName();
   protected final Context context;
   protected final String tenant;
-  protected final OfflineDownloadManager downloadManager;
+  protected final DownloadManager downloadManager;
   protected final PublishSubject deletionSubject;
 
   public VideoDownloaderBase(Context context, String tenant) {
@@ -87,9 +87,9 @@ class VideoDownloaderBase implements OfflineDownloadListener {
     return Completable.fromCallable(() -> checkDownloadTerminalOrFail(id));
   }
 
-  public void handleDownloadChanged(OfflineDownload downloaded, Exception exception) {}
+  public void handleDownloadChanged(Download downloaded, Exception exception) {}
 
-  public void handleDownloadRemoved(OfflineDownload downloaded) {
+  public void handleDownloadRemoved(Download downloaded) {
     // Final event of a cancel sequence; "deleting" comes first from onDownloadChanged.
     dispatchVideoDeletionEvent(downloaded.request.id, "deleted");
   }
@@ -122,7 +122,7 @@ class VideoDownloaderBase implements OfflineDownloadListener {
   }
 
   @Override
-  public void onDownloadChanged(OfflineDownloadManager manager, OfflineDownload downloaded, Exception exception) {
+  public void onDownloadChanged(DownloadManager manager, Download downloaded, Exception exception) {
     // State 5 marks a download that is being removed.
     if (downloaded.state == 5) {
       // Removal-in-progress is reported here and never reaches handleDownloadChanged.
@@ -133,25 +133,25 @@ class VideoDownloaderBase implements OfflineDownloadListener {
   }
 
   @Override
-  public void onDownloadRemoved(OfflineDownloadManager manager, OfflineDownload downloaded) {
+  public void onDownloadRemoved(DownloadManager manager, Download downloaded) {
     handleDownloadRemoved(downloaded);
   }
 
   @Override
-  public void onInitialized(OfflineDownloadManager manager) {}
+  public void onInitialized(DownloadManager manager) {}
 
   @Override
-  public void onIdle(OfflineDownloadManager manager) {}
+  public void onIdle(DownloadManager manager) {}
 
   @Override
   public void onRequirementsStateChanged(
-      OfflineDownloadManager manager, Requirements requirements, int requirementsState) {}
+      DownloadManager manager, Requirements requirements, int requirementsState) {}
 
   @Override
-  public void onWaitingForRequirementsChanged(OfflineDownloadManager manager, boolean waitingForRequirements) {}
+  public void onWaitingForRequirementsChanged(DownloadManager manager, boolean waitingForRequirements) {}
 
   @Override
-  public void onDownloadsPausedChanged(OfflineDownloadManager manager, boolean downloadsPaused) {}
+  public void onDownloadsPausedChanged(DownloadManager manager, boolean downloadsPaused) {}
 
   public static void runRelease(VideoDownloaderBase base) {
     base.removeListenerOnRelease();
@@ -180,11 +180,11 @@ class VideoDownloaderBase implements OfflineDownloadListener {
   }
 
   private void cancelAllDownloads() {
-    OfflineDownloadService.sendRemoveAllDownloads(context, RTILabDownloadService.class, false);
+    DownloadService.sendRemoveAllDownloads(context, RTILabDownloadService.class, false);
   }
 
   private void cancelDownload(String id) {
-    OfflineDownloadService.sendRemoveDownload(context, RTILabDownloadService.class, id, false);
+    DownloadService.sendRemoveDownload(context, RTILabDownloadService.class, id, false);
   }
 
   private Object checkDownloadTerminalOrFail(String id) throws Exception {

@@ -1,8 +1,8 @@
 package it.mediaset.lab.download.kit.internal;
 
+import androidx.media3.exoplayer.offline.Download;
 import io.reactivex.functions.Consumer;
 
-import unnamed.OfflineDownload;
 
 /**
  * Consumer for downloader callbacks; kind 1 takes download updates, 0 and the default take errors
@@ -27,7 +27,7 @@ public final class VideoDownloaderConsumer implements Consumer {
                 VideoDownloader.onHelperError(downloader, (Throwable) value);
                 return;
             case 1:
-                VideoDownloader.onDownloadUpdate(downloader, (OfflineDownload) value);
+                VideoDownloader.onDownloadUpdate(downloader, (Download) value);
                 return;
             default:
                 VideoDownloader.onError(downloader, (Throwable) value);
