@@ -169,7 +169,7 @@ public constructor(
     }
 
     @JvmOverloads
-    public fun setFeatureFlagOverrides(
+    internal fun setFeatureFlagOverrides(
         featureFlags: Set<ConfigFeatureFlag>,
         timestamp: Long = System.currentTimeMillis(),
     ) {
@@ -227,7 +227,7 @@ public constructor(
     }
 
     @JvmOverloads
-    public fun recordScreenView(
+    internal fun recordScreenView(
         screenView: ScreenView,
         timestamp: Long = System.currentTimeMillis(),
     ): Boolean {
@@ -411,10 +411,10 @@ public constructor(
         get() = snapshot().persistedState.user.session.sessionNumber
             .toInt()
 
-    public val enabledFeatureFlags: Set<ConfigFeatureFlag>
+    internal val enabledFeatureFlags: Set<ConfigFeatureFlag>
         get() = snapshot().enabledFeatureFlags
 
-    public val lastScreenView: ScreenView?
+    internal val lastScreenView: ScreenView?
         get() = snapshot().lastScreenViewEvent
 
     public val paConfig: PaConfig?
@@ -447,7 +447,7 @@ public constructor(
         // Any exception thrown by the block (or by the copying around it) is logged and turns into
         // a null return, and then nothing is persisted and no observer is notified. Callers that
         // return `?.current` therefore return null both on failure and when the change is absent.
-        return runCatching {
+        runCatching {
             // The block runs inside the lock, so concurrent mutations are applied one after
             // another and each sees the result of the previous one. The block must not call back
             // into this manager in a way that takes the lock again.

@@ -1,6 +1,6 @@
 package com.solraren.core.util
 
-internal data class ApplicationInfo(
+data class ApplicationInfo(
     val appName: String,
     val packageName: String,
     val versionString: String,

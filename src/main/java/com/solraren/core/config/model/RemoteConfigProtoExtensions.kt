@@ -17,7 +17,7 @@ internal fun ProjectConfig.Builder.default(): ProjectConfig =
         optOutByDefault = true
     }
 
-internal fun RemoteConfiguration.Builder.default(): RemoteConfiguration {
+internal fun RemoteConfiguration.Builder.defaultRemoteConfiguration(): RemoteConfiguration {
     // -1 marks that no project id has been received yet.
     val awaitingCsqProjectId = -1L
     return remoteConfiguration {

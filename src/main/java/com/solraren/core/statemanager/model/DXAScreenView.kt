@@ -21,8 +21,8 @@ internal data class DXAScreenView(
      */
     constructor(screenViewInfo: UnifiedAnalyticsContextProtos.ScreenviewInfo, source: Source) : this(
         timestamp = screenViewInfo.screenStartTime.toDate(),
-        screenNumber = screenViewInfo.screenNumber,
-        screenName = source.dxaScreenName,
+        screenNumber = screenViewInfo.screenNumber.toLong(),
+        screenName = source.getDxaScreenName(),
         customVariables = screenViewInfo.customVariablesList.toDXAScreenViewList(),
         screenviewUri = source.uri,
         source = source,

@@ -36,7 +36,7 @@ data class PaConfig internal constructor(
     internal fun applyingRemoteOptions(
         options: JsonObject,
         messages: MutableList<String> = mutableListOf(),
-    ): PaConfig = PaOptions.applyRemoteOptions(current = this, options = options, messages = messages)
+    ): PaConfig = PaOptions.applyRemoteOptions(baseConfiguration = this, remoteOptions = options, messages = messages)
 
     /**
      * Nested data classes are copied level by level, so the returned config shares no mutable

@@ -123,7 +123,7 @@ internal object PaOptions {
     internal val optionAppliersByNormalizedKey: Map<String, (PaConfig, JsonElement, MutableList<String>) -> PaConfig> =
         buildMap {
             registerUrl("baseUrl") { config, url ->
-                config.copy(uploader = config.uploader.copy(url = url))
+                config.copy(uploader = config.uploader.copy(baseURL = url))
             }
             registerDouble(
                 key = "uploadInterval",
@@ -139,7 +139,7 @@ internal object PaOptions {
             ) { config, value ->
                 config.copy(
                     uploader = config.uploader.copy(
-                        uploadInterval = (value * 1_000.0).roundToLong()
+                        uploadIntervalMillis = (value * 1_000.0).roundToLong()
                     )
                 )
             }
@@ -164,10 +164,10 @@ internal object PaOptions {
                 )
             }
             registerBool("captureAdvertiserId") { config, value ->
-                config.copy(identifiers = config.identifiers.copy(captureAdvertiserId = value))
+                config.copy(identifiers = config.identifiers.copy(enableAdvertiserId = value))
             }
             registerBool("captureVendorId") { config, value ->
-                config.copy(identifiers = config.identifiers.copy(captureVendorId = value))
+                config.copy(identifiers = config.identifiers.copy(enableVendorId = value))
             }
             registerBool("clearEventPropertiesOnNewUser") { config, value ->
                 config.copy(
@@ -179,7 +179,7 @@ internal object PaOptions {
             registerBool("resumePreviousSession") { config, value ->
                 config.copy(
                     behavior = config.behavior.copy(
-                        resumePreviousSession = value
+                        resumePreviousSessionOnStart = value
                     )
                 )
             }
@@ -195,7 +195,7 @@ internal object PaOptions {
             registerBool("disablePageviewTitleCapture") { config, disabled ->
                 config.copy(
                     autocapture = config.autocapture.copy(
-                        pageview = config.autocapture.pageview.copy(titleCapture = !disabled)
+                        pageview = config.autocapture.pageview.copy(enableTitleCapture = !disabled)
                     )
                 )
             }
@@ -209,7 +209,7 @@ internal object PaOptions {
             registerBool("disableInteractionTextCapture") { config, disabled ->
                 config.copy(
                     autocapture = config.autocapture.copy(
-                        interaction = config.autocapture.interaction.copy(textCapture = !disabled)
+                        interaction = config.autocapture.interaction.copy(enableTextCapture = !disabled)
                     )
                 )
             }
@@ -217,7 +217,7 @@ internal object PaOptions {
                 config.copy(
                     autocapture = config.autocapture.copy(
                         interaction = config.autocapture.interaction.copy(
-                            accessibilityLabelCapture = !disabled
+                            enableAccessibilityLabelCapture = !disabled
                         )
                     )
                 )

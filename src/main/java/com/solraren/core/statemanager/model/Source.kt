@@ -5,7 +5,7 @@ import android.net.Uri
 import com.solraren.core.util.SDKLibraryInfo
 
 sealed class Source constructor(
-    val sourceLibraryInfo: SDKLibraryInfo,
+    val sourceLibraryInfo: SDKLibraryInfo?,
     val uri: Uri?,
 ) {
     abstract fun deepCopy(): Source

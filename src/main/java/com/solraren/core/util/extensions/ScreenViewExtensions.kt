@@ -6,7 +6,6 @@ import com.solraren.proto.state.v1.State
 import com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos
 import java.util.Objects
 import java.util.UUID
-import unnamed.RandomSource
 
 fun List<ManualScreenViewProperties.CustomVariable>.toUnifiedAnalytics(): List<UnifiedAnalyticsCommonProtos.ScreenCustomVariable> {
     return map { it.toUnifiedAnalytics() }
@@ -14,9 +13,9 @@ fun List<ManualScreenViewProperties.CustomVariable>.toUnifiedAnalytics(): List<U
 
 fun UnifiedAnalyticsCommonProtos.EventIdentifier.Builder.buildRandom(): UnifiedAnalyticsCommonProtos.EventIdentifier =
     apply {
-        // Both ids are filled: the JavaScript-compatible id from RandomSource and a random UUID
+        // Both ids are filled: a random JavaScript-compatible id and a random UUID
         // string.
-        setJavascriptCompatibleId(RandomSource.randomPACompatibleID())
+        setJavascriptCompatibleId(randomPACompatibleID())
         uuid = UUID.randomUUID().toString()
     }.build()
 

@@ -76,7 +76,7 @@ public object RemoteConfigurationKt {
      * @return The projectConfigurations, or null if it hasn't been set.
      */
     public val RemoteConfigurationKt.Dsl.projectConfigurationsOrNull: com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration.ProjectConfigurations?
-      get() = _builder.getProjectConfigurationsOrNull()
+      get() = _builder.projectConfigurationsOrNull
   }
 
   /**
@@ -127,7 +127,7 @@ public object RemoteConfigurationKt {
        * @return The projectConfig, or null if it hasn't been set.
        */
       public val RemoteConfigurationKt.ProjectConfigurationsKt.Dsl.projectConfigOrNull: com.solraren.proto.state.v1.RemoteConfig.ProjectConfig?
-        get() = _builder.getProjectConfigOrNull()
+        get() = _builder.projectConfigOrNull
 
     }
   }

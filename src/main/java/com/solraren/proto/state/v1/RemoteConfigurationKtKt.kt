@@ -22,10 +22,8 @@ public inline fun RemoteConfig.RemoteConfiguration.copy(block: com.solraren.prot
  * Returns null when the field is unset, where getProjectConfig() would return the default
  * instance. This lets callers tell "absent" apart from "empty".
  */
-public inline fun com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration.ProjectConfigurationsOrBuilder.getProjectConfigOrNull(): com.solraren.proto.state.v1.RemoteConfig.ProjectConfig? {
-  return if (hasProjectConfig()) getProjectConfig() else null
-}
+public val com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration.ProjectConfigurationsOrBuilder.projectConfigOrNull: com.solraren.proto.state.v1.RemoteConfig.ProjectConfig?
+  get() = if (hasProjectConfig()) getProjectConfig() else null
 
-public inline fun com.solraren.proto.state.v1.RemoteConfig.RemoteConfigurationOrBuilder.getProjectConfigurationsOrNull(): com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration.ProjectConfigurations? {
-  return if (hasProjectConfigurations()) getProjectConfigurations() else null
-}
+public val com.solraren.proto.state.v1.RemoteConfig.RemoteConfigurationOrBuilder.projectConfigurationsOrNull: com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration.ProjectConfigurations?
+  get() = if (hasProjectConfigurations()) getProjectConfigurations() else null

@@ -88,7 +88,7 @@ public object SdkSessionKt {
      * It returns null when the field is unset.
      */
     public val SdkSessionKt.Dsl.lastEventDateOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getLastEventDateOrNull()
+      get() = _builder.lastEventDateOrNull
 
     /**
      * Like lastEventDate, this has explicit presence. clearExpirationDate() makes
@@ -111,7 +111,7 @@ public object SdkSessionKt {
       return _builder.hasExpirationDate()
     }
     public val SdkSessionKt.Dsl.expirationDateOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getExpirationDateOrNull()
+      get() = _builder.expirationDateOrNull
 
     public var lastScreenViewDate: com.google.protobuf.Timestamp
       @JvmName("getLastScreenViewDate")
@@ -130,7 +130,7 @@ public object SdkSessionKt {
       return _builder.hasLastScreenViewDate()
     }
     public val SdkSessionKt.Dsl.lastScreenViewDateOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getLastScreenViewDateOrNull()
+      get() = _builder.lastScreenViewDateOrNull
 
     public var time: com.google.protobuf.Timestamp
       @JvmName("getTime")
@@ -149,7 +149,7 @@ public object SdkSessionKt {
       return _builder.hasTime()
     }
     public val SdkSessionKt.Dsl.timeOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getTimeOrNull()
+      get() = _builder.timeOrNull
 
     /**
      * Stored as given, with no range or sign check.

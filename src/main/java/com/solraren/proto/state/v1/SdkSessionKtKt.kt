@@ -18,18 +18,14 @@ public inline fun State.SdkSession.copy(block: com.solraren.proto.state.v1.SdkSe
  * When unset, getExpirationDate() would return the default Timestamp (zero seconds, zero nanos).
  * This returns null in that case, so a missing date is not read as the epoch.
  */
-public inline fun com.solraren.proto.state.v1.State.SdkSessionOrBuilder.getExpirationDateOrNull(): com.google.protobuf.Timestamp? {
-  return if (hasExpirationDate()) getExpirationDate() else null
-}
+public val com.solraren.proto.state.v1.State.SdkSessionOrBuilder.expirationDateOrNull: com.google.protobuf.Timestamp?
+  get() = if (hasExpirationDate()) getExpirationDate() else null
 
-public inline fun com.solraren.proto.state.v1.State.SdkSessionOrBuilder.getLastEventDateOrNull(): com.google.protobuf.Timestamp? {
-  return if (hasLastEventDate()) getLastEventDate() else null
-}
+public val com.solraren.proto.state.v1.State.SdkSessionOrBuilder.lastEventDateOrNull: com.google.protobuf.Timestamp?
+  get() = if (hasLastEventDate()) getLastEventDate() else null
 
-public inline fun com.solraren.proto.state.v1.State.SdkSessionOrBuilder.getLastScreenViewDateOrNull(): com.google.protobuf.Timestamp? {
-  return if (hasLastScreenViewDate()) getLastScreenViewDate() else null
-}
+public val com.solraren.proto.state.v1.State.SdkSessionOrBuilder.lastScreenViewDateOrNull: com.google.protobuf.Timestamp?
+  get() = if (hasLastScreenViewDate()) getLastScreenViewDate() else null
 
-public inline fun com.solraren.proto.state.v1.State.SdkSessionOrBuilder.getTimeOrNull(): com.google.protobuf.Timestamp? {
-  return if (hasTime()) getTime() else null
-}
+public val com.solraren.proto.state.v1.State.SdkSessionOrBuilder.timeOrNull: com.google.protobuf.Timestamp?
+  get() = if (hasTime()) getTime() else null

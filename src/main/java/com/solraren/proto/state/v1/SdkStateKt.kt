@@ -7,6 +7,19 @@ import com.google.protobuf.kotlin.DslMap
 import com.google.protobuf.kotlin.DslProxy
 
 
+/**
+ * Starts from a fresh builder, so every field the block does not set stays at its default.
+ */
+@kotlin.jvm.JvmName("-initializesdkState")
+public inline fun sdkState(block: com.solraren.proto.state.v1.SdkStateKt.Dsl.() -> kotlin.Unit): com.solraren.proto.state.v1.State.SdkState =
+  com.solraren.proto.state.v1.SdkStateKt.Dsl._create(com.solraren.proto.state.v1.State.SdkState.newBuilder()).apply { block() }._build()
+
+/**
+ * Only fields written in the block differ from the receiver; the receiver itself is not changed.
+ */
+public inline fun com.solraren.proto.state.v1.State.SdkState.copy(block: com.solraren.proto.state.v1.SdkStateKt.Dsl.() -> kotlin.Unit): com.solraren.proto.state.v1.State.SdkState =
+  com.solraren.proto.state.v1.SdkStateKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
 public object SdkStateKt {
   @kotlin.jvm.JvmName("-initializeinAppFeatures")
   public inline fun inAppFeatures(block: com.solraren.proto.state.v1.SdkStateKt.InAppFeaturesKt.Dsl.() -> kotlin.Unit): com.solraren.proto.state.v1.State.SdkState.InAppFeatures =
@@ -47,12 +60,13 @@ public object SdkStateKt {
 
     // A read view over the builder's map. Changes go through put, set, remove and clear on this
     // value, which forward to the builder.
-    public val customEventPropertiesMap: DslMap<
+    public val customEventProperties: DslMap<
       kotlin.String,
       com.solraren.proto.state.v1.State.Value,
       CustomEventPropertiesProxy
     >
       @kotlin.jvm.JvmSynthetic
+      @JvmName("getCustomEventPropertiesMap")
       get() = DslMap(
         _builder.getCustomEventPropertiesMap()
       )
@@ -135,7 +149,7 @@ public object SdkStateKt {
     }
     // Returns null when configMetadata is unset, instead of its default instance.
     public val SdkStateKt.Dsl.configMetadataOrNull: com.solraren.proto.state.v1.RemoteConfig.ConfigMetadata?
-      get() = _builder.getConfigMetadataOrNull()
+      get() = _builder.configMetadataOrNull
 
     public var previouslyActivatedInAppFeatures: kotlin.Boolean
       @JvmName("getPreviouslyActivatedInAppFeatures")
@@ -165,7 +179,7 @@ public object SdkStateKt {
       return _builder.hasUser()
     }
     public val SdkStateKt.Dsl.userOrNull: com.solraren.proto.state.v1.State.SdkUser?
-      get() = _builder.getUserOrNull()
+      get() = _builder.userOrNull
 
     // Stored as given, with no range check.
     public var dxaSampleValue: kotlin.Double
@@ -198,7 +212,7 @@ public object SdkStateKt {
       return _builder.hasRemoteConfiguration()
     }
     public val SdkStateKt.Dsl.remoteConfigurationOrNull: com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration?
-      get() = _builder.getRemoteConfigurationOrNull()
+      get() = _builder.remoteConfigurationOrNull
 
     public var inAppFeatures: com.solraren.proto.state.v1.State.SdkState.InAppFeatures
       @JvmName("getInAppFeatures")
@@ -217,7 +231,7 @@ public object SdkStateKt {
       return _builder.hasInAppFeatures()
     }
     public val SdkStateKt.Dsl.inAppFeaturesOrNull: com.solraren.proto.state.v1.State.SdkState.InAppFeatures?
-      get() = _builder.getInAppFeaturesOrNull()
+      get() = _builder.inAppFeaturesOrNull
 
     // This string has presence: setting "" makes hasLastObservedAppBuildNumber() true, while
     // clearing makes it false. When unset, the getter returns "". There is no OrNull accessor, so
@@ -412,18 +426,14 @@ public object SdkStateKt {
   }
 }
 
-public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getConfigMetadataOrNull(): com.solraren.proto.state.v1.RemoteConfig.ConfigMetadata? {
-  return if (hasConfigMetadata()) getConfigMetadata() else null
-}
+public val com.solraren.proto.state.v1.State.SdkStateOrBuilder.configMetadataOrNull: com.solraren.proto.state.v1.RemoteConfig.ConfigMetadata?
+  get() = if (hasConfigMetadata()) getConfigMetadata() else null
 
-public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getUserOrNull(): com.solraren.proto.state.v1.State.SdkUser? {
-  return if (hasUser()) getUser() else null
-}
+public val com.solraren.proto.state.v1.State.SdkStateOrBuilder.userOrNull: com.solraren.proto.state.v1.State.SdkUser?
+  get() = if (hasUser()) getUser() else null
 
-public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getRemoteConfigurationOrNull(): com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration? {
-  return if (hasRemoteConfiguration()) getRemoteConfiguration() else null
-}
+public val com.solraren.proto.state.v1.State.SdkStateOrBuilder.remoteConfigurationOrNull: com.solraren.proto.state.v1.RemoteConfig.RemoteConfiguration?
+  get() = if (hasRemoteConfiguration()) getRemoteConfiguration() else null
 
-public inline fun com.solraren.proto.state.v1.State.SdkStateOrBuilder.getInAppFeaturesOrNull(): com.solraren.proto.state.v1.State.SdkState.InAppFeatures? {
-  return if (hasInAppFeatures()) getInAppFeatures() else null
-}
+public val com.solraren.proto.state.v1.State.SdkStateOrBuilder.inAppFeaturesOrNull: com.solraren.proto.state.v1.State.SdkState.InAppFeatures?
+  get() = if (hasInAppFeatures()) getInAppFeatures() else null

@@ -189,7 +189,7 @@ object ContextInfoKt {
     /**
      * Wraps the builder's current map; changes go through put, set, remove and putAll.
      */
-    val propertiesMap: DslMap<kotlin.String, UnifiedAnalyticsCommonProtos.Value, PropertiesProxy>
+    val properties: DslMap<kotlin.String, UnifiedAnalyticsCommonProtos.Value, PropertiesProxy>
       @JvmName("getPropertiesMap")
       get() = DslMap(
         _builder.getPropertiesMap()

@@ -73,7 +73,7 @@ object ScreenviewInfoKt {
      * The identifier of the screenview, or null if it is not set.
      */
     val Dsl.idOrNull: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.EventIdentifier?
-      get() = _builder.getIdOrNull()
+      get() = _builder.idOrNull
 
     /**
      * The number of the screenview.
@@ -179,7 +179,7 @@ object ScreenviewInfoKt {
      * The URL stored with the screenview, or null if it is not set.
      */
     val Dsl.urlOrNull: com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsCommonProtos.URL?
-      get() = _builder.getUrlOrNull()
+      get() = _builder.urlOrNull
 
     /**
      * The data encoding URL.
@@ -230,7 +230,7 @@ object ScreenviewInfoKt {
      * Start time of the screen, or null if it is not set.
      */
     val Dsl.screenStartTimeOrNull: com.google.protobuf.Timestamp?
-      get() = _builder.getScreenStartTimeOrNull()
+      get() = _builder.screenStartTimeOrNull
 
     /**
      * Custom variables in scope of the screenview

@@ -18,23 +18,20 @@ inline fun UnifiedAnalyticsContextProtos.ScreenviewInfo.copy(block: com.solraren
 /**
  * Returns the id, or null if it is not set.
  */
-fun UnifiedAnalyticsContextProtos.ScreenviewInfoOrBuilder.getIdOrNull(): UnifiedAnalyticsCommonProtos.EventIdentifier? {
+val UnifiedAnalyticsContextProtos.ScreenviewInfoOrBuilder.idOrNull: UnifiedAnalyticsCommonProtos.EventIdentifier?
   // Checking hasId first matters because getId never returns null for an unset field.
-  return if (hasId()) getId() else null
-}
+  get() = if (hasId()) getId() else null
 
 /**
  * Returns the URL, or null if it is not set.
  */
-fun UnifiedAnalyticsContextProtos.ScreenviewInfoOrBuilder.getUrlOrNull(): UnifiedAnalyticsCommonProtos.URL? {
+val UnifiedAnalyticsContextProtos.ScreenviewInfoOrBuilder.urlOrNull: UnifiedAnalyticsCommonProtos.URL?
   // Returns null rather than a default URL when url is unset.
-  return if (hasUrl()) getUrl() else null
-}
+  get() = if (hasUrl()) getUrl() else null
 
 /**
  * Returns the screen start time, or null if it is not set.
  */
-fun UnifiedAnalyticsContextProtos.ScreenviewInfoOrBuilder.getScreenStartTimeOrNull(): Timestamp? {
+val UnifiedAnalyticsContextProtos.ScreenviewInfoOrBuilder.screenStartTimeOrNull: Timestamp?
   // Null here means unset; a zero timestamp that was set is still returned.
-  return if (hasScreenStartTime()) getScreenStartTime() else null
-}
+  get() = if (hasScreenStartTime()) getScreenStartTime() else null
