@@ -132,7 +132,7 @@ object CoreSdk {
     }
 
     @ExperimentalApi
-    fun setHttpRequestHandler(requestHandler: HttpRequestHandler) {
+    internal fun setHttpRequestHandler(requestHandler: HttpRequestHandler) {
         HttpClient.setRequestHandler(requestHandler)
     }
 

@@ -20,7 +20,7 @@ class RemoteConfigParseTest {
                     .addTextMasking(RemoteConfig.MaskingRulesTextMasking.newBuilder().addApp("app").build())
             )
             .build()
-        val default = RemoteConfiguration.newBuilder().default()
+        val default = RemoteConfiguration.newBuilder().defaultRemoteConfiguration()
         val config = default.copy {
             projectConfigurations = projectConfigurations.copy {
                 projectConfig = projectConfig.copy {
