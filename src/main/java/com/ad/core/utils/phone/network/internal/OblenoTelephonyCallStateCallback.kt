@@ -4,6 +4,7 @@ import android.Manifest.permission.READ_PHONE_STATE
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.S
 import android.telephony.PhoneStateListener
+import android.telephony.TelephonyCallback
 import android.telephony.TelephonyManager
 import androidx.annotation.RequiresPermission
 import androidx.annotation.VisibleForTesting
@@ -11,7 +12,6 @@ import com.obleno.common.log.AdLogger
 import com.obleno.common.log.LogType
 import com.obleno.core.telephony.AdEventConsumer
 import com.obleno.core.telephony.TelephonyCallbackFactory
-import com.urbanairship.actions.d
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
@@ -60,9 +60,7 @@ internal class OblenoTelephonyCallStateCallback(
         try {
             when {
                 SDK_INT >= S -> {
-                    // When d.a returns null, no executor is created and nothing is registered, yet
-                    // the flag is still set below.
-                    d.a(telephonyCallbackLazy.value)?.also { telephonyCallback ->
+                    (telephonyCallbackLazy.value as? TelephonyCallback)?.also { telephonyCallback ->
                         executor = Executors.newSingleThreadExecutor()
                         telephonyManager.registerTelephonyCallback(executor!!, telephonyCallback)
                     }
@@ -90,12 +88,11 @@ internal class OblenoTelephonyCallStateCallback(
         try {
             when {
                 SDK_INT >= S -> {
-                    d.a(telephonyCallbackLazy.value)?.also { telephonyCallback ->
+                    (telephonyCallbackLazy.value as? TelephonyCallback)?.also { telephonyCallback ->
                         telephonyManager.unregisterTelephonyCallback(telephonyCallback)
                     }
 
-                    // Runs even when d.a returned null, so an executor from registration is never
-                    // left running.
+                    // The executor from registration is never left running.
                     executor?.shutdown()
                     executor = null
                 }
