@@ -33,11 +33,11 @@ enum class ParentalControlRating(val value: String, @DrawableRes val icon: Int) 
             getParentalControlRatingFromValue(ratingValue, excludeGreen) != null
 
         /**
-         * excludeGreen is accepted but not read, so green ratings are still returned. Lookup is
-         * exact and case-sensitive, and a null or unknown value gives null.
+         * With excludeGreen set, the green rating gives null, as Rating.getRatingFromValue does.
+         * Lookup is exact and case-sensitive, and a null or unknown value gives null.
          */
         fun getParentalControlRatingFromValue(ratingValue: String?, excludeGreen: Boolean = false) =
-            PARENTAL_CONTROL_RATING_MAP[ratingValue]
+            if (excludeGreen && ratingValue == VERDE.value) null else PARENTAL_CONTROL_RATING_MAP[ratingValue]
 
         /**
          * Built from each entry's value string. The values must stay unique or later entries
