@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AdState
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.compose.CToolbarHeader
 
 class InfinityToolbarHeader @JvmOverloads constructor(
     context: Context,
@@ -27,7 +28,7 @@ class InfinityToolbarHeader @JvmOverloads constructor(
      * Starts as null until a caller supplies a bundle through updateToolbarHeaderConfigBundle.
      */
     private val toolbarHeaderConfigBundleFlow =
-        MutableStateFlow<AdState?>(null)
+        MutableStateFlow<ToolbarHeaderConfigBundle?>(null)
 
     /**
      * With one buffered slot and DROP_OLDEST, tryEmit never suspends or fails; repeated resets
@@ -38,7 +39,7 @@ class InfinityToolbarHeader @JvmOverloads constructor(
 
     private val bundleStateFlow = toolbarHeaderConfigBundleFlow.asStateFlow()
 
-    val toolbarHeaderConfigBundleStateFlow: StateFlow<AdState?>
+    val toolbarHeaderConfigBundleStateFlow: StateFlow<ToolbarHeaderConfigBundle?>
         get() = bundleStateFlow
 
     /**
@@ -53,12 +54,12 @@ class InfinityToolbarHeader @JvmOverloads constructor(
         val composeView = ComposeView(context).apply {
             setContent {
                 val toolbarHeaderConfigBundle by bundleStateFlow.collectAsState()
-                InfinityToolbarHeaderContent(
-                    toolbarHeaderConfigBundle = toolbarHeaderConfigBundle,
-                    onToolbarHeaderComponentInteraction = { interaction, data ->
-                        interactionFlow.tryEmit(data)
+                CToolbarHeader(
+                    bundle = toolbarHeaderConfigBundle,
+                    onComponentInteraction = { interaction ->
+                        interactionFlow.tryEmit(interaction)
                     },
-                    blurResetSignalFlow = blurResetFlow
+                    toolbarHeaderForcedResetSharedFlow = blurResetFlow
                 )
             }
         }
@@ -84,7 +85,7 @@ class InfinityToolbarHeader @JvmOverloads constructor(
      * The mutex serialises read-modify-write updates so concurrent callers cannot overwrite each
      * other's changes; the lambda may suspend while the lock is held.
      */
-    suspend fun updateToolbarHeaderConfigBundle(onCurrentBundle: suspend (AdState?) -> AdState?) {
+    suspend fun updateToolbarHeaderConfigBundle(onCurrentBundle: suspend (ToolbarHeaderConfigBundle?) -> ToolbarHeaderConfigBundle?) {
         mutex.withLock {
             toolbarHeaderConfigBundleFlow.value = onCurrentBundle(toolbarHeaderConfigBundleFlow.value)
         }

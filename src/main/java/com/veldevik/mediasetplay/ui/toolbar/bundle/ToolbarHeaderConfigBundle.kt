@@ -11,35 +11,35 @@ import com.veldevik.mediasetplay.ui.toolbar.bundle.component.ToolbarComponentCon
  * whole row.
  */
 data class ToolbarHeaderConfigBundle(
-    val backgroundConfigBundle: ToolbarBackgroundConfigBundle,
-    val foregroundConfigBundle: ToolbarForegroundConfigBundle,
-    val blurConfigBundle: ToolbarBlurConfigBundle,
-    val overHeaderConfigBundle: ToolbarOverHeaderConfigBundle,
-    val topComponentConfigBundle: ToolbarComponentConfigBundle?,
-    val bottomComponentConfigBundle: ToolbarComponentConfigBundle?,
+    val background: ToolbarBackgroundConfigBundle,
+    val foreground: ToolbarForegroundConfigBundle,
+    val blur: ToolbarBlurConfigBundle,
+    val overHeader: ToolbarOverHeaderConfigBundle,
+    val topComponent: ToolbarComponentConfigBundle?,
+    val bottomComponent: ToolbarComponentConfigBundle?,
     val isVisible: Boolean,
     val hasOutlineShadow: Boolean,
-    val leftToolbarComponentConfigList: List<ToolbarComponentConfig>,
-    val centerToolbarComponentConfigList: List<ToolbarComponentConfig>,
-    val rightToolbarComponentConfigList: List<ToolbarComponentConfig>,
-    val toolbarTopInternalPaddingDp: Dp,
-    val toolbarBottomInternalPaddingDp: Dp,
+    val startItems: List<ToolbarComponentConfig>,
+    val centerItems: List<ToolbarComponentConfig>,
+    val endItems: List<ToolbarComponentConfig>,
+    val topInternalPaddingDp: Dp,
+    val bottomInternalPaddingDp: Dp,
     val toolbarContentPadding: PaddingValues,
-    val leftToolbarComponentsPaddingValueDp: Dp,
-    val centerToolbarComponentsPaddingValueDp: Dp,
-    val rightToolbarComponentsPaddingValueDp: Dp,
+    val startItemsSpacing: Dp,
+    val centerItemsPadding: Dp,
+    val endItemsSpacing: Dp,
     val toolbarHeight: Dp,
 ) {
     // Current height of the attached component, or the internal padding when there is none
     val bottomExternalPaddingSync: Dp
-        get() = bottomComponentConfigBundle?.heightDpStateFlow?.value ?: toolbarBottomInternalPaddingDp
+        get() = bottomComponent?.heightDpStateFlow?.value ?: bottomInternalPaddingDp
     /**
      * Reads the attached top component's current height, falling back to the top internal padding
      * when no component is set. "Sync" means a one-off snapshot of the flow's value, so callers
      * that need updates must collect heightDpStateFlow themselves.
      */
     val topExternalPaddingSync: Dp
-        get() = topComponentConfigBundle?.heightDpStateFlow?.value ?: toolbarTopInternalPaddingDp
+        get() = topComponent?.heightDpStateFlow?.value ?: topInternalPaddingDp
 
     companion object {
         /**
@@ -52,23 +52,23 @@ data class ToolbarHeaderConfigBundle(
          * paddings.
          */
         val DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE = ToolbarHeaderConfigBundle(
-            backgroundConfigBundle = ToolbarBackgroundConfigBundle.DEFAULT_BACKGROUND_CONFIG,
-            foregroundConfigBundle = ToolbarForegroundConfigBundle.DEFAULT_FOREGROUND_CONFIG,
-            blurConfigBundle = ToolbarBlurConfigBundle.DEFAULT_BLUR_CONFIG,
-            overHeaderConfigBundle = ToolbarOverHeaderConfigBundle.DEFAULT_OVER_HEADER_CONFIG,
-            topComponentConfigBundle = null,
-            bottomComponentConfigBundle = null,
+            background = ToolbarBackgroundConfigBundle.DEFAULT_BACKGROUND_CONFIG,
+            foreground = ToolbarForegroundConfigBundle.DEFAULT_FOREGROUND_CONFIG,
+            blur = ToolbarBlurConfigBundle.DEFAULT_BLUR_CONFIG,
+            overHeader = ToolbarOverHeaderConfigBundle.DEFAULT_OVER_HEADER_CONFIG,
+            topComponent = null,
+            bottomComponent = null,
             isVisible = true,
             hasOutlineShadow = true,
-            leftToolbarComponentConfigList = emptyList(),
-            centerToolbarComponentConfigList = emptyList(),
-            rightToolbarComponentConfigList = emptyList(),
-            toolbarTopInternalPaddingDp = 0.dp,
-            toolbarBottomInternalPaddingDp = 0.dp,
+            startItems = emptyList(),
+            centerItems = emptyList(),
+            endItems = emptyList(),
+            topInternalPaddingDp = 0.dp,
+            bottomInternalPaddingDp = 0.dp,
             toolbarContentPadding = PaddingValues(horizontal = 16.dp),
-            leftToolbarComponentsPaddingValueDp = 8.dp,
-            centerToolbarComponentsPaddingValueDp = 8.dp,
-            rightToolbarComponentsPaddingValueDp = 8.dp,
+            startItemsSpacing = 8.dp,
+            centerItemsPadding = 8.dp,
+            endItemsSpacing = 8.dp,
             toolbarHeight = DEFAULT_TOOLBAR_HEIGHT
         )
     }

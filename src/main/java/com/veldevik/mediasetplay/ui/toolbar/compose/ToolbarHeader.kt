@@ -58,7 +58,7 @@ fun CToolbarHeader(
     val topExternalPadding by produceState(initialValue = 0.dp, key1 = bundleState) {
         val heightDpStateFlow = bundleState?.topComponent?.getHeightDpStateFlow()
         if (heightDpStateFlow == null) {
-            value = (bundleState?.topPadding ?: 0f).dp
+            value = (bundleState?.topInternalPaddingDp ?: 0f).dp
             return@produceState
         }
         heightDpStateFlow.collect {
@@ -69,7 +69,7 @@ fun CToolbarHeader(
     val bottomExternalPadding by produceState(initialValue = 0.dp, key1 = bundleState) {
         val heightDpStateFlow = bundleState?.bottomComponent?.getHeightDpStateFlow()
         if (heightDpStateFlow == null) {
-            value = (bundleState?.bottomPadding ?: 0f).dp
+            value = (bundleState?.bottomInternalPaddingDp ?: 0f).dp
             return@produceState
         }
         heightDpStateFlow.collect {
