@@ -1,5 +1,8 @@
 package unnamed
 
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.Resource
+import com.veldevik.mediasetplay.event.ShowGenericErrorEvent
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
@@ -11,8 +14,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class LoginHandler(
-    private val activity: HostActivity,
-    private val navigation: NavigationBarHolder,
+    private val activity: MainActivityBase,
+    private val navigation: SessionDelegate,
     private val propagateEvent: (Any?) -> Unit,
 ) : KoinComponent {
 
@@ -105,4 +108,22 @@ class LoginHandler(
         }
     }
 
+    /**
+     * At start, a logged user's token is checked and refreshed when it has expired, so the first
+     * requests go out with a valid session.
+     */
+    suspend fun validateLogin() {
+        if (userManager.isLogged()) {
+            userManager.refreshTokenState()
+        }
+    }
+
+    /**
+     * The outcome of binding a social account to the user: a failure is told to the user.
+     */
+    fun onBindSocialResult(result: Resource<Any?>?) {
+        if (result is ErrorResource) {
+            propagateEvent(ShowGenericErrorEvent(null, description = result.message))
+        }
+    }
 }

@@ -20,7 +20,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
 import it.mediaset.rtiuikitcore.model.graphql.other.PlaceholderNav
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.adjustContentLayoutToSystemInsets
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isTabletFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,9 +40,9 @@ import unnamed.BottomNavUtils
 import unnamed.CastStopEventExecutor
 import unnamed.CatalogViewModel
 import unnamed.ChannelViewModel
-import unnamed.CrashLogger
+import unnamed.CrashReporter4
 import unnamed.DelegateHost
-import unnamed.DeviceUtils
+import unnamed.isDarkThemeOn
 import unnamed.EventManagerUi
 import unnamed.LifecycleCoroutineScopeProvider
 import unnamed.LoginHandler
@@ -50,7 +50,7 @@ import unnamed.MainActivityBase
 import unnamed.MenuControllerManager
 import unnamed.NavigationDelegate
 import unnamed.PendingEventHelper
-import unnamed.PlayerCloseEvent
+import com.veldevik.mediasetplay.event.ClosePlayerPage as PlayerCloseEvent
 import unnamed.PlayerHost
 import unnamed.PlayerManager
 import unnamed.RefreshUserDataAndCheckIsBindPasswordRequired
@@ -59,15 +59,14 @@ import unnamed.ScreenOrientationDelegate
 import unnamed.ScrollToTopManager
 import unnamed.ScrollToTopTarget
 import unnamed.SessionDelegate
-import unnamed.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import unnamed.ToolbarHolder
 import unnamed.ToolbarHost
-import unnamed.ToolbarManager
-import unnamed.collectLifecycleAware
+import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel as ToolbarManager
+import com.veldevik.mediasetplay.utils.collectLifecycleAware
 import unnamed.isChannelNav
 import unnamed.isNavVisible
-import unnamed.launchInLifecycle
-import unnamed.manageEvent
+import com.veldevik.mediasetplay.utils.launchInLifecycle
 import unnamed.normalizeNavMenu
 
 /**
@@ -83,14 +82,14 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
     private lateinit var channelViewModel: ChannelViewModel
     override val uIKitManager = UiKitManager()
 
-    private val crashLogger: CrashLogger by inject()
+    private val crashLogger: CrashReporter4 by inject()
     private val lifecycleCallbacks: PlayerManager by inject()
     private val featureFlagManager: FeatureFlagManager by inject()
 
     private val pendingEventHelper by
-        lazy { PendingEventHelper(this) }
+        lazy { PendingEventHelper(this, bottomBarHelper) }
     private val navigationDelegate by
-        lazy { NavigationDelegate(this) }
+        lazy { NavigationDelegate(bottomBarHelper) }
     private val bottomBarHelper by
         lazy { BottomNavUtils(this) }
     private val normalizedBottomMenuEntries by
@@ -105,19 +104,19 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
     private val screenOrientationDelegateInternal by
         lazy { ScreenOrientationDelegate(this) }
     override val scrollDelegate: ScrollToTopTarget by
-        lazy { ScrollToTopManager(this) }
+        lazy { ScrollToTopManager(lifecycleScope) }
     private val toolbarDelegateInternal by
         lazy { ToolbarHost(this) }
     private val sessionDelegate by
-        lazy { SessionDelegate(this) }
+        lazy { SessionDelegate(bottomBarHelper) }
     private val playerFragmentDelegate by
         lazy { PlayerHost(this) }
     override val blurDelegate: BlurTargetHolder by
-        lazy { BlurTargetHolder(this) }
+        lazy { BlurTargetHolder(binding?.blurTarget) }
     private val loginValidationDelegateInternal by
-        lazy { LoginHandler(this) }
+        lazy { LoginHandler(this, sessionDelegate, mainViewModel.eventManager::manageEvent) }
     private val eventManagerUi by
-        lazy { EventManagerUi(this) }
+        lazy { EventManagerUi.of(this) }
     private val navigationCoordinator =
         LifecycleCoroutineScopeProvider(this)
 
@@ -155,7 +154,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         // The launch intent goes through the same StateFlow as later intents from onNewIntent, so
         // one collector handles both. The initial null is skipped by filterNotNull.
         pendingIntentStateFlow.value = intent
-        crashLogger.setCustomKey("inDarkTheme", DeviceUtils.isDarkThemeOn(this))
+        crashLogger.setCustomKey("inDarkTheme", isDarkThemeOn)
         // These view models are assigned here and not by delegate. Any use before onCreate throws
         // UninitializedPropertyAccessException.
         catalogViewModel = getViewModel()
@@ -276,12 +275,12 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        crashLogger.setCustomKey("activityOnTrimMemory", level)
+        crashLogger.setCustomKey("activityOnTrimMemory", level.toLong())
     }
 
     private fun forceHazeStateReset() {
         // An empty config bundle resets the toolbar header before the blur reset is requested.
-        toolbarDelegateInternal.updateToolbarHeaderConfigBundle(ToolbarHeaderConfigBundle())
+        toolbarDelegateInternal.updateToolbarHeaderConfigBundle(ToolbarHeaderConfigBundle.DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE)
         toolbarViewModel.forceToolbarBlurReset()
     }
 
@@ -323,7 +322,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
                 mainViewModel.manageLastPurchase()
             }
             playerPage?.isFullScreen() == true -> {
-                when (getDeviceType()) {
+                when (deviceType) {
                     // On tablet, fullscreen is always left. The player fragment is removed only
                     // when closePlayerOnExitFullScreen is set.
                     DEVICE.TABLET -> {

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.veldevik.mediasetplay.event.NavigateByDestination
+import com.veldevik.mediasetplay.event.NavigateByMenuId
+import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
+import com.veldevik.mediasetplay.event.ShowHelpScreen
+import com.veldevik.mediasetplay.event.ShowUserMenuScreen
+import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.ui.main.MainViewModel
+import it.fabbricadigitale.android.videomediaset.R
+import kotlinx.coroutines.launch
+
+/**
+ * Carries out what the event manager asks of the screen while the activity is in front:
+ * navigation inside the current tab, a switch of tab, the profile page; every other event goes to
+ * the screen's event executors.
+ */
+object MenuControllerManager {
+
+    fun navigate(
+        activity: MainActivity,
+        state: Any,
+        navController: NavController,
+        navigateToProfile: (Bundle?) -> Unit,
+        mainViewModel: MainViewModel
+    ) {
+        when (state) {
+            is NavigateByDestination -> navigateTo(navController, state)
+            is NavigateByMenuId ->
+                activity.findViewById<BottomNavigationView>(R.id.bottom_nav)?.selectedItemId = state.menuId
+            is ShowUserMenuScreen -> navigateToProfile(null)
+            is ShowHelpScreen -> navigateTo(navController, state.getNavigationEvent())
+            is ShowHelpAndFaqScreen -> navigateTo(navController, state.getNavigationEvent())
+            else -> activity.lifecycleScope.launch { EventManagerUi.of(activity).dispatch(state) }
+        }
+    }
+
+    /** A destination the current tab's graph does not hold is ignored. */
+    private fun navigateTo(navController: NavController, event: NavigateByDestination) {
+        if (navController.graph.findNode(event.destination) == null) return
+        navController.navigate(event.destination, event.bundle)
+    }
+}
