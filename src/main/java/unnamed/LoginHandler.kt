@@ -1,6 +1,8 @@
 package unnamed
 
 import com.valrivex.extensions.resource.ErrorResource
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import com.valrivex.extensions.resource.Resource
 import com.veldevik.mediasetplay.event.ShowGenericErrorEvent
 import com.veldevik.mediasetplay.repo.manager.UserManager
