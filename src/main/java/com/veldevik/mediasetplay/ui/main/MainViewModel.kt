@@ -31,7 +31,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.Option
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.view.host.PageHost
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -52,29 +52,29 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AirshipManager
 import unnamed.AnalyticsTracker
 import unnamed.BottomMenuEntry
 import unnamed.BottomMenuViewModel
 import unnamed.CastManager
-import unnamed.ChannelConfigRepository
+import unnamed.AppConfigRepository as ChannelConfigRepository
 import unnamed.CmpConsent
 import unnamed.ConnectivityOwner
 import unnamed.ConsentManager
-import unnamed.CrashReporter
+import unnamed.CrashReporter4
 import unnamed.DownloadManager
-import unnamed.ErrorResources
+import com.veldevik.mediasetplay.utils.locale.ILocalizedResources as ErrorResources
 import unnamed.EventLiveData
-import unnamed.EventManager
-import unnamed.EventManagerDelegate
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.EventsManagerDelegate as EventManagerDelegate
 import unnamed.GlobalEventBus
 import unnamed.NavigationEvent
 import unnamed.PlayerManager
 import unnamed.StartupNavigation
 import unnamed.VisiblePosition
-import unnamed.callbackFromPersonalArea
+import com.veldevik.mediasetplay.utils.personalarea.callbackFromPersonalArea
 import unnamed.getSolvedUrl
 import unnamed.log
 import unnamed.zipLiveData
@@ -91,7 +91,7 @@ class MainViewModel(
     repository: DataStoreRepository,
     connectivityOwner: ConnectivityOwner,
     private val analyticsProvider: AnalyticsTracker,
-    private val crashLogging: CrashReporter,
+    private val crashLogging: CrashReporter4,
     private val initAppManager: InitAppManager,
     private val airShipManager: AirshipManager,
     private val downloadManager: DownloadManager,
@@ -141,7 +141,7 @@ class MainViewModel(
      * Evaluated once on first access, so later changes to the user's gold status are not seen
      * here.
      */
-    private val goldActive: Boolean by lazy { userManager.isGoldActive() }
+    private val goldActive: Boolean by lazy { userManager.isUserGold() }
 
     // Top inset of the current activity's status bar, in dp
     val statusBarTopCutOutStateFlow: StateFlow<Dp> = callbackFlow {
@@ -298,7 +298,7 @@ class MainViewModel(
         if (channelId != null) {
             // Unknown channel ids fall back to the default channel configuration.
             currentChannelConfig =
-                channelConfigRepository.channelConfigs[channelId] ?: channelConfigRepository.getDefaultChannel()
+                channelConfigRepository.channelConfigs[channelId] ?: channelConfigRepository.defaultChannel
             //override channelConfig assets if user is on premium
             val option = getSelectedOption(channelId)
             val user = userManager.getUser()
@@ -352,7 +352,7 @@ class MainViewModel(
         // Falls back to the current config name, then the default channel name, when no id is
         // given.
         val resolvedChannelId =
-            channelId ?: currentChannelConfig?.name ?: channelConfigRepository.getDefaultChannel()
+            channelId ?: currentChannelConfig?.name ?: channelConfigRepository.defaultChannel
                 .name
         // The default channel gets no hidden labels; any other id is matched against the options
         // ignoring case, while the overheader check below and getSelectedOption match
@@ -374,7 +374,7 @@ class MainViewModel(
         )
         // Always returns a config, falling back to the default channel when none was selected.
         return ChannelConfigBundle(
-            currentChannelConfig ?: channelConfigRepository.getDefaultChannel(),
+            currentChannelConfig ?: channelConfigRepository.defaultChannel,
             overheaderImage
         )
     }
