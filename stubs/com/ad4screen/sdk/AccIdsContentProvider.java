@@ -12,9 +12,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 public abstract class AccIdsContentProvider extends ContentProvider {
-    public abstract String getPartnerId(Context context);
+    protected abstract String getPartnerId(Context context);
 
-    public abstract String getPrivateKey(Context context);
+    protected abstract String getPrivateKey(Context context);
 
     @Override
     public boolean onCreate() {

@@ -15,7 +15,7 @@ import hu.sydator.commons.service.ovp.tools.OvpException;
 import it.mediaset.lab.analytics.kit.RTILabAnalyticsKit;
 import it.mediaset.lab.player.kit.PlayerException;
 import it.mediaset.lab.sdk.BackendException;
-import it.mediaset.lab.sdk.RTILabUser;
+import it.mediaset.lab.sdk.model.RTILabUser;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;

@@ -40,7 +40,7 @@ public class AppGridTextManager extends HashMap<String, String> {
      * dictionary are never removed.
      */
     public AppGridTextManager retrieve() {
-        for (Map.Entry<String, Object> entry : mCacheManager.getDictionary().entrySet()) {
+        for (Map.Entry<String, ?> entry : mCacheManager.getDictionary().entrySet()) {
             if (entry.getValue() instanceof String) {
                 put(entry.getKey(), (String) entry.getValue());
             }

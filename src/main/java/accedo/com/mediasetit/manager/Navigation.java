@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

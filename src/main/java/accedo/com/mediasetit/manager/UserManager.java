@@ -34,8 +34,8 @@ import it.mediaset.lab.ovp.kit.RTILabOVPKit;
 import it.mediaset.lab.player.kit.RTILabPlayerKit;
 import it.mediaset.lab.sdk.RTILabConfigResolver;
 import it.mediaset.lab.sdk.RTILabSDK;
-import it.mediaset.lab.sdk.RTILabUser;
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.model.RTILabUser;
+import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.share.kit.RTILabShareKit;
 import it.mediaset.lab.widget.kit.RTILabWidgetKit;
 

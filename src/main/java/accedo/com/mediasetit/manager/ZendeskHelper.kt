@@ -14,7 +14,7 @@ import com.zendesk.service.ZendeskCallback
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import it.mediaset.lab.sdk.RTILabSDK
-import it.mediaset.lab.sdk.RTILabUser
+import it.mediaset.lab.sdk.model.RTILabUser
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Locale

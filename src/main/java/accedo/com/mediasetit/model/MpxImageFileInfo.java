@@ -2,7 +2,7 @@ package accedo.com.mediasetit.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import it.mediaset.lab.player.kit.Thumbnail;
+import it.mediaset.lab.sdk.internal.feed.Thumbnail;
 
 import java.io.Serializable;
 import java.util.List;
@@ -61,7 +61,7 @@ public class MpxImageFileInfo implements Serializable {
      * Only the url is carried into the player Thumbnail; size, title and asset types are dropped.
      */
     public Thumbnail toThumbnail() {
-        return new Thumbnail(url);
+        return new Thumbnail(url, null, null, null, null);
     }
 
     public static long getSerialVersionUID() {

@@ -6,13 +6,13 @@ import android.support.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 import it.mediaset.lab.player.kit.DefaultRelatedContentItem;
-import it.mediaset.lab.player.kit.Media;
-import it.mediaset.lab.player.kit.ProgramInfo;
-import it.mediaset.lab.player.kit.Rating;
-import it.mediaset.lab.player.kit.Tag;
-import it.mediaset.lab.player.kit.Thumbnail;
+import it.mediaset.lab.sdk.internal.feed.Media;
+import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
+import it.mediaset.lab.sdk.internal.feed.Rating;
+import it.mediaset.lab.sdk.internal.feed.Tag;
+import it.mediaset.lab.sdk.internal.feed.Thumbnail;
 import it.mediaset.lab.player.kit.VODPlayRequest;
 
 import java.io.Serializable;

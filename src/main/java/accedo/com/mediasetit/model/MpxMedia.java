@@ -2,7 +2,7 @@ package accedo.com.mediasetit.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import it.mediaset.lab.player.kit.Media;
+import it.mediaset.lab.sdk.internal.feed.Media;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -115,6 +115,6 @@ public class MpxMedia implements Serializable {
      * Carries only publicUrl and availableDate into the player kit Media.
      */
     public Media toMedia() {
-        return new Media(publicUrl, availableDate);
+        return new Media(publicUrl, availableDate, null);
     }
 }

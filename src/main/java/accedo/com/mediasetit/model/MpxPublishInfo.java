@@ -2,7 +2,7 @@ package accedo.com.mediasetit.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import it.mediaset.lab.player.kit.PublishInfo;
+import it.mediaset.lab.sdk.internal.feed.PublishInfo;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package accedo.com.mediasetit.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import it.mediaset.lab.player.kit.Rating;
+import it.mediaset.lab.sdk.internal.feed.Rating;
 
 import java.io.Serializable;
 import java.util.List;

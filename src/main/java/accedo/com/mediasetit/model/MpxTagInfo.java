@@ -2,7 +2,7 @@ package accedo.com.mediasetit.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import it.mediaset.lab.player.kit.Tag;
+import it.mediaset.lab.sdk.internal.feed.Tag;
 
 import java.io.Serializable;
 

@@ -12,8 +12,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import it.mediaset.lab.ovp.kit.FeedResponse;
-import it.mediaset.lab.ovp.kit.RecommenderContext;
-import it.mediaset.lab.ovp.kit.UserListChangeEvent;
+import it.mediaset.lab.sdk.RecommenderContext;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -21,8 +21,8 @@ import io.reactivex.SingleEmitter;
 import it.mediaset.lab.ovp.kit.FeedRequest;
 import it.mediaset.lab.ovp.kit.FeedResponse;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
-import it.mediaset.lab.ovp.kit.RecommenderContext;
-import it.mediaset.lab.ovp.kit.UserListChangeEvent;
+import it.mediaset.lab.sdk.RecommenderContext;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;

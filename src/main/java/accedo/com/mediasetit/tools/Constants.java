@@ -228,6 +228,9 @@ public class Constants {
     public static String PAGE_TYPE_SPECIAL_BRAND = "specialBrand";
     public static String PAGE_TYPE_COLLECTION_OF_COLLENCTIONS = "colOfCols";
 
+    // Key of the system preferences flag that records the tutorial was shown once.
+    public static String PREFS_TUTORIAL_SHOWN_KEY = "PREFS_TUTORIAL_SHOWN_KEY";
+
     public static String EXTRA_TITLE = "ExtraTitle";
     public static String EXTRA_STRING = "ExtraString";
     public static String EXTRA_DATA = "ExtraData";

@@ -1,8 +1,8 @@
 package accedo.com.mediasetit.tools;
 
 import accedo.com.mediasetit.R;
-import accedo.com.mediasetit.app.GlideApp;
-import accedo.com.mediasetit.app.GlideRequest;
+import it.mediaset.rtiuikitcore.utils.glide.GlideApp;
+import it.mediaset.rtiuikitcore.utils.glide.GlideRequest;
 import accedo.com.mediasetit.app.MediasetITApplication;
 import accedo.com.mediasetit.base.BaseActivity;
 

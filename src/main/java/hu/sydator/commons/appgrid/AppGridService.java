@@ -40,6 +40,11 @@ public interface AppGridService {
 
 	AppGridService setGid(String gid);
 
+	/**
+	 * The device id the session is opened for, or null before it is set.
+	 */
+	String getDeviceId();
+
 	String getGid();
 
 	interface CmsService {

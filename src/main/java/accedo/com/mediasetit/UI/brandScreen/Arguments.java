@@ -2,7 +2,7 @@ package accedo.com.mediasetit.UI.brandScreen;
 
 import android.support.annotation.Nullable;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 import java.util.Map;
 

@@ -32,7 +32,7 @@ import com.bumptech.glide.request.transition.Transition;
 import hu.sydator.commons.widgets.modular.ModuleView;
 import hu.sydator.commons.widgets.modular.adapter.ModuleAdapter;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import accedo.com.mediasetit.tools.navigationsignals.ScreenLoaded;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 /**
  * Presenter contract for the brand screen. A screen is either a brand, keyed by brandId, or a

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 import java.util.HashMap;
 import java.util.List;

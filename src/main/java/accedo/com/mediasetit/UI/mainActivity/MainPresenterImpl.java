@@ -96,13 +96,13 @@ import io.reactivex.schedulers.Schedulers;
 import it.mediaset.lab.analytics.kit.RTILabAnalyticsKit;
 import it.mediaset.lab.login.kit.DismissEvent;
 import it.mediaset.lab.login.kit.RTILabLoginKit;
-import it.mediaset.lab.ovp.kit.RecommenderContext;
-import it.mediaset.lab.ovp.kit.UserList;
-import it.mediaset.lab.ovp.kit.UserListChangeEvent;
+import it.mediaset.lab.sdk.RecommenderContext;
+import it.mediaset.lab.sdk.internal.UserList;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.Optional;
 import it.mediaset.lab.sdk.RTILabSDK;
-import it.mediaset.lab.sdk.RTILabUser;
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.model.RTILabUser;
+import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.share.kit.RTILabShareContent;
 import it.mediaset.lab.share.kit.RTILabShareKit;
 import it.mediaset.lab.share.kit.RTILabShareTemplate;
@@ -1089,7 +1089,7 @@ public final class MainPresenterImpl extends BasePresenterImpl<MainView> impleme
                 _favoriteDisposable = _interactor.getAssetService().userListChanges().filter(userListChange -> {
                     return userListChange.userList() == UserList.FAVORITES;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(userListChange -> {
-                    if (userListChange.contentId().contains(_brandIDOnHeader)) {
+                    if (userListChange.info().ids().contains(_brandIDOnHeader)) {
                         setIsFavorite(userListChange.action() == UserListChangeEvent.Action.ADDED);
                     }
                 }, e -> {

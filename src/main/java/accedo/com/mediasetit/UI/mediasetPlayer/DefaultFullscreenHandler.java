@@ -1,7 +1,7 @@
 package accedo.com.mediasetit.UI.mediasetPlayer;
 
 import accedo.com.mediasetit.manager.EventManager;
-import accedo.com.mediasetit.tools.NavigationSignals.Events;
+import accedo.com.mediasetit.tools.navigationsignals.Events;
 
 import android.app.Activity;
 import android.graphics.Color;

@@ -1,6 +1,7 @@
 package accedo.com.mediasetit.UI.mediasetPlayer;
 
 import accedo.com.mediasetit.R;
+import accedo.com.mediasetit.base.BaseInteractorImpl;
 import accedo.com.mediasetit.manager.AppGridTextManager;
 import accedo.com.mediasetit.manager.CacheManager;
 import accedo.com.mediasetit.manager.ErrorHelper;
@@ -32,7 +33,7 @@ import javax.inject.Inject;
  *
  */
 
-public final class MediasetPlayerInteractorImpl implements MediasetPlayerInteractor {
+public final class MediasetPlayerInteractorImpl extends BaseInteractorImpl implements MediasetPlayerInteractor {
     private Context mContext;
     private ModularManager modularManager;
     private AsyncMPXService assetService;
@@ -44,6 +45,7 @@ public final class MediasetPlayerInteractorImpl implements MediasetPlayerInterac
 
     @Inject
     public MediasetPlayerInteractorImpl(Context context, ModularManager modularManager, AsyncMPXService assetService, UserManager userManager, EventManager eventManager, CacheManager cacheManager, AppGridTextManager textManager, ErrorHelper errorHelper) {
+        super(textManager, errorHelper);
         this.mContext = context;
         this.modularManager = modularManager;
         this.assetService = assetService;
@@ -89,16 +91,6 @@ public final class MediasetPlayerInteractorImpl implements MediasetPlayerInterac
     @Override
     public CacheManager getCacheManager() {
         return cacheManager;
-    }
-
-    @Override
-    public AppGridTextManager getTextManager() {
-        return textManager;
-    }
-
-    @Override
-    public ErrorHelper getErrorHelper() {
-        return errorHelper;
     }
 
     @Override
@@ -153,7 +145,7 @@ public final class MediasetPlayerInteractorImpl implements MediasetPlayerInterac
         else
             nextProgramList = assetService.getRecommender(item.getGuid(), "NEXT", null, -1);
 
-        return nextProgramList.map(itemFeedResponse -> {
+        return nextProgramList.<Pair<MpxItem, Integer>>map(itemFeedResponse -> {
             if (item.getProgramType().equalsIgnoreCase("extra")) {
                 // For extras the next item is the one after the current in the list. For example,
                 // with the item at index 2 of 5, it returns index 3. When the item is last or
@@ -186,7 +178,7 @@ public final class MediasetPlayerInteractorImpl implements MediasetPlayerInterac
     public Single<VideoPageTemplate> getVideoPageTemplate() {
         // Both page templates are read by id from the cached metadata and parsed with Gson. A
         // missing field in the JSON leaves the matching field at its default.
-        String videoPageTemplateId = cacheManager.getMetaData().getVideoPageTemplateId();
+        String videoPageTemplateId = cacheManager.getMetaData().getVideoPageTemplate();
         return cacheManager.getMediasetITAppGridService().getEntry(videoPageTemplateId).map(jsonObject -> {
             Gson gson = new Gson();
             return gson.fromJson(jsonObject.toString(), VideoPageTemplate.class);
@@ -195,7 +187,7 @@ public final class MediasetPlayerInteractorImpl implements MediasetPlayerInterac
 
     @Override
     public Single<LivePageTemplate> getLivePageTemplate() {
-        String livePageTemplateId = cacheManager.getMetaData().getLivePageTemplateId();
+        String livePageTemplateId = cacheManager.getMetaData().getLivePageTemplate();
         return cacheManager.getMediasetITAppGridService().getEntry(livePageTemplateId).map(jsonObject -> {
             Gson gson = new Gson();
             return gson.fromJson(jsonObject.toString(), LivePageTemplate.class);

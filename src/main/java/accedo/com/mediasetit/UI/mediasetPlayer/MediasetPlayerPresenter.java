@@ -1,7 +1,7 @@
 package accedo.com.mediasetit.UI.mediasetPlayer;
 
 import accedo.com.mediasetit.base.BasePresenter;
-import accedo.com.mediasetit.tools.NavigationSignals.ScreenLoaded;
+import accedo.com.mediasetit.tools.navigationsignals.ScreenLoaded;
 
 public interface MediasetPlayerPresenter extends BasePresenter<MediasetPlayerView> {
 

@@ -9,6 +9,7 @@ import accedo.com.mediasetit.model.Component;
 import accedo.com.mediasetit.model.MpxItem;
 import accedo.com.mediasetit.model.MpxListingItem;
 import accedo.com.mediasetit.model.VideoPageTemplate;
+import accedo.com.mediasetit.modules.modules.BaseModule;
 import accedo.com.mediasetit.modules.modules.CarouselModule;
 import accedo.com.mediasetit.modules.modules.FullDividerModule;
 import accedo.com.mediasetit.modules.modules.FullLiveHorizontalModule;
@@ -17,9 +18,9 @@ import accedo.com.mediasetit.modules.modules.LiveDescriptionModule;
 import accedo.com.mediasetit.modules.modules.SmallHeaderModule;
 import accedo.com.mediasetit.modules.modules.loaders.FullVideoHorizontalLoadingModule;
 import accedo.com.mediasetit.tools.Constants;
-import accedo.com.mediasetit.tools.NavigationSignals.Events;
-import accedo.com.mediasetit.tools.NavigationSignals.PlayerEvent;
-import accedo.com.mediasetit.tools.NavigationSignals.ScreenLoaded;
+import accedo.com.mediasetit.tools.navigationsignals.Events;
+import accedo.com.mediasetit.tools.navigationsignals.PlayerEvent;
+import accedo.com.mediasetit.tools.navigationsignals.ScreenLoaded;
 import accedo.com.mediasetit.tools.Utils;
 import accedo.com.mediasetit.tools.draggablepanel.DraggableListener;
 
@@ -43,7 +44,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 import it.mediaset.lab.player.kit.DefaultRelatedContentItem;
 import it.mediaset.lab.player.kit.LivePlayRequest;
 import it.mediaset.lab.player.kit.MediaInfo;
@@ -55,7 +56,7 @@ import it.mediaset.lab.player.kit.RTILabPlayerKit;
 import it.mediaset.lab.player.kit.RestartPlayRequest;
 import it.mediaset.lab.player.kit.VODPlayRequest;
 import it.mediaset.lab.sdk.BackendException;
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.share.kit.RTILabShareKit;
 
 import java.util.ArrayList;
@@ -453,7 +454,7 @@ public final class MediasetPlayerPresenterImpl extends BasePresenterImpl<Mediase
                                 }
 
                                 for (Component component : components) {
-                                    List<Module> moduleList = this.mInteractor.getModularManager().getModule(component, null, false, this._mediaItem, this._listingItem, args);
+                                    List<BaseModule> moduleList = this.mInteractor.getModularManager().getModule(component, null, false, this._mediaItem, this._listingItem, args);
                                     // On tablets the channel selector and clip container modules
                                     // go into their own adapter for the side clip list instead of
                                     // the main list. Each matching component replaces that

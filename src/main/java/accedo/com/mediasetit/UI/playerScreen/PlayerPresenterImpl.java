@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 import it.mediaset.lab.player.kit.DefaultRelatedContentItem;
 import it.mediaset.lab.player.kit.LivePlayRequest;
 import it.mediaset.lab.player.kit.MediaInfo;
@@ -48,7 +48,7 @@ import it.mediaset.lab.player.kit.RestartPlayRequest;
 import it.mediaset.lab.player.kit.VODPlayRequest;
 import it.mediaset.lab.sdk.BackendException;
 import it.mediaset.lab.sdk.Optional;
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,7 +18,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.share.kit.RTILabShareContent;
 import it.mediaset.lab.share.kit.RTILabShareTemplate;
 import it.mediaset.lab.share.kit.internal.model.ShareResult;

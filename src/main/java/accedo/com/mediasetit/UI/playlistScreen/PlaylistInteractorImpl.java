@@ -25,8 +25,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
-import it.mediaset.lab.ovp.kit.RecommenderContext;
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.RecommenderContext;
+import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.share.kit.RTILabShareContent;
 import it.mediaset.lab.share.kit.RTILabShareKit;
 import it.mediaset.lab.share.kit.RTILabShareTemplate;

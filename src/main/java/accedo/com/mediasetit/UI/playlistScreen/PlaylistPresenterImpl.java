@@ -39,7 +39,7 @@ import it.mediaset.lab.player.kit.RTILabPlayerKit;
 import it.mediaset.lab.player.kit.VODPlayRequest;
 import it.mediaset.lab.player.kit.internal.AdTargeting;
 import it.mediaset.lab.player.kit.internal.Freewheel;
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.share.kit.RTILabShareContent;
 import it.mediaset.lab.share.kit.RTILabShareTemplate;
 

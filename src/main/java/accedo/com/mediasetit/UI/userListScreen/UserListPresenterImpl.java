@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import it.mediaset.lab.sdk.RTILabUser;
+import it.mediaset.lab.sdk.model.RTILabUser;
 
 import java.util.ArrayList;
 import java.util.HashMap;

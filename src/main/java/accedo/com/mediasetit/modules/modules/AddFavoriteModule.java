@@ -25,9 +25,9 @@ import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import it.mediaset.lab.ovp.kit.UserList;
-import it.mediaset.lab.ovp.kit.UserListChangeEvent;
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.internal.UserList;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
 
 /**
  * Toggle button that shows and changes whether the item's brand is in the user's favorites list.
@@ -116,7 +116,7 @@ public class AddFavoriteModule extends BaseModule<ViewHolderAddFavorite> {
 
                                     // A match here is substring containment on the event's content
                                     // id, not equality.
-                                    if (event.contentId().contains(_mediaInfo.getBrandId())) {
+                                    if (event.info().ids().contains(_mediaInfo.getBrandId())) {
                                         setIsFavorite(event.action() == UserListChangeEvent.Action.ADDED);
                                     }
                                 },

@@ -20,7 +20,7 @@ import android.view.View;
 import hu.sydator.commons.widgets.AspectAwareImageView;
 import hu.sydator.commons.widgets.modular.ModuleView;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 /**
  * Card for a brand showing title, information, editorial tag and a favorite marker; clicking opens

@@ -41,10 +41,10 @@ class LiveClipsModule constructor(component: Component, listing: MpxListingItem,
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderLiveClip {
-            return ViewHolderLiveClip.Companion(_layoutInflater.inflate(R.layout.vh_live_clip, parent, false))
+            return ViewHolderLiveClip(_layoutInflater.inflate(R.layout.vh_live_clip, parent, false))
                     .apply {
                         // Add selection handler
-                        setSelectionHandler {
+                        selectionHandler = {
                             _dispatcher.dispatch(PlayVodEvent(it))
                         }
                     }
@@ -124,8 +124,8 @@ class LiveClipsModule constructor(component: Component, listing: MpxListingItem,
         // the next refresh repopulates it.
         _adapter = LiveClipsAdapter(viewHolder.itemView.context, _dispatcher)
 
-        viewHolder.setAdapter(_adapter!!)
-        viewHolder.setTitle(_component.title)
+        viewHolder.adapter = _adapter!!
+        viewHolder.title = _component.title
 
         // The TimerTask runs on the Timer's own background thread; the first refresh fires
         // immediately (delay 0) and then every _liveClipRefreshInterval seconds, e.g. 30 gives a

@@ -20,7 +20,7 @@ import hu.sydator.commons.widgets.modular.ModuleView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import it.mediaset.lab.sdk.RTILabUser;
+import it.mediaset.lab.sdk.model.RTILabUser;
 
 /**
  * Menu row for one MenuItem: it greys out entries that need login when no user is logged in, and

@@ -25,6 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.lang.ref.WeakReference
+import java.util.Locale
 
 /**
  * Shows the clips related to an item in a horizontal list, collapsing the row when there are none.
@@ -61,7 +62,7 @@ class VideoClipsModule(component: Component, private val _mpxItem: MpxItem, priv
                 it.equals("movie",true) -> _textManager.getString(R.string.inTheSameMovie)
                 it.equals("episode",true) -> _textManager.getString(R.string.inThisEpisode)
                 else -> _textManager.getString(R.string.inTheSameEpisode)
-            }?.toUpperCase()
+            }?.uppercase(Locale.getDefault())
         })
         fetchClips()
     }
@@ -135,9 +136,9 @@ class VideoClipsModule(component: Component, private val _mpxItem: MpxItem, priv
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderVideoClip {
             val view = _layoutInflater.inflate(R.layout.vh_video_clip, parent, false)
             return ViewHolderVideoClip(view).apply {
-                setSelectionHandler({
+                selectionHandler = {
                     _dispatcher.dispatch(PlayVodEvent(it))
-                })
+                }
             }
         }
 

@@ -10,7 +10,7 @@ import accedo.com.mediasetit.model.SpecialPage;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import it.mediaset.lab.sdk.RTILabUser;
+import it.mediaset.lab.sdk.model.RTILabUser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -196,6 +196,22 @@ public class Events {
 
         public boolean isOnSearch() {
             return onSearch;
+        }
+    }
+
+    /**
+     * A module of the component with this id has nothing to show, so the screen can drop what
+     * belongs to it.
+     */
+    public static class ErrorEmptyOnModule {
+        private final String id;
+
+        public ErrorEmptyOnModule(String id) {
+            this.id = id;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 

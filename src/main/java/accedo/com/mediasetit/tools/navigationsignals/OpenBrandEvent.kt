@@ -1,6 +1,6 @@
 package accedo.com.mediasetit.tools.navigationsignals
 
-import it.mediaset.lab.ovp.kit.RecommenderContext
+import it.mediaset.lab.sdk.RecommenderContext
 
 /**
  * Carries no completion callback.

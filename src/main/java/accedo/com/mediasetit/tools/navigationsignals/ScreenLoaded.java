@@ -2,7 +2,7 @@ package accedo.com.mediasetit.tools.navigationsignals;
 
 import accedo.com.mediasetit.model.SpecialPage;
 
-import it.mediaset.lab.ovp.kit.RecommenderContext;
+import it.mediaset.lab.sdk.RecommenderContext;
 
 /**
  * Describes which toolbar parts a screen shows once it has loaded, along with its title, media ID,

@@ -1,7 +1,7 @@
 package accedo.com.mediasetit.tools.navigationsignals
 
 import accedo.com.mediasetit.model.MpxItem
-import it.mediaset.lab.ovp.kit.RecommenderContext
+import it.mediaset.lab.sdk.RecommenderContext
 
 /**
  * Only event here that can carry a callback, to report completion to the sender.

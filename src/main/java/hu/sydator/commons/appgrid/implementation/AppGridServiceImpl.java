@@ -66,6 +66,11 @@ public class AppGridServiceImpl implements AppGridService {
 		this.deviceId = deviceId;
 	}
 
+	@Override
+	public String getDeviceId() {
+		return deviceId;
+	}
+
 	/**
 	 * The group id travels with the session, so it can't change once the session is open.
 	 */

@@ -11,6 +11,7 @@ public abstract class Module<VH extends ModuleAdapter.ViewHolderBase> {
 
 	private ModuleLayoutManager.ModuleLayout moduleLayout;
 	private ModuleAdapter attachedAdapter;
+	private Object tag;
 
 	public abstract VH onCreateViewHolder(ModuleView parent);
 
@@ -33,6 +34,18 @@ public abstract class Module<VH extends ModuleAdapter.ViewHolderBase> {
 	 */
 	public ModuleLayoutManager.ModuleLayout getAssignedModuleLayout() {
 		return moduleLayout;
+	}
+
+	/**
+	 * A mark of the caller's choosing, e.g. to remove marked modules at once with
+	 * {@link ModuleAdapter#removeModules}.
+	 */
+	public void setTag(Object tag) {
+		this.tag = tag;
+	}
+
+	public Object getTag() {
+		return tag;
 	}
 
 	/**

@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -77,7 +78,7 @@ public class LiveLoadingModule extends LoadingModule {
                         // no call sign are dropped, and a guid matching two call signs appears
                         // twice.
                         try{
-                            List<String> elencoCallSign=cacheManager.getAppGridEntries().getChannelsCallSign();
+                            List<String> elencoCallSign=Arrays.asList(cacheManager.getAppGridEntries().getChannelsCallSign());
                             for(String callSign:elencoCallSign){
                                 for(MpxItem asset:data){
                                     if(callSign.equalsIgnoreCase(asset.getGuid())){

@@ -25,7 +25,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.CompletableSubject;
 
-import it.mediaset.lab.sdk.UserEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
 
 import java.util.List;
 

@@ -88,7 +88,7 @@ public class PlaylistLoadingModule extends LoadingModule {
             ;
     }
 
-    private void onLoadSuccess(FeedResponse response){
+    private void onLoadSuccess(FeedResponse<List<MpxItem>> response){
         CarouselModule carouselModule = new CarouselModule(R.dimen.module_carousel_medium, _component, false, _cacheManager);
         // Capacity is the item count plus one for the header module.
         List<hu.sydator.commons.widgets.modular.Module> modules = new ArrayList<>(response.data().size()+1);

@@ -50,6 +50,21 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ViewHolder
 	}
 
 	/**
+	 * Inserts the modules, in their order, right after the anchor; with the anchor missing, at the
+	 * end.
+	 */
+	public ModuleAdapter insertAfter(Module anchor, List<? extends Module> modules) {
+		if (modules != null) {
+			Module previous = anchor;
+			for (Module module : modules) {
+				insertAfter(previous, module);
+				previous = module;
+			}
+		}
+		return this;
+	}
+
+	/**
 	 * Inserts the module right before the anchor; with the anchor missing, at the end.
 	 */
 	public ModuleAdapter insertBefore(Module anchor, Module module) {
@@ -76,6 +91,23 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ViewHolder
 			modules.remove(index);
 			module.onRemovedFromAdapter(this);
 			notifyItemRemoved(index);
+		}
+		return this;
+	}
+
+	/**
+	 * Removes every module whose tag equals the given one (see {@link Module#setTag}).
+	 */
+	public ModuleAdapter removeModules(Object tag) {
+		List<Module> tagged = new ArrayList<>();
+		for (Module module : modules) {
+			Object moduleTag = module.getTag();
+			if (moduleTag == null ? tag == null : moduleTag.equals(tag)) {
+				tagged.add(module);
+			}
+		}
+		for (Module module : tagged) {
+			removeModule(module);
 		}
 		return this;
 	}
@@ -181,12 +213,18 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ViewHolder
 	 */
 	public static class ViewHolderBase extends RecyclerView.ViewHolder {
 
+		/**
+		 * The module view the holder was made for.
+		 */
+		public final ModuleView parent;
+
 		public ViewHolderBase(ModuleView parent, @LayoutRes int layoutId) {
 			this(parent, LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
 		}
 
 		public ViewHolderBase(ModuleView parent, View view) {
 			super(view);
+			this.parent = parent;
 			if (view.getLayoutParams() == null) {
 				view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 			}
