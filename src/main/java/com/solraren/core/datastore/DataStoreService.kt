@@ -13,7 +13,7 @@ import com.solraren.core.datastore.model.PendingEvent
 import com.solraren.core.util.CsqLogger
 import com.solraren.core.util.extensions.toDate
 import com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsEnvelopeProtos
-import com.solraren.proto.unifiedanalytics.ingest.v1.eventBatch_EventsOnly
+import com.solraren.proto.unifiedanalytics.ingest.v1.eventBatchEventsOnly
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -114,8 +114,8 @@ internal class DataStoreService(
      * Delegates to [PendingEvent.getPendingEvents]. Used by the Uploader to request the
      * pending events to process.
      */
-    override fun getPendingEvents(): Flow<PendingEvent> =
-        withDbResult(
+    override val pendingEvents: Flow<PendingEvent>
+        get() = withDbResult(
             tag = "getPendingEvents",
             default = emptyFlow(),
         ) { PendingEvent.getPendingEvents(it) }
@@ -141,7 +141,7 @@ internal class DataStoreService(
         } else null
         // Each event is wrapped in its own events-only batch, so its stored bytes can be parsed
         // with the batch message type.
-        val eventData = eventBatch_EventsOnly {
+        val eventData = eventBatchEventsOnly {
             events.add(event)
         }.toByteArray()
 
@@ -226,10 +226,10 @@ internal class DataStoreService(
             DataStoreService(context = context)
         }
 
-        override fun getDataStoreSdkOperations(): DataStoreSdkOperations = dataStoreService
+        override val dataStoreSdkOperations: DataStoreSdkOperations get() = dataStoreService
 
-        override fun getDataStoreUploaderOperations(): DataStoreUploaderOperations = dataStoreService
+        override val dataStoreUploaderOperations: DataStoreUploaderOperations get() = dataStoreService
 
-        override fun getDataStorePrunerOperations(): DataStorePrunerOperations = dataStoreService
+        override val dataStorePrunerOperations: DataStorePrunerOperations get() = dataStoreService
     }
 }

@@ -82,7 +82,7 @@ fun EventSource.trackWebviewEvent(
         return
     }
     // Kind and properties must be set before commit, which finalizes the event.
-    uncommittedEvent.kind = eventBuilder(event)
+    uncommittedEvent.setKind(eventBuilder(event))
     uncommittedEvent.addProperties(properties)
     uncommittedEvent.commit()
     CsqLogger.d("Tracked a webview interaction event.")

@@ -191,7 +191,7 @@ class EventSource(
         }
         // Properties are sanitized once here, outside the deferred kind lambda, so the lambda
         // captures the already-sanitized map.
-        val sanitizedProperties = sanitizeProperties(properties)
+        val sanitizedProperties = properties.sanitizeProperties()
         this.trackEvent(
             screenViewBehavior = screenViewBehavior,
             sourceLibrary = sourceLibrary,

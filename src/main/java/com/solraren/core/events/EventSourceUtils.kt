@@ -20,7 +20,7 @@ fun UnifiedAnalyticsCommonProtos.LibraryInfo.debugMessage(): String = "LibraryIn
  *   After truncation, a value that is blank is dropped — truncation may collapse
  *   the value to whitespace (e.g. `" X".truncateUtf16(1) = " "`).
  */
-fun Map<String, Any>.sanitizeProperties(maxKeyLength: Int = 512, maxValueLength: Int = 1024): Map<String, String> {
+fun Map<String, Any?>.sanitizeProperties(maxKeyLength: Int = 512, maxValueLength: Int = 1024): Map<String, String> {
     // Entries are checked in order: blank key, key length, value type, truncation, then blank
     // value; the first failing check drops the entry.
     return buildMap {

@@ -6,7 +6,7 @@ import com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsEnvelopePro
 /**
  * Groups an event with the batch header and SDK state it is committed under.
  */
-internal data class EventToCommit(
+data class EventToCommit(
     val event: UnifiedAnalyticsEnvelopeProtos.Event,
     val batchHeader: UnifiedAnalyticsEnvelopeProtos.BatchHeader,
     val state: SdkState,

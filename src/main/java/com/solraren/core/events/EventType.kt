@@ -5,7 +5,7 @@ package com.solraren.core.events
  * (SESSION_START is 100 and listed first), and gaps such as 3, 7 and 11 to 15 are unused, so
  * existing values must not be renumbered or reused.
  */
-internal enum class EventType(val rawValue: Int) {
+enum class EventType(val rawValue: Int) {
 
     SESSION_START(100), // To track a new session
     APP_SHOW(1),

@@ -1,5 +1,6 @@
 package com.solraren.core.events
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.solraren.core.statemanager.SdkStateManager
 import com.solraren.core.statemanager.SdkStateObserver
@@ -10,7 +11,6 @@ import com.solraren.core.statemanager.model.Source
 import com.solraren.core.statemanager.model.extensions.hasActiveSession
 import com.solraren.core.util.SDKLibraryInfo
 import com.solraren.core.util.SafeProcessLifecycleOwner
-import unnamed.SdkMarker
 import java.util.Date
 
 /**
@@ -23,7 +23,7 @@ public class ManualScreenViewDispatcher(
     private val stateManager: SdkStateManager,
     private val eventSource: EventSource,
     lifecycleOwner: LifecycleOwner = SafeProcessLifecycleOwner,
-) : SdkStateObserver, ScreenViewSource, SdkMarker {
+) : SdkStateObserver, ScreenViewSource, DefaultLifecycleObserver {
 
     // Don't initialize from the moment it's init, we want to capture the state when it's used
     private val currentSdkState: SdkState
@@ -98,7 +98,7 @@ public class ManualScreenViewDispatcher(
     // endregion
 
     override suspend fun activeScreenView(
-        sourceLibrary: SDKLibraryInfo,
+        sourceLibrary: SDKLibraryInfo?,
         state: SdkState,
         timestamp: Date,
     ): ScreenView? {
@@ -167,13 +167,13 @@ public class ManualScreenViewDispatcher(
     override fun onTrackingStopped(stateManager: SdkStateManager, service: List<SdkState.Service>, change: SdkState.Change) {
         // Send manual screen view stop when tracking ends
         if (!change.current.isAnythingTracking) {
-            // The end event is flagged as finished by a manual screen view even though it is
-            // tracking that stopped. The reference is then cleared so it is not ended twice.
+            // The end event is sent in response to tracking stopping. The reference is then
+            // cleared so it is not ended twice.
             lastRecordedScreenView?.let {
                 eventSource.trackEndOfScreenView(
                     screenView = it,
                     timestamp = Date(change.timestamp),
-                    isFinishedByManualScreenView = true,
+                    inResponseToStopping = true,
                 )
             }
             lastRecordedScreenView = null
@@ -192,7 +192,7 @@ public class ManualScreenViewDispatcher(
     // region Reissued screen view
     override suspend fun reissueScreenView(
         screenView: ScreenView,
-        sourceLibrary: SDKLibraryInfo,
+        sourceLibrary: SDKLibraryInfo?,
         state: SdkState,
         timestamp: Date,
     ): ScreenView? = null

@@ -16,7 +16,7 @@ import kotlinx.coroutines.supervisorScope
  * Resolves which screen a batch belongs to at flush time. Queries every registered
  * [ScreenViewSource] and picks the first active match, or returns null (global batch) when none qualifies.
  */
-internal class ScreenViewResolver {
+class ScreenViewResolver {
     /**
      * Copy-on-write lets sources register or unregister from any thread while a flush iterates its
      * own snapshot without locking.
@@ -51,7 +51,7 @@ internal class ScreenViewResolver {
      */
     suspend fun resolveScreenViewInfo(
         preferredScreenView: ScreenView?,
-        sourceLibrary: SDKLibraryInfo,
+        sourceLibrary: SDKLibraryInfo?,
         state: SdkState,
         timestamp: Date,
     ): UnifiedAnalyticsContextProtos.ScreenviewInfo? =
@@ -117,7 +117,7 @@ internal class ScreenViewResolver {
     private suspend fun tryReissue(
         sourcesSnapshot: List<ScreenViewSource>,
         screenView: ScreenView,
-        sourceLibrary: SDKLibraryInfo,
+        sourceLibrary: SDKLibraryInfo?,
         state: SdkState,
         timestamp: Date,
     ): ScreenView? =

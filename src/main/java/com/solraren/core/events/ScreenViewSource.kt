@@ -18,7 +18,7 @@ interface ScreenViewSource {
      * When several sources report a screen view, the first registered source wins.
      */
     suspend fun activeScreenView(
-        sourceLibrary: SDKLibraryInfo,
+        sourceLibrary: SDKLibraryInfo?,
         state: SdkState,
         timestamp: Date,
     ): ScreenView?
@@ -32,7 +32,7 @@ interface ScreenViewSource {
      */
     suspend fun reissueScreenView(
         screenView: ScreenView,
-        sourceLibrary: SDKLibraryInfo,
+        sourceLibrary: SDKLibraryInfo?,
         state: SdkState,
         timestamp: Date,
     ): ScreenView?

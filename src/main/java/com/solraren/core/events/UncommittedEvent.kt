@@ -29,10 +29,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.DispatcherDefaults
+import kotlinx.coroutines.Dispatchers
 import java.util.Date
 
-internal class UncommittedEvent private constructor(
+class UncommittedEvent private constructor(
     val state: SdkState,
     private val screenViewBehavior: ScreenViewBehavior,
     private val screenViewResolver: ScreenViewResolver,
@@ -163,7 +163,7 @@ internal class UncommittedEvent private constructor(
         // Properties are sanitized and converted on the caller's thread, and only the merge
         // happens under the lock. Keys already present are overwritten, so the last call that gets
         // the lock wins.
-        val newValues = forUnifiedAnalytics(sanitizeProperties(properties))
+        val newValues = properties.sanitizeProperties().forUnifiedAnalytics()
         coroutineScope.launch {
             mutex.withLock {
                 additionalProperties.putAll(newValues)
@@ -193,15 +193,15 @@ internal class UncommittedEvent private constructor(
                     is ScreenViewBehavior.Resolve ->
                         screenViewResolver.resolveScreenViewInfo(
                             preferredScreenView = null,
-                            sourceLibraryInfo = sourceLibrary,
-                            sdkState = state,
+                            sourceLibrary = sourceLibrary,
+                            state = state,
                             timestamp = timestamp,
                         )
                     is ScreenViewBehavior.ResolveWithPreferredScreenView -> {
                         screenViewResolver.resolveScreenViewInfo(
                             preferredScreenView = behavior.screenView,
-                            sourceLibraryInfo = sourceLibrary,
-                            sdkState = state,
+                            sourceLibrary = sourceLibrary,
+                            state = state,
                             timestamp = timestamp,
                         )
                     }
@@ -255,7 +255,7 @@ internal class UncommittedEvent private constructor(
         return EventHeaderKt.Dsl._create(toBuilder()).also { header ->
             header.contextInfo =
                 ContextInfoKt.Dsl._create(header.contextInfo.toBuilder()).also { contextInfo ->
-                    contextInfo.activeContexts.addAll(contexts)
+                    with(contextInfo) { activeContexts.addAll(contexts) }
                 }._build()
         }._build()
     }
@@ -267,7 +267,7 @@ internal class UncommittedEvent private constructor(
         return EventHeaderKt.Dsl._create(toBuilder()).also { header ->
             header.contextInfo =
                 ContextInfoKt.Dsl._create(header.contextInfo.toBuilder()).also { contextInfo ->
-                    contextInfo.properties.putAll(props)
+                    with(contextInfo) { properties.putAll(props) }
                 }._build()
         }._build()
     }
@@ -290,7 +290,7 @@ internal class UncommittedEvent private constructor(
                 }._build()
             overridden.contextInfo =
                 ContextInfoKt.Dsl._create(overridden.contextInfo.toBuilder()).also { contextInfo ->
-                    contextInfo.properties.clear()
+                    with(contextInfo) { properties.clear() }
                 }._build()
         }._build()
     }
@@ -319,7 +319,7 @@ internal class UncommittedEvent private constructor(
             val resolvedContext =
                 createCurrentContextInfo(
                     context = context,
-                    sdkState = state,
+                    state = state,
                     timestamp = timestamp,
                 )
             mutex.withLock {
@@ -383,7 +383,7 @@ internal class UncommittedEvent private constructor(
             sourceLibrary: SDKLibraryInfo?,
             timestamp: Date,
             onCommit: (EventToCommit) -> Unit,
-            coroutineScope: CoroutineScope = CoroutineScope(DispatcherDefaults),
+            coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Default),
         ): UncommittedEvent {
             return UncommittedEvent(
                 state = state,
@@ -396,10 +396,10 @@ internal class UncommittedEvent private constructor(
                     EventHeaderKt.Dsl._create(EventHeader.newBuilder()).also {
                         it.eventInfo =
                             EventInfoKt.Dsl._create(EventInfo.newBuilder()).also { eventInfo ->
-                                eventInfo.id = buildRandom(EventIdentifier.newBuilder())
+                                eventInfo.id = EventIdentifier.newBuilder().buildRandom()
                                 eventInfo.time = timestamp.toProtoTimestamp()
                                 eventInfo.systemUptime =
-                                    buildUptimeTimestamp(Timestamp.newBuilder())
+                                    Timestamp.newBuilder().buildUptimeTimestamp()
                                 // When sourceLibrary is null, the field is left unset instead of
                                 // being set to null, which the protobuf builder would reject.
                                 if (sourceLibrary != null) {

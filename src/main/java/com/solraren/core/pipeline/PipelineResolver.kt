@@ -19,19 +19,19 @@ internal class PipelineResolver(
     /**
      * The upload URL comes from the PA config even when collection is off.
      */
-    fun getLegacyPAEvents() = Pipeline(isLegacyAnalyticsEnable(), paConfig.uploader.baseURL)
+    val legacyPAEvents: Pipeline get() = Pipeline(isLegacyAnalyticsEnable(), paConfig.uploader.baseURL)
     /**
      * User data always goes to the PA pipeline, whatever the feature flags say.
      */
-    fun getLegacyPAUser() = Pipeline(true, paConfig.uploader.baseURL)
-    fun getLegacyDXAEvents(): Pipeline {
+    val legacyPAUser: Pipeline get() = Pipeline(true, paConfig.uploader.baseURL)
+    val legacyDXAEvents: Pipeline get() {
         return if (isLegacyAnalyticsEnable()) {
             Pipeline(isEnabledForCollection = true, uploadBaseURL = endpointURL)
         } else {
             Pipeline.DISABLED
         }
     }
-    fun getUnifiedAnalyticsEvents(): Pipeline {
+    val unifiedAnalyticsEvents: Pipeline get() {
         return if (isUnifiedAnalyticsEnable()) {
             Pipeline(isEnabledForCollection = true, uploadBaseURL = endpointURL)
         } else {

@@ -417,7 +417,7 @@ public constructor(
     internal val lastScreenView: ScreenView?
         get() = snapshot().lastScreenViewEvent
 
-    public val paConfig: PaConfig?
+    public val paConfig: PaConfig
         get() = snapshot().paConfig
 
     /**

@@ -36,10 +36,10 @@ internal class BatchAccumulator(
 
     fun toBatch(): Batch {
         return Batch.create(
-            headerInByte = header,
+            batchHeaderBytes = header,
             events = events,
-            sortedEventTypes = eventTypes.toList().sorted(),
-            screenViewInfo = screenViewInfo,
+            eventTypes = eventTypes.toList().sorted(),
+            screenviewInfo = screenViewInfo,
             rowIds = rowIds
         )
     }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Something that follows a window through its decor view once attached.
  */
-internal interface WindowTracker {
+interface WindowTracker {
     fun attach(decorView: View)
 }

@@ -3,7 +3,7 @@ package com.solraren.core.datastore.contract
 /**
  * Removes stored events to keep the local store bounded.
  */
-internal interface DataStorePrunerOperations {
+interface DataStorePrunerOperations {
 
     /**
      * Deletes events from the oldest session.

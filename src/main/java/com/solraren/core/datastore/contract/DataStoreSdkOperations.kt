@@ -5,7 +5,7 @@ import com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsEnvelopePro
 /**
  * Write side of the store used by the SDK when events are produced.
  */
-internal interface DataStoreSdkOperations {
+interface DataStoreSdkOperations {
 
     /**
      * Inserts pending events to the db.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Read and delete side of the store used while uploading.
  */
-internal interface DataStoreUploaderOperations {
+interface DataStoreUploaderOperations {
 
     /**
      * Gets the list of all pending events.

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class PendingEvent(
+class PendingEvent(
     val batchHeader: ByteArray,
     val screenViewInfo: ByteArray?,
     val eventInBatch: ByteArray,

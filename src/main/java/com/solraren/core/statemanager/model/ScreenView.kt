@@ -14,7 +14,7 @@ import com.google.protobuf.copy
 /**
  * A screen view identified by its [source], together with the state attached to it.
  */
-internal data class ScreenView(val source: Source) {
+data class ScreenView(val source: Source) {
 
 
     /**
@@ -35,7 +35,7 @@ internal data class ScreenView(val source: Source) {
     var loadTimeMs: Long? = null
         internal set
 
-    internal data class PAPageviewInfo(
+    data class PAPageviewInfo(
         val id: Long,
         val time: Timestamp,
         val componentOrClassName: String? = null,

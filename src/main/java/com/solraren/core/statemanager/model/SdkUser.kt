@@ -10,7 +10,7 @@ import com.google.protobuf.copy
 /**
  * Holds per-user state; deepCopy yields an instance sharing no nested model objects with this one.
  */
-internal data class SdkUser(
+data class SdkUser(
     val javascriptCompatibleUserId: Long,
     val visitorId: String? = null,
     val identity: String? = null,

@@ -3,17 +3,17 @@ package com.welredor.android.common.moshi
 import com.welredor.queryengine.queries.QueryResult
 import com.welredor.queryengine.queries.QueryState
 import com.squareup.moshi.JsonAdapter
-import unnamed.CrdtState
+import com.welredor.queryengine.state.CRDTState
 import com.squareup.moshi.FromJson
-import com.squareup.moshi.Json
+import kotlinx.serialization.json.Json
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Options
-import unnamed.SerializationException
+import kotlinx.serialization.SerializationException
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.internal.Util
-import unnamed.buffer
-import unnamed.source
+import okio.buffer
+import okio.source
 
 @Suppress("UNUSED_PARAMETER")
 internal object QueryStateAdapter {
@@ -28,7 +28,7 @@ internal object QueryStateAdapter {
         stringAdapter: JsonAdapter<String?>,
         mapOfStringAnyAdapter: JsonAdapter<Map<String?, Any?>?>,
         mapOfStringSetOfStringAdapter: JsonAdapter<Map<String, Set<String>>?>,
-        stateAdapter: JsonAdapter<CrdtState?>,
+        stateAdapter: JsonAdapter<CRDTState?>,
     ): QueryState {
         try {
             // peekJson reads a copy, so on SerializationException the original reader is still at
@@ -36,9 +36,9 @@ internal object QueryStateAdapter {
             return Json.decodeFromString(QueryState.serializer(), reader.peekJson().nextSource().readUtf8())
                 .also { reader.nextSource() } // Advance the reader
         } catch (invalidJson: SerializationException) {
-            // The fallback tolerates older or partial shapes: a null state becomes CrdtState.NULL.
+            // The fallback tolerates older or partial shapes: a null state becomes CRDTState.empty.
             var checksum: String? = null
-            var state: CrdtState = CrdtState.NULL
+            var state: CRDTState = CRDTState.empty
             var result: QueryResult? = null
             var activations: Map<String, Set<String>>? = null
 
@@ -52,8 +52,8 @@ internal object QueryStateAdapter {
                         reader
                     )
                     // Unlike the other fields, a null state is accepted and replaced with
-                    // CrdtState.NULL.
-                    1 -> state = stateAdapter.fromJson(reader) ?: CrdtState.NULL
+                    // CRDTState.empty.
+                    1 -> state = stateAdapter.fromJson(reader) ?: CRDTState.empty
                     2 -> {
                         val value = mapOfStringAnyAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("result", "result", reader)
@@ -73,12 +73,12 @@ internal object QueryStateAdapter {
             reader.endObject()
 
             // checksum, result and activations are required; state may be absent and stays
-            // CrdtState.NULL.
+            // CRDTState.empty.
             return QueryState(
-                checksum = checksum ?: throw Util.missingProperty("checksum", "checksum", reader),
-                state = state,
-                result = result ?: throw Util.missingProperty("result", "result", reader),
-                activations = activations ?: throw Util.missingProperty("activations", "activations", reader)
+                id = checksum ?: throw Util.missingProperty("checksum", "checksum", reader),
+                internalState = state,
+                state = result ?: throw Util.missingProperty("result", "result", reader),
+                tpdActivations = activations ?: throw Util.missingProperty("activations", "activations", reader)
             )
         }
     }

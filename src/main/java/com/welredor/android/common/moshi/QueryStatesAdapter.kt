@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.QueryStates
-import unnamed.QueryStatesImpl
+import com.welredor.queryengine.queries.QueryStates
+import com.welredor.queryengine.queries.QueryStatesImpl
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.internal.Util
 
