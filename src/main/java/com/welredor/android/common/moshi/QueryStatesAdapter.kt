@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util
 @Suppress("UNUSED_PARAMETER")
 internal object QueryStatesAdapter {
     @FromJson
-    fun fromJson(reader: JsonReader, mapOfStringQueryStateAdapter: JsonAdapter<Map<String, QueryState?>?>): QueryStates {
+    fun fromJson(reader: JsonReader, mapOfStringQueryStateAdapter: JsonAdapter<Map<String, QueryState>?>): QueryStates {
         // A JSON null in place of the map throws; an empty object gives an empty map.
         val queries = mapOfStringQueryStateAdapter.fromJson(reader)
             ?: throw Util.missingProperty("queries", "queries", reader)
@@ -26,7 +26,7 @@ internal object QueryStatesAdapter {
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: QueryStates?, mapOfStringQueryStateAdapter: JsonAdapter<Map<String, QueryState?>?>) {
+    fun toJson(writer: JsonWriter, value: QueryStates?, mapOfStringQueryStateAdapter: JsonAdapter<Map<String, QueryState>?>) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package com.solraren.android.core.communication.survey
 
-import com.solraren.android.core.communication.StartableModule
+import com.solraren.android.common.communication.StartableModule
 
 interface SurveyInterface : StartableModule {
     /**

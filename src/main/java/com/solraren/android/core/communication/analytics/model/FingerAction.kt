@@ -7,10 +7,10 @@ import androidx.annotation.IntDef
  */
 @Retention(AnnotationRetention.SOURCE)
 @IntDef(
-    FingerAction.Companion.LONG_PRESS.toLong(),
-    FingerAction.Companion.TAP.toLong(),
-    FingerAction.Companion.DRAG.toLong(),
-    FingerAction.Companion.FLICK.toLong()
+    FingerAction.Companion.LONG_PRESS,
+    FingerAction.Companion.TAP,
+    FingerAction.Companion.DRAG,
+    FingerAction.Companion.FLICK
 
 )
 internal annotation class FingerAction {
