@@ -64,16 +64,14 @@ public abstract class BaseGraphqlRequest {
                 }
             }
             StringBuilder sb = new StringBuilder();
-            // Lists every missing field in one message before throwing; the null return is not
-            // reached.
+            // Lists every missing field in one message before throwing.
             if (graphQlRequestBuilder.documentText == null) {
                 sb.append(" document");
             }
             if (graphQlRequestBuilder.headers == null) {
                 sb.append(" headersInternal");
             }
-            ErrorUtils.throwIllegalState(ComposeHelpers2.concatBuilder(sb, "Missing required properties:"));
-            return null;
+            throw new IllegalStateException("Missing required properties:" + sb);
         }
     }
 

@@ -14,8 +14,7 @@ public final class GraphQlRequestBuilder extends BaseGraphqlRequest.Builder {
     @Override
     public final BaseGraphqlRequest.Builder document(String document) {
         if (document == null) {
-            MultiCallbackHandler.throwNullPointer("Null document");
-            return null;
+            throw new NullPointerException("Null document");
         }
         this.documentText = document;
         return this;
@@ -42,8 +41,7 @@ public final class GraphQlRequestBuilder extends BaseGraphqlRequest.Builder {
     @Override
     public final GraphQlRequestBuilder setHeadersInternal(Map headers) {
         if (headers == null) {
-            MultiCallbackHandler.throwNullPointer("Null headersInternal");
-            return null;
+            throw new NullPointerException("Null headersInternal");
         }
         this.headers = headers;
         return this;

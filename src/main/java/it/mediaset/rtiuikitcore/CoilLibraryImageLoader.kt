@@ -77,9 +77,9 @@ object CoilLibraryImageLoader {
             loader ?: ImageLoader
                 .Builder(context = context)
                 .memoryCachePolicy(policy = CachePolicy.ENABLED)
-                .memoryCache(memoryCacheProvider = { memoryCache2(context) })
+                .memoryCache { memoryCache2(context) }
                 .diskCachePolicy(policy = CachePolicy.ENABLED)
-                .diskCache(diskCacheProvider = { diskCache2(context) })
+                .diskCache { diskCache2(context) }
                 .bitmapFactoryMaxParallelism(((Runtime.getRuntime().availableProcessors() + 1)).coerceAtLeast(4))
                 .build()
                 .also { loader = it }
@@ -90,9 +90,9 @@ object CoilLibraryImageLoader {
             loaderGif ?: ImageLoader
                 .Builder(context = context)
                 .memoryCachePolicy(policy = CachePolicy.ENABLED)
-                .memoryCache(memoryCacheProvider = { gifMemoryCache(context) })
+                .memoryCache { gifMemoryCache(context) }
                 .diskCachePolicy(policy = CachePolicy.ENABLED)
-                .diskCache(diskCacheProvider = { gifDiskCache(context) })
+                .diskCache { gifDiskCache(context) }
                 .bitmapFactoryMaxParallelism(((Runtime.getRuntime().availableProcessors() + 1)).coerceAtLeast(4))
                 .components(ComponentRegistry.Builder().apply { add(AnimatedImageDecoder.Factory()) }.build())
                 .build()

@@ -30,10 +30,10 @@ interface IQueryProvider {
      */
     fun getCollectionQuery(
         type: CollectionType,
-        context: String,
+        context: String?,
         id: String,
         resolverType: String?,
-        resolverParams: List<KeyValue>,
+        resolverParams: List<KeyValue>?,
         first: Int?,
         cursor: String?,
         page: Int? = null,
@@ -48,7 +48,7 @@ interface IQueryProvider {
      * @return The article query.
      */
     fun getArticleQuery(
-        id: String, templateName: String, seriesMetadataTemplateName: String?,
+        id: String, templateName: String?, seriesMetadataTemplateName: String?,
         stationMetadataTemplateName: String?
     ): Query<*>?
 

@@ -16,14 +16,14 @@ class MiddlewareHeaderInterceptor(private val kitContext: KitContext) : Intercep
         val requestBuilder = chain.request().newBuilder()
             .addHeader(
                 MiddlewareHeaders.PropertyKey.key,
-                kitContext.property.name,
+                kitContext.property,
             )
             .addHeader(
                 MiddlewareHeaders.VersionKey.key,
                 kitContext.appVersion,
             ).addHeader(
                 MiddlewareHeaders.PlatformKey.key,
-                kitContext.platform.name,
+                kitContext.platform,
             ).addHeader(
                 MiddlewareHeaders.OsVersionKey.key,
                 Build.VERSION.RELEASE,

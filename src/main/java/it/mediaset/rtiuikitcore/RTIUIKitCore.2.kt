@@ -5,11 +5,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.session.MediaControllerCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import android.view.View
+import io.reactivex.Maybe
 import io.reactivex.Single
 import it.mediaset.rtiuikitcore.deserializer.AdvDataDeserializer
 import it.mediaset.rtiuikitcore.deserializer.AreaContainerInterfaceDeserializer
@@ -30,6 +33,7 @@ import it.mediaset.rtiuikitcore.deserializer.PageMetaDataDeserializer
 import it.mediaset.rtiuikitcore.deserializer.PollOptionDeserializer
 import it.mediaset.rtiuikitcore.deserializer.SectionInterfaceDeserializer
 import it.mediaset.rtiuikitcore.helper.AdditionalInfoHelper
+import it.mediaset.rtiuikitcore.helper.LambdaInfoMapper
 import it.mediaset.rtiuikitcore.media.MediaControllerWrapper
 import it.mediaset.rtiuikitcore.media.UIKitMediaPlaybackService
 import it.mediaset.rtiuikitcore.model.graphql.AreaContainerInterface
@@ -140,6 +144,12 @@ class RTIUIKitCore(
      * Read once at construction, so it will not reflect any later change.
      */
     private val appVersion = getAppVersion(context)
+
+    /**
+     * The app's version name, empty when the package manager does not give one.
+     */
+    private fun getAppVersion(context: Context): String =
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
     /**
      * A custom KitContext from config replaces the default one entirely, including the property,
      * the app version and the "ANDROID" source.
@@ -147,9 +157,9 @@ class RTIUIKitCore(
     private val kitContext =
         config.customKitContext ?: KitContext(
             property = property.name,
-            version = appVersion,
-            source = "ANDROID",
-            locale = config.packageLanguage
+            appVersion = appVersion,
+            platform = "ANDROID",
+            packageLanguage = config.packageLanguage
         )
     /**
      * Hierarchy adapters (IPage, ICollection, IItem, IImage) also apply to every subtype. The
@@ -209,7 +219,7 @@ class RTIUIKitCore(
             val mediaBrowser = _mediaBrowser ?: return
             // Publishing the wrapper wakes collectors of mediaControllerOnInitFlow before the
             // connection callback is told true.
-            _mediaControllerWrapperStateFlow.value = MediaControllerWrapper(context, mediaBrowser.sessionToken)
+            _mediaControllerWrapperStateFlow.value = MediaControllerWrapper(MediaControllerCompat(context, mediaBrowser.sessionToken))
             _mediaServiceConnectedCallback?.invoke(true)
         }
 
@@ -222,16 +232,16 @@ class RTIUIKitCore(
     val defaultPalette: IColorsPalette? get() = config.defaultTheme?.palette
     val defaultFonts: IFontDefinition? get() = config.defaultTheme?.fonts
     val defaultPlaceHolders: IPlaceHoldersDefinition? get() = config.defaultTheme?.placeHolders
-    val imageAcceptTypeHeader: String get() = config.imageAcceptTypeHeader
+    val imageAcceptTypeHeader: String? get() = config.imageAcceptTypeHeader
     val packageLanguage: String get() = config.packageLanguage
     val tenant: Tenants get() = config.tenant
-    val mediaController: MediaControllerWrapper? get() = _mediaControllerWrapperStateFlow.value
+    internal val mediaController: MediaControllerWrapper? get() = _mediaControllerWrapperStateFlow.value
     /**
      * Emits null until the media browser connects and again after cleanMediaService runs.
      */
-    val mediaControllerOnInitFlow get() = _mediaControllerWrapperStateFlow.asStateFlow()
+    internal val mediaControllerOnInitFlow get() = _mediaControllerWrapperStateFlow.asStateFlow()
     val configProperty: Property get() = this.property
-    val progressIndicatorColor: String get() = config.progressIndicatorColor
+    val progressIndicatorColor: String? get() = config.progressIndicatorColor
     /**
      * Created on first use, and the deprecated info methods below all go through this same
      * instance.
@@ -245,8 +255,8 @@ class RTIUIKitCore(
         QueryResolverHelper(
             rtiUIKitGraphQL = rtiUIKitGraphQL,
             queryProvider = _queryProvider,
-            templates = config.templates ?: mapOf(),
-            search = config.search ?: mapOf()
+            queryTemplatesConfigMap = config.templates ?: mapOf(),
+            querySearchConfigMap = config.search ?: mapOf()
         )
     }
     val featureFlagManager get() = config.featureFlagManager
@@ -295,12 +305,12 @@ class RTIUIKitCore(
      * @param activity is Activity instance
      * @return  activity ViewProvider
      */
-    fun viewProvider(activity: Activity): ViewProvider? {
+    fun viewProvider(activity: Activity): ViewProvider {
         // Each Activity gets exactly one ViewProviderWrapper, which is reused on later calls.
         if (_viewProvidersMap.containsKey(activity)) {
             return _viewProvidersMap[activity]!!
         }
-        val newViewProvider = ViewProviderWrapper(activity = activity, viewProviders = config.viewProviders)
+        val newViewProvider = ViewProviderWrapper(context = activity, viewProviders = config.viewProviders)
         // Renderers registered before this Activity asked for a provider are replayed, so
         // registration order does not matter.
         _registeredRenderers.forEach { (clazz, value) ->
@@ -314,14 +324,14 @@ class RTIUIKitCore(
 
     val isShowViewModelFactoryNameBundle get() = config.showVieModelFactoryNameBundle
 
-    var viewDatasource: ((Any?) -> Any?)? = null
+    var viewDatasource: ((Any?) -> Maybe<View>?)? = null
 
     var viewDataSourceDestroyAction: ((Any?) -> Any?)? = null
 
     /**
      * Return if current device is tablet or not
      */
-    fun isTablet(): Boolean = context.isTablet()
+    fun isTablet(): Boolean = context.isTablet
 
     /**
      * Return a Flow telling if current device is tablet or not
@@ -406,7 +416,7 @@ class RTIUIKitCore(
      * @param operation is the operation callback
      */
     @Deprecated("It will be dismissed, here only for legacy", ReplaceWith("infoHelper.mapInfoWhenNotNull(operation)"))
-    fun mapInfoWhenNotNull(operation: (Any?, Map<String, Any>) -> Unit) = infoHelper.mapInfoWhenNotNull(operation)
+    fun mapInfoWhenNotNull(operation: LambdaInfoMapper) = infoHelper.mapInfoWhenNotNull(operation)
 
     /**
      * The following method allow to clear AdditionalInfo cache for a certain @AdditionalInfoKey
@@ -422,7 +432,7 @@ class RTIUIKitCore(
      * @param identifier is the @AdditionalInfoKey related to one of the default component ota-sdk-uikit or custom elements
      */
     @Deprecated("It will be dismissed, here only for legacy", ReplaceWith("infoHelper.deregisterInfoFor(identifier)"))
-    fun deregisterInfoFor(@AdditionalInfoKey identifier: String?) = infoHelper.deregisterInfoFor(identifier)
+    fun deregisterInfoFor(@AdditionalInfoKey identifier: String) = infoHelper.deregisterInfoFor(identifier)
 
     /**
      * Metadata Call
@@ -451,7 +461,7 @@ class RTIUIKitCore(
         sectionID: String,
         resolverType: String? = null,
         resolverParams: List<KeyValue>? = null
-    ): SectionInterface = queryResolverHelper.getSectionSuspend(
+    ): SectionInterface? = queryResolverHelper.getSectionSuspend(
         queryType = QuerySectionType(
             id = sectionID,
             resolverType = resolverType,
@@ -483,7 +493,7 @@ class RTIUIKitCore(
             "it.mediaset.rtiuikitcore.uikitgraphql.helper.type.QueryMenuType"
         )
     )
-    suspend fun suspendGetMenu(id: String): NavBar = queryResolverHelper.getNavBarSuspend(queryType = QueryMenuType(id = id))
+    suspend fun suspendGetMenu(id: String): NavBar? = queryResolverHelper.getNavBarSuspend(queryType = QueryMenuType(id = id))
 
     /**
      * Metadata Call
@@ -532,7 +542,7 @@ class RTIUIKitCore(
         cursor: String? = null,
         page: Int? = null,
         isFallbackEnabled: Boolean = true
-    ): ICollection = queryResolverHelper.getCollectionSuspend(
+    ): ICollection? = queryResolverHelper.getCollectionSuspend(
         queryType = QueryCollectionType(
             type = type,
             context = context,
@@ -561,7 +571,7 @@ class RTIUIKitCore(
             "it.mediaset.rtiuikitcore.uikitgraphql.helper.type.QueryPageType"
         )
     )
-    suspend fun suspendPage(request: PageRequest): IPage = queryResolverHelper.getPageSuspend(queryType = QueryPageType(pageRequest = request))
+    suspend fun suspendPage(request: PageRequest): IPage? = queryResolverHelper.getPageSuspend(queryType = QueryPageType(pageRequest = request))
 
     /**
      * Metadata Call
@@ -651,7 +661,7 @@ class RTIUIKitCore(
      * @param pageID Page identifier
      */
     fun lastModified(pageID: String): Single<Date> =
-        rtiUIKitGraphQL.querySingle<ResponseDataPage>(PageLastModifiedQuery(pageID))
+        rtiUIKitGraphQL.querySingle<ResponseDataPage, PageLastModifiedQuery.Data>(PageLastModifiedQuery(pageID))
             .map { page: ResponseDataPage -> page.page?.lastModified }
 
     // Start MediaService
@@ -784,17 +794,17 @@ class RTIUIKitCore(
         "Function deprecated, use QueryResolverHelper instead",
         ReplaceWith("queryResolverHelper.query(queryDefinition)")
     )
-    suspend fun <T> query(queryDefinition: IQueryDefinition<T>): T = queryResolverHelper.query(queryDefinition)
+    suspend fun <T : Any> query(queryDefinition: IQueryDefinition<T>): T? = queryResolverHelper.query(queryDefinition)
 
     @Deprecated(
         "Function deprecated, use QueryResolverHelper instead",
         ReplaceWith("queryResolverHelper.querySingle(queryDefinition)")
     )
-    fun <T> querySingle(queryDefinition: IQueryDefinition<T>): Single<T> = queryResolverHelper.querySingle(queryDefinition)
+    fun <T : Any> querySingle(queryDefinition: IQueryDefinition<T>): Single<T> = queryResolverHelper.querySingle(queryDefinition)
 
     @Deprecated(
         "Function deprecated, use QueryResolverHelper instead",
         ReplaceWith("queryResolverHelper.unsafeQuery(queryDefinition)")
     )
-    suspend fun <T> unsafeQuery(queryDefinition: IQueryDefinition<T>): T = queryResolverHelper.unsafeQuery(queryDefinition)
+    suspend fun <T : Any> unsafeQuery(queryDefinition: IQueryDefinition<T>): T? = queryResolverHelper.unsafeQuery(queryDefinition)
 }

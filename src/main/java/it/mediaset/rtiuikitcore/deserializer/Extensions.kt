@@ -101,6 +101,22 @@ inline fun <reified T> JsonObject.safeDeserializeList(
 }
 
 /**
+ * The log text for a member that failed to deserialize, the same text that [safeDeserialize] and
+ * [safeDeserializeList] log.
+ */
+fun safeDeserializeMessage(t: Throwable, memberName: String, jsonObject: JsonObject): String =
+    "Deserialize error: ${t.message.orEmpty()}\nfor memberName: $memberName on object:\n$jsonObject"
+
+fun safeDeserializeListMessage(t: Throwable, memberName: String, jsonObject: JsonObject): String =
+    safeDeserializeMessage(t, memberName, jsonObject)
+
+fun Throwable.safeDeserializeError(memberName: String, jsonObject: JsonObject): String =
+    safeDeserializeMessage(this, memberName, jsonObject)
+
+fun Throwable.safeDeserializeListError(memberName: String, jsonObject: JsonObject): String =
+    safeDeserializeMessage(this, memberName, jsonObject)
+
+/**
  * Alpha is given as a percentage and truncated, e.g. 50 gives 255 * 50 / 100 = 127.
  */
 fun ColorSchema.setAlphaComponentPercent(color: Int, alpha: Int): Int =

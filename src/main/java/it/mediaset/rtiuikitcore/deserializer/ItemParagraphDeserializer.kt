@@ -58,7 +58,7 @@ class ItemParagraphDeserializer : SharedDeserializer(), JsonDeserializer<IItemPa
 
             "DocumentParagraph" -> DocumentParagraph(
                 label = jsonObject.getStringOr("label"),
-                documentUrl = jsonObject.getStringOr("documentUrl")
+                url = jsonObject.getStringOr("documentUrl")
             )
 
             "HtmlParagraph" -> HtmlParagraph(

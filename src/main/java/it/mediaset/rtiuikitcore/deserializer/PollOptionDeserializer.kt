@@ -17,8 +17,8 @@ import java.lang.reflect.Type
 class PollOptionDeserializer : JsonDeserializer<PollOption> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): PollOption {
         val jsonObject = json.asJsonObject
-        val id = getStringOr(jsonObject, "id")
-        val label = getStringOr(jsonObject, "label")
+        val id = jsonObject.getStringOr("id")
+        val label = jsonObject.getStringOr("label")
 
         // The same "media" member is decoded twice, once as IImage and once as IPlayableItem, so
         // either, both or neither may be set.
@@ -32,7 +32,7 @@ class PollOptionDeserializer : JsonDeserializer<PollOption> {
                     // A null result means nothing was decoded and is not logged; only a non-null
                     // object of the wrong type is reported.
                     if (imageObject != null) {
-                        filteredLog(jsonObject, "Deserializer") {
+                        jsonObject.filteredLog("Deserializer") {
                             "Deserialize error: Expected IImage but found ${imageObject::class.java.simpleName}\nfor memberName: media on object:\n$jsonObject"
                         }
                     }
@@ -42,7 +42,7 @@ class PollOptionDeserializer : JsonDeserializer<PollOption> {
             // Reached when "media" is absent or JSON null, giving a null image without any log.
             return@runCatching null
         }.onFailure { e ->
-            filteredLog(jsonObject, "Deserializer", e) {
+            jsonObject.filteredLog("Deserializer", e) {
                 "Deserialize error: ${e.message}\nfor memberName: media on object:\n$jsonObject"
             }
         }.getOrNull()
@@ -57,7 +57,7 @@ class PollOptionDeserializer : JsonDeserializer<PollOption> {
                     return@runCatching itemObject
                 } else {
                     if (itemObject != null) {
-                        filteredLog(jsonObject, "Deserializer") {
+                        jsonObject.filteredLog("Deserializer") {
                             "Deserialize error: Expected IPlayableItem but found ${itemObject::class.java.simpleName}\nfor memberName: media on object:\n$jsonObject"
                         }
                     }
@@ -66,7 +66,7 @@ class PollOptionDeserializer : JsonDeserializer<PollOption> {
             }
             return@runCatching null
         }.onFailure { e ->
-            filteredLog(jsonObject, "Deserializer", e) {
+            jsonObject.filteredLog("Deserializer", e) {
                 "Deserialize error: ${e.message}\nfor memberName: media on object:\n$jsonObject"
             }
         }.getOrNull()

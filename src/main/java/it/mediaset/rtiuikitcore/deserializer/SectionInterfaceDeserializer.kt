@@ -95,7 +95,7 @@ class SectionInterfaceDeserializer : JsonDeserializer<SectionInterface> {
             Section(
                 id = jsonObject.getStringOr("id"),
                 title = jsonObject.getStringOr("title"),
-                collections = runCatching { jsonObject["collections"]?.let<JsonElement, List<ICollection>?> { element ->
+                initCollections = runCatching { jsonObject["collections"]?.let<JsonElement, List<ICollection>?> { element ->
                     val data =
                         if (element.isJsonArray)
                             // The same filtering as the other list members applies here. A

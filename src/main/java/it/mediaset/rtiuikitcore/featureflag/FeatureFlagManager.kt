@@ -44,11 +44,11 @@ class FeatureFlagManager(
     }
 
     suspend fun getIsFeatureFlagActiveFlow(featureFlagType: FeatureFlagType): Flow<Boolean> {
-        return getFeatureFlagConfigStateFlow(featureFlagType).map { it.isFlagActive() }
+        return getFeatureFlagConfigStateFlow(featureFlagType).map { it.isFlagActive }
     }
 
     fun isFeatureFlagActive(featureFlagType: FeatureFlagType): Boolean {
-        return getFeatureFlagConfig(featureFlagType)?.isFlagActive().safe()
+        return getFeatureFlagConfig(featureFlagType)?.isFlagActive.safe()
     }
 
     suspend fun updateFeatureFlag(featureFlagType: FeatureFlagType, remoteFlagValue: Boolean, localFlagValue: Boolean? = null) {

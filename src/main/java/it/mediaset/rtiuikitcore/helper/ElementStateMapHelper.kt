@@ -30,7 +30,7 @@ class ElementStateMapHelper(
         elementStateMapFlow.tryEmit(mutableElementStateMap)
     }
 
-    internal val elementStateMap: Map<String, Bundle>
+    internal val elementStateMap: MutableMap<String, Bundle>
         get() = mutableElementStateMap
 
     val state: Map<String, Bundle>

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A helper class for managing and updating tasks, including pausing, resuming, and cancelling them.
@@ -12,7 +12,7 @@ import unnamed.IoDispatcher
  * @param scope The coroutine scope to use for launching the update jobs.
  * @constructor Sets up the update task manager with the given coroutine scope.
  */
-class UpdateTaskManagerHelper(private var scope: CoroutineScope = CoroutineScope(IoDispatcher)) {
+class UpdateTaskManagerHelper(private var scope: CoroutineScope = CoroutineScope(Dispatchers.IO)) {
     /**
      * Each entry holds the task, its delay in milliseconds between runs, and whether the first run
      * skips the delay. Re-registering an id replaces the entry but leaves a running job on the old
@@ -139,7 +139,7 @@ class UpdateTaskManagerHelper(private var scope: CoroutineScope = CoroutineScope
             if (updateRegistration != null) {
                 // The registration is captured at launch, so later re-registration or
                 // deregistration does not change a job already running.
-                _updateJobs[id] = scope.launch(IoDispatcher) {
+                _updateJobs[id] = scope.launch(Dispatchers.IO) {
                     var startNow = updateRegistration.third
                     // Runs until cancelled; an exception thrown by the task ends the loop and the
                     // job.

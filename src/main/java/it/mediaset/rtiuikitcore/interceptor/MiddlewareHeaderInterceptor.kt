@@ -56,7 +56,7 @@ class MiddlewareHeaderInterceptor(
         val locale = Locale.getDefault().language
         val tenant = RTIUIKitCore.singleton().tenant.toString()
         val language = RTIUIKitCore.singleton().packageLanguage
-        val deviceType = if (context.isTablet()) "tablet" else "mobile"
+        val deviceType = if (context.isTablet) "tablet" else "mobile"
 
         filteredLog(TAG, LogLevel.D) { "intercept (not in header): input tenant -> $tenant" }
 

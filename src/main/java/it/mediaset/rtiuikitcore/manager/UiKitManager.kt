@@ -86,7 +86,7 @@ class UiKitManager (
 
     suspend fun registerOnUIKitCore () {
         RTIUIKitCore.executeWithSingleton { core ->
-            val oldValues = globalInfoHelperStateFlow.value.additionalInfoMap
+            val oldValues = globalInfoHelperStateFlow.value.getAdditionalInfoMap()
             // The state flow is switched to the core's helper before the old entries are replayed,
             // so collectors see the core's helper and the replayed values land in it rather than
             // in the discarded local one.

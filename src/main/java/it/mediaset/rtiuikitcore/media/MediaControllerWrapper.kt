@@ -55,7 +55,7 @@ internal class MediaControllerWrapper(private val mediaControllerCompat: MediaCo
         // than throwing when the core singleton is unavailable.
         getCoreInfoHelper()?.submitInfo(
             "current_track_duration",
-            AudioDurationInfo(null, null, null, null)
+            AudioDurationInfo(null, null, null)
         )
         getCoreInfoHelper()?.clearInfo("current_track_duration")
     }

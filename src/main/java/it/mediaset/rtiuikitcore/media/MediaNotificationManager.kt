@@ -11,8 +11,8 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.app.NotificationCompat
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import unnamed.r2d
-import unnamed.wqe
+import androidx.media.app.NotificationCompat.MediaStyle
+import androidx.media.session.MediaButtonReceiver
 
 internal class MediaNotificationManager(
     private val context: Context,
@@ -25,7 +25,7 @@ internal class MediaNotificationManager(
     private val mPlayAction = NotificationCompat.Action(
         config.playIcon,
         "PLAY",
-        r2d.buildMediaButtonPendingIntent(
+        MediaButtonReceiver.buildMediaButtonPendingIntent(
             context,
             PlaybackStateCompat.ACTION_PLAY
         )
@@ -33,7 +33,7 @@ internal class MediaNotificationManager(
     private val mPauseAction = NotificationCompat.Action(
         config.pauseIcon,
         "PAUSE",
-        r2d.buildMediaButtonPendingIntent(
+        MediaButtonReceiver.buildMediaButtonPendingIntent(
             context,
             PlaybackStateCompat.ACTION_PAUSE
         )
@@ -51,19 +51,18 @@ internal class MediaNotificationManager(
         // Metadata and token feed only the style and text; the state parameter is passed in but
         // not read here.
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
-        val mediaStyle = wqe().apply {
-            f = token
+        val mediaStyle = MediaStyle()
+            .setMediaSession(token)
             // Only the action at index 0, the single play or pause button, is listed for the
             // compact view.
-            e = intArrayOf(0)
-        }
-        r2d.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP)
+            .setShowActionsInCompactView(0)
+        MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP)
         builder
             .setStyle(mediaStyle)
             .setColor(config.color)
             .setSmallIcon(config.icon)
             .setContentText(description.title)
-            .setDeleteIntent(r2d.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP))
+            .setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP))
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .addAction(if (isPlaying) mPauseAction else mPlayAction)
         return builder

@@ -10,6 +10,7 @@ import it.mediaset.rtiuikitcore.AudioDurationInfo
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.helper.AdditionalInfoHelper
 import it.mediaset.rtiuikitcore.utils.filteredLog
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -63,8 +64,7 @@ class MediaPlayerAdapter(private val context: Context, private val listener: Pla
                         AudioDurationInfo(
                             uri,
                             duration,
-                            { _mediaPlayer?.currentPosition?.toDuration(DurationUnit.MILLISECONDS) },
-                            null
+                            { _mediaPlayer?.currentPosition?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO }
                         )
                     )
                     play()
@@ -76,7 +76,7 @@ class MediaPlayerAdapter(private val context: Context, private val listener: Pla
                 listener.onPlaybackCompleted()
                 getCoreInfoHelper()?.submitInfo(
                     "current_track_duration",
-                    AudioDurationInfo(null, null, null, null)
+                    AudioDurationInfo(null, null, null)
                 )
                 setNewState(PlaybackStateCompat.STATE_PAUSED)
             }

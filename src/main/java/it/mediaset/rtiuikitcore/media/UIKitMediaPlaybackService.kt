@@ -86,7 +86,7 @@ class UIKitMediaPlaybackService : MediaBrowserServiceCompat() {
         result.sendResult(null)
     }
 
-    private val playBackListener: PlaybackInfoListener = object : PlaybackInfoListener() {
+    private val playBackListener: PlaybackInfoListener = object : PlaybackInfoListener {
         override fun onPlaybackStateChange(state: PlaybackStateCompat) {
             // Report the state to the MediaSession.
             mediaSession?.setPlaybackState(state)
@@ -116,7 +116,7 @@ class UIKitMediaPlaybackService : MediaBrowserServiceCompat() {
     private fun updateNotificationForPause(state: PlaybackStateCompat) {
         _playerAdapter?.currentMetadata?.let { meta ->
             stopForeground(false)
-            val notification = _mediaNotificationManager?.getNotification(meta, state, getSessionToken())
+            val notification = _mediaNotificationManager?.getNotification(meta, state, getSessionToken()!!)
             // Id 412 matches the one used by startForeground, so this replaces the playing
             // notification.
             _mediaNotificationManager?.notificationManager?.notify(412, notification)
@@ -125,7 +125,7 @@ class UIKitMediaPlaybackService : MediaBrowserServiceCompat() {
 
     private fun moveServiceToStartedState(state: PlaybackStateCompat) {
         _playerAdapter?.currentMetadata?.let { meta ->
-            val notification = _mediaNotificationManager?.getNotification(meta, state, getSessionToken())
+            val notification = _mediaNotificationManager?.getNotification(meta, state, getSessionToken()!!)
 
             // The service starts itself only once per started period; the flag is cleared when
             // playback stops.

@@ -1,65 +1,80 @@
 package it.mediaset.rtiuikitcore.type
 
-import com.apollographql.apollo.api.EnumValue
+import com.apollographql.apollo.api.EnumType
 
-enum class PageType(override val rawValue: String) : EnumValue {
-    HOMEPAGE("homepage"),
+/**
+ * page type
+ */
+enum class PageType(val rawValue: kotlin.String) {
+  homepage("homepage"),
 
-    LISTING("listing"),
+  listing("listing"),
 
-    SEARCH("search"),
+  search("search"),
 
-    LIVE("live"),
+  live("live"),
 
-    VIDEO("video"),
+  video("video"),
 
-    ARTICLE("article"),
+  article("article"),
 
-    SECTIONPAGE("sectionpage"),
+  sectionpage("sectionpage"),
 
-    LATESTNEWS("latestnews"),
+  latestnews("latestnews"),
 
-    DAILYNEWS("dailynews"),
+  dailynews("dailynews"),
 
-    BREAKINGNEWS("breakingnews"),
+  breakingnews("breakingnews"),
 
-    SOFTNEWS("softnews"),
+  softnews("softnews"),
 
-    VIDEO24("video24"),
+  video24("video24"),
 
-    DIGEST("digest"),
+  digest("digest"),
 
-    PLAYLIST("playlist"),
+  playlist("playlist"),
 
-    USERLIST("userlist"),
+  userlist("userlist"),
 
-    LISTING_USERLIST("listing_userlist"),
+  listing_userlist("listing_userlist"),
 
-    EPG("epg"),
+  epg("epg"),
 
-    MOVIE("movie"),
+  movie("movie"),
 
-    STATION("station"),
+  station("station"),
 
-    SERIES("series"),
+  series("series"),
 
-    STATIC("static"),
+  static("static"),
 
-    WEBVIEW("webview"),
+  webview("webview"),
+
+  photogallery("photogallery"),
+
+  character("character"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: EnumType = EnumType("PageType", listOf("homepage", "listing", "search", "live", "video", "article", "sectionpage", "latestnews", "dailynews", "breakingnews", "softnews", "video24", "digest", "playlist", "userlist", "listing_userlist", "epg", "movie", "station", "series", "static", "webview", "photogallery", "character"))
+
+    val knownEntries: List<PageType>
+      get() = listOf(homepage, listing, search, live, video, article, sectionpage, latestnews, dailynews, breakingnews, softnews, video24, digest, playlist, userlist, listing_userlist, epg, movie, station, series, static, webview, photogallery, character)
 
     /**
-     * Constant for unknown enum values
+     * the list of all known enum values
      */
-    UNKNOWN__("UNKNOWN__"),
-    /**
-     * The semicolon ends the enum entries so the companion object can follow.
-     */
-    ;
+    fun knownValues(): Array<PageType> = values().filter { it != UNKNOWN__ }.toTypedArray()
 
-    companion object {
-        /**
-         * Create an enum instance from a rawValue string, returning UNKNOWN__ instead of crashing if there is no matching value.
-         */
-        fun safeValueOf(rawValue: String): PageType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
-    }
+    /**
+     * Create an enum instance from a rawValue string, returning UNKNOWN__ instead of crashing if
+     * there is no matching value.
+     */
+    fun safeValueOf(rawValue: kotlin.String): PageType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
 }

@@ -2,16 +2,14 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.ObjectType
 
-import unnamed.ap4
-import unnamed.w47
 
 class PlaybackInfo {
   /**
    * Marker interface for response data of this schema object.
    */
-  interface Data : w47
+  interface Data
 
   companion object {
-    val type: ObjectType = ap4.n("PlaybackInfo")
+    val type: ObjectType = ObjectType.Builder(name = "PlaybackInfo").build()
   }
 }

@@ -2,10 +2,9 @@ package it.mediaset.rtiuikitcore.type
 
 import com.apollographql.apollo.api.UnionType
 
-import unnamed.w47
 
 class PlaybackInfoUnion {
-  interface Data : w47
+  interface Data
 
   companion object {
     /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PodcastItem {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "PodcastItem").interfaces(interfaces = listOf(
+    val type: ObjectType = ObjectType.Builder(name = "PodcastItem").interfaces(listOf(
         Item.type
     )).build()
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PollItem {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "PollItem").interfaces(interfaces = listOf(
+    val type: ObjectType = ObjectType.Builder(name = "PollItem").interfaces(listOf(
         Item.type
     )).build()
   }

@@ -25,7 +25,7 @@ class PrimeTimeCollection {
      * Listing Collection.type lets fragments on Collection match this type.
      */
     val type: ObjectType =
-        ObjectType.Builder(name = "PrimeTimeCollection").interfaces(interfaces = listOf(
+        ObjectType.Builder(name = "PrimeTimeCollection").interfaces(listOf(
         Collection.type
     )).build()
   }

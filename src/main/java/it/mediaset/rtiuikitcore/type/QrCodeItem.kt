@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class QrCodeItem {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "QrCodeItem").interfaces(interfaces = listOf(
+    val type: ObjectType = ObjectType.Builder(name = "QrCodeItem").interfaces(listOf(
         Item.type
     )).build()
   }

@@ -21,7 +21,7 @@ data class GraphQLUIKitCoreConfig(private val context: Context, private val kitC
     }
 
     val kitConfig = KitConfig(
-        logListener = object : LogListener {
+        logger = object : LogListener {
             override fun onLog(message: String) {
                 // Here this is the listener object, not the outer config, so the log call uses the
                 // listener as its receiver.
@@ -45,7 +45,7 @@ data class GraphQLUIKitCoreConfig(private val context: Context, private val kitC
                     fromJson<JsonObject>(json, jsonObjectType).keySet().first()
                 }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
-            override suspend fun getJsonStringFrom(parentJson: String, key: String): String? =
+            override suspend fun getJsonStringFrom(parentJson: String, key: String?): String? =
                 runCatching {
                     // A missing key makes get return null, so toString throws and the result is
                     // null.

@@ -31,4 +31,4 @@ fun Context.configurationFlow(): Flow<Configuration> = callbackFlow {
  */
 fun Context.isTabletFlow(): Flow<Boolean> =
   configurationFlow()
-    .map { isTablet(context = this@isTabletFlow) }
+    .map { this@isTabletFlow.isTablet }

@@ -53,7 +53,7 @@ suspend fun <T, R, C : MutableCollection<in R>> Iterable<T>.parallelMapTo(
         destination
     }
 
-suspend inline fun <R> runSuspendCatching(crossinline onCancellation: (Throwable) -> Unit = {}, crossinline block: () -> R) : Result<R> =
+suspend inline fun <R> runSuspendCatching(crossinline onCancellation: (Throwable) -> Unit = {}, block: () -> R) : Result<R> =
     try {
         Result.success(block())
     } catch (e: CancellationException) {
@@ -63,7 +63,7 @@ suspend inline fun <R> runSuspendCatching(crossinline onCancellation: (Throwable
         Result.failure(e)
     }
 
-suspend inline fun <T, R> T.runSuspendCatching(crossinline onCancellation: (Throwable) -> Unit = {}, crossinline block: (T) -> R) : Result<R> =
+suspend inline fun <T, R> T.runSuspendCatching(crossinline onCancellation: (Throwable) -> Unit = {}, block: (T) -> R) : Result<R> =
     try {
         Result.success(block(this))
     } catch (e: CancellationException) {
@@ -87,7 +87,7 @@ suspend fun <T> retry(times: Int, delayBetweenRetries: Long = 100, block: suspen
         try {
             return block();
         } catch (e: Exception) {
-            filteredLog { e.stackTraceToString() }
+            Unit.filteredLog { e.stackTraceToString() }
             delay(delayBetweenRetries);
         }
     }
@@ -118,7 +118,7 @@ suspend fun <T> retryIncremental(times: Int = Int.MAX_VALUE, initialDelay: Long 
         try {
             return block(i)
         } catch (e: Throwable) {
-            filteredLog { "retry :: $i :: ${e.stackTrace}" }
+            Unit.filteredLog { "retry :: $i :: ${e.stackTrace}" }
             delay(currentDelay)
             // Each failed attempt grows the wait by factor, capped at maxDelay: with the defaults
             // the waits are 100, 200, 400, 800, then 1000 ms for every later retry.

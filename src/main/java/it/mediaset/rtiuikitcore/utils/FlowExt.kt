@@ -107,14 +107,14 @@ fun <T1, T2, R> combineStateful(
 /**
  * Accumulates the emitted values into a [History], starting from null.
  */
-fun <T> Flow<T>.runningHistory():Flow<History<T>?> = this.scan<T,History<T>?>(null){ history, value ->
+fun <T : Any> Flow<T>.runningHistory():Flow<History<T>?> = this.scan<T,History<T>?>(null){ history, value ->
     history.onNewValue(value)
 }
 
 /**
  * Passes [value] to this history, or starts a new one when there is none or it gives back null.
  */
-fun <T> History<T>?.onNewValue(value:T) : History<T> = this?.onNewValue(value) ?: History(value)
+fun <T : Any> History<T>?.onNewValue(value:T) : History<T> = this?.onNewValue(value) ?: History(value)
 
 /**
  * if [this] is null, return an empty flow. Otherwise, return the flow [this]

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.utils
 
-data class History<T : Any>(val previous: T?, val current: T?) {
+data class History<T>(val previous: T?, val current: T?) {
     constructor(current: T?) : this(null, current)
 
     /**

@@ -4,7 +4,7 @@ import androidx.core.util.Predicate
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -93,7 +93,7 @@ fun <T> List<T>.subListSafe(start: Int, end: Int = this.size): List<T> =
  * Helper function to map a [List] in parallel, given a [CoroutineContext] as dispatcher
  */
 suspend fun <T, R> Iterable<T>.parallelMap(
-    context: CoroutineContext = AppDispatchers.defaultDispatcher,
+    context: CoroutineContext = Dispatchers.Default,
     block: suspend (T) -> R
 ): List<R> = coroutineScope {
     // Every element is started before any result is awaited, so the blocks run concurrently on the

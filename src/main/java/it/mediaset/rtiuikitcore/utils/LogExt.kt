@@ -6,12 +6,12 @@ import it.mediaset.rtiuikitcore.RTIUIKitCore
  * Executes given logging function based on given log level,
  * only when logging is enabled in [RTIUIKitCore].
  */
-fun Any.filteredLog(tag: String? = this::class.java.simpleName, type: LogLevel = LogLevel.D, msg: () -> String) {
+fun Any.filteredLog(tag: String? = this::class.java.simpleName, logLevel: LogLevel = LogLevel.D, msg: () -> String) {
     // The message lambda is only evaluated when logging is enabled, so a costly message string is
     // never built otherwise.
     if (RTIUIKitCore.logEnable) {
         // Every level, and the tag, are handled the same way here: only the message lambda runs.
-        when (type) {
+        when (logLevel) {
             LogLevel.I -> msg()
             LogLevel.W -> msg()
             LogLevel.E -> msg()
@@ -23,17 +23,17 @@ fun Any.filteredLog(tag: String? = this::class.java.simpleName, type: LogLevel =
 /**
  * Shortcut for filteredLog without a caller instance.
  */
-fun filteredLog(tag: String, type: LogLevel = LogLevel.D, msg: () -> String) {
+fun filteredLog(tag: String, logLevel: LogLevel = LogLevel.D, msg: () -> String) {
     // Unit is used as the receiver so the explicit tag always takes the place of the class-name
     // default.
-    Unit.filteredLog(tag, type, msg)
+    Unit.filteredLog(tag, logLevel, msg)
 }
 
 /**
  * Executes given logging function for the given [Throwable],
  * only when logging is enabled in [RTIUIKitCore].
  */
-fun Any.filteredLog(tag: String? = this::class.java.simpleName, tr: Throwable, msg: () -> String) {
+fun Any.filteredLog(tag: String? = this::class.java.simpleName, throwable: Throwable, msg: () -> String) {
     if (RTIUIKitCore.logEnable) {
         msg()
     }
@@ -42,6 +42,6 @@ fun Any.filteredLog(tag: String? = this::class.java.simpleName, tr: Throwable, m
 /**
  * Shortcut for filteredLog without a caller instance.
  */
-fun filteredLog(tag: String, tr: Throwable, msg: () -> String) {
-    Unit.filteredLog(tag, tr, msg)
+fun filteredLog(tag: String, throwable: Throwable, msg: () -> String) {
+    Unit.filteredLog(tag, throwable, msg)
 }

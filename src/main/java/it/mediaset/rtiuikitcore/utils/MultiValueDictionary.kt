@@ -1,6 +1,5 @@
 package it.mediaset.rtiuikitcore.utils
 
-import unnamed.shortMutableSetOf
 
 /**
  * Basic implementation of a multi value dictionary. It preserves the insertion order.
@@ -29,7 +28,7 @@ class MultiValueDictionary<K, V> {
      * @return `null` if the key doesn't exist in the [MultiValueDictionary] or an instance of [Set],
      *  containing the values associated
      */
-    fun get(key: K): Set<V>? = map[key]
+    operator fun get(key: K): Set<V>? = map[key]
 
     /**
      * Get all the entries of a [MultiValueDictionary]
@@ -56,7 +55,7 @@ class MultiValueDictionary<K, V> {
      */
     fun put(key: K, value: V) {
         // The first value for a key creates its set; later values are added to that existing set.
-        if (map.containsKey(key)) map[key]?.add(value) else map.put(key, shortMutableSetOf(value))
+        if (map.containsKey(key)) map[key]?.add(value) else map.put(key, mutableSetOf(value))
     }
 
     /**

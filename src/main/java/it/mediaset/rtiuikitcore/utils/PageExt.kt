@@ -10,7 +10,7 @@ import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
 import it.mediaset.rtiuikitcore.model.graphql.area.Area
 import it.mediaset.rtiuikitcore.model.graphql.area.AreaContainer
 import it.mediaset.rtiuikitcore.model.graphql.util.IArticleSourceItem
-import it.mediaset.rtiuikitcore.model.graphql.util.getDatasource
+import it.mediaset.rtiuikitcore.model.graphql.util.datasource
 import it.mediaset.rtiuikitcore.viewmodel.factory.utils.canRender
 import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
 import it.mediaset.rtiuikitcore.type.PageType
@@ -87,7 +87,7 @@ fun IPage.getItemsList(): List<IItem> =
  * content, gives an empty list.
  */
 fun IPage.getItemParagraphsList(): List<IItemParagraph> {
-    val articleJuxtapager: IArticleSourceItem? = this.getDatasource() as? IArticleSourceItem
+    val articleJuxtapager: IArticleSourceItem? = this.datasource as? IArticleSourceItem
     return articleJuxtapager?.content?.toList() ?: listOf<IItemParagraph>()
 }
 

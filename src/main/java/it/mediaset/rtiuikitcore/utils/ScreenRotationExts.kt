@@ -21,6 +21,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withTimeout
@@ -62,6 +63,7 @@ public fun OrientationChangedEffect(
         // Use our centralized source of truth
         activityInstance.getDeviceScreenRotationOrientationFlow()
             .runningHistory()
+            .filterNotNull()
             .collectLatest { screenRotationOrientationHistory ->
                 if (onOrientationChangeEvaluation(
                         screenRotationOrientationHistory.previous,

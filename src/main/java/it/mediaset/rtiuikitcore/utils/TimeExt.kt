@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package it.mediaset.rtiuikitcore.utils
 
 import android.content.Context

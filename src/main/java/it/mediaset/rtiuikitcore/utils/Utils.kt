@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import io.reactivex.annotations.Experimental
 import it.mediaset.rtiuikitcore.R
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.model.graphql.other.Image
@@ -14,7 +13,6 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ImagePlaceholder
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.type.PageType
-import java.lang.reflect.ParameterizedType
 import kotlin.math.roundToInt
 
 @Suppress("unused")
@@ -34,25 +32,11 @@ inline val PageType.isDetail: Boolean
 
 fun dpToPx(context: Context, dp: Float): Int = (context.resources.displayMetrics.density * dp).roundToInt()
 
-fun Context.toPx(dp: Float): Int = (dp * this.resources.displayMetrics.density).roundToInt()
 
 // Drops the first two hex digits (the alpha byte of an ARGB color)
 fun Int?.hexColor(): String? = if (this != null) "#" + Integer.toHexString(this).substring(2) else null
 
-@JvmName("duration")
-fun Int.duration(): Pair<Int, Int> = Pair(this / 60, this % 60)
 
-fun <T1 : Any, T2 : Any> allLet(i1: T1?, i2: T2?, closure: (T1, T2) -> Unit, elseClosure: (() -> Unit)? = null) {
-    if (i1 == null || i2 == null) {
-        elseClosure?.invoke()
-        return
-    }
-    closure(i1, i2)
-}
-
-fun <T> ifOrNull(condition: Boolean, fn: () -> T): T? = if (condition) fn() else null
-
-fun String?.equals(vararg others: String) = this != null && this in others
 
 fun Array<IImage>.imageFor(vararg types: String): IImage? {
     for (type in types) {
@@ -94,17 +78,6 @@ fun List<IImage>.formatImageFor(vararg formats: String): IImage? {
     return null
 }
 
-@Experimental
-fun <T : Any> Any.safeCastToGenericClassOrNull(toBeCasted: Any, indexOfGeneric: Int = 0): T? =
-    if (toBeCasted::class.java != this.getClassOfGenericsType(indexOfGeneric)) null else toBeCasted as T
-
-fun Any.getClassOfGenericsType(indexOfGeneric: Int = 0): Class<*>? {
-    val superClassGenerics = this::class.java.genericSuperclass as? ParameterizedType
-    val listOfGenerics = superClassGenerics?.actualTypeArguments
-    return listOfGenerics?.getOrNull(indexOfGeneric) as? Class<*>
-}
-
-fun Collection<*>?.safeSize(): Int = this?.size ?: 0
 
 // region View
 
@@ -114,10 +87,6 @@ fun Group.setAllOnClickListener(listener: View.OnClickListener) {
     }
 }
 
-fun View.setLateralPadding(padding: Int) = setPadding(padding, paddingTop, padding, paddingBottom)
-
-@JvmName("setPaddingBottom")
-fun View.setPaddingBottom(paddingBottom: Int) = setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
 
 // endregion
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-private class ViewCoroutineScope : CoroutineScope, View.OnAttachStateChangeListener {
+internal class ViewCoroutineScope : CoroutineScope, View.OnAttachStateChangeListener {
     /**
      * The SupervisorJob keeps one failing child from cancelling its siblings, and Main keeps the
      * work on the UI thread.

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import it.mediaset.rtiuikitcore.ElementHeight
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppearanceEvent
+import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.view.recyclerview.adapter.PageAdapter
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
@@ -29,7 +30,7 @@ abstract class ComposableContainer<T : ViewModel>(
 ) : ContainerElement<T>(context, viewModel, host) {
 
     // Falls back to the page adapter's handler when none has been set
-    override var coreEventHandler: ((CoreEvent) -> Unit)? = super.coreEventHandler
+    override var coreEventHandler: ((NavigationEvent) -> Unit)? = super.coreEventHandler
         get() {
             if (field == null) {
                 return (host.adapter as? PageAdapter)?.coreEventHandler
@@ -41,8 +42,8 @@ abstract class ComposableContainer<T : ViewModel>(
 
     val state: MutableState<ViewState> = mutableStateOf(
         ViewState(
-            colorSchema = null,
-            elementStateBundle = null
+            stateBundle = null,
+            colorSchema = null
         )
     )
 
@@ -97,7 +98,7 @@ abstract class ComposableContainer<T : ViewModel>(
     }
 
     override fun applyData(stateBundle: ElementStateBundle?) {
-        state.value.setStateBundle(stateBundle)
+        state.value.stateBundle = stateBundle
         CoroutineScope(Dispatchers.Main).launch {
             _stateBundleFlow.emit(stateBundle)
         }
@@ -106,7 +107,7 @@ abstract class ComposableContainer<T : ViewModel>(
     override fun applyTheme(colorSchema: ColorSchema?) {
         // A null schema is ignored here, while applyThemeTemplate below also forwards null.
         colorSchema?.run {
-            this@ComposableContainer.state.value.setColorSchema(colorSchema)
+            this@ComposableContainer.state.value.colorSchema = colorSchema
             CoroutineScope(Dispatchers.Main).launch {
                 _colorSchemaFlow.emit(colorSchema)
             }
@@ -115,7 +116,7 @@ abstract class ComposableContainer<T : ViewModel>(
 
     override fun applyThemeTemplate(colorSchema: ColorSchema?) {
         super.applyThemeTemplate(colorSchema)
-        state.value.setColorSchema(colorSchema)
+        state.value.colorSchema = colorSchema
         CoroutineScope(Dispatchers.Main).launch {
             _colorSchemaFlow.emit(colorSchema)
         }
@@ -145,7 +146,7 @@ abstract class ComposableContainer<T : ViewModel>(
         _itemsScope.launch(Dispatchers.Default) { _itemsFlow.emit(populateItems()) }
         // The bundle is also passed straight to Content, so the first composition does not depend
         // on state or stateBundleFlow.
-        state.value.setStateBundle(stateBundle)
+        state.value.stateBundle = stateBundle
         addView(
             ComposeView(context).apply {
                 setContent {

@@ -40,14 +40,14 @@ abstract class ComposableElement<T : ViewModel>(
      * Emission is launched on a new main-thread scope, so the bundle is published asynchronously,
      * after this call returns.
      */
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         CoroutineScope(Dispatchers.Main).launch {
             // Dispatch on main
             _stateBundleFlow.emit(stateBundle)
         }
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         // A StateFlow keeps only the latest schema and drops an emission equal to the current
         // value.
         CoroutineScope(Dispatchers.Main).launch {
@@ -57,12 +57,12 @@ abstract class ComposableElement<T : ViewModel>(
     }
 
     @Composable
-    abstract fun Content(bundle: ElementStateBundle)
+    abstract fun Content(bundle: ElementStateBundle?)
 
     /**
      * Old children are removed first so repeated inflates never stack several ComposeViews.
      */
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         // Free resources if any
         removeAllViews()
 

@@ -19,7 +19,7 @@ fun ComposableElementWrapper(
     element: Element<out ViewModel>,
     state: State<ViewState>,
     bundle: ElementStateBundle?,
-    flow: Flow<ColorSchema>
+    flow: Flow<ColorSchema?>
 ) {
     // Restarts whenever the view state or the element changes, cancelling the previous collection.
     LaunchedEffect (key1 = state.value, key2 = element) {

@@ -27,17 +27,17 @@ class ComposableFunctionWrapperElement(
         }
     }
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // No data needed
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         // No theme needed
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         // Inflate may run more than once with the same innerView, which safeAddView is called to
         // handle.
-        safeAddView(this, innerView)
+        this.safeAddView(innerView)
     }
 }

@@ -26,7 +26,7 @@ constructor(
 		with (viewModel.reusableID) {
 			if (count() <= 0)
 				return
-			if (appareance.isAppear)
+			if (appareance.isAppear())
 				startUpdate(viewModel.reusableID)
 			else
 				cancelUpdate(viewModel.reusableID)
@@ -37,7 +37,7 @@ constructor(
 		applyTheme(colorSchema)
 	}
 
-	abstract fun applyData(stateBundle: ElementStateBundle)
+	abstract fun applyData(stateBundle: ElementStateBundle?)
 
 	abstract fun applyTheme(colorSchema: ColorSchema?)
 
@@ -51,7 +51,7 @@ constructor(
 		minimumHeightDisposable.dispose()
 	}
 
-	abstract fun inflate(stateBundle: ElementStateBundle)
+	abstract fun inflate(stateBundle: ElementStateBundle?)
 
 	// MARK - Properties
 	
@@ -83,7 +83,7 @@ constructor(
 	 * With serviceId "a1" the ID is "Container_Height_a1"; with neither serviceId nor reusableID
 	 * text it is the bare prefix.
 	 */
-	open fun getLastRegisteredHeightId(): String = SAVED_HEIGHT_PREFIX + (viewModel.serviceId ?: viewModel.reusableID)
+	open val lastRegisteredHeightId: String get() = SAVED_HEIGHT_PREFIX + (viewModel.serviceId ?: viewModel.reusableID)
 
 	companion object {
 		protected const val SAVED_HEIGHT_PREFIX = "Container_Height_"
@@ -124,7 +124,7 @@ constructor(
 	) {
 		with (customId ?: viewModel.reusableID) {
 			if (this.count() > 0) {
-				parentRecyclerViewRef?.get()?.updateTaskManagerHelper?.registerUpdateTask(customId ?: viewModel.reusableID, callback, interval, startNow)
+				parentRecyclerViewRef?.get()?.updateTaskManagerHelper?.registerUpdateTask(customId ?: viewModel.reusableID, { callback(null) }, interval, startNow)
 			}
 		}
 	}
@@ -143,7 +143,7 @@ constructor(
 	 */
 	init {
 		// adjust minimum height
-		getLastRegisteredHeightId().also { heightId ->
+		lastRegisteredHeightId.also { heightId ->
 			if (heightId != SAVED_HEIGHT_PREFIX) {
 				(prv.localInfoHelper?.infoForSync(heightId) as? ElementHeight)?.height?.let {
 					// Zero or negative saved heights are ignored, keeping the current minimum

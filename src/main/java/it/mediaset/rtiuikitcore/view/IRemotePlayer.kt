@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 public interface IRemotePlayer {
     public val mediaState: Flow<MediaState>
-    public val playerView: View
+    public val playerView: View?
 
     public fun attachPlayer()
 

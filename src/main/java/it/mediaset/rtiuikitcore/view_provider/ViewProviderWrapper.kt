@@ -106,8 +106,8 @@ class ViewProviderWrapper(private val context: Context, viewProviders: List<KCla
 		// These casts throw if the renderer returns something other than a View and
 		// FrameLayout.LayoutParams.
 		return WrapperCard(
-			contentView = view as View,
-			params = params as FrameLayout.LayoutParams,
+			wrapped = view as View,
+			layoutParams = params as FrameLayout.LayoutParams,
 			prv = prv
 		)
 	}
@@ -119,7 +119,7 @@ class ViewProviderWrapper(private val context: Context, viewProviders: List<KCla
 		// With no providers the base fallback is skipped as well, so nothing is rendered and only
 		// a warning is logged.
 		if (_viewProviders.isEmpty()) {
-			filteredLog(this, "RTIUIKitCore", LogLevel.W) { "No registered view providers. Cannot render layout" }
+			filteredLog("RTIUIKitCore", LogLevel.W) { "No registered view providers. Cannot render layout" }
 			return null
 		}
 		for (viewProvider in _viewProviders) {

@@ -5,7 +5,7 @@ import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.collection.CollectionAttributes
 import it.mediaset.rtiuikitcore.model.graphql.collection.PageInfo
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import unnamed.CollectionFlagFragment
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 /**
  * View model for one collection. It keeps the collection, its items and its position in the page.
@@ -32,8 +32,8 @@ public interface CollectionViewModel : ViewModel {
      */
     public val hasFirstHighlighted: Boolean
         get() {
-            val flags: List<CollectionFlagFragment?>? = attributes?.flags
-            return flags?.contains(CollectionFlagFragment.FIRST_HIGHLIGHTED) ?: false
+            val flags: List<CollectionFlag?>? = attributes?.flags
+            return flags?.contains(CollectionFlag.FIRST_HIGHLIGHTED) ?: false
         }
 
     /**

@@ -14,15 +14,15 @@ import it.mediaset.rtiuikitcore.model.graphql.section.SectionAttributes
 public interface SectionViewModel : ViewModel {
 
     public val id: String?
-    public val title: String
+    public val title: String?
 
-    public val images: List<IImage>
-    public val attributes: SectionAttributes
+    public val images: List<IImage>?
+    public val attributes: SectionAttributes?
 
     public val ctas: List<VisualLink>?
 
-    public val resolverParams: List<KeyValue>
-    public val resolverType: String
+    public val resolverParams: List<KeyValue>?
+    public val resolverType: String?
 
     public val sectionInterface: SectionInterface
 

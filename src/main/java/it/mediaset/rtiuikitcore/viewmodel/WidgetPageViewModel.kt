@@ -8,5 +8,5 @@ import it.mediaset.rtiuikitcore.view_request.WidgetType
 public interface WidgetPageViewModel : ViewModel {
     public val widgetType: WidgetType
 
-    public val pageID: String
+    public val pageID: String?
 }

@@ -9,13 +9,13 @@ interface ResponseDeserializer {
     /**
      * Checks whether the given key is a property of the json
      */
-    suspend fun isKeyPropertyOfJson(json: String, key: String): Boolean
+    suspend fun isKeyPropertyOfJson(json: String, key: String?): Boolean
     
     /**
      * Gets json content from a query using a json tree pointer
      *
      */
-    suspend fun getJsonStringFrom(parentJson: String, key: String): String?
+    suspend fun getJsonStringFrom(parentJson: String, key: String?): String?
     
     /**
      * Gets json name of the first parameter

@@ -10,6 +10,10 @@ import it.mediaset.rtiuikitcore.model.graphql.IItemParagraph
 import it.mediaset.rtiuikitcore.model.graphql.item.ArticleItem
 import it.mediaset.rtiuikitcore.model.graphql.item.CardAttributes
 import it.mediaset.rtiuikitcore.model.graphql.item.GalleryItem
+import it.mediaset.rtiuikitcore.type.GalleryType
+import it.mediaset.rtiuikitcore.model.graphql.other.Image
+import it.mediaset.rtiuikitcore.model.graphql.item.RecipeItem
+import it.mediaset.rtiuikitcore.model.graphql.item.DossierItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Author
 import it.mediaset.rtiuikitcore.model.graphql.other.CardPlayer
 import it.mediaset.rtiuikitcore.model.graphql.other.Category
@@ -599,7 +603,7 @@ class ArticleSourceItemDeserializerHelper {
             cardEyelet = cardEyelet,
             cardLiveUpdates = cardLiveUpdates,
             cardPlayer = cardPlayer,
-            cardSubTitles = cardSubTitles,
+            cardSubtitles = cardSubTitles,
             category = category,
             content = content,
             date = date,
@@ -608,8 +612,8 @@ class ArticleSourceItemDeserializerHelper {
             liveUpdatesRefreshInterval = liveUpdatesRefreshInterval,
             milestones = milestones,
             mainMediaImage = mainMediaImage,
-            mainMediaPlayable = mainMediaPlayable,
-            mainMediaGallery = mainMediaGallery,
+            mainMediaVideoItem = mainMediaPlayable,
+            mainMediaGalleryItem = mainMediaGallery,
             previewContext = previewContext,
             property = property,
             specialTag = specialTag,
@@ -1376,13 +1380,12 @@ class ArticleSourceItemDeserializerHelper {
      */
     /**
      * Every field is optional: a missing or malformed key gives null for that field only. This
-     * method never returns null itself, even for an empty object, although its signature allows
-     * it.
+     * method never returns null itself, even for an empty object.
      */
     fun deserializeAsStaticItem(
         json: JsonObject,
         context: JsonDeserializationContext
-    ): StaticItem? {
+    ): StaticItem {
         val id : String? = json.getStringOr("id")
         val serviceId : String? = json.getStringOr("serviceId")
         val cardTitle : String? = json.getStringOr("cardTitle")
@@ -1474,18 +1477,12 @@ class ArticleSourceItemDeserializerHelper {
             analyticsContext = json.safeDeserialize<ItemAnalyticsContext>("analyticsContext", context),
             additionalLabel = json.safeDeserialize<Label>("additionalLabel", context),
             author = json.safeDeserialize<Author>("author", context),
-            cardAdditionalTitles = json.safeDeserializeList<VisualLink>(
-                context,
-                "cardAdditionalTitles"
-            ),
+            cardAdditionalTitles = json.safeDeserializeList<VisualLink>("cardAdditionalTitles", context),
             cardDate = json.safeDeserialize<Date>("cardDate", context),
             cardEyelet = json.getStringOr("cardEyelet"),
-            cardLiveUpdates = json.safeDeserializeList<LiveUpdate>(
-                context,
-                "cardLiveUpdates"
-            ),
+            cardLiveUpdates = json.safeDeserializeList<LiveUpdate>("cardLiveUpdates", context),
             cardPlayer = json.safeDeserialize<CardPlayer>("cardPlayer", context),
-            cardSubTitles = json.safeDeserializeList<VisualLink>("cardSubTitles", context),
+            cardSubtitles = json.safeDeserializeList<VisualLink>("cardSubTitles", context),
             category = json.safeDeserializeList<Category>("category", context),
             content = json.safeDeserializeList<IItemParagraph>("content", context),
             date = json.safeDeserialize<Date>("date", context),
@@ -1494,9 +1491,9 @@ class ArticleSourceItemDeserializerHelper {
             liveUpdatesRefreshInterval = json.getIntOr("liveUpdatesRefreshInterval"),
             milestones = json.safeDeserializeList<LiveUpdate>("milestones", context),
             // "mainMedia" is read three times, once for each kind of media it may hold
-            mainImage = json.safeDeserialize<IImage>("mainMedia", context),
-            mainPlayable = json.safeDeserialize<IPlayableItem>("mainMedia", context),
-            mainGallery = json.safeDeserialize<GalleryItem>("mainMedia", context),
+            mainMediaImage = json.safeDeserialize<IImage>("mainMedia", context),
+            mainMediaVideoItem = json.safeDeserialize<IPlayableItem>("mainMedia", context),
+            mainMediaGalleryItem = json.safeDeserialize<GalleryItem>("mainMedia", context),
             previewContext = json.safeDeserialize<PreviewContext>("previewContext", context),
             property = json.getStringOr("property"),
             specialTag = json.safeDeserialize<VisualLink>("specialTag", context),
@@ -1511,7 +1508,7 @@ class ArticleSourceItemDeserializerHelper {
             textForNotSubscribedUser = json.getStringOr("textForNotSubscribedUser"),
             ctaLinkForNotSubscribedUser = json.safeDeserialize<Link>("ctaLinkForNotSubscribedUser", context),
             showForKids = json.getBooleanOr("showForKids"),
-            restartAllowed = json.getBooleanOr("restartAllowed"),
+            restartEnabled = json.getBooleanOr("restartAllowed"),
             castAllowed = json.getBooleanOr("castAllowed"),
             channelRight = json.getStringOr("channelRight"),
             channelLabels = json.safeDeserializeList<LabelReference>("channelLabels", context),
@@ -1708,6 +1705,153 @@ class ArticleSourceItemDeserializerHelper {
             tags,
             variant,
             advContext
+        )
+    }
+
+    /**
+     * Maps a gallery: the article-source fields read as for the other article-source items, then
+     * the gallery's own images, count and type.
+     */
+    fun deserializeAsGalleryItem(json: JsonObject, context: JsonDeserializationContext): GalleryItem {
+        return GalleryItem(
+            id = json.getStringOr("id"),
+            serviceId = json.getStringOr("serviceId"),
+            cardTitle = json.getStringOr("cardTitle"),
+            cardText = json.getStringOr("cardText"),
+            cardImages = json.safeDeserializeList<IImage>("cardImages", context),
+            images = json.safeDeserializeList<IImage>("images", context),
+            cardLink = json.safeDeserialize<Link>("cardLink", context),
+            cardCtas = json.safeDeserializeList<VisualLink>("cardCtas", context),
+            cardTime = json.getStringOr("cardTime"),
+            title = json.getStringOr("title"),
+            url = json.getStringOr("url"),
+            cardAttributes = json.safeDeserialize<CardAttributes>("cardAttributes", context),
+            analyticsContext = json.safeDeserialize<ItemAnalyticsContext>("analyticsContext", context),
+            additionalLabel = json.safeDeserialize<Label>("additionalLabel", context),
+            author = json.safeDeserialize<Author>("author", context),
+            cardAdditionalTitles = json.safeDeserializeList<VisualLink>("cardAdditionalTitles", context),
+            cardDate = json.safeDeserialize<Date>("cardDate", context),
+            cardEyelet = json.getStringOr("cardEyelet"),
+            cardLiveUpdates = json.safeDeserializeList<LiveUpdate>("cardLiveUpdates", context),
+            cardPlayer = json.safeDeserialize<CardPlayer>("cardPlayer", context),
+            cardSubtitles = json.safeDeserializeList<VisualLink>("cardSubTitles", context),
+            category = json.safeDeserializeList<Category>("category", context),
+            content = json.safeDeserializeList<IItemParagraph>("content", context),
+            date = json.safeDeserialize<Date>("date", context),
+            eyelet = json.getStringOr("eyelet"),
+            liveUpdates = json.safeDeserializeList<LiveUpdate>("liveUpdates", context),
+            liveUpdatesRefreshInterval = json.getIntOr("liveUpdatesRefreshInterval"),
+            milestones = json.safeDeserializeList<LiveUpdate>("milestones", context),
+            mainMediaImage = json.safeDeserialize<IImage>("mainMedia", context),
+            mainMediaVideoItem = json.safeDeserialize<IPlayableItem>("mainMedia", context),
+            mainMediaGalleryItem = json.safeDeserialize<GalleryItem>("mainMedia", context),
+            previewContext = json.safeDeserialize<PreviewContext>("previewContext", context),
+            property = json.getStringOr("property"),
+            specialTag = json.safeDeserialize<VisualLink>("specialTag", context),
+            subtitle = json.getStringOr("subtitle"),
+            tags = json.safeDeserializeList<String>("tags", context),
+            variant = json.getStringOr("variant"),
+            cardBadgeLabel = json.getStringOr("cardBadgeLabel"),
+            cardRelatedItems = json.safeDeserializeList<IItem>("cardRelatedItems", context),
+            description = json.getStringOr("description"),
+            gallery = json.safeDeserializeList<Image>("gallery", context),
+            galleryImages = json.safeDeserializeList<IImage>("galleryImages", context),
+            galleryImagesCount = json.getIntOr("galleryImagesCount"),
+            galleryType = json.getStringOr("galleryType")?.let { GalleryType.safeValueOf(it) },
+        )
+    }
+
+    /**
+     * Maps a dossier: only the article-source fields.
+     */
+    fun deserializeAsDossierItem(json: JsonObject, context: JsonDeserializationContext): DossierItem {
+        return DossierItem(
+            id = json.getStringOr("id"),
+            serviceId = json.getStringOr("serviceId"),
+            cardTitle = json.getStringOr("cardTitle"),
+            cardText = json.getStringOr("cardText"),
+            cardImages = json.safeDeserializeList<IImage>("cardImages", context),
+            images = json.safeDeserializeList<IImage>("images", context),
+            cardLink = json.safeDeserialize<Link>("cardLink", context),
+            cardCtas = json.safeDeserializeList<VisualLink>("cardCtas", context),
+            cardTime = json.getStringOr("cardTime"),
+            title = json.getStringOr("title"),
+            url = json.getStringOr("url"),
+            cardAttributes = json.safeDeserialize<CardAttributes>("cardAttributes", context),
+            analyticsContext = json.safeDeserialize<ItemAnalyticsContext>("analyticsContext", context),
+            additionalLabel = json.safeDeserialize<Label>("additionalLabel", context),
+            author = json.safeDeserialize<Author>("author", context),
+            cardAdditionalTitles = json.safeDeserializeList<VisualLink>("cardAdditionalTitles", context),
+            cardDate = json.safeDeserialize<Date>("cardDate", context),
+            cardEyelet = json.getStringOr("cardEyelet"),
+            cardLiveUpdates = json.safeDeserializeList<LiveUpdate>("cardLiveUpdates", context),
+            cardPlayer = json.safeDeserialize<CardPlayer>("cardPlayer", context),
+            cardSubtitles = json.safeDeserializeList<VisualLink>("cardSubTitles", context),
+            category = json.safeDeserializeList<Category>("category", context),
+            content = json.safeDeserializeList<IItemParagraph>("content", context),
+            date = json.safeDeserialize<Date>("date", context),
+            eyelet = json.getStringOr("eyelet"),
+            liveUpdates = json.safeDeserializeList<LiveUpdate>("liveUpdates", context),
+            liveUpdatesRefreshInterval = json.getIntOr("liveUpdatesRefreshInterval"),
+            milestones = json.safeDeserializeList<LiveUpdate>("milestones", context),
+            mainMediaImage = json.safeDeserialize<IImage>("mainMedia", context),
+            mainMediaVideoItem = json.safeDeserialize<IPlayableItem>("mainMedia", context),
+            mainMediaGalleryItem = json.safeDeserialize<GalleryItem>("mainMedia", context),
+            previewContext = json.safeDeserialize<PreviewContext>("previewContext", context),
+            property = json.getStringOr("property"),
+            specialTag = json.safeDeserialize<VisualLink>("specialTag", context),
+            subtitle = json.getStringOr("subtitle"),
+            tags = json.safeDeserializeList<String>("tags", context),
+            variant = json.getStringOr("variant"),
+        )
+    }
+
+    /**
+     * Maps a recipe: the article-source fields, then its badge and cooking details.
+     */
+    fun deserializeAsRecipeItem(json: JsonObject, context: JsonDeserializationContext): RecipeItem {
+        return RecipeItem(
+            id = json.getStringOr("id"),
+            serviceId = json.getStringOr("serviceId"),
+            cardTitle = json.getStringOr("cardTitle"),
+            cardText = json.getStringOr("cardText"),
+            cardImages = json.safeDeserializeList<IImage>("cardImages", context),
+            images = json.safeDeserializeList<IImage>("images", context),
+            cardLink = json.safeDeserialize<Link>("cardLink", context),
+            cardCtas = json.safeDeserializeList<VisualLink>("cardCtas", context),
+            cardTime = json.getStringOr("cardTime"),
+            title = json.getStringOr("title"),
+            url = json.getStringOr("url"),
+            cardAttributes = json.safeDeserialize<CardAttributes>("cardAttributes", context),
+            analyticsContext = json.safeDeserialize<ItemAnalyticsContext>("analyticsContext", context),
+            additionalLabel = json.safeDeserialize<Label>("additionalLabel", context),
+            author = json.safeDeserialize<Author>("author", context),
+            cardAdditionalTitles = json.safeDeserializeList<VisualLink>("cardAdditionalTitles", context),
+            cardDate = json.safeDeserialize<Date>("cardDate", context),
+            cardEyelet = json.getStringOr("cardEyelet"),
+            cardLiveUpdates = json.safeDeserializeList<LiveUpdate>("cardLiveUpdates", context),
+            cardPlayer = json.safeDeserialize<CardPlayer>("cardPlayer", context),
+            cardSubtitles = json.safeDeserializeList<VisualLink>("cardSubTitles", context),
+            category = json.safeDeserializeList<Category>("category", context),
+            content = json.safeDeserializeList<IItemParagraph>("content", context),
+            date = json.safeDeserialize<Date>("date", context),
+            eyelet = json.getStringOr("eyelet"),
+            liveUpdates = json.safeDeserializeList<LiveUpdate>("liveUpdates", context),
+            liveUpdatesRefreshInterval = json.getIntOr("liveUpdatesRefreshInterval"),
+            milestones = json.safeDeserializeList<LiveUpdate>("milestones", context),
+            mainMediaImage = json.safeDeserialize<IImage>("mainMedia", context),
+            mainMediaVideoItem = json.safeDeserialize<IPlayableItem>("mainMedia", context),
+            mainMediaGalleryItem = json.safeDeserialize<GalleryItem>("mainMedia", context),
+            previewContext = json.safeDeserialize<PreviewContext>("previewContext", context),
+            property = json.getStringOr("property"),
+            specialTag = json.safeDeserialize<VisualLink>("specialTag", context),
+            subtitle = json.getStringOr("subtitle"),
+            tags = json.safeDeserializeList<String>("tags", context),
+            variant = json.getStringOr("variant"),
+            cardBadgeLabel = json.getStringOr("cardBadgeLabel"),
+            cookingTime = json.getStringOr("cookingTime"),
+            difficulty = json.getStringOr("difficulty"),
+            preparationTime = json.getStringOr("preparationTime"),
         )
     }
 }

@@ -273,17 +273,17 @@ class ItemDeserializerHelper {
             cardEyelet = json.getStringOr("cardEyelet"),
             cardTitle = json.getStringOr("cardTitle"),
             cardText = json.getStringOr("cardText"),
-            cardImages = json.safeDeserializeList(context, "cardImages"),
-            images = json.safeDeserializeList(context, "images"),
-            cardLink = json.safeDeserialize(context, "cardLink"),
-            cardCtas = json.safeDeserializeList(context, "cardCtas"),
+            cardImages = json.safeDeserializeList("cardImages", context),
+            images = json.safeDeserializeList("images", context),
+            cardLink = json.safeDeserialize("cardLink", context),
+            cardCtas = json.safeDeserializeList("cardCtas", context),
             title = json.getStringOr("title"),
             url = json.getStringOr("url"),
-            previewContext = json.safeDeserialize(context, "previewContext"),
-            cardAttributes = json.safeDeserialize(context, "cardAttributes"),
-            analyticsContext = json.safeDeserialize(context, "analyticsContext"),
-            additionalLabel = json.safeDeserialize(context, "additionalLabel"),
-            content = json.safeDeserializeList(context, "content")
+            previewContext = json.safeDeserialize("previewContext", context),
+            cardAttributes = json.safeDeserialize("cardAttributes", context),
+            analyticsContext = json.safeDeserialize("analyticsContext", context),
+            additionalLabel = json.safeDeserialize("additionalLabel", context),
+            content = json.safeDeserializeList("content", context)
         )
     }
 
@@ -688,7 +688,7 @@ class ItemDeserializerHelper {
             name = name,
             status = status,
             biography = biography,
-            additionalDetails = additionalDetails,
+            additionDetails = additionalDetails,
             url = url
         )
     }
@@ -834,15 +834,15 @@ class ItemDeserializerHelper {
                 "channelLabels",
                 context
             ),
-            type = EditorialType.from(
+            editorialType = EditorialType.from(
                 json.getStringOr("editorialType")
             ),
-            contentType = json.getStringOr("rating"),
-            dateTime = json.safeDeserialize<Date>(
+            cardEditorialMetadataRating = json.getStringOr("rating"),
+            date = json.safeDeserialize<Date>(
                 "date",
                 context
             ),
-            dateTimeCard = json.safeDeserialize<Date>(
+            cardDate = json.safeDeserialize<Date>(
                 "cardDate",
                 context
             )
@@ -906,7 +906,7 @@ class ItemDeserializerHelper {
     // Turns the fields of a match item's JSON object (texts, images, links, labels,
     // teams and attributes) into a MatchItem. Each optional field is read on its own,
     // and a field that fails is logged and left out.
-    fun deserializeAsMatchItem(json: JsonObject, context: JsonDeserializationContext): MatchItem {
+    internal fun deserializeAsMatchItem(json: JsonObject, context: JsonDeserializationContext): MatchItem {
         val id = json.getStringOr("id")
         val serviceId = json.getStringOr("serviceId")
         val title = json.getStringOr("title")
@@ -1112,7 +1112,7 @@ class ItemDeserializerHelper {
      * Each field's value is read independently, so one missing or malformed key does not stop the
      * others from being read.
      */
-    fun deserializeAsOptionItem(
+    internal fun deserializeAsOptionItem(
         json: JsonObject,
         context: JsonDeserializationContext
     ): OptionItem {
@@ -1157,7 +1157,7 @@ class ItemDeserializerHelper {
     /**
      * PickerItem keeps only the url and the card CTAs; any other keys in the object are ignored.
      */
-    fun deserializeAsPickerItem(
+    internal fun deserializeAsPickerItem(
         json: JsonObject,
         context: JsonDeserializationContext
     ): PickerItem {
@@ -1207,8 +1207,6 @@ class ItemDeserializerHelper {
         val resolverType = json.getStringOr("resolverType")
         val resolverParams = json.safeDeserializeList<KeyValue>("resolverParams", context)
 
-        // cardAttributes is passed to the additionalAttributes parameter, so the JSON key and the
-        // constructor name differ here too.
         return PlaceholderItem(
             id = id,
             serviceId = serviceId,
@@ -1217,10 +1215,10 @@ class ItemDeserializerHelper {
             cardImages = cardImages,
             images = images,
             cardLink = cardLink,
-            cardButtons = cardButtons,
+            cardCtas = cardButtons,
             title = title,
             url = url,
-            additionalAttributes = cardAttributes,
+            cardAttributes = cardAttributes,
             analyticsContext = analyticsContext,
             additionalLabel = additionalLabel,
             cardTime = cardTime,
@@ -1270,7 +1268,7 @@ class ItemDeserializerHelper {
             duration = json.getIntOr("duration"),
             cardPlayer = json.safeDeserialize<CardPlayer>("cardPlayer", context),
             property = json.getStringOr("property"),
-            lastPublishDate = json.safeDeserialize<Date>("lastPublishDate", context),
+            publishDate = json.safeDeserialize<Date>("lastPublishDate", context),
             seasonTitle = json.getStringOr("seasonTitle"),
             channelName = json.getStringOr("channelName"),
             rating = json.getStringOr("rating"),

@@ -20,7 +20,7 @@ fun Modifier.conditionalIfFeatureActive(
 ): Modifier {
     return conditional(
         condition = rememberFeatureFlagValue(type = type).value,
-        ifTrue = function
+        modifierBlock = function
     )
 }
 
@@ -34,7 +34,7 @@ fun Modifier.conditionalIfFeatureNotActive(
 ): Modifier {
     return conditional(
         condition = rememberFeatureFlagValue(type = type).value.not(),
-        ifTrue = function
+        modifierBlock = function
     )
 }
 
@@ -48,7 +48,7 @@ fun rememberFeatureFlagManager(): State<FeatureFlagManager> {
     val default = (RTIUIKitCore.singletonSafe()?.featureFlagManager ?: FeatureFlagManager())
     return produceState(initialValue = default) {
         RTIUIKitCore.executeWithSingleton {
-            value = featureFlagManager
+            value = it.featureFlagManager
         }
     }
 }
@@ -61,7 +61,7 @@ fun rememberFeatureFlagValue(type: FeatureFlagType): State<Boolean> {
     val featureFlagManagerState = rememberFeatureFlagManager()
     // Read synchronously so the first frame shows the current flag rather than waiting for the
     // flow.
-    val default = featureFlagManagerState.value.isFeatureFlagActive(type = type)
+    val default = featureFlagManagerState.value.isFeatureFlagActive(featureFlagType = type)
     // Keyed on the manager instance, so when the fallback is replaced by the singleton's manager,
     // collection restarts on the new manager's flow instead of staying on the fallback.
     return produceState(

@@ -59,7 +59,7 @@ inline fun <reified T : AdditionalInfo, R> collectGlobalAdditionalInfo(identifie
 * @param[block] transforms each collected value.
 */
 @Composable
-inline fun <reified T : AdditionalInfo, R> collectGlobalAdditionalInfo(identifier: String, key: R, crossinline block: (T) -> R): State<R> {
+inline fun <reified T : AdditionalInfo, R : Any> collectGlobalAdditionalInfo(identifier: String, key: R, crossinline block: (T) -> R): State<R> {
     val localAdditionalInfoHelper by remember { derivedStateOf { LocalAdditionalInfoHelper() } }
     // key shares the result type R.
     return localAdditionalInfoHelper.collectAsState<T, R>(identifier, key) { block(it) }

@@ -92,8 +92,8 @@ class QueryResolverHelper(
                 .getArticleQuery(
                     id = pageRequest.id,
                     templateName = queryTemplatesConfigMap[TemplateKeys.ARTICLE.raw],
-                    seriesTemplate = queryTemplatesConfigMap[TemplateKeys.SERIESMETADATA.raw],
-                    stationTemplate = queryTemplatesConfigMap[TemplateKeys.STATIONMETADATA.raw]
+                    seriesMetadataTemplateName = queryTemplatesConfigMap[TemplateKeys.SERIESMETADATA.raw],
+                    stationMetadataTemplateName = queryTemplatesConfigMap[TemplateKeys.STATIONMETADATA.raw]
                 )
             PageQueryType.recipe -> queryProvider.getPageQuery(
                 pageRequest
@@ -158,7 +158,7 @@ class QueryResolverHelper(
             PageQueryType.listing,
             PageQueryType.user_list_listing -> {
 
-                val sort: List<CollectionSort>?
+                val sort: CollectionSort?
                 val filter: CollectionFilter?
                 val itemsCountPerCollection: Int?
                 if (pageRequest is ListingPageRequest) {

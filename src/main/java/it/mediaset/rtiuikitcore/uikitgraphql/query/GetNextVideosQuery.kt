@@ -22,7 +22,7 @@ internal class GetNextVideosQuery
     /** the next Videos Number */
     private val itemsNumber: Int?
 ) : IQueryDefinition<List<VideoItem?>?> {
-    override val query: Query<*>?
+    override val query: Query<*>
         /**
          * Costruisce la query per il ritorno dei video next formattata
          *

@@ -31,7 +31,7 @@ internal class GetPlayDataQuery
     private val abLabel: String?, private val advRulesVersion: Int?,
     private val contentId: String, private val debug: Boolean?,
     private val pageUrl: String?, private val playerBehavior: String?,
-    private val purposesConsentsValues: List<String?>?, private val type: PlayRequestType,
+    private val purposesConsentsValues: List<String>?, private val type: PlayRequestType,
     private val implementationType: GetPlayRequestDataImplementationType =
         GetPlayRequestDataImplementationType.DEFAULT
 ) : IQueryDefinition<PlayRequestData?> {

@@ -3,7 +3,7 @@ package it.mediaset.rtiuikitcore.utils.glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher.DataCallback
-import unnamed.DataFetcher
+import com.bumptech.glide.load.data.DataFetcher
 
 class BlurHashFetcher(val model: BlurHashModel, val width: Int, val height: Int) : DataFetcher<BlurHashData> {
     override fun cleanup() {

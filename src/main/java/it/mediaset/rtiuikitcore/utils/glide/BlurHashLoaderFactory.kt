@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.utils.glide
 
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
-import unnamed.ModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoaderFactory
 
 class BlurHashLoaderFactory: ModelLoaderFactory<BlurHashModel, BlurHashData> {
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<BlurHashModel, BlurHashData> {

@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.utils.glide
 
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ModelLoader
-import unnamed.ModelKey
+import com.bumptech.glide.signature.ObjectKey
 
 class BlurHashModelLoader(private val maxSize: Int = 16): ModelLoader<BlurHashModel, BlurHashData> {
     override fun handles(model: BlurHashModel): Boolean {
@@ -29,7 +29,7 @@ class BlurHashModelLoader(private val maxSize: Int = 16): ModelLoader<BlurHashMo
         }
         // Keyed by the whole model, so equal hash and size share a cache entry.
         return ModelLoader.LoadData<BlurHashData>(
-            ModelKey(model),
+            ObjectKey(model),
             BlurHashFetcher(model, fetchWidth, fetchHeight)
         )
     }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import unnamed.ResourceDecoder
-import unnamed.ResourceFactory
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 
 class BlurHashResourceDecoder(private val bitmapPool: BitmapPool): ResourceDecoder<BlurHashData, Bitmap> {
     /**
@@ -20,8 +20,8 @@ class BlurHashResourceDecoder(private val bitmapPool: BitmapPool): ResourceDecod
         width: Int,
         height: Int,
         options: Options
-    ): Resource<Bitmap> {
+    ): Resource<Bitmap>? {
         // The requested width and height are ignored; the bitmap size comes from the source data.
-        return ResourceFactory.obtain(BlurHashDecoder.decode(source), bitmapPool)
+        return BitmapResource.obtain(BlurHashDecoder.decode(source), bitmapPool)
     }
 }

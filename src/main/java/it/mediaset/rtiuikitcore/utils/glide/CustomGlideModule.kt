@@ -17,13 +17,13 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
-import unnamed.DiskCacheFactory
-import unnamed.ExecutorHelper
-import unnamed.GlideAppModule
-import unnamed.MemoryCacheFactory
-import unnamed.RemoteUrl
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.model.GlideUrl
 
-internal class CustomGlideModule: GlideAppModule(0) {
+internal class CustomGlideModule: AppGlideModule() {
     companion object {
         /**
          * Read by applyOptions, so saveFreeAvailableDiskSpace must run before Glide is first
@@ -53,22 +53,22 @@ internal class CustomGlideModule: GlideAppModule(0) {
     /**
      * Scales the suggested count by 1.5 and rounds, e.g. 4 becomes 6; never below 1.
      */
-    private fun getThreadCount() = ExecutorHelper.calculateBestThreadCount().toDouble().times(GLIDE_THREAD_COUNT_MULTIPLIER).roundToInt().coerceAtLeast(1)
+    private fun getThreadCount() = GlideExecutor.calculateBestThreadCount().toDouble().times(GLIDE_THREAD_COUNT_MULTIPLIER).roundToInt().coerceAtLeast(1)
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val threadCount = getThreadCount()
-        builder.sourceExecutor = ExecutorHelper.newSourceBuilder().apply {
+        builder.setSourceExecutor(GlideExecutor.newSourceBuilder().apply {
             // Source executor: threadCount core and maximum threads.
             setThreadCount(threadCount)
-        }.build()
+        }.build())
         // Set cache size to 25% of the free RAM
         val memoryMaxSize = Runtime.getRuntime().freeMemory() * 0.25f
-        builder.memoryCache = MemoryCacheFactory(memoryMaxSize.toLong(), 0)
-        builder.diskCacheFactory = DiskCacheFactory(
+        builder.setMemoryCache(LruResourceCache(memoryMaxSize.toLong()))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(
             context,
             "glide_loader_cache",
             FREE_DISK_SPACE,
-        )
+        ))
 
         filteredLog(TAG) { "Glide threads number = $threadCount" }
     }
@@ -77,13 +77,13 @@ internal class CustomGlideModule: GlideAppModule(0) {
         val density = context.getDeviceDensity()
 
         // Add IImage model loader
-        registry.modelLoaderRegistry.prepend(IImage::class.java, InputStream::class.java, ImageModelLoaderFactory(context, density))
+        registry.prepend(IImage::class.java, InputStream::class.java, ImageModelLoaderFactory(context, density))
 
         // Add URL model loader
-        registry.modelLoaderRegistry.prepend(URL::class.java, InputStream::class.java, URLModelLoaderFactory(density))
+        registry.prepend(URL::class.java, InputStream::class.java, URLModelLoaderFactory(density))
 
         // Add BlurHash model loader
-        registry.modelLoaderRegistry.prepend(BlurHashModel::class.java, BlurHashData::class.java, BlurHashLoaderFactory())
+        registry.prepend(BlurHashModel::class.java, BlurHashData::class.java, BlurHashLoaderFactory())
 
         // Add BlurHash bitmap decoder
         registry.prepend(BlurHashData::class.java, Bitmap::class.java, BlurHashResourceDecoder(
@@ -101,10 +101,10 @@ internal class CustomGlideModule: GlideAppModule(0) {
             .connectionPool(connectionPool)
             .build()
 
-        // Replace, not prepend, so every RemoteUrl load goes through this client and its 5 second
+        // Replace, not prepend, so every GlideUrl load goes through this client and its 5 second
         // timeouts.
         registry.replace(
-            RemoteUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient)
+            GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient)
         )
 
         filteredLog(TAG) { "Okhttp threads number = $threadCount with timeout = $OKHTTP_TIMEOUT_SECONDS seconds" }

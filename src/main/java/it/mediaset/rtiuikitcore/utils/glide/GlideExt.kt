@@ -6,8 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import kotlinx.coroutines.withContext
-import unnamed.ExceptionUtils
-import unnamed.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Load an image drawable from its given URL (Glide needed as a third-party library dependency).
@@ -19,10 +18,10 @@ import unnamed.IoDispatcher
  * Note: this function should be executed in a coroutine (or an asynchronous context) to avoid any performance issues.
  */
 suspend fun Context.loadDrawable(imageUrl: String): Drawable? =
-    withContext(IoDispatcher) {
+    withContext(Dispatchers.IO) {
         try {
             // submit().get() blocks the calling thread until Glide finishes, which is why the call
-            // runs on IoDispatcher; SIZE_ORIGINAL asks for the image at its source size with no
+            // runs on Dispatchers.IO; SIZE_ORIGINAL asks for the image at its source size with no
             // downscaling.
             Glide.with(this@loadDrawable)
                 .`as`(Drawable::class.java)
@@ -32,7 +31,7 @@ suspend fun Context.loadDrawable(imageUrl: String): Drawable? =
         } catch ( e: Exception ) {
             // Any load failure, including interruption or an execution error from get(), is logged
             // and turned into a null result instead of being thrown.
-            filteredLog { ExceptionUtils.toLogString( e ) }
+            filteredLog { e.stackTraceToString() }
             null
         }
     }

@@ -10,8 +10,8 @@ import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
-import unnamed.BaseUrlLoader
-import unnamed.UrlModel
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 
 /**
@@ -22,8 +22,8 @@ import java.io.InputStream
  * @param density [Float] the density to apply to the image URL. Use null to extract the original image in all its glory.
  * @param urlLoader [ModelLoader] the loader the url requests are delegated to.
  */
-internal class ImageModelLoader( val context: Context, private val density: Float?, urlLoader: ModelLoader<UrlModel, InputStream> ) :
-    BaseUrlLoader<IImage>( urlLoader ) {
+internal class ImageModelLoader( val context: Context, private val density: Float?, urlLoader: ModelLoader<GlideUrl, InputStream> ) :
+    BaseGlideUrlLoader<IImage>( urlLoader ) {
     /**
      * Headers are built once per loader instance on first use and reused for every request, so
      * later changes to the Accept setting are not picked up.

@@ -4,8 +4,8 @@ import android.content.Context
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
-import unnamed.ModelLoaderFactory
-import unnamed.UrlModel
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 import java.util.Objects
 
@@ -19,14 +19,14 @@ import java.util.Objects
 internal class ImageModelLoaderFactory( val context: Context, private val density: Float? ) :
     ModelLoaderFactory<IImage, InputStream> {
     /**
-     * The URL loader is taken from Glide's registry for UrlModel to InputStream, so fetching and
+     * The URL loader is taken from Glide's registry for GlideUrl to InputStream, so fetching and
      * caching are delegated to it; requireNonNull fails fast if the registry returns null.
      */
     override fun build( multiFactory: MultiModelLoaderFactory ): ModelLoader<IImage, InputStream> =
         ImageModelLoader(
             context,
             density,
-            Objects.requireNonNull( multiFactory.build( UrlModel::class.java, InputStream::class.java ) )
+            Objects.requireNonNull( multiFactory.build( GlideUrl::class.java, InputStream::class.java ) )
         )
 
     /**

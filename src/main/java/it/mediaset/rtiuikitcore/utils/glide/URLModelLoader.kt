@@ -7,8 +7,8 @@ import com.bumptech.glide.load.model.ModelLoader
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
-import unnamed.BaseUrlLoader
-import unnamed.UrlModel
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 import java.net.URL
 
@@ -19,8 +19,8 @@ import java.net.URL
  * @param density [Float] the density to apply to the image URL. Use null to extract the original image in all its glory.
  * @param urlLoader [ModelLoader] the loader the url requests are delegated to.
  */
-internal class URLModelLoader( private val density: Float?, urlLoader: ModelLoader<UrlModel, InputStream> ) :
-    BaseUrlLoader<URL>( urlLoader ) {
+internal class URLModelLoader( private val density: Float?, urlLoader: ModelLoader<GlideUrl, InputStream> ) :
+    BaseGlideUrlLoader<URL>( urlLoader ) {
     /**
      * Built lazily once and shared across requests; unlike ImageModelLoader, no User-Agent is
      * sent, only the optional Accept header.

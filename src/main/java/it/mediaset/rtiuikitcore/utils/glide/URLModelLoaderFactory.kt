@@ -2,8 +2,8 @@ package it.mediaset.rtiuikitcore.utils.glide
 
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
-import unnamed.ModelLoaderFactory
-import unnamed.UrlModel
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 import java.net.URL
 import java.util.Objects
@@ -22,7 +22,7 @@ internal class URLModelLoaderFactory( private val density: Float? ) :
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<URL, InputStream> {
         return URLModelLoader(
             density,
-            Objects.requireNonNull( multiFactory.build( UrlModel::class.java, InputStream::class.java ) )
+            Objects.requireNonNull( multiFactory.build( GlideUrl::class.java, InputStream::class.java ) )
         )
     }
 

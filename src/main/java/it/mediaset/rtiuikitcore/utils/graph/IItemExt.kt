@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import it.mediaset.rtiuikitcore.model.graphql.IItem
-import unnamed.FlagFragment
+import it.mediaset.rtiuikitcore.type.CardFlag
 
 /**
  * Find if the given item [IItem] has the "selected" flag enabled (so it's selected).
@@ -13,7 +13,7 @@ import unnamed.FlagFragment
  *
  * @return [Boolean] true if the item has the "selected" flag, false if not.
  */
-fun IItem.isSelected(): Boolean = cardAttributes?.flags?.contains( FlagFragment.SELECTED ) == true
+fun IItem.isSelected(): Boolean = cardAttributes?.flags?.contains( CardFlag.SELECTED ) == true
 
 /**
  * itemsIndexed implementation to be used with [IItem] lists, identifying each item by its [key].

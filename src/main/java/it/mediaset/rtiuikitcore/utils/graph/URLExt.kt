@@ -1,7 +1,7 @@
 package it.mediaset.rtiuikitcore.utils.graph
 
 import android.net.Uri
-import unnamed.ContentSearcher
+
 import java.net.URL
 
 /**
@@ -17,7 +17,7 @@ fun URL.getSolvedUrl( density: Float? = null ): String {
     // an @[density] string is put right before the '.' of the file format, e.g. .../vid_sec/3.jpg -> .../vid_sec/3@2.jpg,
     // or appended to the path when there's no file format, e.g. .../vid_sec/37 -> .../vid_sec/37@2.
     if ( density == null || density <= 1f ) return toString()
-    val containsFormatMatcher = ContentSearcher( """@\d\.""" )
+    val containsFormatMatcher = Regex( """@\d\.""" )
     if ( containsFormatMatcher.containsMatchIn( toString() ) ) return toString()
     val densityString = density.toDensityString()
     val currentUrl = toString()
@@ -26,7 +26,7 @@ fun URL.getSolvedUrl( density: Float? = null ): String {
     // The text after the last dot must be only word characters to count as an extension. A dot in
     // the host, as in "host.com/37", would fail this check if a path follows it, and the code
     // falls through to appending.
-    if ( lastDotIndex >= 0 && ContentSearcher( """\w+""" ).matches( currentUrl.substring( lastDotIndex + 1 ) ) ) {
+    if ( lastDotIndex >= 0 && Regex( """\w+""" ).matches( currentUrl.substring( lastDotIndex + 1 ) ) ) {
         return StringBuilder( currentUrl ).insert( lastDotIndex, "@${densityString}" ).toString()
     }
     // ...otherwise append the density to the path!

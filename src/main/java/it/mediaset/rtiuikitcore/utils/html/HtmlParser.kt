@@ -101,8 +101,8 @@ object HtmlParser {
                 CustomQuoteSpan(
                     blockBackgroundColor = Color.TRANSPARENT,
                     blockLeadingMarginColor = blockQuoteColor,
-                    blockLeadingMarginWidth = dpInPixel(4f),
-                    blockLeadingMarginPadding = dpInPixel(10f)
+                    blockLeadingMarginWidth = 4f.dpInPixel(),
+                    blockLeadingMarginPadding = 10f.dpInPixel()
                 ),
                 start,
                 end,

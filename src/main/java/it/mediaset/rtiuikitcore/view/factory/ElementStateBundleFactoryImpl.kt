@@ -51,38 +51,37 @@ internal class ElementStateBundleFactoryImpl(
 
     @Synchronized
     override fun clear(key: String) {
-        state.remove(key)
+        getState().remove(key)
     }
 
-    override fun getBoolean(key: String): Boolean? = state.getBoolean(key)
+    override fun getBoolean(key: String): Boolean? = getState().getBoolean(key)
 
-    override fun getInt(key: String): Int? = state.getInt(key)
+    override fun getInt(key: String): Int? = getState().getInt(key)
 
-    override fun getLong(key: String): Long? = state.getLong(key)
-
-    @Synchronized
-    override fun getParcelable(key: String): Parcelable? = state.getParcelable(key)
+    override fun getLong(key: String): Long? = getState().getLong(key)
 
     @Synchronized
-    override fun getParcelableArray(key: String): Array<Parcelable>? = state.getParcelableArray(key)
+    override fun getParcelable(key: String): Parcelable? = getState().getParcelable(key)
 
     @Synchronized
-    override fun getSerializable(key: String): Serializable? = state.getSerializable(key)
+    override fun getParcelableArray(key: String): Array<Parcelable>? = getState().getParcelableArray(key)
 
-    override val state: Bundle
-        get() {
+    @Synchronized
+    override fun getSerializable(key: String): Serializable? = getState().getSerializable(key)
+
+    override fun getState(): Bundle {
             // With no map available, writes go to a fresh throwaway Bundle and are lost, and reads
             // return nothing.
             return elementStateMap?.getOrPut(identifier) { Bundle() } ?: Bundle()
-        }
+    }
 
-    override fun getString(key: String): String? = state.getString(key)
+    override fun getString(key: String): String? = getState().getString(key)
 
     override fun putBoolean(key: String, value: Boolean, notify: Boolean) {
         filteredLog("ElementStateWrapperImpl") {
             "putBoolean: $key:$value for $identifier"
         }
-        state.putBoolean(key, value)
+        getState().putBoolean(key, value)
         if (notify) {
             // Emits this same instance, so collectors read the current Bundle contents rather than
             // a snapshot.
@@ -94,7 +93,7 @@ internal class ElementStateBundleFactoryImpl(
         filteredLog("ElementStateWrapperImpl") {
             "putInt: $key:$value for $identifier"
         }
-        state.putInt(key, value)
+        getState().putInt(key, value)
         if (notify) {
             elementStateBundleInternalFlow.tryEmit(this)
         }
@@ -104,44 +103,44 @@ internal class ElementStateBundleFactoryImpl(
         filteredLog("ElementStateWrapperImpl") {
             "putLong: $key:$value for $identifier"
         }
-        state.putLong(key, value)
+        getState().putLong(key, value)
         if (notify) {
             elementStateBundleInternalFlow.tryEmit(this)
         }
     }
 
     @Synchronized
-    override fun putParcelable(key: String, value: Parcelable, notify: Boolean) {
-        state.putParcelable(key, value)
+    override fun putParcelable(key: String, value: Parcelable?, notify: Boolean) {
+        getState().putParcelable(key, value)
         if (notify) {
             elementStateBundleInternalFlow.tryEmit(this)
         }
     }
 
     @Synchronized
-    override fun putParcelableArray(key: String, value: Array<Parcelable>, notify: Boolean) {
-        state.putParcelableArray(key, value)
+    override fun putParcelableArray(key: String, value: Array<Parcelable>?, notify: Boolean) {
+        getState().putParcelableArray(key, value)
         if (notify) {
             elementStateBundleInternalFlow.tryEmit(this)
         }
     }
 
     @Synchronized
-    override fun putSerializable(key: String, value: Serializable, notify: Boolean) {
+    override fun putSerializable(key: String, value: Serializable?, notify: Boolean) {
         filteredLog("ElementStateWrapperImpl") {
             "putSerializable: $key:$value for $identifier"
         }
-        state.putSerializable(key, value)
+        getState().putSerializable(key, value)
         if (notify) {
             elementStateBundleInternalFlow.tryEmit(this)
         }
     }
 
-    override fun putString(key: String, value: String, notify: Boolean) {
+    override fun putString(key: String, value: String?, notify: Boolean) {
         filteredLog("ElementStateWrapperImpl") {
             "putString: $key:$value for $identifier"
         }
-        state.putString(key, value)
+        getState().putString(key, value)
         if (notify) {
             elementStateBundleInternalFlow.tryEmit(this)
         }

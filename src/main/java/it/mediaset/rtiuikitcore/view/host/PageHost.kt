@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Bundles the helpers and page state a page screen needs; dispose ends its use.
  */
-internal interface PageHost {
+interface PageHost {
 
     val localInfoHelper: LocalAdditionalInfoHelper
     val rendererHelper: RendererHelper
@@ -21,12 +21,12 @@ internal interface PageHost {
     val eventPropagationHandlerHelper: EventPropagationHelper
     val elementStateMapHelper: ElementStateMapHelper
 
-    val pageId: String
+    val pageId: String?
     /**
      * Mutable, unlike loadedPageFlow, which exposes the loaded page and is null until one is
      * available.
      */
-    var page: IPage
+    var page: IPage?
     val loadedPageFlow: StateFlow<IPage?>
 
     suspend fun reload()
@@ -34,7 +34,7 @@ internal interface PageHost {
     /**
      * Single may emit null when no page comes back for the request.
      */
-    fun loadPageSingle(request: PageRequest): Single<IPage?>
+    fun loadPageSingle(request: PageRequest): Single<IPage>
 
     fun dispose()
 }

@@ -65,7 +65,7 @@ interface PageUiHelper {
     /**
      * A mutable map that holds the heights (in Dp) of composables indexed by their respective index.
      */
-    var composableIndexToHeightMap: MutableMap<Int, Dp>
+    var composableIndexToHeightMap: Map<Int, Dp>
 
     /**
      * Runs block once scrolling next stops; isScrolling reports the current state.

@@ -8,7 +8,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewFactoryArguments
  * Each list is ordered by page position as produced by RendererHelper; the three lists are not
  * aligned index by index.
  */
-internal data class RenderFactoryHierarchySnapshotBundle(
+data class RenderFactoryHierarchySnapshotBundle(
     val sectionViewFactoryArguments: List<SectionViewFactoryArguments>,
     val collectionViewFactoryArguments: List<CollectionViewFactoryArguments>,
     val itemViewFactoryArguments: List<ItemViewFactoryArguments>

@@ -7,7 +7,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewFactoryArguments
 
-internal class RendererHelper {
+class RendererHelper {
 
     // Linked hash maps keep the order of elements as elements are inserted
     private val itemArgMap = LinkedHashMap<IItem, ItemViewFactoryArguments>()

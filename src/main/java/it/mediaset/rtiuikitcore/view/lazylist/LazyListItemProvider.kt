@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 * */
 @Deprecated("replaced by factory mechanism")
 @Suppress("UNCHECKED_CAST")
-internal abstract class LazyListItemProvider(
+abstract class LazyListItemProvider(
     val page: IPage,
     val screenType: ScreenType,
     val pageSize: Int?,
@@ -217,7 +217,7 @@ internal abstract class LazyListItemProvider(
                                 if (headerModel != null) {
                                     items.add(
                                         LazyListItem(
-                                            page = page,
+                                            pageModel = page,
                                             sectionViewModel,
                                             collectionViewModel,
                                             ItemAttributes().start(),
@@ -241,7 +241,7 @@ internal abstract class LazyListItemProvider(
                                     if (groupedModels != null) {
                                         items.add(
                                             LazyListItem(
-                                                page = page,
+                                                pageModel = page,
                                                 sectionViewModel,
                                                 collectionViewModel,
                                                 ItemAttributes().center(),
@@ -268,7 +268,7 @@ internal abstract class LazyListItemProvider(
                                 if (paginateModels != null) {
                                     items.add(
                                         LazyListItem(
-                                            page = page,
+                                            pageModel = page,
                                             sectionViewModel,
                                             collectionViewModel,
                                             ItemAttributes().center(),
@@ -491,7 +491,7 @@ internal abstract class LazyListItemProvider(
                 items.add(
                     index,
                     LazyListItem(
-                        page = page,
+                        pageModel = page,
                         originalSection,
                         collectionViewModel,
                         ItemAttributes().center(),
@@ -596,7 +596,7 @@ internal abstract class LazyListItemProvider(
                 items.add(
                     index + insertOffset,
                     LazyListItem(
-                        page = page,
+                        pageModel = page,
                         sectionModel,
                         collectionViewModel,
                         ItemAttributes().center(),
@@ -627,7 +627,7 @@ internal abstract class LazyListItemProvider(
                     items.add(
                         index + insertOffset,
                         LazyListItem(
-                            page = page,
+                            pageModel = page,
                             sectionModel,
                             collectionViewModel,
                             ItemAttributes().center(),

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitcore.view.lazylist
 
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 
 /**

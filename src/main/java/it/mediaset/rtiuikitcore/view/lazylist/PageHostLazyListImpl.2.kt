@@ -14,6 +14,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.LocalView
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ private fun createPageHostFlow(): MutableStateFlow<ScrollStateBundle?> {
  * Crea l'implementazione interna del lazy host.
  *
  * @param view View Android dell'host.
- * @param callbackClose Callback di chiusura pagina.
+ * @param containerCoordinatesProvider Fornisce le coordinate del contenitore.
  * @param isRecycleEnabled true se il contenuto è in `LazyColumn/LazyRow`, false se è in `Column/Row + verticalScroll`.
  * @param lazyListState Stato del contenitore lazy.
  * @param scrollState Stato del contenitore a scroll normale.
@@ -40,7 +41,7 @@ private fun createPageHostFlow(): MutableStateFlow<ScrollStateBundle?> {
  */
 private fun createPageHostLazyListImpl(
     view: View,
-    callbackClose: () -> Unit,
+    containerCoordinatesProvider: () -> LayoutCoordinates?,
     isRecycleEnabled: Boolean,
     lazyListState: LazyListState,
     scrollState: ScrollState,
@@ -52,7 +53,7 @@ private fun createPageHostLazyListImpl(
     // configure runs after construction and before the host is returned or given a page.
     return PageHostLazyListImpl(
         view,
-        callbackClose,
+        containerCoordinatesProvider,
         isRecycleEnabled,
         lazyListState,
         scrollState,
@@ -84,7 +85,7 @@ private fun isLazyListScrolling(lazyListState: LazyListState) = lazyListState.is
  * Crea e mantiene un'implementazione lazy host usata dai componenti di pagina.
  *
  * @param page Pagina da osservare.
- * @param callbackClose Callback di chiusura del contenuto.
+ * @param containerCoordinatesProvider Fornisce le coordinate del contenitore.
  * @param isRecycleEnabled true quando i contenuti sono dentro lazy container, false quando sono in scroll standard.
  * @param orientation Orientamento logico della pagina che guida il calcolo del delta.
  * @param configure Configurazione opzionale applicata all'implementazione interna.
@@ -92,7 +93,7 @@ private fun isLazyListScrolling(lazyListState: LazyListState) = lazyListState.is
 @Composable
 fun rememberPageHost(
     page: IPage,
-    callbackClose: () -> Unit,
+    containerCoordinatesProvider: () -> LayoutCoordinates?,
     isRecycleEnabled: Boolean,
     orientation: PageHostLazyListOrientation = PageHostLazyListOrientation.VERTICAL,
     configure: ((PageHostLazyListImpl) -> Unit)? = null
@@ -105,13 +106,13 @@ fun rememberPageHost(
     // and collector share one flow.
     val scrollStateBundle = remember { derivedStateOf { createPageHostFlow() } }
     val v = scrollStateBundle.value
-    // Rebuilds the host when these keys change; callbackClose and page are not keys, so a new
+    // Rebuilds the host when these keys change; containerCoordinatesProvider and page are not keys, so a new
     // callback is not picked up until a rebuild.
     val buildData = remember(isRecycleEnabled, orientation, configure, v) {
         derivedStateOf {
             createPageHostLazyListImpl(
                 view = view,
-                callbackClose = callbackClose,
+                containerCoordinatesProvider = containerCoordinatesProvider,
                 isRecycleEnabled = isRecycleEnabled,
                 lazyListState = lazyListState,
                 scrollState = scrollState,
@@ -158,7 +159,7 @@ fun rememberPageHost(
     // Runs again for a new page or a rebuilt host, so the current host always holds the current
     // page.
     LaunchedEffect(page, buildData.value) {
-        buildData.value.setPage(page)
+        buildData.value.page = page
     }
     // Keyed on the host so a replaced host is disposed before the new one takes over.
     DisposableEffect(buildData.value) {

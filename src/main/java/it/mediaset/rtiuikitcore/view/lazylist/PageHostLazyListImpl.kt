@@ -41,7 +41,7 @@ class PageHostLazyListImpl(
     val isRecycleEnabled: Boolean,
     val lazyListState: LazyListState,
     val noRecycleScrollState: ScrollState,
-    scrollStateBundleFlow: StateFlow<Bundle?>,
+    scrollStateBundleFlow: StateFlow<ScrollStateBundle?>,
     private val compositionScope: CoroutineScope,
     page: IPage?,
     private val orientation: PageHostLazyListOrientation
@@ -51,13 +51,13 @@ class PageHostLazyListImpl(
      * observers see it.
      */
     private val currentPageFlow = MutableStateFlow(page)
-    private val localInfoHelper = LocalAdditionalInfoHelper()
-    private val updateTaskManagerHelper = UpdateTaskManagerHelper(compositionScope)
+    override val localInfoHelper = LocalAdditionalInfoHelper()
+    override val updateTaskManagerHelper = UpdateTaskManagerHelper(compositionScope)
     /**
      * Chosen once at construction: a recycling LazyList helper when isRecycleEnabled, otherwise a
      * plain Column helper driven by noRecycleScrollState.
      */
-    private val pageUiHelper: PageUiComposeHelper =
+    override val pageUiHelper: PageUiComposeHelper =
         if (isRecycleEnabled)
             PageUIHelperLazyListImpl(
                 compositionView,
@@ -75,13 +75,13 @@ class PageHostLazyListImpl(
                 compositionScope,
                 orientation
             )
-    private val eventPropagationHandlerHelper = EventPropagationHelper()
+    override val eventPropagationHandlerHelper = EventPropagationHelper()
     /**
      * The helper looks back to this host as its ElementStateMapHandler, so onStateMapUpdated
      * receives its updates.
      */
-    private val elementStateMapHelper = ElementStateMapHelper { this }
-    private val rendererHelper = RendererHelper()
+    override val elementStateMapHelper = ElementStateMapHelper { this }
+    override val rendererHelper = RendererHelper()
     private val factoryHelpers: MutableList<FactoryHelper> = mutableListOf()
     private var currentPageRequest: PageRequest? = null
 
@@ -97,41 +97,22 @@ class PageHostLazyListImpl(
         updateTaskManagerHelper.cancelAllActiveJobs()
     }
 
-    override fun getElementStateMapHelper(): ElementStateMapHelper {
-        return elementStateMapHelper
-    }
+    override val loadedPageFlow: StateFlow<IPage?>
+        get() = currentPageFlow.asStateFlow()
 
-    override fun getEventPropagationHandlerHelper(): EventPropagationHelper {
-        return eventPropagationHandlerHelper
-    }
+    override val pageId: String?
+        get() = currentPageFlow.value?.id
 
-    override fun getLoadedPageFlow(): StateFlow<IPage?> {
-        return currentPageFlow.asStateFlow()
-    }
-
-    override fun getLocalInfoHelper(): LocalAdditionalInfoHelper {
-        return localInfoHelper
-    }
-
-    override fun getPage(): IPage? {
-        return currentPageFlow.value
-    }
-
-    override fun getPageId(): String? {
-        return currentPageFlow.value?.id
-    }
-
-    override fun getRendererHelper(): RendererHelper {
-        return rendererHelper
-    }
-
-    override fun getUpdateTaskManagerHelper(): UpdateTaskManagerHelper {
-        return updateTaskManagerHelper
-    }
-
-    override fun getPageUiHelper(): PageUiComposeHelper {
-        return pageUiHelper
-    }
+    /**
+     * Clears renderers before emitting so nothing rendered for the old page remains when the new
+     * one arrives; null is accepted and emitted.
+     */
+    override var page: IPage?
+        get() = currentPageFlow.value
+        set(page) {
+            rendererHelper.clear()
+            currentPageFlow.tryEmit(page)
+        }
 
     fun addFactoryHelper(factoryHelper: FactoryHelper) {
         factoryHelpers.add(factoryHelper)
@@ -174,14 +155,5 @@ class PageHostLazyListImpl(
                 .await()
             currentPageFlow.tryEmit(page)
         }
-    }
-
-    /**
-     * Clears renderers before emitting so nothing rendered for the old page remains when the new
-     * one arrives; null is accepted and emitted.
-     */
-    override fun setPage(page: IPage?) {
-        rendererHelper.clear()
-        currentPageFlow.tryEmit(page)
     }
 }

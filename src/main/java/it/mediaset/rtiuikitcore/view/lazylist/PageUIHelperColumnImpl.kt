@@ -16,15 +16,16 @@ import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import it.mediaset.rtiuikitcore.utils.getSafeLastScrolledBackward
-import it.mediaset.rtiuikitcore.utils.getSafeLastScrolledForward
-import it.mediaset.rtiuikitcore.utils.getSafeValue
+import it.mediaset.rtiuikitcore.utils.safeLastScrolledBackward
+import it.mediaset.rtiuikitcore.utils.safeLastScrolledForward
+import it.mediaset.rtiuikitcore.utils.safeValue
 import it.mediaset.rtiuikitcore.utils.safeAnimateScrollBy
 import it.mediaset.rtiuikitcore.utils.safeAnimatedScrollTo
 import it.mediaset.rtiuikitcore.utils.safeScrollBy
 import it.mediaset.rtiuikitcore.utils.safeScrollTo
 import it.mediaset.rtiuikitcore.view.host.OnScrollListener
 import it.mediaset.rtiuikitcore.view.host.PageUiComposeHelper
+import it.mediaset.rtiuikitcore.view.host.PageUiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
@@ -43,13 +44,13 @@ internal class PageUIHelperColumnImpl(
     private val compositionView: View,
     private val containerCoordinatesProvider: () -> LayoutCoordinates?,
     private val scrollState: ScrollState,
-    private val scrollStateBundleFlow: StateFlow<ScrollStateBundle>,
+    private val scrollStateBundleFlow: StateFlow<ScrollStateBundle?>,
     private val compositionScope: CoroutineScope,
     private val orientation: PageHostLazyListOrientation,
 ) : PageUiComposeHelper {
 
     private val scrollListeners = mutableListOf<OnScrollListener>()
-    private val composableIndexToHeightMap = mutableMapOf<Int, Dp>()
+    private val indexToHeightMap = mutableMapOf<Int, Dp>()
     private val itemOffsetBundleMap = mutableMapOf<Int, ItemOffsetBundle>()
     private var initialComposableHeightDp: Dp = defaultInitialComposableHeightDp
 
@@ -65,7 +66,7 @@ internal class PageUIHelperColumnImpl(
             scrollStateBundleFlow
                 .filterNotNull()
                 .collect { scrollStateBundle ->
-                    listener.onScrolled(scrollStateBundle.offsetX, scrollStateBundle.offsetY)
+                    listener.onScrolled(this@PageUIHelperColumnImpl, scrollStateBundle.isScrolling, scrollStateBundle.dx, scrollStateBundle.dy)
                 }
         }
     }
@@ -183,9 +184,13 @@ internal class PageUIHelperColumnImpl(
         }
     }
 
-    override fun getComposableIndexToHeightMap(): Map<Int, Dp> {
-        return composableIndexToHeightMap.toMap()
-    }
+    override var composableIndexToHeightMap: Map<Int, Dp>
+        get() = indexToHeightMap.toMap()
+        set(map) {
+            // Entries are merged rather than replaced, so heights already measured for indexes not
+            // in the map are kept.
+            indexToHeightMap.putAll(map)
+        }
 
     override suspend fun getLocationOnScreen(): IntArray {
         // Filled with the view's on-screen x and y. The coroutine version switches to Main because
@@ -199,24 +204,27 @@ internal class PageUIHelperColumnImpl(
         return hostOutArray
     }
 
-    override fun getLocationOnScreenSync(): IntArray {
-        val hostOutArray = IntArray(2)
-        compositionView.getLocationOnScreen(hostOutArray)
-        return hostOutArray
-    }
+    override val locationOnScreenSync: IntArray
+        get() {
+            val hostOutArray = IntArray(2)
+            compositionView.getLocationOnScreen(hostOutArray)
+            return hostOutArray
+        }
 
-    override fun getScrollOffsetFlow(): Flow<Int> {
-        return callbackFlow<Int> {
+    override val scrollOffsetFlow: Flow<Pair<Int, Int>?>
+        get() = callbackFlow<Pair<Int, Int>?> {
             // For VERTICAL the X value is discarded and Y is emitted; any other orientation emits
-            // X.
-            val scrollListener = OnScrollListener { offsetX, offsetY ->
-                val scrollOffset = offsetX.takeUnless { orientation == PageHostLazyListOrientation.VERTICAL }
-                    ?: offsetY
+            // X (the other axis is 0).
+            val scrollListener = object : OnScrollListener {
+              override fun onScrolled(uiHelper: PageUiHelper, isScrolling: Boolean, dx: Int, dy: Int) {
+                val scrollOffset = if (orientation == PageHostLazyListOrientation.VERTICAL) 0 to dy
+                    else dx to 0
                 // send suspends while the callback is a plain lambda, so it is launched inside the
                 // producer scope; emission order across launches is therefore not guaranteed.
                 launch {
                     send(scrollOffset)
                 }
+              }
             }
             addOnScrollListener(scrollListener)
 
@@ -224,18 +232,16 @@ internal class PageUIHelperColumnImpl(
                 removeOnScrollListener(scrollListener)
             }
         }
-    }
 
-    override fun isScrolling(): Boolean {
-        return scrollState.isScrollInProgress
-    }
+    override val isScrolling: Boolean
+        get() = scrollState.isScrollInProgress
 
     override fun lastScrolledBackward(): Boolean {
-        return scrollState.getSafeLastScrolledBackward()
+        return scrollState.safeLastScrolledBackward
     }
 
     override fun lastScrolledForward(): Boolean {
-        return scrollState.getSafeLastScrolledForward()
+        return scrollState.safeLastScrolledForward
     }
 
     override fun performOnFullyLoadedState(block: () -> Unit) {
@@ -260,7 +266,7 @@ internal class PageUIHelperColumnImpl(
             // The state is sampled before each 200 ms wait, so block runs at least 200 ms after
             // the call, and only after a sample that saw no scroll in progress.
             do {
-                currentIsScrolling = isScrolling()
+                currentIsScrolling = isScrolling
 
                 delay(200L)
             } while (currentIsScrolling)
@@ -313,12 +319,6 @@ internal class PageUIHelperColumnImpl(
 
     override fun setBackgroundColor(color: Int) {
         compositionView.setBackgroundColor(color)
-    }
-
-    override fun setComposableIndexToHeightMap(map: Map<Int, Dp>) {
-        // Entries are merged rather than replaced, so heights already measured for indexes not in
-        // the map are kept.
-        composableIndexToHeightMap.putAll(map)
     }
 
     override fun setDefaultComposableInitialHeightDp(heightDp: Dp) {
@@ -387,7 +387,7 @@ internal class PageUIHelperColumnImpl(
             // Starts from the last known height so that the item keeps its size while being recomposed
             val heightState = remember {
                 mutableStateOf(
-                    composableIndexToHeightMap
+                    indexToHeightMap
                         .get(position)
                         ?: initialComposableHeightDp
                 )
@@ -430,7 +430,7 @@ internal class PageUIHelperColumnImpl(
                             // Stored by position so a later wrapper for the same index starts at
                             // this height, and so the host can read it back through
                             // getComposableIndexToHeightMap.
-                            composableIndexToHeightMap.put(position, Dp(heightState.value.value))
+                            indexToHeightMap.put(position, Dp(heightState.value.value))
                         }
                 ) {
                     component()
@@ -452,7 +452,7 @@ internal class PageUIHelperColumnImpl(
     }
 
     private fun getScrollOffset(): Int {
-        return scrollState.getSafeValue()
+        return scrollState.safeValue
     }
 
     private fun setInitialComposableHeightDp(value: Dp) {

@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import it.mediaset.rtiuikitcore.utils.getSafeFirstVisibleItemIndex
-import it.mediaset.rtiuikitcore.utils.getSafeFirstVisibleItemScrollOffset
-import it.mediaset.rtiuikitcore.utils.getSafeLayoutInfo
-import it.mediaset.rtiuikitcore.utils.getSafeVisibleItemsInfo
+import it.mediaset.rtiuikitcore.utils.safeFirstVisibleItemIndex
+import it.mediaset.rtiuikitcore.utils.safeFirstVisibleItemScrollOffset
+import it.mediaset.rtiuikitcore.utils.safeLayoutInfo
+import it.mediaset.rtiuikitcore.utils.safeVisibleItemsInfo
 import it.mediaset.rtiuikitcore.utils.orZero
 import it.mediaset.rtiuikitcore.utils.safeAnimateScrollBy
 import it.mediaset.rtiuikitcore.utils.safeAnimateScrollToItem
@@ -30,6 +30,7 @@ import it.mediaset.rtiuikitcore.utils.safeScrollBy
 import it.mediaset.rtiuikitcore.utils.safeScrollToItem
 import it.mediaset.rtiuikitcore.view.host.OnScrollListener
 import it.mediaset.rtiuikitcore.view.host.PageUiComposeHelper
+import it.mediaset.rtiuikitcore.view.host.PageUiHelper
 
 import kotlin.coroutines.resume
 
@@ -43,14 +44,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-import unnamed.AppDispatchers
-import unnamed.CoroutineDispatchers
-import unnamed.FirstValueFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 class PageUIHelperLazyListImpl(
     private val compositionView: View,
     val lazyListState: LazyListState,
-    private val scrollStateBundleFlow: StateFlow<PageHostScrollStateBundle?>,
+    private val scrollStateBundleFlow: StateFlow<ScrollStateBundle?>,
     val compositionScope: CoroutineScope,
     val orientation: PageHostLazyListOrientation
 ) : PageUiComposeHelper {
@@ -58,7 +59,7 @@ class PageUIHelperLazyListImpl(
     val scrollListeners: MutableList<OnScrollListener> = ArrayList()
     private val itemOffsetBundleMap = mutableMapOf<Int, PageUIHelperColumnImpl.ItemOffsetBundle>()
 
-    private val composableIndexToHeightMap: MutableMap<Int, Dp> = mutableMapOf()
+    private val indexToHeightMap: MutableMap<Int, Dp> = mutableMapOf()
 
     private var initialComposableHeightDp: Dp = defaultInitialComposableHeightDp
         set(value) {
@@ -104,7 +105,7 @@ class PageUIHelperLazyListImpl(
      * 0.
      */
     override fun computeHorizontalScrollOffset(): Int? =
-        lazyListState.getSafeFirstVisibleItemScrollOffset().takeIf {
+        lazyListState.safeFirstVisibleItemScrollOffset.takeIf {
             orientation == PageHostLazyListOrientation.HORIZONTAL && it > 0
         }?.plus(
             itemOffsetBundleMap[lazyListState.firstVisibleItemIndex]?.offsetItemEnd.orZero()
@@ -115,7 +116,7 @@ class PageUIHelperLazyListImpl(
      * first visible item sits exactly at its start.
      */
     override fun computeVerticalScrollOffset(): Int? =
-        lazyListState.getSafeFirstVisibleItemScrollOffset().takeIf {
+        lazyListState.safeFirstVisibleItemScrollOffset.takeIf {
             orientation == PageHostLazyListOrientation.VERTICAL && it > 0
         }?.plus(
             itemOffsetBundleMap[lazyListState.firstVisibleItemIndex]?.offsetItemEnd.orZero()
@@ -127,20 +128,20 @@ class PageUIHelperLazyListImpl(
      * occupies space.
      */
     override fun findFirstVisibleItemPosition(): Int? =
-        lazyListState.getSafeLayoutInfo()?.getSafeVisibleItemsInfo()?.firstOrNull {
+        lazyListState.safeLayoutInfo?.safeVisibleItemsInfo?.firstOrNull {
             it.size > 0
         }?.index
 
 
     override fun findLastCompletelyVisibleItemPosition(): Int? =
-        lazyListState.getSafeFirstVisibleItemIndex().takeIf { it >= 0 }
+        lazyListState.safeFirstVisibleItemIndex.takeIf { it >= 0 }
 
 
     /**
      * Zero-sized items are skipped here as well, matching the first-visible lookup.
      */
     override fun findLastVisibleItemPosition(): Int? =
-        lazyListState.getSafeLayoutInfo()?.getSafeVisibleItemsInfo()?.lastOrNull {
+        lazyListState.safeLayoutInfo?.safeVisibleItemsInfo?.lastOrNull {
             it.size > 0
         }?.index
 
@@ -149,24 +150,28 @@ class PageUIHelperLazyListImpl(
      * Returns a snapshot copy, so callers cannot mutate the cache and later measurements do not
      * change a map already handed out.
      */
-    override fun getComposableIndexToHeightMap(): Map<Int, Dp> = composableIndexToHeightMap.toMap()
+    override var composableIndexToHeightMap: Map<Int, Dp>
+        get() = indexToHeightMap.toMap()
+        set(map) {
+            indexToHeightMap.putAll(map)
+        }
 
     override suspend fun getLocationOnScreen(): IntArray =
         IntArray(2).also { hostOutArray ->
-            withContext(AppDispatchers.dispatcher) {
+            withContext(Dispatchers.Main) {
                 compositionView.getLocationOnScreen(hostOutArray)
             }
         }
 
-    override fun getLocationOnScreenSync(): IntArray =
-        IntArray(2).also { hostOutArray -> compositionView.getLocationOnScreen(hostOutArray) }
+    override val locationOnScreenSync: IntArray
+        get() = IntArray(2).also { hostOutArray -> compositionView.getLocationOnScreen(hostOutArray) }
 
     /**
      * The first value is the absolute offset computed now, which is null when not scrolled. Every
      * later value is the raw per-scroll delta along the list orientation, not an absolute
      * position.
      */
-    override fun getScrollOffsetFlow(): Flow<Int?> = callbackFlow {
+    override val scrollOffsetFlow: Flow<Pair<Int, Int>?> get() = callbackFlow<Int?> {
 
         send(
             when (orientation) {
@@ -175,8 +180,8 @@ class PageUIHelperLazyListImpl(
             }
         )
 
-        val scrollListener = object : OnScrollListener() {
-            override fun onScrolled(dx: Int?, dy: Int?) {
+        val scrollListener = object : OnScrollListener {
+            override fun onScrolled(uiHelper: PageUiHelper, isScrolling: Boolean, dx: Int, dy: Int) {
                 trySend(
                     when (orientation) {
                         PageHostLazyListOrientation.VERTICAL -> dy
@@ -194,9 +199,17 @@ class PageUIHelperLazyListImpl(
             removeOnScrollListener(scrollListener)
         }
 
+    }.map { offset ->
+        // The offset runs along the list orientation; the other axis is 0.
+        offset?.let {
+            when (orientation) {
+                PageHostLazyListOrientation.VERTICAL -> 0 to it
+                PageHostLazyListOrientation.HORIZONTAL -> it to 0
+            }
+        }
     }
 
-    override fun isScrolling(): Boolean = lazyListState.isScrollInProgress
+    override val isScrolling: Boolean get() = lazyListState.isScrollInProgress
 
     override fun lastScrolledBackward(): Boolean = lazyListState.lastScrolledBackward
 
@@ -224,7 +237,7 @@ class PageUIHelperLazyListImpl(
      */
     override fun performOnNextScrollIdleState(block: () -> Unit) {
 
-        compositionScope.launch(CoroutineDispatchers.defaultDispatcher) {
+        compositionScope.launch(Dispatchers.Default) {
             // Completes on the first idle value; if the list is already idle, the block runs right
             // away.
             snapshotFlow { lazyListState.isScrollInProgress }.first { !it }
@@ -289,10 +302,6 @@ class PageUIHelperLazyListImpl(
         }
     }
 
-    override fun setComposableIndexToHeightMap(map: Map<Int, Dp>) {
-        composableIndexToHeightMap.putAll(map)
-    }
-
 
     override suspend fun awaitFullyLoadedState() {
         // Like `performOnFullyLoadedState`, this resumes only once the view has a real size. On
@@ -331,7 +340,7 @@ class PageUIHelperLazyListImpl(
             // Remembered per composition. It starts from the last height measured for this
             // position, so an item coming back into view reserves the same space, or from the
             // default height if it was never measured.
-            mutableStateOf(composableIndexToHeightMap[position] ?: initialComposableHeightDp)
+            mutableStateOf(indexToHeightMap[position] ?: initialComposableHeightDp)
         }
 
         Box(
@@ -363,10 +372,11 @@ class PageUIHelperLazyListImpl(
     override fun addOnScrollListener(listener: OnScrollListener) {
         scrollListeners += listener
         compositionScope.launch {
-            FirstValueFlow(scrollStateBundleFlow)
+            scrollStateBundleFlow.filterNotNull()
                 .collect(
                     ScrollStateCollector(
                         this@PageUIHelperLazyListImpl,
+                        scrollListeners,
                         this,
                         listener
                     )
@@ -433,7 +443,7 @@ class PageUIHelperLazyListImpl(
             // The height is cached in dp so it survives density-independent reuse in `heightIn`.
             // The offsets below stay in pixels.
             heightState.value = density.run { it.size.height.toDp() }
-            pageUIHelperLazyListImpl.composableIndexToHeightMap[position] = heightState.value
+            pageUIHelperLazyListImpl.indexToHeightMap[position] = heightState.value
 
             // item start offset and item size along the list orientation
             it.positionInParent().let { offset ->

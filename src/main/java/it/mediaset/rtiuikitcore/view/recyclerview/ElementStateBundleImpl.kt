@@ -88,7 +88,7 @@ data class ElementStateBundleImpl(
         value: Boolean,
         notify: Boolean,
     ) {
-        filteredLog("ElementStateWrapperImpl", message = { "putBoolean: $key:$value for ${viewModel.reusableID}" })
+        filteredLog("ElementStateWrapperImpl", msg = { "putBoolean: $key:$value for ${viewModel.reusableID}" })
         getState().putBoolean(key, value)
         if (notify) {
             notifyItemChanged()
@@ -100,7 +100,7 @@ data class ElementStateBundleImpl(
         value: Int,
         notify: Boolean,
     ) {
-        filteredLog("ElementStateWrapperImpl", message = { "putInt: $key:$value for ${viewModel.reusableID}" })
+        filteredLog("ElementStateWrapperImpl", msg = { "putInt: $key:$value for ${viewModel.reusableID}" })
         getState().putInt(key, value)
         if (notify) {
             notifyItemChanged()
@@ -112,7 +112,7 @@ data class ElementStateBundleImpl(
         value: Long,
         notify: Boolean,
     ) {
-        filteredLog("ElementStateWrapperImpl", message = { "putLong: $key:$value for ${viewModel.reusableID}" })
+        filteredLog("ElementStateWrapperImpl", msg = { "putLong: $key:$value for ${viewModel.reusableID}" })
         getState().putLong(key, value)
         if (notify) {
             notifyItemChanged()
@@ -122,7 +122,7 @@ data class ElementStateBundleImpl(
     @Synchronized
     override fun putParcelable(
         key: String,
-        value: Parcelable,
+        value: Parcelable?,
         notify: Boolean,
     ) {
         getState().putParcelable(key, value)
@@ -134,7 +134,7 @@ data class ElementStateBundleImpl(
     @Synchronized
     override fun putParcelableArray(
         key: String,
-        value: Array<Parcelable>,
+        value: Array<Parcelable>?,
         notify: Boolean,
     ) {
         getState().putParcelableArray(key, value)
@@ -146,10 +146,10 @@ data class ElementStateBundleImpl(
     @Synchronized
     override fun putSerializable(
         key: String,
-        value: Serializable,
+        value: Serializable?,
         notify: Boolean,
     ) {
-        filteredLog("ElementStateWrapperImpl", message = { "putSerializable: $key:$value for ${viewModel.reusableID}" })
+        filteredLog("ElementStateWrapperImpl", msg = { "putSerializable: $key:$value for ${viewModel.reusableID}" })
         getState().putSerializable(key, value)
         if (notify) {
             notifyItemChanged()
@@ -158,10 +158,10 @@ data class ElementStateBundleImpl(
 
     override fun putString(
         key: String,
-        value: String,
+        value: String?,
         notify: Boolean,
     ) {
-        filteredLog("ElementStateWrapperImpl", message = { "putString: $key:$value for ${viewModel.reusableID}" })
+        filteredLog("ElementStateWrapperImpl", msg = { "putString: $key:$value for ${viewModel.reusableID}" })
         getState().putString(key, value)
         if (notify) {
             notifyItemChanged()

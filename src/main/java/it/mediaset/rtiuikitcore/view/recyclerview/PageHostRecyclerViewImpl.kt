@@ -36,8 +36,13 @@ internal class PageHostRecyclerViewImpl(val prv: PageRecyclerView): PageHost {
     override val rendererHelper: RendererHelper = RendererHelper()
     override val pageId: String?
         get() = prv.page?.id
-    override val page: IPage?
+    override var page: IPage?
         get() = prv.page
+        set(page) {
+            rendererHelper.clear()
+            prv.page = page
+            currentPageFlow.tryEmit(page)
+        }
 
     /**
      * Renderer state is cleared before the view is disposed, and active update jobs are cancelled
@@ -47,12 +52,6 @@ internal class PageHostRecyclerViewImpl(val prv: PageRecyclerView): PageHost {
         rendererHelper.clear()
         prv.dispose()
         updateTaskManagerHelper.cancelAllActiveJobs()
-    }
-
-    override fun setPage(page: IPage?) {
-        rendererHelper.clear()
-        prv.page = page
-        currentPageFlow.tryEmit(page)
     }
 
     /**

@@ -85,7 +85,7 @@ class PageRecyclerView @JvmOverloads constructor(
      * The context must be an Activity, otherwise construction fails with a ClassCastException.
      */
     private var _adapter: PageAdapter = PageElementSectionAdapter(context as Activity ,this)
-    private val pageHost: PageHostRecyclerViewImpl = PageHostRecyclerViewImpl(this)
+    internal val pageHost: PageHostRecyclerViewImpl = PageHostRecyclerViewImpl(this)
 
     /**
      * Coroutine jobs launched by {@method manageElementsAppareanceStateOnScroll}
@@ -100,13 +100,14 @@ class PageRecyclerView @JvmOverloads constructor(
     /**
      * Page collection/details history
      */
-    private var history: ComponentHistory = ComponentHistory()
+    var history: ComponentHistory = ComponentHistory()
+        private set
 
     @Deprecated(
         "It will be dismissed, here only for legacy",
         ReplaceWith("Use eventPropagationHandlerHelper.analyticsEventHandler directly")
     )
-    val analyticsEventSink: Observer<AnalyticsEvent> = eventPropagationHandlerHelper.analyticsEventSink
+    val analyticsEventSink: Observer<AnalyticsEvent?> = eventPropagationHandlerHelper.analyticsEventSink
 
     @Deprecated(
         "It will be dismissed, here only for legacy",
@@ -118,7 +119,7 @@ class PageRecyclerView @JvmOverloads constructor(
         "It will be dismissed, here only for legacy",
         ReplaceWith("Use eventPropagationHandlerHelper.coreEventHandlerSharedFlow directly")
     )
-    val coreEvent: Observable<CoreEvent>
+    val coreEvent: Observable<CoreEvent?>
         get() = eventPropagationHandlerHelper.coreEvent
 
     @Deprecated(
@@ -152,9 +153,9 @@ class PageRecyclerView @JvmOverloads constructor(
             // View hierarchy access must happen on the main thread, so every child lookup hops to
             // Main.
             val holder = withContext(Dispatchers.Main) { findContainingViewHolder(getChildAt(i)) }
-            val element = (holder as? UIKitViewHolder)?.element as? ContainerElement<ViewModel>
+            val element = (holder as? UIKitViewHolder)?.getElement() as? ContainerElement<ViewModel>
             if (element != null) {
-                onScreenElements.addAll(element.getVisibleItems())
+                onScreenElements.addAll(element.visibleItems.filterNotNull())
             }
         }
         return onScreenElements.toTypedArray()
@@ -165,7 +166,7 @@ class PageRecyclerView @JvmOverloads constructor(
         // visible.
         val view = withContext(Dispatchers.Main) { getChildAt(0) } ?: return null
         val holder = withContext(Dispatchers.Main) { findContainingViewHolder(view) }
-        val element = ((holder as? UIKitViewHolder)?.element as? ContainerElement<ViewModel>)
+        val element = ((holder as? UIKitViewHolder)?.getElement() as? ContainerElement<ViewModel>)
             ?: return null
         /**
          * I retrieve from the section all container first visible
@@ -220,7 +221,7 @@ class PageRecyclerView @JvmOverloads constructor(
         // findFirstVisibleElement.
         val view = getChildAt(childCount - 1) ?: return null
         val holder = withContext(Dispatchers.Main) { findContainingViewHolder(view) }
-        val element = ((holder as? UIKitViewHolder)?.element as? ContainerElement<ViewModel>)
+        val element = ((holder as? UIKitViewHolder)?.getElement() as? ContainerElement<ViewModel>)
             ?: return null
         /**
          * I retrieve from the section all container last visible
@@ -350,7 +351,7 @@ class PageRecyclerView @JvmOverloads constructor(
         try {
             super.dispatchDraw(canvas)
         } catch (e: Exception) {
-            filteredLog(e = e) {
+            filteredLog(throwable = e) {
                 e.message ?: ""
             }
         }
@@ -392,7 +393,7 @@ class PageRecyclerView @JvmOverloads constructor(
         }
 
         for (i in startIndex..endIndex) {
-            ((findViewHolderForAdapterPosition(i) as? UIKitViewHolder)?.element)?.dispose()
+            ((findViewHolderForAdapterPosition(i) as? UIKitViewHolder)?.getElement())?.dispose()
         }
     }
 
@@ -401,19 +402,7 @@ class PageRecyclerView @JvmOverloads constructor(
         ReplaceWith("Use additionalInfoHelper.getAdditionalInfoMap directly")
     )
     fun getAdditionalInfoMap(): Map<String, AdditionalInfo> {
-        return localInfoHelper.additionalInfoMap
-    }
-
-    fun getHistory(): ComponentHistory {
-        return history
-    }
-
-    fun getPage(): IPage {
-        return _adapter.page
-    }
-
-    fun getPageHost(): PageHostRecyclerViewImpl {
-        return pageHost
+        return localInfoHelper.getAdditionalInfoMap()
     }
 
     fun getSavedCollectionUpdatedListItems(id: String): List<IItem>? {
@@ -469,7 +458,7 @@ class PageRecyclerView @JvmOverloads constructor(
         "It will be dismissed, here only for legacy",
         ReplaceWith("Use additionalInfoHelper.infoForSync directly")
     )
-    fun infoForSync(@AdditionalInfoKey identifier: String): AdditionalInfo {
+    fun infoForSync(@AdditionalInfoKey identifier: String): AdditionalInfo? {
         return localInfoHelper.infoForSync(identifier)
     }
 
@@ -494,7 +483,7 @@ class PageRecyclerView @JvmOverloads constructor(
                     addItemDecoration(SectionDecorationWrapper(page!!, decoration))
                 }
                 _changedCommitted = false
-                _adapter.setPage(page)
+                _adapter.page = page
                 // Runs after the adapter has taken the new page, so the appearance check only
                 // starts on the next frame; until then _changedCommitted stays false and scroll
                 // callbacks launch nothing.
@@ -566,7 +555,7 @@ class PageRecyclerView @JvmOverloads constructor(
     )
     internal fun registerUpdateTask(
         id: String,
-        task: Function1<Any, Unit>,
+        task: suspend () -> Unit,
         interval: Long,
         startNow: Boolean
     ) {
@@ -600,7 +589,9 @@ class PageRecyclerView @JvmOverloads constructor(
         (layoutManager as? LinearLayoutManagerAccurateOffset?)?.setExtraSpaceLoading(pxSize)
     }
 
-    fun setPage(value: IPage?) {
+    var page: IPage?
+        get() = _adapter.page
+        set(value) {
         // Cleared before the adapter swap so scroll events fired while the new page lays out do
         // not check elements of the old page.
         _changedCommitted = false
@@ -608,7 +599,7 @@ class PageRecyclerView @JvmOverloads constructor(
         // the new one.
         _updatedItemListMap.clear()
         history = ComponentHistory()
-        _adapter.setPage(value)
+        _adapter.page = value
         // Same deferral as in loadPage: the visible elements are re-evaluated only once the new
         // page has been posted to the layout.
         post {

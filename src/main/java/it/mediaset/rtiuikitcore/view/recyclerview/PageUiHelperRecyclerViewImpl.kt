@@ -84,11 +84,11 @@ class PageUiHelperRecyclerViewImpl(
     /**
      * @return The values of the current scroll offset of the RecyclerView.
      */
-    override fun getScrollOffsetFlow(): Flow<IntSize> {
-        return callbackFlow {
+    override val scrollOffsetFlow: Flow<Pair<Int, Int>?>
+        get() = callbackFlow {
             // The first value is always zero by zero, so collectors get a value before any scroll
             // happens.
-            send(IntSize(0, 0))
+            send(0 to 0)
 
             val listener: OnScrollListener = object : OnScrollListener {
                 override fun onScrolled(uiHelper: PageUiHelper, isScrolling: Boolean, dx: Int, dy: Int) {
@@ -97,8 +97,8 @@ class PageUiHelperRecyclerViewImpl(
                     // A zero offset on either axis maps to null, so a list scrolled along only one
                     // axis emits nothing after the initial zero value.
                     if (x != null && y != null) {
-                        // width: horizontal offset, height: vertical offset
-                        trySend(IntSize(x, y))
+                        // first: horizontal offset, second: vertical offset
+                        trySend(x to y)
                     }
                 }
             }
@@ -109,7 +109,6 @@ class PageUiHelperRecyclerViewImpl(
                 removeOnScrollListener(listener)
             }
         }
-    }
 
     /**
      * @return The location of the RecyclerView on screen.

@@ -39,6 +39,8 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.ComposableGenericModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.ComposableItemViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.ComposableSectionViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewFactoryArguments
+import it.mediaset.rtiuikitcore.viewmodel.factory.GenericModelViewFactoryArguments
+import it.mediaset.rtiuikitcore.viewmodel.factory.GenericModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewModelFactoryArguments
@@ -71,11 +73,11 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
             return RTIUIKitCore.singleton().viewModelFactories()
         }
 
-    private fun <T> viewForGeneric(page: IPage, model: T, prv: PageRecyclerView): Element<GenericFactoryViewModel<T>>? {
+    private fun <T : Any> viewForGeneric(page: IPage, model: T, prv: PageRecyclerView): Element<GenericFactoryViewModel<T>>? {
         // Factories are tried in registry order and the first match wins, so earlier registrations
         // take priority. A factory whose view model arguments come back null counts as unable to
         // create, because safe() turns the null result into false.
-        val genericModelFactory = this.viewModelFactories.getGenericModelFactories().firstOrNull { factory ->
+        val genericModelFactory = this.viewModelFactories.getGenericModelFactories<T, GenericModelFactoryArguments, GenericModelViewFactoryArguments>().firstOrNull { factory ->
             factory.generateViewModelArguments(
                 SimpleGenericModelFactoryArguments(page)
             )?.let { args ->
@@ -96,19 +98,19 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         // two kinds; a new kind of generic factory must be added here or this stops compiling. The
         // unchecked casts only widen the element to the caller's type parameter.
         return when (genericModelFactory) {
-            is ComposableGenericModelFactory -> ElementFactoryWrapperGenericComposableElement(
+            is ComposableGenericModelFactory<*, *, *> -> ElementFactoryWrapperGenericComposableElement(
                 context,
                 this.viewModelFactories,
                 model,
-                genericModelFactory,
+                genericModelFactory as ComposableGenericModelFactory<T, *, GenericModelViewFactoryArguments>,
                 genericModelFactoryArguments,
                 prv
             ) as Element<GenericFactoryViewModel<T>>
-            is ViewGenericModelFactory -> ElementFactoryWrapperGenericElement(
+            is ViewGenericModelFactory<*, *, *> -> ElementFactoryWrapperGenericElement(
                 context,
                 this.viewModelFactories,
                 model,
-                genericModelFactory,
+                genericModelFactory as ViewGenericModelFactory<T, *, GenericModelViewFactoryArguments>,
                 genericModelFactoryArguments,
                 prv
             ) as Element<GenericFactoryViewModel<T>>
@@ -131,7 +133,7 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         val areaContainerViewModelFactoryArguments = AreaContainerViewModelFactoryArguments(page)
         // The factory chosen here only decides how the element is drawn and receives the view
         // model already created above; its own createViewModel is not called in this method.
-        val areaContainerViewModelFactory = this.viewModelFactories.getAreaContainerViewModelFactories()
+        val areaContainerViewModelFactory = this.viewModelFactories.getAreaContainerViewModelFactories<AreaContainerViewModel>()
             .firstOrNull { factory ->
                 factory.canCreateViewModel(
                     viewModelFactories,
@@ -143,11 +145,11 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         val areaContainerViewModelFactoryViewArguments = AreaContainerViewFactoryArguments(page, model, prv.pageHost)
 
         return when (areaContainerViewModelFactory) {
-            is ComposableAreaContainerViewModelFactory -> ElementFactoryWrapperAreaContainerComposableElement(
-                context, viewModelFactories, viewModel, areaContainerViewModelFactory, areaContainerViewModelFactoryViewArguments, prv
+            is ComposableAreaContainerViewModelFactory<*> -> ElementFactoryWrapperAreaContainerComposableElement(
+                context, viewModelFactories, viewModel, areaContainerViewModelFactory as ComposableAreaContainerViewModelFactory<AreaContainerViewModel>, areaContainerViewModelFactoryViewArguments, prv
             ) as Element<AreaContainerViewModel>
-            is ViewAreaContainerViewModelFactory -> ElementFactoryWrapperAreaContainerElement(
-                context, viewModelFactories, viewModel, areaContainerViewModelFactory, areaContainerViewModelFactoryViewArguments, prv
+            is ViewAreaContainerViewModelFactory<*> -> ElementFactoryWrapperAreaContainerElement(
+                context, viewModelFactories, viewModel, areaContainerViewModelFactory as ViewAreaContainerViewModelFactory<AreaContainerViewModel>, areaContainerViewModelFactoryViewArguments, prv
             ) as Element<AreaContainerViewModel>
         }
     }
@@ -179,7 +181,7 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         val sectionViewModelFactoryArguments = SectionViewModelFactoryArguments(page, areaViewModel)
 
         // get section view model factory
-        val sectionViewModelFactories = this.viewModelFactories.getSectionViewModelFactories().firstOrNull { factory ->
+        val sectionViewModelFactories = this.viewModelFactories.getSectionViewModelFactories<SectionViewModel>().firstOrNull { factory ->
             factory.canCreateViewModel(
                 viewModelFactories, model, sectionViewModelFactoryArguments
             )
@@ -200,11 +202,11 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         // As with the generic case, only composable and view factories are handled, and each gets
         // the matching element wrapper.
         return when (sectionViewModelFactories) {
-            is ComposableSectionViewModelFactory -> ElementFactoryWrapperSectionComposableElement(
-                context, viewModelFactories, sectionViewModel, sectionViewModelFactories, sectionViewModelFactoryViewArguments, prv
+            is ComposableSectionViewModelFactory<*> -> ElementFactoryWrapperSectionComposableElement(
+                context, viewModelFactories, sectionViewModel, sectionViewModelFactories as ComposableSectionViewModelFactory<SectionViewModel>, sectionViewModelFactoryViewArguments, prv
             ) as Element<SectionViewModel>
-            is ViewSectionViewModelFactory -> ElementFactoryWrapperSectionElement(
-                context, viewModelFactories, sectionViewModel, sectionViewModelFactories, sectionViewModelFactoryViewArguments, prv
+            is ViewSectionViewModelFactory<*> -> ElementFactoryWrapperSectionElement(
+                context, viewModelFactories, sectionViewModel, sectionViewModelFactories as ViewSectionViewModelFactory<SectionViewModel>, sectionViewModelFactoryViewArguments, prv
             ) as Element<SectionViewModel>
         }
     }
@@ -234,7 +236,7 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         val collectionViewModelFactoryArguments = CollectionViewModelFactoryArguments(page, areaViewModel, sectionViewModel)
 
         // get collection view model factory
-        val collectionViewModelFactories = this.viewModelFactories.getCollectionViewModelFactories().firstOrNull { factory ->
+        val collectionViewModelFactories = this.viewModelFactories.getCollectionViewModelFactories<CollectionViewModel>().firstOrNull { factory ->
             factory.canCreateViewModel(
                 viewModelFactories, model, collectionViewModelFactoryArguments
             )
@@ -253,11 +255,11 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         collectionViewModelFactories.propagateDrawInfo(model, collectionViewModelFactoryViewArguments)
 
         return when (collectionViewModelFactories) {
-            is ComposableCollectionViewModelFactory -> ElementFactoryWrapperCollectionComposableElement(
-                context, viewModelFactories, collectionViewModel, collectionViewModelFactories, collectionViewModelFactoryViewArguments, prv
+            is ComposableCollectionViewModelFactory<*> -> ElementFactoryWrapperCollectionComposableElement(
+                context, viewModelFactories, collectionViewModel, collectionViewModelFactories as ComposableCollectionViewModelFactory<CollectionViewModel>, collectionViewModelFactoryViewArguments, prv
             ) as Element<CollectionViewModel>
-            is ViewCollectionViewModelFactory -> ElementFactoryWrapperFactoryCollectionElement(
-                context, viewModelFactories, collectionViewModel, collectionViewModelFactories, collectionViewModelFactoryViewArguments, prv
+            is ViewCollectionViewModelFactory<*> -> ElementFactoryWrapperFactoryCollectionElement(
+                context, viewModelFactories, collectionViewModel, collectionViewModelFactories as ViewCollectionViewModelFactory<CollectionViewModel>, collectionViewModelFactoryViewArguments, prv
             ) as Element<CollectionViewModel>
         }
     }
@@ -297,7 +299,7 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         val itemViewModelFactoryArguments = ItemViewModelFactoryArguments(areaViewModel, sectionViewModel, collectionViewModel, page)
 
         // get item view model factory
-        val itemViewModelFactories = this.viewModelFactories.getItemViewModelFactories().firstOrNull { factory ->
+        val itemViewModelFactories = this.viewModelFactories.getItemViewModelFactories<ItemViewModel>().firstOrNull { factory ->
             factory.canCreateViewModel(
                 viewModelFactories, model, itemViewModelFactoryArguments
             )
@@ -318,11 +320,11 @@ class ElementFactoryWrapperViewProvider(private val context: Context): ViewProvi
         // Both branches hand the same item view model and arguments to the wrapper; only the
         // wrapper type depends on the factory kind.
         return when (itemViewModelFactories) {
-            is ComposableItemViewModelFactory -> ElementFactoryWrapperFactoryItemComposableElement(
-                context, viewModelFactories, itemViewModel, itemViewModelFactories, itemViewModelFactoryViewArguments, prv
+            is ComposableItemViewModelFactory<*> -> ElementFactoryWrapperFactoryItemComposableElement(
+                context, viewModelFactories, itemViewModel, itemViewModelFactories as ComposableItemViewModelFactory<ItemViewModel>, itemViewModelFactoryViewArguments, prv
             ) as Element<ItemViewModel>
-            is ViewItemViewModelFactory -> ElementFactoryWrapperFactoryItemElement(
-                context, viewModelFactories, itemViewModel, itemViewModelFactories, itemViewModelFactoryViewArguments, prv
+            is ViewItemViewModelFactory<*> -> ElementFactoryWrapperFactoryItemElement(
+                context, viewModelFactories, itemViewModel, itemViewModelFactories as ViewItemViewModelFactory<ItemViewModel>, itemViewModelFactoryViewArguments, prv
             ) as Element<ItemViewModel>
         }
     }

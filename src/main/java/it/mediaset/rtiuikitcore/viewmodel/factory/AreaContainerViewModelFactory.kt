@@ -28,7 +28,7 @@ public sealed class AreaContainerViewModelFactory<T : AreaContainerViewModel>: V
             areaContainerModel.sections?.any {
                 section -> factoryPool.isModelRecognized(
                 model = section,
-                factoryArguments = SectionViewModelFactoryArguments.createFromAreaContainerArgs(arguments, areaContainerModel)
+                arguments = SectionViewModelFactoryArguments.createFromAreaContainerArgs(arguments, areaContainerModel)
             )
             }
         }.safe() ||

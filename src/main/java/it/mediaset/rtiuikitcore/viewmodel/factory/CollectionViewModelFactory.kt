@@ -56,7 +56,7 @@ sealed class CollectionViewModelFactory<T : CollectionViewModel> : ViewModelFact
         // the legacy provider tried.
         val hasViewModelForItem = collectionViewModel != null && items != null && items.any {
             val arg = ItemViewModelFactoryArguments.createFromCollectionArgs(arguments, collectionViewModel)
-            isModelRecognized(factoryPool, it, arg)
+            factoryPool.isModelRecognized(it, arg)
         }
         // Legacy
         return hasViewModelForItem || canCreateContentViewProviderCompatibility(arguments, collection)

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitcore.viewmodel.factory
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import android.content.Context
 
 import androidx.compose.runtime.Composable
@@ -30,8 +31,8 @@ abstract class ComposableCollectionViewModelFactory<T : CollectionViewModel> : C
      */
     fun getItemViewModelFactories(factoryPool: List<ViewModelFactory<*, *, *>>) : List<ViewModelFactory<*, *, *>> {
         val result = mutableListOf<ViewModelFactory<*, *, *>>()
-        result.addAll(filterItemViewModelFactories(factoryPool.itemViewModelFactoriesIn()))
-        result.addAll(filterGenericModelFactories(factoryPool.getGenericModelFactories()))
+        result.addAll(filterItemViewModelFactories(factoryPool.itemViewModelFactoriesIn<ItemViewModel>()))
+        result.addAll(filterGenericModelFactories(factoryPool.getGenericModelFactories<Any, GenericModelFactoryArguments, GenericModelViewFactoryArguments>()))
         return result.sortedByDescending { it.priorityInt }
     }
 

@@ -3,25 +3,14 @@ package it.mediaset.rtiuikitcore.viewmodel.factory
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
-import kotlinx.coroutines.flow.Flow
+import it.mediaset.rtiuikitcore.viewmodel.factory.utils.DrawFlattenedContent
 
 interface ComposableDrawFactory<T : ViewModel, K : ViewFactoryArguments> : DrawFactory<T, K> {
     /**
-     * Suspends and returns a Flow of unspecified element type; callers must know what this factory
-     * emits.
-     */
-    suspend fun getFlattenComposableContentListFlow(
-        factoryPool: List<ViewModelFactory<*, *, *>>,
-        modifier: Modifier,
-        viewModel: T,
-        viewFactoryArguments: K,
-        factoryHelper: FactoryHelper
-    ): Flow<*>
-
-    /**
-     * Compose entry point; must be called from a composable context, unlike the suspend flow
-     * builder above.
+     * Compose entry point: by default it draws the content this factory flattens, see
+     * [getFlattenComposableContentListFlow].
      */
     @Composable
     fun DrawViewContent(
@@ -29,6 +18,9 @@ interface ComposableDrawFactory<T : ViewModel, K : ViewFactoryArguments> : DrawF
         modifier: Modifier,
         viewModel: T,
         viewFactoryArguments: K,
-        factoryHelper: FactoryHelper
-    )
+        factoryHelper: FactoryHelper,
+        history: ComponentHistory,
+    ) {
+        DrawFlattenedContent(this, factoryPool, modifier, viewModel, viewFactoryArguments, factoryHelper, history)
+    }
 }

@@ -14,7 +14,7 @@ interface DrawFactory<T : ViewModel, K : ViewFactoryArguments> {
     /**
      * Builds the typed view arguments K from the minimal common arguments.
      */
-    fun generateViewArguments(minimumArguments: ViewFactoryArguments): K
+    fun generateViewArguments(minimumArguments: ViewFactoryArguments): K?
 
     fun propagateDrawInfo(model: Any, viewFactoryArguments: K)
 

@@ -33,10 +33,10 @@ internal class GenericFactoryViewModelProvider : ViewModelProvider() {
         page: IPage,
         areaContainer: AreaContainerInterface,
     ): AreaContainerViewModel? =
-        if (viewModelFactories.getAreaContainerViewModelFactories().isEmpty()) {
+        if (viewModelFactories.getAreaContainerViewModelFactories<AreaContainerViewModel>().isEmpty()) {
             viewModelFactories.tryCreateViewModel(
-                todoModel = areaContainer,
-                factoryArguments = AreaContainerViewModelFactoryArguments(page),
+                model = areaContainer,
+                arguments = AreaContainerViewModelFactoryArguments(page),
             )
         } else {
             areaContainer.toViewModel()
@@ -51,8 +51,8 @@ internal class GenericFactoryViewModelProvider : ViewModelProvider() {
         val parentAreaContainerViewModel = page.getAreaContainerViewModel(section) ?: return null
         return viewModelFactories
             .tryCreateViewModel(
-                todoModel = section,
-                factoryArguments = SectionViewModelFactoryArguments(page, parentAreaContainerViewModel),
+                model = section,
+                arguments = SectionViewModelFactoryArguments(page, parentAreaContainerViewModel),
             )
     }
 
@@ -69,7 +69,7 @@ internal class GenericFactoryViewModelProvider : ViewModelProvider() {
                 sectionViewModel,
             )
             return viewModelFactories
-                .tryCreateViewModel(todoModel = collection, factoryArguments = factoryArguments)
+                .tryCreateViewModel(model = collection, arguments = factoryArguments)
         }
 
     override fun viewModelForItem(
@@ -79,7 +79,7 @@ internal class GenericFactoryViewModelProvider : ViewModelProvider() {
         ): ItemViewModel? {
             // Rebuilds the full parent chain: collection to section, section to view model,
             // section to area; any missing link gives null.
-            val parentSection = page.getSectionByCollection(collectionModel.collection) ?: return null
+            val parentSection = collectionModel.collection?.let { page.getSectionByCollection(it) } ?: return null
             // Builds a new section view model rather than reusing one held by the caller.
             val parentSectionViewModel = viewModelForSection(page, parentSection) ?: return null
             val parentAreaContainerViewModel = page.getAreaContainerViewModel(parentSection) ?: return null
@@ -89,7 +89,7 @@ internal class GenericFactoryViewModelProvider : ViewModelProvider() {
                 collectionViewModel = collectionModel,
                 page,
             )
-            return viewModelFactories.tryCreateViewModel(todoModel = item, factoryArguments = factoryArguments)
+            return viewModelFactories.tryCreateViewModel(model = item, arguments = factoryArguments)
         }
 
     override fun canCollectionBeRendered(

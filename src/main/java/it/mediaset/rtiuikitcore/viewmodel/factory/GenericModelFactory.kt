@@ -54,12 +54,12 @@ sealed class GenericModelFactory<T : Any, K : GenericModelFactoryArguments, W : 
 
     // Index 2 is the W type argument of this factory
     override fun generateViewArguments(minimumArguments: ViewFactoryArguments): W =
-        safeCastToGenericClassOrNull<W>(minimumArguments, argIndex = 2)
+        safeCastToGenericClassOrNull<W>(minimumArguments, 2)
             ?: generateDefaultViewArguments(minimumArguments)
 
     // Index 1 is the K type argument of this factory
     override fun generateViewModelArguments(minimumArguments: ViewModelFactoryArguments): K =
-        safeCastToGenericClassOrNull<K>(minimumArguments, argIndex = 1)
+        safeCastToGenericClassOrNull<K>(minimumArguments, 1)
             ?: generateDefaultModelArguments(minimumArguments)
 
     /**

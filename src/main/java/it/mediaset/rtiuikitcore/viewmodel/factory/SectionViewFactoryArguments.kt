@@ -51,7 +51,7 @@ data class SectionViewFactoryArguments(
             page = areaContainerViewArgs.page,
             areaContainerViewModel = areaContainerViewModel,
             section = section,
-            pageIndex = getSectionPageIndex(areaContainerViewArgs.page, section).orZero(),
+            pageIndex = areaContainerViewArgs.page.getSectionPageIndex(section).orZero(),
             host = areaContainerViewArgs.host
         )
     }

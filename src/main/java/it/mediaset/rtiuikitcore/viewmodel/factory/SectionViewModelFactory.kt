@@ -1,5 +1,7 @@
 package it.mediaset.rtiuikitcore.viewmodel.factory
 
+import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
@@ -123,9 +125,9 @@ sealed class SectionViewModelFactory<T : SectionViewModel> :
             // factories are always kept. The merged list is then sorted so higher priorityInt
             // comes first; for equal priorities the stable sort keeps the insertion order:
             // collection, then item, then generic.
-            addAll(filterCollectionViewModelFactories(factoryPool.getCollectionViewModelFactories()))
-            addAll(factoryPool.getItemViewModelFactories())
-            addAll(filterGenericModelFactories(factoryPool.getGenericModelFactories()))
+            addAll(filterCollectionViewModelFactories(factoryPool.getCollectionViewModelFactories<CollectionViewModel>()))
+            addAll(factoryPool.getItemViewModelFactories<ItemViewModel>())
+            addAll(filterGenericModelFactories(factoryPool.getGenericModelFactories<Any, GenericModelFactoryArguments, GenericModelViewFactoryArguments>()))
         }.sortedByDescending { it.priorityInt }
 
     /**

@@ -13,7 +13,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
  * The [ViewGenericModelFactory] is a class designed for build [View] datatypes.
  *
  */
-abstract class ViewGenericModelFactory<T, K : GenericModelFactoryArguments, W : GenericModelViewFactoryArguments> :
+abstract class ViewGenericModelFactory<T : Any, K : GenericModelFactoryArguments, W : GenericModelViewFactoryArguments> :
     GenericModelFactory<T, K, W>(),
     ViewDrawFactory<GenericFactoryViewModel<T>, W> {
 

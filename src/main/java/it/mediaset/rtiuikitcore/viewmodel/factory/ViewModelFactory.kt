@@ -13,11 +13,9 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 sealed class ViewModelFactory<T, W : ViewModel, K : ViewModelFactoryArguments> {
 
     /**
-     * Starts at 0 and can only be changed inside this class, since the setter is private;
-     * subclasses and callers can read it but never assign it.
+     * Starts at 0; a factory with a higher value is preferred when the pool is ordered by it.
      */
-    var priorityInt = 0
-        private set
+    open val priorityInt: Int = 0
 
     /**
      *
@@ -51,7 +49,7 @@ sealed class ViewModelFactory<T, W : ViewModel, K : ViewModelFactoryArguments> {
      *
      * @return the instance [W] typed of  [ViewModel]
      */
-    abstract fun createViewModel(model: T, factoryArguments: K): W
+    abstract fun createViewModel(model: T, factoryArguments: K): W?
 
     /**
      *
@@ -61,7 +59,7 @@ sealed class ViewModelFactory<T, W : ViewModel, K : ViewModelFactoryArguments> {
      *
      * @return the arguments typed as [K]
      */
-    abstract fun generateViewModelArguments(minimumArguments: ViewModelFactoryArguments): K
+    abstract fun generateViewModelArguments(minimumArguments: ViewModelFactoryArguments): K?
 
     /**
      *

@@ -8,4 +8,4 @@ import it.mediaset.rtiuikitcore.model.graphql.IPage
  * Base arguments shared by every [ViewModelFactory]; holds the [page] being built.
  *
  */
-sealed class ViewModelFactoryArguments (val page: IPage)
+sealed class ViewModelFactoryArguments (open val page: IPage)

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitcore.model.graphql.attributes
 
-import unnamed.PageFlag
+import it.mediaset.rtiuikitcore.type.PageFlag
 
 /**
  * Flags may be null as well as empty, so callers must handle both.

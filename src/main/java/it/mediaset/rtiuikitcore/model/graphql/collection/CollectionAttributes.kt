@@ -3,7 +3,7 @@ package it.mediaset.rtiuikitcore.model.graphql.collection
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.type.CollectionVariant
-import unnamed.CollectionFlagFragment
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 import java.io.Serializable
 
 /**
@@ -11,7 +11,7 @@ import java.io.Serializable
  * attribute can be null. Colors are kept as raw strings.
  */
 public data class CollectionAttributes(
-    val flags: List<CollectionFlagFragment>?,
+    val flags: List<CollectionFlag>?,
     val variant: CollectionVariant?,
     val template: CollectionTemplate?,
     val layout: CollectionLayout?,

@@ -120,10 +120,9 @@ data class ArticleItem(
     override val widgetType: WidgetType = WidgetType.article
 
     // Both interfaces may supply a default, so the WidgetPageViewModel one is chosen explicitly.
-    override val isSidebarLayoutSupported: Boolean
-        get() {
-            return super<WidgetPageViewModel>.isSidebarLayoutSupported
-        }
+    override fun isSidebarLayoutSupported(): Boolean {
+        return super<WidgetPageViewModel>.isSidebarLayoutSupported()
+    }
 
     override fun setLayoutInSidebar(layoutInSidebar: Boolean) {
         super<WidgetPageViewModel>.setLayoutInSidebar(layoutInSidebar)

@@ -6,14 +6,14 @@ import it.mediaset.rtiuikitcore.type.CardVariant
 
 import java.io.Serializable
 
-import unnamed.FlagFragment
+import it.mediaset.rtiuikitcore.type.CardFlag
 
 /**
- * Implements Serializable, so every field type, including FlagFragment and Gradient, must itself
+ * Implements Serializable, so every field type, including CardFlag and Gradient, must itself
  * be serializable, or writing an instance to an object stream fails at runtime.
  */
 data class CardAttributes(
-    val flags: List<FlagFragment>?,
+    val flags: List<CardFlag>?,
     val brandReference: String?,
     val variant: CardVariant?,
     val layout: CardLayout?,

@@ -54,7 +54,7 @@ data class ContestantItem(
     override val property: String?,
     override val specialTag: VisualLink?,
     override val subtitle: String?,
-    override val tags: List<String?>?,
+    override val tags: List<String>?,
     override val variant: String?,
     override val mainMediaGalleryItem: GalleryItem?,
 ) : IArticleSourceItem {

@@ -8,6 +8,6 @@ import java.io.Serializable
  * Serializable.
  */
 interface AdvData : Serializable {
-    val context: AdvDataContext
-    val engine: AdvEngine
+    val context: AdvDataContext?
+    val engine: AdvEngine?
 }

@@ -33,5 +33,5 @@ data class Listing(
      * Recomputed on each access from the raw serialized string. The mapping of null or unknown
      * values is whatever EditorialType.from returns.
      */
-    val editorialType: EditorialType get() = EditorialType.from(_editorialType)
+    val editorialType: EditorialType? get() = EditorialType.from(_editorialType)
 }

@@ -18,7 +18,7 @@ data class Nav(
 	override val position: Position?,
 	override val items: List<NavItemInterface>?,
 	override val showForKids: Boolean?,
-	override val showForChannelRights: List<String?>?,
-	override val hideForChannelRights: List<String?>?,
+	override val showForChannelRights: List<String>?,
+	override val hideForChannelRights: List<String>?,
 	override val attributes: NavAttributes?
 ): NavInterface

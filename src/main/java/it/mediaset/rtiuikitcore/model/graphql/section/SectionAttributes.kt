@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.model.graphql.section
 
 import it.mediaset.rtiuikitcore.type.SectionLayout
 import it.mediaset.rtiuikitcore.type.SectionVariant
-import unnamed.SectionFlag
+import it.mediaset.rtiuikitcore.type.SectionFlag
 
 /**
  * Every field may be null; flags null and flags empty both mean none given.

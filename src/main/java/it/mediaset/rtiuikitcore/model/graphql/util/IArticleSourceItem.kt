@@ -20,7 +20,7 @@ interface IArticleSourceItem: IItem, IMilestoneAndLiveUpdatesProvider {
     /**
      * Milestones and liveUpdates are non-null lists, so an empty list stands for "none".
      */
-    val milestones: List<LiveUpdate>
+    val milestones: List<LiveUpdate>?
     val date: Date?
     val cardDate: Date?
     val eyelet: String?
@@ -30,11 +30,11 @@ interface IArticleSourceItem: IItem, IMilestoneAndLiveUpdatesProvider {
     val mainMediaVideoItem: IPlayableItem?
     val mainMediaGalleryItem: GalleryItem?
     val mainMediaImage: IImage?
-    val tags: List<String>
+    val tags: List<String>?
     val category: List<Category>?
     val author: Author?
     val content: List<IItemParagraph>?
-    val liveUpdates: List<LiveUpdate>
+    val liveUpdates: List<LiveUpdate>?
     val cardPlayer: CardPlayer?
     val cardSubtitles: List<VisualLink>?
     val specialTag: VisualLink?
@@ -42,7 +42,7 @@ interface IArticleSourceItem: IItem, IMilestoneAndLiveUpdatesProvider {
     val previewContext: PreviewContext?
     val property: String?
 
-    var cardLiveUpdates: List<LiveUpdate>
+    var cardLiveUpdates: List<LiveUpdate>?
     /**
      * Restated here with the same nullable type; null means no refresh interval is set.
      */

@@ -6,7 +6,7 @@ import it.mediaset.rtiuikitcore.model.graphql.IItemParagraph
  * Height is nullable; html is resolved against baseUrl.
  */
 interface IWebViewParagraph: IItemParagraph {
-    val html: String
+    val html: String?
     val height: Int?
-    val baseUrl: String
+    val baseUrl: String?
 }

@@ -67,9 +67,9 @@ open class GenericAreaContainerView: ContainerElement<AreaContainerViewModel> {
         }
     }
 
-    override fun applyTheme(theme: ColorSchema?) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
 
-        this._theme = theme
+        this._theme = colorSchema
     }
 
     override fun dispose() {
@@ -82,11 +82,10 @@ open class GenericAreaContainerView: ContainerElement<AreaContainerViewModel> {
     }
 
     // ContainerElement -------------------------------------------------------------------------------------------------------------------
-    override fun getItemCount(): Int {
+    override val itemCount: Int
         // Counts sections in the view model, not built children, so it can exceed the child count
         // when a section yields no view.
-        return viewModel.sections?.size.orZero()
-    }
+        get() = viewModel.sections?.size.orZero()
 
     override fun itemAt(index: Int): Element<ViewModel>? {
         // Returns null for an out-of-range index or a child that is not an Element.
@@ -97,15 +96,16 @@ open class GenericAreaContainerView: ContainerElement<AreaContainerViewModel> {
      * Only children that are themselves containers contribute, and they contribute their visible
      * items rather than themselves.
      */
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        val list = mutableListOf<Element<ViewModel>>()
-        repeat(_container?.childCount ?: 0) { i ->
-            _container?.getChildAt(i)?.also { view ->
-                if (view is ContainerElement<*>) {
-                    list.addAll(view.visibleItems)
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() {
+            val list = mutableListOf<Element<ViewModel>?>()
+            repeat(_container?.childCount ?: 0) { i ->
+                _container?.getChildAt(i)?.also { view ->
+                    if (view is ContainerElement<*>) {
+                        list.addAll(view.visibleItems)
+                    }
                 }
             }
+            return list.toTypedArray()
         }
-        return list.toTypedArray()
-    }
 }

@@ -601,4 +601,28 @@ class CollapsibleView @JvmOverloads constructor(context: Context, attrs: Attribu
             filteredLog(TAG, LogLevel.I) { "dispactchEvent: " + event }
         }
     }
+
+    /** Lays [view] out on the bounds held by [rect]. */
+    private fun layout(view: View, rect: Rect) {
+        view.layout(rect.left, rect.top, rect.right, rect.bottom)
+    }
+
+    /** The first view of [type] in the tree under [root], [root] included, depth first. */
+    private fun <T : View> firstOf(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) {
+            for (index in 0 until root.childCount) {
+                firstOf(root.getChildAt(index), type)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** Whether the raw screen point ([rawX], [rawY]) falls inside this view's on-screen bounds. */
+    private fun View.isPointInside(rawX: Float, rawY: Float): Boolean {
+        val location = IntArray(2)
+        getLocationOnScreen(location)
+        return rawX >= location[0] && rawX < location[0] + width &&
+            rawY >= location[1] && rawY < location[1] + height
+    }
 }

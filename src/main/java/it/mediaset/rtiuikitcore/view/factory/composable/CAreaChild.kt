@@ -39,21 +39,20 @@ fun CAreaChild(
     // Remembering the lambda keeps it the same instance across recompositions until arguments,
     // model or si change, so tryDrawView receives a stable callback.
     val viewArgumentsFactory = remember(arguments, model, si) {
-        { factory: ViewModelFactory<*, *, *> ->
+        { factory: ViewModelFactory<*, *, *>? ->
             createSectionViewArguments(arguments, model, si, factory)
         }
     }
     // Draws si through the candidate factories in list, passing the view-model arguments and a
     // per-factory builder for the view arguments.
-    tryDrawView(
-        list,
+    list.tryDrawView(
         helper,
         modifier,
         si,
         factoryArguments,
         viewArgumentsFactory,
         provider,
-        history = history
+        componentHistory = history
     )
 }
 
@@ -70,6 +69,6 @@ private fun createSectionViewArguments(
     arguments: AreaContainerViewFactoryArguments,
     model: AreaContainerViewModel,
     si: SectionInterface,
-    factory: ViewModelFactory<*, *, *>
+    factory: ViewModelFactory<*, *, *>?
 ): SectionViewFactoryArguments =
     SectionViewFactoryArguments.createFromAreaContainerArgs(arguments, model, si)

@@ -41,21 +41,20 @@ fun CCollectionChild(
     // Keyed on index and item as well, so a recycled slot showing another item gets fresh view
     // arguments.
     val viewArgumentsFactory = remember(arguments, model, index, item) {
-        { factory: ViewModelFactory<*, *, *> ->
+        { factory: ViewModelFactory<*, *, *>? ->
             createItemViewArguments(arguments, model, index, item, factory)
         }
     }
     // forceRefresh is passed through unchanged; it defaults to false.
-    tryDrawView(
-        list,
+    list.tryDrawView(
         helper,
         modifier,
         item,
         factoryArguments,
         viewArgumentsFactory,
         provider,
-        forceRefresh = forceRefresh,
-        history = history
+        shouldDrawFactoryForModel = forceRefresh,
+        componentHistory = history
     )
 }
 
@@ -67,7 +66,7 @@ private fun createItemViewArguments(
     model: CollectionViewModel,
     index: Int,
     item: IItem,
-    factory: ViewModelFactory<*, *, *>
+    factory: ViewModelFactory<*, *, *>?
 ): ItemViewFactoryArguments =
     ItemViewFactoryArguments.createFromCollectionArgs(arguments, model, index, item)
 

@@ -51,20 +51,19 @@ fun CSectionChild(
     // Keyed on all four inputs so the lambda handed to tryDrawView is recreated only when one of
     // them changes, and otherwise stays the same instance across recompositions.
     val vmaf = remember(arguments, model, index, collection) {
-        { rawFactory: ViewModelFactory<*, *, *> ->
+        { rawFactory: ViewModelFactory<*, *, *>? ->
             createCollectionViewFactoryArguments(arguments, model, index, collection, rawFactory)
         }
     }
 
-    tryDrawView(
-        viewModelFactories = list,
-        helper = helper,
+    list.tryDrawView(
+        parentFactoryHelper = helper,
         modifier = modifier,
-        collection,
-        vma,
-        vmaf,
-        provider,
-        history = history
+        model = collection,
+        modelArgs = vma,
+        viewArgsFactory = vmaf,
+        viewProvider = provider,
+        componentHistory = history
     )
 }
 

@@ -37,12 +37,12 @@ internal class ElementFactoryWrapperAreaContainerComposableElement(
     private val factoryHelper = FactoryHelper(arguments.host)
 
     @Composable
-    override fun Content(bundle: ElementStateBundle?) {
+    override fun Content(stateBundle: ElementStateBundle?) {
         NamedComponent(
-            componentName = "ElementFactoryWrapperAreaContainerComposableElement",
+            name = "ElementFactoryWrapperAreaContainerComposableElement",
             history = host.history,
         ) {
-            (factory as ComposableDrawFactory).DrawViewContent(
+            factory.DrawViewContent(
                 RTIUIKitCore.singleton().viewModelFactories(),
                 Modifier,
                 viewModel,
@@ -83,17 +83,15 @@ internal class ElementFactoryWrapperAreaContainerComposableElement(
      * Content is drawn by Compose, so this container exposes no child elements; the count, lookup
      * and visible list are always empty.
      */
-    override fun getItemCount(): Int {
-        return 0
-    }
+    override val itemCount: Int
+        get() = 0
 
     override fun itemAt(index: Int): Element<ViewModel>? {
         return null
     }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>?> {
-        return Array(0) {
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = Array(0) {
             null
         }
-    }
 }

@@ -38,12 +38,12 @@ internal class ElementFactoryWrapperCollectionComposableElement(
     private val factoryHelper = FactoryHelper(arguments.host)
 
     @Composable
-    override fun Content(bundle: ElementStateBundle?) {
+    override fun Content(stateBundle: ElementStateBundle?) {
         NamedComponent(
-            componentName = "ElementFactoryWrapperCollectionComposableElement",
+            name = "ElementFactoryWrapperCollectionComposableElement",
             history = host.history,
         ) {
-            (factory as ComposableDrawFactory).DrawViewContent(
+            factory.DrawViewContent(
                 factoryPool,
                 Modifier.onGloballyPositioned { coordinates -> updateCollectionMinimumHeight(coordinates) },
                 viewModel,
@@ -84,23 +84,21 @@ internal class ElementFactoryWrapperCollectionComposableElement(
      * The factory decides the starting height and receives the base value to fall back on or
      * adjust.
      */
-    override fun getInitMinimumHeightPx(): Int =
-        factory.getInitMinimumHeightPx(viewModel, context, super.getInitMinimumHeightPx())
+    override val initMinimumHeightPx: Int
+        get() = factory.getInitMinimumHeightPx(viewModel, context, super.initMinimumHeightPx)
 
     /**
      * Children live inside Compose, so no element items are exposed; itemAt always returns null.
      */
-    override fun getItemCount(): Int {
-        return 0
-    }
+    override val itemCount: Int
+        get() = 0
 
     override fun itemAt(index: Int): Element<ViewModel>? {
         return null
     }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>?> {
-        return Array(0) {
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = Array(0) {
             null
         }
-    }
 }

@@ -35,12 +35,12 @@ class ElementFactoryWrapperFactoryItemComposableElement(
     }
 
     @Composable
-    override fun Content(bundle: ElementStateBundle) {
-        NamedComponent(componentName = "ElementFactoryWrapperFactoryItemComposableElement",
+    override fun Content(stateBundle: ElementStateBundle?) {
+        NamedComponent(name = "ElementFactoryWrapperFactoryItemComposableElement",
             history = host.history) {
-            (factory as ComposableDrawFactory).DrawViewContent(
+            factory.DrawViewContent(
                 factoryPool = RTIUIKitCore.singleton().viewModelFactories(),
-                viewModifier = Modifier,
+                modifier = Modifier,
                 viewModel = viewModel,
                 viewFactoryArguments = arguments,
                 factoryHelper = factoryHelper,
@@ -49,7 +49,7 @@ class ElementFactoryWrapperFactoryItemComposableElement(
         }
     }
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // The bundle reaches the helper's flow before the base class handles it. tryEmit does not
         // suspend and may drop the value if the flow cannot take it.
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
@@ -57,7 +57,7 @@ class ElementFactoryWrapperFactoryItemComposableElement(
         super.applyData(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         // The theme goes to the helper's flow first, then to the base element.
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
 
@@ -71,7 +71,7 @@ class ElementFactoryWrapperFactoryItemComposableElement(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         super.inflate(stateBundle)
         // An empty click listener makes the element clickable without running any action of its
         // own.

@@ -32,15 +32,15 @@ class ElementFactoryWrapperGenericComposableElement<T : Any>(
 
     private val factoryHelper: FactoryHelper = FactoryHelper(arguments.host)
     @Composable
-    override fun Content(bundle: ElementStateBundle) {
-        NamedComponent(componentName = "ElementFactoryWrapperGenericComposableElement",
+    override fun Content(stateBundle: ElementStateBundle?) {
+        NamedComponent(name = "ElementFactoryWrapperGenericComposableElement",
             history = host.history) {
-            // Unlike the item and section wrappers, this one passes its own factoryPool and draws
-            // the raw model, not the wrapping view model.
+            // Unlike the item and section wrappers, this one passes its own factoryPool; the
+            // factory gets the view model that wraps the raw model.
             factory.DrawViewContent(
                 factoryPool = factoryPool,
-                viewModifier = Modifier.onGloballyPositioned(onGloballyPositioned = { coordinates -> updateCollectionMinimumHeight(coordinates) }),
-                viewModel = model,
+                modifier = Modifier.onGloballyPositioned(onGloballyPositioned = { coordinates -> updateCollectionMinimumHeight(coordinates) }),
+                viewModel = viewModel,
                 viewFactoryArguments = arguments,
                 factoryHelper = factoryHelper,
                 history = host.history
@@ -48,7 +48,7 @@ class ElementFactoryWrapperGenericComposableElement<T : Any>(
         }
     }
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // The state bundle is offered without suspending to the helper's flow, then handled by the
         // base class.
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
@@ -56,7 +56,7 @@ class ElementFactoryWrapperGenericComposableElement<T : Any>(
         super.applyData(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         // The theme reaches the factory content through the helper before the base class applies
         // it.
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
@@ -71,7 +71,7 @@ class ElementFactoryWrapperGenericComposableElement<T : Any>(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         super.inflate(stateBundle)
         setOnClickListener {}
     }
@@ -87,11 +87,9 @@ class ElementFactoryWrapperGenericComposableElement<T : Any>(
     /**
      * Kept at zero to agree with itemAt and getVisibleItems.
      */
-    override fun getItemCount(): Int {
-        return 0
-    }
+    override val itemCount: Int
+        get() = 0
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        return arrayOf()
-    }
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = arrayOf()
 }

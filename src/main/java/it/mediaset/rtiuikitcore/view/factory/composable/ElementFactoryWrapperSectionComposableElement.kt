@@ -34,12 +34,12 @@ class ElementFactoryWrapperSectionComposableElement(
     private val factoryHelper: FactoryHelper = FactoryHelper(arguments.host)
 
     @Composable
-    override fun Content(bundle: ElementStateBundle) {
-        NamedComponent(componentName = "ElementFactoryWrapperSectionComposableElement",
+    override fun Content(stateBundle: ElementStateBundle?) {
+        NamedComponent(name = "ElementFactoryWrapperSectionComposableElement",
             history = host.history) {
-            (factory as ComposableDrawFactory).DrawViewContent(
+            factory.DrawViewContent(
                 factoryPool = RTIUIKitCore.singleton().viewModelFactories(),
-                viewModifier = Modifier,
+                modifier = Modifier,
                 viewModel = viewModel,
                 viewFactoryArguments = arguments,
                 factoryHelper = factoryHelper,
@@ -48,7 +48,7 @@ class ElementFactoryWrapperSectionComposableElement(
         }
     }
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // The bundle is pushed into the helper's flow without suspending, before the base
         // container applies it.
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
@@ -56,7 +56,7 @@ class ElementFactoryWrapperSectionComposableElement(
         super.applyData(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         // The theme goes to the factory content via the helper, then to the base container.
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
 
@@ -70,7 +70,7 @@ class ElementFactoryWrapperSectionComposableElement(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         super.inflate(stateBundle)
         // An empty click listener marks the element clickable without adding behaviour.
         setOnClickListener {}
@@ -84,11 +84,9 @@ class ElementFactoryWrapperSectionComposableElement(
         return null
     }
 
-    override fun getItemCount(): Int {
-        return 0
-    }
+    override val itemCount: Int
+        get() = 0
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        return arrayOf()
-    }
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = arrayOf()
 }

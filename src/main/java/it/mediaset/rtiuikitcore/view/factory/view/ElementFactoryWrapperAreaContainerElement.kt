@@ -27,13 +27,13 @@ internal class ElementFactoryWrapperAreaContainerElement(
 ) : ContainerElement<AreaContainerViewModel>(context, viewModel, prv) {
     private val factoryHelper = FactoryHelper(arguments.host)
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // tryEmit does not suspend; if the flow cannot accept the value right now, it returns
         // false and this bundle is dropped.
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
     }
 
@@ -44,7 +44,7 @@ internal class ElementFactoryWrapperAreaContainerElement(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         // Clearing first keeps exactly one factory-drawn child, even when inflate runs more than
         // once.
         removeAllViews()
@@ -66,7 +66,9 @@ internal class ElementFactoryWrapperAreaContainerElement(
      */
     override fun itemAt(index: Int): Element<ViewModel>? = null
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = arrayOf()
 
-    override fun getItemCount(): Int = 0
+    override val itemCount: Int
+        get() = 0
 }

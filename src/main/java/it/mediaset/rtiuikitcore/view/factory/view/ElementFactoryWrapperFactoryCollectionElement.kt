@@ -28,13 +28,13 @@ internal class ElementFactoryWrapperFactoryCollectionElement(
 
     private val factoryHelper = FactoryHelper(arguments.host)
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // Data reaches the drawn view only through the helper's flow; tryEmit returns false and
         // drops the bundle if it cannot take it immediately.
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
     }
 
@@ -45,7 +45,7 @@ internal class ElementFactoryWrapperFactoryCollectionElement(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         // Removing old views first prevents a second inflate from stacking a duplicate copy of the
         // content.
         removeAllViews()
@@ -66,7 +66,9 @@ internal class ElementFactoryWrapperFactoryCollectionElement(
      */
     override fun itemAt(index: Int): Element<ViewModel>? = null
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = arrayOf()
 
-    override fun getItemCount(): Int = 0
+    override val itemCount: Int
+        get() = 0
 }

@@ -25,13 +25,13 @@ internal class ElementFactoryWrapperFactoryItemElement(
 ) : Element<ItemViewModel>(context, viewModel, prv) {
     private val factoryHelper = FactoryHelper(arguments.host)
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // Theme and data are pushed through the helper's flows with tryEmit, which never blocks; a
         // value the flow cannot take is lost.
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
     }
 
@@ -41,7 +41,7 @@ internal class ElementFactoryWrapperFactoryItemElement(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         // Clears any earlier content so re-inflating replaces the drawn view instead of adding
         // another.
         removeAllViews()

@@ -32,11 +32,11 @@ internal class ElementFactoryWrapperGenericElement<T : Any>(
      */
     private val factoryHelper = FactoryHelper(arguments.host)
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
     }
 
@@ -46,7 +46,7 @@ internal class ElementFactoryWrapperGenericElement<T : Any>(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         removeAllViews()
         // The factory receives the raw model, not the wrapping view model created in the
         // constructor.
@@ -67,7 +67,9 @@ internal class ElementFactoryWrapperGenericElement<T : Any>(
      */
     override fun itemAt(index: Int): Element<ViewModel>? = null
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = arrayOf()
 
-    override fun getItemCount(): Int = 0
+    override val itemCount: Int
+        get() = 0
 }

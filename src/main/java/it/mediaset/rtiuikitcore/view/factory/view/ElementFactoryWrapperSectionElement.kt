@@ -26,13 +26,13 @@ internal class ElementFactoryWrapperSectionElement(
 ) : ContainerElement<SectionViewModel>(context, viewModel, prv) {
     private val factoryHelper = FactoryHelper(arguments.host)
 
-    override fun applyData(stateBundle: ElementStateBundle) {
+    override fun applyData(stateBundle: ElementStateBundle?) {
         // tryEmit returns at once; when the flow has no room the bundle is dropped rather than
         // waited on.
         factoryHelper.stateBundleFlow.tryEmit(stateBundle)
     }
 
-    override fun applyTheme(colorSchema: ColorSchema) {
+    override fun applyTheme(colorSchema: ColorSchema?) {
         factoryHelper.colorSchemaFlow.tryEmit(colorSchema)
     }
 
@@ -42,7 +42,7 @@ internal class ElementFactoryWrapperSectionElement(
         super.dispose()
     }
 
-    override fun inflate(stateBundle: ElementStateBundle) {
+    override fun inflate(stateBundle: ElementStateBundle?) {
         // Ensures a single child view after every inflate.
         removeAllViews()
         addView(
@@ -62,7 +62,9 @@ internal class ElementFactoryWrapperSectionElement(
      */
     override fun itemAt(index: Int): Element<ViewModel>? = null
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = arrayOf()
 
-    override fun getItemCount(): Int = 0
+    override val itemCount: Int
+        get() = 0
 }

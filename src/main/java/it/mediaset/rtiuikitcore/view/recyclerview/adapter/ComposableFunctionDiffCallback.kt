@@ -1,10 +1,10 @@
 package it.mediaset.rtiuikitcore.view.recyclerview.adapter
 
-import unnamed.DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
 internal class ComposableFunctionDiffCallback(
     private val oldList: List<ComposableFunctionEntry>,
-    private val newList: List<ComposableFunctionEntry>): DiffCallback(0) {
+    private val newList: List<ComposableFunctionEntry>): DiffUtil.Callback() {
 
     override fun getOldListSize(): Int = oldList.size
 

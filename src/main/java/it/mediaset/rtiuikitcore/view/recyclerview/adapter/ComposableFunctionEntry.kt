@@ -1,12 +1,11 @@
 package it.mediaset.rtiuikitcore.view.recyclerview.adapter
 
-import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composable
+import java.util.UUID
 
-import unnamed.StringUtils
-
-internal class ComposableFunctionEntry(val callback: Function2<*, *, *>) {
+internal class ComposableFunctionEntry(val callback: @Composable () -> Unit) {
     /**
      * A new uuid per instance; re-wrapping a callback produces a new item.
      */
-    val uuid: String = StringUtils.generateUuid()
+    val uuid: String = UUID.randomUUID().toString()
 }

@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitcore.view.recyclerview.adapter
 
 import android.os.Bundle
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -17,10 +18,10 @@ import kotlin.jvm.functions.Function1
 
 import kotlinx.coroutines.CoroutineScope
 
-abstract class PageAdapter private constructor(val recyclerView: PageRecyclerView)
+abstract class PageAdapter(val recyclerView: PageRecyclerView)
     : RecyclerView.Adapter<UIKitViewHolder>(), ElementStateMapHandler {
 
-    abstract var page: IPage
+    abstract var page: IPage?
     abstract fun initWithScope(scope: CoroutineScope)
     abstract val sections: List<Pair<*, *>>
 
@@ -28,7 +29,7 @@ abstract class PageAdapter private constructor(val recyclerView: PageRecyclerVie
      * Access directly to coreEventHandler of EventPropagationHandlerHelper. Setting it installs an additional
      * core event handler.
      */
-    var coreEventHandler : Function1<EventCallback,Unit>?
+    var coreEventHandler : ((CoreEvent) -> Unit)?
         get() = recyclerView.eventPropagationHandlerHelper.coreEventHandler
         set(value) {
             // The getter reads coreEventHandler, but the setter installs an extra handler, so
@@ -52,7 +53,7 @@ abstract class PageAdapter private constructor(val recyclerView: PageRecyclerVie
     /**
      * When the state map is updated, notify the adapter of the data set changed.
      */
-    override fun onStateMapUpdated(stateMap: Map<String, Bundle?>) {
+    override fun onStateMapUpdated(stateMap: Map<String, Bundle>) {
         filteredLog("StateMap") { "Updated StateMap: $stateMap" }
         safeNotifyDataSetChanged()
     }
@@ -61,13 +62,13 @@ abstract class PageAdapter private constructor(val recyclerView: PageRecyclerVie
         super.onViewAttachedToWindow(holder)
         // A delta of zero counts as forward scrolling on attach, so the first layout is treated as
         // forward.
-        holder.attachedToView(isForwardScroll = recyclerView.lastScrollVerticalDelta >= 0)
+        holder.attachedToView(recyclerView.lastScrollVerticalDelta >= 0)
     }
 
     override fun onViewDetachedFromWindow(holder: UIKitViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // The detach check uses the opposite sign, so a zero delta counts as backward here.
-        holder.detachedToView(isForwardScroll = recyclerView.lastScrollVerticalDelta < 0)
+        holder.detachedToView(recyclerView.lastScrollVerticalDelta < 0)
     }
 
     fun safeNotifyDataSetChanged(manageWithPost: Boolean = true, diffResult: DiffUtil.DiffResult? = null) {

@@ -272,7 +272,7 @@ class PageElementSectionAdapter internal constructor(
         val newSection = Section(
             id = si.id,
             title = si.title,
-            collections = newCollections,
+            initCollections = newCollections,
             attributes = si.attributes,
             link = si.link,
             ctas = si.ctas,
@@ -336,8 +336,8 @@ class PageElementSectionAdapter internal constructor(
                     section,
                     it,
                     position,
-                    areaContainer = pair.second,
-                    recyclerView = this.recyclerView
+                    area = pair.second,
+                    prv = this.recyclerView
                 )
             }
 
@@ -350,8 +350,8 @@ class PageElementSectionAdapter internal constructor(
                 val elementStateBundle = ElementStateBundleImpl(
                     elementStateMap = this.recyclerView.elementStateMapHelper.elementStateMap,
                     recyclerView = this.recyclerView,
-                    source = this,
-                    holderCallback = { holder.bindingAdapterPosition },
+                    adapter = this,
+                    adapterPositionProvider = { holder.bindingAdapterPosition },
                     viewModel = vm
                 )
 
@@ -380,8 +380,8 @@ class PageElementSectionAdapter internal constructor(
                 ElementStateBundleImpl(
                     elementStateMap = this.recyclerView.elementStateMapHelper.elementStateMap,
                     recyclerView = this.recyclerView,
-                    source = this,
-                    holderCallback = { holder.bindingAdapterPosition },
+                    adapter = this,
+                    adapterPositionProvider = { holder.bindingAdapterPosition },
                     viewModel = element.viewModel
                 )
             )

@@ -10,4 +10,4 @@ import it.mediaset.rtiuikitcore.view.host.PageHost
  * @property page source page
  *
  */
-sealed class NavigationEventOriginBundle(open val host: PageHost, open val page: IPage)
+sealed class NavigationEventOriginBundle(open val host: PageHost, open val page: IPage?)

@@ -33,7 +33,7 @@ fun ActionWithViewFactoryArguments.enrichNavigationEventsWithOriginBundle(viewFa
         // expression; adding a subtype without a branch here stops compilation instead of silently
         // sending an event with no origin.
         it.copy(
-            originBundle = when (viewFactoryArguments) {
+            navigationEventOriginBundle = when (viewFactoryArguments) {
                 is AreaContainerViewFactoryArguments -> viewFactoryArguments.toNavigationEventOriginBundle()
                 is SectionViewFactoryArguments -> viewFactoryArguments.toNavigationEventOriginBundle()
                 is CollectionViewFactoryArguments -> viewFactoryArguments.toNavigationEventOriginBundle()

@@ -34,7 +34,7 @@ class UIKitViewHolder(
     fun attach(element: Element<out ViewModel>) {
         // The holder hosts at most one Element at child index 0, which getElement and detach rely
         // on.
-        safeAddView(_root, element)
+        _root.safeAddView(element)
     }
 
     fun attachedToView(fromTop: Boolean){

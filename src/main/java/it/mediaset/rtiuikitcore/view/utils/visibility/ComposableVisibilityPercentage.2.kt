@@ -91,10 +91,10 @@ fun History<ComposableVisibilityPercentage>.isDisappearing(threshold: Float): Bo
  * The threshold is inclusive: a value equal to it counts as on screen.
  */
 fun ComposableVisibilityPercentage?.isOnScreen(threshold: Float): Boolean =
-    this != null && this.value >= threshold
+    this != null && this.percentage >= threshold
 
 fun ComposableVisibilityPercentage?.isOffScreen(threshold: Float): Boolean =
-    this == null || this.value < threshold
+    this == null || this.percentage < threshold
 
 /**
  * Remember a VisibilityPercentageState for the current composable, to be updated

@@ -89,16 +89,14 @@ fun FlattenedContent.wrapWithDebugFactoryName(
     history: ComponentHistory
 ) = FlattenedContent(
     initial = initial.map { content ->
-        wrapWithDebugFactoryName(
-            content,
+        content.wrapWithDebugFactoryName(
             factory,
             history
         )
     },
     updatedFlow = updatedFlow.map { contents->
         contents.map { content->
-            wrapWithDebugFactoryName(
-                content,
+            content.wrapWithDebugFactoryName(
                 factory,
                 history
             )

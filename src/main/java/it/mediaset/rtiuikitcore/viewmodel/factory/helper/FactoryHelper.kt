@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A helper class that keeps track of the disposable components of its host and propagates state
@@ -273,7 +273,7 @@ class FactoryHelper(private val host: PageHost) : DisposableComponent {
         // The outer coroutine collects the state bundle itself while the inner launch collects the
         // color schema, so both run concurrently; each collectLatest never returns for a hot
         // source, so they cannot be run one after the other.
-        compositionScope.launch(DispatcherProvider.defaultDispatcher) {
+        compositionScope.launch(Dispatchers.Default) {
             launch {
                 colorSchemaFlow.collectLatest { this@FactoryHelper.colorSchemaFlow.emit(it) }
             }

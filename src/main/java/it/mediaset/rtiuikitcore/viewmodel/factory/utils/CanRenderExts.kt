@@ -36,38 +36,35 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
  * Checks if the item model described by [item] can be rendered based on [ViewModelFactory] defined in the [this]
  * this in particular requires AreaContainer, Section and Collection to be provided
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainer: AreaContainerInterface, section: SectionInterface, collection: ICollection, item: IItem): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, areaContainer: AreaContainerInterface, section: SectionInterface, collection: ICollection, item: IItem): Boolean {
     // The chain stops at the first missing view model: no area container means no section, and the
     // result is false.
-    val acVm = tryCreateViewModel(areaContainer, AreaContainerViewModelFactoryArguments(page))
-    val sVm = acVm?.run { tryCreateViewModel(section, SectionViewModelFactoryArguments(page, this)) }
+    val acVm = tryCreateViewModel<AreaContainerViewModel>(areaContainer, AreaContainerViewModelFactoryArguments(page)) ?: return false
+    val sVm = acVm.run { tryCreateViewModel<SectionViewModel>(section, SectionViewModelFactoryArguments(page, this)) }
     val sVmNotNull = sVm ?: return false
 
-    // acVm is smart-cast to non-null here, since sVmNotNull could only be built when acVm existed.
-    val cVm = tryCreateViewModel(collection, CollectionViewModelFactoryArguments(page, acVm, sVmNotNull))
+    val cVm = tryCreateViewModel<CollectionViewModel>(collection, CollectionViewModelFactoryArguments(page, acVm, sVmNotNull))
     val cVmNotNull = cVm ?: return false
 
-    // isModelRecognized may return null here, so safe() turns that into a Boolean before
-    // returning.
-    return isModelRecognized(item, ItemViewModelFactoryArguments(acVm, sVmNotNull, cVmNotNull, page)).safe()
+    return isModelRecognized(item, ItemViewModelFactoryArguments(acVm, sVmNotNull, cVmNotNull, page))
 }
 
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainer: AreaContainerInterface, section: SectionInterface, collection: ICollection): Boolean {
-    val acVm = tryCreateViewModel(areaContainer, AreaContainerViewModelFactoryArguments(page))
-    val sVm = acVm?.run { tryCreateViewModel(section, SectionViewModelFactoryArguments(page, this)) }
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, areaContainer: AreaContainerInterface, section: SectionInterface, collection: ICollection): Boolean {
+    val acVm = tryCreateViewModel<AreaContainerViewModel>(areaContainer, AreaContainerViewModelFactoryArguments(page))
+    val sVm = acVm?.run { tryCreateViewModel<SectionViewModel>(section, SectionViewModelFactoryArguments(page, this)) }
     val sVmNotNull = sVm ?: return false
 
-    return isModelRecognized(collection, CollectionViewModelFactoryArguments(page, acVm, sVmNotNull)).safe()
+    return isModelRecognized(collection, CollectionViewModelFactoryArguments(page, acVm, sVmNotNull))
 }
 
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainer: AreaContainerInterface, section: SectionInterface): Boolean {
-    val acVm = tryCreateViewModel(areaContainer, AreaContainerViewModelFactoryArguments(page))
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, areaContainer: AreaContainerInterface, section: SectionInterface): Boolean {
+    val acVm = tryCreateViewModel<AreaContainerViewModel>(areaContainer, AreaContainerViewModelFactoryArguments(page))
     // Only the section itself is checked for recognition; it is not built, unlike the deeper
     // overloads.
     val sVm = acVm?.run { isModelRecognized(section, SectionViewModelFactoryArguments(page, this)) }
@@ -77,14 +74,14 @@ fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainer: AreaC
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainer: AreaContainerInterface): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, areaContainer: AreaContainerInterface): Boolean {
     return isModelRecognized(areaContainer, AreaContainerViewModelFactoryArguments(page))
 }
 
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, section: SectionInterface): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, section: SectionInterface): Boolean {
     // A section with no containing area on the page cannot be rendered, so this returns false.
     val acVm = page.getAreaBySection(section) ?: return false
 
@@ -94,7 +91,7 @@ fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, section: SectionInte
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, collection: ICollection): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, collection: ICollection): Boolean {
     val acVm = page.getAreaByCollection(collection) ?: return false
     val sVm = page.getSectionByCollection(collection) ?: return false
 
@@ -104,7 +101,7 @@ fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, collection: ICollect
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, item: IItem): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, item: IItem): Boolean {
     // All three parents are looked up from the page; if any one is missing, the item cannot be
     // rendered.
     val acVm = page.getAreaByItem(item) ?: return false
@@ -117,7 +114,7 @@ fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, item: IItem): Boolea
 /**
  * this in particular requires AreaContainer, Section and Collection ViewModels to be  provided
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainerViewModel: AreaContainerViewModel, sectionViewModel: SectionViewModel, collectionViewModel: CollectionViewModel, item: IItem): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, areaContainerViewModel: AreaContainerViewModel, sectionViewModel: SectionViewModel, collectionViewModel: CollectionViewModel, item: IItem): Boolean {
     // This takes ready-made view models, for example when one area container is shared by several
     // sections, so nothing is rebuilt.
     return isModelRecognized(item, ItemViewModelFactoryArguments(areaContainerViewModel, sectionViewModel, collectionViewModel, page))
@@ -126,13 +123,13 @@ fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainerViewMod
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainerViewModel: AreaContainerViewModel, sectionViewModel: SectionViewModel, collection: ICollection): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, areaContainerViewModel: AreaContainerViewModel, sectionViewModel: SectionViewModel, collection: ICollection): Boolean {
     return isModelRecognized(collection, CollectionViewModelFactoryArguments(page, areaContainerViewModel, sectionViewModel))
 }
 
 /**
  * see [canRender]
  */
-fun List<ViewModelFactory<*, *, *>?>.canRender(page: IPage, areaContainerViewModel: AreaContainerViewModel, section: SectionInterface): Boolean {
+fun List<ViewModelFactory<*, *, *>>.canRender(page: IPage, areaContainerViewModel: AreaContainerViewModel, section: SectionInterface): Boolean {
     return isModelRecognized(section, SectionViewModelFactoryArguments(page, areaContainerViewModel))
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import it.mediaset.rtiuikitcore.ElementHeight
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.viewmodel.AreaContainerViewModel
@@ -148,9 +148,7 @@ fun <T : ViewModel, K : ViewFactoryArguments> DrawFlattenedContent(
             } else {
                 // fall back to the last measured height
                 val synchInfo = viewFactoryArguments.host.localInfoHelper.infoForSync(localHeightKey.value)
-                val measuredHeight = (synchInfo as? ElementHeight)?.height?.run {
-                    with (density) { this.toDp() }
-                }
+                val measuredHeight = (synchInfo as? ElementHeight)?.height?.let { height -> with(density) { height.toDp() } }
                 measuredHeight?: 100.dp
             }
         }
@@ -160,18 +158,14 @@ fun <T : ViewModel, K : ViewFactoryArguments> DrawFlattenedContent(
     val targetMinHeight = produceState(initialValue = minHeight.value, composableFunctions.value, localHeightKey.value, viewFactoryArguments, density) {
         if (composableFunctions.value.isEmpty()) {
             val localInfoHelper = viewFactoryArguments.host.localInfoHelper
-            val flow = localInfoHelper.infoFor(key = localHeightKey.value)
+            val flow = localInfoHelper.infoFor(localHeightKey.value)
                 .asFlow()
                 .filter { it is ElementHeight }
                 .map {
-                    ((it as ElementHeight).height?.run {
-                        with (density) { this.toDp() }
-                    })
+                    ((it as ElementHeight).height?.let { height -> with(density) { height.toDp() } })
                 }
             val synchInfo = localInfoHelper.infoForSync(localHeightKey.value)
-            val initialValue = (synchInfo as? ElementHeight)?.height?.run {
-                with (density) { this.toDp() }
-            }
+            val initialValue = (synchInfo as? ElementHeight)?.height?.let { height -> with(density) { height.toDp() } }
             // stateIn is launched in the produceState scope, so its collection stops when the
             // inputs change or the composable leaves.
             val flowWithState = flow.stateIn(
@@ -198,7 +192,7 @@ fun <T : ViewModel, K : ViewFactoryArguments> DrawFlattenedContent(
                     // Height is stored only while content is shown, so an empty placeholder never
                     // overwrites the real measurement it is sized from.
                     viewFactoryArguments.host.localInfoHelper.submitInfo(
-                        key = localHeightKey.value,
+                        identifier = localHeightKey.value,
                         info = ElementHeight(coordinates.size.height)
                     )
                 }

@@ -90,7 +90,7 @@ fun <T : ItemViewModel> List<ViewModelFactory<*, *, *>>.getItemViewModelFactorie
     return filterIsInstance<ItemViewModelFactory<T>>()
 }
 
-fun <T, K : GenericModelFactoryArguments, W : GenericModelViewFactoryArguments> List<ViewModelFactory<*, *, *>>.getGenericModelFactories(): List<GenericModelFactory<T, K, W>> {
+fun <T : Any, K : GenericModelFactoryArguments, W : GenericModelViewFactoryArguments> List<ViewModelFactory<*, *, *>>.getGenericModelFactories(): List<GenericModelFactory<T, K, W>> {
     return filterIsInstance<GenericModelFactory<T, K, W>>()
 }
 
@@ -127,11 +127,10 @@ fun <T : Any, K : ViewModelFactoryArguments, W : ViewFactoryArguments> List<View
         val factoryHelperDisposeFunction: @Composable () -> Unit = {
             DisposableEffect(newHelper) {
                 onDispose {
-                    newHelper.coreEventHandler.dispose(false)
-                    newHelper.isDisposed = true
-                    // Disposing a child also disposes the parent's event handler, so removing any
-                    // one piece of content affects its parent helper.
-                    parentFactoryHelper?.coreEventHandler?.dispose(false)
+                    // The helper's components are disposed and the helper leaves its parent, so a
+                    // later dispose of the parent does not reach it again.
+                    newHelper.dispose(FactoryHelper.DISPOSABLE_TAG_NONE)
+                    parentFactoryHelper?.removeDisposableComponent(newHelper)
                 }
             }
         }
@@ -269,9 +268,8 @@ fun <T : Any, K : ViewModelFactoryArguments, W : ViewFactoryArguments> ViewModel
     }
     DisposableEffect(factoryHelper) {
         onDispose {
-            factoryHelper.coreEventHandler.dispose(false)
-            factoryHelper.isDisposed = true
-            parentFactoryHelper?.coreEventHandler?.dispose(false)
+            factoryHelper.dispose(FactoryHelper.DISPOSABLE_TAG_NONE)
+            parentFactoryHelper?.removeDisposableComponent(factoryHelper)
         }
     }
 
@@ -318,7 +316,8 @@ fun <T : Any, K : ViewModelFactoryArguments, W : ViewFactoryArguments> ViewModel
                         LaunchedEffect(drawFactory) {
                             drawFactory.propagateDrawInfo(model, args)
                         }
-                        drawFactory.DrawAsComposable(
+                        DrawAsComposable(
+                            drawFactory,
                             factories,
                             flattenedComposableBuilder?.invoke(drawFactory, modifier) ?: modifier,
                             viewModel,

@@ -30,7 +30,7 @@ import it.mediaset.rtiuikitcore.view.concrete.collapsibleContainer.state.Collaps
 
 import kotlin.math.roundToInt
 
-import unnamed.iy6
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 fun CollapsibleContainer(modifier: Modifier = Modifier, state: CollapsibleContainerState, ignoreXYAnimation: Boolean, interactor: CollapsibleContainerCallbackInteractor, content: @Composable BoxScope.(CollapsibleContainerState) -> Unit) {
@@ -44,18 +44,18 @@ fun CollapsibleContainer(modifier: Modifier = Modifier, state: CollapsibleContai
     val screenSize: MutableState<IntSize> = remember(localConfiguration) { mutableStateOf(value = IntSize.Zero) }
 
     // VM Screen Size Callback
-    LaunchedEffect(screenSize.value) { interactor.onUpdateScreenSize(screenSize = screenSize.value) }
+    LaunchedEffect(screenSize.value) { interactor.onUpdateScreenSize(size = screenSize.value) }
 
     // Animators
     val x: State<Int> = animateIntAsState(
         targetValue = state.contentOffset.x.roundToInt(),
-        animationSpec = tween(durationMillis = 300, easing = iy6.b)
+        animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing)
     )
     // Both axes share a 300 ms tween, so x and y finish together when their targets change at the
     // same time.
     val y: State<Int> = animateIntAsState(
         targetValue = state.contentOffset.y.roundToInt(),
-        animationSpec = tween(durationMillis = 300, easing = iy6.b)
+        animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing)
     )
 
     // VM Animators Callback
@@ -70,16 +70,16 @@ fun CollapsibleContainer(modifier: Modifier = Modifier, state: CollapsibleContai
             // Reports false first, then true only when both animated values equal the rounded
             // target. The effect reruns on every animated frame, so completion is reported once
             // the last frame lands.
-            interactor.setIsContentTranslationCompleted(isContentTranslationCompleted = false)
+            interactor.setIsContentTranslationCompleted(isFinalized = false)
             (state.contentOffset.x.roundToInt() to state.contentOffset.y.roundToInt()).apply {
                 interactor.setIsContentTranslationCompleted(
-                    isContentTranslationCompleted = x.value == this.first && y.value == this.second
+                    isFinalized = x.value == this.first && y.value == this.second
                 )
             }
         } else {
             // Without animation the raw offset is applied directly, so the translation is always
             // complete.
-            interactor.setIsContentTranslationCompleted(isContentTranslationCompleted = true)
+            interactor.setIsContentTranslationCompleted(isFinalized = true)
         }
     }
 
@@ -108,7 +108,7 @@ fun CollapsibleContainer(modifier: Modifier = Modifier, state: CollapsibleContai
             modifier = Modifier
                 .matchParentSize()
                 .graphicsLayer { applyContentTranslation(ignoreXYAnimation = ignoreXYAnimation, state = state, x = x, y = y, scope = this) },
-            color = Color.m
+            color = Color.Transparent
         ) {
             // { Animated Surface }
             // - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -

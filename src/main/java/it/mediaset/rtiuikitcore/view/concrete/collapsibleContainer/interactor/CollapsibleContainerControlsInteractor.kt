@@ -14,5 +14,5 @@ interface CollapsibleContainerControlsInteractor {
     fun setIsMinimizable(isMinimizable: Boolean)
     fun setEnableUserInteraction(enableUserInteraction: Boolean)
 
-    val isContentSizeFinalizedFlow: StateFlow<IntSize>
+    val isContentSizeFinalizedFlow: StateFlow<Boolean>
 }

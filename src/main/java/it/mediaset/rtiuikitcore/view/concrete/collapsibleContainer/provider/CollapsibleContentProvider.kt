@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface CollapsibleContentProvider {
 
-    val fullscreenStateFlow: StateFlow<*>
+    val fullscreenStateFlow: StateFlow<Boolean>
 
     @Composable
     fun ComposeContent(

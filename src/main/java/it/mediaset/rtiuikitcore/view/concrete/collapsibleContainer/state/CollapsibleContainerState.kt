@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntSize
 /**
  * Private constructor: instances come from Empty, and changes go through copy().
  */
-data class CollapsibleContainerState private constructor(
+data class CollapsibleContainerState(
     val contentOffset: Offset,
     val screenSize: IntSize,
     val contentSize: IntSize,

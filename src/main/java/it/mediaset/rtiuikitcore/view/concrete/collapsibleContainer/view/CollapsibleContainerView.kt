@@ -54,7 +54,7 @@ public class CollapsibleContainerView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val composableContentProviderMutableStateFlow = MutableStateFlow<CollapsibleContentProvider?>(null)
-    private val collapsibleContainerStateMutableStateFlow = MutableStateFlow(CollapsibleContainerState.empty)
+    private val collapsibleContainerStateMutableStateFlow = MutableStateFlow(CollapsibleContainerState.Empty)
     private val isResizeAnimationCompletedMutableStateFlow = MutableStateFlow(false)
 
     private val internalCornerBorderPaddingsStateFlow = MutableStateFlow(PaddingValues())
@@ -71,7 +71,7 @@ public class CollapsibleContainerView @JvmOverloads constructor(
     private val dragManagerMutableStateFlow =
         MutableStateFlow<CollapsibleContainerDragManager>(BottomLeftFixedCollapsibleContainerDragManager(
             context = context,
-            internalCornerBorderPaddingsStateFlow = internalCornerBorderPaddingsStateFlow
+            paddingValuesStateFlow = internalCornerBorderPaddingsStateFlow
         ))
 
     /**
@@ -165,8 +165,8 @@ public class CollapsibleContainerView @JvmOverloads constructor(
         LaunchedEffect(collapsibleContainerState.value, provider.value, density) {
             provider.value?.manageContentPadding(
                 density = density,
-                containerState = collapsibleContainerState.value,
-                onUpdateContentPaddingView = internalCornerBorderPaddingsStateFlow::emit
+                state = collapsibleContainerState.value,
+                onPaddingValues = internalCornerBorderPaddingsStateFlow::emit
             )
         }
 
@@ -220,10 +220,10 @@ public class CollapsibleContainerView @JvmOverloads constructor(
         containerState: CollapsibleContainerState
     ) {
         provider.value?.ComposeContent(
-            boxScope = this,
+            scope = this,
             modifier = Modifier
                 .onSizeChanged(::onContentSizeChanged),
-            containerState = containerState,
+            state = containerState,
             controlsInteractor = controlsInteractor.value
         )
     }

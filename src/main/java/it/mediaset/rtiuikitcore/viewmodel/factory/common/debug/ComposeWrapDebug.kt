@@ -72,7 +72,7 @@ private fun clearAllColors(
  * The dialog passes entries as strings, so the string is parsed back into an entry before it is
  * compared with the current one.
  */
-private fun isSameHistoryEntry(currentEntry: State<ComponentHistoryEntry>, entryString: String) = ComponentHistoryEntry.toComponentHistoryEntry(entryString) == currentEntry.value
+private fun isSameHistoryEntry(currentEntry: State<ComponentHistoryEntry>, entryString: String) = with(ComponentHistoryEntry) { entryString.toComponentHistoryEntry() } == currentEntry.value
 
 @Composable
 private fun historyEntryModifier(
@@ -86,7 +86,7 @@ private fun historyEntryModifier(
 
         // A tap gives the entry a new color and a long press clears it; both changes run as
         // coroutines on the given scope.
-        ForegroundDebugColorBundle.drawWithContent(Modifier, color)
+        with(ForegroundDebugColorBundle) { Modifier.drawWithContent(color) }
             .combinedClickable(onLongClick = {
                 clearEntryColor(coroutineScope, history, entry)
             }, onClick = {
@@ -137,7 +137,7 @@ private fun ComposeDebugFactoryName(factory: DrawFactory<*, *>, history: Compone
 
     // The entry is registered under NamedComponent for both branches, so the history is filled
     // whether or not debug is shown.
-    NamedComponent(name = currentEntry.value, history) {
+    NamedComponent(entry = currentEntry.value, history = history) {
         debugFactoryContent(factory, history, currentEntry, composable)
     }
 }
@@ -200,17 +200,17 @@ private fun debugFactoryContent(
             // callbacks are cancelled when it leaves.
             val coroutineScope = rememberCoroutineScope()
             HistoryDialog(
-                entriesHistoryString = history.toString(),
+                history = history.toString(),
                 onDismiss = {
                     hideDialog(showHistoryDialog)
                 },
                 onClearAll = {
                     clearAllColors(coroutineScope, history)
                 },
-                isCurrentEntry = {
+                isHighlightLine = {
                     isSameHistoryEntry(currentEntry, it)
                 },
-                historyEntryColor = { historyEntry: ComponentHistoryEntry? ->
+                lineModifier = { historyEntry: ComponentHistoryEntry? ->
                     historyEntryModifier(history, coroutineScope, historyEntry)
                 }
             )

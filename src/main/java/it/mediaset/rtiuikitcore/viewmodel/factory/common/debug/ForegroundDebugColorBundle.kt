@@ -8,9 +8,10 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 /**
- * The constructor is private, so instances can only be created from code inside this class.
+ * The constructor is internal, so instances are only created inside this module (the color
+ * manager builds them).
  */
-data class ForegroundDebugColorBundle private constructor(
+data class ForegroundDebugColorBundle internal constructor(
     private val color: Color
 ) {
 
@@ -39,7 +40,7 @@ data class ForegroundDebugColorBundle private constructor(
     }
 
     val foregroundColor: Color
-        get() = if (color == Color.m) {
+        get() = if (color == Color.Unspecified) {
             color
         } else {
             color.copy(alpha = FOREGROUND_ALPHA)

@@ -81,7 +81,7 @@ internal fun HistoryDialog(
                 // Split the history string by newlines and create dialog entries
                 history.split("\n").map { line ->
                     // Parse the line to get the component history entry
-                    val historyEntry = ComponentHistoryEntry.toComponentHistoryEntry(line)
+                    val historyEntry = with(ComponentHistoryEntry) { line.toComponentHistoryEntry() }
 
                     // Build annotated string with highlighting if needed
                     val annotatedString = buildAnnotatedString {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 private fun RowScope.clearColorsButton() {
     Text(
         text = "CLEAR COLORS",
-        color = Color.b,
+        color = Color.DarkGray,
         fontSize = 16.sp
     )
 }
@@ -26,7 +26,7 @@ private fun RowScope.clearColorsButton() {
 private fun RowScope.closeButton() {
     Text(
         text = "CLOSE",
-        color = Color.b,
+        color = Color.DarkGray,
         fontSize = 16.sp
     )
 }

@@ -13,7 +13,7 @@ import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistoryEntry
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.debug.ForegroundDebugColorBundle
-import it.mediaset.rtiuikitcore.viewmodel.factory.common.localComponentTree
+import it.mediaset.rtiuikitcore.viewmodel.factory.common.LocalComponentTree
 
 /**
  * Wraps a composable with a named component entry in the [ComponentHistory] tree.
@@ -26,7 +26,7 @@ fun NamedComponent(
     history: ComponentHistory,
     content: @Composable () -> Unit,
 ) {
-    val parentPath = localComponentTree.current
+    val parentPath = LocalComponentTree.current
     // Recomputed only when the entry or the parent path changes; the same node in the tree keeps
     // the same path across recompositions.
     val path by remember(entry, parentPath) {
@@ -39,7 +39,7 @@ fun NamedComponent(
     // Content sees this entry's path as its parent, so nested NamedComponents build child paths
     // under it.
     CompositionLocalProvider(
-        localComponentTree provides path,
+        LocalComponentTree provides path,
     ) {
         if (isDebugNameBundleActive) {
             val collectedColor = with(history.foregroundDebugColorManager) {
@@ -76,7 +76,7 @@ fun NamedComponent(name: String, history: ComponentHistory, content: @Composable
 private fun isDebugNameBundleActive(): Boolean {
     val isShowViewModelFactoryNameBundle =
         RTIUIKitCore.singletonSafe()?.isShowViewModelFactoryNameBundle
-    val isNameBundleActive = isShowViewModelFactoryNameBundle?.isActive()
+    val isNameBundleActive = isShowViewModelFactoryNameBundle?.isActive
     // A missing core singleton or bundle counts as inactive.
     return isNameBundleActive.safe()
 }

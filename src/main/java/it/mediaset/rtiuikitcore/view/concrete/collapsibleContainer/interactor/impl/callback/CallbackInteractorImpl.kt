@@ -34,7 +34,7 @@ internal class CallbackInteractorImpl constructor(
 
     // Each of these setters reads the current state and writes a copy, so two updates in a row
     // each emit a new state.
-    private var contentAnimationAnchor: ContentAnimationAnchor?
+    private var contentAnimationAnchor: ContentAnimationAnchor
         get() = collapsibleContainerStateMutableStateFlow.value.positionOnScreen
         set(value) {
             collapsibleContainerStateMutableStateFlow.value =

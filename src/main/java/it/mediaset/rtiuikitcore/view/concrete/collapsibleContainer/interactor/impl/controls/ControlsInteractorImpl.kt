@@ -14,7 +14,7 @@ internal class ControlsInteractorImpl(
     private val collapsibleContainerStateMutableStateFlow: MutableStateFlow<CollapsibleContainerState>,
     override val isContentSizeFinalizedFlow: StateFlow<Boolean>,
     private val isUserInteractionEnabledMutableStateFlow: MutableStateFlow<Boolean>,
-    private val isMinimizableMutableStateFlow: MutableStateFlow<Boolean?>,
+    private val isMinimizableMutableStateFlow: MutableStateFlow<Boolean>,
 ) : CollapsibleContainerControlsInteractor {
 
     /**
@@ -45,7 +45,7 @@ internal class ControlsInteractorImpl(
     override fun reset() {
         // tryEmit on a MutableStateFlow always succeeds; it replaces the entire state, not only
         // the status.
-        collapsibleContainerStateMutableStateFlow.tryEmit(CollapsibleContainerState.empty)
+        collapsibleContainerStateMutableStateFlow.tryEmit(CollapsibleContainerState.Empty)
     }
 
     override  fun setEnableUserInteraction(enableUserInteraction: Boolean) {

@@ -124,7 +124,7 @@ class BottomLeftFixedCollapsibleContainerDragManager(
     ): CollapsibleContainerStatus {
         // The horizontal close threshold is 40% of the free width on tablets and 60% elsewhere;
         // with free width 1000 that gives 400 or 600.
-        val yThreshold = (screenSize.width - contentSize.width) * if (isTablet(context)) 0.4f else 0.6f
+        val yThreshold = (screenSize.width - contentSize.width) * if (context.isTablet) 0.4f else 0.6f
         // Usable height is the screen height minus the top padding when Maximized, or minus the
         // bottom padding otherwise, in pixels.
         val offsetVelocity = screenSize.height - when (currentStatus) {

@@ -62,10 +62,10 @@ abstract class CollapsibleContainerDragManager(
         contentSize: IntSize,
     ): Offset {
         val currentPaddingValues = paddingValuesStateFlow.value
-        val topPadding = context.dpToPx(currentPaddingValues.calculateTopPadding().value)
-        val bottomPadding = context.dpToPx(currentPaddingValues.calculateBottomPadding().value)
-        val leftPadding = context.dpToPx(currentPaddingValues.calculateLeftPadding(LayoutDirection.Ltr).value)
-        val rightPadding = context.dpToPx(currentPaddingValues.calculateRightPadding(LayoutDirection.Ltr).value)
+        val topPadding = context.dpToPx(currentPaddingValues.calculateTopPadding().value).toFloat()
+        val bottomPadding = context.dpToPx(currentPaddingValues.calculateBottomPadding().value).toFloat()
+        val leftPadding = context.dpToPx(currentPaddingValues.calculateLeftPadding(LayoutDirection.Ltr).value).toFloat()
+        val rightPadding = context.dpToPx(currentPaddingValues.calculateRightPadding(LayoutDirection.Ltr).value).toFloat()
         return when (position) {
             TOP_LEFT -> Offset(leftPadding, topPadding)
             TOP_RIGHT -> Offset((screenSize.width - contentSize.width - rightPadding), topPadding)

@@ -228,7 +228,7 @@ internal class PlayerLegacyCollapsibleContainerDragManager(
         // Horizontal cut-off for closing: a fraction of the free width, e.g. screen 1080, content
         // 600 on a phone gives 480 * 0.6 = 288 px.
         val verticalOffset = (screenWidth - contentWidth) * when {
-            context.isTablet() -> 0.4f
+            context.isTablet -> 0.4f
             else -> 0.6f
         }
         // Usable height scaled by 0.65 (phone) or 0.5 (tablet); from Maximized the top padding is
@@ -241,7 +241,7 @@ internal class PlayerLegacyCollapsibleContainerDragManager(
 
             else -> paddingValuesStateFlow.value.calculateBottomPadding().toPx(context)
         }.roundToInt()).toDouble() * when {
-            context.isTablet() -> 0.5
+            context.isTablet -> 0.5
             else -> 0.65
         } + when {
             currentStatus == CollapsibleContainerStatus.Maximized -> 1
