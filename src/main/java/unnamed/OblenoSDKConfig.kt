@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Both identifiers are required and non-null, with no defaults.
- */
-data class OblenoSDKConfig(
-	var installationId: String,
-	var playerId: String
-)
