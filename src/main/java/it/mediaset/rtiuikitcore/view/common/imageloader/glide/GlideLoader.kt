@@ -40,8 +40,8 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderConten
 import it.mediaset.rtiuikitcore.view.common.imageloader.resource.DrawableResPainterResource
 import it.mediaset.rtiuikitcore.view.common.imageloader.resource.PainterResource
 import kotlin.math.roundToInt
-import unnamed.PainterPlaceholder
-import unnamed.TargetSizePlugin
+import com.skydoves.landscapist.placeholder.placeholder.PlaceholderPlugin
+import com.skydoves.landscapist.placeholder.thumbnail.ThumbnailPlugin
 
 /**
  * Loads model with Glide into a Compose image. While loading or after a failure, a non-null
@@ -70,7 +70,7 @@ internal fun GlideLoader(
     }
 
     // Recomputed only when density or loaderBundle changes. It stays null when the bundle gives no
-    // target size, and then no TargetSizePlugin is added.
+    // target size, and then no ThumbnailPlugin is added.
     val targetSize by remember(density, loaderBundle) {
         derivedStateOf {
             loaderBundle.targetSize?.let { size ->
@@ -168,16 +168,16 @@ internal fun GlideLoader(
         imageOptions = ImageOptions(
             alignment = if (loaderBundle.contentScale == ImageLoaderContentScale.CROP_TOP) Alignment.TopCenter else loaderBundle.alignment,
             contentDescription = contentDescription,
-            contentScale = ImageLoaderContentScale.toContentScale(loaderBundle.contentScale),
+            contentScale = with(ImageLoaderContentScale) { loaderBundle.contentScale.toContentScale() },
             colorFilter = loaderBundle.colorFilter,
             alpha = loaderBundle.alpha
         ),
         component = rememberImageComponent {
             // Plugins are added in order: an optional size limit, then the loading painter, then
             // the failure painter.
-            targetSize?.let { +TargetSizePlugin(it) }
-            +PainterPlaceholder.Loading(placeHolderModel?.toPainter())
-            +PainterPlaceholder.Failure(errorPlaceHolderModel?.toPainter())
+            targetSize?.let { +ThumbnailPlugin(it) }
+            +PlaceholderPlugin.Loading(placeHolderModel?.toPainter())
+            +PlaceholderPlugin.Failure(errorPlaceHolderModel?.toPainter())
         },
         imageModel = { model },
         requestBuilder = { customRequestBuilder },
