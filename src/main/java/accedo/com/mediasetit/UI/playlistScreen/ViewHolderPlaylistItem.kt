@@ -142,10 +142,10 @@ class ViewHolderPlaylistItem(itemView: View,
 
 
     private fun setVideoInfo(video: MpxItem) {
-        brandCover(video)?.let { ImageLoader.loadCircleImage(itemView.context, it, _imgBrand) }
+        video.brandCover()?.let { ImageLoader.loadCircleImage(itemView.context, it, _imgBrand) }
 
         /* Brand */
-        _txtBrandName.text = video.getBrandTitle().toUpperCase()
+        _txtBrandName.text = video.getBrandTitle().uppercase(Locale.getDefault())
 
         /* Title */
         _txtVideoTitle.text = video.title
@@ -168,7 +168,7 @@ class ViewHolderPlaylistItem(itemView: View,
         // The match ignores case, unlike the "movie" check below, which is case-sensitive.
         if (video.programType?.equals("episode", true) == true) {
             val text = textManager.getString(R.string.fullEpisode)
-            showEpisodeTextView(text.toUpperCase())
+            showEpisodeTextView(text.uppercase(Locale.getDefault()))
         } else {
             showEpisodeTextView(null)
         }

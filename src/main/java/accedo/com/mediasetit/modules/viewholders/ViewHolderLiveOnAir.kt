@@ -96,7 +96,7 @@ class ViewHolderLiveOnAir(moduleView: ModuleView) : ModuleAdapter.ViewHolderBase
     component.backgroundImage?.apply {
       // Tablets request the large tablet rendition; a null URL leaves the previous background
       // image untouched.
-      this.urlFor(MamImages.ComponentType.playPreviewBg, if (isTablet(context)) MamImages.Size.largeTablet else MamImages.Size.medium)?.also {
+      this.urlFor(MamImages.ComponentType.playPreviewBg, if (context.isTablet()) MamImages.Size.largeTablet else MamImages.Size.medium)?.also {
         ImageLoader.loadImage(it, _imgBg, 0)
       }
     }

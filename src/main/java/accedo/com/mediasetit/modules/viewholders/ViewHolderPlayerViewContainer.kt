@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import it.mediaset.lab.player.kit.PlayerView
+import java.util.Locale
 
 /**
  * Hosts the supplied player view inside itemView, with a tappable cover overlay on top.
@@ -41,7 +42,7 @@ class ViewHolderPlayerViewContainer(itemView: View, playerView: PlayerView, priv
 
   init {
     // The CTA is shown upper-cased, using the default locale.
-    _txtCta.text = cta.toUpperCase()
+    _txtCta.text = cta.uppercase(Locale.getDefault())
 
     _layOverlay.setOnClickListener {
       play?.invoke()

@@ -55,7 +55,7 @@ class LiveOnAirLoadingModule(component: Component,
 
             return appGridService.getComponent(_component.meta.id)
                     .map {
-                        liveOnAirComponent = LiveOnAirComponent(it as HashMap<Any, Any>)
+                        liveOnAirComponent = LiveOnAirComponent(it as HashMap<String, Any>)
                         liveOnAirComponent
                     }
                     .flatMap { mpxService.getNowNext(liveOnAirComponent!!.callSign) }
