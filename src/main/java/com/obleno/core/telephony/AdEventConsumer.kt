@@ -2,6 +2,7 @@
 // AdEventConsumer, a name the tree's rewrite gave it), which no registry serves. The SDK's
 // OblenoTelephonyCallStateCallback registers it before Android 12; each call state goes to the
 // callback's handler.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.telephony
 
 import android.telephony.PhoneStateListener

@@ -4,6 +4,7 @@
 // the body is parsed with the SDK's VastContainer; each ad becomes a child of the node, and each
 // wrapper child is fetched in turn; a failed fetch, an unreadable body or a VAST without ads is the
 // node's error. The node's fetch party arrives at the phaser last, after its wrappers registered.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.d
 
 import com.ad.core.adFetcher.AdRequestConnection

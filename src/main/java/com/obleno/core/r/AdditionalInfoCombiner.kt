@@ -5,6 +5,7 @@
 // the break's ad id, as the manager does when it has no url, and the break runs out with the content.
 // The settings answer off the main thread; the ad goes in on the main thread, where the manager's
 // break timer runs.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.r
 
 import android.os.Handler

@@ -3,6 +3,7 @@
 // under three names), the analytics collector (read under three names, one instance), the
 // integrator's player context and ad type, the last xpaid header value and the app's name. The
 // context is set by OblenoSDK.initialize.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.ad.core
 
 import android.content.Context

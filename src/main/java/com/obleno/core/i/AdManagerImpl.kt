@@ -2,6 +2,7 @@
 // the tree nor a registry. Written from the SDK's AdRequestConnection, which hands its caller one
 // holding the ads a request fetched, and from its ModuleManager and UrlEventDispatcher. It plays no
 // ad: play() reports that all ads are done, so the caller goes on with its content.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.i
 
 import com.ad.core.adBaseManager.AdBaseManagerListener

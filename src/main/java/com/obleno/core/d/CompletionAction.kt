@@ -1,6 +1,7 @@
 // Stand-in for the audio-ad SDK's tree completion (com.obleno.core.d.CompletionAction, a lambda of
 // AdRequestConnection in the SDK): once every fetch of the ad tree is done, the tree is turned into
 // the answer for the request's handler.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.d
 
 import com.ad.core.adFetcher.AdRequestConnection

@@ -2,6 +2,7 @@
 // TokenOttUserCombiner, a name the tree's rewrite gave it), which is in neither the tree nor a
 // registry. Written from the SDK's AdPodcastManager and ModuleManager: activated on the two players,
 // given extended ads, told of the play head, skipped, ended and cleaned up. It plays no ad.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.podcast
 
 import com.ad.core.ProxyPlayer

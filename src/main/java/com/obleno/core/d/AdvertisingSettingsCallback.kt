@@ -3,6 +3,7 @@
 // advertising settings are read, their id and tracking flag go into the request's macro context and
 // the ad tree is fetched; the handler gets an ad manager holding the fetched ads, or the error. The
 // tree holds another copy of this step inside unnamed/AdRequester.kt.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.d
 
 import com.ad.core.adFetcher.AdRequestConnection

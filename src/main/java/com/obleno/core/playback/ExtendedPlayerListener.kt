@@ -2,6 +2,7 @@
 // ExtendedPlayerListener), which no registry serves. Written from the SDK's AdPodcastManager, which
 // registers it on the player of the ads modules start: when that ad ends or fails, the manager's
 // break manager ends the ad and the manager stops treating an extended ad as playing.
+// It stands beside the SDK's files, not in stubs/, because it uses their internal members.
 package com.obleno.core.playback
 
 import com.ad.core.podcast.AdPodcastManager
