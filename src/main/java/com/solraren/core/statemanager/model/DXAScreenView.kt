@@ -6,7 +6,7 @@ import com.solraren.core.util.extensions.toDate
 import com.solraren.proto.unifiedanalytics.ingest.v1.UnifiedAnalyticsContextProtos
 import java.util.Date
 
-internal data class DXAScreenView(
+data class DXAScreenView(
     val timestamp: Date,
     val screenNumber: Long,
     val screenName: String,
@@ -21,8 +21,8 @@ internal data class DXAScreenView(
      */
     constructor(screenViewInfo: UnifiedAnalyticsContextProtos.ScreenviewInfo, source: Source) : this(
         timestamp = screenViewInfo.screenStartTime.toDate(),
-        screenNumber = screenViewInfo.screenNumber,
-        screenName = source.dxaScreenName,
+        screenNumber = screenViewInfo.screenNumber.toLong(),
+        screenName = source.getDxaScreenName(),
         customVariables = screenViewInfo.customVariablesList.toDXAScreenViewList(),
         screenviewUri = source.uri,
         source = source,
