@@ -15,6 +15,8 @@ import it.mediaset.lab.login.kit.RTILabLoginKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
 import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig;
 import it.mediaset.lab.ovp.kit.config.Feeds;
+import it.mediaset.lab.preflight.kit.RTILabPreflightKit;
+import it.mediaset.lab.preflight.kit.RTILabPreflightKitConfig;
 import it.mediaset.lab.radio.kit.RTILabRadioKit;
 import it.mediaset.lab.radio.kit.RTILabRadioKitConfig;
 import it.mediaset.lab.sdk.RTILabKitBuilder;
@@ -96,6 +98,7 @@ public final class LabSdkFixture {
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
                 new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),
-                new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)));
+                new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
+                new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())));
     }
 }

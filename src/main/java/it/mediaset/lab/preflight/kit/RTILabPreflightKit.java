@@ -7,30 +7,23 @@ import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import unnamed.BaseActivity;
-import unnamed.BluetoothPermissionRequest;
-import unnamed.BaseKitConfig;
-import unnamed.ConsentDeniedException;
-import unnamed.ConsentHandler;
-import unnamed.ConsentMissingException;
-import unnamed.ConsentPermissionRequest;
-import unnamed.DatabaseEntity;
-import unnamed.InvalidActionException;
-import unnamed.KitDependencies;
-import unnamed.LabSdkCore;
-import unnamed.MapperConfig;
-import unnamed.NetworkMonitor2;
-import unnamed.Permission;
-import unnamed.PermissionQueueManager;
-import unnamed.PushPermissionRequest;
-import unnamed.ResultHolder;
+import it.mediaset.lab.preflight.kit.flow.BluetoothFlow;
+import it.mediaset.lab.preflight.kit.flow.ConsentFlow;
+import it.mediaset.lab.preflight.kit.flow.PushFlow;
+import it.mediaset.lab.preflight.kit.internal.FlowQueueManager;
+import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.ConsentHandler;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.PermissionFlow;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
 
 /**
  * Kit used to show the preflight permission flows
  */
-public class RTILabPreflightKit extends ResultHolder {
+public class RTILabPreflightKit extends RTILabKit<RTILabPreflightKitConfig> {
 
-    private PermissionQueueManager flowQueueManager;
+    private FlowQueueManager flowQueueManager;
 
     /**
      * Constructor
@@ -38,7 +31,7 @@ public class RTILabPreflightKit extends ResultHolder {
      * @param bridge the interface for internal SDK methods communication
      * @param mapperConfig the kit configuration
      */
-    public RTILabPreflightKit(Context context, KitDependencies bridge, MapperConfig mapperConfig) {
+    public RTILabPreflightKit(Context context, InternalBridge bridge, AnalyticsBridge mapperConfig) {
         super(context, bridge, mapperConfig);
     }
 
@@ -46,7 +39,7 @@ public class RTILabPreflightKit extends ResultHolder {
      * @return the instance of the RTILab preflight kit.
      */
     public static RTILabPreflightKit getInstance() {
-        return LabSdkCore.getKit(RTILabPreflightKit.class);
+        return RTILabSDK.getKit(RTILabPreflightKit.class);
     }
 
     @Override
@@ -57,22 +50,16 @@ public class RTILabPreflightKit extends ResultHolder {
                 .doOnComplete(this::observePermissionFlows);
     }
 
+    @Override
     public Completable setup(RTILabPreflightKitConfig config) {
         return Completable.complete();
     }
 
-    @Override
-    public Completable setup(BaseKitConfig config) {
-        // Throws ClassCastException if given any other config type.
-        return setup((RTILabPreflightKitConfig) config);
-    }
-
     /**
-     * Every flow emitted by the queue is forwarded to the network monitor; the cast assumes the
-     * bridge's monitor is a NetworkMonitor2.
+     * Every flow emitted by the queue is forwarded to the SDK context.
      */
-    private void onPermissionFlow(Permission permission) {
-        ((NetworkMonitor2) getInternalBridge().networkMonitor).dispatchPermissionFlow(permission);
+    private void onPermissionFlow(PermissionFlow permission) {
+        getInternalBridge().contextUpdater.dispatchPermissionFlow(permission);
     }
 
     private void onPermissionFlowError(Throwable throwable) {
@@ -86,7 +73,7 @@ public class RTILabPreflightKit extends ResultHolder {
      * @param targetActivity target activity of the flow
      * @return a Completable running the flow
      */
-    public Completable show(FragmentActivity activity, String action, BaseActivity targetActivity) {
+    public Completable show(FragmentActivity activity, String action, PreflightView targetActivity) {
         return show(activity, action, targetActivity, false);
     }
 
@@ -99,7 +86,7 @@ public class RTILabPreflightKit extends ResultHolder {
      * @param mustEnqueue passed to the queue manager when the flow is enqueued
      * @return a Completable running the flow
      */
-    public Completable show(FragmentActivity activity, String action, BaseActivity targetActivity, boolean mustEnqueue) {
+    public Completable show(FragmentActivity activity, String action, PreflightView targetActivity, boolean mustEnqueue) {
         // The consent check runs first; the flow itself is deferred so it is built only after the
         // check completes, and never if the check fails.
         return checkConsent(action)
@@ -110,7 +97,7 @@ public class RTILabPreflightKit extends ResultHolder {
      * The consent action itself, or a missing consent handler, skips the check.
      */
     private Completable checkConsent(String action) {
-        ConsentHandler consentHandler = getInternalBridge().consentModule.getConsentHandler();
+        ConsentHandler consentHandler = getInternalBridge().kitHandlersProvider.getConsentHandler();
 
         if ("consent".equals(action) || consentHandler == null) {
             return Completable.complete();
@@ -123,7 +110,7 @@ public class RTILabPreflightKit extends ResultHolder {
                 .filter(v -> !v)
                 .toSingle()
                 .ignoreElement()
-                .onErrorResumeNext(e -> Completable.error(new ConsentDeniedException()));
+                .onErrorResumeNext(e -> Completable.error(new ConsentFlowNotLaunchedException()));
     }
 
     /**
@@ -131,43 +118,43 @@ public class RTILabPreflightKit extends ResultHolder {
      * with InvalidActionException. Requires initialize to have run, as flowQueueManager is set
      * there.
      */
-    private Completable showFlow(String action, FragmentActivity activity, BaseActivity targetActivity,
+    private Completable showFlow(String action, FragmentActivity activity, PreflightView targetActivity,
                                  boolean mustEnqueue){
         if ("consent".equals(action)) {
-            ConsentHandler consentHandler = getInternalBridge().consentModule.getConsentHandler();
+            ConsentHandler consentHandler = getInternalBridge().kitHandlersProvider.getConsentHandler();
 
             // Unlike the consent check, showing the consent flow needs a handler, so a missing one
             // is an error here.
-            if (consentHandler == null) return Completable.error(new ConsentMissingException());
-            return flowQueueManager.enqueue(new ConsentPermissionRequest(activity, action, targetActivity, consentHandler), mustEnqueue);
+            if (consentHandler == null) return Completable.error(new ConsentHandlerNotFoundException());
+            return flowQueueManager.enqueue(new ConsentFlow(activity, action, targetActivity, consentHandler), mustEnqueue);
         }
 
         if("bluetooth".equals(action)){
-            return flowQueueManager.enqueue(new BluetoothPermissionRequest(activity, action, targetActivity, 0), mustEnqueue);
+            return flowQueueManager.enqueue(new BluetoothFlow(activity, action, targetActivity, 0), mustEnqueue);
         }
 
         if ("push".equals(action)){
-            return flowQueueManager.enqueue(new PushPermissionRequest(activity, action, targetActivity, 0), mustEnqueue);
+            return flowQueueManager.enqueue(new PushFlow(activity, action, targetActivity, 0), mustEnqueue);
         }
 
-        return Completable.error(new InvalidActionException(action));
+        return Completable.error(new UndefinedActionException(action));
     }
 
     private Completable initializeQueue(){
-        flowQueueManager = new PermissionQueueManager(getContext());
+        flowQueueManager = new FlowQueueManager(getContext());
         return flowQueueManager.initialize();
     }
 
     private void observePermissionFlows(){
-        flowQueueManager.permissionFlows.subscribe(this::onPermissionFlow, this::onPermissionFlowError);
+        flowQueueManager.permissionFlows().subscribe(this::onPermissionFlow, this::onPermissionFlowError);
     }
 
     /**
      * @return An observable emitting the events related to the preflight requests
      */
-    public Observable<DatabaseEntity> preflightFlowEvents(){
+    public Observable<PreflightFlowEvent> preflightFlowEvents(){
         // Returns null-based failure if called before initialize, since the manager does not exist
         // yet.
-        return flowQueueManager.flowEvents;
+        return flowQueueManager.preflightFlowEvents();
     }
 }

@@ -7,16 +7,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
-import flowsupport.FlowRequestFunction;
-import flowsupport.FlowSuccessConsumer;
-
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import it.mediaset.lab.ovp.kit.OvpFunction;
 import it.mediaset.lab.preflight.kit.PreflightView;
 import it.mediaset.lab.preflight.kit.internal.FlowEvent;
-import it.mediaset.lab.sdk.internal.SdkPredicate;
 
 /**
  * Base for one preflight step: check status, optionally ask for access, then complete. Subclasses
@@ -39,16 +34,27 @@ public abstract class BaseFlow {
     public abstract Completable complete();
 
     /**
-     * checkStatus result is filtered before requesting access, so an empty filter result skips the
-     * request; any error is turned into a value by the resume function instead of failing the
-     * Single.
+     * checkStatus emits whether access must be asked; it is filtered before requesting access, so
+     * an empty filter result skips the request (the access counts as already granted). Otherwise
+     * the view is shown, and once it reports NEXT_STEP access is requested, then the step
+     * completes. Any other error closes the step instead of failing the Single.
      */
     public final Single<FlowEvent> startFlow() {
         return checkStatus()
-                .filter(new SdkPredicate(22))
-                .doOnSuccess(new FlowSuccessConsumer(this, 0))
-                .flatMapSingle(new FlowRequestFunction(this, 0))
-                .onErrorResumeNext(new OvpFunction(27));
+                .filter(mustAsk -> (Boolean) mustAsk)
+                .doOnSuccess(mustAsk -> view.show(activity.getSupportFragmentManager(), action))
+                .flatMapSingleElement(mustAsk -> view.viewEvent()
+                        .filter(event -> event.type() == FlowEvent.Type.NEXT_STEP)
+                        .firstOrError()
+                        .flatMap(next -> (Single<FlowEvent>) requestAccess())
+                        .flatMap(result -> complete().toSingleDefault(result)))
+                .toSingle(FlowEvent.create(FlowEvent.Type.ALREADY_GRANTED))
+                .onErrorResumeNext(error -> {
+                    if (view.isAdded()) {
+                        view.dismissAllowingStateLoss();
+                    }
+                    return Single.just(FlowEvent.create(FlowEvent.Type.CLOSE));
+                });
     }
 
     public final String getAction() {

@@ -6,11 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import it.mediaset.lab.ovp.kit.OvpFunction;
 import it.mediaset.lab.preflight.kit.PreflightView;
+import it.mediaset.lab.preflight.kit.internal.FlowEvent;
 import it.mediaset.lab.sdk.ConsentHandler;
 import it.mediaset.lab.sdk.RTILabSDK;
-import it.mediaset.rtiuikitmplay.view.paragraph.ParagraphConsumer;
 
 /**
  * Consent step backed by a ConsentHandler; has no completion work.
@@ -26,14 +25,16 @@ public class ConsentFlow extends BaseFlow {
 
     @Override
     public Single checkStatus() {
-        return consentHandler.shouldAskConsent().map(new OvpFunction(28));
+        return consentHandler.shouldAskConsent();
     }
 
     @Override
     public Single requestAccess() {
         // skip(1) drops the value already current when subscribing, so the first new consent event
-        // after the dialog decides the result. Errors if the stream ends first.
-        return consentHandler.doAskConsent(activity).andThen(RTILabSDK.getInstance().core.consentEvents.skip(1L).firstOrError().doOnSuccess(new ParagraphConsumer(this, 3)).map(new OvpFunction(29)));
+        // after the dialog decides the result; it closes the view. Errors if the stream ends first.
+        return consentHandler.doAskConsent(activity).andThen(RTILabSDK.getRTILabContext().consentInfo().skip(1L).firstOrError()
+                .doOnSuccess(consentInfo -> view.dismissAllowingStateLoss())
+                .map(consentInfo -> FlowEvent.create(FlowEvent.Type.CONSENT_SET, null, true)));
     }
 
     @Override

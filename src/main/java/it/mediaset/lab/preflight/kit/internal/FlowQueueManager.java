@@ -2,32 +2,32 @@ package it.mediaset.lab.preflight.kit.internal;
 
 import android.content.Context;
 
-import com.veldevik.mediasetplay.repo.CallbackMapper;
-
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.preflight.kit.PreflightFlowEvent;
 import it.mediaset.lab.preflight.kit.flow.BaseFlow;
+import it.mediaset.lab.preflight.kit.flow.BluetoothFlow;
 import it.mediaset.lab.sdk.PermissionFlow;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.internal.Functions;
 
 import java.util.LinkedList;
 
 /**
  * Runs preflight flows one at a time. Flows go to pendingFlows, or to deferredFlows when they may
- * wait. Events are published through the two subjects.
+ * wait: those run when the app next comes back to the foreground. While the app is in the
+ * background the queue is paused. Events are published through the two subjects.
  */
 public class FlowQueueManager {
 
     public final Context context;
     public final LinkedList<BaseFlow> pendingFlows;
     public final LinkedList<BaseFlow> deferredFlows;
-    public final PublishSubject flowEventSubject;
-    public final PublishSubject permissionSubject;
+    public final PublishSubject<PreflightFlowEvent> flowEventSubject;
+    public final PublishSubject<PermissionFlow> permissionSubject;
     public Disposable subscription;
     public boolean busy = false;
     public boolean paused = false;
@@ -41,9 +41,25 @@ public class FlowQueueManager {
     }
 
     public Completable initialize() {
-        return Single.fromCallable(new FlowQueueCallable(this, 1))
-                .flatMapCompletable(new CallbackMapper(this, 14))
-                .doOnComplete(new FlowQueueAction(this, 0));
+        return Completable.fromAction(() -> subscription = RxAllActivityLifecycle.getInstance().appForegroundState()
+                        .distinctUntilChanged()
+                        .subscribe(this::onForegroundChanged, error -> { }));
+    }
+
+    private void onForegroundChanged(boolean foreground) {
+        paused = !foreground;
+        if (foreground) {
+            pendingFlows.addAll(deferredFlows);
+            deferredFlows.clear();
+            runNext();
+        }
+    }
+
+    /** Starts the first pending flow, unless one is running or the queue is paused. */
+    private void runNext() {
+        if (!busy && !paused && !pendingFlows.isEmpty()) {
+            runFlow(pendingFlows.peek());
+        }
     }
 
     public Completable enqueue(BaseFlow flow, boolean deferrable) {
@@ -58,21 +74,33 @@ public class FlowQueueManager {
                 }
             }
             // Only the pending path runs the follow-up action after queuing.
-            return Completable.defer(new FlowEnqueueCallable(this, flow, 0)).doOnComplete(new FlowQueueAction(this, 1));
+            return Completable.fromAction(() -> pendingFlows.add(flow)).doOnComplete(this::runNext);
         } else {
             for (BaseFlow deferredFlow : deferredFlows) {
                 if (deferredFlow.getAction().equals(flow.getAction())) {
                     return Completable.complete();
                 }
             }
-            return Completable.defer(new FlowEnqueueCallable(this, flow, 1));
+            return Completable.fromAction(() -> deferredFlows.add(flow));
         }
     }
 
     public void runFlow(BaseFlow flow) {
         // Errors go to the error consumer, so a failing flow never throws out of subscribe.
-        flow.startFlow().doOnSubscribe(new FlowRunConsumer(0, this, flow)).doOnSuccess(new FlowRunConsumer(1, this, flow)).ignoreElement()
-                .doOnComplete(new com.welredor.android.engine.e(2, this, flow))
+        // The result of a bluetooth step is also published as a permission flow.
+        flow.startFlow().doOnSubscribe(disposable -> busy = true)
+                .doOnSuccess(result -> {
+                    flowEventSubject.onNext(PreflightFlowEvent.create(flow.getAction(), PreflightFlowEvent.Type.DISMISSED));
+                    if (flow instanceof BluetoothFlow) {
+                        permissionSubject.onNext(PermissionFlow.create(PermissionFlow.Identifier.BLUETOOTH,
+                                Boolean.TRUE.equals(result.result())));
+                    }
+                }).ignoreElement()
+                .doOnComplete(() -> {
+                    pendingFlows.remove(flow);
+                    busy = false;
+                    runNext();
+                })
                 .subscribe(Functions.EMPTY_ACTION, error -> { });
     }
 
