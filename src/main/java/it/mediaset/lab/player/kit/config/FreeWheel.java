@@ -7,7 +7,7 @@ import unnamed.ConfigMarker;
  * what the builder held.
  */
 @ConfigMarker
-public class FreeWheel extends AdConfig {
+public class FreeWheel extends AdProviderConfig {
 
     private final String playerProfile;
     private final Integer networkId;
@@ -112,7 +112,7 @@ public class FreeWheel extends AdConfig {
      * The Builder passes its own type to AdConfig.Builder, so inherited setters return
      * FreeWheel.Builder and the chain can continue with these setters.
      */
-    public static class Builder extends AdConfig.Builder<Builder> {
+    public static class Builder extends AdProviderConfig.Builder<Builder> {
 
         private Integer networkId;
         private Integer livePrerollMaxDuration;

@@ -1,7 +1,5 @@
 package it.mediaset.lab.player.kit.internal;
 
-import androidx.compose.animation.c;
-
 import okhttp3.Cookie;
 
 /**
@@ -25,6 +23,6 @@ class IdentifiableCookie {
    }
 
    public int hashCode() {
-      return ((((c.g(c.g(c.g(527, 31, this.cookie.name()), 31, this.cookie.domain()), 31, this.cookie.path()) + (this.cookie.secure()?0:1)) * 31 + (this.cookie.hostOnly()?0:1))));
+      return ((((527 + this.cookie.name().hashCode()) * 31 + this.cookie.domain().hashCode()) * 31 + this.cookie.path().hashCode()) * 31 + (this.cookie.secure()?0:1)) * 31 + (this.cookie.hostOnly()?0:1);
    }
 }

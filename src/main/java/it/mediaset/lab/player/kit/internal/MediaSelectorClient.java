@@ -8,6 +8,7 @@ import it.mediaset.lab.player.kit.MediaType;
 import it.mediaset.lab.player.kit.internal.feed.MediaSelectorRules;
 import it.mediaset.lab.player.kit.internal.feed.MediaSelectorRules.Rule;
 import it.mediaset.lab.player.kit.internal.feed.MediaSelectorRules.RuleValue;
+import it.mediaset.lab.sdk.internal.smil.SmilElement;
 
 import java.util.HashMap;
 import java.util.List;

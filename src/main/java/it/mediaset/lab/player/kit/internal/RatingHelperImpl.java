@@ -10,7 +10,7 @@ import it.mediaset.lab.player.kit.PlayRequest;
 import it.mediaset.lab.player.kit.R;
 import it.mediaset.lab.player.kit.VODPlayRequest;
 
-public class RatingHelperImpl extends RatingHelperBaseImpl implements RatingHelper {
+public class RatingHelperImpl implements RatingHelper {
     public static final String RATING_VERDE = "verde";
     public static final String RATING_GIALLO = "giallo";
     public static final String RATING_ROSSO = "rosso";
