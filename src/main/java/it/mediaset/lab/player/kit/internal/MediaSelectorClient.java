@@ -8,6 +8,8 @@ import it.mediaset.lab.player.kit.MediaType;
 import it.mediaset.lab.player.kit.internal.feed.MediaSelectorRules;
 import it.mediaset.lab.player.kit.internal.feed.MediaSelectorRules.Rule;
 import it.mediaset.lab.player.kit.internal.feed.MediaSelectorRules.RuleValue;
+import it.mediaset.lab.ovp.kit.internal.smil.SmilParser;
+import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.internal.smil.SmilElement;
 
 import java.util.HashMap;
@@ -70,7 +72,7 @@ public class MediaSelectorClient {
             if (!TextUtils.isEmpty(userAgent)) {
                 requestBuilder.header("User-Agent", userAgent);
             }
-            return PlayerUtil.getOkHttpResponseAsync(client, requestBuilder.build())
+            return SdkUtils.getOkHttpResponseAsync(client, requestBuilder.build())
                     .map(response -> {
                         // The response is closed whether parsing succeeds or throws, so the
                         // connection is always released.

@@ -34,7 +34,12 @@ public class RTILabUICountdownTimer {
     public RTILabUICountdownTimer(long millisInFuture, long countDownInterval, @NonNull Listener listener) {
         this.listener = listener;
         this.countDownInterval = countDownInterval;
-        countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
+        this.millisUntilFinished = millisInFuture;
+        countDownTimer = createTimer(millisInFuture);
+    }
+
+    private CountDownTimer createTimer(long millisInFuture) {
+        return new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public final void onTick(final long millisUntilFinished) {
                 // The remaining time is saved before the listener runs, so the listener sees the
@@ -51,15 +56,31 @@ public class RTILabUICountdownTimer {
         };
     }
 
+    /**
+     * The platform timer cannot be paused: in the background it is stopped, and back in the
+     * foreground a new one runs for the time that was left.
+     */
+    private void onForegroundChanged(boolean foreground) {
+        if (countDownTimer == null) {
+            return;
+        }
+        if (foreground) {
+            countDownTimer = createTimer(millisUntilFinished);
+            countDownTimer.start();
+        } else {
+            countDownTimer.cancel();
+        }
+    }
+
     public final void start() {
         // The timer is null after cancel(), so start() does nothing once the timer has been
         // cancelled.
         if (countDownTimer != null) {
             countDownTimer.start();
             // Follow later foreground state changes, skipping the current one.
-            subscription = RxAllActivityLifecycle.getInstance().getForegroundState()
+            subscription = RxAllActivityLifecycle.getInstance().appForegroundState()
                     .skip(1)
-                    .subscribe(new AdditionalInfoCombiner(this), error -> { });
+                    .subscribe(this::onForegroundChanged, error -> { });
         }
     }
 
