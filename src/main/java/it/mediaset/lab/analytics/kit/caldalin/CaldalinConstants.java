@@ -37,7 +37,7 @@ interface CaldalinConstants {
         @Retention(RetentionPolicy.SOURCE)
         @interface Identifier {}
         @Contract(pure = true)
-        static @NonNull String key(@CustomParams.Identifier int id) { return _COROUTINE.a_2.h(id, "cp"); }
+        static @NonNull String key(@CustomParams.Identifier int id) { return "cp" + id; }
     }
 
     /**
@@ -73,7 +73,7 @@ interface CaldalinConstants {
         @Retention(RetentionPolicy.SOURCE)
         @interface Identifier {}
         @Contract(pure = true)
-        static @NonNull String key(@ContentTrack.Identifier int id) { return _COROUTINE.a_2.h(id, "ck"); }
+        static @NonNull String key(@ContentTrack.Identifier int id) { return "ck" + id; }
     }
 
     interface ContentGroup {
@@ -94,7 +94,7 @@ interface CaldalinConstants {
         @Retention(RetentionPolicy.SOURCE)
         @interface Identifier {}
         @Contract(pure = true)
-        static @NonNull String key(@ContentGroup.Identifier int id) { return _COROUTINE.a_2.h(id, "cg"); }
+        static @NonNull String key(@ContentGroup.Identifier int id) { return "cg" + id; }
     }
 
     /**
@@ -126,7 +126,7 @@ interface CaldalinConstants {
          * keys.
          */
         @Contract(pure = true)
-        static @NonNull String key(@MediaGroup.Identifier int id) { return _COROUTINE.a_2.h(id, "mg"); }
+        static @NonNull String key(@MediaGroup.Identifier int id) { return "mg" + id; }
     }
 
     interface SessionParams {
@@ -138,7 +138,7 @@ interface CaldalinConstants {
         @Retention(RetentionPolicy.SOURCE)
         @interface Identifier {}
         @Contract(pure = true)
-        static @NonNull String key(@SessionParams.Identifier int id) { return _COROUTINE.a_2.h(id, "cs"); }
+        static @NonNull String key(@SessionParams.Identifier int id) { return "cs" + id; }
     }
 
 }
