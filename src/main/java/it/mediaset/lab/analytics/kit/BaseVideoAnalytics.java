@@ -117,7 +117,7 @@ public abstract class BaseVideoAnalytics<T> {
     //AUXILIARY METHODS
 
     public static Single<String> getDeviceId() {
-        return RTILabSDK.getInstance().deviceInfo.deviceId()
+        return RTILabSDK.getRTILabContext().deviceId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
