@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import io.reactivex.observers.TestObserver;
 
 import it.mediaset.lab.preflight.kit.flow.BluetoothFlow;
+import it.mediaset.lab.preflight.kit.internal.FlowEvent;
 import it.mediaset.lab.preflight.kit.internal.FlowQueueManager;
 import it.mediaset.lab.sdk.PermissionFlow;
 import it.mediaset.lab.testing.LabSdkFixture;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreflightFlowTest {
@@ -75,6 +77,37 @@ public class PreflightFlowTest {
         permissions.assertValue(PermissionFlow.create(PermissionFlow.Identifier.BLUETOOTH, true));
         assertTrue(!view.isAdded());
         assertEquals(0, queue.pendingFlows.size());
+    }
+
+    @Test
+    public void aMissingBluetoothPermissionIsAskedFromTheViewAndItsGrantReported() throws Exception {
+        LabSdkFixture.start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FlowQueueManager queue = new FlowQueueManager(activity);
+        queue.initialize().blockingAwait(20, TimeUnit.SECONDS);
+        TestObserver<PreflightFlowEvent> events = queue.preflightFlowEvents().test();
+        TestObserver<PermissionFlow> permissions = queue.permissionFlows().test();
+        TestPreflightView view = new TestPreflightView();
+
+        queue.enqueue(new BluetoothFlow(activity, PreflightKitConstants.BLUETOOTH, view), false).test().assertComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isAdded());
+        events.assertNoValues();
+
+        // The host view moves the flow on, as the app's view does once it is resumed.
+        view.events.onNext(FlowEvent.create(FlowEvent.Type.NEXT_STEP));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.BLUETOOTH_CONNECT));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        await(events);
+
+        events.assertValue(PreflightFlowEvent.create(PreflightKitConstants.BLUETOOTH, PreflightFlowEvent.Type.DISMISSED));
+        permissions.assertValue(PermissionFlow.create(PermissionFlow.Identifier.BLUETOOTH, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!view.isAdded());
     }
 
     private static <T> void await(TestObserver<T> observer) throws InterruptedException {
