@@ -36,11 +36,8 @@ public class RestartPlayRequest extends BaseLivePlayRequest {
                 .programGuid(programGuid)
                 .startPosition(startPosition);
         builder.liveFeedInfo = liveFeedInfo;
-        builder.liveSettings = liveSettings;
-        // The cast assumes this request's analytics context is always a MediaAnalyticsContextLive.
-        builder.analyticsContext = (MediaAnalyticsContextLive) analyticsContext;
-        // The copy keeps the restart fields plus the live feed, settings and analytics; copyTo
-        // adds the base-class fields.
+        // The copy keeps the restart fields plus the live feed; copyTo adds the base-class fields,
+        // the media context among them.
         return (Builder) copyTo(builder);
     }
 

@@ -240,8 +240,8 @@ public class VideoAnalyticsTracker extends GenericAnalyticsTracker {
                 contentId = analyticsContext.contentId;
                 mediaId = analyticsContext.mediaId;
                 contentPublicationDate = analyticsContext.contentPublicationDate;
-                comscoreChId = analyticsContext.comscoreChannelId;
-                comscoreChNa = analyticsContext.comscoreChannelName;
+                comscoreChId = analyticsContext.comscoreChId;
+                comscoreChNa = analyticsContext.comscoreChNa;
                 season = analyticsContext.season;
                 series = analyticsContext.series;
                 genres = analyticsContext.genres;
