@@ -20,7 +20,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Listing
 import it.mediaset.rtiuikitcore.model.graphql.other.isOnAir
 import it.mediaset.rtiuikitcore.utils.dpToPx
-import it.mediaset.rtiuikitcore.utils.graph.imageFor
+import it.mediaset.rtiuikitcore.utils.imageFor
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -114,7 +114,7 @@ class DataSource(
                 text = program.title
             }
             // A fresh drawable per bind, so tinting one program never affects another view.
-            val shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, dpToPx(background.context, 4f)).build()
+            val shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, dpToPx(background.context, 4f).toFloat()).build()
             val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel)
             val imgPlay = itemView.findViewById<ImageView>(R.id.imgPlay)
             
