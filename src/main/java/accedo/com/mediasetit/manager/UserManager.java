@@ -146,7 +146,7 @@ public class UserManager implements RTILabConfigResolver {
                                         // pending-registration check instead.
                                         if (!user.isVerified() && _explicitLogin) {
                                             _compositeDisposable.add(
-                                                    RTILabLoginKit.getInstance().showVerify()
+                                                    RTILabLoginKit.getInstance().showVerifyEmail()
                                                             .subscribe()
                                             );
                                         } else {
@@ -158,7 +158,7 @@ public class UserManager implements RTILabConfigResolver {
                                                             .subscribe(pendingRegistration -> {
                                                                 if (pendingRegistration) {
                                                                     _compositeDisposable.add(
-                                                                            RTILabLoginKit.getInstance().showCompleteRegistrationScreenset()
+                                                                            RTILabLoginKit.getInstance().showCompleteRegistrationScreenSet()
                                                                                     .subscribe()
                                                                     );
                                                                 }
@@ -281,7 +281,7 @@ public class UserManager implements RTILabConfigResolver {
      */
     public void showProfile() {
         _compositeDisposable.add(
-                RTILabLoginKit.getInstance().showProfile()
+                RTILabLoginKit.getInstance().showEditProfile()
                     .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 dismissEvent -> popupIsClosed(),
@@ -291,7 +291,7 @@ public class UserManager implements RTILabConfigResolver {
     }
 
     public Single<DismissEvent> showVerify() {
-        return RTILabLoginKit.getInstance().showVerify();
+        return RTILabLoginKit.getInstance().showVerifyEmail();
     }
 
     public Single<DismissEvent> showVerified() {
