@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
 
 import it.mediaset.lab.sdk.RTILabSDK;
@@ -26,6 +28,8 @@ public class LoginFlowTest {
     @Test
     public void aLoginScreenSetClosedWithoutSigningInEndsCancelledAndLeavesTheUserAnonymous() throws Exception {
         LabSdkFixture.start();
+        // The screen set must be shown on the main thread: deliver there, whatever another test set.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         Robolectric.buildActivity(Activity.class).setup();
         RTILabLoginKit kit = RTILabLoginKit.getInstance();
         TestObserver<Void> ready = kit.ready().test();
