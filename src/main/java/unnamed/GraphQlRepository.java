@@ -1,25 +1,36 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Executables;
+import com.apollographql.apollo.api.Operations;
 import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import it.mediaset.lab.sdk.BackendException;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okio.Buffer;
 
 /**
- * Executes GraphQL requests through an Apollo executor whose HTTP client always carries a
- * TokenInterceptor and, optionally, a call timeout.
+ * Executes GraphQL requests through a GraphQL client whose HTTP client always carries a
+ * TokenInterceptor and, optionally, a call timeout. errorHandler supplies the headers of every
+ * request.
  */
-public class GraphQlRepository implements GraphQlExecutor {
+public class GraphQlRepository {
 
-    public final ApolloExecutor apolloClient;
+    public final GraphQLClient apolloClient;
     public final Gson gson;
-    public final AnalyticsTracker4 jsonConverter;
     public final GraphQlErrorHandler errorHandler;
     public final GraphQLClientConfig config;
 
@@ -27,7 +38,7 @@ public class GraphQlRepository implements GraphQlExecutor {
     public GraphQlRepository(
         final OkHttpClient httpClient,
         final String endPoint,
-        final TokenProvider tokenProvider,
+        final AuthHeaderProvider tokenProvider,
         final Gson gson,
         final GraphQLClientConfig clientConfig,
         final Long timeoutSeconds,
@@ -46,7 +57,6 @@ public class GraphQlRepository implements GraphQlExecutor {
         // falls back to defaults.
         this.apolloClient = ApolloClientFactory.create(clientBuilder.build(), endPoint, clientConfig);
         this.gson = gson;
-        this.jsonConverter = new AnalyticsTracker4(this.gson, 11);
         this.config =
             Objects.nonNull(clientConfig) ? clientConfig : GraphQLClientConfig.defaults();
         this.errorHandler = errorHandler;
@@ -56,7 +66,7 @@ public class GraphQlRepository implements GraphQlExecutor {
     public GraphQlRepository(
         final OkHttpClient httpClient,
         final String endPoint,
-        final TokenProvider tokenProvider,
+        final AuthHeaderProvider tokenProvider,
         final Gson gson,
         final GraphQLClientConfig clientConfig,
         final Long timeoutSeconds
@@ -66,23 +76,39 @@ public class GraphQlRepository implements GraphQlExecutor {
         this(httpClient, endPoint, tokenProvider, gson, clientConfig, timeoutSeconds, null);
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public final <T> Single<T> execute(final TypedGraphQlRequest request) {
-        // Maps the raw response to the caller's type T; the unchecked cast means a wrong T fails
-        // only when the value is used.
-        return this.executeRaw(request.request()).map(new BoundSwitchFunction(10, this, request));
-    }
-
-    @Override
-    public final Single<GraphQlResponse> executeRaw(final GraphQlRequest request) {
+    /**
+     * Sends the request on the io scheduler. An answer with a status other than 2xx fails the
+     * Single with a BackendException carrying the status and the body.
+     */
+    public final Single<HttpResponse> executeRaw(final GraphQlRequest request) {
         // Resolved lazily for every call; on failure an empty map is used instead.
         return Single
-            .defer(new SwitchCallable(this, 27))
-            .map(new SwitchFunction(18))
+            .defer(this::providedHeaders)
             .onErrorReturnItem(Collections.emptyMap())
-            .map(new ArgSwitchFunction(request, 4))
-            .flatMap(new RepositoryCallFunction(this, 0));
+            .map(headers -> requestHeaders(headers, request.headers))
+            .flatMap(headers -> Single.fromCallable(() -> this.apolloClient.execute(request, headers))
+                .subscribeOn(Schedulers.io()))
+            .flatMap(response -> response.isSuccessful()
+                ? Single.just(response)
+                : Single.error(new BackendException(String.valueOf(response.httpCode()), response.rawBody(),
+                    null, null, response.httpCode(), null, null, null, null)));
+    }
+
+    private Single<Map<String, String>> providedHeaders() {
+        return this.errorHandler != null ? this.errorHandler.headers() : Single.just(Collections.emptyMap());
+    }
+
+    /** The request's own headers win over the provided ones; null names or values are dropped. */
+    private static Map<String, String> requestHeaders(Map<String, String> provided, Map<String, String> own) {
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (Map<String, String> source : new Map[] {provided, own}) {
+            for (Map.Entry<String, String> entry : source.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null) {
+                    headers.put(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        return headers;
     }
 
     /**
@@ -94,11 +120,14 @@ public class GraphQlRepository implements GraphQlExecutor {
             return Single.error(new IllegalStateException("Apollo executor not configured"));
         }
 
-        return Single
-            .defer(new SwitchCallable(this, 27))
-            .map(new SwitchFunction(18))
-            .onErrorReturnItem(Collections.emptyMap())
-            .map(new SwitchFunction(19))
-            .flatMap(new BoundSwitchFunction(11, this, query));
+        // The operation goes as a raw request; its variables and its answer pass through the
+        // operation's own adapters, and the Single gives the parsed ApolloResponse.
+        GraphQlRequest request = GraphQlRequest.builder()
+            .query(query.document())
+            .operationName(query.name())
+            .variables(this.gson.fromJson(Executables.variablesJson(query, CustomScalarAdapters.Empty), JsonObject.class))
+            .build();
+        return executeRaw(request).map(response ->
+            Operations.parseJsonResponse(query, new BufferedSourceJsonReader(new Buffer().writeUtf8(response.rawBody()))));
     }
 }

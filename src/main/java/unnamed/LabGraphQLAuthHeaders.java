@@ -53,6 +53,6 @@ public final class LabGraphQLAuthHeaders extends HeadersSource {
         builder.append(this.headers);
         builder.append(", context=");
         // The printed name differs from the class name.
-        return StringUtils2.appendTail(builder, this.context, "}");
+        return builder.append(this.context).append("}").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -8,7 +9,7 @@ import java.util.Map;
 public final class LabGraphQLResponse
 extends HttpResponse {
     public final JsonObject data;
-    public final ErrorBody errors;
+    public final JsonArray errors;
     public final Map headers;
     public final int httpCode;
     public final String rawBody;
@@ -16,7 +17,7 @@ extends HttpResponse {
     /**
      * rawBody must not be null, because equals, hashCode and toString all use it.
      */
-    public LabGraphQLResponse(int httpCode, String rawBody, JsonObject jsonObject, ErrorBody errorBody) {
+    public LabGraphQLResponse(int httpCode, String rawBody, JsonObject jsonObject, JsonArray errorBody) {
         super(0);
         // Headers are always the empty map, whatever the response carried.
         Map map = Collections.emptyMap();
@@ -55,7 +56,7 @@ extends HttpResponse {
     }
 
     @Override
-    public final ErrorBody errors() {
+    public final JsonArray errors() {
         return this.errors;
     }
 
@@ -65,9 +66,9 @@ extends HttpResponse {
         // by 1000003 and xor-ing at each step. A null data or errors field contributes 0.
         int n = (this.rawBody.hashCode() ^ (this.httpCode ^ 1000003) * 1000003) * 1000003;
         JsonObject jsonObject = this.data;
-        int n2 = jsonObject == null ? 0 : jsonObject.a.hashCode();
-        ErrorBody errorBody = this.errors;
-        return ((n ^ n2) * 1000003 ^ (errorBody != null ? errorBody.items.hashCode() : 0)) * 1000003 ^ Collections.emptyMap().hashCode();
+        int n2 = jsonObject == null ? 0 : jsonObject.hashCode();
+        JsonArray errorBody = this.errors;
+        return ((n ^ n2) * 1000003 ^ (errorBody != null ? errorBody.hashCode() : 0)) * 1000003 ^ Collections.emptyMap().hashCode();
     }
 
     @Override
@@ -89,6 +90,6 @@ extends HttpResponse {
     public final String toString() {
         // The printed label is "RTILabGraphQLResponse", not the class name. Code that matches on
         // the text must use that label.
-        return ComposeHelpers2.appendMapAndString(new StringBuilder("RTILabGraphQLResponse{httpCode=").append(this.httpCode).append(", rawBody=").append(this.rawBody).append(", data=").append(this.data).append(", errors=").append(this.errors).append(", headers="), "}", Collections.emptyMap());
+        return new StringBuilder("RTILabGraphQLResponse{httpCode=").append(this.httpCode).append(", rawBody=").append(this.rawBody).append(", data=").append(this.data).append(", errors=").append(this.errors).append(", headers=").append(Collections.emptyMap()).append("}").toString();
     }
 }

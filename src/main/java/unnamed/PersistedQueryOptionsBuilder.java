@@ -46,10 +46,9 @@ public final class PersistedQueryOptionsBuilder extends GraphQLClientConfig.Buil
             if ((this.initBits & 4) == 0) {
                 sb.append(" useGetMethodPersistedQueries");
             }
-            ErrorUtils.fail(StringConcat.withPrefix(sb, "Missing required properties:"));
-            return null;
+            throw new IllegalStateException("Missing required properties:" + sb);
         }
-        return new GraphQLClientConfigImpl(this.usePersistedQueries, this.useGetMethodAllQueries, this.useGetMethodPersistedQueries);
+        return new RTILabGraphQLClientConfig(this.usePersistedQueries, this.useGetMethodAllQueries, this.useGetMethodPersistedQueries);
     }
 
     public PersistedQueryOptionsBuilder() {

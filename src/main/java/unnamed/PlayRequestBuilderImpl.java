@@ -52,19 +52,17 @@ public final class PlayRequestBuilderImpl extends PlayRequestData2.Builder {
         if (this.contentId == null) {
             builder.append(" contentId");
         }
-        CoroutineErrors.fail(ComposeHelpers2.concatBuilder(builder, "Missing required properties:"));
-        return null;
+        throw new IllegalStateException("Missing required properties:" + builder);
     }
 
     @Override
     public final PlayRequestData2.Builder contentId(String str) {
-        // A null contentId is passed to NullChecks.raise and is never stored.
+        // A null contentId throws NullPointerException and is never stored.
         if (str != null) {
             this.contentId = str;
             return this;
         }
-        NullChecks.raise("Null contentId");
-        return null;
+        throw new NullPointerException("Null contentId");
     }
 
     @Override
@@ -104,7 +102,6 @@ public final class PlayRequestBuilderImpl extends PlayRequestData2.Builder {
             this.type = str;
             return this;
         }
-        NullChecks.raise("Null type");
-        return null;
+        throw new NullPointerException("Null type");
     }
 }

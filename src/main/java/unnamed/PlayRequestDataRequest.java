@@ -128,8 +128,7 @@ public final class PlayRequestDataRequest extends PlayRequestData2 {
         sb.append(", streamingFormat=");
         sb.append(this.streamingFormat);
         sb.append(", protectionSystem=");
-        // appendPair appends the last value and then the closing "}".
-        return Utils2.appendPair(sb, this.protectionSystem, "}");
+        return sb.append(this.protectionSystem).append("}").toString();
     }
 
     @Override

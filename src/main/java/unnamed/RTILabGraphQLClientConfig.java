@@ -46,7 +46,7 @@ public final class RTILabGraphQLClientConfig extends GraphQLClientConfig {
         sb.append(", useGetMethodPersistedQueries=");
         // Appends the last flag and closing brace, giving text such as "{usePersistedQueries=true,
         // ... }".
-        return TypeFactory.appendWithSuffix(sb, this.persistedQueriesGetEnabled, "}");
+        return sb.append(this.persistedQueriesGetEnabled).append("}").toString();
     }
 
     @Override

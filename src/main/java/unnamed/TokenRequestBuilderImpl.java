@@ -18,10 +18,9 @@ public final class TokenRequestBuilderImpl extends RootKeyRequest.Builder {
 
   @Override
   public final RootKeyRequest.Builder request(BaseGraphqlRequest request) {
-    // A null argument is reported and null is returned instead of the builder.
+    // A null argument throws NullPointerException.
     if (request == null) {
-      Nulls.reportNull("Null request");
-      return null;
+      throw new NullPointerException("Null request");
     }
     this.requestSpec = request;
     return this;
@@ -30,8 +29,7 @@ public final class TokenRequestBuilderImpl extends RootKeyRequest.Builder {
   @Override
   public final RootKeyRequest.Builder returnType(Type returnType) {
     if (returnType == null) {
-      Nulls.reportNull("Null returnType");
-      return null;
+      throw new NullPointerException("Null returnType");
     }
     this.returnTypeValue = returnType;
     return this;
@@ -69,7 +67,6 @@ public final class TokenRequestBuilderImpl extends RootKeyRequest.Builder {
     if (this.returnTypeValue == null) {
       sb.append(" returnType");
     }
-    ErrorUtils.reportError(ComposeHelpers2.concatBuilder(sb, "Missing required properties:"));
-    return null;
+    throw new IllegalStateException("Missing required properties:" + sb);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -9,12 +10,12 @@ import java.util.Map;
  */
 public final class UiDataResponse extends UiDataResponseBase {
     public final JsonObject data;
-    public final ErrorBody errors;
+    public final JsonArray errors;
     public final Map headers;
     public final int httpCode;
     public final String rawBody;
 
-    public UiDataResponse(int i, String str, JsonObject jsonObject, ErrorBody errorBody, Map map) {
+    public UiDataResponse(int i, String str, JsonObject jsonObject, JsonArray errorBody, Map map) {
         // rawBody and headers are dereferenced in equals, hashCode and toString, so they must be
         // non-null.
         super(0);
@@ -33,7 +34,7 @@ public final class UiDataResponse extends UiDataResponseBase {
     @Override
     public final boolean equals(Object obj) {
         JsonObject jsonObject;
-        ErrorBody errorBody;
+        JsonArray errorBody;
         if (obj == this) {
             return true;
         }
@@ -49,7 +50,7 @@ public final class UiDataResponse extends UiDataResponseBase {
     }
 
     @Override
-    public final ErrorBody errors() {
+    public final JsonArray errors() {
         return this.errors;
     }
 
@@ -60,12 +61,10 @@ public final class UiDataResponse extends UiDataResponseBase {
         int hashCode = ((this.httpCode ^ 1000003) * 1000003) ^ this.rawBody.hashCode();
         JsonObject jsonObject = this.data;
         int i = 0;
-        // Hashes JsonObject's internal member map rather than calling its own hashCode.
-        int hashCode2 = (hashCode * 1000003) ^ (jsonObject == null ? 0 : jsonObject.a.hashCode());
-        ErrorBody errorBody = this.errors;
+        int hashCode2 = (hashCode * 1000003) ^ (jsonObject == null ? 0 : jsonObject.hashCode());
+        JsonArray errorBody = this.errors;
         if (errorBody != null) {
-            // Hashes the contents of errors rather than calling the ErrorBody's own hashCode.
-            i = errorBody.values.hashCode();
+            i = errorBody.hashCode();
         }
         return ((hashCode2 * 1000003) ^ i) * 1000003 ^ this.headers.hashCode();
     }
@@ -101,6 +100,6 @@ public final class UiDataResponse extends UiDataResponseBase {
         sb.append(", errors=");
         sb.append(valueOf2);
         sb.append(", headers=");
-        return ComposeHelpers2.appendMapAndString(sb, "}", this.headers);
+        return sb.append(this.headers).append("}").toString();
     }
 }

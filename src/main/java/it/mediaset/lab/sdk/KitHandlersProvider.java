@@ -5,6 +5,8 @@ import io.reactivex.Observable;
 
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 
+import unnamed.PlayRequestDataHandler;
+
 /**
  * Registry of the kit handlers. Each handler slot is write-once through its setter until clear()
  * empties all slots; getters return null for any handler not yet registered.
@@ -30,6 +32,7 @@ public class KitHandlersProvider implements KitHandlersProviderI {
     public PersonaScreenHandler personaScreenHandler;
     public UserSettingsHandler userSettingsHandler;
     public CacheDataSourceHandler cacheDataSourceHandler;
+    public PlayRequestDataHandler playRequestDataHandler;
 
     /**
      * The offline-mode stream is passed in rather than created here, so every caller of
@@ -58,6 +61,7 @@ public class KitHandlersProvider implements KitHandlersProviderI {
         cacheDataSourceHandler = null;
         personaScreenHandler = null;
         personaHandler = null;
+        playRequestDataHandler = null;
     }
 
     /**
@@ -239,6 +243,16 @@ public class KitHandlersProvider implements KitHandlersProviderI {
         if(this.personaHandler != null)
             throw new IllegalStateException("Must initialize once the Persona handler");
         this.personaHandler=personaHandler;
+    }
+
+    public PlayRequestDataHandler getPlayRequestDataHandler() {
+        return playRequestDataHandler;
+    }
+
+    public void setPlayRequestDataHandler(PlayRequestDataHandler playRequestDataHandler) {
+        if (this.playRequestDataHandler != null)
+            throw new IllegalStateException("Must initialize once the playRequestData handler");
+        this.playRequestDataHandler = playRequestDataHandler;
     }
 
 }

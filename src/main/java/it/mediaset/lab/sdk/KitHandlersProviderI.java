@@ -5,6 +5,8 @@ import io.reactivex.Observable;
 
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 
+import unnamed.PlayRequestDataHandler;
+
 /**
  * Contract for the handler registry: getters may return null before registration, setters are
  * write-once, and clear() resets all handlers.
@@ -31,6 +33,7 @@ public interface KitHandlersProviderI {
     UserListHandler getUserListHandler();
     PersonaScreenHandler getPersonaScreenHandler();
     PersonaHandler getPersonaHandler();
+    PlayRequestDataHandler getPlayRequestDataHandler();
     void clear();
 
     void setTokenRefresher(TokenRefresher tokenRefresher);
@@ -47,4 +50,5 @@ public interface KitHandlersProviderI {
     void setUserListHandler(UserListHandler userListHandler);
     void setPersonaScreenHandler(PersonaScreenHandler personaScreenHandler);
     void setPersonaHandler(PersonaHandler personaHandler);
+    void setPlayRequestDataHandler(PlayRequestDataHandler playRequestDataHandler);
 }

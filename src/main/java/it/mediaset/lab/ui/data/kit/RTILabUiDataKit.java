@@ -8,8 +8,15 @@ import com.google.gson.JsonObject;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
+import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.InternalBridge;
 import it.mediaset.lab.sdk.PlayRequestDataResult;
+import it.mediaset.lab.sdk.RTILabConsentInfo;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.internal.auth.TokenState;
 
 import java.util.ArrayList;
@@ -23,8 +30,7 @@ import okhttp3.OkHttpClient;
 
 import unnamed.AuthHeadersFactory;
 import unnamed.RemoteDataKit;
-import unnamed.ActivityMessageOrBuilder;
-import unnamed.SdkUtils;
+import unnamed.GraphQlErrorHandler;
 import unnamed.HeadersInterceptor;
 import unnamed.RootKeyRequest;
 import unnamed.BaseGraphqlRequest;
@@ -35,22 +41,16 @@ import unnamed.AuthHeaderProvider;
 import unnamed.PlayRequestDataSource;
 import unnamed.PlayRequestDataSourceFactory;
 import unnamed.PlayRequestDataHandler;
-import unnamed.AnalyticsTracker4;
 import unnamed.GraphQlRepository;
 import unnamed.GraphQLClientConfig;
-import unnamed.MapperConfig;
-import unnamed.PlayRequestData;
-import unnamed.KitConfig;
+import unnamed.PlayRequestData2;
 import unnamed.GraphQlRequest;
-import unnamed.RxResultMapper;
-import unnamed.ConsentData;
-import unnamed.LabSdkCore;
-import unnamed.ResultHolder;
+import unnamed.SessionHeadersProvider;
 import unnamed.HeadersSource;
-import unnamed.KitSettings;
+import unnamed.UiDataResponse;
 
 /** Public API and orchestration for RTI Lab UI Data kit. */
-public class RTILabUiDataKit extends ResultHolder
+public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
     implements RemoteDataKit, PlayRequestDataHandler {
 
   private static final String DEFAULT_PROPERTY = "MPLAY";
@@ -58,13 +58,13 @@ public class RTILabUiDataKit extends ResultHolder
   private GraphQlRepository graphQLClient;
   private AuthHeadersFactory authHeadersFactory;
   private ResponseParser responseParser;
-  private ActivityMessageOrBuilder requestHeadersProvider;
+  private GraphQlErrorHandler requestHeadersProvider;
   private PlayRequestDataSource playRequestDataDataSource;
 
   /**
    * Creates the UI Data kit.
    */
-  public RTILabUiDataKit(Context context, KitSettings flags, MapperConfig retryPolicy) {
+  public RTILabUiDataKit(Context context, InternalBridge flags, AnalyticsBridge retryPolicy) {
     super(context, flags, retryPolicy);
   }
 
@@ -72,7 +72,7 @@ public class RTILabUiDataKit extends ResultHolder
    * Exposes the singleton kit instance when registered by the SDK.
    */
   public static RTILabUiDataKit getInstance() {
-    return LabSdkCore.getKit(RTILabUiDataKit.class);
+    return RTILabSDK.getKit(RTILabUiDataKit.class);
   }
 
   /**
@@ -131,7 +131,7 @@ public class RTILabUiDataKit extends ResultHolder
 
   /** Loads play request data for an asset, passing the consented purpose ids. */
   private Single<PlayRequestDataResult> requestPlayData(
-      PlayRequestData params, List<String> purposes) {
+      PlayRequestData2 params, List<String> purposes) {
     Single<PlayRequestDataResult> d;
     d = playRequestDataDataSource.getPlayRequestData(params, purposes);
     return d;
@@ -165,8 +165,8 @@ public class RTILabUiDataKit extends ResultHolder
     }
   }
 
-  private ActivityMessageOrBuilder requestHeadersProvider(
-      Map<String, String> configHeaders, ActivityMessageOrBuilder baseProvider) {
+  private GraphQlErrorHandler requestHeadersProvider(
+      Map<String, String> configHeaders, GraphQlErrorHandler baseProvider) {
     return () -> fetchHeadersOrSafe(baseProvider, configHeaders);
   }
 
@@ -184,7 +184,7 @@ public class RTILabUiDataKit extends ResultHolder
     // Data calls.
     OkHttpClient client =
         getInternalBridge()
-            .httpClient
+            .baseOkHttpClient
             .newBuilder()
             .addInterceptor(new UserAgentInterceptor(SdkUtils.getUserAgent(getContext(), null)))
             .addInterceptor(
@@ -207,9 +207,9 @@ public class RTILabUiDataKit extends ResultHolder
     requestHeadersProvider =
         requestHeadersProvider(
             config.headers(),
-            new AnalyticsTracker4(LabSdkCore.requireInstance().sessionContext, 15));
+            new SessionHeadersProvider(RTILabSDK.getRTILabContext()));
 
-    GraphQLClientConfig.GraphQLClientConfigBuilder construct$default =
+    GraphQLClientConfig.Builder construct$default =
         GraphQLClientConfig.builder();
 
     // Null flags count as false.
@@ -232,11 +232,11 @@ public class RTILabUiDataKit extends ResultHolder
             config.callTimeoutSeconds(),
             requestHeadersProvider);
 
-    playRequestDataDataSource = PlayRequestDataSourceFactory.create(graphQLClient, getInternalBridge().scheduler);
+    playRequestDataDataSource = PlayRequestDataSourceFactory.create(graphQLClient, Schedulers.io());
 
     // Registering last means play requests only reach this kit once the data source they use
     // exists.
-    getInternalBridge().handlerRegistry.setPlayRequestDataHandler(this);
+    getInternalBridge().getKitHandlersProvider().setPlayRequestDataHandler(this);
   }
 
   @Override
@@ -251,18 +251,12 @@ public class RTILabUiDataKit extends ResultHolder
     return Completable.fromAction(() -> applySetup(config));
   }
 
-  @Override
-  public Completable setup(KitConfig config) {
-    // Any other KitConfig subtype fails with ClassCastException when the Completable is built.
-    return setup((RTILabUiDataKitConfig) config);
-  }
-
   /** Executes a GraphQL request and maps the response to strongly-typed data. */
   @Override
   public <T> Single<T> execute(RootKeyRequest request) {
     // A call made before setup has finished fails with NotReadyException instead of throwing.
     if (!this.isReady() || this.graphQLClient == null) {
-      return Single.error(new ResultHolder.NotReadyException());
+      return Single.error(new NotReadyException());
     }
     // The cast to T is unchecked; a mismatched return type only fails where the caller uses the
     // value.
@@ -286,14 +280,14 @@ public class RTILabUiDataKit extends ResultHolder
         .build();
 
     return this.graphQLClient.executeRaw(gqlReq)
-        .map(new RxResultMapper(7));
+        .map(r -> new UiDataResponse(r.httpCode(), r.rawBody(), r.data(), r.errors(), r.headers()));
   }
 
   /**
    * A failure in the base provider does not fail the request; it falls back to the configured
    * headers alone.
    */
-  private static Single fetchHeadersOrSafe(ActivityMessageOrBuilder requestHeadersProvider, Map configHeaders) {
+  private static Single fetchHeadersOrSafe(GraphQlErrorHandler requestHeadersProvider, Map configHeaders) {
     return requestHeadersProvider.
       headers().
         map(headers -> combineHeadersInOrder(configHeaders, (Map) headers)).
@@ -315,7 +309,7 @@ public class RTILabUiDataKit extends ResultHolder
   /**
    * Extracts consented TCF purpose ids for play request context.
    */
-  private static List<String> purposeIdsFromConsent(ConsentData consentData) {
+  private static List<String> purposeIdsFromConsent(RTILabConsentInfo consentData) {
     ArrayList<String> ids = new ArrayList<>();
     Map<Integer, Boolean> purposes = consentData.tcfPurposesMap();
     if (purposes != null) {
@@ -331,12 +325,12 @@ public class RTILabUiDataKit extends ResultHolder
   }
 
   private Single<List<String>> purposesConsentsValues() {
-    return LabSdkCore.requireInstance().sessionContext.consents
+    return RTILabSDK.getRTILabContext().consentInfo()
         .firstOrError()
         .map(RTILabUiDataKit::purposeIdsFromConsent);
   }
 
-  private Single<PlayRequestDataResult> requestPlayDataWhenReady(PlayRequestData params) {
+  private Single<PlayRequestDataResult> requestPlayDataWhenReady(PlayRequestData2 params) {
     if (!this.isReady() || this.playRequestDataDataSource == null) {
       return Single.error(
           new NotReadyException());
@@ -349,7 +343,7 @@ public class RTILabUiDataKit extends ResultHolder
   }
 
   @Override
-  public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestData params) {
+  public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestData2 params) {
     // Deferred so that readiness is checked at subscription, not at call time.
     return Single.defer(
       () -> requestPlayDataWhenReady(params));
