@@ -19,6 +19,8 @@ import it.mediaset.lab.radio.kit.RTILabRadioKit;
 import it.mediaset.lab.radio.kit.RTILabRadioKitConfig;
 import it.mediaset.lab.sdk.RTILabKitBuilder;
 import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.ui.data.kit.RTILabUiDataKit;
+import it.mediaset.lab.ui.data.kit.RTILabUiDataKitConfig;
 
 import java.util.Collections;
 
@@ -92,10 +94,17 @@ public final class LabSdkFixture {
                 .parentalControlSettingsLink(server.url() + "parental")
                 .avatarList(Collections.emptyList())
                 .build();
+        // The UI data backend is the loopback server's "graphql" path.
+        RTILabUiDataKitConfig uiDataConfig = RTILabUiDataKitConfig.builder()
+                .baseUrl(server.url() + "graphql")
+                .property("MPLAY")
+                .callTimeoutSeconds(10L)
+                .build();
         return RTILabSDK.initialize(context, true, false, "ita",
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
                 new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),
-                new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)));
+                new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
+                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)));
     }
 }
