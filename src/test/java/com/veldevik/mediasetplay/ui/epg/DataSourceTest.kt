@@ -118,6 +118,11 @@ class DataSourceTest {
             mapOf("Notte" to View.GONE, "Mattino" to View.GONE, "Film" to View.VISIBLE, "Cartoni" to View.GONE),
             programs.associate { it.txtTitle.text.toString() to it.itemView.findViewById<ImageView>(R.id.imgPlay).visibility }
         )
+        // along the row in time order, the one from the day before cut at midnight, where the
+        // channel column ends
+        val row = programs.filter { it.txtTitle.text != "Cartoni" }.sortedBy { it.itemView.left }
+        assertEquals(listOf("Notte", "Mattino", "Film"), row.map { it.txtTitle.text.toString() })
+        assertEquals(epgView.attributes.channelWidth, row.first().itemView.left)
         val channels = holders.filterIsInstance<EpgDataSource.ViewHolderChannel>()
         assertEquals(2, channels.size)
 
