@@ -1,15 +1,13 @@
 package it.mediaset.lab.player.kit;
 
 /**
- * A play request stopped by the rating check before it starts; the code says which check failed
- * and goes into the player error's analytics code.
+ * A content that the rating check before playback refuses; code is the check's answer, which
+ * PlayerException puts in its analytics code ("PR-RATING-" + code).
  */
 public class RatingCheckException extends Exception {
+	public final String code;
 
-    public final String code;
-
-    public RatingCheckException(String code) {
-        super("Rating check failed: " + code);
-        this.code = code;
-    }
+	public RatingCheckException(String code) {
+		this.code = code;
+	}
 }
