@@ -20,6 +20,7 @@ SKIP_PREFIXES = ('org.jetbrains.compose', 'org.jetbrains.skiko', 'org.jetbrains.
 CENTRAL = 'https://repo1.maven.org/maven2'
 _cache = {}
 NAMED = {}
+CLASSIFIER = {}   # module -> classifier named in the list (an AAR published under a POM of packaging pom)
 
 def vkey(v):
     return [(0, int(x)) if x.isdigit() else (-1, x) for x in re.split(r'[.-]', v)]
@@ -79,6 +80,8 @@ def artifact_for(g, base, v):
             return (target[0][1], target[0][2] or v, ti['packaging'] if ti else 'aar') if ti else None
         if info['packaging'] != 'pom':
             return a, v, info['packaging']
+        if (g, base) in CLASSIFIER:
+            return a, v, 'aar'
     return None
 
 def main():
@@ -86,7 +89,10 @@ def main():
     queue = []
     for line in open(sys.argv[1]):
         line = line.split('#')[0].strip()
-        if line: queue.append(tuple(line.split(':')[:3]))
+        if line:
+            f = line.split(':')
+            queue.append(tuple(f[:3]))
+            if len(f) > 3: CLASSIFIER[module(f[0], f[1])] = f[3]
     pins = {module(g, a): v for g, a, v in queue}
     NAMED.update({module(g, a): a for g, a, v in queue})   # and the artifact that it names   # the versions the list names win over pulled-in ones
     while queue:
@@ -113,6 +119,7 @@ def main():
         if not art: continue
         a, av, packaging = art
         typ = '\n      <type>aar</type>' if packaging == 'aar' else ''  # jar, bundle: a jar
+        if (g, base) in CLASSIFIER: typ += f'\n      <classifier>{CLASSIFIER[(g, base)]}</classifier>'
         entries.append(f'''    <dependency>
       <groupId>{g}</groupId>
       <artifactId>{a}</artifactId>

@@ -17,6 +17,8 @@ import io.reactivex.subjects.CompletableSubject;
 import it.mediaset.lab.sdk.internal.DeviceIdProviderFactory;
 import it.mediaset.lab.sdk.internal.HuaweiServiceInfo;
 import it.mediaset.lab.sdk.model.AccountEvent;
+import it.mediaset.lab.sdk.model.UserEvent;
+import it.mediaset.lab.sdk.internal.auth.OTTInfo;
 import it.mediaset.lab.sdk.internal.auth.AuthHelpersProvider;
 import it.mediaset.lab.sdk.internal.auth.AuthHelpersProviderImpl;
 import it.mediaset.lab.sdk.internal.auth.AuthUserInfoManager;
@@ -282,6 +284,74 @@ public final class RTILabSDK {
 
     public static Single<Optional<String>> getAdvertisingId(Context context) {
         return SdkUtils.getAdvertisingId(context, kits);
+    }
+
+    /**
+     * Device and app information for widgets: user agent, names, package, SDK and app versions and
+     * the advertising id (empty when absent).
+     */
+    public static Single<Map<String, Object>> getAppInfo(Context context) {
+        return getAdvertisingId(context)
+                .map(adId -> {
+                    Map<String, Object> deviceInfo = new HashMap<>();
+                    deviceInfo.put("userAgent", SdkUtils.getUserAgent(context));
+                    deviceInfo.put("appName", SdkUtils.getAppName(context));
+                    deviceInfo.put("backendAppName", SdkUtils.getBackendAppName(context));
+                    deviceInfo.put("packageId", context.getPackageName());
+                    deviceInfo.put("sdkName", "RTILabSDK");
+                    deviceInfo.put("sdkVersion", SdkUtils.getSdkVersion());
+                    deviceInfo.put("appVersion", SdkUtils.getAppVersionName(context));
+                    deviceInfo.put("appBuild", SdkUtils.getAppVersionCode(context));
+                    deviceInfo.put("adId", adId.orElse(""));
+                    return deviceInfo;
+                })
+                .subscribeOn(Schedulers.io())
+                .cache();
+    }
+
+    /**
+     * App, device, consent, user, persona and segment information for widgets; emits once each
+     * source has emitted once.
+     */
+    public static Single<Map<String, Object>> getAppInfoV2(Context context) {
+        RTILabContext labContext = getRTILabContext();
+        return Single.zip(
+                mdsPublisherId(context),
+                getAdvertisingId(context),
+                labContext.consentInfoSubject.firstOrError(),
+                labContext.user().firstOrError(),
+                labContext.ottInfo().firstOrError(),
+                labContext.welredorInfo().firstOrError(),
+                (String deviceId, Optional<String> advId, RTILabConsentInfo consent, UserEvent user,
+                        OTTInfo ottInfo, Optional<RTILabWelredorInfo> welredorInfo) -> {
+                    Map<String, Object> info = new HashMap<>();
+                    info.put("userAgent", SdkUtils.getUserAgent(context));
+                    info.put("deviceId", deviceId);
+                    info.put("appName", SdkUtils.getBackendAppName(context));
+                    info.put("appRdns", context.getPackageName());
+                    info.put("sdkName", "RTILabSDK");
+                    info.put("sdkVersion", SdkUtils.getSdkVersion());
+                    info.put("advId", advId.orElse(""));
+                    info.put("tcfConsentString", consent.consentString());
+                    // Profile fields only when logged in with a profile.
+                    if (user.state() == UserEvent.State.LOGGED_IN && user.profile() != null) {
+                        info.put("isProfilingConsentGranted", user.profile().isProfilingConsentGranted());
+                        info.put("userUid", user.profile().uid());
+                        info.put("birthDate", user.profile().birthDate());
+                    }
+                    String personaShortId = null;
+                    if (ottInfo.persona() != null && !android.text.TextUtils.isEmpty(ottInfo.persona().shortId())) {
+                        personaShortId = ottInfo.persona().shortId();
+                    }
+                    info.put("personaShortId", personaShortId);
+                    info.put("appVersion", SdkUtils.getAppVersionName(context));
+                    info.put("appBuild", SdkUtils.getAppVersionCode(context));
+                    if (welredorInfo.isPresent()) {
+                        info.put("welredorSegments", welredorInfo.get().segments());
+                    }
+                    return info;
+                }
+        ).subscribeOn(Schedulers.io());
     }
 
     /**

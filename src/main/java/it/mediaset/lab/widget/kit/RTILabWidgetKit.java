@@ -125,7 +125,7 @@ public class RTILabWidgetKit extends RTILabKit<RTILabWidgetKitConfig> {
             // The client is built once and then reused by all native widgets. It adds a 2 MiB HTTP
             // cache in the app cache directory on top of the bridge's shared client.
             if (okHttpClient == null) {
-                okHttpClient = getInternalBridge().okHttpClient.newBuilder()
+                okHttpClient = getInternalBridge().getBaseOkHttpClient().newBuilder()
                         .cache(new Cache(getContext().getCacheDir(), WIDGET_CACHE_SIZE))
                         .build();
             }
@@ -191,7 +191,7 @@ public class RTILabWidgetKit extends RTILabKit<RTILabWidgetKitConfig> {
     private Single<Map<String, Object>> createSdkInfo(final Context context) {
         // Combines app info with the first consent value only. If the consent subject completes
         // without emitting, the Single fails and no widget is created.
-        return Single.zip(RTILabSDK.getAppInfo(context), RTILabSDK.sharedInstance().consentManager.consentInfoSubject.firstOrError(),
+        return Single.zip(RTILabSDK.getAppInfo(context), RTILabSDK.getRTILabContext().consentInfoSubject.firstOrError(),
                         Pair::new)
                 .map(RTILabWidgetKit::createSdkInfoMap);
     }
@@ -312,7 +312,7 @@ public class RTILabWidgetKit extends RTILabKit<RTILabWidgetKitConfig> {
                     // This subscribes to the subject itself, not to firstOrError. A new response
                     // is sent each time the consent info emits, for as long as the subject stays
                     // active.
-                    RTILabSDK.sharedInstance().consentManager.consentInfoSubject
+                    RTILabSDK.getRTILabContext().consentInfoSubject
                             .observeOn(AndroidSchedulers.mainThread())
                             .flatMapCompletable(consentInfo -> sendConsentResponse(actionId, "-response", widgetView, params, consentInfo))
                             .subscribe(RTILabWidgetKit::noopAction, RTILabWidgetKit::onHandleConsentError);

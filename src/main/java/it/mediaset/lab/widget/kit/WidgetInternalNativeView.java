@@ -27,6 +27,7 @@ import it.mediaset.lab.widget.kit.internal.FeedEntryClient;
 import it.mediaset.lab.widget.kit.internal.GridSpacingItemDecoration;
 import it.mediaset.lab.widget.kit.internal.ItemDecoration;
 import it.mediaset.lab.widget.kit.internal.WidgetInfo;
+import it.mediaset.lab.widget.kit.internal.WidgetInternalEvent;
 import it.mediaset.lab.widget.kit.internal.WidgetStyle;
 import it.mediaset.lab.widget.kit.internal.model.Paragraphs;
 import it.mediaset.lab.widget.kit.internal.model.WidgetFeedData;
@@ -183,7 +184,12 @@ class WidgetInternalNativeView extends LinearLayout implements WidgetImplView {
 
                     headerContainer.setClickable(true);
                     headerContainer.setFocusable(true);
-                    headerContainer.setOnClickListener(new CtaClickListener(this, landingPageUrl, 0));
+                    headerContainer.setOnClickListener(v -> {
+                        HashMap<String, Object> attrs = new HashMap<>();
+                        attrs.put("uuid", uuid);
+                        attrs.put("url", landingPageUrl);
+                        callback.onItemClick(v, WidgetInternalEvent.create(null, "navigate", attrs, null));
+                    });
                 }
 
                 addView(headerContainer);
@@ -236,9 +242,14 @@ class WidgetInternalNativeView extends LinearLayout implements WidgetImplView {
             // thread because the handlers update views. The second handler is RxJava's error
             // consumer.
             if (!TextUtils.isEmpty(newsFeedUrl)) {
+                // maxItems 0 shows every entry.
+                final int itemLimit = maxItems;
                 entryClient.getWidgetNewsEntry(newsFeedUrl)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new GotoLiveAction(this, maxItems), new WidgetResponseHandler(this, 0));
+                        .subscribe(items -> {
+                            adapter.items = itemLimit > 0 && items.size() > itemLimit ? items.subList(0, itemLimit) : items;
+                            adapter.notifyDataSetChanged();
+                        }, error -> { });
             }
 
         } else if (widgetType.equalsIgnoreCase("articleWidget")) {
@@ -256,12 +267,16 @@ class WidgetInternalNativeView extends LinearLayout implements WidgetImplView {
             View view = LayoutInflater.from(context).inflate(R.layout.widget_article_header, this, false);
             addView(view);
 
-            // Article content is fetched only when an article URL is present. The same handler
-            // class is used for both results and errors, with different modes.
+            // Article content is fetched only when an article URL is present.
             if (!TextUtils.isEmpty(articleUrl)) {
                 entryClient.getWidgetArticleEntry(articleUrl)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new WidgetResponseHandler(this, 1), new WidgetResponseHandler(this, 0));
+                        .subscribe(infos -> {
+                            // The header shows the first paragraph's image of the article.
+                            if (!infos.isEmpty() && infos.get(0).paragraphs() != null && !infos.get(0).paragraphs().isEmpty()) {
+                                bindImage(view, infos.get(0).paragraphs().get(0), null, infos.get(0));
+                            }
+                        }, error -> { });
             }
         }
     }
@@ -309,7 +324,8 @@ class WidgetInternalNativeView extends LinearLayout implements WidgetImplView {
                 }
             }
 
-            playImageView.setOnClickListener(new PlayClickListener(this, itemRowData, widgetInfo));
+            playImageView.setOnClickListener(v -> callback.onItemClick(v,
+                    WidgetInternalEvent.create(null, "navigate", buildTrackingParams(widgetInfo, itemRowData), null)));
 
         } else {
             imageView.setAlpha(1f);

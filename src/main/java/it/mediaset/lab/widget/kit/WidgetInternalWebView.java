@@ -249,15 +249,14 @@ public class WidgetInternalWebView extends WebView implements WidgetImplView {
             case "send_message":
                 return Completable.defer(() -> {
                     evaluateJavascript("RTILabWidgetKit.widgetReceivedMessage("
-                        + new Gson().toJson(action.params())
-                        + SdkUtils.getQueryParamsFromUrl(action.originalAction())
+                        + new Gson().toJson(action.data())
                         + ")", value ->  {});
                     return Completable.complete();
                 });
             case "file_selected":
                 return Completable.defer(() -> {
                     if (filePathCallback != null) {
-                        HashMap<String, Object> attributes = (HashMap<String, Object>) action.attributes();
+                        HashMap<String, Object> attributes = new Gson().fromJson(action.data(), HashMap.class);
                         String fileAttr = attributes.containsKey("file") ? (String) attributes.get("file") : null;
                         if (TextUtils.isEmpty(fileAttr)) {
                             filePathCallback.onReceiveValue(null);

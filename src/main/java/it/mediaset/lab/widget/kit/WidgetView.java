@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.veldevik.mediasetplay.repo.ErrorConsumer;
-import com.veldevik.mediasetplay.repo.IndexedConsumer;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -78,7 +76,7 @@ public class WidgetView extends FrameLayout {
         // Sends a "destroy" action and subscribes at once, so the action runs without the caller
         // handling the Completable.
         performAction(new AutoValue_WidgetAction("destroy", null))
-                .subscribe(new IndexedConsumer(10), new ErrorConsumer(27));
+                .subscribe(() -> { }, error -> { });
     }
 
     public WidgetData getWidgetData() {

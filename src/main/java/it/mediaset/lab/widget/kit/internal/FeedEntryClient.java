@@ -11,8 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import helpers.LinkClickHandler;
-
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
@@ -108,7 +106,8 @@ public class FeedEntryClient {
 
     private SingleSource<Request> createGuidRequest(String guid) throws Exception {
         // The guid is passed as a parameter keyed "guid/-/" to the shared request builder.
-        HashMap<String, String> params = LinkClickHandler.hashMapOf("guid/-/", guid);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("guid/-/", guid);
         return PlaceholderUtils.createRequest(programsFeedUrl.toString(), null, userAgent, null, params);
     }
 

@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import it.mediaset.lab.sdk.RTILabSDK;
-import it.mediaset.lab.sdk.RTILabUser;
-import it.mediaset.lab.sdk.UserEvent;
-import it.mediaset.lab.sdk.UserSignature;
+import it.mediaset.lab.sdk.model.RTILabUser;
+import it.mediaset.lab.sdk.model.UserEvent;
+import it.mediaset.lab.sdk.model.UserSignature;
 import it.mediaset.lab.widget.kit.RTILabWidgetKit;
 import it.mediaset.lab.widget.kit.WidgetKitUtils;
 

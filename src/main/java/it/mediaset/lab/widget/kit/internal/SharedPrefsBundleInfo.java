@@ -26,7 +26,7 @@ public class SharedPrefsBundleInfo implements BundleInfoStorage {
     final String name;
 
     volatile SharedPreferences sharedPreferences;
-    private final BehaviorSubject<WidgetBundleInfo> widgetBundleInfoSubject = new BehaviorSubject<>();
+    private final BehaviorSubject<WidgetBundleInfo> widgetBundleInfoSubject = BehaviorSubject.create();
 
     private static SharedPrefsBundleInfo instance;
 
