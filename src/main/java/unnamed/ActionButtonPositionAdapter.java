@@ -19,7 +19,7 @@ public final class ActionButtonPositionAdapter implements Adapter<ActionButtonPo
     @Override
     public final ActionButtonPosition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
             throws IOException {
-        String str = ReaderUtils.readString(reader, customScalarAdapters);
+        String str = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         return ActionButtonPosition.Companion.safeValueOf(str);
     }
 
@@ -31,7 +31,7 @@ public final class ActionButtonPositionAdapter implements Adapter<ActionButtonPo
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.value(value.rawValue);
+        writer.value(value.getRawValue());
     }
 
 }

@@ -29,7 +29,7 @@ public final class ArticleTypeAdapter implements Adapter<ArticleType> {
         customScalarAdapters.getClass();
         value.getClass();
         // Writes rawValue, so serialisation uses the raw string that fromJson reads back.
-        writer.value(value.rawValue);
+        writer.value(value.getRawValue());
     }
 
 }

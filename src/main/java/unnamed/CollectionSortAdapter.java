@@ -25,6 +25,6 @@ public final class CollectionSortAdapter implements Adapter<CollectionSort> {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.value(value.rawValue);
+        writer.value(value.getRawValue());
     }
 }

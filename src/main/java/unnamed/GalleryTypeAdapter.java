@@ -28,7 +28,7 @@ public final class GalleryTypeAdapter implements Adapter<GalleryType> {
         customScalarAdapters.getClass();
         galleryType.getClass();
         // Writes only the raw string value; null arguments throw before anything is written.
-        jsonWriter.value(galleryType.rawValue);
+        jsonWriter.value(galleryType.getRawValue());
     }
 
 }

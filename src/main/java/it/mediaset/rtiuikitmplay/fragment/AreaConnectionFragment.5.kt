@@ -11,22 +11,4 @@ data class AreaConnectionFragment(
     val __typename: String,
     val extension: AreaExtensionFragment,
     val slotsPage: AreaConnectionFragment.ChannelLabel8,
-) : Fragment.Data {
-    /**
-     * startDate and endDate are untyped and nullable, so callers must check type and null before
-     * use.
-     */
-    data class ChannelLabel6(
-        val __typename: String,
-        val id: String,
-        val startDate: Any?,
-        val endDate: Any?,
-    )
-
-    data class ChannelLabel7(
-        val __typename: String,
-        val id: String,
-        val startDate: Any?,
-        val endDate: Any?,
-    )
-}
+) : Fragment.Data

@@ -19,38 +19,4 @@ data class AreaConnectionFragmentHomeV2(
     val order : Int?,
     val additionalItems : AdditionalItems2,
     val additionalProps : AdditionalProps2
-): Fragment.Data {
-
-    /**
-     * Fields of a video item; only guid and castAllowed are required, so every other value may be
-     * absent and callers must handle null.
-     */
-    data class OnVideoItem(
-        val guid : String,
-        val downloadEnabled : Boolean?,
-        val editorialType : String?,
-        @Deprecated("unused")
-        val cardBadgeLabel : String?,
-        val cardTitle : String?,
-        val cardEyelet : String?,
-        val year : String?,
-        val seasonTitle : String?,
-        val duration : Int?,
-        val durationString : String?,
-        val description : String?,
-        val cardEditorialMetadata : String?,
-        val cardEditorialMetadataV2 : String?,
-        val cardEditorialMetadataRating : String?,
-        val cardTime : String?,
-        val castAllowed : Boolean,
-        val primaryGenre : String?,
-        val lastPublishDate : Any?,
-        val property : String?,
-        val stationName : String?,
-        val cardPlayer : CardPlayer1?,
-        val channelLabels : List<ChannelLabel2>?,
-        val editorialLabels : List<EditorialLabel1>?,
-        val additionalLabel : AdditionalLabel2?
-    )
-
-}
+): Fragment.Data

@@ -68,7 +68,6 @@ class KitBindingsInflateTest {
         MplaySearchNoResultBinding::class.java,
         MplaySectionUserListBinding::class.java,
         MplaySeriesCoverCardBinding::class.java,
-        MplayStationCardBinding::class.java,
         MplayStationGuideBinding::class.java,
         MplayStationGuideCardBinding::class.java,
         MplayStationLiveCardBinding::class.java,

@@ -50,7 +50,7 @@ class ButtonWithTextView : LinearLayout {
             this.text = typedArray.getStringOrThrow(R.styleable.ButtonWithTextView_btn_text)
             // _textStyle and _textColor have no setter effect here; they are read only by
             // initView, so they must be set before it runs.
-            _textStyle = typedArray.getResourceId(R.styleable.ButtonWithTextView_btn_text_style, it.mediaset.rtiuikitmplay.R.style.TextAppearance_AppCompat_Widget_TextView_SpinnerItem)
+            _textStyle = typedArray.getResourceId(R.styleable.ButtonWithTextView_btn_text_style, R.style.TextAppearance_AppCompat_Widget_TextView_SpinnerItem)
             _textColor = typedArray.getColor(R.styleable.ButtonWithTextView_btn_text_color, Color.BLACK)
             typedArray.recycle()
         }

@@ -15,7 +15,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.Label
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.dpToPx
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isLtr
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.databinding.LayoutEditorialViewBinding
@@ -330,7 +330,7 @@ class DynamicLabelView : ConstraintLayout {
 
             // Both device types currently get 12sp. Any other device type keeps the layout's text
             // size.
-            when (context.getDeviceType()) {
+            when (context.deviceType) {
 
                 DEVICE.PHONE -> {
                     tvTitle.setTextSize(12f)
@@ -451,7 +451,7 @@ class DynamicLabelView : ConstraintLayout {
             imgEditorial.setPadding(context.dpToPx(8f), 0, context.dpToPx(8f), 0)
 
             // Phones get 10sp and tablets 12sp. Other device types keep the layout size.
-            when (context.getDeviceType()) {
+            when (context.deviceType) {
 
                 DEVICE.PHONE -> {
                     tvTitle.setTextSize(10f)

@@ -57,7 +57,7 @@ class OnAirLabelView @JvmOverloads constructor(
         val shapeModel =
             ShapeAppearanceModel().toBuilder().setAllCorners(
                 CornerFamily.ROUNDED,
-                dpToPx(context, 3f)
+                dpToPx(context, 3f).toFloat()
             ).build()
         val backgroundDot = MaterialShapeDrawable(shapeModel)
 
@@ -80,7 +80,7 @@ class OnAirLabelView @JvmOverloads constructor(
         //bg
         val shapeAppearanceModel =
             ShapeAppearanceModel().toBuilder()
-                .setAllCorners(CornerFamily.ROUNDED, dpToPx(context, 1f))
+                .setAllCorners(CornerFamily.ROUNDED, dpToPx(context, 1f).toFloat())
                 .build()
         val backgroundLabel = MaterialShapeDrawable(shapeAppearanceModel)
 

@@ -90,7 +90,7 @@ class DownloadListingImageView : AppCompatImageView, IDownloadUI {
     private fun setDownloading(progress: Float) {
         downloadPie.progress = progress
         // The pie is inset by 4dp on every side inside the view bounds.
-        downloadPie.padding = dpToPixel(4f)
+        downloadPie.padding = 4f.dpToPixel()
 
         setImageDrawable(downloadPie)
     }

@@ -6,7 +6,7 @@ import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
-import unnamed.ColorAlphaUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * Pie chart of download progress: a translucent full circle with an opaque wedge on top.
@@ -21,16 +21,16 @@ internal class DownloadPieDrawable : Drawable() {
             invalidateSelf()
         }
 
-    var bgColor: Int = ColorAlphaUtils.setAlphaComponent(Color.WHITE, 102)
+    var bgColor: Int = ColorUtils.setAlphaComponent(Color.WHITE, 102)
         set(value) {
             // Any alpha in the given colour is replaced; 102 of 255 gives about 40% opacity.
-            field = ColorAlphaUtils.setAlphaComponent(value, 102)
+            field = ColorUtils.setAlphaComponent(value, 102)
             bgPaint.color = field
         }
 
-    var fgColor: Int = ColorAlphaUtils.setAlphaComponent(Color.WHITE, 255)
+    var fgColor: Int = ColorUtils.setAlphaComponent(Color.WHITE, 255)
         set(value) {
-            field = ColorAlphaUtils.setAlphaComponent(value, 255)
+            field = ColorUtils.setAlphaComponent(value, 255)
             fgPaint.color = field
         }
 

@@ -28,13 +28,13 @@ class DownloadVideoPageTabletButtonView : CompoundButton, IDownloadUI {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     init {
-        text = context.getString(R.string.key_download)
+        setText(context.getString(R.string.key_download))
 
         setNeutral()
         // The left icon is fixed at 24x24dp, so every state drawable is scaled to the same size.
         val layoutParams: ViewGroup.LayoutParams = _imgLeft.layoutParams
-        layoutParams.width = dpToPixel(24f)
-        layoutParams.height = dpToPixel(24f)
+        layoutParams.width = 24f.dpToPixel()
+        layoutParams.height = 24f.dpToPixel()
         _imgLeft.layoutParams = layoutParams
     }
 
@@ -69,7 +69,7 @@ class DownloadVideoPageTabletButtonView : CompoundButton, IDownloadUI {
         }
 
         // The label is replaced on every status; the label from init is only the first value.
-        this.text = this.getContext().getString(toDownloadStringResId(status))
+        setText(this.getContext().getString(status.toDownloadStringResId()))
 
         // A new label can change the button width, so layout is redone.
         requestLayout()
@@ -78,34 +78,34 @@ class DownloadVideoPageTabletButtonView : CompoundButton, IDownloadUI {
     //region private
 
     private fun setNeutral() {
-        setImageLeft(resources.getDrawable(R.drawable.ic_download, null))
+        imageLeft = resources.getDrawable(R.drawable.ic_download, null)
     }
 
     private fun setDownloading(progress: Float) {
         downloadPie.progress = progress
         // A smaller 2dp inset than the listing view, to suit the 24dp icon.
-        downloadPie.padding = dpToPixel(2f)
+        downloadPie.padding = 2f.dpToPixel()
 
-        setImageLeft(downloadPie)
+        imageLeft = downloadPie
     }
 
     private fun setWaiting() {
-        setImageLeft(resources.getDrawable(R.drawable.ic_download_waiting, null))
+        imageLeft = resources.getDrawable(R.drawable.ic_download_waiting, null)
     }
 
     /**
      * Not called: Queued goes through setWaiting, which shows the same icon.
      */
     private fun setQueued() {
-        setImageLeft(resources.getDrawable(R.drawable.ic_download_waiting, null))
+        imageLeft = resources.getDrawable(R.drawable.ic_download_waiting, null)
     }
 
     private fun setComplete() {
-        setImageLeft(resources.getDrawable(R.drawable.ic_check, null))
+        imageLeft = resources.getDrawable(R.drawable.ic_check, null)
     }
 
     private fun setFailed() {
-        setImageLeft(resources.getDrawable(R.drawable.ic_alert, null))
+        imageLeft = resources.getDrawable(R.drawable.ic_alert, null)
     }
 
     //endregion

@@ -9,7 +9,7 @@ import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.view.other.ButtonWithTextView
 import it.mediaset.rtiuikitmplay.view.other.download.DownloadPieDrawable
 import it.mediaset.rtiuikitmplay.view.other.download.IDownloadUI
-import unnamed.ColorAlphaUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * Shows one download state at a time. setStatus swaps the label, the icon and the subtitle
@@ -33,7 +33,7 @@ class DownloadMyListSmartphoneButtonView : ButtonWithTextView, IDownloadUI {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Semi-transparent black background
-        setBackgroundColor(ColorAlphaUtils.setAlphaComponent(-0x1000000, 187))
+        setBackgroundColor(ColorUtils.setAlphaComponent(-0x1000000, 187))
         // Alpha is forced to 1 so the white text and icon stay fully opaque over the dimmed
         // background.
         binding.tvSubtitle.alpha = 1f

@@ -9,7 +9,7 @@ import it.mediaset.rtiuikitcore.view.common.CompoundButton
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.view.other.download.DownloadPieDrawable
 import it.mediaset.rtiuikitmplay.view.other.download.IDownloadUI
-import unnamed.ColorAlphaUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * Tablet form of the download button. It changes only the left icon and the label, and has no
@@ -31,7 +31,7 @@ class DownloadMyListTabletCompoundView : CompoundButton, IDownloadUI {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Same dimmed black background as the smartphone button, plus a 1-pixel stroke.
-        setBackgroundColor(ColorAlphaUtils.setAlphaComponent(-0x1000000, 187))
+        setBackgroundColor(ColorUtils.setAlphaComponent(-0x1000000, 187))
         strokeWidth = 1
 
         _txt.setTextColor(Color.WHITE)
