@@ -14,11 +14,11 @@ object CommonListingFragmentImpl_ResponseAdapter {
     /**
      * Order matters: selectName returns the index into this list, and fromJson branches on it.
      */
-    val RESPONSE_NAMES: List<String> = listOf((
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "liveAllowed",
       "restartAllowed"
-    ))
+    )
 
     /**
      * Fields may arrive in any order; unknown names end the loop.

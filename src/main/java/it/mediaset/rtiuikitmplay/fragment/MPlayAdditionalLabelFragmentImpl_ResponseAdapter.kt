@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.missingField
 
 object MPlayAdditionalLabelFragmentImpl_ResponseAdapter {
   object MPlayAdditionalLabelFragment : Adapter<it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment> {
-    val RESPONSE_NAMES: List<String> = listOf((
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "title",
       "bgColor",
       "textColor",
       "type"
-    ))
+    )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         it.mediaset.rtiuikitmplay.fragment.MPlayAdditionalLabelFragment {
