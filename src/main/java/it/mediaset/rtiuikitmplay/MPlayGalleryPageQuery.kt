@@ -94,7 +94,7 @@ data class MPlayGalleryPageQuery(
 
     data class DataSource(
         val __typename: String,
-        val onGalleryItem: OnGalleryItem,
+        val onGalleryItem: OnGalleryItem?,
     )
 
     data class OnGalleryItem(

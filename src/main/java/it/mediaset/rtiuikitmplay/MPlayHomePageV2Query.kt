@@ -53,7 +53,7 @@ data class MPlayHomePageV2Query(
     ).selections(MPlayHomePageV2QuerySelections.__root).build()
 
     data class Data(
-        val getPage: GetPage,
+        val getPage: GetPage?,
     ) : Query.Data
 
     data class GetPage(
@@ -62,16 +62,16 @@ data class MPlayHomePageV2Query(
         val title: String?,
         val type: PageType?,
         val option: String?,
-        val attributes: Attributes,
-        val advContext: AdvContext,
+        val attributes: Attributes?,
+        val advContext: AdvContext?,
         val requiredChannelRight: String?,
-        val subscribedCtaLink: SubscribedCtaLink,
-        val actionButton: ActionButton,
-        val analyticsContext: AnalyticsContext,
-        val metadata: Metadata,
-        val landingAreaContainersConnection: LandingAreaContainersConnection,
-        val areaContainersConnection: AreaContainersConnection,
-        val reactivationAreaContainersConnection: ReactivationAreaContainersConnection,
+        val subscribedCtaLink: SubscribedCtaLink?,
+        val actionButton: ActionButton?,
+        val analyticsContext: AnalyticsContext?,
+        val metadata: Metadata?,
+        val landingAreaContainersConnection: LandingAreaContainersConnection?,
+        val areaContainersConnection: AreaContainersConnection?,
+        val reactivationAreaContainersConnection: ReactivationAreaContainersConnection?,
     )
 
     data class ActionButton(
@@ -119,18 +119,18 @@ data class MPlayHomePageV2Query(
         val __typename: String,
         val id: String?,
         val title: String?,
-        val items: List<Item?>,
+        val items: List<Item?>?,
     )
 
     data class Item(
         val __typename: String?,
-        val onNavItem: OnNavItem,
+        val onNavItem: OnNavItem?,
     )
 
     data class OnNavItem(
         val id: String,
         val title: String?,
-        val link: Link,
+        val link: Link?,
     )
 
     data class Link(
@@ -147,12 +147,12 @@ data class MPlayHomePageV2Query(
 
     data class NavItem(
         val __typename: String?,
-        val onNavItem: OnNavItem1,
-        val mPlayNavItemFragment: MPlayNavItemFragment,
+        val onNavItem: OnNavItem1?,
+        val mPlayNavItemFragment: MPlayNavItemFragment?,
     )
 
     data class OnNavItem1(
-        val link: Link1,
+        val link: Link1?,
     )
 
     data class Link1(
@@ -169,10 +169,10 @@ data class MPlayHomePageV2Query(
 
     data class Metadata(
         val __typename: String,
-        val headerNav: HeaderNav,
-        val colorSchema: ColorSchema,
-        val navItems: List<NavItem?>,
-        val images: List<Image?>,
+        val headerNav: HeaderNav?,
+        val colorSchema: ColorSchema?,
+        val navItems: List<NavItem?>?,
+        val images: List<Image?>?,
     )
 
     companion object {

@@ -91,7 +91,7 @@ data class MPlayLivePageQuery(
 
     data class DataSource(
         val __typename: String,
-        val onStationItem: OnStationItem,
+        val onStationItem: OnStationItem?,
     )
 
     data class OnStationItem(
@@ -189,8 +189,8 @@ data class MPlayLivePageQuery(
 
     data class NavItem(
         val __typename: String,
-        val onNavItem: OnNavItem,
-        val mPlayNavItemFragment: MPlayNavItemFragment,
+        val onNavItem: OnNavItem?,
+        val mPlayNavItemFragment: MPlayNavItemFragment?,
     )
 
     data class Link(

@@ -104,7 +104,7 @@ data class MPlaySeriesPageV2Query(
     data class DataSource(
         val __typename: String,
         val url: Any?,
-        val onSeriesItem: OnSeriesItem,
+        val onSeriesItem: OnSeriesItem?,
     )
 
     data class OnSeriesItem(
@@ -239,7 +239,7 @@ data class MPlaySeriesPageV2Query(
 
     data class NavItem(
         val __typename: String,
-        val mPlayNavItemFragment: MPlayNavItemFragment,
+        val mPlayNavItemFragment: MPlayNavItemFragment?,
     )
 
     data class AreaContainersConnection(

@@ -51,21 +51,21 @@ data class MPlayVideoPageQuery(
     ).selections(MPlayVideoPageQuerySelections.__root).build()
 
     data class Data(
-        val getVideoPage: GetVideoPage,
+        val getVideoPage: GetVideoPage?,
     ) : Query.Data
 
     data class GetVideoPage(
         val __typename: String,
         val id: String,
         val title: String?,
-        val type: PageType,
+        val type: PageType?,
         val option: String?,
         val lastModified: Any?,
         val url: Any?,
-        val advContext: AdvContext,
-        val analyticsContext: AnalyticsContext,
+        val advContext: AdvContext?,
+        val analyticsContext: AnalyticsContext?,
         val dataSource: DataSource,
-        val areaContainersConnection: AreaContainersConnection,
+        val areaContainersConnection: AreaContainersConnection?,
     )
 
     data class AreaContainersConnection(
@@ -106,17 +106,17 @@ data class MPlayVideoPageQuery(
         val editorialType: String?,
         val castAllowed: Boolean,
         val parentLink: ParentLink,
-        val cardLink: CardLink,
-        val nextVideo: NextVideo,
+        val cardLink: CardLink?,
+        val nextVideo: NextVideo?,
         val nextVideos: List<NextVideo1>,
-        val images: List<Image>,
+        val images: List<Image>?,
         val editorialMetadata: String?,
         val directors: List<String>?,
         val actors: List<String>?,
         val conductors: List<String>?,
         val audioLanguages: List<String>?,
-        val channelLabels: List<ChannelLabel>,
-        val editorialLabels: List<EditorialLabel>,
+        val channelLabels: List<ChannelLabel>?,
+        val editorialLabels: List<EditorialLabel>?,
         val contentRight: String?,
         val channelRight: String?,
         val downloadEnabled: Boolean?,
@@ -143,7 +143,7 @@ data class MPlayVideoPageQuery(
     data class OnVideoItem1(
         val id: String?,
         val guid: String,
-        val cardLink: CardLink1,
+        val cardLink: CardLink1?,
         val castAllowed: Boolean,
     )
 
@@ -155,7 +155,7 @@ data class MPlayVideoPageQuery(
     data class OnPlaceholderItem(
         val id: String?,
         val resolverType: String,
-        val resolverParams: List<ResolverParam>,
+        val resolverParams: List<ResolverParam>?,
     )
 
     data class ResolverParam(
@@ -178,9 +178,9 @@ data class MPlayVideoPageQuery(
         val __typename: String,
         val guid: String,
         val title: String?,
-        val cardLink: CardLink3,
-        val images: List<Image1>,
-        val selectedSeason: SelectedSeason,
+        val cardLink: CardLink3?,
+        val images: List<Image1>?,
+        val selectedSeason: SelectedSeason?,
     )
 
     data class CardLink3(
@@ -211,7 +211,7 @@ data class MPlayVideoPageQuery(
         val id: String?,
         val guid: String,
         val url: Any?,
-        val cardLink: CardLink2,
+        val cardLink: CardLink2?,
         val castAllowed: Boolean,
     )
 

@@ -30,7 +30,7 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 import unnamed.ActionButtonPositionAdapter
 import unnamed.ErrorUtils.report
 import it.mediaset.rtiuikitcore.type.adapter.CardFlag_ResponseAdapter
-import unnamed.MissingFieldReporter.missingField
+import com.apollographql.apollo.api.missingField
 import unnamed.PageTypeAdapter
 import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
 import com.apollographql.apollo.api.ListAdapter

@@ -30,6 +30,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 
@@ -45,7 +46,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or an absent key both leave getCollection null. The Data object is still
           // built in either case.
-          0 -> _getCollection = GetCollection.obj().fromJsonNullable(reader, customScalarAdapters)
+          0 -> _getCollection = GetCollection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,16 +86,16 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
           // and stays null.
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _analyticsContext = AnalyticsContext.obj().fromJsonNullable(reader, customScalarAdapters)
+          2 -> _analyticsContext = AnalyticsContext.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The true argument is passed only for object types whose adapters rewind into a
           // fragment or inline fragments; the same flag is repeated in toJson for the same type.
-          4 -> _attributes = Attributes.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          4 -> _attributes = Attributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // A null list and an absent key both give null ctas. An empty JSON array is read as an
           // empty list, not null.
-          5 -> _ctas_ = ListAdapter(Cta.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
-          6 -> _link = Link.obj(true).fromJsonNullable(reader, customScalarAdapters)
-          7 -> _itemsConnection = ItemsConnection.obj().fromJsonNullable(reader, customScalarAdapters)
+          5 -> _ctas_ = ListAdapter(Cta.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          6 -> _link = Link.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _itemsConnection = ItemsConnection.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,7 +300,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is an item object parsed by Item below, including its
           // type-conditioned parts.
-          1 -> _items = ListAdapter(Item.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
+          1 -> _items = ListAdapter(Item.obj(true)).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -342,10 +343,10 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
           2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> cardText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _cardCtas_ = ListAdapter(CardCta.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
-          6 -> _cardImages_ = ListAdapter(CardImage.obj(true)).fromJsonNullableList(reader, customScalarAdapters)
-          7 -> _cardLink = CardLink.obj(true).fromJsonNullable(reader, customScalarAdapters)
-          8 -> _cardAttributes = CardAttributes.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          5 -> _cardCtas_ = ListAdapter(CardCta.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          6 -> _cardImages_ = ListAdapter(CardImage.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _cardLink = CardLink.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> _cardAttributes = CardAttributes.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -568,7 +569,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
           // The nullable any adapter accepts JSON null here, unlike startColor and endColor in
           // BgGradient.
           1 -> bgColor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _bgGradient = BgGradient.obj().fromJsonNullable(reader, customScalarAdapters)
+          2 -> _bgGradient = BgGradient.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // bgColor and bgGradient are read by this loop, and the whole object is then re-read
             // from its start by the base card attributes fragment adapter.
@@ -655,11 +656,11 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _additionalLabel = AdditionalLabel.obj(true).fromJsonNullable(reader, customScalarAdapters)
-          2 -> _cardPlayer = CardPlayer.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          1 -> _additionalLabel = AdditionalLabel.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _cardPlayer = CardPlayer.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Each channel label must have both __typename and id, so one incomplete label fails the
           // whole list.
-          3 -> _channelLabels = ListAdapter(ChannelLabel.obj()).fromJsonNullableList(reader, customScalarAdapters)
+          3 -> _channelLabels = ListAdapter(ChannelLabel.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -801,9 +802,9 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _cardPlayer = CardPlayer1.obj(true).fromJsonNullable(reader, customScalarAdapters)
-          3 -> _channelLabels = ListAdapter(ChannelLabel1.obj()).fromJsonNullableList(reader, customScalarAdapters)
-          4 -> _additionalLabel = AdditionalLabel1.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          2 -> _cardPlayer = CardPlayer1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _channelLabels = ListAdapter(ChannelLabel1.obj()).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _additionalLabel = AdditionalLabel1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -941,11 +942,11 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _channelLabels: List<MPlayScheduleCollectionQuery.ChannelLabel2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cardPlayer = CardPlayer2.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          0 -> _cardPlayer = CardPlayer2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           1 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> seasonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _additionalLabel = AdditionalLabel2.obj(true).fromJsonNullable(reader, customScalarAdapters)
-          4 -> _channelLabels = ListAdapter(ChannelLabel2.obj()).fromJsonNullableList(reader, customScalarAdapters)
+          3 -> _additionalLabel = AdditionalLabel2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _channelLabels = ListAdapter(ChannelLabel2.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1078,10 +1079,10 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
       var _channelLabels: List<MPlayScheduleCollectionQuery.ChannelLabel3>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cardPlayer = CardPlayer3.obj(true).fromJsonNullable(reader, customScalarAdapters)
+          0 -> _cardPlayer = CardPlayer3.obj(true).nullable().fromJson(reader, customScalarAdapters)
           1 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _additionalLabel = AdditionalLabel3.obj(true).fromJsonNullable(reader, customScalarAdapters)
-          3 -> _channelLabels = ListAdapter(ChannelLabel3.obj()).fromJsonNullableList(reader, customScalarAdapters)
+          2 -> _additionalLabel = AdditionalLabel3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _channelLabels = ListAdapter(ChannelLabel3.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1215,7 +1216,7 @@ object MPlayScheduleCollectionQuery_ResponseAdapter {
           0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null or absent; each parameter, when present, needs __typename, key
           // and value.
-          1 -> _resolverParams = ListAdapter(ResolverParam.obj()).fromJsonNullableList(reader, customScalarAdapters)
+          1 -> _resolverParams = ListAdapter(ResolverParam.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

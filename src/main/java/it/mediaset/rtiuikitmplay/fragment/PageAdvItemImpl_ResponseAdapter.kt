@@ -98,13 +98,13 @@ object PageAdvItemImpl_ResponseAdapter {
       AdvEngine_ResponseAdapter.toJson(writer, customScalarAdapters, value.engine)
 
       writer.name("engineParams")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam>(EngineParam).list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
+      EngineParam.obj().list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
 
       writer.name("engineParamsV2")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParamsV2>(EngineParamsV2, true).nullable().toJson(writer, customScalarAdapters, value.engineParamsV2)
+      EngineParamsV2.obj(true).nullable().toJson(writer, customScalarAdapters, value.engineParamsV2)
 
       writer.name("noConsentFallback")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.NoConsentFallback>(NoConsentFallback).nullable().toJson(writer, customScalarAdapters, value.noConsentFallback)
+      NoConsentFallback.obj().nullable().toJson(writer, customScalarAdapters, value.noConsentFallback)
     }
   }
 
@@ -245,10 +245,10 @@ object PageAdvItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.iu)
 
       writer.name("sizes")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Size>(Size, true).list().nullable().toJson(writer, customScalarAdapters, value.sizes)
+      Size.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sizes)
 
       writer.name("targeting")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting>(Targeting).list().nullable().toJson(writer, customScalarAdapters, value.targeting)
+      Targeting.obj().list().nullable().toJson(writer, customScalarAdapters, value.targeting)
     }
   }
 
@@ -488,10 +488,10 @@ object PageAdvItemImpl_ResponseAdapter {
       AdvEngine_ResponseAdapter.toJson(writer, customScalarAdapters, value.engine)
 
       writer.name("engineParams")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParam1>(EngineParam1).list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
+      EngineParam1.obj().list().nullable().toJson(writer, customScalarAdapters, value.engineParams)
 
       writer.name("engineParamsV2")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.EngineParamsV21>(EngineParamsV21, true).nullable().toJson(writer, customScalarAdapters, value.engineParamsV2)
+      EngineParamsV21.obj(true).nullable().toJson(writer, customScalarAdapters, value.engineParamsV2)
     }
   }
 
@@ -624,10 +624,10 @@ object PageAdvItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.iu)
 
       writer.name("sizes")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Size1>(Size1, true).list().nullable().toJson(writer, customScalarAdapters, value.sizes)
+      Size1.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.sizes)
 
       writer.name("targeting")
-      Adapters._obj<it.mediaset.rtiuikitmplay.fragment.PageAdvItem.Targeting1>(Targeting1).list().nullable().toJson(writer, customScalarAdapters, value.targeting)
+      Targeting1.obj().list().nullable().toJson(writer, customScalarAdapters, value.targeting)
     }
   }
 

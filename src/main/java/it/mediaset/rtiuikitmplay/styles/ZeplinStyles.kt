@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.sp
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.Tenants
 import it.mediaset.rtiuikitmplay.R
-import it.mediaset.rtiuikitmplay.styles.ZeplinColors.Black90
-import it.mediaset.rtiuikitmplay.styles.ZeplinColors.Squash
-import it.mediaset.rtiuikitmplay.styles.ZeplinColors.White40
-import it.mediaset.rtiuikitmplay.styles.ZeplinColors.White70
+import it.mediaset.rtiuikitmplay.styles.ZeplinColors.black90
+import it.mediaset.rtiuikitmplay.styles.ZeplinColors.squash
+import it.mediaset.rtiuikitmplay.styles.ZeplinColors.white40
+import it.mediaset.rtiuikitmplay.styles.ZeplinColors.white70
 
 /**
  * Each Font entry binds one weight and style to one resource. A requested weight with no exact
@@ -73,7 +73,7 @@ private val camptonFontFamily = FontFamily(
  * should be set up before any style in this file is read.
  */
 val baseMPlayTextStyle = TextStyle(
-    fontFamily = if (RTIUIKitCore.singletonSafe()?.getTenant() == Tenants.deu) camptonFontFamily else metropolisFontFamily
+    fontFamily = if (RTIUIKitCore.singletonSafe()?.tenant == Tenants.deu) camptonFontFamily else metropolisFontFamily
 )
 
 /**
@@ -86,7 +86,7 @@ val button1DesktopLeftWhiteMediumEmphasisCatchupTab = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Bold.weight),
     lineHeight = 40.sp,
     letterSpacing = 1.sp,
-    color = White70
+    color = white70
 )
 
 val button1DesktopCenterWhiteMediumEmphasis = baseMPlayTextStyle.copy(
@@ -94,7 +94,7 @@ val button1DesktopCenterWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.SemiBold.weight),
     lineHeight = 40.sp,
     letterSpacing = 1.sp,
-    color = White70
+    color = white70
 )
 
 /**
@@ -173,14 +173,14 @@ val body2MobileLeftWhiteLowEmphasis = baseMPlayTextStyle.copy(
     fontSize = 14.sp,
     lineHeight = 20.sp,
     letterSpacing = 0.25.sp,
-    color = White40
+    color = white40
 )
 
 val button2MobileCenterBlackHighEmphasis = baseMPlayTextStyle.copy(
     fontSize = 12.sp,
     fontWeight = FontWeight(FontWeight.SemiBold.weight),
     letterSpacing = 0.64.sp,
-    color = Black90
+    color = black90
 )
 
 val button2MobileCenterWhiteHighEmphasis = baseMPlayTextStyle.copy(
@@ -193,12 +193,12 @@ val button2MobileCenterWhiteHighEmphasis = baseMPlayTextStyle.copy(
 )
 
 /**
- * Despite the HighEmphasis name, the color is overridden to White70. It copies from the centered
+ * Despite the HighEmphasis name, the color is overridden to white70. It copies from the centered
  * style, so a change to that style's size, weight or spacing also changes this one.
  */
 val button2MobileLeftWhiteHighEmphasis = button2MobileCenterWhiteHighEmphasis.copy(
     textAlign = TextAlign.Left,
-    color = White70
+    color = white70
 )
 
 /**
@@ -207,7 +207,7 @@ val button2MobileLeftWhiteHighEmphasis = button2MobileCenterWhiteHighEmphasis.co
  */
 val button2MobileLeftWhiteMediumEmphasis = button2MobileCenterWhiteHighEmphasis.copy(
     textAlign = TextAlign.Left,
-    color = White70
+    color = white70
 )
 
 val button2MobileCenterWhiteLowEmphasis = baseMPlayTextStyle.copy(
@@ -216,7 +216,7 @@ val button2MobileCenterWhiteLowEmphasis = baseMPlayTextStyle.copy(
     lineHeight = 20.sp,
     letterSpacing = 0.04.em,
     textAlign = TextAlign.Center,
-    color = White40
+    color = white40
 )
 
 /**
@@ -248,7 +248,7 @@ val body1DesktopLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Normal.weight),
     letterSpacing = 0.5.sp,
     lineHeight = 28.sp,
-    color = White70
+    color = white70
 )
 
 val body1DesktopLeftWhiteLowEmphasis = baseMPlayTextStyle.copy(
@@ -256,7 +256,7 @@ val body1DesktopLeftWhiteLowEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Normal.weight),
     lineHeight = 28.sp,
     letterSpacing = 0.5.sp,
-    color = White40
+    color = white40
 )
 
 val body1LeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
@@ -264,14 +264,14 @@ val body1LeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Normal.weight),
     letterSpacing = 0.03.em,
     lineHeight = 24.sp,
-    color = White70
+    color = white70
 )
 
 val captionLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontSize = 12.sp,
     fontWeight = FontWeight(FontWeight.Normal.weight),
     lineHeight = 16.sp,
-    color = White70
+    color = white70
 )
 
 val captionVodLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
@@ -279,7 +279,7 @@ val captionVodLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Normal.weight),
     lineHeight = 16.sp,
     letterSpacing = 1.25.sp,
-    color = White70
+    color = white70
 )
 
 val captionLeftWhiteHighEmphasis = baseMPlayTextStyle.copy(
@@ -295,7 +295,7 @@ val body2MobileLeftYellowHighEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Normal.weight),
     lineHeight = 20.sp,
     letterSpacing = 0.02.em,
-    color = Squash
+    color = squash
 )
 
 val body2MobileLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
@@ -303,7 +303,7 @@ val body2MobileLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Normal.weight),
     letterSpacing = 0.02.em,
     lineHeight = 20.sp,
-    color = White70
+    color = white70
 )
 
 /**
@@ -334,7 +334,7 @@ val label2CenterWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.SemiBold.weight),
     lineHeight = 16.sp,
     letterSpacing = 0.06.em,
-    color = White70
+    color = white70
 )
 
 /**
@@ -356,7 +356,7 @@ val label2LeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     lineHeight = 16.sp,
     letterSpacing = 0.06.em,
     textAlign = TextAlign.Left,
-    color = White70
+    color = white70
 )
 
 val label1LeftWhiteHighEmphasis = baseMPlayTextStyle.copy(
@@ -374,7 +374,7 @@ val label1LeftWhiteLowEmphasis = baseMPlayTextStyle.copy(
     lineHeight = 16.sp,
     letterSpacing = 0.25.sp,
     textAlign = TextAlign.Left,
-    color = White40
+    color = white40
 )
 
 val captionLeftWhiteLowEmphasis = baseMPlayTextStyle.copy(
@@ -382,7 +382,7 @@ val captionLeftWhiteLowEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Normal.weight),
     lineHeight = 16.sp,
     letterSpacing = 0.03.em,
-    color = White40
+    color = white40
 )
 
 val overlineLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
@@ -390,7 +390,7 @@ val overlineLeftWhiteMediumEmphasis = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Medium.weight),
     lineHeight = 16.sp,
     letterSpacing = 0.08.em,
-    color = White70
+    color = white70
 )
 
 val overlineLeftWhiteMediumEmphasis2 = baseMPlayTextStyle.copy(
@@ -398,7 +398,7 @@ val overlineLeftWhiteMediumEmphasis2 = baseMPlayTextStyle.copy(
     fontWeight = FontWeight(FontWeight.Medium.weight),
     lineHeight = 16.sp,
     letterSpacing = 0.078.em,
-    color = White70
+    color = white70
 )
 
 /**

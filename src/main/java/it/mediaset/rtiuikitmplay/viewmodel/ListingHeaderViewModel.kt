@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.other.CollectionFilterDetail
 import it.mediaset.rtiuikitcore.model.graphql.other.CollectionSortDetail
@@ -18,7 +18,7 @@ interface ListingHeaderViewModel : ViewModel {
     val filters: Array<CollectionFilterDetail>?
 
     companion object {
-        @f_2
+        @ViewModelFactory
         fun from(model: ListingHeaderItem) : ListingHeaderViewModel {
             // A ListingTitleHeaderItem gets only its title; description, image, sorts and filters
             // stay null even if the model carries them.

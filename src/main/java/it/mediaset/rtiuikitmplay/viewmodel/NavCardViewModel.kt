@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.GenericItem
@@ -13,7 +13,7 @@ interface NavCardViewModel : ViewModel {
     val bgImage: IImage?
 
     companion object {
-        @f_2
+        @ViewModelFactory
         fun fromModel(model: IItem) : NavCardViewModel? {
             // Only a GenericItem becomes a nav card; any other item gives null.
             if (model is GenericItem) return model.toNavCardViewModel()

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.IItemParagraph
@@ -21,7 +21,7 @@ interface NewsDetailContainerViewModel : ViewModel {
     val content:  Array<IItemParagraph>?
 
     companion object {
-        @f_2
+        @ViewModelFactory
         fun fromModel(model: IItem) : NewsDetailContainerViewModel? {
             // Placeholders resolved as NEWS_DETAIL or STATIC_WIDGET share this container, so a
             // static widget renders through the same paragraph-based layout as a news article.

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
@@ -11,7 +11,7 @@ interface NoResultCardViewModel : ViewModel {
     val query: String?
 
     companion object {
-        @f_2
+        @ViewModelFactory
         fun fromModel(model: IItem) : NoResultCardViewModel? {
             // Any PlaceholderItem maps here regardless of resolverType, so callers must pick this
             // model by context.

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.OptionItem
@@ -11,7 +11,7 @@ import it.mediaset.rtiuikitmplay.model.extension.toOptionItemViewModel
 interface OptionCardViewModel : ViewModel {
     val image: IImage?
     companion object {
-        @f_2
+        @ViewModelFactory
         fun fromModel(model: IItem): OptionCardViewModel? {
             // Only OptionItem is accepted; every other item yields null and no option card.
             if (model is OptionItem) return model.toOptionItemViewModel()

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.GenericItem
@@ -39,7 +39,7 @@ interface ScheduleCardViewModel: ViewModel {
     val cardPlayer: CardPlayer
 
     companion object {
-        @f_2
+        @ViewModelFactory
         fun fromModel(model: IItem?): ScheduleCardViewModel? {
             // Order of the branches matters only if an item matches more than one type; the first
             // match wins. Any other type, or null, gives null.

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
@@ -26,7 +26,7 @@ interface SearchButtonViewModel: ViewModel {
          * @param model the model containing the data
          * @return a new [SearchButtonViewModel] object derived from the given model
          */
-        @f_2
+        @ViewModelFactory
         fun fromModel(model: IItem?): SearchButtonViewModel? =
             when (model) {
                 is PlaceholderItem -> model.toSearchButtonViewModel()

@@ -1,6 +1,16 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.SeasonItem
+
+/**
+ * The series description (cover) container: the series cover card's fields, with the item it was
+ * built from and the conductors of the selected season.
+ */
+interface SeriesDescriptionContainerViewModel : SeriesCoverPlaceholderCardViewModel {
+    val item: IItem
+    val conductors: Array<String>?
+}
 
 val SeriesDescriptionContainerViewModel.allSeasonItemList: List<SeasonItem>
     get() {

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import i30.f_2
+import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
@@ -67,7 +67,7 @@ interface VideoCardViewModel : ViewModel {
     val isFullEpisode: Boolean
 
     companion object {
-        @f_2
+        @ViewModelFactory
         fun fromModel(model: IItem?): VideoCardViewModel? {
             // A PlaceholderItem is accepted here as well as video, season and series items;
             // anything else, or null, gives null.

@@ -27,7 +27,7 @@ import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.dpToPx
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.utils.safeSize
@@ -80,7 +80,7 @@ class HeroCard(
 
     override fun inflate(stateBundle: ElementStateBundle?) {
         // The when covers every device type, so layoutID is never 0 after this.
-        layoutID = when(getDeviceType(context)) {
+        layoutID = when(context.deviceType) {
             DEVICE.PHONE -> {
                 if(collectionViewModel.attributes?.template == CollectionTemplate.BILLBOARD) {
                     R.layout.mplay_hero_card_billboard
@@ -384,20 +384,20 @@ class HeroCard(
             RTIUIKitCore.singleton().infoFor("watch_list").subscribe { info ->
                 if ((info as WatchListInfo).watchList.contains(viewModel.guid)) {
                     _btnSecondaryCta?.tag = true
-                    _btnSecondaryCta?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_check))
+                    _btnSecondaryCta?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_check)
                 } else {
                     _btnSecondaryCta?.tag = false
-                    _btnSecondaryCta?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_add))
+                    _btnSecondaryCta?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_add)
                 }
             }.addTo(_compositeDisposable)
         } else {
             RTIUIKitCore.singleton().infoFor("favorite_list").subscribe { info ->
                 if ((info as FavoriteListInfo).favoriteList.contains(viewModel.guid)) {
                     _btnSecondaryCta?.tag = true
-                    _btnSecondaryCta?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_check))
+                    _btnSecondaryCta?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_check)
                 } else {
                     _btnSecondaryCta?.tag = false
-                    _btnSecondaryCta?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_add))
+                    _btnSecondaryCta?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_add)
                 }
             }.addTo(_compositeDisposable)
         }
@@ -491,7 +491,7 @@ class HeroCard(
 
     companion object {
         private fun computeBgSize(context: Context, card: HeroCard): Point {
-            return when (getDeviceType(context)) {
+            return when (context.deviceType) {
                 DEVICE.PHONE -> when (card.layoutID) {
                     R.layout.mplay_hero_card_inline -> EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x260.toPoint()
                     R.layout.mplay_hero_card_billboard -> EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x280.toPoint()

@@ -207,16 +207,16 @@ constructor (context: Context, viewModel: LiveDescriptionContainerViewModel) :
   }
 
   private fun setRestartStatus() {
-    _binding?.bwtRestart?.setIconDrawable(
-            ContextCompat.getDrawable(context, R.drawable.ic_restart))
+    _binding?.bwtRestart?.iconDrawable = 
+            ContextCompat.getDrawable(context, R.drawable.ic_restart)
     _binding?.bwtRestart?.setText("Restart")
     _binding?.cmpRestart?.setImgRes(R.drawable.ic_restart)
     _binding?.cmpRestart?.setText("Restart")
   }
 
   private fun setLiveStatus() {
-    _binding?.bwtRestart?.setIconDrawable(
-            ContextCompat.getDrawable(context, R.drawable.live_16x16))
+    _binding?.bwtRestart?.iconDrawable = 
+            ContextCompat.getDrawable(context, R.drawable.live_16x16)
     _binding?.bwtRestart?.setText("Torna alla diretta")
     _binding?.cmpRestart?.setImgRes(R.drawable.live_16x16)
     _binding?.cmpRestart?.setText("Torna alla diretta")

@@ -26,7 +26,7 @@ import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.LogLevel
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -52,7 +52,7 @@ internal class LivePreviewPlayerContainer : Element<LivePreviewPlayerContainerVi
      * Tablets use the 360x203 editorial cover size, phones a fixed 230x130.
      */
     private val coverSize: Point =
-        when (getDeviceType(context)) {
+        when (context.deviceType) {
             DEVICE.TABLET -> EIMAGE_SIZE.EDITORIAL_IMAGE_VIDEO_COVER_360x203.toPoint()
             DEVICE.PHONE -> Point(230, 130)
         }

@@ -39,7 +39,7 @@ import it.mediaset.rtiuikitcore.model.EditorialType
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.type.PageType
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.utils.DEVICE
@@ -138,12 +138,12 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
 
     private var _compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    private val bigCover = when (context.getDeviceType()) {
+    private val bigCover = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x630.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x280.toPoint()
     }
 
-    private val logoSize = when (context.getDeviceType()) {
+    private val logoSize = when (context.deviceType) {
         DEVICE.TABLET -> Point(320, 128)
         DEVICE.PHONE -> Point(320, 128)
     }
@@ -263,7 +263,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             }
             is LandingRentMode -> {
                 pb_progress_percent?.isGone = true
-                cmpbtn_main_cta?.setImageLeft(null)
+                cmpbtn_main_cta?.imageLeft = null
                 cmpbtn_main_cta?.setText("Info noleggio")
                 cmpbtn_main_cta?.setBackgroundColor(ContextCompat.getColor(context, R.color.black_60))
                 cmpbtn_main_cta?.setTextStyle(R.style.Button2MobileCenterWhiteMediumEmphasis)
@@ -298,7 +298,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             // The liked list is checked before the disliked one, so a guid present in both is
             // shown as liked.
             likedGuids?.contains(viewModel.guid) == true -> {
-                this.btntxt_like?.setIconDrawable(resources.getDrawable(R.drawable.ic_like))
+                this.btntxt_like?.iconDrawable = resources.getDrawable(R.drawable.ic_like)
                 this.btntxt_like?.setText("VALUTATO")
                 imgBtnLike?.isVisible = true
                 imgBtnLike_play_mode?.isVisible = true
@@ -315,7 +315,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
                 imgBtnLike_play_mode?.tag = false
             }
             dislikeGuids?.contains(viewModel.guid) == true -> {
-                this.btntxt_like?.setIconDrawable(resources.getDrawable(R.drawable.ic_dislike))
+                this.btntxt_like?.iconDrawable = resources.getDrawable(R.drawable.ic_dislike)
                 this.btntxt_like?.setText("VALUTATO")
                 imgBtnLike?.isGone = true
                 imgBtnLike_play_mode?.isGone = true
@@ -332,12 +332,12 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
                 // the rating choice.
                 btntxt_like?.setText("VALUTA")
                 btntxt_like?.tag = null
-                btntxt_like?.setIconDrawable(
+                btntxt_like?.iconDrawable = 
                     resources.getDrawable(
                         R.drawable.ic_no_like_or_dislike_empty,
                         null
                     )
-                )
+                
                 imgBtnLike?.isVisible = true
                 imgBtnLike_play_mode?.isVisible = true
                 imgBtnDislike?.isVisible = true
@@ -364,16 +364,16 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             this.btntxt_add_to_list?.tag = true
             this.cmpbtn_add_to_list?.tag = true
             this.cmpbtn_add_to_list_play_mode?.tag = true
-            this.btntxt_add_to_list?.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check))
-            this.cmpbtn_add_to_list?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_check))
-            this.cmpbtn_add_to_list_play_mode?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_check))
+            this.btntxt_add_to_list?.iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_check)
+            this.cmpbtn_add_to_list?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_check)
+            this.cmpbtn_add_to_list_play_mode?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_check)
         } else {
             this.btntxt_add_to_list?.tag = false
             this.cmpbtn_add_to_list?.tag = false
             this.cmpbtn_add_to_list_play_mode?.tag = false
-            this.btntxt_add_to_list?.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add))
-            this.cmpbtn_add_to_list?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_add))
-            this.cmpbtn_add_to_list_play_mode?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_add))
+            this.btntxt_add_to_list?.iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_add)
+            this.cmpbtn_add_to_list?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_add)
+            this.cmpbtn_add_to_list_play_mode?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_add)
         }
     }
 

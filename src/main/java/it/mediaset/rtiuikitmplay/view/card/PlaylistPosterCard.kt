@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -38,7 +38,7 @@ class PlaylistPosterCard(
 
     // Poster size requested from the image service, by device type
     private val posterSize: Point =
-        when (context.getDeviceType()) {
+        when (context.deviceType) {
             // Sizes are in the units applySize expects. The when has no else branch, so a new
             // DEVICE value stops this compiling until it is handled.
             DEVICE.TABLET -> Point(135, 205)

@@ -19,7 +19,7 @@ import it.mediaset.rtiuikitcore.deserializer.setOpacity
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.Element
@@ -70,7 +70,7 @@ open class PosterCard constructor(context: Context,
     /**
      * The cover size depends on device class: 168x252 on tablets and 140x210 on phones.
      */
-    private val bgSize = when (getDeviceType(context)) {
+    private val bgSize = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_VERTICAL_168x252.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_VERTICAL_140x210.toPoint()
     }

@@ -21,7 +21,7 @@ import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.Element
@@ -60,7 +60,7 @@ open class PosterNoKeyFrameCard(
      * The background size depends on device class: 168x252 on tablet, 140x210 on phone, and the
      * same point drives both the image URL size and the placeholder resource.
      */
-    private val _bgSize: Point = when (getDeviceType(context)) {
+    private val _bgSize: Point = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_VERTICAL_168x252.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_VERTICAL_140x210.toPoint()
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitmplay.R
@@ -35,7 +35,7 @@ class PrimeTimeCard(
 
     private var _binding: MplayPrimeTimeCardBinding? = null
 
-    private val bgSize: Point = when (getDeviceType(context)) {
+    private val bgSize: Point = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_VERTICAL_192x288.toPoint()
         // Both device classes use the same 192x288 size, so the cover URL and placeholder are
         // identical on phone and tablet.
@@ -45,7 +45,7 @@ class PrimeTimeCard(
     /**
      * The logo is 120x120 on tablet and 72x72 on phone.
      */
-    private val logoSize: Point = when (getDeviceType(context)) {
+    private val logoSize: Point = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.BRAND_LOGO_120x120.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint()
     }

@@ -22,7 +22,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
@@ -156,7 +156,7 @@ class ScheduleCard(context: Context, viewModel: ScheduleCardViewModel, val colle
         val layoutId = when {
             // The tablet check comes first, so tablets always get v1 whatever the collection
             // template.
-            getDeviceType(context) == DEVICE.TABLET -> R.layout.mplay_schedule_card_v1
+            context.deviceType == DEVICE.TABLET -> R.layout.mplay_schedule_card_v1
             collectionViewModel.template == CollectionTemplate.SCHEDULE_HIGHLIGHT -> R.layout.mplay_schedule_card_v2
             else -> R.layout.mplay_schedule_card_v1
         }

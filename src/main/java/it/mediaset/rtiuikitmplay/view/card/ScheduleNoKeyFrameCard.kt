@@ -17,7 +17,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
@@ -87,7 +87,7 @@ class ScheduleNoKeyFrameCard(context: Context, viewModel: ScheduleCardViewModel,
         val layoutId = when {
             // Tablets reuse ScheduleCard's v1 layout, and phones get the dedicated no-keyframe
             // layout.
-            getDeviceType(context) == DEVICE.TABLET -> R.layout.mplay_schedule_card_v1
+            context.deviceType == DEVICE.TABLET -> R.layout.mplay_schedule_card_v1
             else -> R.layout.mplay_schedule_card_no_keyframe
         }
         LayoutInflater.from(context).inflate(layoutId, this)

@@ -35,7 +35,7 @@ import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -73,7 +73,7 @@ class SeriesDescriptionCard(
     private var _mainLink: VisualLink? = null
 
     // Header Poster Image Resize
-    private val headerPosterSize: Point = when (context.getDeviceType()) {
+    private val headerPosterSize: Point = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x630.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x280.toPoint()
     }
@@ -134,13 +134,13 @@ class SeriesDescriptionCard(
             if (favoritesInfo.favoriteList.contains(viewModel.seriesGuid)) {
                 _binding.btntxtMyList?.tag = true
                 _binding.cmpbtnAddToList?.tag = true
-                _binding.btntxtMyList?.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check))
-                _binding.cmpbtnAddToList?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_check))
+                _binding.btntxtMyList?.iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_check)
+                _binding.cmpbtnAddToList?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_check)
             } else {
                 _binding.btntxtMyList?.tag = false
                 _binding.cmpbtnAddToList?.tag = false
-                _binding.btntxtMyList?.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add))
-                _binding.cmpbtnAddToList?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_add))
+                _binding.btntxtMyList?.iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_add)
+                _binding.cmpbtnAddToList?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_add)
             }
         }.addTo(_compositeDisposable)
 
@@ -154,7 +154,7 @@ class SeriesDescriptionCard(
             when {
                 likeList.contains(guid) -> {
                     _binding.btntxtLike?.let {
-                        it.setIconDrawable(it.resources.getDrawable(R.drawable.ic_like))
+                        it.iconDrawable = it.resources.getDrawable(R.drawable.ic_like)
                         it.text = "VALUTATO"
                     }
                     _binding.imgBtnLike?.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class SeriesDescriptionCard(
                     _binding.imgBtnDislike?.tag = false
                 }
                 dislikeList.contains(guid) -> {
-                    _binding.btntxtLike?.setIconDrawable(resources.getDrawable(R.drawable.ic_dislike))
+                    _binding.btntxtLike?.iconDrawable = resources.getDrawable(R.drawable.ic_dislike)
                     _binding.btntxtLike?.text = "VALUTATO"
                     _binding.imgBtnLike?.visibility = View.GONE
                     _binding.imgBtnDislike?.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class SeriesDescriptionCard(
                     // A null tag, not false, marks "not rated". The phone click handler tests for
                     // null.
                     _binding.btntxtLike?.tag = null
-                    _binding.btntxtLike?.setIconDrawable(resources.getDrawable(R.drawable.ic_no_like_or_dislike_empty))
+                    _binding.btntxtLike?.iconDrawable = resources.getDrawable(R.drawable.ic_no_like_or_dislike_empty)
                     _binding.imgBtnLike?.visibility = View.VISIBLE
                     _binding.imgBtnDislike?.visibility = View.VISIBLE
                     _binding.imgBtnLike?.setImageResource(R.drawable.ic_no_like_or_dislike_empty)
@@ -383,7 +383,7 @@ class SeriesDescriptionCard(
 
     private fun setupCoverImageVisibility() {
 
-        when (context.getDeviceType()) {
+        when (context.deviceType) {
             DEVICE.TABLET -> {
                 // On tablets a shown cover is forced to 550dp tall. A hidden cover also hides the
                 // logo and title, and the title's top margin becomes 24dp with its other margins
@@ -630,7 +630,7 @@ class SeriesDescriptionCard(
 
         // Tablets are always expanded. Phones read the "expanded" flag from the state bundle and
         // default to collapsed.
-        val isExpanded: Boolean = when (context.getDeviceType()) {
+        val isExpanded: Boolean = when (context.deviceType) {
             DEVICE.TABLET -> true
             DEVICE.PHONE -> stateBundle?.getBoolean("expanded") ?: false
         }
@@ -704,7 +704,7 @@ class SeriesDescriptionCard(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                when (context.getDeviceType()) {
+                when (context.deviceType) {
                     // Tablets add a 40dp end margin between link items. Both device types get an
                     // 8dp bottom margin.
                     DEVICE.TABLET -> setMargins(0, 0, dpToPixel(40f), dpToPixel(8f))

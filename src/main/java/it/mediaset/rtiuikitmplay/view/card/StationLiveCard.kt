@@ -15,7 +15,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.page.DetailPage
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
@@ -36,7 +36,7 @@ class StationLiveCard(context: Context, viewModel: StationCardViewModel, private
     /**
      * Exhaustive over DEVICE: a phone gets the 72x72 logo size and a tablet gets the 120x120 one.
      */
-    private val logoSize: Point = when (context.getDeviceType()) {
+    private val logoSize: Point = when (context.deviceType) {
         DEVICE.PHONE -> EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint()
         DEVICE.TABLET -> EIMAGE_SIZE.BRAND_LOGO_120x120.toPoint()
     }

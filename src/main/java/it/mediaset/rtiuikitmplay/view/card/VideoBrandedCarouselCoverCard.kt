@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.common.CompoundButton
@@ -32,7 +32,7 @@ class VideoBrandedCarouselCoverCard(
     /**
      * Both device types use the same 210x210 size.
      */
-    private val logoSize: Point = when (context.getDeviceType()) {
+    private val logoSize: Point = when (context.deviceType) {
         DEVICE.PHONE -> EIMAGE_SIZE.BRAND_LOGO_210x210.toPoint()
         DEVICE.TABLET -> EIMAGE_SIZE.BRAND_LOGO_210x210.toPoint()
     }

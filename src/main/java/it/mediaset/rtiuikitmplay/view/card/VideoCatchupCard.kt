@@ -9,7 +9,7 @@ import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.Glide
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitmplay.databinding.MplayVideoCatchupCardBinding
@@ -36,11 +36,11 @@ class VideoCatchupCard(context: Context, viewModel: VideoCatchupCardViewModel, v
     private val logoSize : Point
 
     init {
-        keyframeSize = when (context.getDeviceType()) {
+        keyframeSize = when (context.deviceType) {
             DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_292x165.toPoint()
             DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_240x135.toPoint()
         }
-        logoSize = when (context.getDeviceType()) {
+        logoSize = when (context.deviceType) {
             DEVICE.TABLET -> EIMAGE_SIZE.BRAND_LOGO_210x210.toPoint()
             DEVICE.PHONE -> EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint()
         }

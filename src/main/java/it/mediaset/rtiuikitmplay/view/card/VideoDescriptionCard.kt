@@ -28,7 +28,7 @@ import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.isDetail
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
@@ -74,7 +74,7 @@ class VideoDescriptionCard(
      * The big cover requests a keyframe size that matches the device: 1280x720 on tablet, 391x220
      * on phone.
      */
-    private val bigCover = when (context.getDeviceType()) {
+    private val bigCover = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_1280x720.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_391x220.toPoint()
     }
@@ -82,7 +82,7 @@ class VideoDescriptionCard(
     /**
      * The small vertical cover uses 140x210 on both device types.
      */
-    private val smallCover = when (context.getDeviceType()) {
+    private val smallCover = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_VERTICAL_140x210.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_VERTICAL_140x210.toPoint()
     }
@@ -437,22 +437,22 @@ class VideoDescriptionCard(
                 // "add".
                 if (watchLIstInfo.watchList.contains(viewModel.guid)) {
                     myListView?.tag = true
-                    _binding?.btntxtMyList?.setIconDrawable(
+                    _binding?.btntxtMyList?.iconDrawable = 
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_check
                         )
-                    )
-                    _binding?.cmpbtnAddToList?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_check))
+                    
+                    _binding?.cmpbtnAddToList?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_check)
                 } else {
                     myListView?.tag = false
-                    _binding?.btntxtMyList?.setIconDrawable(
+                    _binding?.btntxtMyList?.iconDrawable = 
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_add
                         )
-                    )
-                    _binding?.cmpbtnAddToList?.setImageLeft(ContextCompat.getDrawable(context, R.drawable.ic_add))
+                    
+                    _binding?.cmpbtnAddToList?.imageLeft = ContextCompat.getDrawable(context, R.drawable.ic_add)
                 }
             })
             ?.addTo(_compositeDisposable)
@@ -468,7 +468,7 @@ class VideoDescriptionCard(
                         is AutoPlayMode -> setModeAutoplay()
                         is LandingRentMode -> {
                             b.pbProgressPercent.visibility = View.GONE
-                            b.cmpbtnMainCta.setImageLeft(null)
+                            b.cmpbtnMainCta.imageLeft = null
                             b.cmpbtnMainCta.text = "Info noleggio"
                             b.cmpbtnMainCta.setBackgroundColor(ContextCompat.getColor(context, R.color.black_60))
                             b.cmpbtnMainCta.setTextStyle(R.style.Button2MobileCenterWhiteMediumEmphasis)

@@ -17,7 +17,7 @@ import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -58,12 +58,12 @@ class VideoSeasonSeriesMixedKeyframeListing constructor(context: Context,
      * Tablet and phone use different poster sizes. Non-poster mode uses 704x396 on both.
      */
     private val keyframeSize = if (viewModel.useKeyframePosterSize == true) {
-        when(getDeviceType(context)) {
+        when(context.deviceType) {
             DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_652x367.toPoint()
             DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203.toPoint()
         }
     } else {
-        when (getDeviceType(context)) {
+        when (context.deviceType) {
             DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_HORIZONTAL_COVER_704x396.toPoint()
             DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_HORIZONTAL_COVER_704x396.toPoint()
         }

@@ -26,7 +26,7 @@ import it.mediaset.rtiuikitcore.type.CollectionFlag
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.dpToPx
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -98,7 +98,7 @@ class VideoSeasonSeriesMixedKeyframeNotext(
     init {
         // calcola la size dell'immagine dell'asset del keyframe
         keyframeSize = if (viewModel.useKeyframePosterSize == true) {
-            when (getDeviceType(context)) {
+            when (context.deviceType) {
                 DEVICE.TABLET -> {
                     EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_652x367
                 }
@@ -108,7 +108,7 @@ class VideoSeasonSeriesMixedKeyframeNotext(
             }.toPoint()
         } else {
             // Without the poster flag, tablet and phone both use the same 704x396 cover size.
-            when (getDeviceType(context)) {
+            when (context.deviceType) {
                 DEVICE.TABLET -> {
                     EIMAGE_SIZE.IMAGE_HORIZONTAL_COVER_704x396
                 }

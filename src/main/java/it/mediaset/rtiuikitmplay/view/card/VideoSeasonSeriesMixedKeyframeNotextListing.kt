@@ -21,7 +21,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isDetail
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -122,12 +122,12 @@ class VideoSeasonSeriesMixedKeyframeNotextListing(context: Context, viewModel: M
      * and tablet both use 704x396 in that case.
      */
     private val keyframeSize: Point = if(viewModel.useKeyframePosterSize == true){
-        when(getDeviceType(context)){
+        when(context.deviceType){
             DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_652x367.toPoint()
             DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203.toPoint()
         }
     } else {
-        when(getDeviceType(context)){
+        when(context.deviceType){
             DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_HORIZONTAL_COVER_704x396.toPoint()
             DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_HORIZONTAL_COVER_704x396.toPoint()
         }

@@ -18,7 +18,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.LogLevel
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.ContainerElement
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -138,7 +138,7 @@ class ScheduleCollectionHighlightView(
     }
 
     private fun configExpandedCollapse(stateBundle: ElementStateBundle?) {
-        if (getDeviceType(context) == DEVICE.PHONE) {
+        if (context.deviceType == DEVICE.PHONE) {
             // The expanded state is restored from the bundle under a key scoped by reusableID, so
             // each collection keeps its own state. Without a bundle it starts collapsed.
             _isExpanded = stateBundle?.getBoolean(_EXPANDED_STATE_KEY) ?: false
@@ -167,7 +167,7 @@ class ScheduleCollectionHighlightView(
         // instead of appending to it.
         _container.removeAllViews()
 
-        if (getDeviceType(context) == DEVICE.TABLET) {
+        if (context.deviceType == DEVICE.TABLET) {
             // items.first() throws on an empty list, so on tablet this path expects at least one
             // item.
             val view = _viewFactory.viewForItem(items.first(), viewModel, 0, page,host)
@@ -207,7 +207,7 @@ class ScheduleCollectionHighlightView(
     override fun applyData(stateBundle: ElementStateBundle?) {
         val updatedItems = host.getSavedCollectionUpdatedListItems(viewModel.reusableID) ?: viewModel.items
         updatedItems?.let { items ->
-            if (getDeviceType(context) == DEVICE.PHONE) {
+            if (context.deviceType == DEVICE.PHONE) {
                 // The see-all toggle appears only when there are more items than _showMin. With 3
                 // items it is hidden, and with 4 it is shown.
                 binding.laySeeAll?.visibility = if (items.size > _showMin) VISIBLE else GONE
@@ -264,7 +264,7 @@ class ScheduleCollectionHighlightView(
 
     override fun inflate(stateBundle: ElementStateBundle?) {
         _binding = MplayScheduleHighlightCollectionBinding.inflate(LayoutInflater.from(context), this)
-        if (getDeviceType(context) == DEVICE.TABLET) {
+        if (context.deviceType == DEVICE.TABLET) {
             binding.rv?.layoutManager =  LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
             binding.rv?.addItemDecoration(MarginItemDecoration(dpToPixel(16f),0,dpToPixel(16f),0))
             binding.rv?.adapter = _adapter

@@ -29,7 +29,7 @@ import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.dpToPx
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.ContainerElement
@@ -74,7 +74,7 @@ internal open class VideoCollectionView(
     /**
      * Background request size in pixels: 1440x860 on tablets, 375x480 on phones.
      */
-    private val bgSize: Point = when (getDeviceType(context)) {
+    private val bgSize: Point = when (context.deviceType) {
         DEVICE.TABLET -> Point(1440, 860)
         DEVICE.PHONE -> Point(375, 480)
     }
@@ -82,7 +82,7 @@ internal open class VideoCollectionView(
     /**
      * Both device types ask for the same 210x210 logo.
      */
-    private val logoSize: Point = when (getDeviceType(context)) {
+    private val logoSize: Point = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.BRAND_LOGO_210x210.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.BRAND_LOGO_210x210.toPoint()
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.Glide
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
@@ -50,7 +50,7 @@ class ListingHeaderView(context: Context, viewModel: ListingHeaderViewModel) : E
             val params = binding?.txtDescription?.layoutParams as? ConstraintLayout.LayoutParams?
             if (params != null) {
                 params.topToBottom = binding?.txtTitle!!.id
-                params.topMargin = if (getDeviceType(context) == DEVICE.PHONE) dpToPixel(16.0f) else dpToPixel(24.0f)
+                params.topMargin = if (context.deviceType == DEVICE.PHONE) dpToPixel(16.0f) else dpToPixel(24.0f)
                 binding?.txtDescription?.layoutParams = params
             }
         }
@@ -102,7 +102,7 @@ class ListingHeaderView(context: Context, viewModel: ListingHeaderViewModel) : E
                 // With an image, the description sits below the cover, with a larger gap than
                 // below the title (24/32dp against 16/24dp).
                 params.topToBottom = binding!!.imgCover.id
-                params.topMargin = if (getDeviceType(context) == DEVICE.PHONE) dpToPixel(24f) else dpToPixel(32f)
+                params.topMargin = if (context.deviceType == DEVICE.PHONE) dpToPixel(24f) else dpToPixel(32f)
                 binding?.txtDescription?.layoutParams = params
                 isHeaderPresent = true
             }
@@ -113,7 +113,7 @@ class ListingHeaderView(context: Context, viewModel: ListingHeaderViewModel) : E
             val params = binding?.txtDescription?.layoutParams as? ConstraintLayout.LayoutParams
             if (params != null) {
                 params.topToBottom = binding!!.txtTitle.id
-                params.topMargin = if (getDeviceType(context) == DEVICE.PHONE) dpToPixel(16f) else dpToPixel(24f)
+                params.topMargin = if (context.deviceType == DEVICE.PHONE) dpToPixel(16f) else dpToPixel(24f)
                 binding?.txtDescription?.layoutParams = params
             }
         }

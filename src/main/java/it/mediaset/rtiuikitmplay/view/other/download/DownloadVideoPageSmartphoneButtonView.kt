@@ -81,7 +81,7 @@ class DownloadVideoPageSmartphoneButtonView : ButtonWithTextView, IDownloadUI {
     //region private
 
     private fun setNeutral() {
-        setIconDrawable(resources.getDrawable(R.drawable.ic_download, null))
+        iconDrawable = resources.getDrawable(R.drawable.ic_download, null)
         // Forces the icon to white, whatever colours it was drawn with.
         binding.imgImage.setColorFilter(Color.WHITE)
     }
@@ -90,22 +90,22 @@ class DownloadVideoPageSmartphoneButtonView : ButtonWithTextView, IDownloadUI {
         // Padding stays 0, so the pie fills the icon bounds.
         downloadPie.progress = progress
 
-        setIconDrawable(downloadPie)
+        iconDrawable = downloadPie
         binding.imgImage.setColorFilter(Color.WHITE)
     }
 
     private fun setWaiting() {
-        setIconDrawable(resources.getDrawable(R.drawable.ic_download_waiting, null))
+        iconDrawable = resources.getDrawable(R.drawable.ic_download_waiting, null)
         binding.imgImage.setColorFilter(Color.WHITE)
     }
 
     private fun setComplete() {
-        setIconDrawable(resources.getDrawable(R.drawable.ic_download_finish, null))
+        iconDrawable = resources.getDrawable(R.drawable.ic_download_finish, null)
         binding.imgImage.setColorFilter(Color.WHITE)
     }
 
     private fun setFailed() {
-        setIconDrawable(resources.getDrawable(R.drawable.ic_alert, null))
+        iconDrawable = resources.getDrawable(R.drawable.ic_alert, null)
         // The filter is cleared so the alert icon shows its own colours.
         binding.imgImage.colorFilter = null
     }

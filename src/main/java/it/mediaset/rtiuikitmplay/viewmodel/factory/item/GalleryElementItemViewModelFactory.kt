@@ -33,8 +33,8 @@ class GalleryElementItemViewModelFactory  :
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean {
-        val collectionViewModelFrom = getCollectionViewModelFrom(
-            factoryPool, model, factoryArguments
+        val collectionViewModelFrom = factoryPool.getCollectionViewModelFrom(
+            model, factoryArguments
         )
         // Both checks must hold: the item must be a GalleryItem and the factory pool must resolve
         // the enclosing collection to a GalleryCollectionViewModel, so gallery items inside other

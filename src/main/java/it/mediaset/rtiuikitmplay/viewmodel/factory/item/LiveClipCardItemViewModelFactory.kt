@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel.factory.item
 
+import unnamed.getCollectionViewModelFrom
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -30,7 +31,7 @@ class LiveClipCardItemViewModelFactory : ComposableItemViewModelFactory<LiveClip
     ): Boolean {
         // Both checks are needed: a VideoItem outside a LivePreviewCollectionViewModel is left for
         // other factories, so the same item type can render differently per collection.
-        return ComposeHelpers.getCollectionViewModelFrom(factoryPool, model, factoryArguments) is LivePreviewCollectionViewModel &&
+        return factoryPool.getCollectionViewModelFrom(model, factoryArguments) is LivePreviewCollectionViewModel &&
                model is VideoItem
     }
 

@@ -66,7 +66,7 @@ class LivePreviewPlayerContainerViewModelFactory : ComposableItemViewModelFactor
         factoryArguments: ItemViewModelFactoryArguments,
     ): Boolean {
         // Verifica se esiste un CollectionViewModel valido e se l'item è uno StationItem
-        val collectionVM = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionVM = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Both conditions are required: the item must be a StationItem inside a
         // LivePreviewCollectionViewModel, so a StationItem in any other collection is left to
         // other factories.

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel.factory.item
 
+import unnamed.getCollectionViewModelFrom
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -52,7 +53,7 @@ public class MovieDescriptionCardItemViewModelFactory : ComposableItemViewModelF
     ): Boolean {
         // All three must hold: a single-item collection, a PlaceholderItem, and the movie-info
         // resolver type.
-        return ComposeHelpers.getCollectionViewModelFrom(factoryPool, model, factoryArguments) is SingleItemCollectionViewModel
+        return factoryPool.getCollectionViewModelFrom(model, factoryArguments) is SingleItemCollectionViewModel
                 && model is PlaceholderItem
                 && model.resolverType == ResolverType.MOVIE_INFO.value
     }

@@ -50,7 +50,7 @@ class NavOptV2ItemViewModelFactory :
     override fun canCreateViewModel(factoryPool: List<ViewModelFactory<*,*,*>>,
                                     model: IItem,
                                     factoryArguments: ItemViewModelFactoryArguments): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // All three must hold: the resolved collection is an option collection, its layout is
         // GRID, and the item is an OptionItem, which is what createViewModel casts to.
         return (collectionViewModel is OptionCollectionViewModel)

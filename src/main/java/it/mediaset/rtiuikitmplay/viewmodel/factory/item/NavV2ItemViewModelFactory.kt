@@ -48,7 +48,7 @@ class NavV2ItemViewModelFactory :
     override fun canCreateViewModel(factoryPool: List<ViewModelFactory<*,*,*>>,
                                     model: IItem,
                                     factoryArguments: ItemViewModelFactoryArguments): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Accepts any item of a nav collection; createViewModel still returns null when the item
         // is not a GenericItem.
         return collectionViewModel is NavCollectionViewModel

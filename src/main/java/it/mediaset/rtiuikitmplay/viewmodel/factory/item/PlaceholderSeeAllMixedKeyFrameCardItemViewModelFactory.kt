@@ -34,7 +34,7 @@ class PlaceholderSeeAllMixedKeyFrameCardItemViewModelFactory : ComposableItemVie
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
 
         // All four checks must hold: a placeholder item, a mixed collection, a keyframe template
         // with or without text, and the see-all resolver. A collection without a link is rejected,

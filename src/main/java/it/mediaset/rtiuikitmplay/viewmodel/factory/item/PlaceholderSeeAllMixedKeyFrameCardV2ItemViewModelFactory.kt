@@ -36,7 +36,7 @@ class PlaceholderSeeAllMixedKeyFrameCardV2ItemViewModelFactory : ComposableItemV
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
 
         // The conditions match the first keyframe factory exactly. When both factories are in one
         // pool, which one wins depends on pool order, not on these checks.

@@ -39,7 +39,7 @@ class PlaceholderSeeAllPosterCardItemViewModelFactory: ComposableItemViewModelFa
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean =
-        getCollectionViewModelFrom(factoryPool, model, factoryArguments).run {
+        factoryPool.getCollectionViewModelFrom(model, factoryArguments).run {
             // The template is read through the nullable attributes. A collection without
             // attributes gives null, which never equals POSTER, so the factory declines. The link
             // test uses the receiver from run, so it is the collection's link.

@@ -48,7 +48,7 @@ class PlaceholderSeeAllPosterCardV2ItemViewModelFactory : ComposableItemViewMode
     ): Boolean {
         // The collection is looked up before the type check on the model, so the lookup runs for
         // every item offered to this factory, not only placeholders.
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         return model is PlaceholderItem &&
                 collectionViewModel.let {
                     it is MixedCollectionViewModel ||

@@ -43,7 +43,7 @@ class PlaceholderSeeAllVideoCardItemViewModelFactory : ComposableItemViewModelFa
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         return model is PlaceholderItem &&
                 collectionViewModel.let {
                     it is UserListCollectionViewModel ||

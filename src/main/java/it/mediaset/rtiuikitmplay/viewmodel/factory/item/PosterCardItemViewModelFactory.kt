@@ -52,7 +52,7 @@ internal class PosterCardItemViewModelFactory :
         // factoryArguments.collectionViewModel directly, so the cast only holds if both are the
         // same object; the && order keeps the cast from running when the check fails. Placeholder
         // items are refused even in a poster collection.
-        return getCollectionViewModelFrom(factoryPool, model, factoryArguments) is VideoCollectionViewModel &&
+        return factoryPool.getCollectionViewModelFrom(model, factoryArguments) is VideoCollectionViewModel &&
                 (factoryArguments.collectionViewModel as VideoCollectionViewModel).template == CollectionTemplate.POSTER &&
                 model !is PlaceholderItem
     }

@@ -48,7 +48,7 @@ internal class PosterV2CardItemViewModelFactory :
         // The is-check covers the looked-up collection view model while the cast reads
         // factoryArguments.collectionViewModel, so both must be the same object; the &&
         // short-circuit keeps the cast from running when the check fails.
-        return getCollectionViewModelFrom(factoryPool, model, factoryArguments) is VideoCollectionViewModel &&
+        return factoryPool.getCollectionViewModelFrom(model, factoryArguments) is VideoCollectionViewModel &&
                 (factoryArguments.collectionViewModel as VideoCollectionViewModel).template == CollectionTemplate.POSTER &&
                 model !is PlaceholderItem
 

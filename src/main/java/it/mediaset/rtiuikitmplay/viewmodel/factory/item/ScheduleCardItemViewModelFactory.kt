@@ -40,8 +40,7 @@ internal class ScheduleCardItemViewModelFactory :
         factoryPool: List<ViewModelFactory<*, *, *>>,
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
-    ): Boolean = getCollectionViewModelFrom(
-        factoryPool,
+    ): Boolean = factoryPool.getCollectionViewModelFrom(
         model,
         factoryArguments
     ) is ScheduleCollectionViewModel && (model is GenericItem || model is VideoItem || model is SeasonItem || model is SeriesItem)

@@ -48,7 +48,7 @@ class SearchButtonItemViewModelFactory : ComposableItemViewModelFactory<SearchBu
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean {
-        val collection = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collection = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // A factory is picked only when its collection is a single-item one, the model is a
         // placeholder, and the resolver type matches the search button value; any other
         // placeholder falls through to other factories.

@@ -36,7 +36,7 @@ class SeriesDescriptionCardItemViewModelFactory : ComposableItemViewModelFactory
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean {
-        val collection = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collection = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Matches only placeholders with the series cover resolver type inside a single-item
         // collection.
         return collection is SingleItemCollectionViewModel && model is PlaceholderItem && model.resolverType == ResolverType.SERIES_COVER.value

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel.factory.item
 
+import unnamed.getCollectionViewModelFrom
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -44,7 +45,7 @@ class VideoDescriptionCardItemViewModelFactory :
         factoryArguments: ItemViewModelFactoryArguments,
     ): Boolean {
         val parent =
-            ComposeHelpers2.getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+            ComposeHelpers2.factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Only a placeholder item whose resolver type is VIDEO_INFO and whose parent collection
         // holds a single item is handled here; any other combination is left to other factories in
         // the pool.

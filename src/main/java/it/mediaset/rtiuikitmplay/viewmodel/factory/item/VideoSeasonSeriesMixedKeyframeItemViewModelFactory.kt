@@ -42,7 +42,7 @@ class VideoSeasonSeriesMixedKeyframeItemViewModelFactory :
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments,
     ): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Accepts only when the resolved collection is a video collection using a keyframe
         // template, with or without text, and the item is one of the four types that
         // createViewModel can convert.

@@ -41,7 +41,7 @@ class VideoSeasonSeriesMixedKeyframeV2ItemViewModelFactory :
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments,
     ): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Accepts only video collections with a keyframe template, with or without text, and only
         // series, season, video or generic items, matching the branches in createViewModel.
         return (

@@ -23,7 +23,7 @@ class VideoSidebarCardItemViewModelFactory : AVideoCardItemViewModelFactory() {
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments,
     ): Boolean {
-        val collectionViewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val collectionViewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // A see-all placeholder in a collection that has a link is refused; other placeholders,
         // and see-all placeholders with a null link, are accepted, and only inside a sidebar.
         return collectionViewModel is VideoCollectionViewModel &&

@@ -28,7 +28,7 @@ class VideoUserListCardItemViewModelFactory : AVideoCardItemViewModelFactory() {
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean {
-        val viewModel = getCollectionViewModelFrom(factoryPool, model, factoryArguments)
+        val viewModel = factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Only a collection whose template is KEYFRAME qualifies; a missing attributes object
         // gives null, which never equals KEYFRAME.
         val teaserCardTypeDefined = viewModel.attributes?.template == CollectionTemplate.KEYFRAME
