@@ -117,9 +117,7 @@ public object AreaConnectionFragmentImpl_ResponseAdapter {
       writer.name("attributes")
       Attributes.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
 
-      if (value.onAreaContainer != null) {
-        OnAreaContainer.toJson(writer, customScalarAdapters, value.onAreaContainer)
-      }
+      value.onAreaContainer?.let { OnAreaContainer.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -1602,61 +1600,33 @@ public object AreaConnectionFragmentImpl_ResponseAdapter {
       writer.name("itemsConnection")
       ItemsConnection.obj().nullable().toJson(writer, customScalarAdapters, value.itemsConnection)
 
-      if (value.onHeroCollection != null) {
-        OnHeroCollection.toJson(writer, customScalarAdapters, value.onHeroCollection)
-      }
+      value.onHeroCollection?.let { OnHeroCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onOnAirCollection != null) {
-        OnOnAirCollection.toJson(writer, customScalarAdapters, value.onOnAirCollection)
-      }
+      value.onOnAirCollection?.let { OnOnAirCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onScheduleCollection != null) {
-        OnScheduleCollection.toJson(writer, customScalarAdapters, value.onScheduleCollection)
-      }
+      value.onScheduleCollection?.let { OnScheduleCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onOptionCollection != null) {
-        OnOptionCollection.toJson(writer, customScalarAdapters, value.onOptionCollection)
-      }
+      value.onOptionCollection?.let { OnOptionCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onMixedCollection != null) {
-        OnMixedCollection.toJson(writer, customScalarAdapters, value.onMixedCollection)
-      }
+      value.onMixedCollection?.let { OnMixedCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onMovieCollection != null) {
-        OnMovieCollection.toJson(writer, customScalarAdapters, value.onMovieCollection)
-      }
+      value.onMovieCollection?.let { OnMovieCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onSeriesCollection != null) {
-        OnSeriesCollection.toJson(writer, customScalarAdapters, value.onSeriesCollection)
-      }
+      value.onSeriesCollection?.let { OnSeriesCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onSeasonCollection != null) {
-        OnSeasonCollection.toJson(writer, customScalarAdapters, value.onSeasonCollection)
-      }
+      value.onSeasonCollection?.let { OnSeasonCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onVideoCollection != null) {
-        OnVideoCollection.toJson(writer, customScalarAdapters, value.onVideoCollection)
-      }
+      value.onVideoCollection?.let { OnVideoCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onFaqCollection != null) {
-        OnFaqCollection.toJson(writer, customScalarAdapters, value.onFaqCollection)
-      }
+      value.onFaqCollection?.let { OnFaqCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onPrimeTimeCollection != null) {
-        OnPrimeTimeCollection.toJson(writer, customScalarAdapters, value.onPrimeTimeCollection)
-      }
+      value.onPrimeTimeCollection?.let { OnPrimeTimeCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onPlaceholderCollection != null) {
-        OnPlaceholderCollection.toJson(writer, customScalarAdapters, value.onPlaceholderCollection)
-      }
+      value.onPlaceholderCollection?.let { OnPlaceholderCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onUserlistCollection != null) {
-        OnUserlistCollection.toJson(writer, customScalarAdapters, value.onUserlistCollection)
-      }
+      value.onUserlistCollection?.let { OnUserlistCollection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onLivePreviewCollection != null) {
-        OnLivePreviewCollection.toJson(writer, customScalarAdapters, value.onLivePreviewCollection)
-      }
+      value.onLivePreviewCollection?.let { OnLivePreviewCollection.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -2284,41 +2254,23 @@ public object AreaConnectionFragmentImpl_ResponseAdapter {
       writer.name("cardAttributes")
       CardAttributes.obj(true).nullable().toJson(writer, customScalarAdapters, value.cardAttributes)
 
-      if (value.onGenericItem != null) {
-        OnGenericItem.toJson(writer, customScalarAdapters, value.onGenericItem)
-      }
+      value.onGenericItem?.let { OnGenericItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onPlaceholderItem != null) {
-        OnPlaceholderItem.toJson(writer, customScalarAdapters, value.onPlaceholderItem)
-      }
+      value.onPlaceholderItem?.let { OnPlaceholderItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onStationItem != null) {
-        OnStationItem.toJson(writer, customScalarAdapters, value.onStationItem)
-      }
+      value.onStationItem?.let { OnStationItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onVideoItem != null) {
-        OnVideoItem.toJson(writer, customScalarAdapters, value.onVideoItem)
-      }
+      value.onVideoItem?.let { OnVideoItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onSeriesItem != null) {
-        OnSeriesItem.toJson(writer, customScalarAdapters, value.onSeriesItem)
-      }
+      value.onSeriesItem?.let { OnSeriesItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onSeasonItem != null) {
-        OnSeasonItem.toJson(writer, customScalarAdapters, value.onSeasonItem)
-      }
+      value.onSeasonItem?.let { OnSeasonItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onGalleryItem != null) {
-        OnGalleryItem.toJson(writer, customScalarAdapters, value.onGalleryItem)
-      }
+      value.onGalleryItem?.let { OnGalleryItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onArticleItem != null) {
-        OnArticleItem.toJson(writer, customScalarAdapters, value.onArticleItem)
-      }
+      value.onArticleItem?.let { OnArticleItem.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onCharacterItem != null) {
-        OnCharacterItem.toJson(writer, customScalarAdapters, value.onCharacterItem)
-      }
+      value.onCharacterItem?.let { OnCharacterItem.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -2384,9 +2336,7 @@ public object AreaConnectionFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      if (value.onOptionItem != null) {
-        OnOptionItem.toJson(writer, customScalarAdapters, value.onOptionItem)
-      }
+      value.onOptionItem?.let { OnOptionItem.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -3889,13 +3839,9 @@ public object AreaConnectionFragmentImpl_ResponseAdapter {
       writer.name("link")
       Link.obj(true).nullable().toJson(writer, customScalarAdapters, value.link)
 
-      if (value.onPlaceholderSection != null) {
-        OnPlaceholderSection.toJson(writer, customScalarAdapters, value.onPlaceholderSection)
-      }
+      value.onPlaceholderSection?.let { OnPlaceholderSection.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onSection != null) {
-        OnSection.toJson(writer, customScalarAdapters, value.onSection)
-      }
+      value.onSection?.let { OnSection.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -4296,21 +4242,13 @@ public object AreaConnectionFragmentImpl_ResponseAdapter {
       writer.name("cardLink")
       CardLink2.obj(true).nullable().toJson(writer, customScalarAdapters, value.cardLink)
 
-      if (value.onVideoItem != null) {
-        OnVideoItem1.toJson(writer, customScalarAdapters, value.onVideoItem)
-      }
+      value.onVideoItem?.let { OnVideoItem1.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onSeasonItem != null) {
-        OnSeasonItem1.toJson(writer, customScalarAdapters, value.onSeasonItem)
-      }
+      value.onSeasonItem?.let { OnSeasonItem1.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onSeriesItem != null) {
-        OnSeriesItem1.toJson(writer, customScalarAdapters, value.onSeriesItem)
-      }
+      value.onSeriesItem?.let { OnSeriesItem1.toJson(writer, customScalarAdapters, it) }
 
-      if (value.onPlaceholderItem != null) {
-        OnPlaceholderItem1.toJson(writer, customScalarAdapters, value.onPlaceholderItem)
-      }
+      value.onPlaceholderItem?.let { OnPlaceholderItem1.toJson(writer, customScalarAdapters, it) }
     }
   }
 

@@ -300,12 +300,8 @@ object MPlayLivePreviewCollectionFragmentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Inline fragments are written only when present and without a field name of their own.
       // Their fields merge into this object, matching the flat layout that fromJson reads back.
-      if (value.onStationItem != null) {
-        OnStationItem.toJson(writer, customScalarAdapters, value.onStationItem)
-      }
-      if (value.onVideoItem != null) {
-        OnVideoItem.toJson(writer, customScalarAdapters, value.onVideoItem)
-      }
+      value.onStationItem?.let { OnStationItem.toJson(writer, customScalarAdapters, it) }
+      value.onVideoItem?.let { OnVideoItem.toJson(writer, customScalarAdapters, it) }
     }
   }
 
