@@ -7,132 +7,42 @@ import it.mediaset.rtiuikitcore.type.DateTime
 import it.mediaset.rtiuikitcore.type.GraphQLString
 import it.mediaset.rtiuikitcore.type.URL
 
-
 /**
- * The fields of fragment AnalyticsContextFragment on AnalyticsContext, in the order of the fragment
- * that the page queries send; only __typename is non-null.
+ * Selection set of the AnalyticsContextFragment (fragment AnalyticsContextFragment on
+ * AnalyticsContext), in the order of the fragment's text in the queries that spread it. Every
+ * field except __typename is nullable.
  */
 object AnalyticsContextFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      name = "__typename",
-      type = GraphQLString.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      name = "advSiteSection",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "authorName",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "brand",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageCategory",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageSubcategory",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentCategory",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentGenres",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentGroup",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentId",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentPublicationDate",
-      type = DateTime.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentSubcategory",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentType",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "contentTypology",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "factory",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "id",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageId",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageSection",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageSubsection",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageSubsubsection",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageTitle",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageType",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "pageUrl",
-      type = URL.type
-    ).build(),
-    CompiledField.Builder(
-      name = "publishDate",
-      type = DateTime.type
-    ).build(),
-    CompiledField.Builder(
-      name = "section",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "subType",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "subsection",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "title",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "type",
-      type = GraphQLString.type
-    ).build(),
-    CompiledField.Builder(
-      name = "url",
-      type = GraphQLString.type
-    ).build()
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("advSiteSection", GraphQLString.type).build(),
+      CompiledField.Builder("authorName", GraphQLString.type).build(),
+      CompiledField.Builder("brand", GraphQLString.type).build(),
+      CompiledField.Builder("pageCategory", GraphQLString.type).build(),
+      CompiledField.Builder("pageSubcategory", GraphQLString.type).build(),
+      CompiledField.Builder("contentCategory", GraphQLString.type).build(),
+      CompiledField.Builder("contentGenres", GraphQLString.type).build(),
+      CompiledField.Builder("contentGroup", GraphQLString.type).build(),
+      CompiledField.Builder("contentId", GraphQLString.type).build(),
+      CompiledField.Builder("contentPublicationDate", DateTime.type).build(),
+      CompiledField.Builder("contentSubcategory", GraphQLString.type).build(),
+      CompiledField.Builder("contentType", GraphQLString.type).build(),
+      CompiledField.Builder("contentTypology", GraphQLString.type).build(),
+      CompiledField.Builder("factory", GraphQLString.type).build(),
+      CompiledField.Builder("id", GraphQLString.type).build(),
+      CompiledField.Builder("pageId", GraphQLString.type).build(),
+      CompiledField.Builder("pageSection", GraphQLString.type).build(),
+      CompiledField.Builder("pageSubsection", GraphQLString.type).build(),
+      CompiledField.Builder("pageSubsubsection", GraphQLString.type).build(),
+      CompiledField.Builder("pageTitle", GraphQLString.type).build(),
+      CompiledField.Builder("pageType", GraphQLString.type).build(),
+      CompiledField.Builder("pageUrl", URL.type).build(),
+      CompiledField.Builder("publishDate", DateTime.type).build(),
+      CompiledField.Builder("section", GraphQLString.type).build(),
+      CompiledField.Builder("subType", GraphQLString.type).build(),
+      CompiledField.Builder("subsection", GraphQLString.type).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("type", GraphQLString.type).build(),
+      CompiledField.Builder("url", GraphQLString.type).build(),
   )
 }
