@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.SnackBarAnimator
+import com.google.android.material.snackbar.ContentViewCallback as SnackBarAnimator
 
 class NetworkSnackBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), SnackBarAnimator {

@@ -1,0 +1,132 @@
+package com.veldevik.mediasetplay
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentContainerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.veldevik.mediasetplay.ui.main.MainActivity
+import it.fabbricadigitale.android.videomediaset.R
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import replacement.server.AppBackendServer
+import unnamed.MainActivityBase
+
+/**
+ * The program's start, as the README's start command runs it: MPlayApplication comes up, the
+ * launcher MainActivity opens with the splash over it, the splash initialises the app against
+ * the app's servers (the loopback stand-in in stubs/, serving the configuration and the pages in
+ * src/test/resources/backend) and gives way to the first tab. The test prints what the first tab
+ * shows and writes a screenshot to target/start-screenshot.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun startGoesFromTheSplashToTheFirstTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+
+        assertNotNull(
+            "the launcher opens with the splash over it",
+            activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG),
+        )
+
+        val deadline = System.currentTimeMillis() + START_TIMEOUT_MS
+        while (activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) != null &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(
+            "the splash gives way within ${START_TIMEOUT_MS / 1000}s",
+            activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG),
+        )
+        assertTrue("the configuration was fetched", FirebaseRemoteConfig.getInstance().all.isNotEmpty())
+        assertTrue(
+            "the first tab's menu came from the GraphQL server",
+            backend.operations().isNotEmpty(),
+        )
+
+        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        val tabs = (0 until bottomNav.menu.size()).map { bottomNav.menu.getItem(it).title.toString() }
+        assertEquals(listOf("Home", "Catalogo", "Canali", "Profilo"), tabs)
+        val selected = bottomNav.menu.findItem(bottomNav.selectedItemId)
+        assertEquals("Home", selected?.title?.toString())
+
+        val navHost = activity.findViewById<FragmentContainerView>(R.id.nav_host)
+        val firstTab = activity.supportFragmentManager.findFragmentById(R.id.nav_host)
+        assertNotNull("the first tab's page is shown in the nav host", firstTab)
+
+        val root = activity.window.decorView.rootView
+        println("Start: ${activity.javaClass.name} shows the first tab ${firstTab!!.javaClass.simpleName}")
+        println("  tabs: $tabs (selected: ${selected?.title})")
+        println("  GraphQL operations asked: ${backend.operations()}")
+        visibleTexts(navHost).forEach { println("  text: $it") }
+        val screenshot = screenshot(root)
+        println("  screenshot: ${screenshot.absolutePath}")
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screenshot(root: View): File {
+        val width = root.width.coerceAtLeast(1)
+        val height = root.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(System.getProperty("start.screenshot", "target/start-screenshot.png"))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    companion object {
+        private const val START_TIMEOUT_MS = 30_000L
+
+        private lateinit var backend: AppBackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val loader = StartTest::class.java.classLoader!!
+            fun resource(name: String) = loader.getResource("backend/$name")!!.readText()
+            backend = AppBackendServer(resource("config.json"), resource("pages.json"))
+            System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.configUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty(FirebaseRemoteConfig.URL_PROPERTY)
+            backend.close()
+        }
+    }
+}

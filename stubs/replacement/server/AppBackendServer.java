@@ -1,0 +1,484 @@
+/*
+ * Stands in for the app's own servers: the Remote Config backend that hands the app its
+ * configuration, and the GraphQL server the UI kits read menus and pages from (its address is
+ * the configuration's ui_config.base_url). An HTTP server on the loopback address that answers
+ * from the data it holds:
+ * - a configuration file (a Remote Config template in the REST form {"entries": {...}}), served
+ *   at /remote-config; the text ${backend} in it becomes this server's address, so the addresses
+ *   the configuration names (GraphQL base url ...) point at this server;
+ * - page data: one JSON object of the graph's root fields (getNav, getPage, getCollection ...).
+ *   A root field asked with an id argument (or, without one, its first argument) is looked up by
+ *   that argument's value in the object stored under the field's name; a field asked without
+ *   arguments answers the value stored under its name. Every other path is the GraphQL endpoint
+ *   (POST with a JSON body, or GET with query, variables and extensions parameters), with
+ *   automatic persisted queries: a hash the server has not seen with its query text gets
+ *   PersistedQueryNotFound, and the query text sent with a hash is kept for later requests.
+ * The address of the Remote Config fetch is the system property firebase.remoteconfig.url
+ * (configUrl() gives the value that points at this server).
+ */
+package replacement.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AppBackendServer implements Closeable {
+
+    public static final String CONFIG_PATH = "/remote-config";
+    public static final String GRAPHQL_PATH = "/graphql";
+    private static final String BACKEND_PLACEHOLDER = "${backend}";
+
+    private final HttpServer server;
+    private final String configTemplate;
+    private final JsonObject graph;
+    private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
+    private final List<String> operations = Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * @param configuration the configuration file's text ({"entries": {...}})
+     * @param pageData the page data's text (an object of root fields)
+     */
+    public AppBackendServer(String configuration, String pageData) throws IOException {
+        configTemplate = configuration;
+        graph = JsonParser.parseString(pageData).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** This server's base address, ending with "/". */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The value of firebase.remoteconfig.url that points the configuration fetch here. */
+    public String configUrl() {
+        return url() + CONFIG_PATH.substring(1);
+    }
+
+    /** The GraphQL operations asked so far, by operation name, in order. */
+    public List<String> operations() {
+        synchronized (operations) {
+            return new ArrayList<>(operations);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals(CONFIG_PATH)) {
+                String base = url();
+                send(exchange, 200, configTemplate.replace(BACKEND_PLACEHOLDER, base.substring(0, base.length() - 1)));
+                return;
+            }
+            JsonObject request = readGraphQlRequest(exchange);
+            if (request == null) {
+                send(exchange, 400, error("no GraphQL request"));
+                return;
+            }
+            send(exchange, 200, new Gson().toJson(answer(request)));
+        } catch (RuntimeException e) {
+            send(exchange, 400, error(String.valueOf(e.getMessage())));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private JsonObject readGraphQlRequest(HttpExchange exchange) throws IOException {
+        if ("POST".equalsIgnoreCase(exchange.getRequestMethod())) {
+            String body = readBody(exchange.getRequestBody());
+            JsonElement parsed = JsonParser.parseString(body);
+            return parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        }
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery == null) {
+            return null;
+        }
+        JsonObject request = new JsonObject();
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String name = URLDecoder.decode(pair.substring(0, eq), "UTF-8");
+            String value = URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            if (name.equals("variables") || name.equals("extensions")) {
+                request.add(name, JsonParser.parseString(value));
+            } else {
+                request.addProperty(name, value);
+            }
+        }
+        return request;
+    }
+
+    private JsonObject answer(JsonObject request) {
+        String query = request.has("query") && !request.get("query").isJsonNull()
+            ? request.get("query").getAsString() : null;
+        String hash = persistedHash(request);
+        if (query == null && hash != null) {
+            query = persistedQueries.get(hash);
+            if (query == null) {
+                JsonObject answer = new JsonObject();
+                JsonArray errors = new JsonArray();
+                JsonObject notFound = new JsonObject();
+                notFound.addProperty("message", "PersistedQueryNotFound");
+                JsonObject extensions = new JsonObject();
+                extensions.addProperty("code", "PERSISTED_QUERY_NOT_FOUND");
+                notFound.add("extensions", extensions);
+                errors.add(notFound);
+                answer.add("errors", errors);
+                return answer;
+            }
+        } else if (query != null && hash != null) {
+            persistedQueries.put(hash, query);
+        }
+        if (query == null) {
+            throw new IllegalArgumentException("no query");
+        }
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+            ? request.getAsJsonObject("variables") : new JsonObject();
+        String operationName = request.has("operationName") && !request.get("operationName").isJsonNull()
+            ? request.get("operationName").getAsString() : null;
+        operations.add(operationName != null ? operationName : "");
+
+        JsonObject data = new JsonObject();
+        JsonArray errors = new JsonArray();
+        for (RootField field : new QueryReader(query, operationName).rootFields()) {
+            JsonElement value = resolve(field, variables);
+            if (value == null) {
+                JsonObject missing = new JsonObject();
+                missing.addProperty("message", "no data for " + field.name + field.arguments);
+                JsonArray path = new JsonArray();
+                path.add(field.responseKey);
+                missing.add("path", path);
+                errors.add(missing);
+                data.add(field.responseKey, JsonNull.INSTANCE);
+            } else {
+                data.add(field.responseKey, value);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        if (errors.size() > 0) {
+            answer.add("errors", errors);
+        }
+        return answer;
+    }
+
+    private JsonElement resolve(RootField field, JsonObject variables) {
+        if (field.name.equals("__typename")) {
+            return new JsonPrimitive("Query");
+        }
+        JsonElement stored = graph.get(field.name);
+        if (stored == null || field.arguments.isEmpty()) {
+            return stored;
+        }
+        String key = field.arguments.containsKey("id") ? "id" : field.arguments.keySet().iterator().next();
+        String argument = field.arguments.get(key);
+        JsonElement value = argument.startsWith("$") ? variables.get(argument.substring(1)) : new JsonPrimitive(argument);
+        if (value == null || value.isJsonNull() || !stored.isJsonObject()) {
+            return null;
+        }
+        String lookup = value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        return stored.getAsJsonObject().get(lookup);
+    }
+
+    private static String persistedHash(JsonObject request) {
+        if (!request.has("extensions") || !request.get("extensions").isJsonObject()) {
+            return null;
+        }
+        JsonElement persisted = request.getAsJsonObject("extensions").get("persistedQuery");
+        if (persisted == null || !persisted.isJsonObject()) {
+            return null;
+        }
+        JsonElement hash = persisted.getAsJsonObject().get("sha256Hash");
+        return hash == null || hash.isJsonNull() ? null : hash.getAsString();
+    }
+
+    private static String error(String message) {
+        JsonObject answer = new JsonObject();
+        JsonArray errors = new JsonArray();
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        errors.add(error);
+        answer.add("errors", errors);
+        return new Gson().toJson(answer);
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A field of the operation's root selection set: response key, name and arguments as written. */
+    static final class RootField {
+        final String responseKey;
+        final String name;
+        final Map<String, String> arguments;
+
+        RootField(String responseKey, String name, Map<String, String> arguments) {
+            this.responseKey = responseKey;
+            this.name = name;
+            this.arguments = arguments;
+        }
+    }
+
+    /**
+     * Reads the root fields of one operation of a GraphQL document: the named one, or the first.
+     * Argument values are kept as written: a variable ($id), a string's content, or the literal.
+     */
+    static final class QueryReader {
+        private final String text;
+        private int pos;
+
+        QueryReader(String document, String operationName) {
+            this.text = document;
+            this.pos = findOperation(operationName);
+        }
+
+        List<RootField> rootFields() {
+            List<RootField> fields = new ArrayList<>();
+            expect('{');
+            while (true) {
+                skipIgnored();
+                if (peek() == '}') {
+                    pos++;
+                    return fields;
+                }
+                if (text.startsWith("...", pos)) {
+                    pos += 3;
+                    skipName();
+                    skipName();
+                    skipIgnored();
+                    if (peek() == '{') {
+                        skipBlock('{', '}');
+                    }
+                    continue;
+                }
+                String first = name();
+                String responseKey = first;
+                String fieldName = first;
+                skipIgnored();
+                if (peek() == ':') {
+                    pos++;
+                    fieldName = name();
+                    skipIgnored();
+                }
+                Map<String, String> arguments = new LinkedHashMap<>();
+                if (peek() == '(') {
+                    pos++;
+                    while (true) {
+                        skipIgnored();
+                        if (peek() == ')') {
+                            pos++;
+                            break;
+                        }
+                        String argument = name();
+                        skipIgnored();
+                        expect(':');
+                        arguments.put(argument, value());
+                    }
+                    skipIgnored();
+                }
+                while (peek() == '@') {
+                    pos++;
+                    name();
+                    skipIgnored();
+                    if (peek() == '(') {
+                        skipBlock('(', ')');
+                    }
+                    skipIgnored();
+                }
+                if (peek() == '{') {
+                    skipBlock('{', '}');
+                }
+                fields.add(new RootField(responseKey, fieldName, arguments));
+            }
+        }
+
+        private int findOperation(String operationName) {
+            int at = 0;
+            int first = -1;
+            while (at < text.length()) {
+                pos = at;
+                skipIgnored();
+                if (pos >= text.length()) {
+                    break;
+                }
+                int start = pos;
+                if (peek() == '{') {
+                    if (first < 0) {
+                        first = start;
+                    }
+                    skipBlock('{', '}');
+                    at = pos;
+                    continue;
+                }
+                String keyword = name();
+                skipIgnored();
+                String name = Character.isLetter(peek()) || peek() == '_' ? name() : null;
+                while (pos < text.length() && peek() != '{') {
+                    if (peek() == '(') {
+                        skipBlock('(', ')');
+                    } else {
+                        pos++;
+                    }
+                }
+                int selection = pos;
+                boolean operation = keyword.equals("query") || keyword.equals("mutation") || keyword.equals("subscription");
+                if (operation && first < 0) {
+                    first = selection;
+                }
+                if (operation && operationName != null && operationName.equals(name)) {
+                    return selection;
+                }
+                skipBlock('{', '}');
+                at = pos;
+            }
+            if (first < 0) {
+                throw new IllegalArgumentException("no operation in the document");
+            }
+            return first;
+        }
+
+        private String value() {
+            skipIgnored();
+            char c = peek();
+            if (c == '"') {
+                StringBuilder out = new StringBuilder();
+                pos++;
+                while (pos < text.length() && text.charAt(pos) != '"') {
+                    char ch = text.charAt(pos++);
+                    if (ch == '\\' && pos < text.length()) {
+                        ch = text.charAt(pos++);
+                    }
+                    out.append(ch);
+                }
+                pos++;
+                return out.toString();
+            }
+            if (c == '{' || c == '[') {
+                int start = pos;
+                skipBlock(c, c == '{' ? '}' : ']');
+                return text.substring(start, pos);
+            }
+            int start = pos;
+            if (c == '$') {
+                pos++;
+            }
+            while (pos < text.length() && ",)} \t\r\n".indexOf(text.charAt(pos)) < 0) {
+                pos++;
+            }
+            return text.substring(start, pos);
+        }
+
+        private String name() {
+            skipIgnored();
+            int start = pos;
+            while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_')) {
+                pos++;
+            }
+            return text.substring(start, pos);
+        }
+
+        private void skipName() {
+            name();
+        }
+
+        private void skipBlock(char open, char close) {
+            int depth = 0;
+            boolean inString = false;
+            while (pos < text.length()) {
+                char c = text.charAt(pos++);
+                if (inString) {
+                    if (c == '\\') {
+                        pos++;
+                    } else if (c == '"') {
+                        inString = false;
+                    }
+                } else if (c == '"') {
+                    inString = true;
+                } else if (c == '#') {
+                    while (pos < text.length() && text.charAt(pos) != '\n') {
+                        pos++;
+                    }
+                } else if (c == open) {
+                    depth++;
+                } else if (c == close) {
+                    depth--;
+                    if (depth == 0) {
+                        return;
+                    }
+                }
+            }
+        }
+
+        private void skipIgnored() {
+            while (pos < text.length()) {
+                char c = text.charAt(pos);
+                if (c == '#') {
+                    while (pos < text.length() && text.charAt(pos) != '\n') {
+                        pos++;
+                    }
+                } else if (Character.isWhitespace(c) || c == ',') {
+                    pos++;
+                } else {
+                    return;
+                }
+            }
+        }
+
+        private char peek() {
+            return pos < text.length() ? text.charAt(pos) : '\0';
+        }
+
+        private void expect(char c) {
+            skipIgnored();
+            if (peek() != c) {
+                throw new IllegalArgumentException("expected '" + c + "' at " + pos);
+            }
+            pos++;
+        }
+    }
+}
