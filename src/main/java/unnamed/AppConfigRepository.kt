@@ -40,6 +40,7 @@ import it.mediaset.rtiuikitcore.inappupdate.config.MinVersionWallConfig
 import it.mediaset.rtiuikitcore.repo.antitampering.AntitamperingConfig
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import it.mediaset.rtiuikitcore.utils.safe
+import com.veldevik.mediasetplay.utils.isTablet
 import it.mediaset.rtiuikitcore.utils.sec
 
 import java.util.Objects

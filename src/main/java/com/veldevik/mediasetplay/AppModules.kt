@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay
 
+import com.google.gson.Gson
 import com.veldevik.mediasetplay.shared.AirshipProvider
 import com.veldevik.mediasetplay.shared.AnalyticsProvider
 import com.veldevik.mediasetplay.shared.CrashLogging
@@ -42,6 +43,7 @@ val apmParamModule = module { }
 val adManagerModule = module { }
 
 val mPlayModule = module {
+    single { Gson() }
     single { AppConfigRepository(get(), get(), get(), get()) }
     single { OpenAppAdCallHelper(get()) }
 }

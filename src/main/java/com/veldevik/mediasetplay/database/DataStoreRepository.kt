@@ -20,7 +20,6 @@ import com.google.gson.JsonSerializer
 import org.koin.core.component.KoinComponent
 import org.koin.core.annotation.KoinInternalApi
 import androidx.datastore.preferences.core.Preferences
-import unnamed.UiKitManager2
 import kotlinx.coroutines.flow.catch
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
@@ -32,9 +31,9 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
 
     private val gson = Gson()
 
-    private val gsonLazy: Lazy<UiKitManager2> =
+    private val gsonLazy: Lazy<Gson> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {  // Lazy dependency
-            getKoin().scopeRegistry.rootScope.get(UiKitManager2::class, null, null)
+            getKoin().scopeRegistry.rootScope.get(Gson::class, null, null)
         }
 
     /**
@@ -189,8 +188,8 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
         // A failed read is turned into empty preferences, so a read error returns null just like a
         // missing key, instead of throwing.
         return context.dataStore.data.catch { emit(emptyPreferences()) }.first()[preferenceKey]?.let {
-            // Reading uses the UiKitManager2 from Koin rather than the plain Gson, so the write
-            // side (custom serializers) and the read side must agree on the JSON shape.
+            // Reading uses the Gson from Koin rather than this class's own, so the write side
+            // (custom serializers) and the read side must agree on the JSON shape.
             gsonLazy.value.fromJson(it, NavBar::class.java)
         }
     }

@@ -164,10 +164,10 @@ import kotlinx.coroutines.withContext
     fun rememberScreenPaddingValues(): State<PaddingValues> {
         return produceState(initialValue = PaddingValues(0.dp)) {
             RTIUIKitCore.executeWithSingleton {
-                val flow = infoHelper.infoFor("edge_to_edge_screen_padding").asFlow()
+                val flow = it.infoHelper.infoFor("edge_to_edge_screen_padding").asFlow()
                 // The synchronous read seeds the state so the first emission does not wait on the
                 // flow.
-                val initialValue = infoHelper.infoForSync("edge_to_edge_screen_padding").let {
+                val initialValue = it.infoHelper.infoForSync("edge_to_edge_screen_padding").let {
                     (it as? PaddingValuesInfo)?.paddingValues
                 }
                 // Values that are not PaddingValuesInfo are dropped; a null seed is filtered out,
