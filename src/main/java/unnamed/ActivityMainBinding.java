@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.veldevik.mediasetplay.ui.common.customView.NetworkSnackBarView;
@@ -114,9 +116,7 @@ public final class ActivityMainBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null; i still names the view that was missing.
-        NullChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // Unreachable unless NullChecks.fail returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {

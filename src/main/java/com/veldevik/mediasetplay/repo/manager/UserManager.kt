@@ -63,11 +63,11 @@ import com.valrivex.extensions.resource.Resource
 import it.mediaset.lab.sdk.model.UserEvent
 import com.valrivex.extensions.resource.SuccessOperation
 import unnamed.ListVariant as WatchlistEntryType
-import unnamed.activeChannels
+import com.veldevik.mediasetplay.utils.activeChannels
 import com.veldevik.mediasetplay.database.geographicAreaCountries
 import com.veldevik.mediasetplay.utils.executeWithMutexCheck
-import unnamed.getOr
-import unnamed.log
+import com.veldevik.mediasetplay.utils.getOr
+import com.veldevik.mediasetplay.utils.log
 
 class UserManager(
     private val config: AppConfigRepository,
@@ -231,26 +231,26 @@ class UserManager(
      */
     private suspend fun fetchUserLists(): Operation {
         return try {
-            val watchlist = _ovpKitInstance.getWatchlist(UserListEntry::class.java, true)
+            val watchlist = _ovpKitInstance.getWatchlist<UserListEntry>(UserListEntry::class.java, true)
                 .executeWithMutexCheck(tokenErrorMutex).await()
             watchlistGuids = watchlist.map { it.guid }.toHashSet()
             watchlistMutableFlow.emit(watchlistGuids.toSet())
 
-            val ratings = _ovpKitInstance.getRatings(RatingEntry::class.java, true)
+            val ratings = _ovpKitInstance.getRatings<RatingEntry>(RatingEntry::class.java, true)
                 .executeWithMutexCheck(tokenErrorMutex).await()
             // Ratings other than "positive" or "negative" end up in neither set.
             likedGuids = ratings.filter { it.rating == "positive" }.map { it.guid }.toHashSet()
             dislikedGuids = ratings.filter { it.rating == "negative" }.map { it.guid }.toHashSet()
             ratingMutableFlow.emit(likedGuids.toSet() to dislikedGuids.toSet())
 
-            val favourites = _ovpKitInstance.getFavouritesSeries(UserListEntry::class.java, true)
+            val favourites = _ovpKitInstance.getFavouritesSeries<UserListEntry>(UserListEntry::class.java, true)
                 .executeWithMutexCheck(tokenErrorMutex).await()
             favoriteGuids = favourites.map { it.guid }.toHashSet()
             favoritesMutableFlow.emit(favoriteGuids.toSet())
 
             SuccessOperation
         } catch (error: Throwable) {
-            ErrorOperation(error.localizedMessage, exception = error)
+            ErrorOperation(error.localizedMessage, error = error)
         }
     }
 
@@ -263,7 +263,7 @@ class UserManager(
         if (time > 0L) {
             CoroutineScope(Dispatchers.IO).launch {
                 RTIUIKitCore.executeWithSingleton {
-                    bookmarkUpdate(guid, BookmarkInfo.BookmarkUpdate(time, percentage))
+                    it.bookmarkUpdate(guid, BookmarkInfo.BookmarkUpdate(time, percentage))
                 }
             }
             return
@@ -282,7 +282,7 @@ class UserManager(
             completable.await()
             SuccessOperation
         } catch (error: Throwable) {
-            ErrorOperation(error.localizedMessage, exception = error)
+            ErrorOperation(error.localizedMessage, error = error)
         }
     }
 
@@ -345,7 +345,7 @@ class UserManager(
             if (delay) {
                 delay(5.sec)
             }
-            val bookmarks = _ovpKitInstance.getBookmarksNext(BookmarkNextResponse::class.java)
+            val bookmarks = _ovpKitInstance.getBookmarksNext<BookmarkNextResponse>(BookmarkNextResponse::class.java)
                 .executeWithMutexCheck(tokenErrorMutex).await()
 
             // Only partially watched entries are kept
@@ -368,14 +368,14 @@ class UserManager(
             }
 
             RTIUIKitCore.executeWithSingleton {
-                bookmarkSync(
+                it.bookmarkSync(
                     bookmarkData = bookmarkInfoData,
                     bookmarkUpdates = bookmarkInfoUpdates
                 )
             }
             SuccessOperation
         } catch (error: Throwable) {
-            ErrorOperation(error.localizedMessage, exception = error)
+            ErrorOperation(error.localizedMessage, error = error)
         }
     }
 
@@ -411,7 +411,7 @@ class UserManager(
      */
     suspend fun getGigyaToken(): String? = if (isLogged()) {
         try {
-            RTILabSDK.getRTILabContext().gigya.idToken(false).await()
+            RTILabSDK.getRTILabContext().idToken(false).await()
         } catch (e: Throwable) {
             null
         }
@@ -421,7 +421,7 @@ class UserManager(
 
     suspend fun getGigyaTokenEnriched(): String? = if (isLogged()) {
         try {
-            RTILabSDK.getRTILabContext().gigya.idTokenEnriched().await()
+            RTILabSDK.getRTILabContext().idTokenEnriched().await()
         } catch (e: Throwable) {
             null
         }
@@ -453,7 +453,7 @@ class UserManager(
     fun getUser(): RTILabUser? = userEvent.value.profile()
 
     fun getUserEventColdFlow(): Flow<UserEvent> {
-        return RTILabSDK.getRTILabContext().gigya.user().asFlow()
+        return RTILabSDK.getRTILabContext().user().asFlow()
     }
 
     /**
@@ -546,7 +546,7 @@ class UserManager(
     suspend fun refreshTokenState(currentTokenState: TokenState?): Boolean {
         var tokenData: TokenState? = null
         try {
-            tokenData = RTILabSDK.getRTILabContext().gigya.tokenState(currentTokenState).await()
+            tokenData = RTILabSDK.getRTILabContext().tokenState(currentTokenState).await()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -771,10 +771,10 @@ class UserManager(
 
     suspend fun updateProfileInfo(): Operation {
         return try {
-            RTILabSDK.getRTILabContext().gigya.refreshAccountInfo().await()
+            RTILabSDK.getRTILabContext().refreshAccountInfo().await()
             SuccessOperation
         } catch (ex: Throwable) {
-            ErrorOperation(ex.localizedMessage, exception = ex)
+            ErrorOperation(ex.localizedMessage, error = ex)
         }
     }
 
@@ -801,11 +801,11 @@ class UserManager(
      */
     suspend fun updateSyntheticUserInfo(onlyOffline: Boolean = false): Operation {
         return try {
-            val info = RTILabSDK.getRTILabContext().gigya.syntheticUserInfo(onlyOffline).await()
+            val info = RTILabSDK.getRTILabContext().syntheticUserInfo(onlyOffline).await()
             _syntheticUserInfoStateFlow.emit(OptionalValue.ofNullable(info))
             SuccessOperation
         } catch (ex: Throwable) {
-            ErrorOperation(ex.localizedMessage, exception = ex)
+            ErrorOperation(ex.localizedMessage, error = ex)
         }
     }
 

@@ -23,7 +23,7 @@ data class ToolbarBackgroundConfigBundle(
          * enabled.
          */
         val DEFAULT_BACKGROUND_CONFIG = ToolbarBackgroundConfigBundle(
-            backgroundBrush = toBrush(Color.Transparent),
+            backgroundBrush = Color.Transparent.toBrush(),
             backgroundResource = null,
             alpha = 0f,
             isAlphaChangeActive = true,

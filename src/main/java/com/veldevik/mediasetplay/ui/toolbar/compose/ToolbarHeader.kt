@@ -38,6 +38,8 @@ import dev.chrisbanes.haze.HazeState
 import it.mediaset.rtiuikitcore.view.common.conditionalNotNull
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale.Companion.toImageLoaderContentScale
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.math.abs
 
@@ -56,9 +58,9 @@ fun CToolbarHeader(
     // updating while collected. Without one, the fixed padding is used, or 0dp when there is no
     // bundle. The producer restarts whenever the bundle changes.
     val topExternalPadding by produceState(initialValue = 0.dp, key1 = bundleState) {
-        val heightDpStateFlow = bundleState?.topComponent?.getHeightDpStateFlow()
+        val heightDpStateFlow = bundleState?.topComponent?.heightDpStateFlow
         if (heightDpStateFlow == null) {
-            value = (bundleState?.topInternalPaddingDp ?: 0f).dp
+            value = bundleState?.topInternalPaddingDp ?: 0.dp
             return@produceState
         }
         heightDpStateFlow.collect {
@@ -67,9 +69,9 @@ fun CToolbarHeader(
     }
     // Same rule as the top padding, applied to the bottom component and bottomPadding.
     val bottomExternalPadding by produceState(initialValue = 0.dp, key1 = bundleState) {
-        val heightDpStateFlow = bundleState?.bottomComponent?.getHeightDpStateFlow()
+        val heightDpStateFlow = bundleState?.bottomComponent?.heightDpStateFlow
         if (heightDpStateFlow == null) {
-            value = (bundleState?.bottomInternalPaddingDp ?: 0f).dp
+            value = bundleState?.bottomInternalPaddingDp ?: 0.dp
             return@produceState
         }
         heightDpStateFlow.collect {
@@ -92,7 +94,7 @@ fun CToolbarHeader(
         modifier = modifier
             .conditionalNotNull(
                 bundleState,
-            ) {
+            ) { _, _ ->
                 Modifier
                     .fillMaxWidth()
                     .then(
@@ -113,14 +115,13 @@ fun CToolbarHeader(
             ////
             /// Background e blurring delle componenti sotto all'header
             ////
-            toolbarBackground.image?.let { backgroundImage ->
+            toolbarBackground.backgroundResource?.let { backgroundImage ->
                 ImageLoader(
                     Modifier.matchParentSize(),
                     backgroundImage,
-                    toolbarBackground.description ?: "",
+                    toolbarBackground.contentDescription ?: "",
                     rememberImageLoaderBundle(
-                        contentScale = toolbarBackground.contentScale,
-                        crossfade = false
+                        scale = toolbarBackground.contentScale.toImageLoaderContentScale(),
                     )
                 )
             } ?: run {
@@ -130,19 +131,19 @@ fun CToolbarHeader(
                 val hazeState by produceState<HazeState?>(
                     null,
                     toolbarBlurringBundle.hazeState,
-                    toolbarBlurringBundle.isActive()
+                    toolbarBlurringBundle.isActive
                 ) {
                     val blur = headerBundle.blur
-                    value = if (!blur.isActive()) null else blur.hazeState
+                    value = if (!blur.isActive) null else blur.hazeState
                     // a forced reset re-applies the haze state of the bundle
                     toolbarHeaderForcedResetSharedFlow.collect {
-                        value = if (headerBundle.blur.isActive()) headerBundle.blur.hazeState else null
+                        value = if (headerBundle.blur.isActive) headerBundle.blur.hazeState else null
                     }
                 }
                 // Alpha is only ever 1 or 0. AnimatedContent turns each switch into a fade between
                 // the two states instead of an instant change.
-                val blurAlpha = remember(headerBundle, toolbarBlurringBundle.isActive()) {
-                    derivedStateOf { if (headerBundle.blur.isActive()) 1f else 0f }
+                val blurAlpha = remember(headerBundle, toolbarBlurringBundle.isActive) {
+                    derivedStateOf { if (headerBundle.blur.isActive) 1f else 0f }
                 }.value
                 AnimatedContent(
                     targetState = blurAlpha,
@@ -161,17 +162,16 @@ fun CToolbarHeader(
 
             // Drawn after the background or blur layer, so the image overlays it along the bottom
             // edge at its configured height.
-            overHeader.image?.also { imageContent ->
+            overHeader.overHeaderResource?.also { imageContent ->
                 ImageLoader(
                     Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()
-                        .height(overHeader.height.dp),
+                        .height(overHeader.overHeaderHeightDp),
                     imageContent,
-                    overHeader.description ?: "",
+                    overHeader.overHeaderContentDescription ?: "",
                     rememberImageLoaderBundle(
-                        contentScale = ContentScale.FillBounds,
-                        crossfade = false
+                        scale = ImageLoaderContentScale.FILL_BOUNDS,
                     )
                 )
             }
@@ -202,7 +202,7 @@ fun CToolbarHeader(
                             // from Dp values in the centering logic.
                             startItemsWidth = with(density) { it.size.width.toDp() }
                         },
-                    horizontalArrangement = Arrangement.spacedBy(headerBundle.startItemsSpacing.dp),
+                    horizontalArrangement = Arrangement.spacedBy(headerBundle.startItemsSpacing),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     headerBundle.startItems.forEach {
@@ -220,7 +220,7 @@ fun CToolbarHeader(
                         .onGloballyPositioned {
                             endItemsWidth = with(density) { it.size.width.toDp() }
                         },
-                    horizontalArrangement = Arrangement.spacedBy(headerBundle.endItemsSpacing.dp),
+                    horizontalArrangement = Arrangement.spacedBy(headerBundle.endItemsSpacing),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     headerBundle.endItems.forEach {
@@ -266,10 +266,10 @@ fun CToolbarHeader(
                     // items get n + 1 gaps. For example, 3 items with 8dp padding add 32dp. An
                     // empty list adds none.
                     headerBundle.centerItems.forEachIndexed { index, config ->
-                        Spacer(Modifier.width(headerBundle.centerItemsPadding.dp))
+                        Spacer(Modifier.width(headerBundle.centerItemsPadding))
                         config.Compose(Modifier, onComponentInteraction)
                         if (index == headerBundle.centerItems.lastIndex) {
-                            Spacer(Modifier.width(headerBundle.centerItemsPadding.dp))
+                            Spacer(Modifier.width(headerBundle.centerItemsPadding))
                         }
                     }
                     // This mirrors the case above. With start 80dp and end 40dp, the center row's
