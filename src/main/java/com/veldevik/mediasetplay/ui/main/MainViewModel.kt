@@ -61,7 +61,7 @@ import unnamed.BottomMenuViewModel
 import unnamed.CastManager
 import unnamed.AppConfigRepository as ChannelConfigRepository
 import unnamed.CmpConsent
-import unnamed.ConnectivityOwner
+import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
 import unnamed.ConsentManager
 import unnamed.CrashReporter4
 import unnamed.DownloadManager
@@ -107,7 +107,7 @@ class MainViewModel(
         userManager.profileModelFlow,
         initAppManager.bottomNavResourceSharedFlow,
         initAppManager.isUserKidStateFlow,
-        connectivityOwner::isConnected
+        { connectivityOwner.isConnected }
     )
 
     val isAppInitializedStateFlow: StateFlow<Boolean> =
@@ -122,11 +122,11 @@ class MainViewModel(
      * Debounced by 500ms so brief connectivity flaps do not reach the UI; the initial value
      * reflects the current connection.
      */
-    val offlineFlowStateFlow: StateFlow<Boolean> = connectivityOwner.offlineFlow
+    val offlineFlowStateFlow: StateFlow<Boolean> = connectivityOwner.notConnectedFlow
         .debounce(500L)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), !connectivityOwner.isConnected())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), !connectivityOwner.isConnected)
 
-    val showSnackbarConnectionLost = connectivityOwner.offlineFlow.asLiveData()
+    val showSnackbarConnectionLost = connectivityOwner.notConnectedFlow.asLiveData()
     private val userInfoLive = userManager.userInfoFlow.asLiveData()
     private val userProfileLive = userManager.profileModelFlow.asLiveData()
     private var currentChannelConfig: ChannelConfig? = null
