@@ -54,6 +54,7 @@ import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.ErrorOperation
 import com.google.gson.annotations.SerializedName as JsonFieldName
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import it.mediaset.lab.sdk.RTILabSDK
 import unnamed.MediaItem
 import com.valrivex.extensions.resource.Operation
@@ -75,9 +76,7 @@ class UserManager(
     private val airshipProvider: IAirshipProvider
 ) : KoinComponent {
 
-    private val externalBrowseHelper: BrowserHelper by lazy {
-        BrowserHelper()
-    }
+    private val externalBrowseHelper: BrowserHelper by inject()
 
     /**
      * These sets are mutated from IO coroutines and from callers without a lock. Each emission
@@ -287,7 +286,7 @@ class UserManager(
     }
 
     private fun isUserInternationalSVod(info: OptionalValue<SyntheticUserInfo>): Boolean =
-        config.internationalSvodChannel in (info.orElse(null)?.activeChannels() ?: emptyArray())
+        config.svodDefaultInternationalChannelName in (info.orElse(null)?.activeChannels() ?: emptyArray())
 
     private fun isUserSVod(info: OptionalValue<SyntheticUserInfo>): Boolean =
         config.svodDefaultChannelName in (info.orElse(null)?.activeChannels() ?: emptyArray())
@@ -615,7 +614,7 @@ class UserManager(
                 return ErrorResource(null, message = "Missing mdpResultStartScreen and mdpResultScreenSetId", error = null)
             }
 
-            val extra = mutableMapOf("context" to context)
+            val extra = mutableMapOf<String, Any>("context" to context)
             val event = _loginKitInstance.showScreenSetWithParam(mdpResultStartScreen, mdpResultScreenSetId, extra).await()
             handleDismissEvent(event)
             SuccessResource(event)
@@ -727,7 +726,7 @@ class UserManager(
 
     suspend fun showEmailVerified(regToken: String?): Resource<Any?> {
         return try {
-            val params = if (regToken != null) mutableMapOf("context" to mapOf("regToken" to regToken)) else null
+            val params = if (regToken != null) mutableMapOf<String, Any>("context" to mapOf("regToken" to regToken)) else null
             val event = _loginKitInstance.showEmailVerified(params).await()
             handleDismissEvent(event)
             SuccessResource(event)

@@ -65,7 +65,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
 import unnamed.UiKitManager2
-import unnamed.activeChannels
+import com.veldevik.mediasetplay.utils.activeChannels
 
 /**
  * Brings the app up behind the splash: Remote Config (for both configuration holders), the lab SDK and its kits, the UI kit, the
