@@ -37,7 +37,7 @@ import unnamed.MainActivityBase
  * shows and writes a screenshot to target/start-screenshot.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MPlayApplication::class)
+@Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {

@@ -24,7 +24,7 @@ import unnamed.ApplicationLifecycleObserver
 import unnamed.CrashReporter4
 
 @OptIn(KoinInternalApi::class)
-class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
+open class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     lateinit var crashLogging: CrashReporter4
 
