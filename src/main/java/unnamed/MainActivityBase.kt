@@ -15,7 +15,7 @@ abstract class MainActivityBase : AppCompatActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val restored = savedInstanceState != null && RTIUIKitCore.isReady()
+        val restored = savedInstanceState != null && RTIUIKitCore.isReady
         if (!restored && supportFragmentManager.findFragmentByTag(SPLASH_TAG) == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_playerContainer, SplashFragment.newInstance(), SPLASH_TAG)

@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.veldevik.mediasetplay.utils.safeTransactionLifecycleAware
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import kotlinx.coroutines.launch
 
 class SplashScreenEventExecutor(
-    private val scope: ScreenScope,
+    private val scope: LifecycleCoroutineScope,
     private val fragmentManager: FragmentManager,
     private val toolbarDelegate: ToolbarHost,
     private val eventPropagator: EventPropagator,
