@@ -107,7 +107,7 @@ public final class LabSdkFixture {
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
                 new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),
                 new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
-                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)),
-                new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())));
+                new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())),
+                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)));
     }
 }
