@@ -17,12 +17,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.rx2.asFlow
+import it.mediaset.lab.sdk.RTILabConsentInfo as ConsentData
+import it.mediaset.lab.sdk.RTILabSDK
+import org.koin.core.component.KoinComponent
 
 class TrackingViewModel(
     private val analytics: AnalyticsTracker,
     private val userManager: UserManager,
     private val crashLogging: CrashReporter4,
-    ) : KoinAccess {
+    ) : KoinComponent {
 
     private val preflightDismissed = MutableStateFlow(false)
     private val preflightDismissedFlow = preflightDismissed.asStateFlow()
@@ -36,13 +39,13 @@ class TrackingViewModel(
     }
 
     /**
-     * Reads the consent subject from LabSdkCore, so the SDK must already be initialised when this
+     * Reads the consent subject from the lab SDK's context, so the SDK must already be initialised when this
      * is called.
      */
     fun isMandatoryConsentGrantedFlow(delayFirst: Boolean = false): Flow<Boolean> =
         PurposesFlow(
             MandatoryConsentFlow(
-                LabSdkCore.requireInstance().sessionContext.consentDataSubject.asFlow(),
+                RTILabSDK.getRTILabContext().consentInfoSubject.asFlow(),
                 delayFirst
             ), this
         ).distinctUntilChanged()

@@ -16,6 +16,7 @@ import it.mediaset.lab.sdk.internal.auth.TokenState
 import it.mediaset.lab.sdk.model.RTILabUser
 import it.mediaset.rtiuikitcore.AdditionalInfo
 import it.mediaset.rtiuikitcore.BookmarkInfo
+import it.mediaset.rtiuikitcore.ForeignUser
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
@@ -56,7 +57,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import it.mediaset.lab.sdk.RTILabSDK
-import unnamed.MediaItem
+import it.mediaset.lab.player.kit.MediaInfo
 import com.valrivex.extensions.resource.Operation
 import it.mediaset.lab.sdk.Optional as OptionalValue
 import com.valrivex.extensions.resource.SuccessResource
@@ -148,6 +149,36 @@ class UserManager(
         listOf(location, persona, user, syntheticUserInfo)
     }
 
+    /**
+     * The user as the menus and the crash reports see him: login, kid profile, profile, active
+     * channels, country; a new value on each change of location, persona, session or user info.
+     */
+    val userProfileFlow: Flow<MPlayUserStateInfo> = userEventInfo.map {
+        MPlayUserStateInfo(
+            logged = isLogged(),
+            isKid = isUserKid(),
+            profile = getUser(),
+            channelRights = syntheticUserInfoStateFlow.value.orElse(null)?.activeChannels()?.toSet(),
+            foreignUser = ForeignUser(
+                country = userCountry,
+                isUserMediasetItalia = isUserMediasetInternational(),
+                isForeignUser = { isForeignUser() },
+                isInTheSameGeographicArea = { area -> (area as? String)?.let { isInTheSameGeographicArea(it) } ?: true }
+            ),
+            segmentationInfo = userEvent.value.segmentationInfo()
+        )
+    }
+
+    /** The selected profile (persona) of the account. */
+    val profileModelFlow: Flow<OptionalValue<Personas>> = personas
+
+    /** The account's subscription info (customer type, active channels, status). */
+    val userInfoFlow: Flow<OptionalValue<SyntheticUserInfo>> = syntheticUserInfoStateFlow
+
+    /** Called when the session turns logged in, and when a logged-in session ends. */
+    var onLoginListener: (() -> Unit)? = null
+    var onLogoutListener: (() -> Unit)? = null
+
     val isUserSVodFlow: Flow<Boolean> = syntheticUserInfoStateFlow.map { isUserSVod(it) }
 
     val isUserInternationalSVodFlow: Flow<Boolean> =
@@ -187,7 +218,11 @@ class UserManager(
         // be called only once or collectors will pile up.
         CoroutineScope(Dispatchers.IO).launch {
             getUserEventColdFlow().collect { event ->
+                val wasLogged = isLogged()
                 _userEvent.value = event
+                val logged = event.state() == UserEvent.State.LOGGED_IN
+                if (logged && !wasLogged) onLoginListener?.invoke()
+                if (!logged && wasLogged) onLogoutListener?.invoke()
                 // On each login the lists and bookmarks are reloaded from the server. On any other
                 // state the local caches are emptied, so a previous user's lists never survive a
                 // logout.
@@ -809,7 +844,7 @@ class UserManager(
     }
 
     suspend fun updateWatchListStatus(
-        item: MediaItem,
+        item: MediaInfo,
         added: Boolean
     ) {
         // Items without a program guid are ignored and no emission happens.
@@ -831,7 +866,7 @@ class UserManager(
         watchlistMutableFlow.emit(watchlistGuids.toSet())
     }
 
-    suspend fun addToWatchlist(item: MediaItem): Operation {
+    suspend fun addToWatchlist(item: MediaInfo): Operation {
         val result = wrapCompletable(
             RTILabPlayerKit.getInstance().addWatchlistEntry(item).executeWithMutexCheck(tokenErrorMutex)
         )

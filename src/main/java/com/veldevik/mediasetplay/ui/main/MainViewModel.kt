@@ -73,7 +73,7 @@ import unnamed.GlobalEventBus
 import unnamed.NavigationEvent
 import unnamed.PlayerManager
 import unnamed.StartupNavigation
-import unnamed.VisiblePosition
+import com.veldevik.mediasetplay.ui.common.PositionBundle as VisiblePosition
 import com.veldevik.mediasetplay.utils.personalarea.callbackFromPersonalArea
 import unnamed.getSolvedUrl
 import unnamed.log
@@ -115,7 +115,7 @@ class MainViewModel(
 
     private val contextStateFlow = activityTracker.currentActivityFlow
 
-    private val showMDPRedirectMutable = EventLiveData<Boolean>(0)
+    private val showMDPRedirectMutable = EventLiveData<Boolean>()
     val showMDPRedirect: LiveData<Boolean> = showMDPRedirectMutable
 
     /**
@@ -191,7 +191,7 @@ class MainViewModel(
             crashLogging.logCastSession(session)
         })
         viewModelScope.launch {
-            userManager.userProfileFlow.collect { crashLogging.setUser(it) }
+            userManager.userProfileFlow.collect { crashLogging.setUserId(it.profile?.uid()) }
         }
         viewModelScope.launch {
             contextStateFlow.collect { activity ->
@@ -266,7 +266,7 @@ class MainViewModel(
 
     fun refreshBookmarks() {
         viewModelScope.launch(Dispatchers.IO) {
-            userManager.refreshBookmarks()
+            userManager.fetchBookmarks()
         }
     }
 
@@ -389,9 +389,9 @@ class MainViewModel(
             handleIntentUri(intent)
             return
         }
-        // Suspends for as long as userEventFlow keeps emitting; each non-null event runs the
+        // Suspends for as long as userEvent keeps emitting; each non-null event runs the
         // action callback and each null event falls back to the plain deep link handling.
-        userManager.userEventFlow.collect { event ->
+        userManager.userEvent.collect { event ->
             if (event != null) function(action, id) else handleIntentUri(intent)
         }
     }
@@ -450,7 +450,7 @@ class MainViewModel(
 
     fun confirmPaymentMethod(result: Map<String, @JvmSuppressWildcards Any?>) {
         viewModelScope.launch {
-            userManager.confirmPaymentMethod(result)
+            userManager.requestConfirmMethod(result)
         }
     }
 
@@ -603,7 +603,7 @@ class MainViewModel(
 
     fun manageLastPurchase() {
         viewModelScope.launch {
-            userManager.manageLastPurchase()
+            eventManager.manageLastPurchase()
         }
     }
 
