@@ -60,7 +60,7 @@ import unnamed.BottomMenuEntry
 import unnamed.BottomMenuViewModel
 import unnamed.CastManager
 import unnamed.AppConfigRepository as ChannelConfigRepository
-import unnamed.CmpConsent
+import it.mediaset.lab.sdk.RTILabConsentInfo as CmpConsent
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
 import unnamed.ConsentManager
 import unnamed.CrashReporter4
