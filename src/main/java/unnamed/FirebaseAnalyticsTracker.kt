@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 
 import it.mediaset.rtiuikitcore.utils.safe
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 internal class FirebaseAnalyticsTracker(private val context: Context) : AnalyticsTracker {
 
@@ -28,7 +28,7 @@ internal class FirebaseAnalyticsTracker(private val context: Context) : Analytic
 
         // Logs only when at least one UTM value is non-empty; a null uri yields all nulls and logs
         // nothing. Uses non-short-circuit or, though each operand is side-effect free.
-        if (safe(medium?.isNotEmpty()) or safe(campaign?.isNotEmpty()) or safe(source?.isNotEmpty())) {
+        if (medium?.isNotEmpty().safe() or campaign?.isNotEmpty().safe() or source?.isNotEmpty().safe()) {
             FirebaseAnalytics.getInstance(context).logEvent("campaign_details") {
                 // Empty but non-null values are still attached as params once any other value
                 // triggered the event.
@@ -48,7 +48,7 @@ internal class FirebaseAnalyticsTracker(private val context: Context) : Analytic
     override fun trackScreenView(referenceType: ReferenceType?, referenceId: String?, screenName: String) {
         // Skips the event when the type is null or the id is null or empty, so screens without a
         // reference are never tracked.
-        if (referenceType != null && safe(referenceId?.isNotEmpty())) {
+        if (referenceType != null && referenceId?.isNotEmpty().safe()) {
             FirebaseAnalytics.getInstance(context).logEvent(
                 "screen_view",
                 bundleOf(

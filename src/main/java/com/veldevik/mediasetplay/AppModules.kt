@@ -10,10 +10,13 @@ import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.openapp.OpenAppAdCallHelper
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import unnamed.AnalyticsTracker
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
 import unnamed.CrashlyticsLogger
+import unnamed.FirebaseAnalyticsTracker
 
 /**
  * The modules that MPlayApplication starts. coreModule holds the platform services (activity
@@ -25,6 +28,7 @@ val coreModule = module {
     single<ICrashLogging> { CrashLogging() }
     single<CrashReporter4> { CrashlyticsLogger() }
     single<IAnalyticsProvider> { AnalyticsProvider() }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(androidContext()) }
     single<IAirshipProvider> { AirshipProvider(androidApplication()) }
 }
 
