@@ -77,8 +77,8 @@ import com.veldevik.mediasetplay.ui.common.PositionBundle as VisiblePosition
 import com.veldevik.mediasetplay.utils.personalarea.callbackFromPersonalArea
 import unnamed.getSolvedUrl
 import unnamed.log
-import unnamed.zipLiveData
-import unnamed.zipThreeLiveData
+import com.valrivex.extensions.livedata.zipLiveData
+import com.valrivex.extensions.livedata.zipThreeLiveData
 
 class MainViewModel(
     private val application: Application,
@@ -253,8 +253,11 @@ class MainViewModel(
     fun getInitAppErrorStatusStateFlow() = initAppManager.appInitStatusErrorOperationStateFlow
 
     fun getUserNavMenu() =
-        initAppManager.userNavMenuResourceStateFlow.asLiveData()
-            .zipThreeLiveData(userManager.userProfileFlow.asLiveData(), getUserProfileInfo())
+        zipThreeLiveData(
+            initAppManager.userNavMenuResourceStateFlow.asLiveData(),
+            userManager.userProfileFlow.asLiveData(),
+            getUserProfileInfo()
+        )
 
     override fun getMenuEntries(): Array<BottomMenuEntry>? =
         menuEntriesHelper.bottomMenuEntriesResourceState.value?.data
@@ -270,7 +273,7 @@ class MainViewModel(
         }
     }
 
-    fun getUserProfileInfo() = userInfoLive.zipLiveData(userProfileLive)
+    fun getUserProfileInfo() = zipLiveData(userInfoLive, userProfileLive)
 
     fun registerLastSelectedBottomNavMenuItem(item: MenuItem?) {
         // Stores the item together with the identity of the activity it was selected in, for the
