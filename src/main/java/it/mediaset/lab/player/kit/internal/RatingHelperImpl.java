@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import it.mediaset.lab.player.kit.BaseLivePlayRequest;
 import it.mediaset.lab.player.kit.LiveFeedInfo;
 import it.mediaset.lab.player.kit.PlayRequest;
-import it.mediaset.lab.player.kit.R;
+import it.mediaset.lab.player.kit.R$drawable;
 import it.mediaset.lab.player.kit.VODPlayRequest;
 
 public class RatingHelperImpl implements RatingHelper {
@@ -70,15 +70,15 @@ public class RatingHelperImpl implements RatingHelper {
             return 0;
         switch (rating) {
             case RATING_VERDE:
-                return R.drawable.rating_verde;
+                return R$drawable.rating_verde;
             case RATING_GIALLO:
-                return R.drawable.rating_giallo;
+                return R$drawable.rating_giallo;
             case RATING_ROSSO:
-                return R.drawable.rating_rosso;
+                return R$drawable.rating_rosso;
             case RATING_ROSSO_VM14:
-                return R.drawable.rating_rosso_vm14;
+                return R$drawable.rating_rosso_vm14;
             case RATING_ROSSO_VM18:
-                return R.drawable.rating_rosso_vm18;
+                return R$drawable.rating_rosso_vm18;
             default:
                 return 0;
         }
