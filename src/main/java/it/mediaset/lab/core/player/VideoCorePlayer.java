@@ -22,6 +22,7 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.text.TextOutput;
 import androidx.media3.exoplayer.text.TextRenderer;
@@ -91,21 +92,23 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
         // that has a flag set.
         final DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(appContext) {
             @Override
-            public final void a(
+            protected final void buildTextRenderers(
+                    @NonNull final Context context,
                     @NonNull final TextOutput output,
                     @NonNull final Looper outputLooper,
-                    @NonNull final ArrayList outputRenderers
+                    final int extensionRendererMode,
+                    @NonNull final ArrayList<Renderer> outputRenderers
             ) {
                 final TextRenderer textRenderer = new TextRenderer(output, outputLooper);
                 // Flag set on the renderer before it is added; it applies to this player's
                 // subtitles only.
-                textRenderer.K = true;
+                textRenderer.experimentalSetLegacyDecodingEnabled(true);
                 outputRenderers.add(textRenderer);
             }
         };
         // Factory flag set before the builder is created, because the builder takes the factory as
         // it is at that point.
-        renderersFactory.e = true;
+        renderersFactory.setEnableDecoderFallback(true);
         final ExoPlayer.Builder builder = new ExoPlayer.Builder(appContext, renderersFactory);
         builder.setTrackSelector(trackSelector);
         builder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));

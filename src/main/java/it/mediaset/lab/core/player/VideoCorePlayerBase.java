@@ -11,7 +11,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.OptIn;
+import android.net.Uri;
+import android.os.Build;
+
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
@@ -25,12 +29,14 @@ import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
 import androidx.media3.exoplayer.source.BaseMediaSource;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
-
-import com.veldevik.mediasetplay.ui.support.ErrorToNoneFunction;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -39,8 +45,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import it.mediaset.lab.analytics.kit.LatestFromCombiner;
-import it.mediaset.lab.consent.kit.GeoLocationComparator;
 import it.mediaset.lab.core.player.internal.CorePlayerUtil;
 import it.mediaset.lab.core.player.internal.SSAIEvent;
 import it.mediaset.lab.core.player.internal.ThePlatformWidevineClient;
@@ -50,6 +54,9 @@ import it.mediaset.lab.sdk.FontManager;
 import it.mediaset.lab.sdk.Optional;
 import it.mediaset.lab.sdk.internal.Functions;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -85,6 +92,12 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
 
     public MediaSourceInfo mediaSourceInfo;
     public MediaItem mediaItem;
+    /** Latest values of the pid, aid and live streams handed to the constructor. */
+    @Nullable
+    public String pid;
+    @Nullable
+    public String aid;
+    public boolean isLive;
     public ThePlatformWidevineClient widevineClient;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -120,8 +133,8 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
         // failing id stream does not crash construction.
         disposables.add(
                 pidObservable
-                        .doOnNext(new StateUpdater(this, 2))
-                        .mergeWith(aidObservable.doOnNext(new StateUpdater(this, 3)))
+                        .doOnNext(value -> pid = value.orElse(null))
+                        .mergeWith(aidObservable.doOnNext(value -> aid = value.orElse(null)))
                         .ignoreElements()
                         .subscribe(Functions.EMPTY_ACTION, error -> { })
         );
@@ -165,14 +178,14 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
 
         disposables.add(
                 isLiveObservable.subscribe(
-                        new StateUpdater(this, 1),
+                        live -> isLive = live,
                         error -> { }
                 )
         );
         // Must run after playerView exists, because buildPlayer binds the new player to it;
         // listeners are attached only after that.
         emitReleaseEvent();
-        attachListeners();
+        setupPlayerListeners();
     }
 
     @Override
@@ -198,15 +211,18 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
     // AVAILABLE RXJAVA EVENTS WRAPPERS
     ///////////////////////////////////////////////////////////////////////
     public final Observable<Map<String, String>> videoMetadata() {
-        return metadata.map(new MetadataMapper(this, 1));
+        return metadata.map(value -> CorePlayerUtil.extractAudioMetadata(firstMetadataPair(value)));
     }
 
     @NonNull
     @Override
     public final Completable emptyCompletable() {
         // Deferred, so the setup task runs on each subscription, not when this method is called.
-        return Completable.defer(new PlayerSetupTask(this, 1))
-                .doOnComplete(new CompletionHandler(this, 1));
+        return Completable.defer(() -> {
+                    ensurePlayer();
+                    return Completable.complete();
+                })
+                .doOnComplete(this::restoreMedia);
     }
 
     @OptIn(markerClass = UnstableApi.class)
@@ -222,13 +238,29 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
             @Nullable final Integer startPositionMs
     ) {
         // Setup completes before the emitter prepares the stream, ads and start position.
-        return Completable.fromCallable(new PlayerSetupTask(this, 0))
+        return Completable.fromRunnable(this::ensurePlayer)
                 .andThen(
-                        Completable.create(new PrepareEmitter(
-                                this, streamUrl, adsTag, adsTargetingMap,
-                                cdnTagsToMap, bitrateTagsToMap, extraAdsTagsToMap,
-                                mainHandler, startPositionMs, playWhenReady
-                        ))
+                        Completable.create(emitter -> {
+                            // Ads are not played: the ad tag, its targeting and the tag lists
+                            // mapped into it are not used for the stream itself.
+                            final Map<String, String> trackingData = new HashMap<>();
+                            trackingData.put("pid", pid);
+                            trackingData.put("aid", aid);
+                            mediaSourceInfo = new MediaSourceInfo(
+                                    VideoSource.create(streamUrl, null, trackingData,
+                                            Collections.emptyList(), Collections.emptyList(),
+                                            Collections.emptyList()),
+                                    mainHandler, null);
+                            mediaItem = null;
+                            player.setMediaSource(createMediaSource());
+                            if (startPositionMs != null) {
+                                player.seekTo(startPositionMs);
+                            }
+                            setPlayWhenReady(playWhenReady);
+                            player.prepare();
+                            startTimeTracking();
+                            emitter.onComplete();
+                        })
                 );
     }
 
@@ -242,19 +274,88 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
             @Nullable List<Map<String, String>> drmRequestHeaders,
             List<String> drmMultiSessionFallbacks
     ) {
-        return Completable.fromCallable(new PlayerSetupTask(this, 0))
+        return Completable.fromRunnable(this::ensurePlayer)
                 .andThen(
-                        Completable.create(new MediaItemEmitter(
-                                this,
-                                drmRequestHeaders,
-                                licenseServerUrl,
-                                posterUrl,
-                                subtitlesUrl,
-                                fallbackLicenseServerUrl,
-                                drmMultiSessionFallbacks,
-                                testDownload
-                        ))
+                        Completable.create(emitter -> {
+                            if (mediaItem == null) {
+                                emitter.onError(new IllegalStateException("no media item to prepare"));
+                                return;
+                            }
+                            mediaItem = withDrmConfig(mediaItem, licenseServerUrl,
+                                    fallbackLicenseServerUrl, posterUrl, subtitlesUrl,
+                                    drmRequestHeaders, drmMultiSessionFallbacks);
+                            mediaSourceInfo = null;
+                            player.setMediaItem(mediaItem);
+                            // A download under test is prepared without being played.
+                            if (testDownload) {
+                                setPlayWhenReady(false);
+                            }
+                            player.prepare();
+                            startTimeTracking();
+                            emitter.onComplete();
+                        })
                 );
+    }
+
+    /**
+     * The media item with its Widevine licence server (the fallback one when none is given), the
+     * licence request headers, the poster and the subtitles. Multi-session DRM is used on the
+     * device models that drmMultiSessionFallbacks names.
+     */
+    public static MediaItem withDrmConfig(
+            @NonNull MediaItem item,
+            @Nullable String licenseServerUrl,
+            @Nullable String fallbackLicenseServerUrl,
+            @Nullable String posterUrl,
+            @Nullable String subtitlesUrl,
+            @Nullable List<Map<String, String>> drmRequestHeaders,
+            @Nullable List<String> drmMultiSessionFallbacks) {
+        final MediaItem.Builder builder = item.buildUpon();
+        final String licenseUrl = licenseServerUrl != null && !licenseServerUrl.isEmpty()
+                ? licenseServerUrl : fallbackLicenseServerUrl;
+        if (licenseUrl != null && !licenseUrl.isEmpty()) {
+            final Map<String, String> headers = new HashMap<>();
+            if (drmRequestHeaders != null) {
+                for (Map<String, String> header : drmRequestHeaders) {
+                    headers.putAll(header);
+                }
+            }
+            builder.setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
+                    .setLicenseUri(licenseUrl)
+                    .setLicenseRequestHeaders(headers)
+                    .setMultiSession(drmMultiSessionFallbacks != null
+                            && drmMultiSessionFallbacks.contains(Build.MODEL))
+                    .build());
+        }
+        if (posterUrl != null && !posterUrl.isEmpty()) {
+            builder.setMediaMetadata(item.mediaMetadata.buildUpon()
+                    .setArtworkUri(Uri.parse(posterUrl)).build());
+        }
+        if (subtitlesUrl != null && !subtitlesUrl.isEmpty()) {
+            final List<MediaItem.SubtitleConfiguration> subtitles = new ArrayList<>();
+            subtitles.add(new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitlesUrl))
+                    .setMimeType(subtitlesUrl.contains(".vtt") ? "text/vtt" : "application/ttml+xml")
+                    .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                    .build());
+            builder.setSubtitleConfigurations(subtitles);
+        }
+        return builder.build();
+    }
+
+    /** After a restore the last media is set on the new player again, at the last position. */
+    private void restoreMedia() {
+        if (player == null) {
+            return;
+        }
+        if (mediaItem != null) {
+            player.setMediaItem(mediaItem, lastPosition);
+        } else if (mediaSourceInfo != null) {
+            player.setMediaSource(createMediaSource(), lastPosition);
+        } else {
+            return;
+        }
+        player.prepare();
+        startTimeTracking();
     }
 
     @Override
@@ -308,16 +409,16 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
     public final BaseMediaSource createMediaSource() {
         // Needs mediaSourceInfo to be set, because its video source supplies the pid and aid used
         // for the DRM session manager.
-        final DrmCallback drmCallback = new DrmCallback(this);
-        final MediaSourceListener eventListener = new MediaSourceListener(
+        final ExoMediaDrm.Provider drmCallback = FrameworkMediaDrm.DEFAULT_PROVIDER;
+        final DrmSessionManager drmSessionManager =
                 CorePlayerUtil.buildDrmSessionManagerV18(
                         httpClient,
                         drmCallback,
                         widevineClient,
                         mediaSourceInfo.videoSource.trackingDataMap().get("pid"),
                         mediaSourceInfo.videoSource.trackingDataMap().get("aid")
-                )
-        );
+                );
+        final DrmSessionManagerProvider eventListener = item -> drmSessionManager;
 
         return (BaseMediaSource) CorePlayerUtil.buildMediaSource(
                 mediaSourceInfo.videoSource, mediaSourceInfo.startPosition,
@@ -342,7 +443,7 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
             progressDisposables.clear();
         }
 
-        final Observable resetProgressSignal = playerState.map(new ErrorToNoneFunction(10));
+        final Observable<Integer> resetProgressSignal = playerState.map(event -> event.state());
 
         // Ticks every timeInfoIntervalMs on the main thread, paired with the latest player state
         // and filtered. The stream ends when playerState matches the stop filter.
@@ -352,11 +453,15 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
                         )
                         .withLatestFrom(
                                 resetProgressSignal,
-                                new LatestFromCombiner(4)
+                                (tick, state) -> state
                         )
-                        .filter(new GeoLocationComparator(2))
-                        .takeUntil(playerState.filter(new GeoLocationComparator(3)))
-                        .doOnNext(new StateUpdater(this, 0))
+                        // Positions are published while the player is ready; tracking ends once
+                        // playback has ended.
+                        .filter(state -> state == Player.STATE_READY)
+                        .takeUntil(playerState.filter(event -> event.state() == Player.STATE_ENDED))
+                        .doOnNext(state -> timeInfoSubject.onNext(new Pair<>(
+                                isLive ? getLiveCurrentPosition() : getCurrentPosition(),
+                                getDuration())))
                         .ignoreElements()
                         .subscribe(Functions.EMPTY_ACTION, error -> { })
         );
