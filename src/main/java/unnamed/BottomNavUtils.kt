@@ -12,6 +12,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.veldevik.mediasetplay.event.toNavGraphId
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 import it.mediaset.rtiuikitcore.model.graphql.MainNavInterface
 import it.mediaset.rtiuikitcore.model.graphql.NavItemInterface
@@ -97,7 +98,7 @@ fun getCurrentFullBackStackList(navController: NavController): List<NavBackStack
 fun NavItemInterface.isChannelNav(): Boolean {
     // True only when the first sub item is a PlaceholderNav whose resolverType is "options";
     // anything else, including a null NavItem or no sub items, gives false.
-    return (this as? NavItem)?.subItems?.optionalFirst()?.let {
+    return (this as? NavItem)?.subItems?.firstOrNull()?.let {
         (it as? PlaceholderNav)?.resolverType == "options"
     } ?: false
 }
@@ -375,7 +376,7 @@ fun BottomNavigationView.setupWithNavController(
 }
 
 fun NavItem.toNavGraphId(): Int? {
-    return link?.referenceType?.let(PageQueryTypeMapper::toNavGraphId)
+    return link?.referenceType?.toNavGraphId()
 }
 
 fun BottomNavigationView.updateUI(data: Array<BottomMenuEntry>) {

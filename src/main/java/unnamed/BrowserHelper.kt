@@ -10,11 +10,12 @@ import android.os.Build
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
 import androidx.fragment.app.FragmentActivity
+import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.mediaset.rtiuikitcore.R
 import it.mediaset.rtiuikitcore.repo.antitampering.AntitamperingRepository
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import it.fabbricadigitale.android.videomediaset.R as AppR
 

@@ -4,9 +4,9 @@ import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
-class ContentEventExecutor(private val eventConfig: EventManager.EventPropagator) : IEventExecutor {
+class ContentEventExecutor(private val eventConfig: EventPropagator) : IEventExecutor {
     private val supportedTypes = setOf(ReferenceType.live, ReferenceType.video, ReferenceType.movie)
 
     override suspend fun executeEventAction(

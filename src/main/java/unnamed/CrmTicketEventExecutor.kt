@@ -4,11 +4,11 @@ import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.safe
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 class CrmTicketEventExecutor(
     private val resources: StringResolver,
-    private val eventHandler: EventManager.EventPropagator
+    private val eventHandler: EventPropagator
 ) : IEventExecutor {
     /**
      * action must be an EventPayload or this throws. The payload is wrapped in an ErrorAccessEvent

@@ -10,7 +10,7 @@ import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 

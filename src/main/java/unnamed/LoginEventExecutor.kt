@@ -5,7 +5,7 @@ import it.mediaset.lab.login.kit.internal.GSRequestException
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
-import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitcore.type.LinkType
 import kotlinx.coroutines.withContext
 
 class LoginEventExecutor(

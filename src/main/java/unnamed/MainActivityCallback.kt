@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.graphics.Insets
 import androidx.lifecycle.coroutineScope
 import com.veldevik.mediasetplay.ui.main.MainActivity
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import kotlinx.coroutines.launch
 
 class MainActivityCallback(private val activity: MainActivity, private val mode: Int) : Function2<Any, Any, Unit> {

@@ -4,7 +4,7 @@ import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.player.PlayerFragment
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class PlayerEventExecutor(
     private val userManager: UserManager,
     private val castController: PlayerManager,
     private val playerHost: PlayerHost,
-    private val eventPropagator: EventManagerCompanion.PlayerConfig
+    private val eventPropagator: EventPropagator
 ) : IEventExecutor {
 
     /**

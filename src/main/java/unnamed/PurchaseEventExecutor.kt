@@ -7,7 +7,7 @@ import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 /**
  * Handles events for paywall.
@@ -17,7 +17,7 @@ class PurchaseEventExecutor(
     private val context: StringResolver,
     private val purchaseConfig: AppConfigRepository,
     private val userManager: UserManager,
-    private val router: EventManager.EventPropagator
+    private val router: EventPropagator
 ) : IEventExecutor {
 
     /**

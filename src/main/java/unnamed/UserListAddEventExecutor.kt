@@ -12,7 +12,7 @@ import it.mediaset.rtiuikitmplay.events.UserListEvent
  * Propagates adds to the favourite list under the access event name. The toast event serves as the
  * error event.
  */
-class UserListAddEventExecutor(private val context: Context, private val eventPropagator: EventPropagation.EventPropagator): IEventExecutor {
+class UserListAddEventExecutor(private val context: Context, private val eventPropagator: EventPropagator): IEventExecutor {
 
     override suspend fun executeEventAction(event: Any, eventHistory: EventHistory) {
         // Only a UserListEvent is accepted; any other type throws ClassCastException.

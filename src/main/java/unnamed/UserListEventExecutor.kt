@@ -13,7 +13,7 @@ import it.mediaset.rtiuikitmplay.events.UserListEvent
 class UserListEventExecutor(
     private val context: StringResolver,
     private val userManager: UserManager,
-    private val propagator: EventManager.EventPropagator
+    private val propagator: EventPropagator
 ) : IEventExecutor {
 
     /**

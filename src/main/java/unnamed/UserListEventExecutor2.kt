@@ -15,7 +15,7 @@ import it.mediaset.rtiuikitmplay.events.UserListAction
 class UserListEventExecutor2(
     private val resources: ErrorResources,
     private val userManager: UserManager,
-    private val eventPropagator: EventManager.EventPropagator
+    private val eventPropagator: EventPropagator
 ) : IEventExecutor {
 
     /**

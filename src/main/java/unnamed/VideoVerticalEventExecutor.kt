@@ -8,8 +8,8 @@ import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.utils.safe
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
 import it.mediaset.rtiuikitmplay.events.UserRating
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,7 +19,7 @@ class VideoVerticalEventExecutor(
     private val activity: FragmentActivity,
     private val userManager: UserManager,
     private val errorResources: StringResolver,
-    private val eventPropagator: EventPropagation.EventPropagator,
+    private val eventPropagator: EventPropagator,
 ) : IEventExecutor {
 
     private suspend fun showGenericErrorDialog(throwable: Throwable) {

@@ -12,9 +12,9 @@ import it.mediaset.rtiuikitmplay.events.UserListAction
  * Handles only watchlist "add" events. The add runs only for a logged-in user; otherwise the event
  * is logged and nothing is propagated.
  */
-class WatchlistAddEventExecutor(
+class WatchlistAddEventExecutor2(
     private val userManager: UserManager,
-    private val eventPropagator: EventManager.EventPropagator
+    private val eventPropagator: EventPropagator
 ) : IEventExecutor {
 
     override suspend fun isEventCaptured(event: Any?): Boolean {

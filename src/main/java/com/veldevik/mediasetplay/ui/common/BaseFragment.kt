@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.event.NavigationCause
 import com.veldevik.mediasetplay.navigation.toolbarIds
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.shared.IAnalyticsProvider
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.android.ext.android.inject
 
 abstract class BaseFragment : Fragment() {

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.ui.toolbar.InfinityToolbarHeader
+import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
 import it.mediaset.rtiuikitcore.manager.UiKitManager
@@ -42,7 +43,7 @@ import unnamed.CatalogViewModel
 import unnamed.ChannelViewModel
 import unnamed.CrashReporter4
 import unnamed.DelegateHost
-import unnamed.isDarkThemeOn
+import com.veldevik.mediasetplay.utils.isDarkThemeOn
 import unnamed.EventManagerUi
 import unnamed.LifecycleCoroutineScopeProvider
 import unnamed.LoginHandler
@@ -145,7 +146,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         enableEdgeToEdge(SystemBarStyle.dark(0))
         // When the UI kit is not ready, the saved state is dropped so fragments are not restored
         // against an unready core. The crash key records that this happened.
-        if (RTIUIKitCore.isReady()) {
+        if (RTIUIKitCore.isReady) {
             super.onCreate(savedInstanceState)
         } else {
             super.onCreate(null)
@@ -292,15 +293,17 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         // A top-level entry qualifies when it is visible for the audience and its showForKids flag
         // either matches the kid status or is null. Any failed step or cast in the chain ends it
         // silently with no load.
+        @Suppress("UNCHECKED_CAST")
+        val channelRights = auidenceResponse as Map<String, SyntheticUserInfo.SpecificStatus>
         homeHeaderData.items?.firstOrNull { pag ->
-                isNavVisible(pag, auidenceResponse) &&
+                pag.isNavVisible(channelRights) &&
                         (pag.showForKids == mainViewModel.userKid.isUserKid() ||
                                 pag.showForKids == null)
             }
             ?.let { it as? Nav }
             ?.items
-            ?.firstOrNull { nav -> isChannelNav(nav) }
-            ?.takeIf { nav -> isNavVisible(nav, auidenceResponse) }
+            ?.firstOrNull { nav -> nav.isChannelNav() }
+            ?.takeIf { nav -> nav.isNavVisible(channelRights) }
             ?.let { nav -> nav as? NavItem }
             ?.subItems?.first()
             ?.let { pagObj -> pagObj as? PlaceholderNav }

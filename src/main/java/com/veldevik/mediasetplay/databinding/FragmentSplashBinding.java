@@ -1,4 +1,4 @@
-package unnamed;
+package com.veldevik.mediasetplay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import it.fabbricadigitale.android.videomediaset.R;
+import com.veldevik.mediasetplay.R;
 
 public final class FragmentSplashBinding implements ViewBinding {
    public final ConstraintLayout rootView;
@@ -43,10 +45,10 @@ public final class FragmentSplashBinding implements ViewBinding {
    public static FragmentSplashBinding bind(View rootView) {
       // id tracks the view being looked up, so the error names the first missing one.
       int id = R.id.compose_view;
-      ComposeView composeView = (ComposeView)ViewBindingHelper.findChildViewById(rootView, R.id.compose_view);
+      ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(rootView, R.id.compose_view);
       if (composeView != null) {
          id = R.id.container_retry;
-         FrameLayout containerRetry = (FrameLayout)ViewBindingHelper.findChildViewById(rootView, R.id.container_retry);
+         FrameLayout containerRetry = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.container_retry);
          if (containerRetry != null) {
             // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
             return new FragmentSplashBinding((ConstraintLayout)rootView, composeView, containerRetry);
@@ -54,7 +56,6 @@ public final class FragmentSplashBinding implements ViewBinding {
       }
 
       // Reached when either required child is missing; the message names its resource.
-      MultiCallbackHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 }
