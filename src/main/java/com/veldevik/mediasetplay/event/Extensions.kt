@@ -88,7 +88,7 @@ fun NativeWebViewEvent.enrich(user: RTILabUser?): NativeWebViewEvent = try {
         .also { enrichPersonalAreaUrl(it, user) }
         .build()
         .toString()
-    NativeWebViewEvent(url = enrichedUrl, needAuth = true)
+    NativeWebViewEvent(url = enrichedUrl, isForPersonalArea = true)
 } catch (e: Exception) {
     // Leave the event unchanged if its URL cannot be rebuilt.
     this
@@ -171,7 +171,7 @@ fun Fragment.showErrorResourcePageMessage(
                 // lookup leaves the container untouched.
                 content.removeAllViews()
                 tv.text = message
-                bt.text = buttonLabel
+                bt.setText(buttonLabel)
                 // The retry view removes itself after running the action, so the action can
                 // repopulate the container.
                 bt.setOnClickListener {
@@ -235,7 +235,7 @@ fun Fragment.showErrorResourcePageMessage(
 
             content.removeAllViews()
             tv.text = message
-            bt.text = buttonLabel
+            bt.setText(buttonLabel)
             bt.setOnClickListener {
                 action.invoke()
                 content.removeView(rootView)
@@ -323,7 +323,7 @@ fun ViewGroup.showRetryButton(
     tv.text = message ?: this.context.resources.getString(R.string.key_message_sent_error)
 
     if (label != null) {
-        bt.text = label
+        bt.setText(label)
         bt.setOnClickListener {
             retryAction()
             this.removeView(rootView)

@@ -121,14 +121,13 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
     private val navigationCoordinator =
         LifecycleCoroutineScopeProvider(this)
 
-    override val infinityToolbarHeader: InfinityToolbarHeader?
-        get() = binding?.toolbarLayout
+    override fun getInfinityToolbarHeader(): InfinityToolbarHeader? = binding?.toolbarLayout
 
     override val loginValidationDelegate: LoginHandler
         get() = loginValidationDelegateInternal
 
-    override val toolbarHeaderConfigBundleStateFlow: StateFlow<ToolbarHeaderConfigBundle?>?
-        get() = binding?.toolbarLayout?.toolbarHeaderConfigBundleStateFlow
+    override fun getToolbarHeaderConfigBundleStateFlow(): StateFlow<ToolbarHeaderConfigBundle?>? =
+        binding?.toolbarLayout?.toolbarHeaderConfigBundleStateFlow
 
     /**
      * Checks if the bottom navigation bar is currently visible in the UI.
@@ -168,7 +167,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         }
         // The callback is empty, so only the library's default inset handling is applied to the
         // container.
-        binding?.container?.adjustContentLayoutToSystemInsets { _, _ -> }
+        binding?.container?.adjustContentLayoutToSystemInsets { _ -> }
 
         lifecycleScope.launch {
             normalizedBottomMenuEntries.collect { entries -> bottomBarHelper.setupBottomMenu(entries) }

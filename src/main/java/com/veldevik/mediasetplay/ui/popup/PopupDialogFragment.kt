@@ -287,7 +287,7 @@ class PopupDialogFragment : DialogFragment() {
         buttonActions
             ?.forEach { action ->
                 val buttonBinding = ItemButtonPopupBinding.inflate(layoutInflater, null, false)
-                buttonBinding.cmp.text = action.label
+                buttonBinding.cmp.setText(action.label)
                 buttonBinding.cmp.setOnClickListener {
                     // A button without a result bundle just closes the dialog, which still sends
                     // the dismiss action's result from onDismiss.
