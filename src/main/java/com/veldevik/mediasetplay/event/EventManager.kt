@@ -188,8 +188,8 @@ class EventManager(
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(
                 NavigateByNamedUrl(
-                    name = name,
-                    argument = argument,
+                    namedUrl = name,
+                    behavior = argument,
                 ),
             )
         }
@@ -343,8 +343,8 @@ class EventManager(
             _eventChannel.send(
                 OpenPurchaseWall(
                     title = context.getString(R.string.key_sorry),
-                    body = context.getString(R.string.key_iap_unavailable),
-                    buttonText = context.getString(R.string.key_ok_understood),
+                    message = context.getString(R.string.key_iap_unavailable),
+                    ctaLabel = context.getString(R.string.key_ok_understood),
                 ),
             )
         } else {
@@ -377,8 +377,8 @@ class EventManager(
                     _eventChannel.send(
                         OpenPurchaseWall(
                             title = context.getString(R.string.key_sorry),
-                            body = context.getString(R.string.key_iap_unavailable),
-                            buttonText = context.getString(R.string.key_ok_understood),
+                            message = context.getString(R.string.key_iap_unavailable),
+                            ctaLabel = context.getString(R.string.key_ok_understood),
                         ),
                     )
                 }
@@ -400,8 +400,8 @@ class EventManager(
                     _eventChannel.send(
                         OpenPurchaseWall(
                             title = context.getString(R.string.key_sorry),
-                            body = context.getString(R.string.key_iap_unavailable),
-                            buttonText = context.getString(R.string.key_ok_understood),
+                            message = context.getString(R.string.key_iap_unavailable),
+                            ctaLabel = context.getString(R.string.key_ok_understood),
                         ),
                     )
                 }
