@@ -25,8 +25,8 @@ import it.mediaset.rtiuikitcore.utils.safeAddView
 import it.mediaset.rtiuikitcore.view.common.CompoundButton
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.eventbundle.ItemOriginBundleWithExtras
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.UnknownHostException

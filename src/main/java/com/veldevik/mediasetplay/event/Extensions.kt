@@ -131,7 +131,7 @@ fun Fragment.showErrorResourceDialog(
         PopupDialogFragment
             .newInstance(
                 title = this.getString(R.string.key_sorry),
-                message = error.toErrorMessage(this),
+                description = error.toErrorMessage(this),
                 listenerBundle = PopupDialogFragmentListenerBundle(
                     listOf(listener),
                     listOf(ButtonAction(context?.getString(R.string.key_ok) ?: "", buttonActionTag))

@@ -197,7 +197,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
 
         // receiveAsFlow makes each navigation action delivered to one collector only once.
         // Collection runs only while RESUMED, so actions sent while paused wait in the channel.
-        mainViewModel.eventManager.userActionStateManager.receiveAsFlow()
+        mainViewModel.eventManager.eventFlow
             .onEach { navigateState ->
                 bottomBarHelper.currentNavController?.let {
                     MenuControllerManager.navigate(

@@ -66,10 +66,10 @@ class PopupDialogFragment : DialogFragment() {
             )
             // register the same callback for all action tags.
             // The dismiss action's tag handles onDismiss, or is simply ignored if there isn't one.
-            val uniqueActionTags = actions.orEmpty().map { it.tag }.distinct()
-            // Only the first action flagged triggerOnDismiss counts; its tag is the one that never
+            val uniqueActionTags = actions.orEmpty().map { it.actionTag }.distinct()
+            // Only the first action flagged isOnDismissAction counts; its tag is the one that never
             // forces a dismiss in manageResult.
-            val onDismissTag = actions.orEmpty().find { it.triggerOnDismiss }?.tag
+            val onDismissTag = actions.orEmpty().find { it.isOnDismissAction }?.actionTag
             uniqueActionTags.forEach { tag ->
                 // without listeners, the popup registers for its own results once resumed
                 if (listeners.isEmpty()) {
@@ -238,13 +238,13 @@ class PopupDialogFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         // Cleared here rather than in onDestroyView; later binding reads are null-safe.
         _binding = null
-        val dismissAction = actionsProvider.orEmpty().find { it.triggerOnDismiss }
+        val dismissAction = actionsProvider.orEmpty().find { it.isOnDismissAction }
         // The dismiss result is sent on every dismissal, including after a button click or a
         // login, not only on a user cancel.
         dismissAction?.let {
             // deliver the dismiss action's result
             parentFragmentManager.setFragmentResult(
-                it.tag,
+                it.actionTag,
                 it.resultBundle ?: Bundle()
             )
         }
@@ -283,17 +283,17 @@ class PopupDialogFragment : DialogFragment() {
         binding?.tvErrorCode?.isVisible = !TextUtils.isEmpty(errorCodeProvider)
 
         val buttonActions = actionsProvider
-            ?.filterNot { it.triggerOnDismiss }
+            ?.filterNot { it.isOnDismissAction }
         buttonActions
             ?.forEach { action ->
                 val buttonBinding = ItemButtonPopupBinding.inflate(layoutInflater, null, false)
-                buttonBinding.cmp.setText(action.label)
+                buttonBinding.cmp.setText(action.buttonLabel)
                 buttonBinding.cmp.setOnClickListener {
                     // A button without a result bundle just closes the dialog, which still sends
                     // the dismiss action's result from onDismiss.
                     action.resultBundle?.let {
                         parentFragmentManager.setFragmentResult(
-                            action.tag,
+                            action.actionTag,
                             it
                         )
                     }
@@ -302,7 +302,7 @@ class PopupDialogFragment : DialogFragment() {
 
                 // Vertical stacking applies only on tablets with three or more buttons; with 1 or
                 // 2 buttons the layout keeps its default orientation.
-                if (buttonActions.size > 2 && context?.isTablet().safe()) {
+                if (buttonActions.size > 2 && context?.isTablet.safe()) {
                     binding?.llGroupButtons?.orientation =
                         LinearLayout.VERTICAL
                     buttonBinding.cmp.layoutParams = buttonBinding.cmp.layoutParams?.apply {
