@@ -11,7 +11,6 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION
 import androidx.browser.trusted.TrustedWebActivityIntentBuilder
-import com.google.androidbrowserhelper.trusted.QualityEnforcer
 import com.google.androidbrowserhelper.trusted.TwaLauncher
 import com.google.androidbrowserhelper.trusted.TwaProviderPicker
 import com.veldevik.mediasetplay.R
@@ -124,7 +123,7 @@ class ExternalBrowseHelper(private val context: Context, private val eventManage
                     val builder = TrustedWebActivityIntentBuilder(url)
                     builder.setDefaultColorSchemeParams(colorScheme)
                     builder.setColorScheme(CustomTabsIntent.COLOR_SCHEME_DARK)
-                    launch(builder,QualityEnforcer(),null,null)
+                    launch(builder, null, null)
                 }
             }
 
