@@ -11,14 +11,14 @@ import com.veldevik.mediasetplay.ui.main.MainActivity
 class ToolbarHost(private val activity: MainActivity) {
 
     fun show() {
-        activity.infinityToolbarHeader?.visibility = View.VISIBLE
+        activity.getInfinityToolbarHeader()?.visibility = View.VISIBLE
     }
 
     fun hide() {
-        activity.infinityToolbarHeader?.visibility = View.GONE
+        activity.getInfinityToolbarHeader()?.visibility = View.GONE
     }
 
     suspend fun updateToolbarHeaderConfigBundle(bundle: ToolbarHeaderConfigBundle) {
-        activity.infinityToolbarHeader?.updateToolbarHeaderConfigBundle { bundle }
+        activity.getInfinityToolbarHeader()?.updateToolbarHeaderConfigBundle { bundle }
     }
 }

@@ -115,7 +115,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
     override val blurDelegate: BlurTargetHolder by
         lazy { BlurTargetHolder(binding?.blurTarget) }
     private val loginValidationDelegateInternal by
-        lazy { LoginHandler(this, sessionDelegate, mainViewModel.eventManager::manageEvent) }
+        lazy { LoginHandler(this, sessionDelegate) { event -> if (event != null) mainViewModel.eventManager.manageEvent(event) } }
     private val eventManagerUi by
         lazy { EventManagerUi.of(this) }
     private val navigationCoordinator =
@@ -278,7 +278,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         crashLogger.setCustomKey("activityOnTrimMemory", level.toLong())
     }
 
-    private fun forceHazeStateReset() {
+    private suspend fun forceHazeStateReset() {
         // An empty config bundle resets the toolbar header before the blur reset is requested.
         toolbarDelegateInternal.updateToolbarHeaderConfigBundle(ToolbarHeaderConfigBundle.DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE)
         toolbarViewModel.forceToolbarBlurReset()
