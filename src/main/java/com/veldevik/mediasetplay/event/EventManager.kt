@@ -352,7 +352,7 @@ class EventManager(
             // "campaign".
             val type = referenceType.name.removePrefix("purchase").lowercase()
             referenceId?.let {
-                when (userManager.showPurchase(type = type, id = it)) {
+                when (userManager.showPurchase(type, it)) {
                     is SuccessResource<*> -> {
                         // Only after a successful purchase is the pending navigation target
                         // replayed.
@@ -633,8 +633,8 @@ class EventManager(
             suspendCoroutine { continuation ->
                 val request = LoginConfirmationRequest(
                     title = localizedResources.getString(R.string.key_access),
-                    body = loginMessage,
-                    completion = { confirmed ->
+                    message = loginMessage,
+                    callback = { confirmed ->
                         if (confirmed) {
                             // With waitForNavReady, login is held back until the main activity has
                             // reported navigation ready at least once; replay = 1 lets a late
@@ -668,8 +668,8 @@ class EventManager(
         }
         val request = LoginConfirmationRequest(
             title = localizedResources.getString(R.string.key_access),
-            body = loginMessage,
-            completion = { confirmed ->
+            message = loginMessage,
+            callback = { confirmed ->
                 if (confirmed) {
                     when (val result = userManager.requestLogin()) {
                         is SuccessResource<*> -> {
@@ -718,8 +718,8 @@ class EventManager(
             suspendCoroutine { continuation ->
                 val request = LoginConfirmationRequest(
                     title = localizedResources.getString(R.string.key_access),
-                    body = loginMessage,
-                    completion = { confirmed ->
+                    message = loginMessage,
+                    callback = { confirmed ->
                         if (confirmed) {
                             userManager.requestLogin()
                         }
