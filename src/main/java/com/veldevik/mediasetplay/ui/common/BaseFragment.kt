@@ -180,7 +180,7 @@ abstract class BaseFragment : Fragment() {
             // cutout as top padding, then let the subclass adjust it. A null from the subclass
             // hook, the default, hands null to the toolbar.
             val initBundle = if (destinationId in toolbarIds) {
-                ToolbarHeaderConfigBundle.defaultConfigBundle.copy(
+                ToolbarHeaderConfigBundle.DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE.copy(
                     background = ToolbarBackgroundConfigBundle.DEFAULT_BACKGROUND_CONFIG.copy(
                         backgroundBrush = toolbarBackgroundColor.toBrush() // set default background
                     ),
@@ -195,13 +195,13 @@ abstract class BaseFragment : Fragment() {
                 // Inner destinations keep whatever toolbar the previous screen left in place.
                 INNER_DESTINATION_ID -> currentBundle
                 R.id.destination_search -> {
-                    ToolbarHeaderConfigBundle.defaultConfigBundle.copy(
-                        visible = false,
-                        toolbarHeightDp = 0.dp,
+                    ToolbarHeaderConfigBundle.DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE.copy(
+                        isVisible = false,
+                        toolbarHeight = 0.dp,
                     )
                 }
 
-                else -> currentBundle?.copy(visible = false)
+                else -> currentBundle?.copy(isVisible = false)
             }
 
             // flag the toolbar init as performed
@@ -218,9 +218,9 @@ abstract class BaseFragment : Fragment() {
         val referenceId = getReferenceId() ?: "-"
         analyticsProvider.trackScreenView(
             context = context,
-            reference = referenceType,
+            referenceType = referenceType,
             referenceId = referenceId,
-            screenName = this::class.java.simpleName
+            className = this::class.java.simpleName
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -240,7 +240,7 @@ abstract class BaseFragment : Fragment() {
                                 // none (null counts as zero) and a nonzero cutout is known. Once a
                                 // padding is set, later cutout changes are left alone, and a zero
                                 // cutout never clears a padding.
-                                if (lastTopInternalPaddingDp.orZero() == 0.dp && topCutoutDp != 0.dp) {
+                                if (lastTopInternalPaddingDp.orZero() == 0f && topCutoutDp != 0.dp) {
                                     updateToolbarHeaderConfigBundle {
                                         // just update top internal shift based on current top cutout value
                                         it?.copy(

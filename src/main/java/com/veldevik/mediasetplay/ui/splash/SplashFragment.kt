@@ -39,7 +39,7 @@ import com.veldevik.mediasetplay.event.showErrorResourcePageMessage
 import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.main.MainViewModel
-import com.veldevik.mediasetplay.utils.inappupdate.VersionWallBlockException
+import it.mediaset.rtiuikitcore.inappupdate.VersionWallBlockException
 import com.veldevik.mediasetplay.utils.log
 import com.veldevik.mediasetplay.utils.setPaddingTop
 import it.mediaset.rtiuikitcore.utils.dpToPx
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class SplashFragment : BaseFragment() {
 
@@ -61,7 +61,7 @@ class SplashFragment : BaseFragment() {
     }
 
     private val crashLogging by lazy {
-        getKoinScope().get<ICrashLogging>()
+        get<ICrashLogging>()
     }
 
     override fun getDestinationId(): Int = 0
@@ -220,8 +220,7 @@ class SplashFragment : BaseFragment() {
                     )
                     else {
                         it.message?.let { message -> log(message) }
-                        showErrorResourcePageMessage(
-                            this@SplashFragment,
+                        this@SplashFragment.showErrorResourcePageMessage(
                             error,
                             binding?.containerRetry,
                             R.drawable.ic_allert
