@@ -224,14 +224,19 @@ final class AutoValue_MediaState extends MediaState {
     public SignLanguageInfo signLanguageInfo;
 
     /**
-     * Only request has a checked setter. Other properties are assigned straight to the public
-     * fields and are checked only for presence in build().
+     * Only request has a checked setter. Other properties are set without a check and are checked
+     * only for presence in build().
      */
     public final AutoValue_MediaState.Builder request(PlayRequest request) {
       if (request == null) {
         throw new NullPointerException("Null request");
       }
       this.request = request;
+      return this;
+    }
+
+    public final AutoValue_MediaState.Builder signLanguageInfo(SignLanguageInfo signLanguageInfo) {
+      this.signLanguageInfo = signLanguageInfo;
       return this;
     }
 

@@ -82,12 +82,17 @@ class ContinueWatchManager {
 
 		// The returned Disposable is not added to disposables, so clearing them does not stop this
 		// chain; its work runs on the io scheduler.
-		sessionEventObservable
+		// Each time the app is back online, the progress stored locally and not yet synced is sent
+		// and then stored again as synced (or deleted when completed or flagged).
+		((Observable<Boolean>) sessionEventObservable)
 				.observeOn(Schedulers.io())
-				.filter(new SessionEventFilter(17))
-				.flatMap(new SessionEventMapper(handler, 5))
-				.filter(new SessionEventFilter(19))
-				.flatMapCompletable(new CompletableMapper(this, 1))
+				.filter(offline -> !offline)
+				.flatMap(online -> handler.getAllLocalContinueWatch().toObservable()
+						.flatMapIterable(list -> list))
+				.filter(data -> !data.isSync())
+				.flatMapCompletable(data -> handler.setContinueWatchProgress(
+								data.guid(), data.feedId(), data.position(), data.duration())
+						.andThen(saveOrDelete(data, true)))
 				.subscribe(Functions.EMPTY_ACTION, error -> { });
 	}
 

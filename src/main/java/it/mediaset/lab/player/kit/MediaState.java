@@ -14,24 +14,22 @@ import java.util.List;
 @RuntimeMarker2
 @AutoValue
 abstract class MediaState {
-    public abstract Boolean autoplay();
-    public abstract String title();
-    public abstract String uuid();
-    public abstract MediaType mediaType();
-
-    public abstract PlayRequest prevRequest();
-    public abstract PlayRequest nextRequest();
+    public abstract PlayRequest getRequest();
+    public abstract MediaType getMediaType();
+    public abstract String getUuid();
+    public abstract String getTitle();
+    public abstract SmilElement getSmil();
+    public abstract String getVelnodexUrl();
+    public abstract PlayRequest getPrevRequest();
+    public abstract PlayRequest getNextRequest();
+    public abstract Boolean isWatchlist();
     /**
      * Raw List types carry no element type, so elements are unchecked at compile time.
      */
-    public abstract List sections();
-    public abstract SignLanguageInfo signLanguageInfo();
+    public abstract List getAudioLanguages();
+    public abstract List getTextLanguages();
+    public abstract SignLanguageInfo getSignLanguageInfo();
 
-    public abstract List items();
-    public abstract SmilElement smilElement();
-    public abstract String programGuid();
-
-    public abstract PlayRequest request();
     public abstract AutoValue_MediaState.Builder toBuilder();
 
     @AutoValue.Builder
