@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay
 
+import com.google.gson.Gson
 import com.veldevik.mediasetplay.shared.AirshipProvider
 import com.veldevik.mediasetplay.shared.AnalyticsProvider
 import com.veldevik.mediasetplay.shared.CrashLogging
@@ -9,10 +10,13 @@ import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.openapp.OpenAppAdCallHelper
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import unnamed.AnalyticsTracker
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
 import unnamed.CrashlyticsLogger
+import unnamed.FirebaseAnalyticsTracker
 
 /**
  * The modules that MPlayApplication starts. coreModule holds the platform services (activity
@@ -24,6 +28,7 @@ val coreModule = module {
     single<ICrashLogging> { CrashLogging() }
     single<CrashReporter4> { CrashlyticsLogger() }
     single<IAnalyticsProvider> { AnalyticsProvider() }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(androidContext()) }
     single<IAirshipProvider> { AirshipProvider(androidApplication()) }
 }
 
@@ -42,6 +47,7 @@ val apmParamModule = module { }
 val adManagerModule = module { }
 
 val mPlayModule = module {
+    single { Gson() }
     single { AppConfigRepository(get(), get(), get(), get()) }
     single { OpenAppAdCallHelper(get()) }
 }

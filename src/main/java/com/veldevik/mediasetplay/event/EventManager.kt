@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.navigation.referenceTypeToDestinations
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.main.LoginConfirmationRequest
@@ -188,8 +188,8 @@ class EventManager(
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(
                 NavigateByNamedUrl(
-                    name = name,
-                    argument = argument,
+                    namedUrl = name,
+                    behavior = argument,
                 ),
             )
         }
@@ -343,8 +343,8 @@ class EventManager(
             _eventChannel.send(
                 OpenPurchaseWall(
                     title = context.getString(R.string.key_sorry),
-                    body = context.getString(R.string.key_iap_unavailable),
-                    buttonText = context.getString(R.string.key_ok_understood),
+                    message = context.getString(R.string.key_iap_unavailable),
+                    ctaLabel = context.getString(R.string.key_ok_understood),
                 ),
             )
         } else {
@@ -352,7 +352,7 @@ class EventManager(
             // "campaign".
             val type = referenceType.name.removePrefix("purchase").lowercase()
             referenceId?.let {
-                when (userManager.showPurchase(type = type, id = it)) {
+                when (userManager.showPurchase(type, it)) {
                     is SuccessResource<*> -> {
                         // Only after a successful purchase is the pending navigation target
                         // replayed.
@@ -377,8 +377,8 @@ class EventManager(
                     _eventChannel.send(
                         OpenPurchaseWall(
                             title = context.getString(R.string.key_sorry),
-                            body = context.getString(R.string.key_iap_unavailable),
-                            buttonText = context.getString(R.string.key_ok_understood),
+                            message = context.getString(R.string.key_iap_unavailable),
+                            ctaLabel = context.getString(R.string.key_ok_understood),
                         ),
                     )
                 }
@@ -400,8 +400,8 @@ class EventManager(
                     _eventChannel.send(
                         OpenPurchaseWall(
                             title = context.getString(R.string.key_sorry),
-                            body = context.getString(R.string.key_iap_unavailable),
-                            buttonText = context.getString(R.string.key_ok_understood),
+                            message = context.getString(R.string.key_iap_unavailable),
+                            ctaLabel = context.getString(R.string.key_ok_understood),
                         ),
                     )
                 }
@@ -633,8 +633,8 @@ class EventManager(
             suspendCoroutine { continuation ->
                 val request = LoginConfirmationRequest(
                     title = localizedResources.getString(R.string.key_access),
-                    body = loginMessage,
-                    completion = { confirmed ->
+                    message = loginMessage,
+                    callback = { confirmed ->
                         if (confirmed) {
                             // With waitForNavReady, login is held back until the main activity has
                             // reported navigation ready at least once; replay = 1 lets a late
@@ -668,8 +668,8 @@ class EventManager(
         }
         val request = LoginConfirmationRequest(
             title = localizedResources.getString(R.string.key_access),
-            body = loginMessage,
-            completion = { confirmed ->
+            message = loginMessage,
+            callback = { confirmed ->
                 if (confirmed) {
                     when (val result = userManager.requestLogin()) {
                         is SuccessResource<*> -> {
@@ -718,8 +718,8 @@ class EventManager(
             suspendCoroutine { continuation ->
                 val request = LoginConfirmationRequest(
                     title = localizedResources.getString(R.string.key_access),
-                    body = loginMessage,
-                    completion = { confirmed ->
+                    message = loginMessage,
+                    callback = { confirmed ->
                         if (confirmed) {
                             userManager.requestLogin()
                         }

@@ -6,6 +6,7 @@ import com.veldevik.mediasetplay.vo.SyntheticStatus
 import com.veldevik.mediasetplay.vo.config.LoginKitConfig
 import io.reactivex.Completable
 import it.mediaset.lab.login.kit.DismissEvent
+import it.mediaset.lab.consent.kit.RTILabConsentKit
 import it.mediaset.lab.login.kit.RTILabLoginKit
 import it.mediaset.lab.ovp.kit.RTILabOVPKit
 import it.mediaset.lab.player.kit.RTILabPlayerKit
@@ -16,7 +17,9 @@ import it.mediaset.lab.sdk.internal.auth.TokenState
 import it.mediaset.lab.sdk.model.RTILabUser
 import it.mediaset.rtiuikitcore.AdditionalInfo
 import it.mediaset.rtiuikitcore.BookmarkInfo
+import it.mediaset.rtiuikitcore.ForeignUser
 import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.utils.sec
@@ -54,8 +57,9 @@ import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.ErrorOperation
 import com.google.gson.annotations.SerializedName as JsonFieldName
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import it.mediaset.lab.sdk.RTILabSDK
-import unnamed.MediaItem
+import it.mediaset.lab.player.kit.MediaInfo
 import com.valrivex.extensions.resource.Operation
 import it.mediaset.lab.sdk.Optional as OptionalValue
 import com.valrivex.extensions.resource.SuccessResource
@@ -63,11 +67,11 @@ import com.valrivex.extensions.resource.Resource
 import it.mediaset.lab.sdk.model.UserEvent
 import com.valrivex.extensions.resource.SuccessOperation
 import unnamed.ListVariant as WatchlistEntryType
-import unnamed.activeChannels
+import com.veldevik.mediasetplay.utils.activeChannels
 import com.veldevik.mediasetplay.database.geographicAreaCountries
 import com.veldevik.mediasetplay.utils.executeWithMutexCheck
-import unnamed.getOr
-import unnamed.log
+import com.veldevik.mediasetplay.utils.getOr
+import com.veldevik.mediasetplay.utils.log
 
 class UserManager(
     private val config: AppConfigRepository,
@@ -75,9 +79,8 @@ class UserManager(
     private val airshipProvider: IAirshipProvider
 ) : KoinComponent {
 
-    private val externalBrowseHelper: BrowserHelper by lazy {
-        BrowserHelper()
-    }
+    private val externalBrowseHelper: BrowserHelper by inject()
+    private val activityTracker: ActivityTracker by inject()
 
     /**
      * These sets are mutated from IO coroutines and from callers without a lock. Each emission
@@ -149,6 +152,36 @@ class UserManager(
         listOf(location, persona, user, syntheticUserInfo)
     }
 
+    /**
+     * The user as the menus and the crash reports see him: login, kid profile, profile, active
+     * channels, country; a new value on each change of location, persona, session or user info.
+     */
+    val userProfileFlow: Flow<MPlayUserStateInfo> = userEventInfo.map {
+        MPlayUserStateInfo(
+            logged = isLogged(),
+            isKid = isUserKid(),
+            profile = getUser(),
+            channelRights = syntheticUserInfoStateFlow.value.orElse(null)?.activeChannels()?.toSet(),
+            foreignUser = ForeignUser(
+                country = userCountry,
+                isUserMediasetItalia = isUserMediasetInternational(),
+                isForeignUser = { isForeignUser() },
+                isInTheSameGeographicArea = { area -> (area as? String)?.let { isInTheSameGeographicArea(it) } ?: true }
+            ),
+            segmentationInfo = userEvent.value.segmentationInfo()
+        )
+    }
+
+    /** The selected profile (persona) of the account. */
+    val profileModelFlow: Flow<OptionalValue<Personas>> = personas
+
+    /** The account's subscription info (customer type, active channels, status). */
+    val userInfoFlow: Flow<OptionalValue<SyntheticUserInfo>> = syntheticUserInfoStateFlow
+
+    /** Called when the session turns logged in, and when a logged-in session ends. */
+    var onLoginListener: (() -> Unit)? = null
+    var onLogoutListener: (() -> Unit)? = null
+
     val isUserSVodFlow: Flow<Boolean> = syntheticUserInfoStateFlow.map { isUserSVod(it) }
 
     val isUserInternationalSVodFlow: Flow<Boolean> =
@@ -188,7 +221,11 @@ class UserManager(
         // be called only once or collectors will pile up.
         CoroutineScope(Dispatchers.IO).launch {
             getUserEventColdFlow().collect { event ->
+                val wasLogged = isLogged()
                 _userEvent.value = event
+                val logged = event.state() == UserEvent.State.LOGGED_IN
+                if (logged && !wasLogged) onLoginListener?.invoke()
+                if (!logged && wasLogged) onLogoutListener?.invoke()
                 // On each login the lists and bookmarks are reloaded from the server. On any other
                 // state the local caches are emptied, so a previous user's lists never survive a
                 // logout.
@@ -231,26 +268,26 @@ class UserManager(
      */
     private suspend fun fetchUserLists(): Operation {
         return try {
-            val watchlist = _ovpKitInstance.getWatchlist(UserListEntry::class.java, true)
+            val watchlist = _ovpKitInstance.getWatchlist<UserListEntry>(UserListEntry::class.java, true)
                 .executeWithMutexCheck(tokenErrorMutex).await()
             watchlistGuids = watchlist.map { it.guid }.toHashSet()
             watchlistMutableFlow.emit(watchlistGuids.toSet())
 
-            val ratings = _ovpKitInstance.getRatings(RatingEntry::class.java, true)
+            val ratings = _ovpKitInstance.getRatings<RatingEntry>(RatingEntry::class.java, true)
                 .executeWithMutexCheck(tokenErrorMutex).await()
             // Ratings other than "positive" or "negative" end up in neither set.
             likedGuids = ratings.filter { it.rating == "positive" }.map { it.guid }.toHashSet()
             dislikedGuids = ratings.filter { it.rating == "negative" }.map { it.guid }.toHashSet()
             ratingMutableFlow.emit(likedGuids.toSet() to dislikedGuids.toSet())
 
-            val favourites = _ovpKitInstance.getFavouritesSeries(UserListEntry::class.java, true)
+            val favourites = _ovpKitInstance.getFavouritesSeries<UserListEntry>(UserListEntry::class.java, true)
                 .executeWithMutexCheck(tokenErrorMutex).await()
             favoriteGuids = favourites.map { it.guid }.toHashSet()
             favoritesMutableFlow.emit(favoriteGuids.toSet())
 
             SuccessOperation
         } catch (error: Throwable) {
-            ErrorOperation(error.localizedMessage, exception = error)
+            ErrorOperation(error.localizedMessage, error = error)
         }
     }
 
@@ -263,7 +300,7 @@ class UserManager(
         if (time > 0L) {
             CoroutineScope(Dispatchers.IO).launch {
                 RTIUIKitCore.executeWithSingleton {
-                    bookmarkUpdate(guid, BookmarkInfo.BookmarkUpdate(time, percentage))
+                    it.bookmarkUpdate(guid, BookmarkInfo.BookmarkUpdate(time, percentage))
                 }
             }
             return
@@ -282,12 +319,12 @@ class UserManager(
             completable.await()
             SuccessOperation
         } catch (error: Throwable) {
-            ErrorOperation(error.localizedMessage, exception = error)
+            ErrorOperation(error.localizedMessage, error = error)
         }
     }
 
     private fun isUserInternationalSVod(info: OptionalValue<SyntheticUserInfo>): Boolean =
-        config.internationalSvodChannel in (info.orElse(null)?.activeChannels() ?: emptyArray())
+        config.svodDefaultInternationalChannelName in (info.orElse(null)?.activeChannels() ?: emptyArray())
 
     private fun isUserSVod(info: OptionalValue<SyntheticUserInfo>): Boolean =
         config.svodDefaultChannelName in (info.orElse(null)?.activeChannels() ?: emptyArray())
@@ -304,6 +341,15 @@ class UserManager(
             updateFavoriteLocally(guid, true)
         }
         return result
+    }
+
+    /** Gives every consent through the consent kit. */
+    suspend fun agreeToAllConsents(): Operation = wrapCompletable(RTILabConsentKit.getInstance().agreeToAll())
+
+    /** Opens the consent kit's editor over the current activity; with no activity shown, nothing opens. */
+    suspend fun editConsent(): Operation {
+        val activity = activityTracker.getCurrentActivity() ?: return ErrorOperation("no activity to show the consents")
+        return wrapCompletable(RTILabConsentKit.getInstance().editConsent(activity))
     }
 
     suspend fun addToWatchlist(guid: String, type: WatchlistEntryType = WatchlistEntryType.STANDARD): Operation {
@@ -345,7 +391,7 @@ class UserManager(
             if (delay) {
                 delay(5.sec)
             }
-            val bookmarks = _ovpKitInstance.getBookmarksNext(BookmarkNextResponse::class.java)
+            val bookmarks = _ovpKitInstance.getBookmarksNext<BookmarkNextResponse>(BookmarkNextResponse::class.java)
                 .executeWithMutexCheck(tokenErrorMutex).await()
 
             // Only partially watched entries are kept
@@ -368,14 +414,14 @@ class UserManager(
             }
 
             RTIUIKitCore.executeWithSingleton {
-                bookmarkSync(
+                it.bookmarkSync(
                     bookmarkData = bookmarkInfoData,
                     bookmarkUpdates = bookmarkInfoUpdates
                 )
             }
             SuccessOperation
         } catch (error: Throwable) {
-            ErrorOperation(error.localizedMessage, exception = error)
+            ErrorOperation(error.localizedMessage, error = error)
         }
     }
 
@@ -411,7 +457,7 @@ class UserManager(
      */
     suspend fun getGigyaToken(): String? = if (isLogged()) {
         try {
-            RTILabSDK.getRTILabContext().gigya.idToken(false).await()
+            RTILabSDK.getRTILabContext().idToken(false).await()
         } catch (e: Throwable) {
             null
         }
@@ -421,7 +467,7 @@ class UserManager(
 
     suspend fun getGigyaTokenEnriched(): String? = if (isLogged()) {
         try {
-            RTILabSDK.getRTILabContext().gigya.idTokenEnriched().await()
+            RTILabSDK.getRTILabContext().idTokenEnriched().await()
         } catch (e: Throwable) {
             null
         }
@@ -453,7 +499,7 @@ class UserManager(
     fun getUser(): RTILabUser? = userEvent.value.profile()
 
     fun getUserEventColdFlow(): Flow<UserEvent> {
-        return RTILabSDK.getRTILabContext().gigya.user().asFlow()
+        return RTILabSDK.getRTILabContext().user().asFlow()
     }
 
     /**
@@ -546,7 +592,7 @@ class UserManager(
     suspend fun refreshTokenState(currentTokenState: TokenState?): Boolean {
         var tokenData: TokenState? = null
         try {
-            tokenData = RTILabSDK.getRTILabContext().gigya.tokenState(currentTokenState).await()
+            tokenData = RTILabSDK.getRTILabContext().tokenState(currentTokenState).await()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -615,7 +661,7 @@ class UserManager(
                 return ErrorResource(null, message = "Missing mdpResultStartScreen and mdpResultScreenSetId", error = null)
             }
 
-            val extra = mutableMapOf("context" to context)
+            val extra = mutableMapOf<String, Any>("context" to context)
             val event = _loginKitInstance.showScreenSetWithParam(mdpResultStartScreen, mdpResultScreenSetId, extra).await()
             handleDismissEvent(event)
             SuccessResource(event)
@@ -727,7 +773,7 @@ class UserManager(
 
     suspend fun showEmailVerified(regToken: String?): Resource<Any?> {
         return try {
-            val params = if (regToken != null) mutableMapOf("context" to mapOf("regToken" to regToken)) else null
+            val params = if (regToken != null) mutableMapOf<String, Any>("context" to mapOf("regToken" to regToken)) else null
             val event = _loginKitInstance.showEmailVerified(params).await()
             handleDismissEvent(event)
             SuccessResource(event)
@@ -771,10 +817,10 @@ class UserManager(
 
     suspend fun updateProfileInfo(): Operation {
         return try {
-            RTILabSDK.getRTILabContext().gigya.refreshAccountInfo().await()
+            RTILabSDK.getRTILabContext().refreshAccountInfo().await()
             SuccessOperation
         } catch (ex: Throwable) {
-            ErrorOperation(ex.localizedMessage, exception = ex)
+            ErrorOperation(ex.localizedMessage, error = ex)
         }
     }
 
@@ -801,16 +847,16 @@ class UserManager(
      */
     suspend fun updateSyntheticUserInfo(onlyOffline: Boolean = false): Operation {
         return try {
-            val info = RTILabSDK.getRTILabContext().gigya.syntheticUserInfo(onlyOffline).await()
+            val info = RTILabSDK.getRTILabContext().syntheticUserInfo(onlyOffline).await()
             _syntheticUserInfoStateFlow.emit(OptionalValue.ofNullable(info))
             SuccessOperation
         } catch (ex: Throwable) {
-            ErrorOperation(ex.localizedMessage, exception = ex)
+            ErrorOperation(ex.localizedMessage, error = ex)
         }
     }
 
     suspend fun updateWatchListStatus(
-        item: MediaItem,
+        item: MediaInfo,
         added: Boolean
     ) {
         // Items without a program guid are ignored and no emission happens.
@@ -832,7 +878,7 @@ class UserManager(
         watchlistMutableFlow.emit(watchlistGuids.toSet())
     }
 
-    suspend fun addToWatchlist(item: MediaItem): Operation {
+    suspend fun addToWatchlist(item: MediaInfo): Operation {
         val result = wrapCompletable(
             RTILabPlayerKit.getInstance().addWatchlistEntry(item).executeWithMutexCheck(tokenErrorMutex)
         )

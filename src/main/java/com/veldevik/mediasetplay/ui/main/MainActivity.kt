@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.ui.toolbar.InfinityToolbarHeader
+import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
 import it.mediaset.rtiuikitcore.manager.UiKitManager
@@ -42,7 +43,7 @@ import unnamed.CatalogViewModel
 import unnamed.ChannelViewModel
 import unnamed.CrashReporter4
 import unnamed.DelegateHost
-import unnamed.isDarkThemeOn
+import com.veldevik.mediasetplay.utils.isDarkThemeOn
 import unnamed.EventManagerUi
 import unnamed.LifecycleCoroutineScopeProvider
 import unnamed.LoginHandler
@@ -114,20 +115,19 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
     override val blurDelegate: BlurTargetHolder by
         lazy { BlurTargetHolder(binding?.blurTarget) }
     private val loginValidationDelegateInternal by
-        lazy { LoginHandler(this, sessionDelegate, mainViewModel.eventManager::manageEvent) }
+        lazy { LoginHandler(this, sessionDelegate) { event -> if (event != null) mainViewModel.eventManager.manageEvent(event) } }
     private val eventManagerUi by
         lazy { EventManagerUi.of(this) }
     private val navigationCoordinator =
         LifecycleCoroutineScopeProvider(this)
 
-    override val infinityToolbarHeader: InfinityToolbarHeader?
-        get() = binding?.toolbarLayout
+    override fun getInfinityToolbarHeader(): InfinityToolbarHeader? = binding?.toolbarLayout
 
     override val loginValidationDelegate: LoginHandler
         get() = loginValidationDelegateInternal
 
-    override val toolbarHeaderConfigBundleStateFlow: StateFlow<ToolbarHeaderConfigBundle?>?
-        get() = binding?.toolbarLayout?.toolbarHeaderConfigBundleStateFlow
+    override fun getToolbarHeaderConfigBundleStateFlow(): StateFlow<ToolbarHeaderConfigBundle?>? =
+        binding?.toolbarLayout?.toolbarHeaderConfigBundleStateFlow
 
     /**
      * Checks if the bottom navigation bar is currently visible in the UI.
@@ -145,7 +145,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         enableEdgeToEdge(SystemBarStyle.dark(0))
         // When the UI kit is not ready, the saved state is dropped so fragments are not restored
         // against an unready core. The crash key records that this happened.
-        if (RTIUIKitCore.isReady()) {
+        if (RTIUIKitCore.isReady) {
             super.onCreate(savedInstanceState)
         } else {
             super.onCreate(null)
@@ -167,7 +167,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         }
         // The callback is empty, so only the library's default inset handling is applied to the
         // container.
-        binding?.container?.adjustContentLayoutToSystemInsets { _, _ -> }
+        binding?.container?.adjustContentLayoutToSystemInsets { _ -> }
 
         lifecycleScope.launch {
             normalizedBottomMenuEntries.collect { entries -> bottomBarHelper.setupBottomMenu(entries) }
@@ -197,7 +197,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
 
         // receiveAsFlow makes each navigation action delivered to one collector only once.
         // Collection runs only while RESUMED, so actions sent while paused wait in the channel.
-        mainViewModel.eventManager.userActionStateManager.receiveAsFlow()
+        mainViewModel.eventManager.eventFlow
             .onEach { navigateState ->
                 bottomBarHelper.currentNavController?.let {
                     MenuControllerManager.navigate(
@@ -278,7 +278,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         crashLogger.setCustomKey("activityOnTrimMemory", level.toLong())
     }
 
-    private fun forceHazeStateReset() {
+    private suspend fun forceHazeStateReset() {
         // An empty config bundle resets the toolbar header before the blur reset is requested.
         toolbarDelegateInternal.updateToolbarHeaderConfigBundle(ToolbarHeaderConfigBundle.DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE)
         toolbarViewModel.forceToolbarBlurReset()
@@ -292,15 +292,17 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         // A top-level entry qualifies when it is visible for the audience and its showForKids flag
         // either matches the kid status or is null. Any failed step or cast in the chain ends it
         // silently with no load.
+        @Suppress("UNCHECKED_CAST")
+        val channelRights = auidenceResponse as Map<String, SyntheticUserInfo.SpecificStatus>
         homeHeaderData.items?.firstOrNull { pag ->
-                isNavVisible(pag, auidenceResponse) &&
+                pag.isNavVisible(channelRights) &&
                         (pag.showForKids == mainViewModel.userKid.isUserKid() ||
                                 pag.showForKids == null)
             }
             ?.let { it as? Nav }
             ?.items
-            ?.firstOrNull { nav -> isChannelNav(nav) }
-            ?.takeIf { nav -> isNavVisible(nav, auidenceResponse) }
+            ?.firstOrNull { nav -> nav.isChannelNav() }
+            ?.takeIf { nav -> nav.isNavVisible(channelRights) }
             ?.let { nav -> nav as? NavItem }
             ?.subItems?.first()
             ?.let { pagObj -> pagObj as? PlaceholderNav }

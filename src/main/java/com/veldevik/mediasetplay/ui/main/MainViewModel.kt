@@ -60,8 +60,8 @@ import unnamed.BottomMenuEntry
 import unnamed.BottomMenuViewModel
 import unnamed.CastManager
 import unnamed.AppConfigRepository as ChannelConfigRepository
-import unnamed.CmpConsent
-import unnamed.ConnectivityOwner
+import it.mediaset.lab.sdk.RTILabConsentInfo as CmpConsent
+import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
 import unnamed.ConsentManager
 import unnamed.CrashReporter4
 import unnamed.DownloadManager
@@ -73,12 +73,12 @@ import unnamed.GlobalEventBus
 import unnamed.NavigationEvent
 import unnamed.PlayerManager
 import unnamed.StartupNavigation
-import unnamed.VisiblePosition
+import com.veldevik.mediasetplay.ui.common.PositionBundle as VisiblePosition
 import com.veldevik.mediasetplay.utils.personalarea.callbackFromPersonalArea
 import unnamed.getSolvedUrl
 import unnamed.log
-import unnamed.zipLiveData
-import unnamed.zipThreeLiveData
+import com.valrivex.extensions.livedata.zipLiveData
+import com.valrivex.extensions.livedata.zipThreeLiveData
 
 class MainViewModel(
     private val application: Application,
@@ -107,7 +107,7 @@ class MainViewModel(
         userManager.profileModelFlow,
         initAppManager.bottomNavResourceSharedFlow,
         initAppManager.isUserKidStateFlow,
-        connectivityOwner::isConnected
+        { connectivityOwner.isConnected }
     )
 
     val isAppInitializedStateFlow: StateFlow<Boolean> =
@@ -115,18 +115,18 @@ class MainViewModel(
 
     private val contextStateFlow = activityTracker.currentActivityFlow
 
-    private val showMDPRedirectMutable = EventLiveData<Boolean>(0)
+    private val showMDPRedirectMutable = EventLiveData<Boolean>()
     val showMDPRedirect: LiveData<Boolean> = showMDPRedirectMutable
 
     /**
      * Debounced by 500ms so brief connectivity flaps do not reach the UI; the initial value
      * reflects the current connection.
      */
-    val offlineFlowStateFlow: StateFlow<Boolean> = connectivityOwner.offlineFlow
+    val offlineFlowStateFlow: StateFlow<Boolean> = connectivityOwner.notConnectedFlow
         .debounce(500L)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), !connectivityOwner.isConnected())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), !connectivityOwner.isConnected)
 
-    val showSnackbarConnectionLost = connectivityOwner.offlineFlow.asLiveData()
+    val showSnackbarConnectionLost = connectivityOwner.notConnectedFlow.asLiveData()
     private val userInfoLive = userManager.userInfoFlow.asLiveData()
     private val userProfileLive = userManager.profileModelFlow.asLiveData()
     private var currentChannelConfig: ChannelConfig? = null
@@ -191,7 +191,7 @@ class MainViewModel(
             crashLogging.logCastSession(session)
         })
         viewModelScope.launch {
-            userManager.userProfileFlow.collect { crashLogging.setUser(it) }
+            userManager.userProfileFlow.collect { crashLogging.setUserId(it.profile?.uid()) }
         }
         viewModelScope.launch {
             contextStateFlow.collect { activity ->
@@ -253,8 +253,11 @@ class MainViewModel(
     fun getInitAppErrorStatusStateFlow() = initAppManager.appInitStatusErrorOperationStateFlow
 
     fun getUserNavMenu() =
-        initAppManager.userNavMenuResourceStateFlow.asLiveData()
-            .zipThreeLiveData(userManager.userProfileFlow.asLiveData(), getUserProfileInfo())
+        zipThreeLiveData(
+            initAppManager.userNavMenuResourceStateFlow.asLiveData(),
+            userManager.userProfileFlow.asLiveData(),
+            getUserProfileInfo()
+        )
 
     override fun getMenuEntries(): Array<BottomMenuEntry>? =
         menuEntriesHelper.bottomMenuEntriesResourceState.value?.data
@@ -266,11 +269,11 @@ class MainViewModel(
 
     fun refreshBookmarks() {
         viewModelScope.launch(Dispatchers.IO) {
-            userManager.refreshBookmarks()
+            userManager.fetchBookmarks()
         }
     }
 
-    fun getUserProfileInfo() = userInfoLive.zipLiveData(userProfileLive)
+    fun getUserProfileInfo() = zipLiveData(userInfoLive, userProfileLive)
 
     fun registerLastSelectedBottomNavMenuItem(item: MenuItem?) {
         // Stores the item together with the identity of the activity it was selected in, for the
@@ -389,9 +392,9 @@ class MainViewModel(
             handleIntentUri(intent)
             return
         }
-        // Suspends for as long as userEventFlow keeps emitting; each non-null event runs the
+        // Suspends for as long as userEvent keeps emitting; each non-null event runs the
         // action callback and each null event falls back to the plain deep link handling.
-        userManager.userEventFlow.collect { event ->
+        userManager.userEvent.collect { event ->
             if (event != null) function(action, id) else handleIntentUri(intent)
         }
     }
@@ -450,7 +453,7 @@ class MainViewModel(
 
     fun confirmPaymentMethod(result: Map<String, @JvmSuppressWildcards Any?>) {
         viewModelScope.launch {
-            userManager.confirmPaymentMethod(result)
+            userManager.requestConfirmMethod(result)
         }
     }
 
@@ -603,7 +606,7 @@ class MainViewModel(
 
     fun manageLastPurchase() {
         viewModelScope.launch {
-            userManager.manageLastPurchase()
+            eventManager.manageLastPurchase()
         }
     }
 
