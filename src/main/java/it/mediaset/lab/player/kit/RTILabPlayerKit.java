@@ -19,7 +19,12 @@ import it.mediaset.lab.player.kit.config.LocalizedStrings;
 import it.mediaset.lab.player.kit.config.Smil;
 import it.mediaset.lab.player.kit.config.StreamingSettings;
 import it.mediaset.lab.player.kit.config.SuperRestart;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
 import it.mediaset.lab.player.kit.internal.NowNextResult;
+import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -30,42 +35,32 @@ import okhttp3.OkHttpClient;
 import unnamed.AbLabelSelector;
 import unnamed.AdAdapter;
 import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
-import unnamed.AnalyticsTracker;
 import unnamed.CacheDataSourceProvider;
 import unnamed.ContentType;
-import unnamed.ContinueWatchHandler;
+import it.mediaset.lab.sdk.ContinueWatchHandler;
 import unnamed.DaiFetchFunction;
 import unnamed.DeviceCheckFunction;
 import unnamed.EmptyResponseException;
-import unnamed.ErrorCategory;
 import unnamed.ErrorInfo;
 import unnamed.IdentityMapper;
-import unnamed.KitConfig;
-import unnamed.LabFeatures;
-import unnamed.LabSdkCore;
 import unnamed.LiveFeedMapper;
 import unnamed.LiveFeedSource;
 import unnamed.LoginCheckContext;
 import unnamed.LoginPolicy;
-import unnamed.MapperConfig;
 import unnamed.MediaItem;
-import unnamed.MediaSourceUtil;
 import unnamed.MediaStateFilter;
 import unnamed.MetricsUtil;
 import unnamed.NowNextException;
 import unnamed.OfflineStorage;
 import unnamed.PlaceholderUtils;
 import unnamed.PlaybackEvent;
-import unnamed.PlayerException;
 import unnamed.PlayerOrientation;
 import unnamed.PlayerViewSubscriptionManager;
 import unnamed.PrefetchException;
 import unnamed.RequestInterceptor;
-import unnamed.ResultHolder;
 import unnamed.SchedulerMapper;
 import unnamed.SessionCookieJar;
 import unnamed.SessionCookieStore;
-import unnamed.StreamType;
 import unnamed.TenantLoginPolicy;
 import unnamed.TrackingEvent;
 import unnamed.UnsupportedContentTypeException;
@@ -74,7 +69,7 @@ import unnamed.ValueMapper;
 import unnamed.VideoAdapter;
 import unnamed.YouboraSession;
 
-public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
+public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
 
     private OkHttpClient okHttpClient;
 
@@ -145,11 +140,11 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
     private Boolean restartCtaMessageEnabled;
 
     private OkHttpClient baseOkHttpClient;
-    private final String tenant = getInternalBridge().tenant;
+    private final String tenant = RTILabSDK.getInstance().playerLanguage;
     /**
      * The "esp" tenant uses a custom user agent prefix. Other tenants use the default.
      */
-    private final String userAgent = MediaSourceUtil.getUserAgentWithExoPlayerVersion("esp".equals(tenant) ? "Mitele/2518" : null);
+    private final String userAgent = CorePlayerUtil.getUserAgentWithExoPlayerVersion("esp".equals(tenant) ? "Mitele/2518" : null);
     private AbLabelSelector abLabelSelector = new AbLabelSelector(null);
     private final LoginPolicy ratingHelper = new TenantLoginPolicy(tenant);
 
@@ -158,16 +153,16 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
 
     public RTILabPlayerKit(
             @NonNull Context context,
-            @NonNull LabFeatures labFeatures,
-            @NonNull MapperConfig mapperConfig) {
-        super(context, labFeatures, mapperConfig);
+            @NonNull InternalBridge internalBridge,
+            @NonNull AnalyticsBridge analyticsBridge) {
+        super(context, internalBridge, analyticsBridge);
     }
 
     /**
-     * @return the {@link RTILabPlayerKit} registered to the current {@link LabSdkCore} instance
+     * @return the {@link RTILabPlayerKit} registered to the current {@link RTILabSDK} instance
      */
     public static RTILabPlayerKit getInstance() {
-        return LabSdkCore.getKit(RTILabPlayerKit.class);
+        return RTILabSDK.getKit(RTILabPlayerKit.class);
     }
 
     private PlayerViewSubscriptionManager getScreenOnManager() {
@@ -182,7 +177,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
      * is swallowed, leaving the previous values in place, so setup still completes.
      */
     private Completable initAdConfig(@NonNull final RTILabPlayerKitConfig config) {
-        return LabSdkCore.getBackendAppName(getContext())
+        return RTILabSDK.getBackendAppName(getContext())
                 .flatMapCompletable(appName -> Completable.fromRunnable(
                         () -> {
                             this.appName = appName;
@@ -198,7 +193,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
      * error is swallowed, so setup never fails because of continue watch.
      */
     private Completable initContinueWatchManager(@NonNull final RTILabPlayerKitConfig config) {
-        return getInternalBridge().handlers
+        return getInternalBridge().kitHandlersProvider
             .ready(ContinueWatchHandler.class)
             .andThen(
                 Completable.defer(
@@ -233,7 +228,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         // the base client.
         return Completable.defer(
             () -> {
-                baseOkHttpClient = getInternalBridge().okHttpClient;
+                baseOkHttpClient = getInternalBridge().baseOkHttpClient;
                 okHttpClient = baseOkHttpClient.newBuilder()
                     .cookieJar(new SessionCookieJar(new SessionCookieStore()))
                     .addInterceptor(new RequestInterceptor(0))
@@ -251,6 +246,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
      * @param config the configuration to be used during the current application execution session
      * @return a completable that completes once the setup is done
      */
+    @Override
     public Completable setup(@NonNull final RTILabPlayerKitConfig config) {
         return Completable.defer(
                 () -> {
@@ -355,11 +351,6 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
                 });
     }
 
-    @Override
-    public Completable setup(KitConfig config) {
-        return setup((RTILabPlayerKitConfig) config);
-    }
-
     /**
      * Validates a play request for the given player type before playback.
      * Validation failures are emitted as errors by the returned {@link Single}.
@@ -377,9 +368,9 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         if (playRequestValidator == null) {
             final RefreshScheduler refreshScheduler =
                     new RefreshScheduler(
-                            getInternalBridge().handlers.getNowNextHandler(),
-                            getInternalBridge().handlers.getMediaSourceHandler(),
-                            getInternalBridge().handlers.getPlayRequestDataHandler(),
+                            getInternalBridge().kitHandlersProvider.getNowNextHandler(),
+                            getInternalBridge().kitHandlersProvider.getMediaSourceHandler(),
+                            getInternalBridge().kitHandlersProvider.getPlayRequestDataHandler(),
                             ratingHelper,
                             playbackCheckCacheMaxItems,
                             playbackCheckCacheMaxAge);
@@ -397,7 +388,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         Single<PlayRequest> single;
         // Only VodPlayRequest skips the now/next step. Any other request is cast to
         // LiveFeedSource, so a request of a third kind fails here with a ClassCastException.
-        if (request instanceof VodPlayRequest) {
+        if (request instanceof VODPlayRequest) {
             single = Single.just(request);
         } else {
             // live requests are completed with the now/next data of their channel first
@@ -435,17 +426,17 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
 
     private Maybe<CacheDataSourceProvider> getCacheDataSourceHandler() {
         return Maybe.defer(() -> {
-            final CacheDataSourceProvider cacheDataSourceHandler = getInternalBridge().handlers.getCacheDataSourceHandler();
+            final CacheDataSourceProvider cacheDataSourceHandler = getInternalBridge().kitHandlersProvider.getCacheDataSourceHandler();
 
             return cacheDataSourceHandler != null ? Maybe.just(cacheDataSourceHandler) : Maybe.empty();
         });
     }
 
-    public Single<PlayerView> createPlayerView(@NonNull final Activity activity, @NonNull final StreamType streamType) {
+    public Single<PlayerView> createPlayerView(@NonNull final Activity activity, @NonNull final MediaType streamType) {
         return createPlayerView(activity, true, "standard", streamType);
     }
 
-    public Single<PlayerView> createPlayerView(@NonNull final Activity activity, @NonNull final String playerType, @NonNull final StreamType streamType) {
+    public Single<PlayerView> createPlayerView(@NonNull final Activity activity, @NonNull final String playerType, @NonNull final MediaType streamType) {
         return createPlayerView(activity, true, playerType, streamType);
     }
 
@@ -468,7 +459,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
      */
     @SuppressLint("CheckResult")
     public Single<PlayerView> createPlayerView(@NonNull final Activity activity, final boolean screenAlwaysOn,
-                                               @NonNull final String playerType, @Nullable final StreamType streamType) {
+                                               @NonNull final String playerType, @Nullable final MediaType streamType) {
         // The cache data source handler is optional: when the handler is absent the Maybe is
         // empty, and when building the view with it throws an Exception, onExceptionResumeNext
         // turns that into empty too. Either way switchIfEmpty falls back to a view built with a
@@ -483,13 +474,13 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
     }
 
     private Single<PlayerView> initializePlayerView(@NonNull final Activity activity, final boolean screenAlwaysOn,
-                                                    @NonNull final String playerType, final CacheDataSourceProvider cacheDataSourceProvider, final StreamType streamType) {
+                                                    @NonNull final String playerType, final CacheDataSourceProvider cacheDataSourceProvider, final MediaType streamType) {
         return Single.create(emitter -> {
                     // The view can only be built once the kit reports ready. Otherwise the Single
                     // fails with NotReadyException, and tryOnError keeps a disposed subscriber
                     // from turning this into an undeliverable error.
                     if (!isReady()) {
-                        emitter.tryOnError(new ResultHolder.NotReadyException(0));
+                        emitter.tryOnError(new NotReadyException());
                         return;
                     }
                     SmilManager mDaiMediaManager = null;
@@ -499,7 +490,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
                     if (PlayerOrientation.isVerticalPlayer(playerType)) {
                         mDaiMediaManager = new SmilManager(
                                 okHttpClient,
-                                getInternalBridge().handlers.getMediaSourceHandler(),
+                                getInternalBridge().kitHandlersProvider.getMediaSourceHandler(),
                                 userAgent,
                                 smilCacheMaxItems,
                                 smilCacheMaxAge,
@@ -510,7 +501,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
                         if (smilManager == null) {
                             smilManager = new SmilManager(
                                     okHttpClient,
-                                    getInternalBridge().handlers.getMediaSourceHandler(),
+                                    getInternalBridge().kitHandlersProvider.getMediaSourceHandler(),
                                     userAgent,
                                     smilCacheMaxItems,
                                     smilCacheMaxAge,
@@ -529,9 +520,9 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
                         // null stream type all three stay null, and any non-LIVE type uses the VOD
                         // values.
                         if (streamType != null) {
-                            rebufferingGoal = streamType == StreamType.LIVE ? liveRebufferingGoal : vodRebufferingGoal;
-                            bufferingGoal = streamType == StreamType.LIVE ? liveBufferingGoal : vodBufferingGoal;
-                            bufferBehind = streamType == StreamType.LIVE ? liveBufferBehind : vodBufferBehind;
+                            rebufferingGoal = streamType == MediaType.LIVE ? liveRebufferingGoal : vodRebufferingGoal;
+                            bufferingGoal = streamType == MediaType.LIVE ? liveBufferingGoal : vodBufferingGoal;
+                            bufferBehind = streamType == MediaType.LIVE ? liveBufferBehind : vodBufferBehind;
                         }
                         // When inactivity is disabled the threshold passed to the view is 0,
                         // whatever value was configured.
@@ -545,9 +536,9 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
                                         endWithNextTimeout,
                                         continueWatchManager,
                                         adConfig,
-                                        getInternalBridge().handlers.getNowNextHandler(),
-                                        getInternalBridge().handlers.getPreferencesHandler(),
-                                        getInternalBridge().handlers.getUserListHandler(),
+                                        getInternalBridge().kitHandlersProvider.getNowNextHandler(),
+                                        getInternalBridge().kitHandlersProvider.getPreferencesHandler(),
+                                        getInternalBridge().kitHandlersProvider.getUserListHandler(),
                                         ratingHelper,
                                         nowNextRefreshInterval,
                                         userAgent,
@@ -565,18 +556,18 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
                                 .withLatestFrom((BehaviorSubject) view.playerState.playStream, new MediaStateFilter(12))
                                 .filter(new MediaStateFilter(13))
                                 .map(new IdentityMapper(26))
-                                .filter(mediaId -> getInternalBridge().handlers.getLicenseExpirationHandler() != null)
+                                .filter(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler() != null)
                                 .takeUntil(view.destroyStream.filter(destroyed -> destroyed))
-                                .flatMapCompletable(mediaId -> getInternalBridge().handlers.getLicenseExpirationHandler().setExpired((String) mediaId))
+                                .flatMapCompletable(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler().setExpired((String) mediaId))
                                 .subscribe(() -> {}, this::ignoreError);
 
                         // reports the first playback of downloaded content
                         ((BehaviorSubject<MediaItem>) view.playerState.mediaInfo)
-                                .filter(mediaInfo -> mediaInfo.downloaded && getInternalBridge().handlers.getLicenseExpirationHandler() != null)
+                                .filter(mediaInfo -> mediaInfo.downloaded && getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler() != null)
                                 .takeUntil(view.destroyStream.filter(destroyed -> destroyed))
                                 .map(new IdentityMapper(4))
                                 .distinctUntilChanged()
-                                .flatMapCompletable(mediaId -> getInternalBridge().handlers.getLicenseExpirationHandler().setFirstPlayback((String) mediaId))
+                                .flatMapCompletable(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler().setFirstPlayback((String) mediaId))
                                 .subscribe(() -> {}, this::ignoreError);
 
                         // Only views that ask for it are bound to the screen-on manager. The
@@ -598,7 +589,6 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
     }
 
 
-    @Override
     public void trackAnalytics(AnalyticsEvent trackingEvent) {
         if (trackingEvent instanceof PlaybackEvent && youboraActive) {
             final YouboraAnalytics youboraAnalytics = this.youboraAnalytics;
@@ -820,7 +810,6 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         }
     }
 
-    @Override
     public void trackAnalytics(final TrackingEvent trackingEvent, final String playRequestUID, final Map<String, ?> ads) {
     }
 
@@ -839,10 +828,10 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         if ((throwable instanceof EmptyResponseException)
                 || (throwable instanceof PrefetchException)) {
             return Single.error(
-                    new PlayerException(ErrorCategory.PREFETCH, throwable, true, 0L));
+                    new PlayerException(PlayerException.Category.PREFETCH, throwable, true, 0L));
         } else if (throwable instanceof NowNextException) {
             return Single.error(
-                    new PlayerException(ErrorCategory.NOW_NEXT, throwable, true, 0L));
+                    new PlayerException(PlayerException.Category.NOW_NEXT, throwable, true, 0L));
         }
         return Single.error(throwable);
     }
@@ -857,9 +846,9 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         else if (mediaInfo.type != ContentType.VOD)
             return Completable.error(new UnsupportedContentTypeException(0));
 
-        if (getInternalBridge().handlers.getUserListHandler() == null)
+        if (getInternalBridge().kitHandlersProvider.getUserListHandler() == null)
             return Completable.error(new Exception("Unable to remove watchList entry: userList handler not available"));
-        return getInternalBridge().handlers.getUserListHandler().
+        return getInternalBridge().kitHandlersProvider.getUserListHandler().
                 removeWatchlistEntry(mediaInfo.id);
     }
 
@@ -872,9 +861,9 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         else if (mediaInfo.type != ContentType.VOD)
             return Completable.error(new UnsupportedContentTypeException(0));
 
-        if (getInternalBridge().handlers.getUserListHandler() == null)
+        if (getInternalBridge().kitHandlersProvider.getUserListHandler() == null)
             return Completable.error(new Exception("Unable to add watchList entry: userList handler not available"));
-        return getInternalBridge().handlers.getUserListHandler().addWatchlistEntry(mediaInfo.id);
+        return getInternalBridge().kitHandlersProvider.getUserListHandler().addWatchlistEntry(mediaInfo.id);
     }
 
     /**
@@ -886,7 +875,7 @@ public class RTILabPlayerKit extends ResultHolder implements AnalyticsTracker {
         if (continueWatchManager != null) {
             return continueWatchManager;
         }
-        return new ContinueWatchManager(getInternalBridge().handlers.getContinueWatchHandler(),
-                okHttpClient, config.progressInterval(), getInternalBridge().handlers.offlineMode());
+        return new ContinueWatchManager(getInternalBridge().kitHandlersProvider.getContinueWatchHandler(),
+                okHttpClient, config.progressInterval(), getInternalBridge().kitHandlersProvider.offlineMode());
     }
 }
