@@ -21,6 +21,7 @@ import it.mediaset.lab.player.kit.config.StreamingSettings;
 import it.mediaset.lab.player.kit.config.SuperRestart;
 import it.mediaset.lab.core.player.internal.CorePlayerUtil;
 import it.mediaset.lab.player.kit.internal.NowNextResult;
+import it.mediaset.lab.player.kit.internal.RatingHelper;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.InternalBridge;
 import it.mediaset.lab.sdk.RTILabKit;
@@ -36,7 +37,6 @@ import unnamed.AbLabelSelector;
 import unnamed.AdAdapter;
 import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 import unnamed.CacheDataSourceProvider;
-import unnamed.ContentType;
 import it.mediaset.lab.sdk.ContinueWatchHandler;
 import unnamed.DaiFetchFunction;
 import unnamed.DeviceCheckFunction;
@@ -46,8 +46,6 @@ import unnamed.IdentityMapper;
 import unnamed.LiveFeedMapper;
 import unnamed.LiveFeedSource;
 import unnamed.LoginCheckContext;
-import unnamed.LoginPolicy;
-import unnamed.MediaItem;
 import unnamed.MediaStateFilter;
 import unnamed.MetricsUtil;
 import unnamed.NowNextException;
@@ -63,7 +61,6 @@ import unnamed.SessionCookieJar;
 import unnamed.SessionCookieStore;
 import unnamed.TenantLoginPolicy;
 import unnamed.TrackingEvent;
-import unnamed.UnsupportedContentTypeException;
 import unnamed.ValidatorStep;
 import unnamed.ValueMapper;
 import unnamed.VideoAdapter;
@@ -146,7 +143,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
      */
     private final String userAgent = CorePlayerUtil.getUserAgentWithExoPlayerVersion("esp".equals(tenant) ? "Mitele/2518" : null);
     private AbLabelSelector abLabelSelector = new AbLabelSelector(null);
-    private final LoginPolicy ratingHelper = new TenantLoginPolicy(tenant);
+    private final RatingHelper ratingHelper = new TenantLoginPolicy(tenant);
 
     private Locale locale;
     private volatile String appName;
@@ -840,30 +837,30 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
      * Only VOD items can be removed from the watchlist. A missing user list handler is reported as
      * an error instead of throwing.
      */
-    public Completable removeWatchlistEntry(@NonNull final MediaItem mediaInfo) {
+    public Completable removeWatchlistEntry(@NonNull final MediaInfo mediaInfo) {
         if (mediaInfo == null)
             return Completable.error(new NullPointerException("mediaInfo == null"));
-        else if (mediaInfo.type != ContentType.VOD)
-            return Completable.error(new UnsupportedContentTypeException(0));
+        else if (mediaInfo.mediaType != MediaType.VOD)
+            return Completable.error(new WatchlistNotSupportedException());
 
         if (getInternalBridge().kitHandlersProvider.getUserListHandler() == null)
             return Completable.error(new Exception("Unable to remove watchList entry: userList handler not available"));
         return getInternalBridge().kitHandlersProvider.getUserListHandler().
-                removeWatchlistEntry(mediaInfo.id);
+                removeWatchlistEntry(mediaInfo.programGuid);
     }
 
     /**
      * Same rules as removal: VOD only, and an error if the user list handler is absent.
      */
-    public Completable addWatchlistEntry(final @NonNull MediaItem mediaInfo) {
+    public Completable addWatchlistEntry(final @NonNull MediaInfo mediaInfo) {
         if (mediaInfo == null)
             return Completable.error(new NullPointerException("mediaInfo == null"));
-        else if (mediaInfo.type != ContentType.VOD)
-            return Completable.error(new UnsupportedContentTypeException(0));
+        else if (mediaInfo.mediaType != MediaType.VOD)
+            return Completable.error(new WatchlistNotSupportedException());
 
         if (getInternalBridge().kitHandlersProvider.getUserListHandler() == null)
             return Completable.error(new Exception("Unable to add watchList entry: userList handler not available"));
-        return getInternalBridge().kitHandlersProvider.getUserListHandler().addWatchlistEntry(mediaInfo.id);
+        return getInternalBridge().kitHandlersProvider.getUserListHandler().addWatchlistEntry(mediaInfo.programGuid);
     }
 
     /**
