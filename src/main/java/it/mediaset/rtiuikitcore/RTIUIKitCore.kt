@@ -412,6 +412,29 @@ class RTIUIKitCore(
     fun submitInfo(@AdditionalInfoKey identifier: String?, info: AdditionalInfo) = infoHelper.submitInfo(identifier, info)
 
     /**
+     * Replaces the bookmarks held under "bookmark_info" with the given data and updates.
+     */
+    fun bookmarkSync(
+        bookmarkData: Map<String, BookmarkInfo.BookmarkData>,
+        bookmarkUpdates: Map<String, BookmarkInfo.BookmarkUpdate>
+    ) = infoHelper.submitInfo(AdditionalInfo.BOOKMARK_INFO, BookmarkInfo(bookmarkData, bookmarkUpdates))
+
+    /**
+     * Adds (or replaces) one update in the bookmarks held under "bookmark_info", starting from
+     * empty maps when none are held yet.
+     */
+    fun bookmarkUpdate(guid: String, update: BookmarkInfo.BookmarkUpdate) {
+        val current = infoHelper.infoForSync(AdditionalInfo.BOOKMARK_INFO) as? BookmarkInfo
+        infoHelper.submitInfo(
+            AdditionalInfo.BOOKMARK_INFO,
+            BookmarkInfo(
+                current?.bookmarkDataMap ?: emptyMap(),
+                (current?.bookUpdateMap ?: emptyMap()) + (guid to update)
+            )
+        )
+    }
+
+    /**
      * The following method allow to bind the submitInfo function
      * @param operation is the operation callback
      */
