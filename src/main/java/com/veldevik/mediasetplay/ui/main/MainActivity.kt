@@ -94,7 +94,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
     private val bottomBarHelper by
         lazy { BottomNavUtils(this) }
     private val normalizedBottomMenuEntries by
-        lazy { mainViewModel.navMenuPackage.map { navMenu -> normalizeNavMenu(navMenu) } }
+        lazy { mainViewModel.getMenuEntriesFlow().map { navMenu -> normalizeNavMenu(navMenu) } }
     private val pendingIntentStateFlow =
         MutableStateFlow<Intent?>(null)
 
@@ -296,7 +296,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         val channelRights = auidenceResponse as Map<String, SyntheticUserInfo.SpecificStatus>
         homeHeaderData.items?.firstOrNull { pag ->
                 pag.isNavVisible(channelRights) &&
-                        (pag.showForKids == mainViewModel.userKid.isUserKid() ||
+                        (pag.showForKids == mainViewModel.userIsKid ||
                                 pag.showForKids == null)
             }
             ?.let { it as? Nav }

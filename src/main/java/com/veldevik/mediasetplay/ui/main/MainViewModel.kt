@@ -35,6 +35,7 @@ import it.mediaset.rtiuikitcore.type.ReferenceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -251,6 +252,23 @@ class MainViewModel(
     val userIsKid get() = initAppManager.isUserKid
 
     fun getInitAppErrorStatusStateFlow() = initAppManager.appInitStatusErrorOperationStateFlow
+
+    /**
+     * The bottom bar's nav data, null until the init has loaded it.
+     */
+    val navMenu: LiveData<NavBar?> = initAppManager.bottomNavResourceSharedFlow.map { it.data }.asLiveData()
+
+    /**
+     * Position (ms) of the splash logo animation at which it waits for the init to end. No value
+     * is found in the code: 0 lets the animation wait from its start.
+     */
+    val minimumSplashTime: Long = 0L
+
+    /**
+     * Whether leaving the player's fullscreen also closes the player. Nothing in the code sets it:
+     * false keeps the player open in its normal size.
+     */
+    val closePlayerOnExitFullScreen: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
 
     fun getUserNavMenu() =
         zipThreeLiveData(

@@ -20,6 +20,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -203,7 +204,7 @@ class SplashFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.composeView?.setContent {
             val context = LocalContext.current
-            val initAppErrorOperation by mainViewModel.initAppErrorOperation
+            val initAppErrorOperation by mainViewModel.getInitAppErrorStatusStateFlow().collectAsState()
             // topPadding is never reassigned here, so the padding effect runs once and applies
             // zero top padding.
             val topPadding by remember { mutableStateOf(0.dp) }
@@ -232,7 +233,7 @@ class SplashFragment : BaseFragment() {
             }
             SplashContent(
                 minimumSplashTime = mainViewModel.minimumSplashTime,
-                onSplashEnd = { mainViewModel.onSplashEnd() }
+                onSplashEnd = { mainViewModel.setStartupVideoAsCompleted() }
             )
         }
     }
