@@ -269,6 +269,13 @@ class DownloadManager(
         return instance().suspended().blockingFirst()
     }
 
+    /**
+     * Restarts the downloads left pending, unless the user has suspended them (the kit resumes
+     * them once a connection is available).
+     */
+    suspend fun resumePendingDownloads(): Operation =
+        if (getSuspended().state()) SuccessOperation else setSuspended(false)
+
     suspend fun preferences(): DownloadPreferences {
         filteredLog { "find preferences" }
         // Failures are logged and rethrown to the caller, not converted to an Operation.

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.veldevik.mediasetplay.database.DataStoreRepository
+import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
 import com.veldevik.mediasetplay.utils.channelConfig.ChannelConfigBundle
@@ -65,7 +66,6 @@ import it.mediaset.lab.sdk.RTILabConsentInfo as CmpConsent
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
 import unnamed.ConsentManager
 import unnamed.CrashReporter4
-import unnamed.DownloadManager
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources as ErrorResources
 import unnamed.EventLiveData
 import com.veldevik.mediasetplay.event.EventManager
@@ -278,10 +278,10 @@ class MainViewModel(
         )
 
     override fun getMenuEntries(): Array<BottomMenuEntry>? =
-        menuEntriesHelper.bottomMenuEntriesResourceState.value?.data
+        menuEntriesHelper.bottomMenuEntriesResourceStateFlow.value?.data
 
     override fun getMenuEntriesFlow(): Flow<Array<BottomMenuEntry>?> =
-        menuEntriesHelper.bottomMenuEntriesResourceState.map { it?.data }
+        menuEntriesHelper.bottomMenuEntriesResourceStateFlow.map { it?.data }
 
     fun isGoldActive() = goldActive
 
@@ -489,7 +489,7 @@ class MainViewModel(
     override fun onCleared() {
         super.onCleared()
         // Releases cast state before disposing the Rx subscriptions.
-        castManager.run { clear(getCurrentCastActive()) }
+        playerManager.run { clear(currentCastActive) }
         disposables.dispose()
     }
 
