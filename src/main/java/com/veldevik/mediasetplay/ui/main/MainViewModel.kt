@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.veldevik.mediasetplay.database.DataStoreRepository
+import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
 import com.veldevik.mediasetplay.utils.channelConfig.ChannelConfigBundle
@@ -35,6 +36,7 @@ import it.mediaset.rtiuikitcore.type.ReferenceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -64,7 +66,6 @@ import it.mediaset.lab.sdk.RTILabConsentInfo as CmpConsent
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
 import unnamed.ConsentManager
 import unnamed.CrashReporter4
-import unnamed.DownloadManager
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources as ErrorResources
 import unnamed.EventLiveData
 import com.veldevik.mediasetplay.event.EventManager
@@ -252,6 +253,23 @@ class MainViewModel(
 
     fun getInitAppErrorStatusStateFlow() = initAppManager.appInitStatusErrorOperationStateFlow
 
+    /**
+     * The bottom bar's nav data, null until the init has loaded it.
+     */
+    val navMenu: LiveData<NavBar?> = initAppManager.bottomNavResourceSharedFlow.map { it.data }.asLiveData()
+
+    /**
+     * Position (ms) of the splash logo animation at which it waits for the init to end. No value
+     * is found in the code: 0 lets the animation wait from its start.
+     */
+    val minimumSplashTime: Long = 0L
+
+    /**
+     * Whether leaving the player's fullscreen also closes the player. Nothing in the code sets it:
+     * false keeps the player open in its normal size.
+     */
+    val closePlayerOnExitFullScreen: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+
     fun getUserNavMenu() =
         zipThreeLiveData(
             initAppManager.userNavMenuResourceStateFlow.asLiveData(),
@@ -260,10 +278,10 @@ class MainViewModel(
         )
 
     override fun getMenuEntries(): Array<BottomMenuEntry>? =
-        menuEntriesHelper.bottomMenuEntriesResourceState.value?.data
+        menuEntriesHelper.bottomMenuEntriesResourceStateFlow.value?.data
 
     override fun getMenuEntriesFlow(): Flow<Array<BottomMenuEntry>?> =
-        menuEntriesHelper.bottomMenuEntriesResourceState.map { it?.data }
+        menuEntriesHelper.bottomMenuEntriesResourceStateFlow.map { it?.data }
 
     fun isGoldActive() = goldActive
 
@@ -471,7 +489,7 @@ class MainViewModel(
     override fun onCleared() {
         super.onCleared()
         // Releases cast state before disposing the Rx subscriptions.
-        castManager.run { clear(getCurrentCastActive()) }
+        playerManager.run { clear(currentCastActive) }
         disposables.dispose()
     }
 
