@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import androidx.compose.ui.unit.dp
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -23,6 +24,7 @@ import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.databinding.DialogPopupBinding
 import com.veldevik.mediasetplay.databinding.ItemButtonPopupBinding
 import com.veldevik.mediasetplay.ui.player.error.PlayerErrorCode
+import com.veldevik.mediasetplay.utils.argument
 import com.veldevik.mediasetplay.utils.isTablet
 import it.mediaset.lab.sdk.RTILabSDK
 import it.mediaset.rtiuikitcore.utils.safe
@@ -310,7 +312,7 @@ class PopupDialogFragment : DialogFragment() {
                     }
                     // 152 dp converted to pixels, so each stacked button keeps a minimum width
                     // even when sized to its text.
-                    buttonBinding.cmp.minimumWidth = 152.toPx(buttonBinding.cmp.context).roundToInt()
+                    buttonBinding.cmp.minimumWidth = 152.dp.toPx(buttonBinding.cmp.context).roundToInt()
                 }
 
                 binding?.llGroupButtons?.addView(buttonBinding.root)
@@ -323,7 +325,7 @@ class PopupDialogFragment : DialogFragment() {
                 // is subscribed again every time.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     try {
-                        RTILabSDK.c().a.user().asFlow()
+                        RTILabSDK.getRTILabContext().user().asFlow()
                             .collect(LoginEventCollector(this@PopupDialogFragment))
                     } catch (e: CancellationException) {
                         throw e
