@@ -74,7 +74,7 @@ suspend fun NavBar.computeMenuEntry(
 
             stateListDrawable.addState(
                 intArrayOf(android.R.attr.state_selected),
-                getDrawable(context, iconOnImg, width, height)
+                context.getDrawable(iconOnImg, width, height)
             )
             // create drawable for the normal state
             if (iconImg != null) {
@@ -83,7 +83,7 @@ suspend fun NavBar.computeMenuEntry(
                 // all.
                 stateListDrawable.addState(
                     StateSet.WILD_CARD,
-                    getDrawable(context, iconImg, context.dpToPx(SIZE), context.dpToPx(SIZE))
+                    context.getDrawable(iconImg, context.dpToPx(SIZE), context.dpToPx(SIZE))
                 )
             }
         }
