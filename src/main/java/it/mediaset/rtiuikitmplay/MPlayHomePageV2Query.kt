@@ -12,6 +12,7 @@ import it.mediaset.rtiuikitcore.fragment.AnalyticsContextFragment
 import it.mediaset.rtiuikitcore.fragment.ColorSchemaFragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.PageFlag
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlayHomePageV2Query_ResponseAdapter
@@ -112,7 +113,7 @@ data class MPlayHomePageV2Query(
 
     data class Attributes(
         val __typename: String,
-        val flags: List<Flag?>,
+        val flags: List<PageFlag>?,
     )
 
     data class HeaderNav(
@@ -172,7 +173,7 @@ data class MPlayHomePageV2Query(
         val headerNav: HeaderNav?,
         val colorSchema: ColorSchema?,
         val navItems: List<NavItem?>?,
-        val images: List<Image?>?,
+        val images: List<Image>?,
     )
 
     companion object {

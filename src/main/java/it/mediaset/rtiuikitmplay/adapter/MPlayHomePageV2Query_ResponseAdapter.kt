@@ -28,8 +28,8 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.fragment.PageAdvContextImpl_ResponseAdapter
 
 import unnamed.ActionButtonPositionAdapter
-import unnamed.ErrorUtils.report
-import it.mediaset.rtiuikitcore.type.adapter.CardFlag_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.adapter.PageFlag_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.PageFlag
 import com.apollographql.apollo.api.missingField
 import unnamed.PageTypeAdapter
 import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
@@ -530,13 +530,11 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayHomePageV2Query.Attributes {
       var __typename: String? = null
-      var flags: List<Flag?>? = null
+      var flags: List<PageFlag>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Flags are read with a list adapter over CardFlag_ResponseAdapter, and the declared element type
-          // permits null flags inside the list.
-          1 -> flags = CardFlag_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> flags = PageFlag_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -556,7 +554,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
 
       writer.name("flags")
       NullableAdapter(
-          CardFlag_ResponseAdapter.list()
+          PageFlag_ResponseAdapter.list()
         ).toJson(writer, customScalarAdapters, value.flags)
     }
   }
@@ -634,12 +632,9 @@ object MPlayHomePageV2Query_ResponseAdapter {
           else -> break@loop
         }
       }
-      // Unlike the other adapters, a missing typename here is reported and yields a null item
-      // instead of throwing, so one bad entry becomes a null element of the items list rather than
-      // failing the whole page.
+      // As in the other adapters, a missing typename fails the read.
       if (__typename == null) {
-        report("__typename was not found")
-        return null
+        error("__typename was not found")
       }
       val mapped = possibleTypes("NavItem")
       var onNavItem: MPlayHomePageV2Query.OnNavItem? = null
@@ -662,7 +657,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       writer.name("__typename")
       // The declared type is nullable, but writing uses value!!, so passing a null Item throws
       // here; null list elements are expected to be handled before this adapter is reached.
-      StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
 
       // onNavItem is written only when it is present, which matches fromJson leaving it null for
       // typenames outside the NavItem possible types.
@@ -833,11 +828,9 @@ object MPlayHomePageV2Query_ResponseAdapter {
           else -> break@loop
         }
       }
-      // A missing typename is reported and turned into a null element of navItems instead of an
-      // exception, which lets the rest of the metadata list decode.
+      // A missing typename fails the read, as for Item.
       if (__typename == null) {
-        report("__typename was not found")
-        return null
+        error("__typename was not found")
       }
       val mapped = possibleTypes("NavItem")
       var onNavItem: MPlayHomePageV2Query.OnNavItem1? = null
@@ -866,7 +859,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       writer.name("__typename")
       // As in Item, the nullable parameter is dereferenced with !!, so this adapter must never be
       // handed a null NavItem.
-      StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
 
       if(value.onNavItem !=null) {
         OnNavItem1.toJson(writer, customScalarAdapters, value.onNavItem)
@@ -1021,7 +1014,7 @@ object MPlayHomePageV2Query_ResponseAdapter {
       var headerNav: MPlayHomePageV2Query.HeaderNav? = null
       var colorSchema: MPlayHomePageV2Query.ColorSchema? = null
       var navItems: List<MPlayHomePageV2Query.NavItem?>? = null
-      var images: List<MPlayHomePageV2Query.Image?>? = null
+      var images: List<MPlayHomePageV2Query.Image>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,8 +1,8 @@
 package it.mediaset.rtiuikitmplay.fragment
 
+import com.apollographql.apollo.api.Fragment
 import it.mediaset.rtiuikitcore.fragment.ImageFragment
 import it.mediaset.rtiuikitcore.type.Position
-import unnamed.MPlayNavItem
 
 /**
  * Every nested type keeps the __typename it was read with, and each one that holds a fragment only
@@ -20,7 +20,7 @@ data class MPlayNavItemFragment(
     val hideIfMinimized: Boolean,
     val disableForNotLogged: Boolean,
     val subItems: List<SubItem>?
-) : MPlayNavItem {
+) : Fragment.Data {
 
     data class IconImg(
         val __typename: String,
