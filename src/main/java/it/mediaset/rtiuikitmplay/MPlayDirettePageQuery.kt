@@ -93,7 +93,7 @@ data class MPlayDirettePageQuery(
     )
 
     data class NavItem(
-        val __typename: MPlayNavItemFragment?,
+        val __typename: String,
         val mPlayNavItemFragment: MPlayNavItemFragment?,
     )
 
@@ -105,7 +105,7 @@ data class MPlayDirettePageQuery(
     )
 
     data class Item(
-        val __typename: OnNavItem?,
+        val __typename: String,
         val onNavItem: OnNavItem?,
     )
 

@@ -92,7 +92,7 @@ data class MPlayTVGuidePageV2Query(
 
     data class Area(
         val __typename: String,
-        val sections: List<Section?>?,
+        val sections: List<Section>?,
     )
 
     /**
@@ -106,7 +106,7 @@ data class MPlayTVGuidePageV2Query(
 
     data class AreaContainersConnection(
         val __typename: String,
-        val areaContainers: List<AreaContainer?>?,
+        val areaContainers: List<AreaContainer>?,
     )
 
     data class Attributes(
@@ -193,14 +193,14 @@ data class MPlayTVGuidePageV2Query(
     data class Item(
         val __typename: String,
         val id: String?,
-        val cardImages: List<CardImage?>?,
+        val cardImages: List<CardImage>?,
         val cardAttributes: CardAttributes?,
         val onStationItem: OnStationItem?,
     )
 
     data class ItemsConnection(
         val __typename: String,
-        val items: List<Item?>?,
+        val items: List<Item>?,
     )
 
     /**
@@ -209,7 +209,7 @@ data class MPlayTVGuidePageV2Query(
      */
     data class Listing(
         val __typename: String,
-        val ctas: List<Cta?>?,
+        val ctas: List<Cta>?,
         val shortDescription: String?,
         val description: String?,
         val editorialType: String?,
@@ -218,16 +218,16 @@ data class MPlayTVGuidePageV2Query(
         val seriesGuid: String?,
         val guid: String?,
         val rating: String?,
-        val images: List<Image?>?,
+        val images: List<Image>?,
         val commonListingFragment: CommonListingFragment,
     )
 
     data class OnAreaContainer(
-        val areas: List<Area?>?,
+        val areas: List<Area>?,
     )
 
     data class OnEpgCollection(
-        val stationFiltersV2: List<StationFiltersV2?>?,
+        val stationFiltersV2: List<StationFiltersV2>?,
     )
 
     /**
@@ -240,7 +240,7 @@ data class MPlayTVGuidePageV2Query(
     )
 
     data class OnSection(
-        val collections: List<Collection?>?,
+        val collections: List<Collection>?,
     )
 
     /**
@@ -252,11 +252,11 @@ data class MPlayTVGuidePageV2Query(
         val cardAttributes: CardAttributes1?,
         val callSign: String,
         val advContext: AdvContext1?,
-        val listings: List<Listing?>?,
+        val listings: List<Listing>?,
         @Deprecated(message = "Use stationGroups")
         val channel: String?,
         val title: String?,
-        val stationGroups: List<String?>?,
+        val stationGroups: List<String>?,
         val geographicArea: String?,
     )
 

@@ -48,7 +48,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					0 -> getCollection_RTIMPAY_Collection = GetCollection.obj()
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}
@@ -81,9 +81,9 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var title: String? = null
 			var description: String? = null
 			var attributes: MPlayGenericCollectionQuery.Attributes? = null
-			var ctas: List<MPlayGenericCollectionQuery.Cta?>? = null
+			var ctas: List<MPlayGenericCollectionQuery.Cta>? = null
 			var link: MPlayGenericCollectionQuery.Link? = null
-			var images: List<MPlayGenericCollectionQuery.Image?>? = null
+			var images: List<MPlayGenericCollectionQuery.Image>? = null
 			var itemsConnection: MPlayGenericCollectionQuery.ItemsConnection? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
@@ -92,14 +92,14 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					2 -> analyticsContext = AnalyticsContext.obj()
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					// The second argument to _obj marks objects that read and rewind their own
 					// fields, because they contain fragments.
 					5 -> attributes = Attributes.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					// Both the list and its elements may be null: for example [null, {...}] gives
 					// a two-element list whose first entry is null.
@@ -107,13 +107,13 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 						.nullable().fromJson(reader,
                             customScalarAdapters)
 					7 -> link = Link.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					8 -> images = ListAdapter(Image.obj(true))
 						.nullable().fromJson(reader,
                             customScalarAdapters)
 					9 -> itemsConnection = ItemsConnection.obj()
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}
@@ -293,7 +293,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 		val RESPONSE_NAMES = listOf("__typename", "items")
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayGenericCollectionQuery.ItemsConnection {
 			var __typename: String? = null
-			var items: List<MPlayGenericCollectionQuery.Item?>? = null
+			var items: List<MPlayGenericCollectionQuery.Item>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -335,7 +335,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardTitle: String? = null
 			var cardEyelet: String? = null
 			var cardLink: MPlayGenericCollectionQuery.CardLink? = null
-			var cardImages: List<MPlayGenericCollectionQuery.CardImage?>? = null
+			var cardImages: List<MPlayGenericCollectionQuery.CardImage>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -343,7 +343,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 					2 -> cardTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					3 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					4 -> cardLink = CardLink.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					5 -> cardImages = ListAdapter(CardImage.obj(true))
 						.nullable().fromJson(reader,
@@ -464,8 +464,8 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardEditorialMetadataRating: String? = null
 			var cardTime: String? = null
 			var cardPlayer: MPlayGenericCollectionQuery.CardPlayer? = null
-			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel?>? = null
-			var editorialLabels: List<MPlayGenericCollectionQuery.EditorialLabel?>? = null
+			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel>? = null
+			var editorialLabels: List<MPlayGenericCollectionQuery.EditorialLabel>? = null
 			var additionalLabel: MPlayGenericCollectionQuery.AdditionalLabel? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
@@ -485,7 +485,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 					9 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					10 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					11 -> cardPlayer = CardPlayer.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					// Channel labels have no fragment, so their adapter does not need the
 					// rewinding flag.
@@ -496,7 +496,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 						.nullable().fromJson(reader,
                             customScalarAdapters)
 					14 -> additionalLabel = AdditionalLabel.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					else -> break
 				}
@@ -574,20 +574,20 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardEditorialMetadataRating: String? = null
 			var cardEditorialMetadata: String? = null
 			var additionalLabel: MPlayGenericCollectionQuery.AdditionalLabel1? = null
-			var editorialLabels: List<MPlayGenericCollectionQuery.EditorialLabel1?>? = null
-			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel1?>? = null
+			var editorialLabels: List<MPlayGenericCollectionQuery.EditorialLabel1>? = null
+			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel1>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
 					1 -> cardPlayer = CardPlayer1.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					2 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					3 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					4 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					5 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					6 -> additionalLabel = AdditionalLabel1.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					7 -> editorialLabels = ListAdapter(EditorialLabel1.obj(true))
 						.nullable().fromJson(reader,
@@ -649,20 +649,20 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 			var cardEditorialMetadataRating: String? = null
 			var cardEditorialMetadata: String? = null
 			var additionalLabel: MPlayGenericCollectionQuery.AdditionalLabel2? = null
-			var editorialLabels: List<MPlayGenericCollectionQuery.EditorialLabel2?>? = null
-			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel2?>? = null
+			var editorialLabels: List<MPlayGenericCollectionQuery.EditorialLabel2>? = null
+			var channelLabels: List<MPlayGenericCollectionQuery.ChannelLabel2>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
 					1 -> cardPlayer = CardPlayer2.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					2 -> cardEyelet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					3 -> cardTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					4 -> cardEditorialMetadataRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					5 -> cardEditorialMetadata = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					6 -> additionalLabel = AdditionalLabel2.obj(true)
-						.readObject(reader,
+						.nullable().fromJson(reader,
                             customScalarAdapters)
 					7 -> editorialLabels = ListAdapter(EditorialLabel2.obj(true))
 						.nullable().fromJson(reader,
@@ -722,7 +722,7 @@ object MPlayGenericCollectionQuery_ResponseAdapter {
 		val RESPONSE_NAMES = listOf("resolverType", "resolverParams")
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayGenericCollectionQuery.OnPlaceholderItem {
 			var resolverType: String? = null
-			var resolverParams: List<MPlayGenericCollectionQuery.ResolverParam?>? = null
+			var resolverParams: List<MPlayGenericCollectionQuery.ResolverParam>? = null
 			while(true) {
 				when(reader.selectName(RESPONSE_NAMES)) {
 					0 -> resolverType = StringAdapter.fromJson(reader, customScalarAdapters)
