@@ -96,7 +96,7 @@ data class MPlayGetCollectionPaginatedV2Query(
    */
   public data class ItemsConnection(
     public val __typename: String,
-    public val items: List<Item?>?,
+    public val items: List<Item>?,
     public val itemsConnectionListingV2: ItemsConnectionListingV2,
   )
 
@@ -114,7 +114,7 @@ data class MPlayGetCollectionPaginatedV2Query(
    */
   public data class Data(
     public val getCollection: GetCollection?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public companion object {
     /**

@@ -218,7 +218,7 @@ data class MPlayListingPageQuery(
         val __typename: String,
         val id: String?,
         val title: String?,
-        val items: List<Item?>?,
+        val items: List<Item>?,
     )
 
     /**

@@ -115,7 +115,7 @@ data class MPlayScheduleCollectionQuery(
      */
     data class ItemsConnection(
         val __typename: String,
-        val items: List<Item?>?
+        val items: List<Item>?
     )
     
     /**
@@ -128,7 +128,7 @@ data class MPlayScheduleCollectionQuery(
         val cardTitle: String?,
         val cardText: String?,
         val cardEyelet: String?,
-        val cardCtas: List<CardCta?>?,
+        val cardCtas: List<CardCta>?,
         val cardImages: List<CardImage>?,
         val cardLink: CardLink?,
         val cardAttributes: CardAttributes?,
@@ -180,7 +180,7 @@ data class MPlayScheduleCollectionQuery(
         val cardEyelet: String?,
         val additionalLabel: AdditionalLabel?,
         val cardPlayer: CardPlayer?,
-        val channelLabels: List<ChannelLabel?>?
+        val channelLabels: List<ChannelLabel>?
     )
     
     data class AdditionalLabel(
@@ -208,7 +208,7 @@ data class MPlayScheduleCollectionQuery(
         val cardEyelet: String?,
         val seasonTitle: String?,
         val cardPlayer: CardPlayer1?,
-        val channelLabels: List<ChannelLabel1?>?,
+        val channelLabels: List<ChannelLabel1>?,
         val additionalLabel: AdditionalLabel1?
     )
     
@@ -233,7 +233,7 @@ data class MPlayScheduleCollectionQuery(
         val cardEyelet: String?,
         val seasonTitle: String?,
         val additionalLabel: AdditionalLabel2?,
-        val channelLabels: List<ChannelLabel2?>?
+        val channelLabels: List<ChannelLabel2>?
     )
     
     /**
@@ -259,7 +259,7 @@ data class MPlayScheduleCollectionQuery(
         val cardPlayer: CardPlayer3?,
         val cardEyelet: String?,
         val additionalLabel: AdditionalLabel3?,
-        val channelLabels: List<ChannelLabel3?>?
+        val channelLabels: List<ChannelLabel3>?
     )
     
     data class CardPlayer3(
@@ -283,7 +283,7 @@ data class MPlayScheduleCollectionQuery(
      */
     data class OnPlaceholderItem(
         val resolverType: String,
-        val resolverParams: List<ResolverParam?>?
+        val resolverParams: List<ResolverParam>?
     )
     
     data class ResolverParam(

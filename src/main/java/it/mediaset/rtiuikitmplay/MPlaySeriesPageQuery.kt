@@ -367,7 +367,7 @@ data class MPlaySeriesPageQuery(
     // The selections passed here have to describe the same fields as OPERATION_DOCUMENT. Code that
     // walks rootField() sees only these selections, never the text.
     val ROOT_FIELD: CompiledField = CompiledField.Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
-        .selections(MPlaySeriesPageQuerySelections.__root)
+        .selections(MPlaySeriesPageQuerySelections.get__root())
         .build()
 
 

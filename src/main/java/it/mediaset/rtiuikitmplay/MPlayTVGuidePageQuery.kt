@@ -20,7 +20,6 @@ import it.mediaset.rtiuikitmplay.fragment.PageAdvContext
 import it.mediaset.rtiuikitmplay.fragment.PlaceHolderSectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayTVGuidePageQuerySelections
 
-import unnamed.h46
 import com.apollographql.apollo.api.obj
 
 /**
@@ -134,14 +133,14 @@ data class MPlayTVGuidePageQuery(
         val callSign: String,
         val advContext: AdvContext1?,
         val listings: List<Listing>?,
-        @h46(message = "Use stationGroups")
+        @Deprecated(message = "Use stationGroups")
         val channel: String?,
         val stationGroups: List<String>?,
         val geographicArea: String?,
     )
 
     data class AdvContext1(
-        @h46(message = "no need for freewheel anymore")
+        @Deprecated(message = "no need for freewheel anymore")
         val fwCallSignSuffix: String?,
     )
 
@@ -156,7 +155,7 @@ data class MPlayTVGuidePageQuery(
         val description: String?,
         val editorialType: String?,
         val hasVod: Boolean?,
-        @h46(message = "use ctas")
+        @Deprecated(message = "use ctas")
         val seriesGuid: String?,
         val guid: String?,
         val rating: String?,
@@ -202,7 +201,7 @@ data class MPlayTVGuidePageQuery(
         val id: String,
         val label: String,
         val option: String?,
-        @h46(message = "use id field, matched against StationItem.stationGroups")
+        @Deprecated(message = "use id field, matched against StationItem.stationGroups")
         val channelRight: String,
         val showForForeignUsers: Boolean,
     )

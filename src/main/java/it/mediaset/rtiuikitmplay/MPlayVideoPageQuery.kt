@@ -105,10 +105,10 @@ data class MPlayVideoPageQuery(
         val description: String?,
         val editorialType: String?,
         val castAllowed: Boolean,
-        val parentLink: ParentLink,
+        val parentLink: ParentLink?,
         val cardLink: CardLink?,
         val nextVideo: NextVideo?,
-        val nextVideos: List<NextVideo1>,
+        val nextVideos: List<NextVideo1>?,
         val images: List<Image>?,
         val editorialMetadata: String?,
         val directors: List<String>?,
@@ -120,7 +120,7 @@ data class MPlayVideoPageQuery(
         val contentRight: String?,
         val channelRight: String?,
         val downloadEnabled: Boolean?,
-        val series: Series,
+        val series: Series?,
         val seasonTitle: String?,
     )
 

@@ -780,7 +780,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       var cardLink: MPlayGenericCollectionV2Query.CardLink? = null
       // The list itself and each CardImage in it may be null, so a card can have a missing image
       // slot.
-      var cardImages: List<MPlayGenericCollectionV2Query.CardImage?>? = null
+      var cardImages: List<MPlayGenericCollectionV2Query.CardImage>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -898,7 +898,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayGenericCollectionV2Query.ItemsConnection {
       var __typename: String? = null
-      var items: List<MPlayGenericCollectionV2Query.Item?>? = null
+      var items: List<MPlayGenericCollectionV2Query.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -1046,7 +1046,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       var cardEditorialMetadata: String? = null
       var cardEditorialMetadataV2: String? = null
       var additionalLabel: MPlayGenericCollectionV2Query.AdditionalLabel2? = null
-      var editorialLabels: List<MPlayGenericCollectionV2Query.EditorialLabel2?>? = null
+      var editorialLabels: List<MPlayGenericCollectionV2Query.EditorialLabel2>? = null
       var channelLabels: List<MPlayGenericCollectionV2Query.ChannelLabel2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1130,7 +1130,7 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       var cardEditorialMetadata: String? = null
       var cardEditorialMetadataV2: String? = null
       var additionalLabel: MPlayGenericCollectionV2Query.AdditionalLabel1? = null
-      var editorialLabels: List<MPlayGenericCollectionV2Query.EditorialLabel1?>? = null
+      var editorialLabels: List<MPlayGenericCollectionV2Query.EditorialLabel1>? = null
       var channelLabels: List<MPlayGenericCollectionV2Query.ChannelLabel1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1224,8 +1224,8 @@ object MPlayGenericCollectionV2Query_ResponseAdapter {
       var cardEditorialMetadataRating: String? = null
       var cardTime: String? = null
       var cardPlayer: MPlayGenericCollectionV2Query.CardPlayer? = null
-      var channelLabels: List<MPlayGenericCollectionV2Query.ChannelLabel?>? = null
-      var editorialLabels: List<MPlayGenericCollectionV2Query.EditorialLabel?>? = null
+      var channelLabels: List<MPlayGenericCollectionV2Query.ChannelLabel>? = null
+      var editorialLabels: List<MPlayGenericCollectionV2Query.EditorialLabel>? = null
       var additionalLabel: MPlayGenericCollectionV2Query.AdditionalLabel? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import it.mediaset.rtiuikitmplay.MPlayListingPageQuery
 import unnamed.CollectionSortAdapter
-import unnamed.FilterAdapter
+import it.mediaset.rtiuikitcore.type.adapter.CollectionFilter_ResponseAdapter
 
 object MPlayListingPageQuery_VariablesAdapter {
   /**
@@ -29,7 +29,7 @@ object MPlayListingPageQuery_VariablesAdapter {
     writer.name("filter")
     // filter and sort are serialized by their input adapters when non-null, and as JSON null
     // otherwise.
-    FilterAdapter.nullable().toJson(writer, customScalarAdapters, value.filter)
+    CollectionFilter_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.filter)
     writer.name("sort")
     CollectionSortAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.sort)
   }

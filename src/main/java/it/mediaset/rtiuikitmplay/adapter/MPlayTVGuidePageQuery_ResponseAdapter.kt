@@ -268,7 +268,7 @@ object MPlayTVGuidePageQuery_ResponseAdapter {
       }
       // OnAreaContainer is filled only when __typename matches AreaContainer under the current
       // variables and deferred fragments; any other type leaves it null rather than failing.
-      if(evaluate(possibleTypes("AreaContainer"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if(possibleTypes("AreaContainer").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewind is needed only inside the branch, since the inline fragment re-reads the object
         // from its start; when the condition fails, the loop's position is kept.
         reader.rewind()
@@ -381,7 +381,7 @@ object MPlayTVGuidePageQuery_ResponseAdapter {
       // Both type conditions are checked independently, so an object can fill
       // onPlaceholderSection, onSection, both or neither, depending on what possibleTypes accepts
       // for this __typename.
-      if(evaluate(possibleTypes("PlaceholderSection"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if(possibleTypes("PlaceholderSection").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each branch rewinds on its own, so the second condition still reads from the object's
         // start even after the first branch has consumed it.
         reader.rewind()
@@ -389,7 +389,7 @@ object MPlayTVGuidePageQuery_ResponseAdapter {
       }
       // The Section check runs after the placeholder check; reordering is harmless because each
       // branch rewinds first and writes a separate field.
-      if(evaluate(possibleTypes("Section"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if(possibleTypes("Section").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSection = OnSection.fromJson(reader, customScalarAdapters)
       }
@@ -512,7 +512,7 @@ object MPlayTVGuidePageQuery_ResponseAdapter {
       }
       // onEpgCollection is filled only for types matching EpgCollection; other collections keep
       // the common fields and leave it null.
-      if(evaluate(possibleTypes("EpgCollection"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if(possibleTypes("EpgCollection").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onEpgCollection = OnEpgCollection.fromJson(reader, customScalarAdapters)
       }
@@ -763,7 +763,7 @@ object MPlayTVGuidePageQuery_ResponseAdapter {
       }
       // For items whose type is not StationItem, onStationItem stays null and callSign is never
       // required.
-      if(evaluate(possibleTypes("StationItem"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if(possibleTypes("StationItem").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onStationItem = OnStationItem.fromJson(reader, customScalarAdapters)
       }

@@ -32,7 +32,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
             // getUserlistPage key leaves the field null instead of failing.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _getUserlistPage = GetUserlistPage.obj().readNullable(reader, customScalarAdapters)
+                    0 -> _getUserlistPage = GetUserlistPage.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -81,11 +81,11 @@ object MPlayUserListPageQuery_ResponseAdapter {
                     3 -> option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The extra true argument marks object adapters whose type embeds a fragment
                     // and re-reads the same JSON object; plain objects such as metadata omit it.
-                    4 -> advContext = AdvContext.obj(true).readNullable(reader, customScalarAdapters)
-                    5 -> analyticsContext = AnalyticsContext.obj(true).readNullable(reader, customScalarAdapters)
-                    6 -> metadata = Metadata.obj().readNullable(reader, customScalarAdapters)
-                    7 -> landingAreaContainersConnection = LandingAreaContainersConnection.obj(true).readNullable(reader, customScalarAdapters)
-                    8 -> areaContainersConnection = AreaContainersConnection.obj(true).readNullable(reader, customScalarAdapters)
+                    4 -> advContext = AdvContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> analyticsContext = AnalyticsContext.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> metadata = Metadata.obj().nullable().fromJson(reader, customScalarAdapters)
+                    7 -> landingAreaContainersConnection = LandingAreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    8 -> areaContainersConnection = AreaContainersConnection.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -217,7 +217,7 @@ object MPlayUserListPageQuery_ResponseAdapter {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The true argument matches ColorSchema below, which rewinds and re-reads its
                     // object for the fragment.
-                    1 -> colorSchema = ColorSchema.obj(true).readNullable(reader, customScalarAdapters)
+                    1 -> colorSchema = ColorSchema.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }

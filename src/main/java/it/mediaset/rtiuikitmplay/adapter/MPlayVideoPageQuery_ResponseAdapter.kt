@@ -566,13 +566,12 @@ object MPlayVideoPageQuery_ResponseAdapter {
     }
 
     /**
-     * This is a polymorphic object whose nullable result follows the same rule as DataSource. A
-     * missing __typename is reported and turned into null rather than an exception.
+     * This is a polymorphic object; a missing __typename fails the read.
      */
-    object NextVideo : Adapter<MPlayVideoPageQuery.NextVideo?> {
+    object NextVideo : Adapter<MPlayVideoPageQuery.NextVideo> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayVideoPageQuery.NextVideo? {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayVideoPageQuery.NextVideo {
             var __typename: String? = null
             var onVideoItem: MPlayVideoPageQuery.OnVideoItem1? = null
             var onPlaceholderItem: MPlayVideoPageQuery.OnPlaceholderItem? = null
@@ -586,10 +585,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
 
             // When __typename is absent, the reader is left wherever the first loop stopped and no
             // branch is tried.
-            __typename ?: run {
-                error("__typename was not found")
-                return null
-            }
+            __typename ?: error("__typename was not found")
 
             // Both type conditions are tested independently, so a single __typename fills at most
             // the branches whose possibleTypes match. If neither "VideoItem" nor "PlaceholderItem"
@@ -621,7 +617,7 @@ object MPlayVideoPageQuery_ResponseAdapter {
          * Writing requires a non-null value. Non-null branch objects are merged flat into the
          * current object after __typename.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.NextVideo?) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayVideoPageQuery.NextVideo) {
             value!!
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

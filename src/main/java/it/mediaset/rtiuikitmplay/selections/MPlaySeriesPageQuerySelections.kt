@@ -20,7 +20,6 @@ import it.mediaset.rtiuikitmplay.fragment.selections.MPlayNavItemFragmentSelecti
 import it.mediaset.rtiuikitmplay.fragment.selections.MPlayVisualLinkFragmentSelections
 import it.mediaset.rtiuikitmplay.fragment.selections.PageAdvContextSelections
 
-import unnamed.Selection
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
@@ -327,7 +326,7 @@ object MPlaySeriesPageQuerySelections {
      * Exposes the root selection list so that the operation can parse and normalise responses. The
      * same list instance is returned on every call.
      */
-    fun get__root(): List<Selection> {
+    fun get__root(): List<CompiledSelection> {
         return __root
     }
 }
