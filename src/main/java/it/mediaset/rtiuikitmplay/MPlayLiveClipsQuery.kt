@@ -50,14 +50,14 @@ data class MPlayLiveClipsQuery(val episodeId: String, val ts: Int?) : Query<MPla
         val duration: Int?,
         val cardTime: String?,
         val cardLink: CardLink?,
-        val cardImages: List<CardImage?>?,
+        val cardImages: List<CardImage>?,
         val lastPublishDate: Any?,
     )
 
     /**
      * Both the list and its items may be null; an empty list and a null list are distinct results.
      */
-    data class Data(val getLiveClips: List<GetLiveClip?>?) : Query.Data
+    data class Data(val getLiveClips: List<GetLiveClip>?) : Query.Data
 
     data class CardLink(val __typename: String, val mPlayLinkFragment: MPlayLinkFragment)
 

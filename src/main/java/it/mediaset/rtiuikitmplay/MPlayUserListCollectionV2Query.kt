@@ -87,7 +87,7 @@ data class MPlayUserListCollectionV2Query(
      */
     data class ItemsConnection(
         val __typename: String,
-        val items: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.Item?>?,
+        val items: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.Item>?,
     )
 
     data class OnUserlistCollection(
@@ -116,7 +116,7 @@ data class MPlayUserListCollectionV2Query(
         val cardTitle: String?,
         val cardEyelet: String?,
         val cardLink: it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.CardLink?,
-        val cardImages: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.CardImage?>?,
+        val cardImages: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.CardImage>?,
         val onVideoItem: OnVideoItem?,
         val onSeriesItem: OnSeriesItem?,
         val onSeasonItem: OnSeasonItem?,
@@ -135,10 +135,10 @@ data class MPlayUserListCollectionV2Query(
         val cardEditorialMetadata: String?,
         val cardEditorialMetadataV2: String?,
         val additionalLabel: it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.AdditionalLabel?,
-        val channelLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ChannelLabel?>?,
+        val channelLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ChannelLabel>?,
         val duration: Int?,
         val durationString: String?,
-        val editorialLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.EditorialLabel?>?,
+        val editorialLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.EditorialLabel>?,
         val progressPercentage: Int?,
     )
 
@@ -149,8 +149,8 @@ data class MPlayUserListCollectionV2Query(
         val cardEditorialMetadata: String?,
         val cardEditorialMetadataV2: String?,
         val additionalLabel: it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.AdditionalLabel1?,
-        val channelLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ChannelLabel1?>?,
-        val editorialLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.EditorialLabel1?>?,
+        val channelLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ChannelLabel1>?,
+        val editorialLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.EditorialLabel1>?,
     )
 
     data class OnSeasonItem(
@@ -161,8 +161,8 @@ data class MPlayUserListCollectionV2Query(
         val cardEditorialMetadataV2: String?,
         val cardEditorialMetadataRating: String?,
         val additionalLabel: it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.AdditionalLabel2?,
-        val channelLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ChannelLabel2?>?,
-        val editorialLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.EditorialLabel2?>?,
+        val channelLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ChannelLabel2>?,
+        val editorialLabels: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.EditorialLabel2>?,
     )
 
     /**
@@ -171,7 +171,7 @@ data class MPlayUserListCollectionV2Query(
      */
     data class OnPlaceholderItem(
         val resolverType: String,
-        val resolverParams: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ResolverParam?>?,
+        val resolverParams: List<it.mediaset.rtiuikitmplay.MPlayUserListCollectionV2Query.ResolverParam>?,
     )
 
     data class CardLink(
