@@ -73,7 +73,7 @@ public data class MPlayGetCollectionPaginatedQuery(
    */
   public data class ItemsConnection(
     public val __typename: String,
-    public val items: List<Item?>?,
+    public val items: List<Item>?,
     public val itemsConnectionListing: ItemsConnectionListing,
   )
 

@@ -46,7 +46,7 @@ object ItemsConnectionListingImpl_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing {
       var __typename: String? = null
-      var items: List<it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing.Item?>? = null
+      var items: List<it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing.Item>? = null
       var pageInfo: it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -369,7 +369,7 @@ object ItemsConnectionListingImpl_ResponseAdapter {
       var cardText: String? = null
       var cardTitle: String? = null
       var cardAttributes: it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing.CardAttributes? = null
-      var cardImages: List<it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing.CardImage?>? = null
+      var cardImages: List<it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing.CardImage>? = null
       var cardLink: it.mediaset.rtiuikitmplay.fragment.ItemsConnectionListing.CardLink? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
