@@ -521,7 +521,7 @@ data class MPlayGetOptionsQuery(
        */
       val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
-            type = CompiledType.queryType)
+            type = it.mediaset.rtiuikitcore.type.Query.type)
       .selections(MPlayGetOptionsQuerySelections.__root)
       .build()
   }

@@ -22,7 +22,7 @@ class NextVideoItemQuery (val id: String, val resolverParams: List<KeyValue>): I
         get() = object: TypeToken<VideoItem>(){}.type
     override val isUseFirstAvailableKey: Boolean
         get() = super.isUseFirstAvailableKey
-    override val rootKey: String
+    override val rootKey: String?
         get() = super.rootKey
 
 }
