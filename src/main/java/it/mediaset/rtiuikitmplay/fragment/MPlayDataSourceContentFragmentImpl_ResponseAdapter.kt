@@ -25,9 +25,9 @@ import it.mediaset.rtiuikitcore.type.GalleryType
 import it.mediaset.rtiuikitcore.type.ImagePlacement
 import it.mediaset.rtiuikitcore.type.ItemVariant
 
-import GalleryType_ResponseAdapter
-import ItemVariant_ResponseAdapter
-import ImagePlacement_ResponseAdapter
+import unnamed.GalleryTypeAdapter
+import unnamed.ItemVariantAdapter
+import it.mediaset.rtiuikitcore.type.adapter.ImagePlacement_ResponseAdapter
 
 object MPlayDataSourceContentFragmentImpl_ResponseAdapter {
   /**
@@ -307,9 +307,9 @@ object MPlayDataSourceContentFragmentImpl_ResponseAdapter {
           9 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // galleryType is read with the bare enum adapter, so a null value is not accepted, and
           // an absent key fails at missingField.
-          10 -> galleryType = GalleryType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          10 -> galleryType = GalleryTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
           11 -> galleryImagesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> variant = NullableAdapter(ItemVariant_ResponseAdapter).fromJson(reader,
+          12 -> variant = NullableAdapter(ItemVariantAdapter).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -367,13 +367,13 @@ object MPlayDataSourceContentFragmentImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("galleryType")
-      GalleryType_ResponseAdapter.toJson(writer, customScalarAdapters, value.galleryType)
+      GalleryTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.galleryType)
 
       writer.name("galleryImagesCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.galleryImagesCount)
 
       writer.name("variant")
-      NullableAdapter(ItemVariant_ResponseAdapter).toJson(writer, customScalarAdapters,
+      NullableAdapter(ItemVariantAdapter).toJson(writer, customScalarAdapters,
             value.variant)
 
     }

@@ -243,18 +243,18 @@ data class MPlayDataSourceFragment(
     data class OnArticleItem(
         val articleType: ArticleType?,
         val author: Author?,
-        val cardAdditionalTitles: List<CardAdditionalTitle?>?,
+        val cardAdditionalTitles: List<CardAdditionalTitle>?,
         @Deprecated("unused")
         val cardBadgeLabel: String?,
         val cardPlayer: CardPlayer?,
-        val category: List<Category?>?,
-        val content: List<Content?>?,
+        val category: List<Category>?,
+        val content: List<Content>?,
         val date: Any?,
         val eyelet: String?,
         val liveUpdatesRefreshInterval: Int?,
         val specialTag: SpecialTag?,
         val subtitle: String?,
-        val tags: List<String?>?,
+        val tags: List<String>?,
         val variant: ItemVariant?,
         val brandReference: String?,
     )
@@ -268,16 +268,16 @@ data class MPlayDataSourceFragment(
         @Deprecated("unused")
         val cardBadgeLabel: String?,
         val cardPlayer: CardPlayer1?,
-        val cardAdditionalTitles: List<CardAdditionalTitle1?>?,
-        val content: List<Content1?>?,
+        val cardAdditionalTitles: List<CardAdditionalTitle1>?,
+        val content: List<Content1>?,
         val date: Any?,
         val eyelet: String?,
-        val gallery: List<Gallery?>,
+        val gallery: List<Gallery>,
         val subtitle: String?,
         val description: String?,
         val galleryType: GalleryType,
         val galleryImagesCount: Int?,
-        val tags: List<String?>?,
+        val tags: List<String>?,
         val variant: ItemVariant?,
     )
 
@@ -286,7 +286,7 @@ data class MPlayDataSourceFragment(
      * must not expect those here.
      */
     data class OnStaticItem(
-        val content: List<Content3?>?,
+        val content: List<Content3>?,
         val eyelet: String?,
         val subtitle: String?,
     )
@@ -300,26 +300,26 @@ data class MPlayDataSourceFragment(
         val author: Author3?,
         val callSign: String,
         val cardPlayer: CardPlayer3?,
-        val cardAdditionalTitles: List<CardAdditionalTitle3?>?,
-        val content: List<Content4?>?,
+        val cardAdditionalTitles: List<CardAdditionalTitle3>?,
+        val content: List<Content4>?,
         val date: Any?,
         val eyelet: String?,
         val subtitle: String?,
-        val tags: List<String?>?,
+        val tags: List<String>?,
     )
 
     data class OnVideoItem(
         val advContext: AdvContext?,
         val author: Author2?,
-        val cardAdditionalTitles: List<CardAdditionalTitle2?>?,
+        val cardAdditionalTitles: List<CardAdditionalTitle2>?,
         @Deprecated("unused")
         val cardBadgeLabel: String?,
         val cardPlayer: CardPlayer2?,
-        val content: List<Content2?>?,
+        val content: List<Content2>?,
         val date: Any?,
         val eyelet: String?,
         val subtitle: String?,
-        val tags: List<String?>?,
+        val tags: List<String>?,
         val guid: String,
         val description: String?,
     )
