@@ -1,6 +1,7 @@
 package it.mediaset.rtiuikitmplay
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -18,8 +19,6 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayUserListCollectionFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayUserListCollectionQuerySelections
 import com.apollographql.apollo.api.CompiledSelection
-import unnamed.PageQueryKeys
-import unnamed.QueryDefinition
 import com.apollographql.apollo.api.Operation
 
 /**
@@ -41,7 +40,7 @@ data class MPlayUserListCollectionQuery(
 	 */
 	data class Data(
 		val getUserlistCollection: GetUserlistCollection?
-	) : Operation.Data
+	) : Query.Data
 
 	/**
 	 * Fields from the shared selection sit directly on this type; onUserlistCollection is non-null
@@ -229,7 +228,7 @@ data class MPlayUserListCollectionQuery(
 		val value: String
 	)
 
-	companion object : QueryDefinition {
+	companion object {
 		// Identifies the operation by hash instead of by text, so it must change whenever
 		// OPERATION_DOCUMENT changes, or the server will resolve a different query than the one
 		// the adapters parse.
@@ -238,17 +237,17 @@ data class MPlayUserListCollectionQuery(
 
 		const val OPERATION_NAME: String = "MPlayUserListCollection"
 
-		override val ADAPTER: Adapter<Data> =
-				CommonAdapters._obj<Data>(MPlayUserListCollectionQuery_ResponseAdapter.Data)
+		val ADAPTER: Adapter<Data> =
+				MPlayUserListCollectionQuery_ResponseAdapter.Data.obj()
 
-		// The root field is named "data" and typed by PageQueryKeys.queryType, with its selection
+		// The root field is named "data" and typed by the Query root type, with its selection
 		// tree taken from MPlayUserListCollectionQuerySelections.__root; the response adapter
 		// walks these selections, so they must stay in step with OPERATION_DOCUMENT.
-		override val ROOT_FIELD: CompiledField = run {
-				val queryType = PageQueryKeys.queryType
+		val ROOT_FIELD: CompiledField = run {
+				val queryType = it.mediaset.rtiuikitcore.type.Query.type
 				val builder = CompiledField.Builder("data", queryType)
 				val list: List<CompiledSelection> = MPlayUserListCollectionQuerySelections.__root
-				builder.selections = list
+				builder.selections(list)
 				builder.build()
 			}
 

@@ -62,13 +62,13 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
      * Unlike most adapters here, this one returns null instead of failing when __typename is
      * absent. Callers must accept a null collection.
      */
-    object GetUserlistCollection : Adapter<MPlayUserListCollectionQuery.GetUserlistCollection?> {
+    object GetUserlistCollection : Adapter<MPlayUserListCollectionQuery.GetUserlistCollection> {
         /**
          * The indices in the when below follow this list order. Reordering the list without
          * renumbering the branches would assign values to the wrong fields.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "analyticsContext", "title", "attributes", "itemsConnection")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayUserListCollectionQuery.GetUserlistCollection? {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayUserListCollectionQuery.GetUserlistCollection {
             var __typename: String? = null
             var id: String? = null
             var analyticsContext: MPlayUserListCollectionQuery.AnalyticsContext? = null
@@ -89,12 +89,9 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // A missing __typename ends the whole object as null after reporting it. The return
-            // type of this adapter is nullable for this reason. No inline fragment is attempted,
-            // because its type condition could not be checked.
+            // A missing __typename fails the read: no type condition could be checked.
             if (__typename == null) {
                 error("__typename was not found")
-                return null
             }
 
             // The inline fragment is read only when the type condition matches
@@ -118,10 +115,9 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.GetUserlistCollection?) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.GetUserlistCollection) {
             writer.name("__typename")
             // The non-null assertion means this adapter must never be asked to write a null value.
-            // The nullable type exists only so reading can return null on a missing __typename.
             StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
             writer.name("id")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -187,7 +183,7 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "items")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayUserListCollectionQuery.ItemsConnection {
             var __typename: String? = null
-            var items: List<MPlayUserListCollectionQuery.Item?>? = null
+            var items: List<MPlayUserListCollectionQuery.Item>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -216,13 +212,13 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
      * A type with several inline fragments. Every shared card field is read first, then each
      * fragment whose type condition holds.
      */
-    object Item : Adapter<MPlayUserListCollectionQuery.Item?> {
+    object Item : Adapter<MPlayUserListCollectionQuery.Item> {
         /**
          * The on* fields are not in this list. They are never read by the loop, only by the
          * rewound fragment reads below.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "cardTitle", "cardEyelet", "cardLink", "cardImages")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayUserListCollectionQuery.Item? {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MPlayUserListCollectionQuery.Item {
             var __typename: String? = null
             var id: String? = null
             var cardTitle: String? = null
@@ -244,12 +240,10 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // With no __typename none of the four type conditions below can be evaluated. The item
-            // is reported and returned as null, and the surrounding list keeps a null entry in its
-            // place.
+            // With no __typename none of the four type conditions below can be evaluated, so the
+            // read fails.
             if (__typename == null) {
                 error("__typename was not found")
-                return null
             }
             // Each inline fragment is read only when its type condition matches
             if (possibleTypes("VideoItem").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -290,11 +284,9 @@ object MPlayUserListCollectionQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.Item?) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MPlayUserListCollectionQuery.Item) {
             writer.name("__typename")
-            // The non-null assertion requires a non-null item. Null list entries must be handled
-            // before reaching this adapter, or writing throws.
-            StringAdapter.toJson(writer, customScalarAdapters, value!!.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("cardTitle")
