@@ -82,5 +82,21 @@ public abstract class LiveProgram {
 
         public abstract Builder trafficLight(String trafficLight);
 
+        public abstract Builder startTime(Long startTime);
+
+        public abstract Builder endTime(Long endTime);
+
+        public abstract Builder restartAllowed(Boolean restartAllowed);
+
+        public abstract Builder recordingStartTime(Long recordingStartTime);
+
+        public abstract Builder recordingEndTime(Long recordingEndTime);
+
+        public abstract Builder restartOffset(Long restartOffset);
+
+        public abstract Builder isSubjectToBlackout(Boolean isSubjectToBlackout);
+
+        public abstract Builder captionTypes(List<String> captionTypes);
+
     }
 }

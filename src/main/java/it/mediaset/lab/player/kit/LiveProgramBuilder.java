@@ -6,8 +6,7 @@ import java.util.List;
 
 
 /**
- * id, guid, programId and epgTitle are required. Fields without setters, such as startTime and
- * restartAllowed, stay null unless assigned directly.
+ * id, guid, programId and epgTitle are required; the other fields stay null unless set.
  */
 public final class LiveProgramBuilder extends LiveProgram.Builder {
     public String id;
@@ -98,6 +97,54 @@ public final class LiveProgramBuilder extends LiveProgram.Builder {
     @Override
     public final LiveProgram.Builder epgChannelPool(String epgChannelPool) {
         this.epgChannelPool = epgChannelPool;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder startTime(Long startTime) {
+        this.startTime = startTime;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder endTime(Long endTime) {
+        this.endTime = endTime;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder restartAllowed(Boolean restartAllowed) {
+        this.restartAllowed = restartAllowed;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder recordingStartTime(Long recordingStartTime) {
+        this.recordingStartTime = recordingStartTime;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder recordingEndTime(Long recordingEndTime) {
+        this.recordingEndTime = recordingEndTime;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder restartOffset(Long restartOffset) {
+        this.restartOffset = restartOffset;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder isSubjectToBlackout(Boolean isSubjectToBlackout) {
+        this.isSubjectToBlackout = isSubjectToBlackout;
+        return this;
+    }
+
+    @Override
+    public final LiveProgram.Builder captionTypes(List<String> captionTypes) {
+        this.captionTypes = captionTypes;
         return this;
     }
 

@@ -17,6 +17,9 @@ import io.reactivex.Single;
 import it.mediaset.lab.player.kit.internal.NowNextResult;
 import it.mediaset.lab.sdk.Optional;
 import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.internal.SyntheticUserInfo;
+import it.mediaset.lab.sdk.internal.auth.OTTInfo;
+import it.mediaset.lab.sdk.model.UserEvent;
 import unnamed.PlaceholderUtils;
 import it.mediaset.lab.sdk.internal.feed.Tag;
 
@@ -88,7 +91,7 @@ public class PlayerKitUtil {
                 // sign language is available when enabled or when the current program lists "sl" captions
                 isAvailable = isEnabled || (liveFeedInfo.currentProgram() != null && (liveFeedInfo.currentProgram().captionTypes() != null && liveFeedInfo.currentProgram().captionTypes().contains("sl")));
             }
-            signLanguageInfo = SignLanguageInfo.builder()
+            signLanguageInfo = (SignLanguageInfo) SignLanguageInfo.builder()
                     .available(isAvailable)
                     .enabled(isEnabled)
                     .build();
@@ -115,7 +118,7 @@ public class PlayerKitUtil {
     public static boolean checkElementInsideArray(long[] array, long value) {
         // An empty or null array never matches, so the stream is built only when there is
         // something to search.
-        return array != null && array.length != 0 && LongStream.of(array).anyMatch(new ArrayElementMatcher(value));
+        return array != null && array.length != 0 && LongStream.of(array).anyMatch(element -> element == value);
     }
 
     public static LiveProgram toLiveProgram(NowNextResult.Listing listing) {
@@ -241,11 +244,11 @@ public class PlayerKitUtil {
             if (disabledSkinFeature != null) {
                 Map<String, Boolean> enabledOrDisabledSkinFeature = enabledOrDisabledSkinFeatures.get(target);
                 if (enabledOrDisabledSkinFeature != null) {
-                    // Both maps are merged per feature, and FeatureMergeFunction resolves keys
-                    // present in both.
+                    // Both maps are merged per feature; for a key present in both, the enablement
+                    // value (streamed first) wins.
                     disabledSkinFeature = Stream.of(enabledOrDisabledSkinFeature, disabledSkinFeature)
-                            .flatMap(new SkinFeatureFlattener(0))
-                            .collect(Collectors.toMap(new SkinFeatureFlattener(1), new SkinFeatureFlattener(2), new FeatureMergeFunction()));
+                            .flatMap(features -> features.entrySet().stream())
+                            .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (enabled, disabledValue) -> enabled));
                 }
                 // A target with no enablement entry takes the disabled map as it is, and that
                 // map's entries are removed below.
@@ -308,7 +311,8 @@ public class PlayerKitUtil {
     }
 
     public static Maybe userMaybe() {
-        return RTILabSDK.getInstance().core.user().firstOrError().filter(new ValueFilter(12));
+        return RTILabSDK.getInstance().rtiLabContext.user().firstOrError()
+                .filter(userEvent -> userEvent.state() == UserEvent.State.LOGGED_IN);
     }
 
     public static ArrayList<PlayerMenuItem> buildLanguageMenuItems(final Resources resources, final PlayerMenuItem.Builder builder, final Optional<String> currentLanguage, final String[] languages, final Locale userLocale) {
@@ -356,9 +360,12 @@ public class PlayerKitUtil {
         if (isALiveRestart) {
             return Completable.complete();
         } else {
+            // The rule applied to a user who holds International_SVOD rights is lost; such a user
+            // is refused rather than let through unchecked.
             return checkOttInfoFor("International_SVOD")
-                    .filter(new ValueFilter(13))
-                    .flatMapCompletable(new SvodCompletableMapper(liveFeedInfo, countryCode, 0));
+                    .filter(hasRights -> hasRights)
+                    .flatMapCompletable(hasRights -> Completable.error(new UnsupportedOperationException(
+                            "International_SVOD access rule unavailable, country: " + countryCode)));
         }
     }
 
@@ -366,9 +373,22 @@ public class PlayerKitUtil {
         // The ott info is read only after the user lookup succeeds.
         return userMaybe().toSingle()
                 .ignoreElement()
-                .andThen(RTILabSDK.getInstance().core.ottInfo().firstOrError()
-                        .map(new OttFeatureMapper(feature, 1)))
+                .andThen(RTILabSDK.getInstance().rtiLabContext.ottInfo().firstOrError()
+                        .map(ottInfo -> hasActiveChannelRights(ottInfo, feature)))
                 .onErrorReturnItem(false);
+    }
+
+    /**
+     * The feature is a channel name (e.g. International_SVOD) in the user's channel rights; it
+     * holds when that channel's rights are active.
+     */
+    static boolean hasActiveChannelRights(final OTTInfo ottInfo, final String feature) {
+        final SyntheticUserInfo syntheticUserInfo = ottInfo.syntheticUserInfo();
+        if (syntheticUserInfo == null || syntheticUserInfo.channelRightsStatus() == null) {
+            return false;
+        }
+        final SyntheticUserInfo.SpecificStatus status = syntheticUserInfo.channelRightsStatus().get(feature);
+        return status != null && Boolean.TRUE.equals(status.active());
     }
 
     public static boolean isSubjectToBlackout2(final LiveFeedInfo liveFeedInfo) {
