@@ -2,23 +2,27 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import it.mediaset.lab.player.kit.BaseLivePlayRequest;
 import it.mediaset.lab.player.kit.LiveFeedInfo;
+import it.mediaset.lab.player.kit.PlayerKitUtil;
+import it.mediaset.lab.player.kit.RestartNotAllowedException;
+import it.mediaset.lab.player.kit.RestartPlayRequest;
 import it.mediaset.lab.player.kit.internal.NowNextResult;
 
 public final class LiveFeedMapper implements io.reactivex.functions.Function {
     public final int kind;
-    public final LiveFeedSource source;
+    public final BaseLivePlayRequest source;
 
-    public LiveFeedMapper(LiveFeedSource source, int kind) {
+    public LiveFeedMapper(BaseLivePlayRequest source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object apply(Object input) throws MappingException {
+    public final Object apply(Object input) throws RestartNotAllowedException {
         switch (this.kind) {
             case 0:
-                return it.mediaset.lab.player.kit.PlayerHelper.createLiveFeedInfo((NowNextResult) input)
+                return PlayerKitUtil.createLiveFeedInfo((NowNextResult) input)
                             .toBuilder()
                             .callSign(this.source.callSign)
                             .build();
@@ -26,8 +30,8 @@ public final class LiveFeedMapper implements io.reactivex.functions.Function {
                 LiveFeedInfo info = (LiveFeedInfo) input;
                 // A restart needs a current program that allows restart and has a recording start,
                 // a restart URL, and a guid matching the request, ignoring case.
-                if (source instanceof it.mediaset.lab.player.kit.RestartRequest) {
-                    String programGuid = ((it.mediaset.lab.player.kit.RestartRequest) source).programGuid;
+                if (source instanceof RestartPlayRequest) {
+                    String programGuid = ((RestartPlayRequest) source).programGuid;
                     if (info.currentProgram() == null
                             || !PlaceholderUtils.getBoolean(info.currentProgram().restartAllowed())
                             || info.currentProgram().recordingStartTime() == null
@@ -35,12 +39,10 @@ public final class LiveFeedMapper implements io.reactivex.functions.Function {
                             || info.currentProgram().program() == null
                             || !info.currentProgram().program().guid.equalsIgnoreCase(programGuid)) {
                         // Any failed check throws, so no player is built for that restart.
-                        throw new MappingException(0);
+                        throw new RestartNotAllowedException();
                     }
                 }
-                PlayerBuilder builder = this.source.newBuilder();
-                builder.liveFeedInfo = info;
-                return builder.build();
+                return this.source.toBuilder().liveFeedInfo(info).build();
         }
     }
 }

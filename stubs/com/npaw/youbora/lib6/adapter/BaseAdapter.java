@@ -1,7 +1,8 @@
 // Stand-in for the NPAW Youbora library's adapter base, which no registry serves. Written from
 // the callers of PlayerAdapter and AdAdapter: the player kit's adapters read the tracked object
 // as field "a" and override the getters below; the in-tree product analytics reads flags and
-// fires events through the adapter.
+// fires events through the adapter; RTILabPlayerKit.trackAnalytics fires the playback events
+// below, which keep the started/joined/paused/buffering/seeking flags and log the event.
 package com.npaw.youbora.lib6.adapter;
 
 import android.util.Log;
@@ -25,6 +26,30 @@ public abstract class BaseAdapter<T> {
         Log.i("Youbora", eventName + " " + dimensions + " " + values + " " + topLevelDimensions);
     }
 
+    public void fireStart() { flags.setStarted(true); log("start"); }
+    public void fireJoin() { flags.setJoined(true); log("join"); }
+    public void firePause() { flags.paused = true; log("pause"); }
+    public void fireResume() { flags.paused = false; log("resume"); }
+    public void fireBufferBegin() { flags.buffering = true; log("bufferBegin"); }
+    public void fireBufferEnd() { flags.buffering = false; log("bufferEnd"); }
+    public void fireSeekBegin() { flags.seeking = true; log("seekBegin"); }
+    public void fireSeekEnd() { flags.seeking = false; log("seekEnd"); }
+
+    /** Ends the view: every flag goes back to its initial value. */
+    public void fireStop() {
+        flags.reset();
+        log("stop");
+    }
+
+    public void fireFatalError(String code, String message, String metadata, Exception exception) {
+        log("fatalError " + code + " " + message + " " + metadata);
+        fireStop();
+    }
+
+    protected void log(String event) {
+        Log.i("Youbora", getClass().getSimpleName() + " " + event);
+    }
+
     public String getPlayerName() { return null; }
     public String getPlayerVersion() { return null; }
     public String getVersion() { return null; }
@@ -35,8 +60,21 @@ public abstract class BaseAdapter<T> {
 
     public static class Flags {
         private boolean started;
+        private boolean joined;
+        boolean paused;
+        boolean buffering;
+        boolean seeking;
 
         public boolean isStarted() { return started; }
         public void setStarted(boolean started) { this.started = started; }
+        public boolean isJoined() { return joined; }
+        public void setJoined(boolean joined) { this.joined = joined; }
+        public boolean isPaused() { return paused; }
+        public boolean isBuffering() { return buffering; }
+        public boolean isSeeking() { return seeking; }
+
+        void reset() {
+            started = joined = paused = buffering = seeking = false;
+        }
     }
 }

@@ -33,38 +33,34 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
+import com.npaw.youbora.lib6.plugin.Plugin;
+
 import unnamed.AbLabelSelector;
-import unnamed.AdAdapter;
+import it.mediaset.lab.sdk.analytics.AnalyticsError;
 import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
-import unnamed.CacheDataSourceProvider;
+import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
+import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import it.mediaset.lab.sdk.ContinueWatchHandler;
+import it.mediaset.lab.player.kit.internal.MemoryCookieJar;
+import it.mediaset.lab.player.kit.internal.RatingHelperImpl;
+import it.mediaset.lab.player.kit.internal.SessionCookieStore;
 import unnamed.DaiFetchFunction;
 import unnamed.DeviceCheckFunction;
 import unnamed.EmptyResponseException;
-import unnamed.ErrorInfo;
 import unnamed.IdentityMapper;
 import unnamed.LiveFeedMapper;
-import unnamed.LiveFeedSource;
 import unnamed.LoginCheckContext;
 import unnamed.MediaStateFilter;
-import unnamed.MetricsUtil;
+import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import unnamed.NowNextException;
-import unnamed.OfflineStorage;
 import unnamed.PlaceholderUtils;
-import unnamed.PlaybackEvent;
 import unnamed.PlayerOrientation;
 import unnamed.PlayerViewSubscriptionManager;
 import unnamed.PrefetchException;
 import unnamed.RequestInterceptor;
 import unnamed.SchedulerMapper;
-import unnamed.SessionCookieJar;
-import unnamed.SessionCookieStore;
-import unnamed.TenantLoginPolicy;
 import unnamed.TrackingEvent;
 import unnamed.ValidatorStep;
-import unnamed.ValueMapper;
-import unnamed.VideoAdapter;
-import unnamed.YouboraSession;
 
 public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
 
@@ -143,7 +139,9 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
      */
     private final String userAgent = CorePlayerUtil.getUserAgentWithExoPlayerVersion("esp".equals(tenant) ? "Mitele/2518" : null);
     private AbLabelSelector abLabelSelector = new AbLabelSelector(null);
-    private final RatingHelper ratingHelper = new TenantLoginPolicy(tenant);
+    // The only rating rules in the kit are the Italian ones (RatingHelperImpl); rules of their own
+    // for the other tenants are lost.
+    private final RatingHelper ratingHelper = new RatingHelperImpl();
 
     private Locale locale;
     private volatile String appName;
@@ -227,9 +225,9 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
             () -> {
                 baseOkHttpClient = getInternalBridge().baseOkHttpClient;
                 okHttpClient = baseOkHttpClient.newBuilder()
-                    .cookieJar(new SessionCookieJar(new SessionCookieStore()))
+                    .cookieJar(new MemoryCookieJar(new SessionCookieStore()))
                     .addInterceptor(new RequestInterceptor(0))
-                    .eventListener(new MetricsUtil(0))
+                    .eventListener(new NetworkEventListener())
                     .build();
                 return Completable.complete();
             }
@@ -375,7 +373,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                     new LoginCheckContext(
                             refreshScheduler,
                             ratingHelper,
-                            getInternalBridge().core,
+                            RTILabSDK.getInstance().rtiLabContext,
                             country,
                             disableLiveGeoRestriction,
                             tenant);
@@ -384,19 +382,20 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
         final RefreshScheduler scheduler = validator.refreshScheduler;
         Single<PlayRequest> single;
         // Only VodPlayRequest skips the now/next step. Any other request is cast to
-        // LiveFeedSource, so a request of a third kind fails here with a ClassCastException.
+        // BaseLivePlayRequest, so a request of a third kind fails here with a ClassCastException.
         if (request instanceof VODPlayRequest) {
             single = Single.just(request);
         } else {
             // live requests are completed with the now/next data of their channel first
-            final LiveFeedSource liveRequest = (LiveFeedSource) request;
+            final BaseLivePlayRequest liveRequest = (BaseLivePlayRequest) request;
             // The two LiveFeedMapper steps run in sequence on the same now/next result. A failure
-            // of the now/next lookup is handed to ValueMapper(22) instead of failing the chain
-            // directly.
-            single = scheduler.nowNextHandler.getNowNext(liveRequest.channelId, NowNextResult.class)
+            // of the now/next lookup, or a refused restart, becomes a NOW_NEXT PlayerException.
+            single = scheduler.nowNextHandler.<NowNextResult>getNowNext(liveRequest.callSign, NowNextResult.class)
                     .map(new LiveFeedMapper(liveRequest, 0))
                     .map(new LiveFeedMapper(liveRequest, 1))
-                    .onErrorResumeNext(new ValueMapper(22));
+                    .map(mapped -> (PlayRequest) mapped)
+                    .onErrorResumeNext(error -> Single.error(
+                            new PlayerException(PlayerException.Category.NOW_NEXT, error, true, 0L)));
         }
         // The order of these steps is fixed: each step receives the request produced by the one
         // before it. Any error from any step goes through toPlayerException, so prefetch and
@@ -421,9 +420,9 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
         return validate(request, "standard", false, false);
     }
 
-    private Maybe<CacheDataSourceProvider> getCacheDataSourceHandler() {
+    private Maybe<CacheDataSourceHandler> getCacheDataSourceHandler() {
         return Maybe.defer(() -> {
-            final CacheDataSourceProvider cacheDataSourceHandler = getInternalBridge().kitHandlersProvider.getCacheDataSourceHandler();
+            final CacheDataSourceHandler cacheDataSourceHandler = getInternalBridge().kitHandlersProvider.getCacheDataSourceHandler();
 
             return cacheDataSourceHandler != null ? Maybe.just(cacheDataSourceHandler) : Maybe.empty();
         });
@@ -471,7 +470,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
     }
 
     private Single<PlayerView> initializePlayerView(@NonNull final Activity activity, final boolean screenAlwaysOn,
-                                                    @NonNull final String playerType, final CacheDataSourceProvider cacheDataSourceProvider, final MediaType streamType) {
+                                                    @NonNull final String playerType, final CacheDataSourceHandler cacheDataSourceProvider, final MediaType streamType) {
         return Single.create(emitter -> {
                     // The view can only be built once the kit reports ready. Otherwise the Single
                     // fails with NotReadyException, and tryOnError keeps a disposed subscriber
@@ -587,14 +586,14 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
 
 
     public void trackAnalytics(AnalyticsEvent trackingEvent) {
-        if (trackingEvent instanceof PlaybackEvent && youboraActive) {
+        if (trackingEvent instanceof AnalyticsVideoEvent && youboraActive) {
             final YouboraAnalytics youboraAnalytics = this.youboraAnalytics;
             if (youboraAnalytics != null) {
-                final PlaybackEvent playbackEvent = (PlaybackEvent) trackingEvent;
+                final AnalyticsVideoEvent playbackEvent = (AnalyticsVideoEvent) trackingEvent;
 
-                final HashMap<String, YouboraSession> adapters = youboraAnalytics.adapters;
+                final HashMap<String, YouboraAnalytics.YouboraAnalyticsHolder> adapters = youboraAnalytics.adapters;
 
-                YouboraSession youboraAdapter;
+                YouboraAnalytics.YouboraAnalyticsHolder youboraAdapter;
 
                 final String eventType = playbackEvent.type();
 
@@ -608,7 +607,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
 
                     if (youboraAdapter == null) {
                         if (playbackEvent.type().equalsIgnoreCase("initialize")) {
-                            youboraAdapter = new YouboraSession(youboraAnalytics, youboraAnalytics, playbackEvent.currentActivity());
+                            youboraAdapter = youboraAnalytics.new YouboraAnalyticsHolder(youboraAnalytics, playbackEvent.currentActivity());
                             adapters.put(requestUID, youboraAdapter);
                         } else {
                             return;
@@ -621,15 +620,15 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                         }
                     }
 
-                    final OfflineStorage youboraAdsAdaptersStorage = youboraAdapter.plugin;
-                    final VideoAdapter youboraTracker = youboraAdapter.videoAdapter;
+                    final Plugin youboraAdsAdaptersStorage = youboraAdapter.plugin;
+                    final CustomExoPlayerYouBoraAdapter youboraTracker = youboraAdapter.videoAdapter;
 
-                    final AdAdapter youboraAdTracker = youboraAdapter.adAdapter;
+                    final CustomAdYouBoraAdapter youboraAdTracker = youboraAdapter.adAdapter;
 
                     // Options are refreshed from each event only after the video tracker has
                     // started.
-                    if (youboraTracker.flags.started) {
-                        youboraAnalytics.updateOptions(youboraAdapter, playbackEvent);
+                    if (youboraTracker.getFlags().isStarted()) {
+                        youboraAnalytics.applyEvent(youboraAdapter, playbackEvent);
                     }
 
                     youboraAnalytics.lastEvent = playbackEvent;
@@ -660,8 +659,8 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                         case "ready":
                             // The started flag on the analytics object makes "ready" fire start
                             // only once until a "stop" resets it.
-                            if (!youboraAnalytics.started) {
-                                youboraAnalytics.started = true;
+                            if (!youboraAnalytics.isStarted) {
+                                youboraAnalytics.isStarted = true;
                                 youboraTracker.fireStart();
                             }
                             break;
@@ -671,21 +670,21 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                         // "play" can arrive without an earlier start or join, so both are fired
                         // first if missing, keeping the order start, join, resume.
                         case "play":
-                            if (!youboraTracker.flags.started) {
+                            if (!youboraTracker.getFlags().isStarted()) {
                                 youboraTracker.fireStart();
                             }
-                            if (!youboraTracker.flags.joined) {
+                            if (!youboraTracker.getFlags().isJoined()) {
                                 youboraTracker.fireJoin();
                             }
                             youboraTracker.fireResume();
                             break;
                         case "stop":
-                            final ErrorInfo errorInfo = playbackEvent.error();
+                            final AnalyticsError errorInfo = playbackEvent.error();
                             // Errors are reported only if metadata was loaded for this playback.
                             if (errorInfo != null && youboraAnalytics.metadataLoaded) {
-                                final String errorCode = errorInfo.code;
-                                final String errorMessage = errorInfo.message;
-                                final String errorMetadata = errorInfo.metadata;
+                                final String errorCode = errorInfo.code();
+                                final String errorMessage = errorInfo.description();
+                                final String errorMetadata = errorInfo.stackTrace();
 
                                 // error codes have the form <SOURCE>-<CODE>; business rule (BR) errors are not reported
                                 if (!TextUtils.isEmpty(errorCode) && errorCode.contains("-")) {
@@ -696,7 +695,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                                     // instead of the video tracker.
                                     final String[] codeParts = errorCode.split("-");
                                     if (!codeParts[codeParts.length - 1].startsWith("BR")) {
-                                        if (!youboraTracker.flags.started) {
+                                        if (!youboraTracker.getFlags().isStarted()) {
                                             youboraAdsAdaptersStorage.fireFatalError(errorCode, errorMessage, errorMetadata, null);
                                         } else {
                                             youboraTracker.fireFatalError(errorCode, errorMessage, errorMetadata, null);
@@ -711,7 +710,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                             }
                             // These flags are reset so that the next playback starts its own start
                             // and metadata tracking.
-                            youboraAnalytics.started = false;
+                            youboraAnalytics.isStarted = false;
                             youboraAnalytics.metadataLoaded = false;
 
                             youboraTracker.fireStop();
@@ -740,8 +739,8 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                             break;
                         case "adClick":
                             final HashMap<String, String> params = new HashMap<>();
-                            if (playbackEvent.ad() != null && playbackEvent.ad().url != null) {
-                                params.put("adUrl", playbackEvent.ad().url);
+                            if (playbackEvent.ad() != null && playbackEvent.ad().adClickUrl != null) {
+                                params.put("adUrl", playbackEvent.ad().adClickUrl);
                             }
                             youboraAdTracker.fireClick(params);
                             break;
@@ -752,7 +751,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                             youboraAdTracker.fireBufferEnd();
                             break;
                         case "adImpressionStart":
-                            if (!youboraAdTracker.flags.started) {
+                            if (!youboraAdTracker.getFlags().isStarted()) {
                                 youboraAdTracker.fireStart();
                             }
                             youboraAdTracker.fireJoin();
@@ -782,23 +781,23 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                         case "adCallEnd":
                             // If ads are resolved before the ad tracker starts, the plugin is
                             // initialised first so the manifest event has a session to attach to.
-                            if (!youboraAdTracker.flags.started) {
+                            if (!youboraAdTracker.getFlags().isStarted()) {
                                 youboraAdsAdaptersStorage.fireInit(null);
-                                youboraAnalytics.updateOptions(youboraAdapter, playbackEvent);
+                                youboraAnalytics.applyEvent(youboraAdapter, playbackEvent);
                             }
 
                             youboraAdTracker.fireManifest();
 
                             if (playbackEvent.error() != null) {
-                                youboraAdTracker.fireError(playbackEvent.error().code, playbackEvent.error().message);
+                                youboraAdTracker.fireError(playbackEvent.error().code(), playbackEvent.error().description());
                             }
                             break;
                         // The same early initialisation is done when the asset is being resolved
                         // before the video tracker has started.
                         case "resolvingAsset":
-                            if (!youboraTracker.flags.started) {
+                            if (!youboraTracker.getFlags().isStarted()) {
                                 youboraAdsAdaptersStorage.fireInit(null);
-                                youboraAnalytics.updateOptions(youboraAdapter, playbackEvent);
+                                youboraAnalytics.applyEvent(youboraAdapter, playbackEvent);
                             }
                             break;
                     }

@@ -1,29 +1,31 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.ConnectivityMonitor;
-import unnamed.IgnoreErrorConsumer;
-import unnamed.LoginPolicy;
+import it.mediaset.lab.player.kit.internal.RatingHelper;
 import it.mediaset.lab.sdk.MediaSourceHandler;
-import unnamed.NowNextHandler;
+import it.mediaset.lab.sdk.NetworkStateObservable;
+import it.mediaset.lab.sdk.NowNextHandler;
+import it.mediaset.lab.sdk.TLruCache;
+import it.mediaset.lab.sdk.internal.NetworkStateEvent;
+import it.mediaset.lab.sdk.model.RTILabPlaybackInfo;
 import unnamed.PlayRequestDataHandler;
-import unnamed.RefreshCompletableMapper;
-import unnamed.RxFunctions;
-import unnamed.TimedCache;
+
+import io.reactivex.Completable;
 
 /**
- * Periodic refresh driven by changes in connectivity state.
+ * Holds the handlers that the play request validation reads, and the playback check cache, which
+ * is emptied whenever the connection is lost.
  */
 public final class RefreshScheduler {
 
-    public final NowNextHandler sourceProvider;
+    public final NowNextHandler nowNextHandler;
     public final MediaSourceHandler feedClient;
     public final PlayRequestDataHandler programClient;
-    public final LoginPolicy clock;
+    public final RatingHelper clock;
 
-    public TimedCache refreshTimer;
+    public TLruCache<String, RTILabPlaybackInfo> refreshTimer;
 
-    public RefreshScheduler(NowNextHandler sourceProvider, MediaSourceHandler feedClient, PlayRequestDataHandler programClient, LoginPolicy clock, Integer capacity, Integer refreshInterval) {
-        this.sourceProvider = sourceProvider;
+    public RefreshScheduler(NowNextHandler nowNextHandler, MediaSourceHandler feedClient, PlayRequestDataHandler programClient, RatingHelper clock, Integer capacity, Integer refreshInterval) {
+        this.nowNextHandler = nowNextHandler;
         this.feedClient = feedClient;
         this.programClient = programClient;
         this.clock = clock;
@@ -32,13 +34,16 @@ public final class RefreshScheduler {
         // null. Unboxing means a null argument throws here.
         if (capacity > 0 && refreshInterval > 0) {
             // refreshInterval is in seconds and is converted to milliseconds, so 30 becomes 30000.
-            this.refreshTimer = new TimedCache(capacity, refreshInterval.longValue() * 1000L);
-            ConnectivityMonitor
+            this.refreshTimer = new TLruCache<>(capacity, refreshInterval.longValue() * 1000L);
+            NetworkStateObservable
                 .getInstance()
-                .stateStream
+                .networkStateSubject
                 .distinctUntilChanged()
-                .flatMapCompletable(new RefreshCompletableMapper(this, 0))
-                .subscribe(RxFunctions.EMPTY_ACTION, new IgnoreErrorConsumer(this, 11));
+                .flatMapCompletable(networkState ->
+                    NetworkStateEvent.NO_CONNECTION.equals(networkState.event())
+                        ? refreshTimer.clear()
+                        : Completable.complete())
+                .subscribe(() -> { }, error -> { });
         }
     }
 }

@@ -50,6 +50,11 @@ public class YouboraAnalytics {
     public final HashMap extraParams = new HashMap();
     public AnalyticsVideoEvent lastEvent;
 
+    /** One Youbora session per play request UID, kept by RTILabPlayerKit.trackAnalytics. */
+    public final HashMap<String, YouboraAnalyticsHolder> adapters = new HashMap<>();
+    public boolean seeking = false;
+    public boolean metadataLoaded = false;
+
     public YouboraAnalytics(Context context,
                      String accountCode,
                      @Nullable Boolean isAutoplay,
@@ -145,10 +150,8 @@ public class YouboraAnalytics {
                 }
             }
 
-            if (analyticsEvent.ad() != null) {
-                youboraAnalyticsHolder.options.D0 = analyticsEvent.ad().fwKeyValues;
-                youboraAnalyticsHolder.options.E0 = analyticsEvent.ad().extras;
-            }
+            // The ad key-values and ad extras options stay unset: this version's ad data
+            // (AnalyticsAdData) holds neither.
 
             // The options keep a reference to extras, including the tracking entries written
             // above.
@@ -229,21 +232,21 @@ public class YouboraAnalytics {
 
             Observable<String> ottDataObservable = RTILabSDK
                 .getInstance()
-                .labSdk
+                .rtiLabContext
                 .ottInfo()
-                .filter(ottInfo -> ottInfo.level() != null)
-                .map(ottInfo -> ottInfo.level());
+                .filter(ottInfo -> ottInfo.syntheticUserInfo() != null && ottInfo.syntheticUserInfo().customerType() != null)
+                .map(ottInfo -> ottInfo.syntheticUserInfo().customerType());
 
             // The username is set for every user, including a null uid. The user type is set only
             // when there is a uid and a non-empty OTT level.
             disposables.add(
               RTILabSDK
                 .getInstance()
-                .labSdk
+                .rtiLabContext
                 .user()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(user -> options.setUsername(user.uid()))
-                .filter(user -> user.uid() != null)
+                .doOnNext(user -> options.setUsername(user.profile() != null ? user.profile().uid() : null))
+                .filter(user -> user.profile() != null && user.profile().uid() != null)
                 .flatMap(user -> ottDataObservable)
                 .filter(ottLevel -> !TextUtils.isEmpty(ottLevel))
                 .doOnNext(ottLevel -> options.setUserType(ottLevel))
@@ -253,10 +256,10 @@ public class YouboraAnalytics {
 
             disposables.add(RTILabSDK
               .getInstance()
-              .labSdk
-              .tokenState(null)
-              .filter(tokenState -> tokenState.user() != null)
-              .map(tokenState -> tokenState.user().email())
+              .rtiLabContext
+              .user()
+              .filter(user -> user.profile() != null && user.profile().email() != null)
+              .map(user -> user.profile().email())
               .subscribe(
                 options::setUserEmail,
                 Throwable::printStackTrace,
@@ -267,7 +270,7 @@ public class YouboraAnalytics {
             // The device id is fetched on the io scheduler.
             disposables.add(RTILabSDK
               .getInstance()
-              .labSdk
+              .rtiLabContext
               .deviceId()
               .subscribeOn(Schedulers.io())
               .subscribe(
