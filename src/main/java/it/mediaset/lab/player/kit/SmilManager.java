@@ -11,6 +11,7 @@ import it.mediaset.lab.sdk.MediaSourceHandler;
 import it.mediaset.lab.sdk.NetworkStateObservable;
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.TLruCache;
+import it.mediaset.lab.sdk.internal.NetworkStateEvent;
 import it.mediaset.lab.sdk.internal.auth.TokenState;
 import it.mediaset.lab.sdk.internal.smil.SmilElement;
 import it.mediaset.lab.sdk.internal.smil.SmilException;
@@ -31,14 +32,18 @@ public class SmilManager {
     public boolean enabled;
     public Map headers;
     public final PublishSubject<String> smilSubject;
+    /** Whether this manager serves a vertical player (RTILabPlayerKit gives those a manager each). */
+    public final boolean verticalPlayer;
 
     public SmilManager(OkHttpClient okHttpClient,
                 MediaSourceHandler mediaSourceHandler,
                 String tag,
                 Integer smilCacheMaxSize,
-                Integer smilCacheMaxAgeInSeconds)
+                Integer smilCacheMaxAgeInSeconds,
+                boolean verticalPlayer)
     {
         this.tag = tag;
+        this.verticalPlayer = verticalPlayer;
         this.mediaSourceHandler = mediaSourceHandler;
         this.smilSubject = PublishSubject.create();
         // The cache exists only when both limits are positive; a zero or negative size or age
@@ -54,9 +59,9 @@ public class SmilManager {
               .networkStateSubject
               .distinctUntilChanged()
               .flatMapCompletable(networkState ->
-                networkState.isAvailable()
+                isAvailable(networkState)
                   ? Completable.complete()
-                  : Completable.fromRunnable(() -> smilCache.evictAll())
+                  : smilCache.clear()
               )
               .subscribe(
                 () -> {
@@ -81,8 +86,8 @@ public class SmilManager {
      */
     public final Maybe<SmilElement> getSmil(Map<String, String> headers, boolean enabled, String uri) {
         return Single.zip(
-          RTILabSDK.getInstance().labSdk.tokenState(null),
-          RTILabSDK.getInstance().labSdk.deviceId(),
+          RTILabSDK.getInstance().rtiLabContext.tokenState(null),
+          RTILabSDK.getInstance().rtiLabContext.deviceId(),
           (tokenState, deviceId) -> tokenState
         )
         .doOnSubscribe(__ -> {
@@ -92,21 +97,13 @@ public class SmilManager {
             this.enabled = enabled;
         })
         .flatMap(tokenState -> {
-            if (smilCache != null) {
-                SmilElement cachedSmilElement = smilCache.get(uri);
-                // A cached entry is used only while it reports itself unexpired, in addition to
-                // the cache's own age limit.
-                if (cachedSmilElement != null && !cachedSmilElement.isExpired()) {
-                    return Single.just(cachedSmilElement);
-                }
-            }
-            return SmilConcurrencyManager
-              .requestSmil(uri, headers, enabled)
-              .doOnSuccess(innerSmilElement -> {
-                  if (smilCache != null) {
-                      smilCache.put(uri, innerSmilElement);
-                  }
-              });
+            final Single<SmilElement> request = SmilConcurrencyManager
+              .requestSmil(mediaSourceHandler, uri, headers, enabled)
+              .flatMap(innerSmilElement -> smilCache != null
+                  ? smilCache.put(uri, innerSmilElement).toSingleDefault(innerSmilElement)
+                  : Single.just(innerSmilElement));
+            // A cached entry is used while the cache's age limit keeps it.
+            return smilCache != null ? smilCache.get(uri).switchIfEmpty(request) : request;
           })
           .retryWhen(errors ->
             errors.flatMap(throwable -> {
@@ -120,7 +117,7 @@ public class SmilManager {
                   .getInstance()
                   .networkStateSubject
                   .toFlowable(BackpressureStrategy.LATEST)
-                  .filter(networkState -> networkState.isAvailable());
+                  .filter(SmilManager::isAvailable);
             })
           )
           .toMaybe()
@@ -130,6 +127,10 @@ public class SmilManager {
               smilSubject.onNext(uri);
               return Maybe.empty();
           });
+    }
+
+    static boolean isAvailable(NetworkStateEvent networkState) {
+        return !NetworkStateEvent.NO_CONNECTION.equals(networkState.event());
     }
 
     /**
