@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Pair;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +36,11 @@ import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.config.AdProviderConfig;
+import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
+import it.mediaset.lab.player.kit.internal.RatingHelper;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
+import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
 import it.mediaset.lab.sdk.model.DAIInfo;
 
 import java.util.ArrayList;
@@ -54,26 +58,21 @@ import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
 import unnamed.AnalyticsActionWrapper;
 import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.PreferencesHandler;
 import unnamed.AnalyticsEventMapper;
 import unnamed.BasePlayer;
 import unnamed.BooleanCompletion;
 import unnamed.CacheDataSourceProvider;
-import unnamed.CastException2;
 import unnamed.CastMediaControlIntent;
 import unnamed.CastSessionManager;
-import unnamed.CastStateEvent;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
 import unnamed.ConfigSnapshot2;
 import unnamed.ContentId;
-import unnamed.ContentKind;
 import unnamed.ContentKindMismatch;
-import unnamed.ContentLoaderHolder;
 import unnamed.ContentRepository;
-import unnamed.ContentType;
 import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
-import unnamed.CtaStateBuilder;
 import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DeferredActionRunner;
@@ -85,10 +84,7 @@ import unnamed.DispatchingFunction;
 import unnamed.DisposableHolder;
 import unnamed.DistinctFilter;
 import unnamed.EmptyMediaRouteCallback;
-import unnamed.ErrorAction;
-import unnamed.ErrorCategory;
 import unnamed.ErrorHandler;
-import unnamed.ErrorKind;
 import unnamed.ExtendedMediaContext;
 import unnamed.FilterPredicate;
 import unnamed.FlatMapFunction;
@@ -97,17 +93,11 @@ import unnamed.IdCallback;
 import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
 import unnamed.LabSdkCore;
-import unnamed.LanguageOverride;
-import unnamed.LanguagePreferences;
 import unnamed.LanguageUpdater;
 import unnamed.LifecycleTracker;
-import unnamed.LiveFeedSource;
 import unnamed.LoaderStateConsumer;
-import unnamed.LoggedInCallback;
-import unnamed.LoginPolicy;
 import unnamed.LoginState;
 import unnamed.MaybeSupplier;
-import unnamed.MediaKind;
 import unnamed.MediaRouteInfo;
 import unnamed.MediaRouteSelector;
 import unnamed.MediaRouteSelectorBuilder;
@@ -119,48 +109,37 @@ import unnamed.MultiCaseFunction;
 import unnamed.NoOpConsumer;
 import unnamed.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.OverlayKind;
 import unnamed.OverlayState;
-import unnamed.Pair2;
 import unnamed.PendingRequestSetter;
 import unnamed.PlaceholderUtils;
 import unnamed.PlayRequestRunnable;
 import unnamed.PlaybackEventFactory;
 import unnamed.PlaybackFilter;
+import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackRequest;
-import unnamed.PlaybackState;
 import unnamed.PlaybackStateChange;
 import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
 import unnamed.PlayerContainer;
-import unnamed.PlayerEvent;
 import unnamed.PlayerEventConsumer;
 import unnamed.PlayerEventConsumer3;
-import unnamed.PlayerException;
 import unnamed.PlayerOrientation;
-import unnamed.PlayerOwner;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import unnamed.PlayerStateHolder;
 import unnamed.PlayerStatus;
 import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
-import unnamed.PreferredLanguages;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
 import unnamed.ReloadOnBehindLive;
-import unnamed.RequestAction;
 import unnamed.RequestBuilder2;
-import unnamed.RequestRecord;
 import unnamed.ResultConsumer;
 import unnamed.ResultItem;
-import unnamed.RxFunctions;
 import unnamed.SafeConsumer;
-import unnamed.SeekButton;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
-import unnamed.SeekEvent2;
 import unnamed.SessionManager;
 import unnamed.SingleFlatMapper2;
 import unnamed.SingleHolder;
@@ -186,7 +165,6 @@ import unnamed.VideoFormat;
 import unnamed.VideoFormatInfo;
 import unnamed.ViewConsumer;
 import unnamed.ViewModeConsumer;
-import unnamed.WatchlistAction;
 import unnamed.WatchlistEvent;
 
 public class PlayerView extends FrameLayout {
@@ -201,8 +179,8 @@ public class PlayerView extends FrameLayout {
     public boolean playRequested;
     public Long pendingStartTime;
     public int playerState;
-    public volatile PlayerOwner nextRequest;
-    public volatile PlayerOwner previousRequest;
+    public volatile PlayRequest nextRequest;
+    public volatile PlayRequest previousRequest;
     public int bufferingCount;
     public boolean stateEnded = false;
     public final BehaviorSubject timeState;
@@ -236,9 +214,9 @@ public class PlayerView extends FrameLayout {
     public final boolean closedCaptions;
     public final String playerType;
     public final boolean debugEnabled;
-    public final ContentKind contentType;
+    public final MediaType contentType;
     public final Locale locale;
-    public final LanguagePreferences preferencesHandler;
+    public final PreferencesHandler preferencesHandler;
     public final UserListHandler userListProvider;
     public final String serviceName;
     public final String deviceId;
@@ -255,7 +233,7 @@ public class PlayerView extends FrameLayout {
     public final androidx.media3.ui.PlayerView playerView;
     public final AdOverlayController overlayHelper;
     public final SessionManager sessionManager;
-    public final ContentLoaderHolder contentLoader;
+    public final SmilManager contentLoader;
     public final StateHolder adLoader;
     public final ProgressBar loadingBar;
     public final StateHolder stateHolder;
@@ -267,11 +245,11 @@ public class PlayerView extends FrameLayout {
     public MediaRouter mediaRouter;
     public final Disposable lifecycleDisposable;
 
-    public PlayerView(Activity activity, OkHttpClient okHttpClient, ContentLoaderHolder contentLoader, Long nextEpisodeDelay,
-            LoggedInCallback loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
-            LanguagePreferences languagePreferences, UserListHandler userListHandler, LoginPolicy loginPolicy,
+    public PlayerView(Activity activity, OkHttpClient okHttpClient, SmilManager contentLoader, Long nextEpisodeDelay,
+            ContinueWatchManager loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
+            PreferencesHandler languagePreferences, UserListHandler userListHandler, RatingHelper loginPolicy,
             Long heartbeatSeconds, String playerName, String tenant, Long endCardDelay, Long endCardDuration,
-            boolean castEnabled, String castNamespace, String playerType, ContentKind contentKind,
+            boolean castEnabled, String castNamespace, String playerType, MediaType contentKind,
             boolean debugEnabled, long adTimeoutMs, String serviceName, String deviceId, Map disabledSkinFeatures,
             String epgUrl, String skinTheme, Integer skinMode, Integer zoneId,
             CacheDataSourceProvider cacheDataSourceProvider, Locale locale, Integer minBufferMs, Integer maxBufferMs,
@@ -280,7 +258,7 @@ public class PlayerView extends FrameLayout {
             boolean closedCaptions) {
         super(activity);
         Integer initialLocation = 0;
-        this.timeState = BehaviorSubject.createDefault(new CastStateEvent(initialLocation, null));
+        this.timeState = BehaviorSubject.createDefault(CastStateEvent.create(initialLocation, null));
         this.layoutState = BehaviorSubject.createDefault(1);
         this.playerStateSubject = BehaviorSubject.createDefault(PlayerStatus.create(0));
         errorSubject = PublishSubject.create();
@@ -390,7 +368,7 @@ public class PlayerView extends FrameLayout {
                 .filter(new DispatchingCallbacks(16)).map(new ValueMapper(5))
                 .doOnNext(new SubjectEmitter(errors, 0)).takeUntil(new DispatchingCallbacks(17))
                 .repeatWhen(new DaiFetchFunction(19, loader, playRequests))
-                .ignoreElements().subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(loader, 5));
+                .ignoreElements().subscribe(Functions.EMPTY_ACTION, new ErrorHandler(loader, 5));
         adLoader = loader;
         loadingBar = new ProgressBar(activity, null, android.R.attr.progressBarStyle);
         loadingBar.setIndeterminate(true);
@@ -462,9 +440,7 @@ public class PlayerView extends FrameLayout {
             debugView = scrollView;
         }
         if (showCta) {
-            CtaStateBuilder cta = (CtaStateBuilder) CtaInfo.builder();
-            cta.label = ctaLabel;
-            cta.link = ctaLink;
+            CtaInfo.Builder cta = CtaInfo.builder().ctaText(ctaLabel).ctaLink(ctaLink);
             if (ctaActive != null) {
                 cta.ctaEnabled(ctaActive);
             }
@@ -484,7 +460,7 @@ public class PlayerView extends FrameLayout {
                 : BehaviorSubject.createDefault(SkinState.create(0)))
                 .mergeWith(container.player.playbackParameters.map(new DispatchingFunction(11))
                         .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
-        Observable<Pair2> times = timeInfo();
+        Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
         HashMap adFeatures = new HashMap<>();
         // Default feature switches, ad mute and live EPG both set to false, are merged with the
@@ -587,7 +563,7 @@ public class PlayerView extends FrameLayout {
                         }
                     }
                     castDisposables.add(this.castSession.addChromeCastListener()
-                            .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+                            .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
                 } catch (Exception e) {}
             }
         }
@@ -597,7 +573,7 @@ public class PlayerView extends FrameLayout {
             LoginState loggedIn = LoginState.LOGGED_IN;
             this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+                    .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
         }
         ContentRepository ads = adController;
         Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
@@ -615,7 +591,7 @@ public class PlayerView extends FrameLayout {
                 .withLatestFrom(this.positionSubject, new PlaybackFilter(13))
                 .withLatestFrom(playerChanges(), new PlaybackFilter(14)).doOnNext(new PlayerEventConsumer(this, 3))
                 .ignoreElements();
-        Action action = RxFunctions.EMPTY_ACTION;
+        Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, new ErrorHandler(23)));
         addDisposable(this.playerContainer.player.loadingChanges.distinctUntilChanged()
                 .subscribe(new ViewConsumer(this, 21)));
@@ -709,8 +685,8 @@ public class PlayerView extends FrameLayout {
             // The inner synchronized on the same object is reentrant and adds no extra exclusion.
             // A setNextRequest or setPreviousRequest that waits on this lock therefore lands
             // either before the snapshot or after the clear, never in between.
-            PlayerOwner next = view.nextRequest;
-            PlayerOwner previous = view.previousRequest;
+            PlayRequest next = view.nextRequest;
+            PlayRequest previous = view.previousRequest;
             synchronized (view) {
                 view.previousRequest = null;
                 view.nextRequest = null;
@@ -723,7 +699,7 @@ public class PlayerView extends FrameLayout {
             PlaybackRequest request = view.mediaStore.currentRequest();
             // The watchlist is only queried for plain VOD: not SMIL, not live or restart, and
             // never in vertical players.
-            if (request != null && request.mediaType == ContentType.VOD && !request.isSmil
+            if (request != null && request.mediaType == MediaType.VOD && !request.isSmil
                     && !PlayerOrientation.isVerticalPlayer(view.playerType)) {
                 view.checkWatchlist();
             }
@@ -870,7 +846,7 @@ public class PlayerView extends FrameLayout {
                     PlaybackRequest request = mediaStore.currentRequest();
                     // Live content re-announces its start time before the play and playing events,
                     // the same order used in updatePlayWhenReady.
-                    if (request != null && request.mediaType == ContentType.LIVE) {
+                    if (request != null && request.mediaType == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
                     }
                     sendEvent(factory.createEvent("play"), factory.createProgressEvent());
@@ -884,7 +860,7 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public static PlaybackRequest createRequest(PlayerOwner request, String origin, RequestAction action) {
+    public static PlaybackRequest createRequest(PlayRequest request, String origin, PlayRequestChangeEvent.Reason action) {
         RequestBuilder2 builder = new RequestBuilder2();
         builder.isSmil = false;
         builder.setBits |= 1;
@@ -896,7 +872,7 @@ public class PlayerView extends FrameLayout {
             builder.id = uuid;
             if (request != null) {
                 builder.request = request;
-                ContentType mediaType = PlayerHelper.resolveMediaType(request);
+                MediaType mediaType = PlayerHelper.resolveMediaType(request);
                 if (mediaType != null) {
                     builder.mediaType = mediaType;
                     builder.isSmil = request instanceof SmilRequest;
@@ -905,7 +881,7 @@ public class PlayerView extends FrameLayout {
                     PlaybackRequest playbackRequest = builder.build();
                     // LSE requests get both extra flags set to true on a copy of the built
                     // request.
-                    if (action == RequestAction.LSE) {
+                    if (action == PlayRequestChangeEvent.Reason.LSE) {
                         Boolean trueValue = Boolean.TRUE;
                         playbackRequest = PlayerHelper.withFlags(playbackRequest, trueValue, trueValue);
                     }
@@ -918,11 +894,11 @@ public class PlayerView extends FrameLayout {
         throw new NullPointerException("Null uuid");
     }
 
-    public final void playAdjacent(RequestAction action) {
+    public final void playAdjacent(PlayRequestChangeEvent.Reason action) {
         PlaybackRequest request = mediaStore.currentRequest();
         if (request != null) {
-            PlayerOwner target;
-            if (action == RequestAction.PREVIOUS) {
+            PlayRequest target;
+            if (action == PlayRequestChangeEvent.Reason.PREVIOUS) {
                 target = request.previous;
             } else {
                 target = request.next;
@@ -952,7 +928,7 @@ public class PlayerView extends FrameLayout {
         if (request == null) {
             return;
         }
-        ContentLoaderHolder loader = this.contentLoader;
+        SmilManager loader = this.contentLoader;
         String id = request.id;
         SmilLockManager lockManager = loader.lockManager;
         // An in-flight unlock for this request is cancelled before a new one is started. Only ids
@@ -974,46 +950,24 @@ public class PlayerView extends FrameLayout {
     public final void replayFrom(int positionMs) {
         PlaybackRequest request = mediaStore.currentRequest();
         if (request != null) {
-            PlayerOwner current = request.request;
-            ContentType mediaType = request.mediaType;
-            PlayerOwner replay;
-            if (mediaType == ContentType.VOD && !request.isSmil) {
-                PlaybackConfig vod = (PlaybackConfig) current;
-                PlaybackConfig.Builder builder = new PlaybackConfig.Builder(0);
-                builder.programId = vod.programId;
-                builder.mediaUrl = vod.mediaUrl;
-                builder.parentId = vod.parentId;
-                builder.title = vod.title;
-                builder.description = vod.description;
+            PlayRequest current = request.request;
+            MediaType mediaType = request.mediaType;
+            PlayRequest replay;
+            if (mediaType == MediaType.VOD && !request.isSmil) {
                 // Integer division truncates to whole seconds, so 1999 ms restarts at 1 s.
                 // Sub-second precision is lost on replay.
-                builder.startPositionSeconds = (int) (positionMs / 1000L);
-                builder.mediaContext = vod.mediaContext;
-                builder.extras = vod.extras;
-                builder.adProviderKey = vod.adProviderKey;
-                replay = new PlaybackConfig(builder);
-            } else if (mediaType == ContentType.RESTART) {
-                RestartRequest restart = (RestartRequest) current;
-                RestartRequest.Builder builder = new RestartRequest.Builder(0);
-                builder.eventId = restart.eventId;
-                builder.channelId = restart.channelId;
-                builder.programId = restart.programId;
-                builder.mediaUrl = restart.mediaUrl;
-                builder.title = restart.title;
-                builder.description = restart.description;
-                builder.mediaContext = (ExtendedMediaContext) restart.mediaContext;
-                builder.startPositionSeconds = (int) (positionMs / 1000L);
-                builder.adProviderKey = restart.adProviderKey;
-                replay = new RestartRequest(builder);
+                replay = ((VODPlayRequest) current).toBuilder().startPosition((int) (positionMs / 1000L)).build();
+            } else if (mediaType == MediaType.RESTART) {
+                replay = ((RestartPlayRequest) current).toBuilder().startPosition((int) (positionMs / 1000L)).build();
             } else {
                 // Only plain VOD and restart can be replayed. Live and SMIL requests fall through
                 // here, and replayFrom then does nothing.
                 replay = null;
             }
             if (replay != null) {
-                replaceDisposable(load(replay, RequestAction.REPLAY)
+                replaceDisposable(load(replay, PlayRequestChangeEvent.Reason.REPLAY)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(RxFunctions.EMPTY_ACTION, new PlayerEventConsumer(this, 0)));
+                        .subscribe(Functions.EMPTY_ACTION, new PlayerEventConsumer(this, 0)));
                 return;
             }
         }
@@ -1061,7 +1015,7 @@ public class PlayerView extends FrameLayout {
             if (playWhenReady) {
                 if (!container.player.getPlayWhenReady()) {
                     PlaybackRequest request = mediaStore.currentRequest();
-                    if (request != null && request.mediaType == ContentType.LIVE) {
+                    if (request != null && request.mediaType == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
                     }
                     eventName = "play";
@@ -1103,9 +1057,9 @@ public class PlayerView extends FrameLayout {
     }
 
     public final boolean shouldSkipAds(PlaybackRequest request) {
-        ContentType mediaType = request.mediaType;
-        PlayerOwner owner = request.request;
-        ContentType vod = ContentType.VOD;
+        MediaType mediaType = request.mediaType;
+        PlayRequest owner = request.request;
+        MediaType vod = MediaType.VOD;
         AdProviderResolver resolver = this.adProviderConfigHolder;
         // A SMIL request with VOD type skips this branch and reaches the else, where it is not
         // LIVE, so ads are not skipped. Likewise, any type other than VOD, RESTART or LIVE never
@@ -1115,13 +1069,13 @@ public class PlayerView extends FrameLayout {
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsVod())) {
                 return false;
             }
-        } else if (mediaType == ContentType.RESTART) {
+        } else if (mediaType == MediaType.RESTART) {
             AdProviderConfig config = resolver.configFor(owner.adProviderKey);
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsRestart())) {
                 return false;
             }
         } else {
-            if (mediaType != ContentType.LIVE) {
+            if (mediaType != MediaType.LIVE) {
                 return false;
             }
             AdProviderConfig config = resolver.configFor(owner.adProviderKey);
@@ -1157,18 +1111,18 @@ public class PlayerView extends FrameLayout {
 
     public final void trackAction(String action) {
         ContentId info = eventFactory.store.currentMediaInfo();
-        // Anything that is not VOD is assumed to be a LiveFeedSource, and any non-live type is
+        // Anything that is not VOD is assumed to be a BaseLivePlayRequest, and any non-live type is
         // labelled "restart". The request must match its media type, or the cast fails.
-        boolean isVod = ContentType.VOD.equals(info.mediaType);
-        PlayerOwner request = info.request;
+        boolean isVod = MediaType.VOD.equals(info.mediaType);
+        PlayRequest request = info.request;
         String contentId;
         String kind;
         if (isVod) {
-            contentId = ((PlaybackConfig) request).programId;
+            contentId = ((VODPlayRequest) request).programGuid;
             kind = "vod";
         } else {
-            contentId = ((LiveFeedSource) request).channelId;
-            kind = ContentType.LIVE.equals(info.mediaType) ? "live" : "restart";
+            contentId = ((BaseLivePlayRequest) request).callSign;
+            kind = MediaType.LIVE.equals(info.mediaType) ? "live" : "restart";
         }
         String sessionId = info.sessionId;
         AnalyticsActionWrapper wrapper = new AnalyticsActionWrapper(action, sessionId, contentId, kind);
@@ -1330,7 +1284,7 @@ public class PlayerView extends FrameLayout {
             // The error is stamped with the content player's position at the moment the event
             // arrived, not the ad's own position.
             PlayerException error = event.error() != null
-                    ? new PlayerException(ErrorCategory.FW, event.error(), false, Long.valueOf(currentPosition))
+                    ? new PlayerException(PlayerException.Category.FW, event.error(), false, Long.valueOf(currentPosition))
                     : noError;
             // The holder is built as (name, reason, adData, error). The reads below take the name
             // from third, the error from second, adData from first and the reason from fourth, so
@@ -1393,7 +1347,7 @@ public class PlayerView extends FrameLayout {
         return Observable.empty();
     }
 
-    public final Observable<List<PreferredLanguages>> audioLanguages() {
+    public final Observable<List<AudioLanguage>> audioLanguages() {
         IdentityMapper locationMapper = new IdentityMapper(5);
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 25));
     }
@@ -1438,7 +1392,7 @@ public class PlayerView extends FrameLayout {
                 // The listener removal is added to castDisposables, which is disposed at the end
                 // of this block. If it has not finished by then, it is cancelled.
                 castDisposables.add(session.removeChromeCastListener()
-                        .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+                        .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
             }
             destroyed.onNext(Boolean.TRUE);
             lifecycleDisposable.dispose();
@@ -1548,14 +1502,14 @@ public class PlayerView extends FrameLayout {
         viewDisposables.add(disposable);
     }
 
-    public final Integer seekTarget(SeekEvent2 event) {
-        if (event.source() == SeekButton.SEEK_BAR) {
+    public final Integer seekTarget(SeekEvent event) {
+        if (event.source() == SeekEvent.Source.SEEK_BAR) {
             if (event.position() != null) {
                 return event.position().intValue();
             }
         } else {
-            SeekButton source = event.source();
-            SeekButton forward = SeekButton.FF_BUTTON;
+            SeekEvent.Source source = event.source();
+            SeekEvent.Source forward = SeekEvent.Source.FF_BUTTON;
             CastSessionManager session = this.castSession;
             PlayerContainer container = this.playerContainer;
             if (source == forward) {
@@ -1652,16 +1606,16 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(9)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
         playerContainer.mute();
     }
 
-    public final void onWatchlistResult(MediaKind kind, PlaybackRequest request, Throwable error) {
+    public final void onWatchlistResult(PlayerWatchlistActionEvent.Kind kind, PlaybackRequest request, Throwable error) {
         IdCallback store = mediaStore;
         if (error != null) {
-            ErrorAction action = kind == MediaKind.REMOVED ? ErrorAction.REMOVE_WATCHLIST : ErrorAction.ADD_WATCHLIST;
-            reportError(new PlayerException(action, ErrorCategory.WATCHLIST, error, false,
+            PlayerException.Action action = kind == PlayerWatchlistActionEvent.Kind.REMOVED ? PlayerException.Action.REMOVE_WATCHLIST : PlayerException.Action.ADD_WATCHLIST;
+            reportError(new PlayerException(action, PlayerException.Category.WATCHLIST, error, false,
                     Long.valueOf(playerContainer.player.getCurrentPosition())));
             return;
         }
@@ -1673,7 +1627,7 @@ public class PlayerView extends FrameLayout {
         boolean added = false;
         ContentId info;
         if (current != null && current.id.equals(id)) {
-            if (kind == MediaKind.ADDED) {
+            if (kind == PlayerWatchlistActionEvent.Kind.ADDED) {
                 added = true;
             }
             synchronized (store) {
@@ -1682,7 +1636,7 @@ public class PlayerView extends FrameLayout {
             info = store.currentMediaInfo();
         } else {
             RequestBuilder2 builder = request.toBuilder();
-            builder.inWatchlist = kind == MediaKind.ADDED ? true : added;
+            builder.inWatchlist = kind == PlayerWatchlistActionEvent.Kind.ADDED ? true : added;
             info = IdCallback.fromRequest(builder.build());
         }
         watchlistSubject.onNext(new WatchlistEvent(kind, info));
@@ -1728,15 +1682,15 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final Completable play(PlayerOwner request) {
+    public final Completable play(PlayRequest request) {
         return destroyedSubject.firstOrError().flatMapCompletable(new MultiCaseFunction(7, this, request));
     }
 
-    public final Observable<RequestRecord> playRequestChanges() {
+    public final Observable<PlayRequestChangeEvent> playRequestChanges() {
         return playRequestSubject;
     }
 
-    public final Observable<PlaybackState> playerViewState() {
+    public final Observable<PlayerViewState> playerViewState() {
         Observable adPlaying = adPlayingSubject.distinctUntilChanged();
         MediaStateFilter combiner = new MediaStateFilter(11);
         // Nothing is emitted until stateSubject has a value, because it has no default. The first
@@ -1750,7 +1704,7 @@ public class PlayerView extends FrameLayout {
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 29));
     }
 
-    public final void setOverlayVisible(boolean visible, OverlayKind kind) {
+    public final void setOverlayVisible(boolean visible, PlayerOverlayKind kind) {
         kind.toString().toLowerCase();
         ViewGroup container = this.overlayContainer;
         if (container != null && container.getChildAt(0) instanceof PlayerOverlayView
@@ -1784,7 +1738,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(1)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
     }
 
@@ -1864,7 +1818,7 @@ public class PlayerView extends FrameLayout {
         modes.onNext(11);
     }
 
-    public synchronized void setNextRequest(PlayerOwner request) {
+    public synchronized void setNextRequest(PlayRequest request) {
         // The field and the store are both updated under the view's monitor, matching
         // applyPendingRequests. The store also takes its own lock, the same one onWatchlistResult
         // uses for its updates.
@@ -1898,7 +1852,7 @@ public class PlayerView extends FrameLayout {
                 container.removeAllViews();
             }
             this.overlayContainer.addView(view);
-            if (OverlayKind.OVERLAY == view.getKind()) {
+            if (PlayerOverlayKind.OVERLAY == view.getKind()) {
                 Disposable disposable = overlayDisposable;
                 // Only one ad-state subscription is kept for OVERLAY views. Replacing the overlay
                 // with another kind does not cancel an existing one; only a null view does.
@@ -1914,7 +1868,7 @@ public class PlayerView extends FrameLayout {
     public void setPlaceholderView(View view) {
         PlayerOverlayView placeholder;
         if (view != null) {
-            placeholder = new PlayerOverlayView(activity, OverlayKind.PLACEHOLDER);
+            placeholder = new PlayerOverlayView(activity, PlayerOverlayKind.PLACEHOLDER);
             placeholder.addView(view, new ViewGroup.LayoutParams(-1, -1));
         } else {
             placeholder = null;
@@ -1935,7 +1889,7 @@ public class PlayerView extends FrameLayout {
                 : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
         viewDisposables.add(disposable);
     }
 
@@ -1953,7 +1907,7 @@ public class PlayerView extends FrameLayout {
                 .filter(new PlaybackFilter(16))
                 .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
         viewDisposables.add(disposable);
     }
 
@@ -1964,11 +1918,11 @@ public class PlayerView extends FrameLayout {
                 : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
         viewDisposables.add(disposable);
     }
 
-    public synchronized void setPreviousRequest(PlayerOwner request) {
+    public synchronized void setPreviousRequest(PlayRequest request) {
         this.previousRequest = request;
         IdCallback store = mediaStore;
         synchronized (store) {
@@ -1980,7 +1934,7 @@ public class PlayerView extends FrameLayout {
         adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new ViewModeConsumer(this, viewMode));
     }
 
-    public final Observable<PlayerEvent> skinUnknownActions() {
+    public final Observable<UnknownAction> skinUnknownActions() {
         return skin.buttonClicks().map(new PlayerViewMapper(this, 3)).mergeWith(ctaClicks().map(new IdentityMapper(8)))
                 .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
     }
@@ -1991,7 +1945,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(0)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
     }
 
@@ -2013,12 +1967,12 @@ public class PlayerView extends FrameLayout {
         return playerContainer.player.subtitles;
     }
 
-    public final Observable<List<LanguageOverride>> textLanguages() {
+    public final Observable<List<TextLanguage>> textLanguages() {
         IdentityMapper locationMapper = new IdentityMapper(5);
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 2));
     }
 
-    public final Observable<Pair2> timeInfo() {
+    public final Observable<Pair<Long, Long>> timeInfo() {
         IdentityMapper locationMapper = new IdentityMapper(5);
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
                 .map(new PlayerViewMapper(this, 23));
@@ -2039,7 +1993,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
         playerContainer.player.unmute();
     }
@@ -2056,7 +2010,7 @@ public class PlayerView extends FrameLayout {
     public final void startCast(PlaybackRequest request, long startPosition) {
         CastSessionManager session = this.castSession;
         if (session != null) {
-            session.isLive = request.mediaType == ContentType.LIVE;
+            session.isLive = request.mediaType == MediaType.LIVE;
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
@@ -2066,7 +2020,7 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final Observable<WatchlistAction> watchlistActions() {
+    public final Observable<PlayerWatchlistActionEvent> watchlistActions() {
         return watchlistSubject;
     }
 
@@ -2090,7 +2044,7 @@ public class PlayerView extends FrameLayout {
                 long currentPosition = container.player.getCurrentPosition();
                 ((CompositeDisposable) ads.disposables)
                         .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
-                        .ignoreElement().subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                        .ignoreElement().subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
             }
             container.player.seekTo(position);
         }
@@ -2101,17 +2055,17 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final Completable load(PlayerOwner request, RequestAction action) {
+    public final Completable load(PlayRequest request, PlayRequestChangeEvent.Reason action) {
         Long zero = 0L;
-        ContentKind kind = contentType;
+        MediaType kind = contentType;
         // This check only applies when the view was built with a content kind. A VOD view accepts
-        // only PlaybackConfig, and any other kind accepts only LiveFeedSource. A mismatch fails
+        // only VODPlayRequest, and any other kind accepts only BaseLivePlayRequest. A mismatch fails
         // before any state is touched, so stateEnded and the cast session stay as they were.
-        if (kind != null && (kind == ContentKind.VOD ? !(request instanceof PlaybackConfig)
-                : !(request instanceof LiveFeedSource))) {
-            return Completable.error(new PlayerException(ErrorCategory.UNKNOWN, new ContentKindMismatch(kind), true, zero));
+        if (kind != null && (kind == MediaType.VOD ? !(request instanceof VODPlayRequest)
+                : !(request instanceof BaseLivePlayRequest))) {
+            return Completable.error(new PlayerException(PlayerException.Category.UNKNOWN, new ContentKindMismatch(kind), true, zero));
         }
-        RequestAction noAction = null;
+        PlayRequestChangeEvent.Reason noAction = null;
         PlaybackRequest playbackRequest = createRequest(request, null, action);
         // The end flag is cleared before the request is processed, so isEnded() reflects only the
         // player once a new load starts. This holds even if the load then fails.
@@ -2122,15 +2076,15 @@ public class PlayerView extends FrameLayout {
         // flag has to be set for remote playback to continue.
         if (session != null && getPlaybackLocation() == 1 && !PlaceholderUtils.getBoolean(request.castAllowed)) {
             session.closeCurrentSession();
-            CastException2 castError = new CastException2(ErrorKind.NOT_ALLOWED, "");
-            return Completable.error(new PlayerException(ErrorCategory.CAST, castError, true, zero));
+            CastException castError = new CastException(CastException.Kind.NOT_ALLOWED, "");
+            return Completable.error(new PlayerException(PlayerException.Category.CAST, castError, true, zero));
         }
         BehaviorSubject requests = playRequestSubject;
         // The previous action is read when load() is called, not when the returned Completable is
         // subscribed. The runnable below has not run yet, so this is the record from before this
         // request. A caller that holds the Completable and subscribes later still gets the value
         // from call time.
-        RequestAction previousAction = requests.hasValue() ? ((RequestRecord) requests.getValue()).action : noAction;
+        PlayRequestChangeEvent.Reason previousAction = requests.hasValue() ? ((PlayRequestChangeEvent) requests.getValue()).reason : noAction;
         Completable completable = Completable.fromRunnable(new PlayRequestRunnable(this, request, action, playbackRequest, 6));
         IdCallback store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
