@@ -14,6 +14,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+
+import com.google.android.gms.cast.CastMediaControlIntent;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -57,13 +61,16 @@ import unnamed.AdEvents;
 import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
 import unnamed.AnalyticsActionWrapper;
+import it.mediaset.lab.core.player.internal.VideoFormat;
 import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.PreferencesHandler;
 import unnamed.AnalyticsEventMapper;
 import unnamed.BasePlayer;
 import unnamed.BooleanCompletion;
 import unnamed.CacheDataSourceProvider;
-import unnamed.CastMediaControlIntent;
 import unnamed.CastSessionManager;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
@@ -83,25 +90,17 @@ import unnamed.DispatchingCallbacks;
 import unnamed.DispatchingFunction;
 import unnamed.DisposableHolder;
 import unnamed.DistinctFilter;
-import unnamed.EmptyMediaRouteCallback;
 import unnamed.ErrorHandler;
 import unnamed.ExtendedMediaContext;
 import unnamed.FilterPredicate;
 import unnamed.FlatMapFunction;
-import unnamed.GlideUtils;
 import unnamed.IdCallback;
 import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
-import unnamed.LabSdkCore;
 import unnamed.LanguageUpdater;
-import unnamed.LifecycleTracker;
 import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
 import unnamed.MaybeSupplier;
-import unnamed.MediaRouteInfo;
-import unnamed.MediaRouteSelector;
-import unnamed.MediaRouteSelectorBuilder;
-import unnamed.MediaRouter;
 import unnamed.MediaStateFilter;
 import unnamed.MetadataEvent;
 import unnamed.MetadataOptions;
@@ -136,7 +135,6 @@ import unnamed.RelatedContentItem;
 import unnamed.ReloadOnBehindLive;
 import unnamed.RequestBuilder2;
 import unnamed.ResultConsumer;
-import unnamed.ResultItem;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
@@ -161,8 +159,6 @@ import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import unnamed.UserMapper;
 import unnamed.ValueMapper;
-import unnamed.VideoFormat;
-import unnamed.VideoFormatInfo;
 import unnamed.ViewConsumer;
 import unnamed.ViewModeConsumer;
 import unnamed.WatchlistEvent;
@@ -241,7 +237,7 @@ public class PlayerView extends FrameLayout {
     public NestedScrollView debugView;
     public final SkinHolder skin;
     public CastSessionManager castSession;
-    public EmptyMediaRouteCallback castCallback;
+    public MediaRouter.Callback castCallback;
     public MediaRouter mediaRouter;
     public final Disposable lifecycleDisposable;
 
@@ -342,7 +338,7 @@ public class PlayerView extends FrameLayout {
         PlayerViewCallback overlayCallback = new PlayerViewCallback(this);
         overlayHelper = new AdOverlayController(activity, this, this.playerView, overlayStates, sourceFunction,
                 overlayCallback);
-        Observable<ResultItem> lifecycle = LifecycleTracker.getInstance().getLifecycle(activity);
+        Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
         Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, new MediaStateFilter(19))
                 .takeUntil(new MediaStateFilter(22)).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
@@ -400,7 +396,7 @@ public class PlayerView extends FrameLayout {
                     .map(new IdentityMapper(16)).distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(6))
                     .distinctUntilChanged();
-            BehaviorSubject foregroundChanges = LifecycleTracker.getInstance().foregroundChanges;
+            BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(new IdentityMapper(9)).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
             Observable speedChanges = this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
@@ -424,7 +420,7 @@ public class PlayerView extends FrameLayout {
         if (debugEnabled) {
             playRequests.firstElement().toObservable();
             NestedScrollView scrollView = new NestedScrollView(activity, null);
-            scrollView.setBackgroundColor(Color.parseColor(GlideUtils.getNormalizedHexColor("#00000077")));
+            scrollView.setBackgroundColor(Color.parseColor(SdkUtils.getNormalizedHexColor("#00000077")));
             ViewGroup.LayoutParams debugParams = new ViewGroup.LayoutParams(-2, -2);
             scrollView.setLayoutParams(debugParams);
             scrollView.setTag("DEBUG_VIEW");
@@ -519,7 +515,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), new ErrorHandler(23)));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
-        if ("standard".equalsIgnoreCase(playerType) && castEnabled && GlideUtils.isGoogleServiceAvailable(activity)) {
+        if ("standard".equalsIgnoreCase(playerType) && castEnabled && SdkUtils.isGoogleServiceAvailable(activity)) {
             String chromeCastAppId = PlayerHelper.getChromeCastAppId(getContext());
             if (TextUtils.isEmpty(chromeCastAppId)) {
                 this.skin.mainSkin.setCastElementVisible(false);
@@ -548,15 +544,15 @@ public class PlayerView extends FrameLayout {
                 BehaviorSubject layoutSubject = this.layoutState;
                 castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), new ErrorHandler(23)));
                 try {
-                    MediaRouteSelectorBuilder selectorBuilder = new MediaRouteSelectorBuilder(0);
+                    MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
                     MediaRouteSelector selector = selectorBuilder.build();
-                    this.castCallback = new EmptyMediaRouteCallback();
+                    this.castCallback = new MediaRouter.Callback() {};
                     this.mediaRouter = MediaRouter.getInstance(activity);
                     this.mediaRouter.addCallback(selector, this.castCallback, 4);
                     // The cast buttons are made visible only if a route matching this app already
                     // exists. They are never hidden here.
-                    for (MediaRouteInfo route : (ArrayList<MediaRouteInfo>) (ArrayList) this.mediaRouter.getRoutes()) {
+                    for (MediaRouter.RouteInfo route : this.mediaRouter.getRoutes()) {
                         if (route.matchesSelector(selector)) {
                             this.skin.mainSkin.setCastElementVisible(true);
                             this.skin.liveSkin.setCastElementVisible(true);
@@ -569,7 +565,7 @@ public class PlayerView extends FrameLayout {
         }
         // The login callback is only wired for standard players.
         if ("standard".equalsIgnoreCase(this.playerType) && loggedInCallback != null) {
-            Observable loginStates = LabSdkCore.get().account.user().map(new UserMapper(14));
+            Observable loginStates = RTILabSDK.getRTILabContext().user().map(new UserMapper(14));
             LoginState loggedIn = LoginState.LOGGED_IN;
             this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
@@ -603,7 +599,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), new ErrorHandler(23)));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
         // early and independently.
-        lifecycleDisposable = LifecycleTracker.getInstance().getLifecycle(this.activity)
+        lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
                 .withLatestFrom(this.timeState, new MediaStateFilter(19)).takeUntil(new MediaStateFilter(20))
                 .subscribe(new ViewConsumer(this, 17), new ErrorHandler(23));
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
@@ -614,7 +610,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(errorSubject.observeOn(mainScheduler)
                 .subscribe(new ViewConsumer(this, 16), new ErrorHandler(23)));
         this.viewDisposables.add(PlayerHelper.currentUser().ignoreElement()
-                .andThen(LabSdkCore.get().account.ottInfo().firstOrError()).filter(new PlaybackFilter(12))
+                .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(new PlaybackFilter(12))
                 .map(new ChainedMapper(28))
                 .subscribe(new PlayerEventConsumer(this, 1), new ErrorHandler(23), Functions.EMPTY_ACTION));
         // Both of these are posted or applied during construction, so the view starts in state 1
@@ -779,7 +775,7 @@ public class PlayerView extends FrameLayout {
         return view.playerContainer.player.getPlayerVolume();
     }
 
-    public static VideoFormatInfo getVideoFormat(PlayerView view) {
+    public static VideoFormat getVideoFormat(PlayerView view) {
         CastSessionManager session;
         VideoFormat videoFormat;
         if (view.getPlaybackLocation() == 1 && (session = view.castSession) != null) {
@@ -787,7 +783,7 @@ public class PlayerView extends FrameLayout {
         } else {
             videoFormat = view.playerContainer.player.getVideoFormat();
         }
-        return (VideoFormatInfo) videoFormat;
+        return videoFormat;
     }
 
     private int getPlaybackLocation() {
@@ -939,7 +935,7 @@ public class PlayerView extends FrameLayout {
             lockManager.unlockDisposables.remove(id);
         }
         (lockManager.locks.get(id) == null ? RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE)
-                : LabSdkCore.get().account.deviceId()
+                : RTILabSDK.getRTILabContext().deviceId()
                 .flatMap(new FlatMapFunction(lockManager, id, "/web/Concurrency/unlock", 23))
                 .flatMap(new UnlockMapper(lockManager, 0))
                 .doOnSuccess(new SmilLockConsumer(lockManager, id, 1)).toObservable().compose(new CoroutineErrors(16))
@@ -1776,7 +1772,7 @@ public class PlayerView extends FrameLayout {
             skinHolder.liveSkin.setCastElementVisible(visible);
             MediaRouter router = this.mediaRouter;
             if (router != null) {
-                EmptyMediaRouteCallback callback = this.castCallback;
+                MediaRouter.Callback callback = this.castCallback;
                 if (callback != null) {
                     router.removeCallback(callback);
                     return;
