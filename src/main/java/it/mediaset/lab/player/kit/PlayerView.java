@@ -40,6 +40,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.config.AdProviderConfig;
+import it.mediaset.lab.player.kit.internal.AdvSkinState;
 import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
@@ -75,7 +76,6 @@ import unnamed.CastSessionManager;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
 import unnamed.ConfigSnapshot2;
-import unnamed.ContentId;
 import unnamed.ContentKindMismatch;
 import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
@@ -91,7 +91,6 @@ import unnamed.DispatchingFunction;
 import unnamed.DisposableHolder;
 import unnamed.DistinctFilter;
 import unnamed.ErrorHandler;
-import unnamed.ExtendedMediaContext;
 import unnamed.FilterPredicate;
 import unnamed.FlatMapFunction;
 import unnamed.IdCallback;
@@ -115,7 +114,6 @@ import unnamed.PlayRequestRunnable;
 import unnamed.PlaybackEventFactory;
 import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
-import unnamed.PlaybackRequest;
 import unnamed.PlaybackStateChange;
 import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
@@ -133,7 +131,6 @@ import unnamed.PlayerViewSourceFunction;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
 import unnamed.ReloadOnBehindLive;
-import unnamed.RequestBuilder2;
 import unnamed.ResultConsumer;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
@@ -143,10 +140,8 @@ import unnamed.SingleFlatMapper2;
 import unnamed.SingleHolder;
 import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
-import unnamed.SkinState;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
-import unnamed.SmilRequest;
 import unnamed.StartCastConsumer;
 import unnamed.StateChangeHandler;
 import unnamed.StateHolder;
@@ -381,7 +376,7 @@ public class PlayerView extends FrameLayout {
         PlayerContainer container;
         // The ad controller exists only for standard and hero players. adController stays null for
         // every other type, and all ad methods then do nothing.
-        if (!"standard".equalsIgnoreCase(playerType) && !PlayerHelper.isBehaviorHero(playerType)) {
+        if (!"standard".equalsIgnoreCase(playerType) && !PlayerKitUtil.isBehaviorHero(playerType)) {
             container = this.playerContainer;
         } else {
             // The ad load timeout defaults to 300 when not given.
@@ -452,8 +447,8 @@ public class PlayerView extends FrameLayout {
         // Skin states start from state 0, with or without ads, so the skin always has an initial
         // value.
         Observable skinStates = (currentAds != null
-                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(SkinState.create(0))
-                : BehaviorSubject.createDefault(SkinState.create(0)))
+                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
+                : BehaviorSubject.createDefault(AdvSkinState.create(0)))
                 .mergeWith(container.player.playbackParameters.map(new DispatchingFunction(11))
                         .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
         Observable<Pair<Long, Long>> times = timeInfo();
@@ -466,7 +461,7 @@ public class PlayerView extends FrameLayout {
         HashMap liveFeatures = new HashMap<>();
         liveFeatures.put("epg", falseValue);
         features.put("live", liveFeatures);
-        Map<String, List<String>> disabledFeatures = PlayerHelper.extractDisabledSkinFeatures(features,
+        Map<String, List<String>> disabledFeatures = PlayerKitUtil.extractDisabledSkinFeatures(features,
                 disabledSkinFeatures);
         // skinMode is unboxed, so it must not be null.
         int mode = skinMode;
@@ -516,7 +511,7 @@ public class PlayerView extends FrameLayout {
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
         if ("standard".equalsIgnoreCase(playerType) && castEnabled && SdkUtils.isGoogleServiceAvailable(activity)) {
-            String chromeCastAppId = PlayerHelper.getChromeCastAppId(getContext());
+            String chromeCastAppId = PlayerKitUtil.getChromeCastAppId(getContext());
             if (TextUtils.isEmpty(chromeCastAppId)) {
                 this.skin.mainSkin.setCastElementVisible(false);
                 this.skin.liveSkin.setCastElementVisible(false);
@@ -609,7 +604,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), new ErrorHandler(23)));
         addDisposable(errorSubject.observeOn(mainScheduler)
                 .subscribe(new ViewConsumer(this, 16), new ErrorHandler(23)));
-        this.viewDisposables.add(PlayerHelper.currentUser().ignoreElement()
+        this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
                 .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(new PlaybackFilter(12))
                 .map(new ChainedMapper(28))
                 .subscribe(new PlayerEventConsumer(this, 1), new ErrorHandler(23), Functions.EMPTY_ACTION));
@@ -692,20 +687,20 @@ public class PlayerView extends FrameLayout {
             if (next != null || previous != null) {
                 view.mediaStore.update(new MultiCaseFunction(5, next, previous));
             }
-            PlaybackRequest request = view.mediaStore.currentRequest();
+            MediaState request = view.mediaStore.currentRequest();
             // The watchlist is only queried for plain VOD: not SMIL, not live or restart, and
             // never in vertical players.
-            if (request != null && request.mediaType == MediaType.VOD && !request.isSmil
+            if (request != null && request.getMediaType() == MediaType.VOD && request.getSmil() == null
                     && !PlayerOrientation.isVerticalPlayer(view.playerType)) {
                 view.checkWatchlist();
             }
         }
     }
 
-    public static Completable startPlayback(PlayerView view, PlaybackRequest request) {
+    public static Completable startPlayback(PlayerView view, MediaState request) {
         // SMIL requests load through DAI with no info. The load is merged with a wait on the
         // player state stream, so the Completable ends only when both finish.
-        if (request.isSmil) {
+        if (request.getSmil() != null) {
             Completable completable = view.playerContainer.player.playbackStateChanges
                     .takeUntil(new MediaStateFilter(5)).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
@@ -800,7 +795,7 @@ public class PlayerView extends FrameLayout {
             String type = this.playerType;
             // Preview players always go to view mode 20 and are muted. The others re-emit the
             // current mode so listeners re-evaluate the layout with the new ad state.
-            if (PlayerHelper.isBehaviorPreview(type)) {
+            if (PlayerKitUtil.isBehaviorPreview(type)) {
                 setViewMode(20);
                 mute();
             } else {
@@ -839,10 +834,10 @@ public class PlayerView extends FrameLayout {
                         playRequested = true;
                         container.applyPlayWhenReady(true);
                     }
-                    PlaybackRequest request = mediaStore.currentRequest();
+                    MediaState request = mediaStore.currentRequest();
                     // Live content re-announces its start time before the play and playing events,
                     // the same order used in updatePlayWhenReady.
-                    if (request != null && request.mediaType == MediaType.LIVE) {
+                    if (request != null && request.getMediaType() == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
                     }
                     sendEvent(factory.createEvent("play"), factory.createProgressEvent());
@@ -856,30 +851,24 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public static PlaybackRequest createRequest(PlayRequest request, String origin, PlayRequestChangeEvent.Reason action) {
-        RequestBuilder2 builder = new RequestBuilder2();
-        builder.isSmil = false;
-        builder.setBits |= 1;
-        // A null uuid cannot happen with UUID.toString. The branches below report and return null
-        // when the request is null or its media type cannot be resolved, so callers must handle a
-        // null result.
+    public static MediaState createRequest(PlayRequest request, String origin, PlayRequestChangeEvent.Reason action) {
+        AutoValue_MediaState.Builder builder = new AutoValue_MediaState.Builder();
+        // A null uuid cannot happen with UUID.toString. The branches below throw when the request
+        // is null or its media type cannot be resolved.
         String uuid = UUID.randomUUID().toString();
         if (uuid != null) {
-            builder.id = uuid;
+            builder.uuid = uuid;
             if (request != null) {
-                builder.request = request;
-                MediaType mediaType = PlayerHelper.resolveMediaType(request);
+                builder.request(request);
+                MediaType mediaType = PlayerKitUtil.resolveMediaType(request);
                 if (mediaType != null) {
                     builder.mediaType = mediaType;
-                    builder.isSmil = request instanceof SmilRequest;
-                    builder.setBits |= 1;
-                    builder.origin = origin;
-                    PlaybackRequest playbackRequest = builder.build();
+                    MediaState playbackRequest = builder.build();
                     // LSE requests get both extra flags set to true on a copy of the built
                     // request.
                     if (action == PlayRequestChangeEvent.Reason.LSE) {
                         Boolean trueValue = Boolean.TRUE;
-                        playbackRequest = PlayerHelper.withFlags(playbackRequest, trueValue, trueValue);
+                        playbackRequest = PlayerKitUtil.withSignLanguageInfo(playbackRequest, trueValue, trueValue);
                     }
                     return playbackRequest;
                 }
@@ -891,13 +880,13 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void playAdjacent(PlayRequestChangeEvent.Reason action) {
-        PlaybackRequest request = mediaStore.currentRequest();
+        MediaState request = mediaStore.currentRequest();
         if (request != null) {
             PlayRequest target;
             if (action == PlayRequestChangeEvent.Reason.PREVIOUS) {
-                target = request.previous;
+                target = request.getPrevRequest();
             } else {
-                target = request.next;
+                target = request.getNextRequest();
             }
             if (target != null) {
                 replaceDisposable(load(target, action)
@@ -909,9 +898,9 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void checkWatchlist() {
-        PlaybackRequest request = mediaStore.currentRequest();
-        if (request != null && request.request.mediaContext != null && userListProvider != null) {
-            Disposable disposable = PlayerHelper.currentUser().flatMap(new SingleFlatMapper2(this, request, 1))
+        MediaState request = mediaStore.currentRequest();
+        if (request != null && request.getRequest().mediaContext != null && userListProvider != null) {
+            Disposable disposable = PlayerKitUtil.userMaybe().flatMap(new SingleFlatMapper2(this, request, 1))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PlayerEventConsumer3(this, request, 0), new ViewConsumer(this, 9),
                             Functions.EMPTY_ACTION);
@@ -920,12 +909,12 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void releaseLock() {
-        PlaybackRequest request = mediaStore.currentRequest();
+        MediaState request = mediaStore.currentRequest();
         if (request == null) {
             return;
         }
         SmilManager loader = this.contentLoader;
-        String id = request.id;
+        String id = request.getUuid();
         SmilLockManager lockManager = loader.lockManager;
         // An in-flight unlock for this request is cancelled before a new one is started. Only ids
         // that still hold a lock make a network call; otherwise the Completable is empty.
@@ -944,12 +933,12 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void replayFrom(int positionMs) {
-        PlaybackRequest request = mediaStore.currentRequest();
+        MediaState request = mediaStore.currentRequest();
         if (request != null) {
-            PlayRequest current = request.request;
-            MediaType mediaType = request.mediaType;
+            PlayRequest current = request.getRequest();
+            MediaType mediaType = request.getMediaType();
             PlayRequest replay;
-            if (mediaType == MediaType.VOD && !request.isSmil) {
+            if (mediaType == MediaType.VOD && request.getSmil() == null) {
                 // Integer division truncates to whole seconds, so 1999 ms restarts at 1 s.
                 // Sub-second precision is lost on replay.
                 replay = ((VODPlayRequest) current).toBuilder().startPosition((int) (positionMs / 1000L)).build();
@@ -1010,8 +999,8 @@ public class PlayerView extends FrameLayout {
             String eventName;
             if (playWhenReady) {
                 if (!container.player.getPlayWhenReady()) {
-                    PlaybackRequest request = mediaStore.currentRequest();
-                    if (request != null && request.mediaType == MediaType.LIVE) {
+                    MediaState request = mediaStore.currentRequest();
+                    if (request != null && request.getMediaType() == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
                     }
                     eventName = "play";
@@ -1038,7 +1027,7 @@ public class PlayerView extends FrameLayout {
             // The ad controller's state is only synced for standard and hero players, the same
             // types for which the constructor creates it. It is also skipped once content has
             // ended.
-            if ("standard".equalsIgnoreCase(type) || PlayerHelper.isBehaviorHero(type)) {
+            if ("standard".equalsIgnoreCase(type) || PlayerKitUtil.isBehaviorHero(type)) {
                 adController.setPlaybackState(playWhenReady ? 1 : 2);
             }
         }
@@ -1052,15 +1041,15 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final boolean shouldSkipAds(PlaybackRequest request) {
-        MediaType mediaType = request.mediaType;
-        PlayRequest owner = request.request;
+    public final boolean shouldSkipAds(MediaState request) {
+        MediaType mediaType = request.getMediaType();
+        PlayRequest owner = request.getRequest();
         MediaType vod = MediaType.VOD;
         AdProviderResolver resolver = this.adProviderConfigHolder;
         // A SMIL request with VOD type skips this branch and reaches the else, where it is not
         // LIVE, so ads are not skipped. Likewise, any type other than VOD, RESTART or LIVE never
         // skips ads.
-        if (mediaType == vod && !request.isSmil) {
+        if (mediaType == vod && request.getSmil() == null) {
             AdProviderConfig config = resolver.configFor(owner.adProviderKey);
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsVod())) {
                 return false;
@@ -1106,7 +1095,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void trackAction(String action) {
-        ContentId info = eventFactory.store.currentMediaInfo();
+        MediaInfo info = eventFactory.store.currentMediaInfo();
         // Anything that is not VOD is assumed to be a BaseLivePlayRequest, and any non-live type is
         // labelled "restart". The request must match its media type, or the cast fails.
         boolean isVod = MediaType.VOD.equals(info.mediaType);
@@ -1120,7 +1109,7 @@ public class PlayerView extends FrameLayout {
             contentId = ((BaseLivePlayRequest) request).callSign;
             kind = MediaType.LIVE.equals(info.mediaType) ? "live" : "restart";
         }
-        String sessionId = info.sessionId;
+        String sessionId = info.uuid;
         AnalyticsActionWrapper wrapper = new AnalyticsActionWrapper(action, sessionId, contentId, kind);
         analyticsTracker.trackAction(wrapper);
     }
@@ -1593,7 +1582,7 @@ public class PlayerView extends FrameLayout {
         mainHandler.post(runner);
     }
 
-    public final Observable<ContentId> mediaInfo() {
+    public final Observable<MediaInfo> mediaInfo() {
         return (BehaviorSubject) mediaStore.mediaInfoSubject;
     }
 
@@ -1607,7 +1596,7 @@ public class PlayerView extends FrameLayout {
         playerContainer.mute();
     }
 
-    public final void onWatchlistResult(PlayerWatchlistActionEvent.Kind kind, PlaybackRequest request, Throwable error) {
+    public final void onWatchlistResult(PlayerWatchlistActionEvent.Kind kind, MediaState request, Throwable error) {
         IdCallback store = mediaStore;
         if (error != null) {
             PlayerException.Action action = kind == PlayerWatchlistActionEvent.Kind.REMOVED ? PlayerException.Action.REMOVE_WATCHLIST : PlayerException.Action.ADD_WATCHLIST;
@@ -1618,11 +1607,11 @@ public class PlayerView extends FrameLayout {
         if (request == null) {
             return;
         }
-        String id = request.id;
-        PlaybackRequest current = store.currentRequest();
+        String id = request.getUuid();
+        MediaState current = store.currentRequest();
         boolean added = false;
-        ContentId info;
-        if (current != null && current.id.equals(id)) {
+        MediaInfo info;
+        if (current != null && current.getUuid().equals(id)) {
             if (kind == PlayerWatchlistActionEvent.Kind.ADDED) {
                 added = true;
             }
@@ -1631,8 +1620,8 @@ public class PlayerView extends FrameLayout {
             }
             info = store.currentMediaInfo();
         } else {
-            RequestBuilder2 builder = request.toBuilder();
-            builder.inWatchlist = kind == PlayerWatchlistActionEvent.Kind.ADDED ? true : added;
+            AutoValue_MediaState.Builder builder = request.toBuilder();
+            builder.isWatchlist = kind == PlayerWatchlistActionEvent.Kind.ADDED ? true : added;
             info = IdCallback.fromRequest(builder.build());
         }
         watchlistSubject.onNext(new WatchlistEvent(kind, info));
@@ -1740,7 +1729,7 @@ public class PlayerView extends FrameLayout {
 
     public final void performSeek(IdCallback seekCommand) {
         IdCallback store = mediaStore;
-        ContentId info = store.currentMediaInfo();
+        MediaInfo info = store.currentMediaInfo();
         // A null media info becomes an empty Maybe, so Maybe.just never receives null.
         Maybe currentInfo = info == null ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : Maybe.just(info);
         BehaviorSubject adInfo = this.adInfoSubject;
@@ -1882,7 +1871,7 @@ public class PlayerView extends FrameLayout {
         // in-memory language is already applied.
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred audio language: preferences handler not available"))
-                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
@@ -1899,7 +1888,7 @@ public class PlayerView extends FrameLayout {
         }
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update text and audio languages: preferences handler not available"))
-                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new PlaybackFilter(16))
                 .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
                 .subscribeOn(Schedulers.io())
@@ -1911,7 +1900,7 @@ public class PlayerView extends FrameLayout {
         textLanguageSubject.onNext(Optional.ofNullable(language));
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred text language: preferences handler not available"))
-                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
@@ -2003,10 +1992,10 @@ public class PlayerView extends FrameLayout {
         return viewModeSubject.map(modeMapper);
     }
 
-    public final void startCast(PlaybackRequest request, long startPosition) {
+    public final void startCast(MediaState request, long startPosition) {
         CastSessionManager session = this.castSession;
         if (session != null) {
-            session.isLive = request.mediaType == MediaType.LIVE;
+            session.isLive = request.getMediaType() == MediaType.LIVE;
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
@@ -2062,7 +2051,7 @@ public class PlayerView extends FrameLayout {
             return Completable.error(new PlayerException(PlayerException.Category.UNKNOWN, new ContentKindMismatch(kind), true, zero));
         }
         PlayRequestChangeEvent.Reason noAction = null;
-        PlaybackRequest playbackRequest = createRequest(request, null, action);
+        MediaState playbackRequest = createRequest(request, null, action);
         // The end flag is cleared before the request is processed, so isEnded() reflects only the
         // player once a new load starts. This holds even if the load then fails.
         stateEnded = false;
