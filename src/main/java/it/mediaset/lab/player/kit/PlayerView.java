@@ -41,8 +41,10 @@ import io.reactivex.subjects.PublishSubject;
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.config.AdProviderConfig;
 import it.mediaset.lab.player.kit.internal.AdvSkinState;
+import it.mediaset.lab.player.kit.internal.AssetInternalState;
 import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
+import it.mediaset.lab.player.kit.internal.OverlayAdState;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
 import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
@@ -76,7 +78,6 @@ import unnamed.CastSessionManager;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
 import unnamed.ConfigSnapshot2;
-import unnamed.ContentKindMismatch;
 import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
@@ -107,14 +108,12 @@ import unnamed.MultiCaseFunction;
 import unnamed.NoOpConsumer;
 import unnamed.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.OverlayState;
 import unnamed.PendingRequestSetter;
 import unnamed.PlaceholderUtils;
 import unnamed.PlayRequestRunnable;
 import unnamed.PlaybackEventFactory;
 import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
-import unnamed.PlaybackStateChange;
 import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
@@ -124,7 +123,6 @@ import unnamed.PlayerEventConsumer3;
 import unnamed.PlayerOrientation;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import unnamed.PlayerStateHolder;
-import unnamed.PlayerStatus;
 import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
@@ -156,7 +154,6 @@ import unnamed.UserMapper;
 import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
 import unnamed.ViewModeConsumer;
-import unnamed.WatchlistEvent;
 
 public class PlayerView extends FrameLayout {
     public static final int VIEW_MODE_FLOATING = 12;
@@ -251,7 +248,7 @@ public class PlayerView extends FrameLayout {
         Integer initialLocation = 0;
         this.timeState = BehaviorSubject.createDefault(CastStateEvent.create(initialLocation, null));
         this.layoutState = BehaviorSubject.createDefault(1);
-        this.playerStateSubject = BehaviorSubject.createDefault(PlayerStatus.create(0));
+        this.playerStateSubject = BehaviorSubject.createDefault(AssetInternalState.create(0));
         errorSubject = PublishSubject.create();
         stateSubject = BehaviorSubject.create();
         windowFocusSubject = BehaviorSubject.create();
@@ -280,7 +277,7 @@ public class PlayerView extends FrameLayout {
         this.controllerClickSubject = PublishSubject.create();
         PublishSubject controllerClicks = this.controllerClickSubject;
         this.adInfoSubject = BehaviorSubject.create();
-        BehaviorSubject overlayStates = BehaviorSubject.createDefault(OverlayState.none());
+        BehaviorSubject overlayStates = BehaviorSubject.createDefault(OverlayAdState.none());
         BehaviorSubject adInfo = this.adInfoSubject;
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
@@ -721,7 +718,7 @@ public class PlayerView extends FrameLayout {
                 .doOnComplete(new DispatchAction(8, view, request));
     }
 
-    public static void onPlayerStatus(PlayerView view, PlayerStatus status) {
+    public static void onPlayerStatus(PlayerView view, AssetInternalState status) {
         PlaybackEventFactory factory = view.eventFactory;
         int state = status.state();
         if (state != 1) {
@@ -991,7 +988,7 @@ public class PlayerView extends FrameLayout {
         }
         // An ended player asked to play replays from 0 only when the posted status is 8. Otherwise
         // it falls through to the normal play and pause event logic.
-        if (isEnded() && ((PlayerStatus) playerStateSubject.getValue()).state() == 8) {
+        if (isEnded() && ((AssetInternalState) playerStateSubject.getValue()).state() == 8) {
             replayFrom(0);
         } else {
             String noReason = null;
@@ -1075,7 +1072,7 @@ public class PlayerView extends FrameLayout {
 
     public final void stopPlayback() {
         boolean playWhenReady = getPlayWhenReady();
-        PlaybackStateChange change = new PlaybackStateChange(1, playWhenReady);
+        PlayerStateEvent change = PlayerStateEvent.create(1, playWhenReady);
         stateSubject.onNext(change);
         // Order matters: the state change is published before the player stops. Pending loads and
         // seeks in the clearable set are cancelled only after the lock release has been started.
@@ -1382,7 +1379,7 @@ public class PlayerView extends FrameLayout {
             destroyed.onNext(Boolean.TRUE);
             lifecycleDisposable.dispose();
             boolean playWhenReady = getPlayWhenReady();
-            PlaybackStateChange change = new PlaybackStateChange(1, playWhenReady);
+            PlayerStateEvent change = PlayerStateEvent.create(1, playWhenReady);
             stateSubject.onNext(change);
             SessionManager manager = sessionManager;
             Disposable lifecycle = (Disposable) manager.lifecycleDisposable;
@@ -1570,7 +1567,7 @@ public class PlayerView extends FrameLayout {
         BehaviorSubject states = this.playerStateSubject;
         // A state equal to the current one is dropped immediately. The update itself runs later on
         // the main looper, so two quick posts of the same new state both pass this check.
-        if (states.hasValue() && ((PlayerStatus) states.getValue()).state() == state) {
+        if (states.hasValue() && ((AssetInternalState) states.getValue()).state() == state) {
             return;
         }
         DispatchRunnable4 runnable = new DispatchRunnable4(this, state, error, 9);
@@ -1624,7 +1621,7 @@ public class PlayerView extends FrameLayout {
             builder.isWatchlist = kind == PlayerWatchlistActionEvent.Kind.ADDED ? true : added;
             info = IdCallback.fromRequest(builder.build());
         }
-        watchlistSubject.onNext(new WatchlistEvent(kind, info));
+        watchlistSubject.onNext(new AutoValue_PlayerWatchlistActionEvent(kind, info));
     }
 
     public final Completable loadWithDai(DAIInfo info) {
@@ -2048,7 +2045,7 @@ public class PlayerView extends FrameLayout {
         // before any state is touched, so stateEnded and the cast session stay as they were.
         if (kind != null && (kind == MediaType.VOD ? !(request instanceof VODPlayRequest)
                 : !(request instanceof BaseLivePlayRequest))) {
-            return Completable.error(new PlayerException(PlayerException.Category.UNKNOWN, new ContentKindMismatch(kind), true, zero));
+            return Completable.error(new PlayerException(PlayerException.Category.UNKNOWN, new UnsupportedVideoTypeException(kind), true, zero));
         }
         PlayRequestChangeEvent.Reason noAction = null;
         MediaState playbackRequest = createRequest(request, null, action);

@@ -10,9 +10,9 @@ public class UnsupportedVideoTypeException extends Exception {
     /**
      * The one video type this player view supports, not the type that was requested.
      */
-    public final VideoType videoType;
+    public final MediaType videoType;
 
-    public UnsupportedVideoTypeException(VideoType videoType) {
+    public UnsupportedVideoTypeException(MediaType videoType) {
         this.videoType = videoType;
     }
 
@@ -23,7 +23,7 @@ public class UnsupportedVideoTypeException extends Exception {
         return "Unable to process the provided PlayRequest: this PlayerView supports " + videoType + " only.";
     }
 
-    public final VideoType getVideoType() {
+    public final MediaType getVideoType() {
         return videoType;
     }
 }
