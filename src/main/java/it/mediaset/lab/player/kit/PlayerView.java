@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Pair;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+
+import com.google.android.gms.cast.CastMediaControlIntent;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -35,8 +40,14 @@ import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.config.AdProviderConfig;
+import it.mediaset.lab.player.kit.internal.AdvSkinState;
+import it.mediaset.lab.player.kit.internal.AssetInternalState;
+import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
+import it.mediaset.lab.player.kit.internal.OverlayAdState;
+import it.mediaset.lab.player.kit.internal.RatingHelper;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
+import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
 import it.mediaset.lab.sdk.model.DAIInfo;
 
 import java.util.ArrayList;
@@ -53,27 +64,23 @@ import unnamed.AdEvents;
 import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
 import unnamed.AnalyticsActionWrapper;
+import it.mediaset.lab.core.player.internal.VideoFormat;
 import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.SdkUtils;
+import it.mediaset.lab.sdk.PreferencesHandler;
 import unnamed.AnalyticsEventMapper;
 import unnamed.BasePlayer;
 import unnamed.BooleanCompletion;
 import unnamed.CacheDataSourceProvider;
-import unnamed.CastException2;
-import unnamed.CastMediaControlIntent;
 import unnamed.CastSessionManager;
-import unnamed.CastStateEvent;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
 import unnamed.ConfigSnapshot2;
-import unnamed.ContentId;
-import unnamed.ContentKind;
-import unnamed.ContentKindMismatch;
-import unnamed.ContentLoaderHolder;
 import unnamed.ContentRepository;
-import unnamed.ContentType;
 import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
-import unnamed.CtaStateBuilder;
 import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DeferredActionRunner;
@@ -84,34 +91,16 @@ import unnamed.DispatchingCallbacks;
 import unnamed.DispatchingFunction;
 import unnamed.DisposableHolder;
 import unnamed.DistinctFilter;
-import unnamed.EmptyMediaRouteCallback;
-import unnamed.ErrorAction;
-import unnamed.ErrorCategory;
 import unnamed.ErrorHandler;
-import unnamed.ErrorKind;
-import unnamed.ExtendedMediaContext;
 import unnamed.FilterPredicate;
 import unnamed.FlatMapFunction;
-import unnamed.GlideUtils;
 import unnamed.IdCallback;
 import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
-import unnamed.LabSdkCore;
-import unnamed.LanguageOverride;
-import unnamed.LanguagePreferences;
 import unnamed.LanguageUpdater;
-import unnamed.LifecycleTracker;
-import unnamed.LiveFeedSource;
 import unnamed.LoaderStateConsumer;
-import unnamed.LoggedInCallback;
-import unnamed.LoginPolicy;
 import unnamed.LoginState;
 import unnamed.MaybeSupplier;
-import unnamed.MediaKind;
-import unnamed.MediaRouteInfo;
-import unnamed.MediaRouteSelector;
-import unnamed.MediaRouteSelectorBuilder;
-import unnamed.MediaRouter;
 import unnamed.MediaStateFilter;
 import unnamed.MetadataEvent;
 import unnamed.MetadataOptions;
@@ -119,57 +108,38 @@ import unnamed.MultiCaseFunction;
 import unnamed.NoOpConsumer;
 import unnamed.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.OverlayKind;
-import unnamed.OverlayState;
-import unnamed.Pair2;
 import unnamed.PendingRequestSetter;
 import unnamed.PlaceholderUtils;
 import unnamed.PlayRequestRunnable;
 import unnamed.PlaybackEventFactory;
 import unnamed.PlaybackFilter;
-import unnamed.PlaybackRequest;
-import unnamed.PlaybackState;
-import unnamed.PlaybackStateChange;
+import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
 import unnamed.PlayerContainer;
-import unnamed.PlayerEvent;
 import unnamed.PlayerEventConsumer;
 import unnamed.PlayerEventConsumer3;
-import unnamed.PlayerException;
 import unnamed.PlayerOrientation;
-import unnamed.PlayerOwner;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import unnamed.PlayerStateHolder;
-import unnamed.PlayerStatus;
 import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
-import unnamed.PreferredLanguages;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
 import unnamed.ReloadOnBehindLive;
-import unnamed.RequestAction;
-import unnamed.RequestBuilder2;
-import unnamed.RequestRecord;
 import unnamed.ResultConsumer;
-import unnamed.ResultItem;
-import unnamed.RxFunctions;
 import unnamed.SafeConsumer;
-import unnamed.SeekButton;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
-import unnamed.SeekEvent2;
 import unnamed.SessionManager;
 import unnamed.SingleFlatMapper2;
 import unnamed.SingleHolder;
 import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
-import unnamed.SkinState;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
-import unnamed.SmilRequest;
 import unnamed.StartCastConsumer;
 import unnamed.StateChangeHandler;
 import unnamed.StateHolder;
@@ -182,12 +152,8 @@ import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import unnamed.UserMapper;
 import unnamed.ValueMapper;
-import unnamed.VideoFormat;
-import unnamed.VideoFormatInfo;
 import unnamed.ViewConsumer;
 import unnamed.ViewModeConsumer;
-import unnamed.WatchlistAction;
-import unnamed.WatchlistEvent;
 
 public class PlayerView extends FrameLayout {
     public static final int VIEW_MODE_FLOATING = 12;
@@ -201,8 +167,8 @@ public class PlayerView extends FrameLayout {
     public boolean playRequested;
     public Long pendingStartTime;
     public int playerState;
-    public volatile PlayerOwner nextRequest;
-    public volatile PlayerOwner previousRequest;
+    public volatile PlayRequest nextRequest;
+    public volatile PlayRequest previousRequest;
     public int bufferingCount;
     public boolean stateEnded = false;
     public final BehaviorSubject timeState;
@@ -236,9 +202,9 @@ public class PlayerView extends FrameLayout {
     public final boolean closedCaptions;
     public final String playerType;
     public final boolean debugEnabled;
-    public final ContentKind contentType;
+    public final MediaType contentType;
     public final Locale locale;
-    public final LanguagePreferences preferencesHandler;
+    public final PreferencesHandler preferencesHandler;
     public final UserListHandler userListProvider;
     public final String serviceName;
     public final String deviceId;
@@ -255,7 +221,7 @@ public class PlayerView extends FrameLayout {
     public final androidx.media3.ui.PlayerView playerView;
     public final AdOverlayController overlayHelper;
     public final SessionManager sessionManager;
-    public final ContentLoaderHolder contentLoader;
+    public final SmilManager contentLoader;
     public final StateHolder adLoader;
     public final ProgressBar loadingBar;
     public final StateHolder stateHolder;
@@ -263,15 +229,15 @@ public class PlayerView extends FrameLayout {
     public NestedScrollView debugView;
     public final SkinHolder skin;
     public CastSessionManager castSession;
-    public EmptyMediaRouteCallback castCallback;
+    public MediaRouter.Callback castCallback;
     public MediaRouter mediaRouter;
     public final Disposable lifecycleDisposable;
 
-    public PlayerView(Activity activity, OkHttpClient okHttpClient, ContentLoaderHolder contentLoader, Long nextEpisodeDelay,
-            LoggedInCallback loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
-            LanguagePreferences languagePreferences, UserListHandler userListHandler, LoginPolicy loginPolicy,
+    public PlayerView(Activity activity, OkHttpClient okHttpClient, SmilManager contentLoader, Long nextEpisodeDelay,
+            ContinueWatchManager loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
+            PreferencesHandler languagePreferences, UserListHandler userListHandler, RatingHelper loginPolicy,
             Long heartbeatSeconds, String playerName, String tenant, Long endCardDelay, Long endCardDuration,
-            boolean castEnabled, String castNamespace, String playerType, ContentKind contentKind,
+            boolean castEnabled, String castNamespace, String playerType, MediaType contentKind,
             boolean debugEnabled, long adTimeoutMs, String serviceName, String deviceId, Map disabledSkinFeatures,
             String epgUrl, String skinTheme, Integer skinMode, Integer zoneId,
             CacheDataSourceProvider cacheDataSourceProvider, Locale locale, Integer minBufferMs, Integer maxBufferMs,
@@ -280,9 +246,9 @@ public class PlayerView extends FrameLayout {
             boolean closedCaptions) {
         super(activity);
         Integer initialLocation = 0;
-        this.timeState = BehaviorSubject.createDefault(new CastStateEvent(initialLocation, null));
+        this.timeState = BehaviorSubject.createDefault(CastStateEvent.create(initialLocation, null));
         this.layoutState = BehaviorSubject.createDefault(1);
-        this.playerStateSubject = BehaviorSubject.createDefault(PlayerStatus.create(0));
+        this.playerStateSubject = BehaviorSubject.createDefault(AssetInternalState.create(0));
         errorSubject = PublishSubject.create();
         stateSubject = BehaviorSubject.create();
         windowFocusSubject = BehaviorSubject.create();
@@ -311,7 +277,7 @@ public class PlayerView extends FrameLayout {
         this.controllerClickSubject = PublishSubject.create();
         PublishSubject controllerClicks = this.controllerClickSubject;
         this.adInfoSubject = BehaviorSubject.create();
-        BehaviorSubject overlayStates = BehaviorSubject.createDefault(OverlayState.none());
+        BehaviorSubject overlayStates = BehaviorSubject.createDefault(OverlayAdState.none());
         BehaviorSubject adInfo = this.adInfoSubject;
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
@@ -364,7 +330,7 @@ public class PlayerView extends FrameLayout {
         PlayerViewCallback overlayCallback = new PlayerViewCallback(this);
         overlayHelper = new AdOverlayController(activity, this, this.playerView, overlayStates, sourceFunction,
                 overlayCallback);
-        Observable<ResultItem> lifecycle = LifecycleTracker.getInstance().getLifecycle(activity);
+        Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
         Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, new MediaStateFilter(19))
                 .takeUntil(new MediaStateFilter(22)).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
@@ -390,7 +356,7 @@ public class PlayerView extends FrameLayout {
                 .filter(new DispatchingCallbacks(16)).map(new ValueMapper(5))
                 .doOnNext(new SubjectEmitter(errors, 0)).takeUntil(new DispatchingCallbacks(17))
                 .repeatWhen(new DaiFetchFunction(19, loader, playRequests))
-                .ignoreElements().subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(loader, 5));
+                .ignoreElements().subscribe(Functions.EMPTY_ACTION, new ErrorHandler(loader, 5));
         adLoader = loader;
         loadingBar = new ProgressBar(activity, null, android.R.attr.progressBarStyle);
         loadingBar.setIndeterminate(true);
@@ -407,7 +373,7 @@ public class PlayerView extends FrameLayout {
         PlayerContainer container;
         // The ad controller exists only for standard and hero players. adController stays null for
         // every other type, and all ad methods then do nothing.
-        if (!"standard".equalsIgnoreCase(playerType) && !PlayerHelper.isBehaviorHero(playerType)) {
+        if (!"standard".equalsIgnoreCase(playerType) && !PlayerKitUtil.isBehaviorHero(playerType)) {
             container = this.playerContainer;
         } else {
             // The ad load timeout defaults to 300 when not given.
@@ -422,7 +388,7 @@ public class PlayerView extends FrameLayout {
                     .map(new IdentityMapper(16)).distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(6))
                     .distinctUntilChanged();
-            BehaviorSubject foregroundChanges = LifecycleTracker.getInstance().foregroundChanges;
+            BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(new IdentityMapper(9)).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
             Observable speedChanges = this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
@@ -446,7 +412,7 @@ public class PlayerView extends FrameLayout {
         if (debugEnabled) {
             playRequests.firstElement().toObservable();
             NestedScrollView scrollView = new NestedScrollView(activity, null);
-            scrollView.setBackgroundColor(Color.parseColor(GlideUtils.getNormalizedHexColor("#00000077")));
+            scrollView.setBackgroundColor(Color.parseColor(SdkUtils.getNormalizedHexColor("#00000077")));
             ViewGroup.LayoutParams debugParams = new ViewGroup.LayoutParams(-2, -2);
             scrollView.setLayoutParams(debugParams);
             scrollView.setTag("DEBUG_VIEW");
@@ -462,9 +428,7 @@ public class PlayerView extends FrameLayout {
             debugView = scrollView;
         }
         if (showCta) {
-            CtaStateBuilder cta = (CtaStateBuilder) CtaInfo.builder();
-            cta.label = ctaLabel;
-            cta.link = ctaLink;
+            CtaInfo.Builder cta = CtaInfo.builder().ctaText(ctaLabel).ctaLink(ctaLink);
             if (ctaActive != null) {
                 cta.ctaEnabled(ctaActive);
             }
@@ -480,11 +444,11 @@ public class PlayerView extends FrameLayout {
         // Skin states start from state 0, with or without ads, so the skin always has an initial
         // value.
         Observable skinStates = (currentAds != null
-                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(SkinState.create(0))
-                : BehaviorSubject.createDefault(SkinState.create(0)))
+                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
+                : BehaviorSubject.createDefault(AdvSkinState.create(0)))
                 .mergeWith(container.player.playbackParameters.map(new DispatchingFunction(11))
                         .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
-        Observable<Pair2> times = timeInfo();
+        Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
         HashMap adFeatures = new HashMap<>();
         // Default feature switches, ad mute and live EPG both set to false, are merged with the
@@ -494,7 +458,7 @@ public class PlayerView extends FrameLayout {
         HashMap liveFeatures = new HashMap<>();
         liveFeatures.put("epg", falseValue);
         features.put("live", liveFeatures);
-        Map<String, List<String>> disabledFeatures = PlayerHelper.extractDisabledSkinFeatures(features,
+        Map<String, List<String>> disabledFeatures = PlayerKitUtil.extractDisabledSkinFeatures(features,
                 disabledSkinFeatures);
         // skinMode is unboxed, so it must not be null.
         int mode = skinMode;
@@ -543,8 +507,8 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), new ErrorHandler(23)));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
-        if ("standard".equalsIgnoreCase(playerType) && castEnabled && GlideUtils.isGoogleServiceAvailable(activity)) {
-            String chromeCastAppId = PlayerHelper.getChromeCastAppId(getContext());
+        if ("standard".equalsIgnoreCase(playerType) && castEnabled && SdkUtils.isGoogleServiceAvailable(activity)) {
+            String chromeCastAppId = PlayerKitUtil.getChromeCastAppId(getContext());
             if (TextUtils.isEmpty(chromeCastAppId)) {
                 this.skin.mainSkin.setCastElementVisible(false);
                 this.skin.liveSkin.setCastElementVisible(false);
@@ -572,32 +536,32 @@ public class PlayerView extends FrameLayout {
                 BehaviorSubject layoutSubject = this.layoutState;
                 castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), new ErrorHandler(23)));
                 try {
-                    MediaRouteSelectorBuilder selectorBuilder = new MediaRouteSelectorBuilder(0);
+                    MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
                     MediaRouteSelector selector = selectorBuilder.build();
-                    this.castCallback = new EmptyMediaRouteCallback();
+                    this.castCallback = new MediaRouter.Callback() {};
                     this.mediaRouter = MediaRouter.getInstance(activity);
                     this.mediaRouter.addCallback(selector, this.castCallback, 4);
                     // The cast buttons are made visible only if a route matching this app already
                     // exists. They are never hidden here.
-                    for (MediaRouteInfo route : (ArrayList<MediaRouteInfo>) (ArrayList) this.mediaRouter.getRoutes()) {
+                    for (MediaRouter.RouteInfo route : this.mediaRouter.getRoutes()) {
                         if (route.matchesSelector(selector)) {
                             this.skin.mainSkin.setCastElementVisible(true);
                             this.skin.liveSkin.setCastElementVisible(true);
                         }
                     }
                     castDisposables.add(this.castSession.addChromeCastListener()
-                            .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+                            .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
                 } catch (Exception e) {}
             }
         }
         // The login callback is only wired for standard players.
         if ("standard".equalsIgnoreCase(this.playerType) && loggedInCallback != null) {
-            Observable loginStates = LabSdkCore.get().account.user().map(new UserMapper(14));
+            Observable loginStates = RTILabSDK.getRTILabContext().user().map(new UserMapper(14));
             LoginState loggedIn = LoginState.LOGGED_IN;
             this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+                    .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
         }
         ContentRepository ads = adController;
         Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
@@ -615,7 +579,7 @@ public class PlayerView extends FrameLayout {
                 .withLatestFrom(this.positionSubject, new PlaybackFilter(13))
                 .withLatestFrom(playerChanges(), new PlaybackFilter(14)).doOnNext(new PlayerEventConsumer(this, 3))
                 .ignoreElements();
-        Action action = RxFunctions.EMPTY_ACTION;
+        Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, new ErrorHandler(23)));
         addDisposable(this.playerContainer.player.loadingChanges.distinctUntilChanged()
                 .subscribe(new ViewConsumer(this, 21)));
@@ -627,7 +591,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), new ErrorHandler(23)));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
         // early and independently.
-        lifecycleDisposable = LifecycleTracker.getInstance().getLifecycle(this.activity)
+        lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
                 .withLatestFrom(this.timeState, new MediaStateFilter(19)).takeUntil(new MediaStateFilter(20))
                 .subscribe(new ViewConsumer(this, 17), new ErrorHandler(23));
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
@@ -637,8 +601,8 @@ public class PlayerView extends FrameLayout {
         addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), new ErrorHandler(23)));
         addDisposable(errorSubject.observeOn(mainScheduler)
                 .subscribe(new ViewConsumer(this, 16), new ErrorHandler(23)));
-        this.viewDisposables.add(PlayerHelper.currentUser().ignoreElement()
-                .andThen(LabSdkCore.get().account.ottInfo().firstOrError()).filter(new PlaybackFilter(12))
+        this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
+                .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(new PlaybackFilter(12))
                 .map(new ChainedMapper(28))
                 .subscribe(new PlayerEventConsumer(this, 1), new ErrorHandler(23), Functions.EMPTY_ACTION));
         // Both of these are posted or applied during construction, so the view starts in state 1
@@ -709,8 +673,8 @@ public class PlayerView extends FrameLayout {
             // The inner synchronized on the same object is reentrant and adds no extra exclusion.
             // A setNextRequest or setPreviousRequest that waits on this lock therefore lands
             // either before the snapshot or after the clear, never in between.
-            PlayerOwner next = view.nextRequest;
-            PlayerOwner previous = view.previousRequest;
+            PlayRequest next = view.nextRequest;
+            PlayRequest previous = view.previousRequest;
             synchronized (view) {
                 view.previousRequest = null;
                 view.nextRequest = null;
@@ -720,20 +684,20 @@ public class PlayerView extends FrameLayout {
             if (next != null || previous != null) {
                 view.mediaStore.update(new MultiCaseFunction(5, next, previous));
             }
-            PlaybackRequest request = view.mediaStore.currentRequest();
+            MediaState request = view.mediaStore.currentRequest();
             // The watchlist is only queried for plain VOD: not SMIL, not live or restart, and
             // never in vertical players.
-            if (request != null && request.mediaType == ContentType.VOD && !request.isSmil
+            if (request != null && request.getMediaType() == MediaType.VOD && request.getSmil() == null
                     && !PlayerOrientation.isVerticalPlayer(view.playerType)) {
                 view.checkWatchlist();
             }
         }
     }
 
-    public static Completable startPlayback(PlayerView view, PlaybackRequest request) {
+    public static Completable startPlayback(PlayerView view, MediaState request) {
         // SMIL requests load through DAI with no info. The load is merged with a wait on the
         // player state stream, so the Completable ends only when both finish.
-        if (request.isSmil) {
+        if (request.getSmil() != null) {
             Completable completable = view.playerContainer.player.playbackStateChanges
                     .takeUntil(new MediaStateFilter(5)).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
@@ -754,7 +718,7 @@ public class PlayerView extends FrameLayout {
                 .doOnComplete(new DispatchAction(8, view, request));
     }
 
-    public static void onPlayerStatus(PlayerView view, PlayerStatus status) {
+    public static void onPlayerStatus(PlayerView view, AssetInternalState status) {
         PlaybackEventFactory factory = view.eventFactory;
         int state = status.state();
         if (state != 1) {
@@ -803,7 +767,7 @@ public class PlayerView extends FrameLayout {
         return view.playerContainer.player.getPlayerVolume();
     }
 
-    public static VideoFormatInfo getVideoFormat(PlayerView view) {
+    public static VideoFormat getVideoFormat(PlayerView view) {
         CastSessionManager session;
         VideoFormat videoFormat;
         if (view.getPlaybackLocation() == 1 && (session = view.castSession) != null) {
@@ -811,7 +775,7 @@ public class PlayerView extends FrameLayout {
         } else {
             videoFormat = view.playerContainer.player.getVideoFormat();
         }
-        return (VideoFormatInfo) videoFormat;
+        return videoFormat;
     }
 
     private int getPlaybackLocation() {
@@ -828,7 +792,7 @@ public class PlayerView extends FrameLayout {
             String type = this.playerType;
             // Preview players always go to view mode 20 and are muted. The others re-emit the
             // current mode so listeners re-evaluate the layout with the new ad state.
-            if (PlayerHelper.isBehaviorPreview(type)) {
+            if (PlayerKitUtil.isBehaviorPreview(type)) {
                 setViewMode(20);
                 mute();
             } else {
@@ -867,10 +831,10 @@ public class PlayerView extends FrameLayout {
                         playRequested = true;
                         container.applyPlayWhenReady(true);
                     }
-                    PlaybackRequest request = mediaStore.currentRequest();
+                    MediaState request = mediaStore.currentRequest();
                     // Live content re-announces its start time before the play and playing events,
                     // the same order used in updatePlayWhenReady.
-                    if (request != null && request.mediaType == ContentType.LIVE) {
+                    if (request != null && request.getMediaType() == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
                     }
                     sendEvent(factory.createEvent("play"), factory.createProgressEvent());
@@ -884,30 +848,24 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public static PlaybackRequest createRequest(PlayerOwner request, String origin, RequestAction action) {
-        RequestBuilder2 builder = new RequestBuilder2();
-        builder.isSmil = false;
-        builder.setBits |= 1;
-        // A null uuid cannot happen with UUID.toString. The branches below report and return null
-        // when the request is null or its media type cannot be resolved, so callers must handle a
-        // null result.
+    public static MediaState createRequest(PlayRequest request, String origin, PlayRequestChangeEvent.Reason action) {
+        AutoValue_MediaState.Builder builder = new AutoValue_MediaState.Builder();
+        // A null uuid cannot happen with UUID.toString. The branches below throw when the request
+        // is null or its media type cannot be resolved.
         String uuid = UUID.randomUUID().toString();
         if (uuid != null) {
-            builder.id = uuid;
+            builder.uuid = uuid;
             if (request != null) {
-                builder.request = request;
-                ContentType mediaType = PlayerHelper.resolveMediaType(request);
+                builder.request(request);
+                MediaType mediaType = PlayerKitUtil.resolveMediaType(request);
                 if (mediaType != null) {
                     builder.mediaType = mediaType;
-                    builder.isSmil = request instanceof SmilRequest;
-                    builder.setBits |= 1;
-                    builder.origin = origin;
-                    PlaybackRequest playbackRequest = builder.build();
+                    MediaState playbackRequest = builder.build();
                     // LSE requests get both extra flags set to true on a copy of the built
                     // request.
-                    if (action == RequestAction.LSE) {
+                    if (action == PlayRequestChangeEvent.Reason.LSE) {
                         Boolean trueValue = Boolean.TRUE;
-                        playbackRequest = PlayerHelper.withFlags(playbackRequest, trueValue, trueValue);
+                        playbackRequest = PlayerKitUtil.withSignLanguageInfo(playbackRequest, trueValue, trueValue);
                     }
                     return playbackRequest;
                 }
@@ -918,14 +876,14 @@ public class PlayerView extends FrameLayout {
         throw new NullPointerException("Null uuid");
     }
 
-    public final void playAdjacent(RequestAction action) {
-        PlaybackRequest request = mediaStore.currentRequest();
+    public final void playAdjacent(PlayRequestChangeEvent.Reason action) {
+        MediaState request = mediaStore.currentRequest();
         if (request != null) {
-            PlayerOwner target;
-            if (action == RequestAction.PREVIOUS) {
-                target = request.previous;
+            PlayRequest target;
+            if (action == PlayRequestChangeEvent.Reason.PREVIOUS) {
+                target = request.getPrevRequest();
             } else {
-                target = request.next;
+                target = request.getNextRequest();
             }
             if (target != null) {
                 replaceDisposable(load(target, action)
@@ -937,9 +895,9 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void checkWatchlist() {
-        PlaybackRequest request = mediaStore.currentRequest();
-        if (request != null && request.request.mediaContext != null && userListProvider != null) {
-            Disposable disposable = PlayerHelper.currentUser().flatMap(new SingleFlatMapper2(this, request, 1))
+        MediaState request = mediaStore.currentRequest();
+        if (request != null && request.getRequest().mediaContext != null && userListProvider != null) {
+            Disposable disposable = PlayerKitUtil.userMaybe().flatMap(new SingleFlatMapper2(this, request, 1))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PlayerEventConsumer3(this, request, 0), new ViewConsumer(this, 9),
                             Functions.EMPTY_ACTION);
@@ -948,12 +906,12 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void releaseLock() {
-        PlaybackRequest request = mediaStore.currentRequest();
+        MediaState request = mediaStore.currentRequest();
         if (request == null) {
             return;
         }
-        ContentLoaderHolder loader = this.contentLoader;
-        String id = request.id;
+        SmilManager loader = this.contentLoader;
+        String id = request.getUuid();
         SmilLockManager lockManager = loader.lockManager;
         // An in-flight unlock for this request is cancelled before a new one is started. Only ids
         // that still hold a lock make a network call; otherwise the Completable is empty.
@@ -963,7 +921,7 @@ public class PlayerView extends FrameLayout {
             lockManager.unlockDisposables.remove(id);
         }
         (lockManager.locks.get(id) == null ? RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE)
-                : LabSdkCore.get().account.deviceId()
+                : RTILabSDK.getRTILabContext().deviceId()
                 .flatMap(new FlatMapFunction(lockManager, id, "/web/Concurrency/unlock", 23))
                 .flatMap(new UnlockMapper(lockManager, 0))
                 .doOnSuccess(new SmilLockConsumer(lockManager, id, 1)).toObservable().compose(new CoroutineErrors(16))
@@ -972,48 +930,26 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void replayFrom(int positionMs) {
-        PlaybackRequest request = mediaStore.currentRequest();
+        MediaState request = mediaStore.currentRequest();
         if (request != null) {
-            PlayerOwner current = request.request;
-            ContentType mediaType = request.mediaType;
-            PlayerOwner replay;
-            if (mediaType == ContentType.VOD && !request.isSmil) {
-                PlaybackConfig vod = (PlaybackConfig) current;
-                PlaybackConfig.Builder builder = new PlaybackConfig.Builder(0);
-                builder.programId = vod.programId;
-                builder.mediaUrl = vod.mediaUrl;
-                builder.parentId = vod.parentId;
-                builder.title = vod.title;
-                builder.description = vod.description;
+            PlayRequest current = request.getRequest();
+            MediaType mediaType = request.getMediaType();
+            PlayRequest replay;
+            if (mediaType == MediaType.VOD && request.getSmil() == null) {
                 // Integer division truncates to whole seconds, so 1999 ms restarts at 1 s.
                 // Sub-second precision is lost on replay.
-                builder.startPositionSeconds = (int) (positionMs / 1000L);
-                builder.mediaContext = vod.mediaContext;
-                builder.extras = vod.extras;
-                builder.adProviderKey = vod.adProviderKey;
-                replay = new PlaybackConfig(builder);
-            } else if (mediaType == ContentType.RESTART) {
-                RestartRequest restart = (RestartRequest) current;
-                RestartRequest.Builder builder = new RestartRequest.Builder(0);
-                builder.eventId = restart.eventId;
-                builder.channelId = restart.channelId;
-                builder.programId = restart.programId;
-                builder.mediaUrl = restart.mediaUrl;
-                builder.title = restart.title;
-                builder.description = restart.description;
-                builder.mediaContext = (ExtendedMediaContext) restart.mediaContext;
-                builder.startPositionSeconds = (int) (positionMs / 1000L);
-                builder.adProviderKey = restart.adProviderKey;
-                replay = new RestartRequest(builder);
+                replay = ((VODPlayRequest) current).toBuilder().startPosition((int) (positionMs / 1000L)).build();
+            } else if (mediaType == MediaType.RESTART) {
+                replay = ((RestartPlayRequest) current).toBuilder().startPosition((int) (positionMs / 1000L)).build();
             } else {
                 // Only plain VOD and restart can be replayed. Live and SMIL requests fall through
                 // here, and replayFrom then does nothing.
                 replay = null;
             }
             if (replay != null) {
-                replaceDisposable(load(replay, RequestAction.REPLAY)
+                replaceDisposable(load(replay, PlayRequestChangeEvent.Reason.REPLAY)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(RxFunctions.EMPTY_ACTION, new PlayerEventConsumer(this, 0)));
+                        .subscribe(Functions.EMPTY_ACTION, new PlayerEventConsumer(this, 0)));
                 return;
             }
         }
@@ -1052,7 +988,7 @@ public class PlayerView extends FrameLayout {
         }
         // An ended player asked to play replays from 0 only when the posted status is 8. Otherwise
         // it falls through to the normal play and pause event logic.
-        if (isEnded() && ((PlayerStatus) playerStateSubject.getValue()).state() == 8) {
+        if (isEnded() && ((AssetInternalState) playerStateSubject.getValue()).state() == 8) {
             replayFrom(0);
         } else {
             String noReason = null;
@@ -1060,8 +996,8 @@ public class PlayerView extends FrameLayout {
             String eventName;
             if (playWhenReady) {
                 if (!container.player.getPlayWhenReady()) {
-                    PlaybackRequest request = mediaStore.currentRequest();
-                    if (request != null && request.mediaType == ContentType.LIVE) {
+                    MediaState request = mediaStore.currentRequest();
+                    if (request != null && request.getMediaType() == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
                     }
                     eventName = "play";
@@ -1088,7 +1024,7 @@ public class PlayerView extends FrameLayout {
             // The ad controller's state is only synced for standard and hero players, the same
             // types for which the constructor creates it. It is also skipped once content has
             // ended.
-            if ("standard".equalsIgnoreCase(type) || PlayerHelper.isBehaviorHero(type)) {
+            if ("standard".equalsIgnoreCase(type) || PlayerKitUtil.isBehaviorHero(type)) {
                 adController.setPlaybackState(playWhenReady ? 1 : 2);
             }
         }
@@ -1102,26 +1038,26 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final boolean shouldSkipAds(PlaybackRequest request) {
-        ContentType mediaType = request.mediaType;
-        PlayerOwner owner = request.request;
-        ContentType vod = ContentType.VOD;
+    public final boolean shouldSkipAds(MediaState request) {
+        MediaType mediaType = request.getMediaType();
+        PlayRequest owner = request.getRequest();
+        MediaType vod = MediaType.VOD;
         AdProviderResolver resolver = this.adProviderConfigHolder;
         // A SMIL request with VOD type skips this branch and reaches the else, where it is not
         // LIVE, so ads are not skipped. Likewise, any type other than VOD, RESTART or LIVE never
         // skips ads.
-        if (mediaType == vod && !request.isSmil) {
+        if (mediaType == vod && request.getSmil() == null) {
             AdProviderConfig config = resolver.configFor(owner.adProviderKey);
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsVod())) {
                 return false;
             }
-        } else if (mediaType == ContentType.RESTART) {
+        } else if (mediaType == MediaType.RESTART) {
             AdProviderConfig config = resolver.configFor(owner.adProviderKey);
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsRestart())) {
                 return false;
             }
         } else {
-            if (mediaType != ContentType.LIVE) {
+            if (mediaType != MediaType.LIVE) {
                 return false;
             }
             AdProviderConfig config = resolver.configFor(owner.adProviderKey);
@@ -1136,7 +1072,7 @@ public class PlayerView extends FrameLayout {
 
     public final void stopPlayback() {
         boolean playWhenReady = getPlayWhenReady();
-        PlaybackStateChange change = new PlaybackStateChange(1, playWhenReady);
+        PlayerStateEvent change = PlayerStateEvent.create(1, playWhenReady);
         stateSubject.onNext(change);
         // Order matters: the state change is published before the player stops. Pending loads and
         // seeks in the clearable set are cancelled only after the lock release has been started.
@@ -1156,21 +1092,21 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void trackAction(String action) {
-        ContentId info = eventFactory.store.currentMediaInfo();
-        // Anything that is not VOD is assumed to be a LiveFeedSource, and any non-live type is
+        MediaInfo info = eventFactory.store.currentMediaInfo();
+        // Anything that is not VOD is assumed to be a BaseLivePlayRequest, and any non-live type is
         // labelled "restart". The request must match its media type, or the cast fails.
-        boolean isVod = ContentType.VOD.equals(info.mediaType);
-        PlayerOwner request = info.request;
+        boolean isVod = MediaType.VOD.equals(info.mediaType);
+        PlayRequest request = info.request;
         String contentId;
         String kind;
         if (isVod) {
-            contentId = ((PlaybackConfig) request).programId;
+            contentId = ((VODPlayRequest) request).programGuid;
             kind = "vod";
         } else {
-            contentId = ((LiveFeedSource) request).channelId;
-            kind = ContentType.LIVE.equals(info.mediaType) ? "live" : "restart";
+            contentId = ((BaseLivePlayRequest) request).callSign;
+            kind = MediaType.LIVE.equals(info.mediaType) ? "live" : "restart";
         }
-        String sessionId = info.sessionId;
+        String sessionId = info.uuid;
         AnalyticsActionWrapper wrapper = new AnalyticsActionWrapper(action, sessionId, contentId, kind);
         analyticsTracker.trackAction(wrapper);
     }
@@ -1330,7 +1266,7 @@ public class PlayerView extends FrameLayout {
             // The error is stamped with the content player's position at the moment the event
             // arrived, not the ad's own position.
             PlayerException error = event.error() != null
-                    ? new PlayerException(ErrorCategory.FW, event.error(), false, Long.valueOf(currentPosition))
+                    ? new PlayerException(PlayerException.Category.FW, event.error(), false, Long.valueOf(currentPosition))
                     : noError;
             // The holder is built as (name, reason, adData, error). The reads below take the name
             // from third, the error from second, adData from first and the reason from fourth, so
@@ -1393,7 +1329,7 @@ public class PlayerView extends FrameLayout {
         return Observable.empty();
     }
 
-    public final Observable<List<PreferredLanguages>> audioLanguages() {
+    public final Observable<List<AudioLanguage>> audioLanguages() {
         IdentityMapper locationMapper = new IdentityMapper(5);
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 25));
     }
@@ -1438,12 +1374,12 @@ public class PlayerView extends FrameLayout {
                 // The listener removal is added to castDisposables, which is disposed at the end
                 // of this block. If it has not finished by then, it is cancelled.
                 castDisposables.add(session.removeChromeCastListener()
-                        .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23)));
+                        .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
             }
             destroyed.onNext(Boolean.TRUE);
             lifecycleDisposable.dispose();
             boolean playWhenReady = getPlayWhenReady();
-            PlaybackStateChange change = new PlaybackStateChange(1, playWhenReady);
+            PlayerStateEvent change = PlayerStateEvent.create(1, playWhenReady);
             stateSubject.onNext(change);
             SessionManager manager = sessionManager;
             Disposable lifecycle = (Disposable) manager.lifecycleDisposable;
@@ -1548,14 +1484,14 @@ public class PlayerView extends FrameLayout {
         viewDisposables.add(disposable);
     }
 
-    public final Integer seekTarget(SeekEvent2 event) {
-        if (event.source() == SeekButton.SEEK_BAR) {
+    public final Integer seekTarget(SeekEvent event) {
+        if (event.source() == SeekEvent.Source.SEEK_BAR) {
             if (event.position() != null) {
                 return event.position().intValue();
             }
         } else {
-            SeekButton source = event.source();
-            SeekButton forward = SeekButton.FF_BUTTON;
+            SeekEvent.Source source = event.source();
+            SeekEvent.Source forward = SeekEvent.Source.FF_BUTTON;
             CastSessionManager session = this.castSession;
             PlayerContainer container = this.playerContainer;
             if (source == forward) {
@@ -1631,7 +1567,7 @@ public class PlayerView extends FrameLayout {
         BehaviorSubject states = this.playerStateSubject;
         // A state equal to the current one is dropped immediately. The update itself runs later on
         // the main looper, so two quick posts of the same new state both pass this check.
-        if (states.hasValue() && ((PlayerStatus) states.getValue()).state() == state) {
+        if (states.hasValue() && ((AssetInternalState) states.getValue()).state() == state) {
             return;
         }
         DispatchRunnable4 runnable = new DispatchRunnable4(this, state, error, 9);
@@ -1643,7 +1579,7 @@ public class PlayerView extends FrameLayout {
         mainHandler.post(runner);
     }
 
-    public final Observable<ContentId> mediaInfo() {
+    public final Observable<MediaInfo> mediaInfo() {
         return (BehaviorSubject) mediaStore.mediaInfoSubject;
     }
 
@@ -1652,28 +1588,28 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(9)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
         playerContainer.mute();
     }
 
-    public final void onWatchlistResult(MediaKind kind, PlaybackRequest request, Throwable error) {
+    public final void onWatchlistResult(PlayerWatchlistActionEvent.Kind kind, MediaState request, Throwable error) {
         IdCallback store = mediaStore;
         if (error != null) {
-            ErrorAction action = kind == MediaKind.REMOVED ? ErrorAction.REMOVE_WATCHLIST : ErrorAction.ADD_WATCHLIST;
-            reportError(new PlayerException(action, ErrorCategory.WATCHLIST, error, false,
+            PlayerException.Action action = kind == PlayerWatchlistActionEvent.Kind.REMOVED ? PlayerException.Action.REMOVE_WATCHLIST : PlayerException.Action.ADD_WATCHLIST;
+            reportError(new PlayerException(action, PlayerException.Category.WATCHLIST, error, false,
                     Long.valueOf(playerContainer.player.getCurrentPosition())));
             return;
         }
         if (request == null) {
             return;
         }
-        String id = request.id;
-        PlaybackRequest current = store.currentRequest();
+        String id = request.getUuid();
+        MediaState current = store.currentRequest();
         boolean added = false;
-        ContentId info;
-        if (current != null && current.id.equals(id)) {
-            if (kind == MediaKind.ADDED) {
+        MediaInfo info;
+        if (current != null && current.getUuid().equals(id)) {
+            if (kind == PlayerWatchlistActionEvent.Kind.ADDED) {
                 added = true;
             }
             synchronized (store) {
@@ -1681,11 +1617,11 @@ public class PlayerView extends FrameLayout {
             }
             info = store.currentMediaInfo();
         } else {
-            RequestBuilder2 builder = request.toBuilder();
-            builder.inWatchlist = kind == MediaKind.ADDED ? true : added;
+            AutoValue_MediaState.Builder builder = request.toBuilder();
+            builder.isWatchlist = kind == PlayerWatchlistActionEvent.Kind.ADDED ? true : added;
             info = IdCallback.fromRequest(builder.build());
         }
-        watchlistSubject.onNext(new WatchlistEvent(kind, info));
+        watchlistSubject.onNext(new AutoValue_PlayerWatchlistActionEvent(kind, info));
     }
 
     public final Completable loadWithDai(DAIInfo info) {
@@ -1728,15 +1664,15 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final Completable play(PlayerOwner request) {
+    public final Completable play(PlayRequest request) {
         return destroyedSubject.firstOrError().flatMapCompletable(new MultiCaseFunction(7, this, request));
     }
 
-    public final Observable<RequestRecord> playRequestChanges() {
+    public final Observable<PlayRequestChangeEvent> playRequestChanges() {
         return playRequestSubject;
     }
 
-    public final Observable<PlaybackState> playerViewState() {
+    public final Observable<PlayerViewState> playerViewState() {
         Observable adPlaying = adPlayingSubject.distinctUntilChanged();
         MediaStateFilter combiner = new MediaStateFilter(11);
         // Nothing is emitted until stateSubject has a value, because it has no default. The first
@@ -1750,7 +1686,7 @@ public class PlayerView extends FrameLayout {
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 29));
     }
 
-    public final void setOverlayVisible(boolean visible, OverlayKind kind) {
+    public final void setOverlayVisible(boolean visible, PlayerOverlayKind kind) {
         kind.toString().toLowerCase();
         ViewGroup container = this.overlayContainer;
         if (container != null && container.getChildAt(0) instanceof PlayerOverlayView
@@ -1784,13 +1720,13 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(1)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
     }
 
     public final void performSeek(IdCallback seekCommand) {
         IdCallback store = mediaStore;
-        ContentId info = store.currentMediaInfo();
+        MediaInfo info = store.currentMediaInfo();
         // A null media info becomes an empty Maybe, so Maybe.just never receives null.
         Maybe currentInfo = info == null ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : Maybe.just(info);
         BehaviorSubject adInfo = this.adInfoSubject;
@@ -1822,7 +1758,7 @@ public class PlayerView extends FrameLayout {
             skinHolder.liveSkin.setCastElementVisible(visible);
             MediaRouter router = this.mediaRouter;
             if (router != null) {
-                EmptyMediaRouteCallback callback = this.castCallback;
+                MediaRouter.Callback callback = this.castCallback;
                 if (callback != null) {
                     router.removeCallback(callback);
                     return;
@@ -1864,7 +1800,7 @@ public class PlayerView extends FrameLayout {
         modes.onNext(11);
     }
 
-    public synchronized void setNextRequest(PlayerOwner request) {
+    public synchronized void setNextRequest(PlayRequest request) {
         // The field and the store are both updated under the view's monitor, matching
         // applyPendingRequests. The store also takes its own lock, the same one onWatchlistResult
         // uses for its updates.
@@ -1898,7 +1834,7 @@ public class PlayerView extends FrameLayout {
                 container.removeAllViews();
             }
             this.overlayContainer.addView(view);
-            if (OverlayKind.OVERLAY == view.getKind()) {
+            if (PlayerOverlayKind.OVERLAY == view.getKind()) {
                 Disposable disposable = overlayDisposable;
                 // Only one ad-state subscription is kept for OVERLAY views. Replacing the overlay
                 // with another kind does not cancel an existing one; only a null view does.
@@ -1914,7 +1850,7 @@ public class PlayerView extends FrameLayout {
     public void setPlaceholderView(View view) {
         PlayerOverlayView placeholder;
         if (view != null) {
-            placeholder = new PlayerOverlayView(activity, OverlayKind.PLACEHOLDER);
+            placeholder = new PlayerOverlayView(activity, PlayerOverlayKind.PLACEHOLDER);
             placeholder.addView(view, new ViewGroup.LayoutParams(-1, -1));
         } else {
             placeholder = null;
@@ -1932,10 +1868,10 @@ public class PlayerView extends FrameLayout {
         // in-memory language is already applied.
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred audio language: preferences handler not available"))
-                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
         viewDisposables.add(disposable);
     }
 
@@ -1949,11 +1885,11 @@ public class PlayerView extends FrameLayout {
         }
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update text and audio languages: preferences handler not available"))
-                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new PlaybackFilter(16))
                 .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
         viewDisposables.add(disposable);
     }
 
@@ -1961,14 +1897,14 @@ public class PlayerView extends FrameLayout {
         textLanguageSubject.onNext(Optional.ofNullable(language));
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred text language: preferences handler not available"))
-                : PlayerHelper.currentUser().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
         viewDisposables.add(disposable);
     }
 
-    public synchronized void setPreviousRequest(PlayerOwner request) {
+    public synchronized void setPreviousRequest(PlayRequest request) {
         this.previousRequest = request;
         IdCallback store = mediaStore;
         synchronized (store) {
@@ -1980,7 +1916,7 @@ public class PlayerView extends FrameLayout {
         adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new ViewModeConsumer(this, viewMode));
     }
 
-    public final Observable<PlayerEvent> skinUnknownActions() {
+    public final Observable<UnknownAction> skinUnknownActions() {
         return skin.buttonClicks().map(new PlayerViewMapper(this, 3)).mergeWith(ctaClicks().map(new IdentityMapper(8)))
                 .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
     }
@@ -1991,7 +1927,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(0)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
     }
 
@@ -2013,12 +1949,12 @@ public class PlayerView extends FrameLayout {
         return playerContainer.player.subtitles;
     }
 
-    public final Observable<List<LanguageOverride>> textLanguages() {
+    public final Observable<List<TextLanguage>> textLanguages() {
         IdentityMapper locationMapper = new IdentityMapper(5);
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 2));
     }
 
-    public final Observable<Pair2> timeInfo() {
+    public final Observable<Pair<Long, Long>> timeInfo() {
         IdentityMapper locationMapper = new IdentityMapper(5);
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
                 .map(new PlayerViewMapper(this, 23));
@@ -2039,7 +1975,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
-                    .subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
         playerContainer.player.unmute();
     }
@@ -2053,10 +1989,10 @@ public class PlayerView extends FrameLayout {
         return viewModeSubject.map(modeMapper);
     }
 
-    public final void startCast(PlaybackRequest request, long startPosition) {
+    public final void startCast(MediaState request, long startPosition) {
         CastSessionManager session = this.castSession;
         if (session != null) {
-            session.isLive = request.mediaType == ContentType.LIVE;
+            session.isLive = request.getMediaType() == MediaType.LIVE;
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
@@ -2066,7 +2002,7 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final Observable<WatchlistAction> watchlistActions() {
+    public final Observable<PlayerWatchlistActionEvent> watchlistActions() {
         return watchlistSubject;
     }
 
@@ -2090,7 +2026,7 @@ public class PlayerView extends FrameLayout {
                 long currentPosition = container.player.getCurrentPosition();
                 ((CompositeDisposable) ads.disposables)
                         .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
-                        .ignoreElement().subscribe(RxFunctions.EMPTY_ACTION, new SafeConsumer(8)));
+                        .ignoreElement().subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
             }
             container.player.seekTo(position);
         }
@@ -2101,18 +2037,18 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final Completable load(PlayerOwner request, RequestAction action) {
+    public final Completable load(PlayRequest request, PlayRequestChangeEvent.Reason action) {
         Long zero = 0L;
-        ContentKind kind = contentType;
+        MediaType kind = contentType;
         // This check only applies when the view was built with a content kind. A VOD view accepts
-        // only PlaybackConfig, and any other kind accepts only LiveFeedSource. A mismatch fails
+        // only VODPlayRequest, and any other kind accepts only BaseLivePlayRequest. A mismatch fails
         // before any state is touched, so stateEnded and the cast session stay as they were.
-        if (kind != null && (kind == ContentKind.VOD ? !(request instanceof PlaybackConfig)
-                : !(request instanceof LiveFeedSource))) {
-            return Completable.error(new PlayerException(ErrorCategory.UNKNOWN, new ContentKindMismatch(kind), true, zero));
+        if (kind != null && (kind == MediaType.VOD ? !(request instanceof VODPlayRequest)
+                : !(request instanceof BaseLivePlayRequest))) {
+            return Completable.error(new PlayerException(PlayerException.Category.UNKNOWN, new UnsupportedVideoTypeException(kind), true, zero));
         }
-        RequestAction noAction = null;
-        PlaybackRequest playbackRequest = createRequest(request, null, action);
+        PlayRequestChangeEvent.Reason noAction = null;
+        MediaState playbackRequest = createRequest(request, null, action);
         // The end flag is cleared before the request is processed, so isEnded() reflects only the
         // player once a new load starts. This holds even if the load then fails.
         stateEnded = false;
@@ -2122,15 +2058,15 @@ public class PlayerView extends FrameLayout {
         // flag has to be set for remote playback to continue.
         if (session != null && getPlaybackLocation() == 1 && !PlaceholderUtils.getBoolean(request.castAllowed)) {
             session.closeCurrentSession();
-            CastException2 castError = new CastException2(ErrorKind.NOT_ALLOWED, "");
-            return Completable.error(new PlayerException(ErrorCategory.CAST, castError, true, zero));
+            CastException castError = new CastException(CastException.Kind.NOT_ALLOWED, "");
+            return Completable.error(new PlayerException(PlayerException.Category.CAST, castError, true, zero));
         }
         BehaviorSubject requests = playRequestSubject;
         // The previous action is read when load() is called, not when the returned Completable is
         // subscribed. The runnable below has not run yet, so this is the record from before this
         // request. A caller that holds the Completable and subscribes later still gets the value
         // from call time.
-        RequestAction previousAction = requests.hasValue() ? ((RequestRecord) requests.getValue()).action : noAction;
+        PlayRequestChangeEvent.Reason previousAction = requests.hasValue() ? ((PlayRequestChangeEvent) requests.getValue()).reason : noAction;
         Completable completable = Completable.fromRunnable(new PlayRequestRunnable(this, request, action, playbackRequest, 6));
         IdCallback store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
