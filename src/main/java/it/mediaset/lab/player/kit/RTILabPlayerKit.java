@@ -394,7 +394,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                     .map(new LiveFeedMapper(liveRequest, 0))
                     .map(new LiveFeedMapper(liveRequest, 1))
                     .map(mapped -> (PlayRequest) mapped)
-                    .onErrorResumeNext(error -> Single.error(
+                    .onErrorResumeNext((Throwable error) -> Single.error(
                             new PlayerException(PlayerException.Category.NOW_NEXT, error, true, 0L)));
         }
         // The order of these steps is fixed: each step receives the request produced by the one
