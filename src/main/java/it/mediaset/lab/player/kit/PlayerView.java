@@ -64,6 +64,7 @@ import unnamed.AdEvents;
 import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
 import unnamed.AnalyticsActionWrapper;
+import it.mediaset.lab.core.player.VideoCorePlayer;
 import it.mediaset.lab.core.player.internal.VideoFormat;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.RTILabSDK;
@@ -71,7 +72,6 @@ import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.PreferencesHandler;
 import unnamed.AnalyticsEventMapper;
-import unnamed.BasePlayer;
 import unnamed.BooleanCompletion;
 import unnamed.CacheDataSourceProvider;
 import unnamed.CastSessionManager;
@@ -117,7 +117,6 @@ import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
-import unnamed.PlayerContainer;
 import unnamed.PlayerEventConsumer;
 import unnamed.PlayerEventConsumer3;
 import unnamed.PlayerOrientation;
@@ -216,7 +215,7 @@ public class PlayerView extends FrameLayout {
     public final CompositeDisposable disposables;
     public final CompositeDisposable viewDisposables;
     public final CompositeDisposable castDisposables;
-    public final PlayerContainer playerContainer;
+    public final VideoPlayer playerContainer;
     public final PlaybackEventFactory eventFactory;
     public final androidx.media3.ui.PlayerView playerView;
     public final AdOverlayController overlayHelper;
@@ -314,17 +313,17 @@ public class PlayerView extends FrameLayout {
         this.castDisposables = new CompositeDisposable();
         CompositeDisposable castDisposables = this.castDisposables;
         Observable viewModes = viewModeSubject.map(new PlayerViewMapper(this, 1));
-        Boolean vertical = PlayerOrientation.isVerticalPlayer(playerType);
         BehaviorSubject viewModeStates = viewModeSubject;
         BehaviorSubject positions = this.positionSubject;
         PublishSubject errors = errorSubject;
         BehaviorSubject states = stateSubject;
         Observable playRequests = playRequestSubject;
-        this.playerContainer = new PlayerContainer(activity, okHttpClient, playerName, cacheDataSourceProvider, locale,
-                preferredAudio, textLanguageSubject, viewModes, minBufferMs, maxBufferMs, playbackBufferMs, vertical);
+        this.playerContainer = new VideoPlayer(activity, okHttpClient, playerName,
+                cacheDataSourceProvider != null ? cacheDataSourceProvider.getCacheDataSourceFactory() : null, locale,
+                preferredAudio, textLanguageSubject, viewModes, minBufferMs, maxBufferMs, playbackBufferMs);
         PlayerViewCallback eventCallback = new PlayerViewCallback(this);
         eventFactory = new PlaybackEventFactory(store, playerType, eventCallback);
-        this.playerView = this.playerContainer.player.playerView;
+        this.playerView = this.playerContainer.corePlayer.playerView;
         addView(this.playerView);
         PlayerViewSourceFunction sourceFunction = new PlayerViewSourceFunction(this, 3);
         PlayerViewCallback overlayCallback = new PlayerViewCallback(this);
@@ -370,7 +369,7 @@ public class PlayerView extends FrameLayout {
         loadingBar.setLayoutParams(params);
         addView(loadingBar);
         stateHolder = new StateHolder(tenant);
-        PlayerContainer container;
+        VideoPlayer container;
         // The ad controller exists only for standard and hero players. adController stays null for
         // every other type, and all ad methods then do nothing.
         if (!"standard".equalsIgnoreCase(playerType) && !PlayerKitUtil.isBehaviorHero(playerType)) {
@@ -378,11 +377,11 @@ public class PlayerView extends FrameLayout {
         } else {
             // The ad load timeout defaults to 300 when not given.
             int adTimeout = adLoadTimeout != null ? adLoadTimeout.intValue() : 300;
-            AdPlayerImpl adPlayer = this.playerContainer.player.adPlayer;
-            Observable playingChanges = this.playerContainer.player.playingChanges.distinctUntilChanged();
-            BasePlayer player = this.playerContainer.player;
-            BehaviorSubject muteSubject = player.muteSubject;
-            Observable contentStates = player.playbackStateChanges.skipWhile(new MediaStateFilter(1))
+            AdPlayerImpl adPlayer = this.playerContainer.corePlayer.adPlayer;
+            Observable playingChanges = this.playerContainer.corePlayer.playingChanges.distinctUntilChanged();
+            VideoCorePlayer player = this.playerContainer.corePlayer;
+            BehaviorSubject muteSubject = player.muted;
+            Observable contentStates = player.playerState.skipWhile(new MediaStateFilter(1))
                     .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
                     .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
                     .map(new IdentityMapper(16)).distinctUntilChanged();
@@ -391,7 +390,7 @@ public class PlayerView extends FrameLayout {
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(new IdentityMapper(9)).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
-            Observable speedChanges = this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
+            Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                     .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
             Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
             Maybe request = mediaRequest(true);
@@ -446,7 +445,7 @@ public class PlayerView extends FrameLayout {
         Observable skinStates = (currentAds != null
                 ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
                 : BehaviorSubject.createDefault(AdvSkinState.create(0)))
-                .mergeWith(container.player.playbackParameters.map(new DispatchingFunction(11))
+                .mergeWith(container.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                         .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
         Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
@@ -573,7 +572,7 @@ public class PlayerView extends FrameLayout {
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 7), new ErrorHandler(23)));
-        addDisposable(this.playerContainer.player.playbackStateChanges.distinctUntilChanged()
+        addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 5)));
         Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
                 .withLatestFrom(this.positionSubject, new PlaybackFilter(13))
@@ -581,11 +580,11 @@ public class PlayerView extends FrameLayout {
                 .ignoreElements();
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, new ErrorHandler(23)));
-        addDisposable(this.playerContainer.player.loadingChanges.distinctUntilChanged()
+        addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
                 .subscribe(new ViewConsumer(this, 21)));
-        addDisposable(this.playerContainer.player.trackChanges.map(new DispatchingFunction(12))
+        addDisposable(this.playerContainer.corePlayer.errors.map(new DispatchingFunction(12))
                 .map(new PlayerViewMapper(this, 0)).subscribe(new PlayerEventConsumer(this, 4)));
-        this.viewDisposables.add(this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
+        this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                 .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).doOnNext(new ViewConsumer(this, 18))
                 .ignoreElements().subscribe(action, new ErrorHandler(23)));
         addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), new ErrorHandler(23)));
@@ -698,7 +697,7 @@ public class PlayerView extends FrameLayout {
         // SMIL requests load through DAI with no info. The load is merged with a wait on the
         // player state stream, so the Completable ends only when both finish.
         if (request.getSmil() != null) {
-            Completable completable = view.playerContainer.player.playbackStateChanges
+            Completable completable = view.playerContainer.corePlayer.playerState
                     .takeUntil(new MediaStateFilter(5)).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
         }
@@ -764,7 +763,7 @@ public class PlayerView extends FrameLayout {
                 return session.remotePlayer.getStreamVolume();
             }
         }
-        return view.playerContainer.player.getPlayerVolume();
+        return view.playerContainer.corePlayer.getVolume();
     }
 
     public static VideoFormat getVideoFormat(PlayerView view) {
@@ -773,7 +772,7 @@ public class PlayerView extends FrameLayout {
         if (view.getPlaybackLocation() == 1 && (session = view.castSession) != null) {
             videoFormat = session.remotePlayer.getVideoFormat();
         } else {
-            videoFormat = view.playerContainer.player.getVideoFormat();
+            videoFormat = view.playerContainer.corePlayer.getVideoFormat();
         }
         return videoFormat;
     }
@@ -798,14 +797,14 @@ public class PlayerView extends FrameLayout {
             } else {
                 setViewMode((Integer) viewModeSubject.getValue());
             }
-            PlayerContainer container = this.playerContainer;
+            VideoPlayer container = this.playerContainer;
             PlaybackEventFactory factory = this.eventFactory;
             // Going into an ad: content is marked paused for analytics only if it was playing, and
             // the ad controller is told to pause (2). All of this is skipped once content has
             // ended.
             if (playing) {
                 if (!isEnded()) {
-                    if (container.player.getPlayWhenReady()) {
+                    if (container.corePlayer.getPlayWhenReady()) {
                         sendEvent(factory.createEventWithDetails("pause", null, null, "ad", null),
                                 factory.createProgressEvent());
                     }
@@ -826,10 +825,10 @@ public class PlayerView extends FrameLayout {
                 }
                 // Vertical players never auto-resume content after an ad.
                 if (!PlayerOrientation.isVerticalPlayer(type)) {
-                    container.player.resumeContent();
-                    if (!container.player.getPlayWhenReady()) {
+                    container.corePlayer.resumeContent();
+                    if (!container.corePlayer.getPlayWhenReady()) {
                         playRequested = true;
-                        container.applyPlayWhenReady(true);
+                        container.setPlayWhenReady(true);
                     }
                     MediaState request = mediaStore.currentRequest();
                     // Live content re-announces its start time before the play and playing events,
@@ -957,7 +956,7 @@ public class PlayerView extends FrameLayout {
 
     public final void updatePlayWhenReady(boolean playWhenReady, boolean userInteraction) {
         int playbackLocation = getPlaybackLocation();
-        PlayerContainer container = this.playerContainer;
+        VideoPlayer container = this.playerContainer;
         // On the remote route (location 1) the local player is forced to pause so the two players
         // never run together. The remote player is only driven by user interaction, so
         // programmatic calls such as the constructor's setPlayWhenReady(true) never start cast
@@ -965,9 +964,9 @@ public class PlayerView extends FrameLayout {
         if (playbackLocation == 1) {
             CastSessionManager session = this.castSession;
             if (session != null) {
-                if (container.player.getPlayWhenReady()) {
+                if (container.corePlayer.getPlayWhenReady()) {
                     this.playRequested = false;
-                    container.applyPlayWhenReady(false);
+                    container.setPlayWhenReady(false);
                 }
                 if (userInteraction) {
                     if (playWhenReady) {
@@ -995,7 +994,7 @@ public class PlayerView extends FrameLayout {
             PlaybackEventFactory factory = this.eventFactory;
             String eventName;
             if (playWhenReady) {
-                if (!container.player.getPlayWhenReady()) {
+                if (!container.corePlayer.getPlayWhenReady()) {
                     MediaState request = mediaStore.currentRequest();
                     if (request != null && request.getMediaType() == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
@@ -1004,7 +1003,7 @@ public class PlayerView extends FrameLayout {
                 } else {
                     eventName = null;
                 }
-            } else if (container.player.getPlayWhenReady()) {
+            } else if (container.corePlayer.getPlayWhenReady()) {
                 eventName = "pause";
             } else {
                 eventName = null;
@@ -1015,7 +1014,7 @@ public class PlayerView extends FrameLayout {
             }
             // "playing" is sent only on a real transition from not-playing to playing. The local
             // flag is read before anything here changes it.
-            if (!container.player.getPlayWhenReady() && playWhenReady) {
+            if (!container.corePlayer.getPlayWhenReady() && playWhenReady) {
                 sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
             }
         }
@@ -1076,7 +1075,7 @@ public class PlayerView extends FrameLayout {
         stateSubject.onNext(change);
         // Order matters: the state change is published before the player stops. Pending loads and
         // seeks in the clearable set are cancelled only after the lock release has been started.
-        playerContainer.player.stop();
+        playerContainer.corePlayer.stop();
         CastSessionManager session = this.castSession;
         if (session != null) {
             session.endSession(false);
@@ -1112,7 +1111,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void trackAdEvent(AdEvents event) {
-        long currentPosition = playerContainer.player.getCurrentPosition();
+        long currentPosition = playerContainer.corePlayer.getCurrentPosition();
         PlaybackEventFactory factory = this.eventFactory;
         String type = event.type();
         String eventName = "slotStarted";
@@ -1397,7 +1396,7 @@ public class PlayerView extends FrameLayout {
                 DisposableHelper.dispose(positionObserver);
                 manager.positionObserver = null;
             }
-            playerContainer.player.destroy();
+            playerContainer.corePlayer.destroy();
             StateHolder loader = this.adLoader;
             CallbackCompletableObserver loaderObserver = (CallbackCompletableObserver) loader.observer;
             if (loaderObserver != null && !loaderObserver.isDisposed()) {
@@ -1473,11 +1472,11 @@ public class PlayerView extends FrameLayout {
     }
 
     public int getCurrentPlayerPosition() {
-        return (int) playerContainer.player.getCurrentPosition();
+        return (int) playerContainer.corePlayer.getCurrentPosition();
     }
 
     public boolean getPlayWhenReady() {
-        return playerContainer.player.getPlayWhenReady();
+        return playerContainer.corePlayer.getPlayWhenReady();
     }
 
     public final void addDisposable(Disposable disposable) {
@@ -1493,15 +1492,15 @@ public class PlayerView extends FrameLayout {
             SeekEvent.Source source = event.source();
             SeekEvent.Source forward = SeekEvent.Source.FF_BUTTON;
             CastSessionManager session = this.castSession;
-            PlayerContainer container = this.playerContainer;
+            VideoPlayer container = this.playerContainer;
             if (source == forward) {
                 Integer step = event.value();
                 if (getPlaybackLocation() == 0) {
-                    int position = (int) container.player.getCurrentPosition();
+                    int position = (int) container.corePlayer.getCurrentPosition();
                     // Fast-forward on the local player: the step is in seconds and the result is
                     // capped at the duration. For example, position 10000 ms, step 10 and duration
                     // 15000 ms gives min(20000, 15000) = 15000.
-                    return Math.min(step.intValue() * 1000 + position, (int) container.player.getDuration());
+                    return Math.min(step.intValue() * 1000 + position, (int) container.corePlayer.getDuration());
                 }
                 if (session != null) {
                     int duration = (int) session.remotePlayer.getStreamDuration();
@@ -1521,7 +1520,7 @@ public class PlayerView extends FrameLayout {
                 if (getPlaybackLocation() == 0) {
                     // Rewind is clamped at zero. For example, position 5000 ms with step 10 gives
                     // max(0, 5000 - 10000) = 0.
-                    return Math.max(0, (int) container.player.getCurrentPosition() - step.intValue() * 1000);
+                    return Math.max(0, (int) container.corePlayer.getCurrentPosition() - step.intValue() * 1000);
                 }
                 if (session != null) {
                     return Math.max(0, session.remotePlayer.getApproximateStreamPosition() - step.intValue() * 1000);
@@ -1540,7 +1539,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<Boolean> isMute() {
-        Observable muteChanges = playerContainer.player.muteSubject;
+        Observable muteChanges = playerContainer.corePlayer.muted;
         ContentRepository ads = adController;
         if (ads != null) {
             muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(1))
@@ -1598,7 +1597,7 @@ public class PlayerView extends FrameLayout {
         if (error != null) {
             PlayerException.Action action = kind == PlayerWatchlistActionEvent.Kind.REMOVED ? PlayerException.Action.REMOVE_WATCHLIST : PlayerException.Action.ADD_WATCHLIST;
             reportError(new PlayerException(action, PlayerException.Category.WATCHLIST, error, false,
-                    Long.valueOf(playerContainer.player.getCurrentPosition())));
+                    Long.valueOf(playerContainer.corePlayer.getCurrentPosition())));
             return;
         }
         if (request == null) {
@@ -1946,7 +1945,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<SubtitleTrack> subtitles() {
-        return playerContainer.player.subtitles;
+        return playerContainer.corePlayer.subtitles;
     }
 
     public final Observable<List<TextLanguage>> textLanguages() {
@@ -1977,11 +1976,11 @@ public class PlayerView extends FrameLayout {
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
         }
-        playerContainer.player.unmute();
+        playerContainer.corePlayer.unmute();
     }
 
     public final boolean isEnded() {
-        return stateEnded || playerContainer.player.isStateEnded();
+        return stateEnded || playerContainer.corePlayer.isStateEnded();
     }
 
     public final Observable<Integer> viewMode() {
@@ -2015,7 +2014,7 @@ public class PlayerView extends FrameLayout {
         sendEvent(factory.createEventWithDetails("seek", null, null, "userInteraction", null),
                 factory.createProgressEvent());
         int playbackLocation = getPlaybackLocation();
-        PlayerContainer container = this.playerContainer;
+        VideoPlayer container = this.playerContainer;
         if (playbackLocation == 1) {
             // On cast, only the remote player seeks. Otherwise the ad controller gets the old and
             // new positions before the content player moves.
@@ -2023,16 +2022,16 @@ public class PlayerView extends FrameLayout {
         } else {
             ContentRepository ads = adController;
             if (ads != null) {
-                long currentPosition = container.player.getCurrentPosition();
+                long currentPosition = container.corePlayer.getCurrentPosition();
                 ((CompositeDisposable) ads.disposables)
                         .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
                         .ignoreElement().subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
             }
-            container.player.seekTo(position);
+            container.corePlayer.seekTo(position);
         }
         // "playing" is re-sent after a seek only if the local player is both set to play and
         // ready. This applies even on cast.
-        if (container.player.getPlayWhenReady() && container.player.isStateReady()) {
+        if (container.corePlayer.getPlayWhenReady() && container.corePlayer.isStateReady()) {
             sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
         }
     }
