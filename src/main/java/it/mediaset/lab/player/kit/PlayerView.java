@@ -28,6 +28,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -105,7 +107,6 @@ import unnamed.MediaStateFilter;
 import unnamed.MetadataEvent;
 import unnamed.MetadataOptions;
 import unnamed.MultiCaseFunction;
-import unnamed.NoOpConsumer;
 import unnamed.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PendingRequestSetter;
@@ -231,6 +232,14 @@ public class PlayerView extends FrameLayout {
     public MediaRouter.Callback castCallback;
     public MediaRouter mediaRouter;
     public final Disposable lifecycleDisposable;
+
+    /** The end of a subscription whose error handling is lost: the error only ends it. */
+    private static final Consumer<Throwable> IGNORE_ERROR = error -> { };
+
+    /** 0 while playing on this device, 1 while casting. */
+    private static Integer castLocation(Object event) {
+        return ((CastStateEvent) event).castLocation();
+    }
 
     public PlayerView(Activity activity, OkHttpClient okHttpClient, SmilManager contentLoader, Long nextEpisodeDelay,
             ContinueWatchManager loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
@@ -401,9 +410,9 @@ public class PlayerView extends FrameLayout {
                     adTimeout, locale);
             adController = ads;
             addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
-                    .subscribe(new ViewConsumer(this, 0), new ErrorHandler(23)));
+                    .subscribe(new ViewConsumer(this, 0), IGNORE_ERROR));
             addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
-                    .subscribe(new SubjectConsumer(overlayStates, 7), new ErrorHandler(23)));
+                    .subscribe(new SubjectConsumer(overlayStates, 7), IGNORE_ERROR));
         }
         PlayerStateHolder contentHolder = new PlayerStateHolder();
         contentHolder.first = contentLoader;
@@ -468,42 +477,42 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.mainSkin.playPauseClicks.doOnNext(new SkinEventConsumer2(this.skin, 17))
                 .mergeWith(this.skin.liveSkin.playPauseClicks).mergeWith(this.skin.ctaSkin.playPauseClicks)
                 .mergeWith(this.skin.restartSkin.playPauseClicks).mergeWith(this.skin.castSkin.playPauseClicks)
-                .subscribe(new PlayerEventConsumer(this, 13), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 13), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.seekRequests.mergeWith(this.skin.liveSkin.seekRequests)
                 .mergeWith(this.skin.ctaSkin.seekRequests).mergeWith(this.skin.restartSkin.seekRequests)
                 .mergeWith(this.skin.castSkin.seekRequests)
-                .subscribe(new PlayerEventConsumer(this, 24), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 24), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.navigationClicks.mergeWith(this.skin.ctaSkin.navigationClicks)
                 .mergeWith(this.skin.restartSkin.navigationClicks)
-                .subscribe(new PlayerEventConsumer(this, 27), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 27), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.audioTrackSelections.mergeWith(this.skin.ctaSkin.audioTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 28), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 28), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.textTrackSelections.mergeWith(this.skin.ctaSkin.textTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 29), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 29), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.fullscreenClicks.mergeWith(this.skin.ctaSkin.fullscreenClicks)
-                .subscribe(new PlayerEventConsumer(this, 14), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 14), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.muteClicks.mergeWith(this.skin.ctaSkin.muteClicks)
-                .subscribe(new PlayerEventConsumer(this, 15), new ErrorHandler(23)));
-        addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 15), IGNORE_ERROR));
+        addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), IGNORE_ERROR));
         addDisposable(this.skin.liveSkin.programClicks
                 .withLatestFrom((BehaviorSubject) store.requestSubject, new PlaybackFilter(24))
-                .subscribe(new PlayerEventConsumer(this, 17), new ErrorHandler(23)));
-        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), new ErrorHandler(23)));
-        addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 17), IGNORE_ERROR));
+        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), IGNORE_ERROR));
+        addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endCard.plays.doOnNext(new SkinEventConsumer2(this.skin, 16))
-                .subscribe(new PlayerEventConsumer(this, 20), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 20), IGNORE_ERROR));
         addDisposable(this.skin.ctaSkin.viewModeRequests.mergeWith(this.skin.mainSkin.viewModeRequests)
                 .mergeWith(this.skin.liveSkin.viewModeRequests).mergeWith(this.skin.castSkin.viewModeRequests)
                 .mergeWith(this.skin.previewSkin.viewModeRequests).mergeWith(this.skin.heroSkin.viewModeRequests)
                 .mergeWith(this.skin.restartSkin.viewModeRequests)
-                .subscribe(new PlayerEventConsumer(this, 21), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 21), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
-                .subscribe(new PlayerEventConsumer(this, 22), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 22), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextPlay().doOnNext(new SkinEventConsumer2(this.skin, 15))
-                .subscribe(new PlayerEventConsumer(this, 23), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 23), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextCompleted().doOnNext(new SkinEventConsumer2(this.skin, 10))
-                .subscribe(new PlayerEventConsumer(this, 25), new ErrorHandler(23)));
-        addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 25), IGNORE_ERROR));
+        addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), IGNORE_ERROR));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
         if ("standard".equalsIgnoreCase(playerType) && castEnabled && SdkUtils.isGoogleServiceAvailable(activity)) {
@@ -528,12 +537,12 @@ public class PlayerView extends FrameLayout {
                         .subscribe(new ViewConsumer(this, 19)));
                 castDisposables.add(this.castSession.connectionChanges.distinctUntilChanged()
                         .observeOn(mainThread)
-                        .subscribe(new ViewConsumer(this, 20), new ErrorHandler(23)));
+                        .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, new DistinctFilter(1))
                         .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
                 BehaviorSubject layoutSubject = this.layoutState;
-                castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), new ErrorHandler(23)));
+                castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), IGNORE_ERROR));
                 try {
                     MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
@@ -550,7 +559,7 @@ public class PlayerView extends FrameLayout {
                         }
                     }
                     castDisposables.add(this.castSession.addChromeCastListener()
-                            .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
+                            .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
                 } catch (Exception e) {}
             }
         }
@@ -560,7 +569,7 @@ public class PlayerView extends FrameLayout {
             LoginState loggedIn = LoginState.LOGGED_IN;
             this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
-                    .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         ContentRepository ads = adController;
         Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
@@ -571,7 +580,7 @@ public class PlayerView extends FrameLayout {
                 this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
-                .subscribe(new PlayerEventConsumer(this, 7), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 5)));
         Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
@@ -579,31 +588,31 @@ public class PlayerView extends FrameLayout {
                 .withLatestFrom(playerChanges(), new PlaybackFilter(14)).doOnNext(new PlayerEventConsumer(this, 3))
                 .ignoreElements();
         Action action = Functions.EMPTY_ACTION;
-        this.viewDisposables.add(completable.subscribe(action, new ErrorHandler(23)));
+        this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
                 .subscribe(new ViewConsumer(this, 21)));
         addDisposable(this.playerContainer.corePlayer.errors.map(new DispatchingFunction(12))
                 .map(new PlayerViewMapper(this, 0)).subscribe(new PlayerEventConsumer(this, 4)));
         this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                 .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).doOnNext(new ViewConsumer(this, 18))
-                .ignoreElements().subscribe(action, new ErrorHandler(23)));
-        addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), new ErrorHandler(23)));
+                .ignoreElements().subscribe(action, IGNORE_ERROR));
+        addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), IGNORE_ERROR));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
         // early and independently.
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
                 .withLatestFrom(this.timeState, new MediaStateFilter(19)).takeUntil(new MediaStateFilter(20))
-                .subscribe(new ViewConsumer(this, 17), new ErrorHandler(23));
+                .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
                 .map(new ChainedMapper(23))
                 .observeOn(mainScheduler)
-                .subscribe(new PlayerEventConsumer(this, 10), new ErrorHandler(23)));
-        addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 10), IGNORE_ERROR));
+        addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
-                .subscribe(new ViewConsumer(this, 16), new ErrorHandler(23)));
+                .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
         this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
                 .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(new PlaybackFilter(12))
                 .map(new ChainedMapper(28))
-                .subscribe(new PlayerEventConsumer(this, 1), new ErrorHandler(23), Functions.EMPTY_ACTION));
+                .subscribe(new PlayerEventConsumer(this, 1), IGNORE_ERROR, Functions.EMPTY_ACTION));
         // Both of these are posted or applied during construction, so the view starts in state 1
         // and requests playback before any media is loaded.
         postViewState(1);
@@ -613,16 +622,16 @@ public class PlayerView extends FrameLayout {
             addDisposable(userLists.userListChanges()
                     .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, new PlaybackFilter(23))
                     .observeOn(mainScheduler)
-                    .subscribe(new PlayerEventConsumer(this, 12), new ErrorHandler(23)));
+                    .subscribe(new PlayerEventConsumer(this, 12), IGNORE_ERROR));
         }
         Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
                 .map(new IdentityMapper(4));
         addDisposable(Observable.combineLatest(this.playerStateSubject.filter(new PlaybackFilter(20))
                 .withLatestFrom(mediaIds, new PlaybackFilter(21))
                 .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
-                this.timeState.map(new IdentityMapper(5)).distinctUntilChanged(), new PlaybackFilter(22))
+                this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
                 .doOnNext(new PlayerEventConsumer(this, 8))
-                .subscribe(new PlayerEventConsumer(this, 9), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 9), IGNORE_ERROR));
         this.viewDisposables.add(playerPipeline.concurrencyEvents.observeOn(mainScheduler)
                 .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
                 .filter(new MediaStateFilter(16))
@@ -630,10 +639,10 @@ public class PlayerView extends FrameLayout {
         Observable skinUpdates = playerPipeline.skinUpdates.observeOn(mainScheduler);
         SkinHolder skinHolder = this.skin;
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
-                .subscribe(action, new ErrorHandler(23)));
+                .subscribe(action, IGNORE_ERROR));
         addDisposable(this.skin.buttonClicks().filter(new PlaybackFilter(26))
                 .withLatestFrom(viewMode(), new PlaybackFilter(27)).filter(new PlaybackFilter(28))
-                .subscribe(new ViewConsumer(this, 1), new ErrorHandler(23)));
+                .subscribe(new ViewConsumer(this, 1), IGNORE_ERROR));
     }
 
     public static void onAdEvent(PlayerView view, AdEvents event) {
@@ -730,7 +739,7 @@ public class PlayerView extends FrameLayout {
                             Disposable disposable = ((BehaviorSubject) view.mediaStore.requestSubject).firstOrError()
                                     .flatMapCompletable(new PlayerViewMapper(view, 7))
                                     .onErrorResumeNext(new PlayerViewMapper(view, 8))
-                                    .subscribe(new NoOpConsumer(2), new ViewConsumer(view, 4));
+                                    .subscribe(Functions.EMPTY_ACTION, new ViewConsumer(view, 4));
                             view.disposables.add(disposable);
                         }
                     } else {
@@ -887,7 +896,7 @@ public class PlayerView extends FrameLayout {
             if (target != null) {
                 replaceDisposable(load(target, action)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new NoOpConsumer(2), new PlayerCallback(8, this, action)));
+                        .subscribe(Functions.EMPTY_ACTION, new PlayerCallback(8, this, action)));
                 return;
             }
         }
@@ -925,7 +934,7 @@ public class PlayerView extends FrameLayout {
                 .flatMap(new UnlockMapper(lockManager, 0))
                 .doOnSuccess(new SmilLockConsumer(lockManager, id, 1)).toObservable().compose(new CoroutineErrors(16))
                 .subscribeOn(Schedulers.io()).ignoreElements())
-                .subscribe(new NoOpConsumer(2), new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
     }
 
     public final void replayFrom(int positionMs) {
@@ -1329,13 +1338,13 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<List<AudioLanguage>> audioLanguages() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 25));
     }
 
     public final Observable<Boolean> castActive() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
-        return timeState.map(locationMapper).map(new IdentityMapper(24)).distinctUntilChanged();
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
+        return timeState.map(locationMapper).map(location -> (Integer) location == 1).distinctUntilChanged();
     }
 
     @Deprecated
@@ -1373,7 +1382,7 @@ public class PlayerView extends FrameLayout {
                 // The listener removal is added to castDisposables, which is disposed at the end
                 // of this block. If it has not finished by then, it is cancelled.
                 castDisposables.add(session.removeChromeCastListener()
-                        .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
+                        .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
             destroyed.onNext(Boolean.TRUE);
             lifecycleDisposable.dispose();
@@ -1442,7 +1451,7 @@ public class PlayerView extends FrameLayout {
                 if (pending != null) {
                     // A pending ad Single is subscribed rather than dropped, so its work runs to
                     // completion after the ad controller is discarded.
-                    pending.subscribe(new SafeConsumer(12), new ErrorHandler(6));
+                    pending.subscribe(new SafeConsumer(12), IGNORE_ERROR);
                 }
                 adController = null;
             }
@@ -1534,7 +1543,7 @@ public class PlayerView extends FrameLayout {
 
     @Deprecated
     public final Observable<Boolean> isFullscreen() {
-        IdentityMapper fullscreenMapper = new IdentityMapper(18);
+        Function<Object, Boolean> fullscreenMapper = mode -> (Integer) mode == VIEW_MODE_FULLSCREEN;
         return viewModeSubject.map(fullscreenMapper);
     }
 
@@ -1587,7 +1596,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(9)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         playerContainer.mute();
     }
@@ -1680,7 +1689,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable playerChanges() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         // The player stream is rebuilt only when the playback location actually changes.
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 29));
     }
@@ -1719,7 +1728,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(1)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
 
@@ -1738,7 +1747,7 @@ public class PlayerView extends FrameLayout {
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged(new MediaStateFilter(25))
                         .skip(1L).firstOrError().toMaybe())
-                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(new NoOpConsumer(2), new ErrorHandler(23));
+                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         // This goes into the clearable set, not replaceDisposable. Earlier seeks are therefore not
         // cancelled here; all pending seeks are cleared by the next load, replay, adjacent play or
         // stopPlayback.
@@ -1839,7 +1848,7 @@ public class PlayerView extends FrameLayout {
                 // with another kind does not cancel an existing one; only a null view does.
                 if (disposable == null || disposable.isDisposed()) {
                     overlayDisposable = adPlayingSubject.distinctUntilChanged()
-                            .subscribe(new ViewConsumer(this, 10), new ErrorHandler(23));
+                            .subscribe(new ViewConsumer(this, 10), IGNORE_ERROR);
                 }
             }
         }
@@ -1870,7 +1879,7 @@ public class PlayerView extends FrameLayout {
                 : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
     }
 
@@ -1888,7 +1897,7 @@ public class PlayerView extends FrameLayout {
                 .filter(new PlaybackFilter(16))
                 .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
     }
 
@@ -1899,7 +1908,7 @@ public class PlayerView extends FrameLayout {
                 : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
     }
 
@@ -1926,7 +1935,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(0)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
 
@@ -1949,12 +1958,12 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<List<TextLanguage>> textLanguages() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 2));
     }
 
     public final Observable<Pair<Long, Long>> timeInfo() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
                 .map(new PlayerViewMapper(this, 23));
     }
@@ -1974,7 +1983,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         playerContainer.corePlayer.unmute();
     }
@@ -1996,7 +2005,7 @@ public class PlayerView extends FrameLayout {
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new StartCastConsumer(this, startPosition), new ErrorHandler(23));
+                    .subscribe(new StartCastConsumer(this, startPosition), IGNORE_ERROR);
             castDisposables.add(disposable);
         }
     }
@@ -2025,7 +2034,7 @@ public class PlayerView extends FrameLayout {
                 long currentPosition = container.corePlayer.getCurrentPosition();
                 ((CompositeDisposable) ads.disposables)
                         .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
-                        .ignoreElement().subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                        .ignoreElement().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
             container.corePlayer.seekTo(position);
         }
@@ -2088,7 +2097,7 @@ public class PlayerView extends FrameLayout {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Disposable disposable = maybe.subscribeOn(mainThread)
                 .observeOn(mainThread)
-                .subscribe(new ViewConsumer(this, 12), new ErrorHandler(24), Functions.EMPTY_ACTION);
+                .subscribe(new ViewConsumer(this, 12), IGNORE_ERROR, Functions.EMPTY_ACTION);
         viewDisposables.add(disposable);
     }
 
