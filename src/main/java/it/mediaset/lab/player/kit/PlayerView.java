@@ -28,6 +28,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -64,6 +66,7 @@ import unnamed.AdEvents;
 import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
 import unnamed.AnalyticsActionWrapper;
+import it.mediaset.lab.core.player.VideoCorePlayer;
 import it.mediaset.lab.core.player.internal.VideoFormat;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.RTILabSDK;
@@ -71,7 +74,6 @@ import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.PreferencesHandler;
 import unnamed.AnalyticsEventMapper;
-import unnamed.BasePlayer;
 import unnamed.BooleanCompletion;
 import unnamed.CacheDataSourceProvider;
 import unnamed.CastSessionManager;
@@ -105,7 +107,6 @@ import unnamed.MediaStateFilter;
 import unnamed.MetadataEvent;
 import unnamed.MetadataOptions;
 import unnamed.MultiCaseFunction;
-import unnamed.NoOpConsumer;
 import unnamed.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PendingRequestSetter;
@@ -117,7 +118,6 @@ import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
-import unnamed.PlayerContainer;
 import unnamed.PlayerEventConsumer;
 import unnamed.PlayerEventConsumer3;
 import unnamed.PlayerOrientation;
@@ -216,7 +216,7 @@ public class PlayerView extends FrameLayout {
     public final CompositeDisposable disposables;
     public final CompositeDisposable viewDisposables;
     public final CompositeDisposable castDisposables;
-    public final PlayerContainer playerContainer;
+    public final VideoPlayer playerContainer;
     public final PlaybackEventFactory eventFactory;
     public final androidx.media3.ui.PlayerView playerView;
     public final AdOverlayController overlayHelper;
@@ -232,6 +232,14 @@ public class PlayerView extends FrameLayout {
     public MediaRouter.Callback castCallback;
     public MediaRouter mediaRouter;
     public final Disposable lifecycleDisposable;
+
+    /** The end of a subscription whose error handling is lost: the error only ends it. */
+    private static final Consumer<Throwable> IGNORE_ERROR = error -> { };
+
+    /** 0 while playing on this device, 1 while casting. */
+    private static Integer castLocation(Object event) {
+        return ((CastStateEvent) event).castLocation();
+    }
 
     public PlayerView(Activity activity, OkHttpClient okHttpClient, SmilManager contentLoader, Long nextEpisodeDelay,
             ContinueWatchManager loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
@@ -314,17 +322,17 @@ public class PlayerView extends FrameLayout {
         this.castDisposables = new CompositeDisposable();
         CompositeDisposable castDisposables = this.castDisposables;
         Observable viewModes = viewModeSubject.map(new PlayerViewMapper(this, 1));
-        Boolean vertical = PlayerOrientation.isVerticalPlayer(playerType);
         BehaviorSubject viewModeStates = viewModeSubject;
         BehaviorSubject positions = this.positionSubject;
         PublishSubject errors = errorSubject;
         BehaviorSubject states = stateSubject;
         Observable playRequests = playRequestSubject;
-        this.playerContainer = new PlayerContainer(activity, okHttpClient, playerName, cacheDataSourceProvider, locale,
-                preferredAudio, textLanguageSubject, viewModes, minBufferMs, maxBufferMs, playbackBufferMs, vertical);
+        this.playerContainer = new VideoPlayer(activity, okHttpClient, playerName,
+                cacheDataSourceProvider != null ? cacheDataSourceProvider.getCacheDataSourceFactory() : null, locale,
+                preferredAudio, textLanguageSubject, viewModes, minBufferMs, maxBufferMs, playbackBufferMs);
         PlayerViewCallback eventCallback = new PlayerViewCallback(this);
         eventFactory = new PlaybackEventFactory(store, playerType, eventCallback);
-        this.playerView = this.playerContainer.player.playerView;
+        this.playerView = this.playerContainer.corePlayer.playerView;
         addView(this.playerView);
         PlayerViewSourceFunction sourceFunction = new PlayerViewSourceFunction(this, 3);
         PlayerViewCallback overlayCallback = new PlayerViewCallback(this);
@@ -370,7 +378,7 @@ public class PlayerView extends FrameLayout {
         loadingBar.setLayoutParams(params);
         addView(loadingBar);
         stateHolder = new StateHolder(tenant);
-        PlayerContainer container;
+        VideoPlayer container;
         // The ad controller exists only for standard and hero players. adController stays null for
         // every other type, and all ad methods then do nothing.
         if (!"standard".equalsIgnoreCase(playerType) && !PlayerKitUtil.isBehaviorHero(playerType)) {
@@ -378,11 +386,11 @@ public class PlayerView extends FrameLayout {
         } else {
             // The ad load timeout defaults to 300 when not given.
             int adTimeout = adLoadTimeout != null ? adLoadTimeout.intValue() : 300;
-            AdPlayerImpl adPlayer = this.playerContainer.player.adPlayer;
-            Observable playingChanges = this.playerContainer.player.playingChanges.distinctUntilChanged();
-            BasePlayer player = this.playerContainer.player;
-            BehaviorSubject muteSubject = player.muteSubject;
-            Observable contentStates = player.playbackStateChanges.skipWhile(new MediaStateFilter(1))
+            AdPlayerImpl adPlayer = this.playerContainer.corePlayer.adPlayer;
+            Observable playingChanges = this.playerContainer.corePlayer.playingChanges.distinctUntilChanged();
+            VideoCorePlayer player = this.playerContainer.corePlayer;
+            BehaviorSubject muteSubject = player.muted;
+            Observable contentStates = player.playerState.skipWhile(new MediaStateFilter(1))
                     .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
                     .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
                     .map(new IdentityMapper(16)).distinctUntilChanged();
@@ -391,7 +399,7 @@ public class PlayerView extends FrameLayout {
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(new IdentityMapper(9)).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
-            Observable speedChanges = this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
+            Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                     .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
             Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
             Maybe request = mediaRequest(true);
@@ -402,9 +410,9 @@ public class PlayerView extends FrameLayout {
                     adTimeout, locale);
             adController = ads;
             addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
-                    .subscribe(new ViewConsumer(this, 0), new ErrorHandler(23)));
+                    .subscribe(new ViewConsumer(this, 0), IGNORE_ERROR));
             addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
-                    .subscribe(new SubjectConsumer(overlayStates, 7), new ErrorHandler(23)));
+                    .subscribe(new SubjectConsumer(overlayStates, 7), IGNORE_ERROR));
         }
         PlayerStateHolder contentHolder = new PlayerStateHolder();
         contentHolder.first = contentLoader;
@@ -446,7 +454,7 @@ public class PlayerView extends FrameLayout {
         Observable skinStates = (currentAds != null
                 ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
                 : BehaviorSubject.createDefault(AdvSkinState.create(0)))
-                .mergeWith(container.player.playbackParameters.map(new DispatchingFunction(11))
+                .mergeWith(container.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                         .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
         Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
@@ -469,42 +477,42 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.mainSkin.playPauseClicks.doOnNext(new SkinEventConsumer2(this.skin, 17))
                 .mergeWith(this.skin.liveSkin.playPauseClicks).mergeWith(this.skin.ctaSkin.playPauseClicks)
                 .mergeWith(this.skin.restartSkin.playPauseClicks).mergeWith(this.skin.castSkin.playPauseClicks)
-                .subscribe(new PlayerEventConsumer(this, 13), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 13), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.seekRequests.mergeWith(this.skin.liveSkin.seekRequests)
                 .mergeWith(this.skin.ctaSkin.seekRequests).mergeWith(this.skin.restartSkin.seekRequests)
                 .mergeWith(this.skin.castSkin.seekRequests)
-                .subscribe(new PlayerEventConsumer(this, 24), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 24), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.navigationClicks.mergeWith(this.skin.ctaSkin.navigationClicks)
                 .mergeWith(this.skin.restartSkin.navigationClicks)
-                .subscribe(new PlayerEventConsumer(this, 27), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 27), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.audioTrackSelections.mergeWith(this.skin.ctaSkin.audioTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 28), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 28), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.textTrackSelections.mergeWith(this.skin.ctaSkin.textTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 29), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 29), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.fullscreenClicks.mergeWith(this.skin.ctaSkin.fullscreenClicks)
-                .subscribe(new PlayerEventConsumer(this, 14), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 14), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.muteClicks.mergeWith(this.skin.ctaSkin.muteClicks)
-                .subscribe(new PlayerEventConsumer(this, 15), new ErrorHandler(23)));
-        addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 15), IGNORE_ERROR));
+        addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), IGNORE_ERROR));
         addDisposable(this.skin.liveSkin.programClicks
                 .withLatestFrom((BehaviorSubject) store.requestSubject, new PlaybackFilter(24))
-                .subscribe(new PlayerEventConsumer(this, 17), new ErrorHandler(23)));
-        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), new ErrorHandler(23)));
-        addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 17), IGNORE_ERROR));
+        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), IGNORE_ERROR));
+        addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endCard.plays.doOnNext(new SkinEventConsumer2(this.skin, 16))
-                .subscribe(new PlayerEventConsumer(this, 20), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 20), IGNORE_ERROR));
         addDisposable(this.skin.ctaSkin.viewModeRequests.mergeWith(this.skin.mainSkin.viewModeRequests)
                 .mergeWith(this.skin.liveSkin.viewModeRequests).mergeWith(this.skin.castSkin.viewModeRequests)
                 .mergeWith(this.skin.previewSkin.viewModeRequests).mergeWith(this.skin.heroSkin.viewModeRequests)
                 .mergeWith(this.skin.restartSkin.viewModeRequests)
-                .subscribe(new PlayerEventConsumer(this, 21), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 21), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
-                .subscribe(new PlayerEventConsumer(this, 22), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 22), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextPlay().doOnNext(new SkinEventConsumer2(this.skin, 15))
-                .subscribe(new PlayerEventConsumer(this, 23), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 23), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextCompleted().doOnNext(new SkinEventConsumer2(this.skin, 10))
-                .subscribe(new PlayerEventConsumer(this, 25), new ErrorHandler(23)));
-        addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 25), IGNORE_ERROR));
+        addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), IGNORE_ERROR));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
         if ("standard".equalsIgnoreCase(playerType) && castEnabled && SdkUtils.isGoogleServiceAvailable(activity)) {
@@ -529,12 +537,12 @@ public class PlayerView extends FrameLayout {
                         .subscribe(new ViewConsumer(this, 19)));
                 castDisposables.add(this.castSession.connectionChanges.distinctUntilChanged()
                         .observeOn(mainThread)
-                        .subscribe(new ViewConsumer(this, 20), new ErrorHandler(23)));
+                        .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, new DistinctFilter(1))
                         .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
                 BehaviorSubject layoutSubject = this.layoutState;
-                castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), new ErrorHandler(23)));
+                castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), IGNORE_ERROR));
                 try {
                     MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
@@ -551,7 +559,7 @@ public class PlayerView extends FrameLayout {
                         }
                     }
                     castDisposables.add(this.castSession.addChromeCastListener()
-                            .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
+                            .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
                 } catch (Exception e) {}
             }
         }
@@ -561,7 +569,7 @@ public class PlayerView extends FrameLayout {
             LoginState loggedIn = LoginState.LOGGED_IN;
             this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
-                    .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         ContentRepository ads = adController;
         Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
@@ -572,39 +580,39 @@ public class PlayerView extends FrameLayout {
                 this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
-                .subscribe(new PlayerEventConsumer(this, 7), new ErrorHandler(23)));
-        addDisposable(this.playerContainer.player.playbackStateChanges.distinctUntilChanged()
+                .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
+        addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 5)));
         Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
                 .withLatestFrom(this.positionSubject, new PlaybackFilter(13))
                 .withLatestFrom(playerChanges(), new PlaybackFilter(14)).doOnNext(new PlayerEventConsumer(this, 3))
                 .ignoreElements();
         Action action = Functions.EMPTY_ACTION;
-        this.viewDisposables.add(completable.subscribe(action, new ErrorHandler(23)));
-        addDisposable(this.playerContainer.player.loadingChanges.distinctUntilChanged()
+        this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
+        addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
                 .subscribe(new ViewConsumer(this, 21)));
-        addDisposable(this.playerContainer.player.trackChanges.map(new DispatchingFunction(12))
+        addDisposable(this.playerContainer.corePlayer.errors.map(new DispatchingFunction(12))
                 .map(new PlayerViewMapper(this, 0)).subscribe(new PlayerEventConsumer(this, 4)));
-        this.viewDisposables.add(this.playerContainer.player.playbackParameters.map(new DispatchingFunction(11))
+        this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                 .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).doOnNext(new ViewConsumer(this, 18))
-                .ignoreElements().subscribe(action, new ErrorHandler(23)));
-        addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), new ErrorHandler(23)));
+                .ignoreElements().subscribe(action, IGNORE_ERROR));
+        addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), IGNORE_ERROR));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
         // early and independently.
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
                 .withLatestFrom(this.timeState, new MediaStateFilter(19)).takeUntil(new MediaStateFilter(20))
-                .subscribe(new ViewConsumer(this, 17), new ErrorHandler(23));
+                .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
                 .map(new ChainedMapper(23))
                 .observeOn(mainScheduler)
-                .subscribe(new PlayerEventConsumer(this, 10), new ErrorHandler(23)));
-        addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 10), IGNORE_ERROR));
+        addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
-                .subscribe(new ViewConsumer(this, 16), new ErrorHandler(23)));
+                .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
         this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
                 .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(new PlaybackFilter(12))
                 .map(new ChainedMapper(28))
-                .subscribe(new PlayerEventConsumer(this, 1), new ErrorHandler(23), Functions.EMPTY_ACTION));
+                .subscribe(new PlayerEventConsumer(this, 1), IGNORE_ERROR, Functions.EMPTY_ACTION));
         // Both of these are posted or applied during construction, so the view starts in state 1
         // and requests playback before any media is loaded.
         postViewState(1);
@@ -614,16 +622,16 @@ public class PlayerView extends FrameLayout {
             addDisposable(userLists.userListChanges()
                     .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, new PlaybackFilter(23))
                     .observeOn(mainScheduler)
-                    .subscribe(new PlayerEventConsumer(this, 12), new ErrorHandler(23)));
+                    .subscribe(new PlayerEventConsumer(this, 12), IGNORE_ERROR));
         }
         Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
                 .map(new IdentityMapper(4));
         addDisposable(Observable.combineLatest(this.playerStateSubject.filter(new PlaybackFilter(20))
                 .withLatestFrom(mediaIds, new PlaybackFilter(21))
                 .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
-                this.timeState.map(new IdentityMapper(5)).distinctUntilChanged(), new PlaybackFilter(22))
+                this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
                 .doOnNext(new PlayerEventConsumer(this, 8))
-                .subscribe(new PlayerEventConsumer(this, 9), new ErrorHandler(23)));
+                .subscribe(new PlayerEventConsumer(this, 9), IGNORE_ERROR));
         this.viewDisposables.add(playerPipeline.concurrencyEvents.observeOn(mainScheduler)
                 .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
                 .filter(new MediaStateFilter(16))
@@ -631,10 +639,10 @@ public class PlayerView extends FrameLayout {
         Observable skinUpdates = playerPipeline.skinUpdates.observeOn(mainScheduler);
         SkinHolder skinHolder = this.skin;
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
-                .subscribe(action, new ErrorHandler(23)));
+                .subscribe(action, IGNORE_ERROR));
         addDisposable(this.skin.buttonClicks().filter(new PlaybackFilter(26))
                 .withLatestFrom(viewMode(), new PlaybackFilter(27)).filter(new PlaybackFilter(28))
-                .subscribe(new ViewConsumer(this, 1), new ErrorHandler(23)));
+                .subscribe(new ViewConsumer(this, 1), IGNORE_ERROR));
     }
 
     public static void onAdEvent(PlayerView view, AdEvents event) {
@@ -698,7 +706,7 @@ public class PlayerView extends FrameLayout {
         // SMIL requests load through DAI with no info. The load is merged with a wait on the
         // player state stream, so the Completable ends only when both finish.
         if (request.getSmil() != null) {
-            Completable completable = view.playerContainer.player.playbackStateChanges
+            Completable completable = view.playerContainer.corePlayer.playerState
                     .takeUntil(new MediaStateFilter(5)).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
         }
@@ -731,7 +739,7 @@ public class PlayerView extends FrameLayout {
                             Disposable disposable = ((BehaviorSubject) view.mediaStore.requestSubject).firstOrError()
                                     .flatMapCompletable(new PlayerViewMapper(view, 7))
                                     .onErrorResumeNext(new PlayerViewMapper(view, 8))
-                                    .subscribe(new NoOpConsumer(2), new ViewConsumer(view, 4));
+                                    .subscribe(Functions.EMPTY_ACTION, new ViewConsumer(view, 4));
                             view.disposables.add(disposable);
                         }
                     } else {
@@ -764,7 +772,7 @@ public class PlayerView extends FrameLayout {
                 return session.remotePlayer.getStreamVolume();
             }
         }
-        return view.playerContainer.player.getPlayerVolume();
+        return view.playerContainer.corePlayer.getVolume();
     }
 
     public static VideoFormat getVideoFormat(PlayerView view) {
@@ -773,7 +781,7 @@ public class PlayerView extends FrameLayout {
         if (view.getPlaybackLocation() == 1 && (session = view.castSession) != null) {
             videoFormat = session.remotePlayer.getVideoFormat();
         } else {
-            videoFormat = view.playerContainer.player.getVideoFormat();
+            videoFormat = view.playerContainer.corePlayer.getVideoFormat();
         }
         return videoFormat;
     }
@@ -798,14 +806,14 @@ public class PlayerView extends FrameLayout {
             } else {
                 setViewMode((Integer) viewModeSubject.getValue());
             }
-            PlayerContainer container = this.playerContainer;
+            VideoPlayer container = this.playerContainer;
             PlaybackEventFactory factory = this.eventFactory;
             // Going into an ad: content is marked paused for analytics only if it was playing, and
             // the ad controller is told to pause (2). All of this is skipped once content has
             // ended.
             if (playing) {
                 if (!isEnded()) {
-                    if (container.player.getPlayWhenReady()) {
+                    if (container.corePlayer.getPlayWhenReady()) {
                         sendEvent(factory.createEventWithDetails("pause", null, null, "ad", null),
                                 factory.createProgressEvent());
                     }
@@ -826,10 +834,10 @@ public class PlayerView extends FrameLayout {
                 }
                 // Vertical players never auto-resume content after an ad.
                 if (!PlayerOrientation.isVerticalPlayer(type)) {
-                    container.player.resumeContent();
-                    if (!container.player.getPlayWhenReady()) {
+                    container.corePlayer.resumeContent();
+                    if (!container.corePlayer.getPlayWhenReady()) {
                         playRequested = true;
-                        container.applyPlayWhenReady(true);
+                        container.setPlayWhenReady(true);
                     }
                     MediaState request = mediaStore.currentRequest();
                     // Live content re-announces its start time before the play and playing events,
@@ -888,7 +896,7 @@ public class PlayerView extends FrameLayout {
             if (target != null) {
                 replaceDisposable(load(target, action)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new NoOpConsumer(2), new PlayerCallback(8, this, action)));
+                        .subscribe(Functions.EMPTY_ACTION, new PlayerCallback(8, this, action)));
                 return;
             }
         }
@@ -926,7 +934,7 @@ public class PlayerView extends FrameLayout {
                 .flatMap(new UnlockMapper(lockManager, 0))
                 .doOnSuccess(new SmilLockConsumer(lockManager, id, 1)).toObservable().compose(new CoroutineErrors(16))
                 .subscribeOn(Schedulers.io()).ignoreElements())
-                .subscribe(new NoOpConsumer(2), new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
     }
 
     public final void replayFrom(int positionMs) {
@@ -957,7 +965,7 @@ public class PlayerView extends FrameLayout {
 
     public final void updatePlayWhenReady(boolean playWhenReady, boolean userInteraction) {
         int playbackLocation = getPlaybackLocation();
-        PlayerContainer container = this.playerContainer;
+        VideoPlayer container = this.playerContainer;
         // On the remote route (location 1) the local player is forced to pause so the two players
         // never run together. The remote player is only driven by user interaction, so
         // programmatic calls such as the constructor's setPlayWhenReady(true) never start cast
@@ -965,9 +973,9 @@ public class PlayerView extends FrameLayout {
         if (playbackLocation == 1) {
             CastSessionManager session = this.castSession;
             if (session != null) {
-                if (container.player.getPlayWhenReady()) {
+                if (container.corePlayer.getPlayWhenReady()) {
                     this.playRequested = false;
-                    container.applyPlayWhenReady(false);
+                    container.setPlayWhenReady(false);
                 }
                 if (userInteraction) {
                     if (playWhenReady) {
@@ -995,7 +1003,7 @@ public class PlayerView extends FrameLayout {
             PlaybackEventFactory factory = this.eventFactory;
             String eventName;
             if (playWhenReady) {
-                if (!container.player.getPlayWhenReady()) {
+                if (!container.corePlayer.getPlayWhenReady()) {
                     MediaState request = mediaStore.currentRequest();
                     if (request != null && request.getMediaType() == MediaType.LIVE) {
                         sendEvent(factory.createEvent("seekToStartTime"), factory.createProgressEvent());
@@ -1004,7 +1012,7 @@ public class PlayerView extends FrameLayout {
                 } else {
                     eventName = null;
                 }
-            } else if (container.player.getPlayWhenReady()) {
+            } else if (container.corePlayer.getPlayWhenReady()) {
                 eventName = "pause";
             } else {
                 eventName = null;
@@ -1015,7 +1023,7 @@ public class PlayerView extends FrameLayout {
             }
             // "playing" is sent only on a real transition from not-playing to playing. The local
             // flag is read before anything here changes it.
-            if (!container.player.getPlayWhenReady() && playWhenReady) {
+            if (!container.corePlayer.getPlayWhenReady() && playWhenReady) {
                 sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
             }
         }
@@ -1076,7 +1084,7 @@ public class PlayerView extends FrameLayout {
         stateSubject.onNext(change);
         // Order matters: the state change is published before the player stops. Pending loads and
         // seeks in the clearable set are cancelled only after the lock release has been started.
-        playerContainer.player.stop();
+        playerContainer.corePlayer.stop();
         CastSessionManager session = this.castSession;
         if (session != null) {
             session.endSession(false);
@@ -1112,7 +1120,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void trackAdEvent(AdEvents event) {
-        long currentPosition = playerContainer.player.getCurrentPosition();
+        long currentPosition = playerContainer.corePlayer.getCurrentPosition();
         PlaybackEventFactory factory = this.eventFactory;
         String type = event.type();
         String eventName = "slotStarted";
@@ -1330,13 +1338,13 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<List<AudioLanguage>> audioLanguages() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 25));
     }
 
     public final Observable<Boolean> castActive() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
-        return timeState.map(locationMapper).map(new IdentityMapper(24)).distinctUntilChanged();
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
+        return timeState.map(locationMapper).map(location -> (Integer) location == 1).distinctUntilChanged();
     }
 
     @Deprecated
@@ -1374,7 +1382,7 @@ public class PlayerView extends FrameLayout {
                 // The listener removal is added to castDisposables, which is disposed at the end
                 // of this block. If it has not finished by then, it is cancelled.
                 castDisposables.add(session.removeChromeCastListener()
-                        .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23)));
+                        .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
             destroyed.onNext(Boolean.TRUE);
             lifecycleDisposable.dispose();
@@ -1397,7 +1405,7 @@ public class PlayerView extends FrameLayout {
                 DisposableHelper.dispose(positionObserver);
                 manager.positionObserver = null;
             }
-            playerContainer.player.destroy();
+            playerContainer.corePlayer.destroy();
             StateHolder loader = this.adLoader;
             CallbackCompletableObserver loaderObserver = (CallbackCompletableObserver) loader.observer;
             if (loaderObserver != null && !loaderObserver.isDisposed()) {
@@ -1443,7 +1451,7 @@ public class PlayerView extends FrameLayout {
                 if (pending != null) {
                     // A pending ad Single is subscribed rather than dropped, so its work runs to
                     // completion after the ad controller is discarded.
-                    pending.subscribe(new SafeConsumer(12), new ErrorHandler(6));
+                    pending.subscribe(new SafeConsumer(12), IGNORE_ERROR);
                 }
                 adController = null;
             }
@@ -1473,11 +1481,11 @@ public class PlayerView extends FrameLayout {
     }
 
     public int getCurrentPlayerPosition() {
-        return (int) playerContainer.player.getCurrentPosition();
+        return (int) playerContainer.corePlayer.getCurrentPosition();
     }
 
     public boolean getPlayWhenReady() {
-        return playerContainer.player.getPlayWhenReady();
+        return playerContainer.corePlayer.getPlayWhenReady();
     }
 
     public final void addDisposable(Disposable disposable) {
@@ -1493,15 +1501,15 @@ public class PlayerView extends FrameLayout {
             SeekEvent.Source source = event.source();
             SeekEvent.Source forward = SeekEvent.Source.FF_BUTTON;
             CastSessionManager session = this.castSession;
-            PlayerContainer container = this.playerContainer;
+            VideoPlayer container = this.playerContainer;
             if (source == forward) {
                 Integer step = event.value();
                 if (getPlaybackLocation() == 0) {
-                    int position = (int) container.player.getCurrentPosition();
+                    int position = (int) container.corePlayer.getCurrentPosition();
                     // Fast-forward on the local player: the step is in seconds and the result is
                     // capped at the duration. For example, position 10000 ms, step 10 and duration
                     // 15000 ms gives min(20000, 15000) = 15000.
-                    return Math.min(step.intValue() * 1000 + position, (int) container.player.getDuration());
+                    return Math.min(step.intValue() * 1000 + position, (int) container.corePlayer.getDuration());
                 }
                 if (session != null) {
                     int duration = (int) session.remotePlayer.getStreamDuration();
@@ -1521,7 +1529,7 @@ public class PlayerView extends FrameLayout {
                 if (getPlaybackLocation() == 0) {
                     // Rewind is clamped at zero. For example, position 5000 ms with step 10 gives
                     // max(0, 5000 - 10000) = 0.
-                    return Math.max(0, (int) container.player.getCurrentPosition() - step.intValue() * 1000);
+                    return Math.max(0, (int) container.corePlayer.getCurrentPosition() - step.intValue() * 1000);
                 }
                 if (session != null) {
                     return Math.max(0, session.remotePlayer.getApproximateStreamPosition() - step.intValue() * 1000);
@@ -1535,12 +1543,12 @@ public class PlayerView extends FrameLayout {
 
     @Deprecated
     public final Observable<Boolean> isFullscreen() {
-        IdentityMapper fullscreenMapper = new IdentityMapper(18);
+        Function<Object, Boolean> fullscreenMapper = mode -> (Integer) mode == VIEW_MODE_FULLSCREEN;
         return viewModeSubject.map(fullscreenMapper);
     }
 
     public final Observable<Boolean> isMute() {
-        Observable muteChanges = playerContainer.player.muteSubject;
+        Observable muteChanges = playerContainer.corePlayer.muted;
         ContentRepository ads = adController;
         if (ads != null) {
             muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(1))
@@ -1588,7 +1596,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(9)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         playerContainer.mute();
     }
@@ -1598,7 +1606,7 @@ public class PlayerView extends FrameLayout {
         if (error != null) {
             PlayerException.Action action = kind == PlayerWatchlistActionEvent.Kind.REMOVED ? PlayerException.Action.REMOVE_WATCHLIST : PlayerException.Action.ADD_WATCHLIST;
             reportError(new PlayerException(action, PlayerException.Category.WATCHLIST, error, false,
-                    Long.valueOf(playerContainer.player.getCurrentPosition())));
+                    Long.valueOf(playerContainer.corePlayer.getCurrentPosition())));
             return;
         }
         if (request == null) {
@@ -1681,7 +1689,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable playerChanges() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         // The player stream is rebuilt only when the playback location actually changes.
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 29));
     }
@@ -1720,7 +1728,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(1)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
 
@@ -1739,7 +1747,7 @@ public class PlayerView extends FrameLayout {
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged(new MediaStateFilter(25))
                         .skip(1L).firstOrError().toMaybe())
-                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(new NoOpConsumer(2), new ErrorHandler(23));
+                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         // This goes into the clearable set, not replaceDisposable. Earlier seeks are therefore not
         // cancelled here; all pending seeks are cleared by the next load, replay, adjacent play or
         // stopPlayback.
@@ -1840,7 +1848,7 @@ public class PlayerView extends FrameLayout {
                 // with another kind does not cancel an existing one; only a null view does.
                 if (disposable == null || disposable.isDisposed()) {
                     overlayDisposable = adPlayingSubject.distinctUntilChanged()
-                            .subscribe(new ViewConsumer(this, 10), new ErrorHandler(23));
+                            .subscribe(new ViewConsumer(this, 10), IGNORE_ERROR);
                 }
             }
         }
@@ -1871,7 +1879,7 @@ public class PlayerView extends FrameLayout {
                 : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
     }
 
@@ -1889,7 +1897,7 @@ public class PlayerView extends FrameLayout {
                 .filter(new PlaybackFilter(16))
                 .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
     }
 
@@ -1900,7 +1908,7 @@ public class PlayerView extends FrameLayout {
                 : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
                 .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(23));
+                .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
     }
 
@@ -1927,7 +1935,7 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(0)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
 
@@ -1946,16 +1954,16 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<SubtitleTrack> subtitles() {
-        return playerContainer.player.subtitles;
+        return playerContainer.corePlayer.subtitles;
     }
 
     public final Observable<List<TextLanguage>> textLanguages() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 2));
     }
 
     public final Observable<Pair<Long, Long>> timeInfo() {
-        IdentityMapper locationMapper = new IdentityMapper(5);
+        Function<Object, Integer> locationMapper = PlayerView::castLocation;
         return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
                 .map(new PlayerViewMapper(this, 23));
     }
@@ -1975,13 +1983,13 @@ public class PlayerView extends FrameLayout {
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
                     .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
-                    .subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                    .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
-        playerContainer.player.unmute();
+        playerContainer.corePlayer.unmute();
     }
 
     public final boolean isEnded() {
-        return stateEnded || playerContainer.player.isStateEnded();
+        return stateEnded || playerContainer.corePlayer.isStateEnded();
     }
 
     public final Observable<Integer> viewMode() {
@@ -1997,7 +2005,7 @@ public class PlayerView extends FrameLayout {
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new StartCastConsumer(this, startPosition), new ErrorHandler(23));
+                    .subscribe(new StartCastConsumer(this, startPosition), IGNORE_ERROR);
             castDisposables.add(disposable);
         }
     }
@@ -2015,7 +2023,7 @@ public class PlayerView extends FrameLayout {
         sendEvent(factory.createEventWithDetails("seek", null, null, "userInteraction", null),
                 factory.createProgressEvent());
         int playbackLocation = getPlaybackLocation();
-        PlayerContainer container = this.playerContainer;
+        VideoPlayer container = this.playerContainer;
         if (playbackLocation == 1) {
             // On cast, only the remote player seeks. Otherwise the ad controller gets the old and
             // new positions before the content player moves.
@@ -2023,16 +2031,16 @@ public class PlayerView extends FrameLayout {
         } else {
             ContentRepository ads = adController;
             if (ads != null) {
-                long currentPosition = container.player.getCurrentPosition();
+                long currentPosition = container.corePlayer.getCurrentPosition();
                 ((CompositeDisposable) ads.disposables)
                         .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
-                        .ignoreElement().subscribe(Functions.EMPTY_ACTION, new SafeConsumer(8)));
+                        .ignoreElement().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
-            container.player.seekTo(position);
+            container.corePlayer.seekTo(position);
         }
         // "playing" is re-sent after a seek only if the local player is both set to play and
         // ready. This applies even on cast.
-        if (container.player.getPlayWhenReady() && container.player.isStateReady()) {
+        if (container.corePlayer.getPlayWhenReady() && container.corePlayer.isStateReady()) {
             sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
         }
     }
@@ -2089,7 +2097,7 @@ public class PlayerView extends FrameLayout {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Disposable disposable = maybe.subscribeOn(mainThread)
                 .observeOn(mainThread)
-                .subscribe(new ViewConsumer(this, 12), new ErrorHandler(24), Functions.EMPTY_ACTION);
+                .subscribe(new ViewConsumer(this, 12), IGNORE_ERROR, Functions.EMPTY_ACTION);
         viewDisposables.add(disposable);
     }
 
