@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import it.mediaset.lab.player.kit.PlayRequest;
@@ -12,23 +11,25 @@ import it.mediaset.lab.player.kit.PlayRequest;
  * playback. That step's rule is lost; as an access check it refuses (PrefetchException) rather
  * than let the request through unchecked.
  * 28, on the LoginCheckContext: the login and age check (LoginCheckContext.checkLogin).
+ * The class stands for several lost lambdas (the argument's type depends on the kind); other kinds
+ * belong to PlayerView's lambdas.
  */
-public final class DaiFetchFunction implements Function<PlayRequest, SingleSource<PlayRequest>> {
+public final class DaiFetchFunction implements Function {
     public final int kind;
     public final Object target;
-    public final String playerType;
+    public final Object argument;
 
-    public DaiFetchFunction(int kind, Object target, String playerType) {
+    public DaiFetchFunction(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
-        this.playerType = playerType;
+        this.argument = argument;
     }
 
     @Override
-    public SingleSource<PlayRequest> apply(PlayRequest request) {
+    public Object apply(Object input) {
         switch (kind) {
             case 28:
-                return ((LoginCheckContext) target).checkLogin(request, playerType);
+                return ((LoginCheckContext) target).checkLogin((PlayRequest) input, (String) argument);
             case 25:
                 return Single.error(new PrefetchException(
                         "play request data and playback check unavailable (rule lost): request refused"));

@@ -88,8 +88,7 @@ public enum TrackingEvent {
                 return "otherAdInteraction";
             default:
                 // Only reached if a constant is added without a name here.
-                WhenErrors.noBranchMatched();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.subjects.BehaviorSubject;
@@ -47,10 +49,8 @@ import it.mediaset.lab.player.kit.internal.SessionCookieStore;
 import unnamed.DaiFetchFunction;
 import unnamed.DeviceCheckFunction;
 import unnamed.EmptyResponseException;
-import unnamed.IdentityMapper;
 import unnamed.LiveFeedMapper;
 import unnamed.LoginCheckContext;
-import unnamed.MediaStateFilter;
 import it.mediaset.lab.sdk.internal.NetworkEventListener;
 import unnamed.NowNextException;
 import unnamed.PlaceholderUtils;
@@ -394,8 +394,8 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                     .map(new LiveFeedMapper(liveRequest, 0))
                     .map(new LiveFeedMapper(liveRequest, 1))
                     .map(mapped -> (PlayRequest) mapped)
-                    .onErrorResumeNext((Throwable error) -> Single.error(
-                            new PlayerException(PlayerException.Category.NOW_NEXT, error, true, 0L)));
+                    .onErrorResumeNext(error -> Single.error(
+                            new PlayerException(PlayerException.Category.NOW_NEXT, (Throwable) error, true, 0L)));
         }
         // The order of these steps is fixed: each step receives the request produced by the one
         // before it. Any error from any step goes through toPlayerException, so prefetch and
@@ -547,23 +547,28 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                                         restartCtaMessageEnabled, restartGracePeriod, disableVideoAdv, disableAdditionalAdv, country, disableLiveGeoRestriction
                                 );
 
-                        // marks the license of the current content as expired
-                        view.errorStream
-                                .withLatestFrom((BehaviorSubject) view.playerState.playStream, new MediaStateFilter(12))
-                                .filter(new MediaStateFilter(13))
-                                .map(new IdentityMapper(26))
+                        // A DRM error while a downloaded (local) content plays marks that content's
+                        // license as expired.
+                        ((Observable<Throwable>) view.errorSubject)
+                                .withLatestFrom((BehaviorSubject<PlayRequest>) view.mediaStore.requestSubject,
+                                        (Throwable error, PlayRequest playing) -> new Pair<>(error, playing))
+                                .filter(errorAndRequest -> errorAndRequest.first instanceof PlayerException
+                                        && ((PlayerException) errorAndRequest.first).category == PlayerException.Category.DRM
+                                        && errorAndRequest.second instanceof LocalPlayRequest)
+                                .map(errorAndRequest -> ((LocalPlayRequest) errorAndRequest.second).programGuid)
                                 .filter(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler() != null)
-                                .takeUntil(view.destroyStream.filter(destroyed -> destroyed))
-                                .flatMapCompletable(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler().setExpired((String) mediaId))
+                                .takeUntil(((Observable<Boolean>) view.destroyedSubject).filter(destroyed -> destroyed))
+                                .flatMapCompletable(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler().setExpired(mediaId))
                                 .subscribe(() -> {}, this::ignoreError);
 
-                        // reports the first playback of downloaded content
-                        ((BehaviorSubject<MediaItem>) view.playerState.mediaInfo)
-                                .filter(mediaInfo -> mediaInfo.downloaded && getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler() != null)
-                                .takeUntil(view.destroyStream.filter(destroyed -> destroyed))
-                                .map(new IdentityMapper(4))
+                        // reports the first playback of downloaded (local) content
+                        ((Observable<MediaInfo>) view.mediaStore.mediaInfoSubject)
+                                .filter(mediaInfo -> mediaInfo.request instanceof LocalPlayRequest
+                                        && getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler() != null)
+                                .takeUntil(((Observable<Boolean>) view.destroyedSubject).filter(destroyed -> destroyed))
+                                .map(mediaInfo -> ((LocalPlayRequest) mediaInfo.request).programGuid)
                                 .distinctUntilChanged()
-                                .flatMapCompletable(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler().setFirstPlayback((String) mediaId))
+                                .flatMapCompletable(mediaId -> getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler().setFirstPlayback(mediaId))
                                 .subscribe(() -> {}, this::ignoreError);
 
                         // Only views that ask for it are bound to the screen-on manager. The
