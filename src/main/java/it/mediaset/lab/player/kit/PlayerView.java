@@ -75,7 +75,7 @@ import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.PreferencesHandler;
 import unnamed.AnalyticsEventMapper;
 import unnamed.BooleanCompletion;
-import unnamed.CacheDataSourceProvider;
+import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import unnamed.CastSessionManager;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
@@ -107,7 +107,7 @@ import unnamed.MediaStateFilter;
 import unnamed.MetadataEvent;
 import unnamed.MetadataOptions;
 import unnamed.MultiCaseFunction;
-import unnamed.NowNextHandler;
+import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PendingRequestSetter;
 import unnamed.PlaceholderUtils;
@@ -195,7 +195,7 @@ public class PlayerView extends FrameLayout {
     public final BehaviorSubject adInfoSubject;
     public final Handler mainHandler;
     public final Activity activity;
-    public final IdCallback mediaStore;
+    public final MediaStore mediaStore;
     public final PlaybackWatchdog playerPipeline;
     public final AdProviderResolver adProviderConfigHolder;
     public final boolean hasCastSupport;
@@ -248,7 +248,7 @@ public class PlayerView extends FrameLayout {
             boolean castEnabled, String castNamespace, String playerType, MediaType contentKind,
             boolean debugEnabled, long adTimeoutMs, String serviceName, String deviceId, Map disabledSkinFeatures,
             String epgUrl, String skinTheme, Integer skinMode, Integer zoneId,
-            CacheDataSourceProvider cacheDataSourceProvider, Locale locale, Integer minBufferMs, Integer maxBufferMs,
+            CacheDataSourceHandler cacheDataSourceProvider, Locale locale, Integer minBufferMs, Integer maxBufferMs,
             Integer playbackBufferMs, boolean showCta, String ctaLabel, String ctaLink, Boolean ctaActive,
             Integer adLoadTimeout, boolean hasCastSupport, boolean adAutoplay, String languageCode,
             boolean closedCaptions) {
@@ -290,13 +290,13 @@ public class PlayerView extends FrameLayout {
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
         this.activity = activity;
-        mediaStore = new IdCallback(16);
+        mediaStore = new MediaStore();
         // The heartbeat is at least 30 s. null or 10 gives 30 * 1000 = 30000 ms, and 45 gives
         // 45000 ms.
         long heartbeatMs = (heartbeatSeconds != null && heartbeatSeconds >= 30L ? heartbeatSeconds : 30L) * 1000L;
         Observable playerChanges = playerChanges();
         Observable mediaInfoChanges = (BehaviorSubject) mediaStore.mediaInfoSubject;
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         Observable mappedMediaInfo = mediaInfoChanges.map(new IdentityMapper(22));
         playerPipeline = new PlaybackWatchdog(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
         this.adProviderConfigHolder = new AdProviderResolver(adConfig, 6);
@@ -340,8 +340,8 @@ public class PlayerView extends FrameLayout {
                 overlayCallback);
         Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
-        Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, new MediaStateFilter(19))
-                .takeUntil(new MediaStateFilter(22)).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
+        Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, Pair::create)
+                .takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
                 .filter(new MediaStateFilter(24));
         sessionManager = new SessionManager(this.playerContainer, foregroundLifecycle, positions, overlayStates);
         this.contentLoader = contentLoader;
@@ -394,10 +394,10 @@ public class PlayerView extends FrameLayout {
                     .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
                     .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
                     .map(new IdentityMapper(16)).distinctUntilChanged();
-            Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(6))
+            Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
-            Observable fullscreenChanges = viewModeStates.map(new IdentityMapper(9)).distinctUntilChanged();
+            Observable fullscreenChanges = viewModeStates.map(mode -> (Integer) mode == VIEW_MODE_FULLSCREEN).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
             Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
                     .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
@@ -442,7 +442,8 @@ public class PlayerView extends FrameLayout {
             }
             adInfo.onNext(cta.build());
         }
-        Observable mediaTitles = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(23))
+        Observable mediaTitles = ((BehaviorSubject) store.mediaInfoSubject)
+                .map(info -> TextUtils.isEmpty(((MediaInfo) info).title) ? "" : ((MediaInfo) info).title)
                 .distinctUntilChanged();
         // Order matters: isMute() is read after the ad controller is set but before the cast
         // session is created below. The skin's mute stream therefore includes ad mute, never cast
@@ -495,7 +496,7 @@ public class PlayerView extends FrameLayout {
                 .subscribe(new PlayerEventConsumer(this, 15), IGNORE_ERROR));
         addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), IGNORE_ERROR));
         addDisposable(this.skin.liveSkin.programClicks
-                .withLatestFrom((BehaviorSubject) store.requestSubject, new PlaybackFilter(24))
+                .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                 .subscribe(new PlayerEventConsumer(this, 17), IGNORE_ERROR));
         addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), IGNORE_ERROR));
@@ -531,15 +532,15 @@ public class PlayerView extends FrameLayout {
                         .observeOn(mainThread)
                         .subscribe(new SkinEventConsumer2(this.skin, 21)));
                 CastSessionManager session = this.castSession;
-                castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), new MediaStateFilter(28))
-                        .withLatestFrom((BehaviorSubject) store.requestSubject, new MediaStateFilter(29))
+                castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), Pair::create)
+                        .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 19)));
                 castDisposables.add(this.castSession.connectionChanges.distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
-                        .withLatestFrom((BehaviorSubject) store.requestSubject, new DistinctFilter(1))
+                        .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
                 BehaviorSubject layoutSubject = this.layoutState;
                 castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), IGNORE_ERROR));
@@ -584,8 +585,8 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 5)));
         Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
-                .withLatestFrom(this.positionSubject, new PlaybackFilter(13))
-                .withLatestFrom(playerChanges(), new PlaybackFilter(14)).doOnNext(new PlayerEventConsumer(this, 3))
+                .withLatestFrom(this.positionSubject, Pair::create)
+                .withLatestFrom(playerChanges(), Pair::create).doOnNext(new PlayerEventConsumer(this, 3))
                 .ignoreElements();
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
@@ -600,7 +601,7 @@ public class PlayerView extends FrameLayout {
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
         // early and independently.
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
-                .withLatestFrom(this.timeState, new MediaStateFilter(19)).takeUntil(new MediaStateFilter(20))
+                .withLatestFrom(this.timeState, Pair::create).takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
                 .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
                 .map(new ChainedMapper(23))
@@ -620,14 +621,14 @@ public class PlayerView extends FrameLayout {
         UserListHandler userLists = this.userListProvider;
         if (userLists != null) {
             addDisposable(userLists.userListChanges()
-                    .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, new PlaybackFilter(23))
+                    .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, Pair::create)
                     .observeOn(mainScheduler)
                     .subscribe(new PlayerEventConsumer(this, 12), IGNORE_ERROR));
         }
         Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
                 .map(new IdentityMapper(4));
         addDisposable(Observable.combineLatest(this.playerStateSubject.filter(new PlaybackFilter(20))
-                .withLatestFrom(mediaIds, new PlaybackFilter(21))
+                .withLatestFrom(mediaIds, Pair::create)
                 .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
                 this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
                 .doOnNext(new PlayerEventConsumer(this, 8))
@@ -641,7 +642,7 @@ public class PlayerView extends FrameLayout {
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
                 .subscribe(action, IGNORE_ERROR));
         addDisposable(this.skin.buttonClicks().filter(new PlaybackFilter(26))
-                .withLatestFrom(viewMode(), new PlaybackFilter(27)).filter(new PlaybackFilter(28))
+                .withLatestFrom(viewMode(), Pair::create).filter(new PlaybackFilter(28))
                 .subscribe(new ViewConsumer(this, 1), IGNORE_ERROR));
     }
 
@@ -710,7 +711,7 @@ public class PlayerView extends FrameLayout {
                     .takeUntil(new MediaStateFilter(5)).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
         }
-        IdCallback store = view.mediaStore;
+        MediaStore store = view.mediaStore;
         // Local and remote playback take different paths. On cast, the throttle runnable runs
         // before the current request is read. Locally, a failed lookup is turned into false so the
         // chain still completes, and completion is delivered on the main thread before the request
@@ -1310,7 +1311,7 @@ public class PlayerView extends FrameLayout {
         event.options = new ConfigSnapshot2(options);
         // Events are only forwarded while cast is not active. The first cast value decides, and on
         // error the callback receives the event.
-        Maybe maybe = castActive().firstOrError().filter(new MediaStateFilter(6)).flatMap(new PlayerViewMapper(this, 18))
+        Maybe maybe = castActive().firstOrError().filter(active -> !active).flatMap(new PlayerViewMapper(this, 18))
                 .map(new MultiCaseFunction(6, this, event)).map(new IdentityMapper(20));
         AnalyticsEventMapper tracker = this.analyticsTracker;
         maybe.subscribe(new ResultConsumer(tracker, 6), new PlayerCallback(9, this, event), Functions.EMPTY_ACTION);
@@ -1564,7 +1565,7 @@ public class PlayerView extends FrameLayout {
     public final Observable ctaClicks() {
         Observable<Object> clicks = skin.ctaSkin.ctaClick();
         IdentityMapper ctaMapper = new IdentityMapper(25);
-        return clicks.withLatestFrom(adInfoSubject.map(ctaMapper), new MediaStateFilter(10));
+        return clicks.withLatestFrom(adInfoSubject.map(ctaMapper), Pair::create);
     }
 
     public final void reportError(PlayerException error) {
@@ -1602,7 +1603,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void onWatchlistResult(PlayerWatchlistActionEvent.Kind kind, MediaState request, Throwable error) {
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         if (error != null) {
             PlayerException.Action action = kind == PlayerWatchlistActionEvent.Kind.REMOVED ? PlayerException.Action.REMOVE_WATCHLIST : PlayerException.Action.ADD_WATCHLIST;
             reportError(new PlayerException(action, PlayerException.Category.WATCHLIST, error, false,
@@ -1627,7 +1628,7 @@ public class PlayerView extends FrameLayout {
         } else {
             AutoValue_MediaState.Builder builder = request.toBuilder();
             builder.isWatchlist = kind == PlayerWatchlistActionEvent.Kind.ADDED ? true : added;
-            info = IdCallback.fromRequest(builder.build());
+            info = MediaStore.fromRequest(builder.build());
         }
         watchlistSubject.onNext(new AutoValue_PlayerWatchlistActionEvent(kind, info));
     }
@@ -1650,7 +1651,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void onWillDetachFromWindow() {
-        adPlayingSubject.distinctUntilChanged().take(1L).filter(new MediaStateFilter(9))
+        adPlayingSubject.distinctUntilChanged().take(1L).filter(playing -> (Boolean) playing)
                 .subscribe(new ViewConsumer(this, 11));
     }
 
@@ -1682,7 +1683,10 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<PlayerViewState> playerViewState() {
         Observable adPlaying = adPlayingSubject.distinctUntilChanged();
-        MediaStateFilter combiner = new MediaStateFilter(11);
+        // While an ad plays the view reports AD_PLAYING, else the player's state.
+        io.reactivex.functions.BiFunction<Object, Object, PlayerViewState> combiner = (change, playing) ->
+                new AutoValue_PlayerViewState(Boolean.TRUE.equals(playing) ? PlayerViewState.AD_PLAYING
+                        : ((PlayerStateEvent) change).state(), ((PlayerStateEvent) change).playWhenReady());
         // Nothing is emitted until stateSubject has a value, because it has no default. The first
         // value comes from stopPlayback or destroy, or from callers elsewhere.
         return Observable.combineLatest(stateSubject, adPlaying, combiner);
@@ -1733,7 +1737,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void performSeek(IdCallback seekCommand) {
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         MediaInfo info = store.currentMediaInfo();
         // A null media info becomes an empty Maybe, so Maybe.just never receives null.
         Maybe currentInfo = info == null ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : Maybe.just(info);
@@ -1745,7 +1749,7 @@ public class PlayerView extends FrameLayout {
                 .switchIfEmpty(Single.just(new SeekDecision(1, seekCommand, null, false)))
                 .toMaybe()
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged(new MediaStateFilter(25))
+                .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged((before, after) -> TextUtils.equals(((MediaInfo) before).uuid, ((MediaInfo) after).uuid))
                         .skip(1L).firstOrError().toMaybe())
                 .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         // This goes into the clearable set, not replaceDisposable. Earlier seeks are therefore not
@@ -1813,7 +1817,7 @@ public class PlayerView extends FrameLayout {
         // applyPendingRequests. The store also takes its own lock, the same one onWatchlistResult
         // uses for its updates.
         this.nextRequest = request;
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         synchronized (store) {
             store.update(new PendingRequestSetter(request, 5));
         }
@@ -1876,8 +1880,8 @@ public class PlayerView extends FrameLayout {
         // in-memory language is already applied.
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred audio language: preferences handler not available"))
-                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
-                .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(new LanguageUpdater(this, language, 1)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
@@ -1893,8 +1897,8 @@ public class PlayerView extends FrameLayout {
         }
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update text and audio languages: preferences handler not available"))
-                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
-                .filter(new PlaybackFilter(16))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second)
                 .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
@@ -1905,8 +1909,8 @@ public class PlayerView extends FrameLayout {
         textLanguageSubject.onNext(Optional.ofNullable(language));
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred text language: preferences handler not available"))
-                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
-                .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(new LanguageUpdater(this, language, 0)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
@@ -1914,7 +1918,7 @@ public class PlayerView extends FrameLayout {
 
     public synchronized void setPreviousRequest(PlayRequest request) {
         this.previousRequest = request;
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         synchronized (store) {
             store.update(new PendingRequestSetter(request, 4));
         }
@@ -1993,8 +1997,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<Integer> viewMode() {
-        IdentityMapper modeMapper = new IdentityMapper(21);
-        return viewModeSubject.map(modeMapper);
+        return viewModeSubject.map(mode -> (Integer) mode);
     }
 
     public final void startCast(MediaState request, long startPosition) {
@@ -2076,7 +2079,7 @@ public class PlayerView extends FrameLayout {
         // from call time.
         PlayRequestChangeEvent.Reason previousAction = requests.hasValue() ? ((PlayRequestChangeEvent) requests.getValue()).reason : noAction;
         Completable completable = Completable.fromRunnable(new PlayRequestRunnable(this, request, action, playbackRequest, 6));
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                 .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
                 .observeOn(AndroidSchedulers.mainThread()))

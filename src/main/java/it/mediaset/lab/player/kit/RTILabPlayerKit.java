@@ -550,8 +550,8 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                         // A DRM error while a downloaded (local) content plays marks that content's
                         // license as expired.
                         ((Observable<Throwable>) view.errorSubject)
-                                .withLatestFrom((BehaviorSubject<PlayRequest>) view.mediaStore.requestSubject,
-                                        (Throwable error, PlayRequest playing) -> new Pair<>(error, playing))
+                                .withLatestFrom(view.mediaStore.requestSubject,
+                                        (Throwable error, MediaState playing) -> new Pair<>(error, playing.getRequest()))
                                 .filter(errorAndRequest -> errorAndRequest.first instanceof PlayerException
                                         && ((PlayerException) errorAndRequest.first).category == PlayerException.Category.DRM
                                         && errorAndRequest.second instanceof LocalPlayRequest)
@@ -562,7 +562,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                                 .subscribe(() -> {}, this::ignoreError);
 
                         // reports the first playback of downloaded (local) content
-                        ((Observable<MediaInfo>) view.mediaStore.mediaInfoSubject)
+                        view.mediaStore.mediaInfoSubject
                                 .filter(mediaInfo -> mediaInfo.request instanceof LocalPlayRequest
                                         && getInternalBridge().kitHandlersProvider.getLicenseExpirationHandler() != null)
                                 .takeUntil(((Observable<Boolean>) view.destroyedSubject).filter(destroyed -> destroyed))
