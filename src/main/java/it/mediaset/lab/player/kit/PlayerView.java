@@ -67,6 +67,7 @@ import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
 import unnamed.AnalyticsActionWrapper;
 import it.mediaset.lab.core.player.VideoCorePlayer;
+import it.mediaset.lab.core.player.internal.SSAIEvent;
 import it.mediaset.lab.core.player.internal.VideoFormat;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.RTILabSDK;
@@ -94,9 +95,7 @@ import unnamed.DispatchingFunction;
 import unnamed.DisposableHolder;
 import unnamed.DistinctFilter;
 import unnamed.ErrorHandler;
-import unnamed.FilterPredicate;
 import unnamed.FlatMapFunction;
-import unnamed.IdCallback;
 import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
 import unnamed.LanguageUpdater;
@@ -235,6 +234,24 @@ public class PlayerView extends FrameLayout {
 
     /** The end of a subscription whose error handling is lost: the error only ends it. */
     private static final Consumer<Throwable> IGNORE_ERROR = error -> { };
+
+    /** An SSAI period start or end as the ad slot event of the same name; others keep an empty name. */
+    private static Optional slotEvent(Object value) {
+        Optional<SSAIEvent> periodEvent = (Optional<SSAIEvent>) value;
+        if (!periodEvent.isPresent()) {
+            return Optional.EMPTY;
+        }
+        String slotEventName = "";
+        switch (periodEvent.get().type()) {
+            case PERIOD_STARTED:
+                slotEventName = "slotStarted";
+                break;
+            case PERIOD_COMPLETED:
+                slotEventName = "slotCompleted";
+                break;
+        }
+        return Optional.of(new AutoValue_AdManagerEvent(slotEventName, null, false, null));
+    }
 
     /** 0 while playing on this device, 1 while casting. */
     private static Integer castLocation(Object event) {
@@ -399,7 +416,7 @@ public class PlayerView extends FrameLayout {
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(mode -> (Integer) mode == VIEW_MODE_FULLSCREEN).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
-            Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
+            Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
                     .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
             Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
             Maybe request = mediaRequest(true);
@@ -455,8 +472,8 @@ public class PlayerView extends FrameLayout {
         Observable skinStates = (currentAds != null
                 ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
                 : BehaviorSubject.createDefault(AdvSkinState.create(0)))
-                .mergeWith(container.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
-                        .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
+                .mergeWith(container.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
+                        .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).map(new IdentityMapper(1)));
         Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
         HashMap adFeatures = new HashMap<>();
@@ -594,8 +611,8 @@ public class PlayerView extends FrameLayout {
                 .subscribe(new ViewConsumer(this, 21)));
         addDisposable(this.playerContainer.corePlayer.errors.map(new DispatchingFunction(12))
                 .map(new PlayerViewMapper(this, 0)).subscribe(new PlayerEventConsumer(this, 4)));
-        this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
-                .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).doOnNext(new ViewConsumer(this, 18))
+        this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
+                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(new ViewConsumer(this, 18))
                 .ignoreElements().subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), IGNORE_ERROR));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
@@ -603,7 +620,7 @@ public class PlayerView extends FrameLayout {
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
                 .withLatestFrom(this.timeState, Pair::create).takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
                 .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
-        addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
+        addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(visibility -> ((Optional) visibility).isPresent())
                 .map(new ChainedMapper(23))
                 .observeOn(mainScheduler)
                 .subscribe(new PlayerEventConsumer(this, 10), IGNORE_ERROR));
@@ -1736,7 +1753,7 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final void performSeek(IdCallback seekCommand) {
+    public final void performSeek(SeekEvent seekCommand) {
         MediaStore store = mediaStore;
         MediaInfo info = store.currentMediaInfo();
         // A null media info becomes an empty Maybe, so Maybe.just never receives null.
@@ -1759,7 +1776,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void seekTo(long position) {
-        performSeek(new IdCallback(23, null, Long.valueOf(position)));
+        performSeek(SeekEvent.end(Long.valueOf(position)));
     }
 
     public final void setControllerItemVisible(String item, boolean visible) {
