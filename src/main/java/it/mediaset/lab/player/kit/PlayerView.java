@@ -621,16 +621,24 @@ public class PlayerView extends FrameLayout {
                 .withLatestFrom(this.timeState, Pair::create).takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
                 .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(visibility -> ((Optional) visibility).isPresent())
-                .map(new ChainedMapper(23))
+                .map(visibility -> ((Optional) visibility).get())
                 .observeOn(mainScheduler)
                 .subscribe(new PlayerEventConsumer(this, 10), IGNORE_ERROR));
         addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
                 .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
         this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
-                .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(new PlaybackFilter(12))
-                .map(new ChainedMapper(28))
-                .subscribe(new PlayerEventConsumer(this, 1), IGNORE_ERROR, Functions.EMPTY_ACTION));
+                .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(info -> info.persona() != null)
+                .map(info -> Pair.create(info.persona().preferredLanguage(), info.persona().getPreferredSubLanguage()))
+                .subscribe(languages -> {
+                    // Empty codes are skipped, so the last published language stays in place.
+                    if (!TextUtils.isEmpty(languages.first)) {
+                        audioLanguageSubject.onNext(Optional.ofNullable(PlaceholderUtils.getISO3CodeLanguage(languages.first)));
+                    }
+                    if (!TextUtils.isEmpty(languages.second)) {
+                        textLanguageSubject.onNext(Optional.ofNullable(PlaceholderUtils.getISO3CodeLanguage(languages.second)));
+                    }
+                }, IGNORE_ERROR, Functions.EMPTY_ACTION));
         // Both of these are posted or applied during construction, so the view starts in state 1
         // and requests playback before any media is loaded.
         postViewState(1);
