@@ -614,7 +614,7 @@ public class PlayerView extends FrameLayout {
         this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
                 .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(new ViewConsumer(this, 18))
                 .ignoreElements().subscribe(action, IGNORE_ERROR));
-        addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), IGNORE_ERROR));
+        addDisposable(this.playerStateSubject.subscribe(status -> onPlayerStatus(this, (AssetInternalState) status), IGNORE_ERROR));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
         // early and independently.
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
