@@ -91,7 +91,6 @@ import unnamed.DispatchAction;
 import unnamed.DispatchFunction;
 import unnamed.DispatchRunnable4;
 import unnamed.DispatchingCallbacks;
-import unnamed.DispatchingFunction;
 import unnamed.DisposableHolder;
 import unnamed.DistinctFilter;
 import unnamed.ErrorHandler;
@@ -143,7 +142,6 @@ import unnamed.StartCastConsumer;
 import unnamed.StateChangeHandler;
 import unnamed.StateHolder;
 import unnamed.SubjectConsumer;
-import unnamed.SubjectEmitter;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
 import unnamed.TickPredicate;
@@ -379,7 +377,7 @@ public class PlayerView extends FrameLayout {
                 adPlayingChanges.doOnNext(new LoaderStateConsumer(loader, 0)),
                 loaderErrors.mergeWith(mainThreadLoaderEvents.map(new ValueMapper(4))), new DispatchingCallbacks(15))
                 .filter(new DispatchingCallbacks(16)).map(new ValueMapper(5))
-                .doOnNext(new SubjectEmitter(errors, 0)).takeUntil(new DispatchingCallbacks(17))
+                .doOnNext(errors::onNext).takeUntil(new DispatchingCallbacks(17))
                 .repeatWhen(new DaiFetchFunction(19, loader, playRequests))
                 .ignoreElements().subscribe(Functions.EMPTY_ACTION, new ErrorHandler(loader, 5));
         adLoader = loader;
@@ -609,8 +607,17 @@ public class PlayerView extends FrameLayout {
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
                 .subscribe(new ViewConsumer(this, 21)));
-        addDisposable(this.playerContainer.corePlayer.errors.map(new DispatchingFunction(12))
-                .map(new PlayerViewMapper(this, 0)).subscribe(new PlayerEventConsumer(this, 4)));
+        // A player error is a DRM error when the player says so, else an asset error; it is
+        // reported, and the view moves to state 2 only when playback actually stopped.
+        addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
+                        ? PlayerException.Category.DRM : PlayerException.Category.ASSET, error.error(), true,
+                        error.lastKnownPosition()))
+                .map(new PlayerViewMapper(this, 0)).subscribe(error -> {
+                    reportError((PlayerException) error);
+                    if (((PlayerException) error).playbackStopped) {
+                        postPlayerState(2, (PlayerException) error);
+                    }
+                }));
         this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
                 .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(new ViewConsumer(this, 18))
                 .ignoreElements().subscribe(action, IGNORE_ERROR));
