@@ -28,6 +28,7 @@ import androidx.media3.exoplayer.text.TextOutput;
 import androidx.media3.exoplayer.text.TextRenderer;
 
 import io.reactivex.Completable;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 import it.mediaset.lab.sdk.Optional;
@@ -44,6 +45,9 @@ import okhttp3.OkHttpClient;
  * no server-side ad insertion preparation.
  */
 public class VideoCorePlayer extends VideoCorePlayerBase {
+    /** Whether the content plays and whether the player loads, as the player reports them. */
+    public final BehaviorSubject<Boolean> playingChanges = BehaviorSubject.createDefault(false);
+    public final BehaviorSubject<Boolean> loadingChanges = BehaviorSubject.createDefault(false);
 
     public VideoCorePlayer(
             @NonNull final Context context,
@@ -202,7 +206,7 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     
     @Override
     public final void onIsLoadingChanged(boolean isLoading) {
-
+        loadingChanges.onNext(isLoading);
     }
 
     
@@ -216,7 +220,7 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-
+        playingChanges.onNext(isPlaying);
     }
 
     
