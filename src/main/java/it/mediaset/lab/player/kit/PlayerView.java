@@ -107,7 +107,6 @@ import unnamed.MetadataOptions;
 import unnamed.MultiCaseFunction;
 import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.PendingRequestSetter;
 import unnamed.PlaceholderUtils;
 import unnamed.PlayRequestRunnable;
 import unnamed.PlaybackEventFactory;
@@ -141,7 +140,6 @@ import unnamed.SmilLockManager;
 import unnamed.StartCastConsumer;
 import unnamed.StateChangeHandler;
 import unnamed.StateHolder;
-import unnamed.SubjectConsumer;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
 import unnamed.TickPredicate;
@@ -427,7 +425,7 @@ public class PlayerView extends FrameLayout {
             addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
                     .subscribe(new ViewConsumer(this, 0), IGNORE_ERROR));
             addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
-                    .subscribe(new SubjectConsumer(overlayStates, 7), IGNORE_ERROR));
+                    .subscribe(overlayStates::onNext, IGNORE_ERROR));
         }
         PlayerStateHolder contentHolder = new PlayerStateHolder();
         contentHolder.first = contentLoader;
@@ -541,7 +539,7 @@ public class PlayerView extends FrameLayout {
                         textLanguageSubject, heartbeatMs, 1000L);
                 Observable locationChanges = this.castSession.locationChanges.observeOn(mainThread);
                 BehaviorSubject locationSubject = this.timeState;
-                castDisposables.add(locationChanges.subscribe(new SubjectConsumer(locationSubject, 8)));
+                castDisposables.add(locationChanges.subscribe(locationSubject::onNext));
                 castDisposables.add(((BehaviorSubject) store.mediaInfoSubject).map(new IndexSelector(1))
                         .distinctUntilChanged()
                         .observeOn(mainThread)
@@ -558,7 +556,7 @@ public class PlayerView extends FrameLayout {
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
                 BehaviorSubject layoutSubject = this.layoutState;
-                castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), IGNORE_ERROR));
+                castDisposables.add(castLayouts.subscribe(layoutSubject::onNext, IGNORE_ERROR));
                 try {
                     MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
@@ -723,7 +721,16 @@ public class PlayerView extends FrameLayout {
             // The store is only updated when at least one pending request existed, so an empty
             // call leaves the media store untouched.
             if (next != null || previous != null) {
-                view.mediaStore.update(new MultiCaseFunction(5, next, previous));
+                view.mediaStore.update(state -> {
+                    AutoValue_MediaState.Builder builder = state.toBuilder();
+                    if (next != null) {
+                        builder.nextRequest = next;
+                    }
+                    if (previous != null) {
+                        builder.prevRequest = previous;
+                    }
+                    return builder.build();
+                });
             }
             MediaState request = view.mediaStore.currentRequest();
             // The watchlist is only queried for plain VOD: not SMIL, not live or restart, and
@@ -1654,7 +1661,12 @@ public class PlayerView extends FrameLayout {
                 added = true;
             }
             synchronized (store) {
-                store.update(new PlayerCommand(id, added, 6));
+                final boolean inWatchlist = added;
+                store.update(state -> {
+                    AutoValue_MediaState.Builder builder = state.toBuilder();
+                    builder.isWatchlist = inWatchlist;
+                    return builder.build();
+                });
             }
             info = store.currentMediaInfo();
         } else {
@@ -1851,7 +1863,11 @@ public class PlayerView extends FrameLayout {
         this.nextRequest = request;
         MediaStore store = mediaStore;
         synchronized (store) {
-            store.update(new PendingRequestSetter(request, 5));
+            store.update(state -> {
+                AutoValue_MediaState.Builder builder = state.toBuilder();
+                builder.nextRequest = request;
+                return builder.build();
+            });
         }
     }
 
@@ -1952,7 +1968,11 @@ public class PlayerView extends FrameLayout {
         this.previousRequest = request;
         MediaStore store = mediaStore;
         synchronized (store) {
-            store.update(new PendingRequestSetter(request, 4));
+            store.update(state -> {
+                AutoValue_MediaState.Builder builder = state.toBuilder();
+                builder.prevRequest = request;
+                return builder.build();
+            });
         }
     }
 
