@@ -88,7 +88,6 @@ import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DeferredActionRunner;
 import unnamed.DispatchAction;
-import unnamed.DispatchFunction;
 import unnamed.DispatchRunnable4;
 import unnamed.DispatchingCallbacks;
 import unnamed.DisposableHolder;
@@ -145,7 +144,6 @@ import unnamed.SwitchingMapper3;
 import unnamed.TickPredicate;
 import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
-import unnamed.UserMapper;
 import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
 import unnamed.ViewModeConsumer;
@@ -334,7 +332,9 @@ public class PlayerView extends FrameLayout {
         this.viewDisposables = new CompositeDisposable();
         this.castDisposables = new CompositeDisposable();
         CompositeDisposable castDisposables = this.castDisposables;
-        Observable viewModes = viewModeSubject.map(new PlayerViewMapper(this, 1));
+        // Modes 12 and 15 and vertical players yield false; every other mode yields true.
+        Observable viewModes = viewModeSubject.map(mode -> (Integer) mode != 12 && (Integer) mode != 15
+                && !PlayerOrientation.isVerticalPlayer(this.playerType));
         BehaviorSubject viewModeStates = viewModeSubject;
         BehaviorSubject positions = this.positionSubject;
         PublishSubject errors = errorSubject;
@@ -579,9 +579,10 @@ public class PlayerView extends FrameLayout {
         }
         // The login callback is only wired for standard players.
         if ("standard".equalsIgnoreCase(this.playerType) && loggedInCallback != null) {
-            Observable loginStates = RTILabSDK.getRTILabContext().user().map(new UserMapper(14));
+            Observable loginStates = RTILabSDK.getRTILabContext().user()
+                    .map(event -> event.state() == it.mediaset.lab.sdk.model.UserEvent.State.LOGGED_IN ? LoginState.LOGGED_IN : LoginState.ANONYMOUS);
             LoginState loggedIn = LoginState.LOGGED_IN;
-            this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
+            this.viewDisposables.add(loginStates.map(state -> loggedIn.equals(state))
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -1350,7 +1351,7 @@ public class PlayerView extends FrameLayout {
         event.options = new ConfigSnapshot2(options);
         // Events are only forwarded while cast is not active. The first cast value decides, and on
         // error the callback receives the event.
-        Maybe maybe = castActive().firstOrError().filter(active -> !active).flatMap(new PlayerViewMapper(this, 18))
+        Maybe maybe = castActive().firstOrError().filter(active -> !active).flatMap(active -> playRequestSubject.firstElement())
                 .map(new MultiCaseFunction(6, this, event)).map(new IdentityMapper(20));
         AnalyticsEventMapper tracker = this.analyticsTracker;
         maybe.subscribe(new ResultConsumer(tracker, 6), new PlayerCallback(9, this, event), Functions.EMPTY_ACTION);
