@@ -57,6 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import okhttp3.OkHttpClient;
@@ -86,9 +87,7 @@ import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
 import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
-import unnamed.DeferredActionRunner;
 import unnamed.DispatchAction;
-import unnamed.DispatchRunnable4;
 import unnamed.DispatchingCallbacks;
 import unnamed.DisposableHolder;
 import unnamed.DistinctFilter;
@@ -667,7 +666,7 @@ public class PlayerView extends FrameLayout {
         this.viewDisposables.add(playerPipeline.concurrencyEvents.observeOn(mainScheduler)
                 .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
                 .filter(new MediaStateFilter(16))
-                .flatMapCompletable(new PlayerViewMapper(this, 27)).subscribe(action, new ViewConsumer(this, 14)));
+                .flatMapCompletable(feed -> PlayerKitUtil.checkInternationalSvod((LiveFeedInfo) feed, languageCode, closedCaptions)).subscribe(action, new ViewConsumer(this, 14)));
         Observable skinUpdates = playerPipeline.skinUpdates.observeOn(mainScheduler);
         SkinHolder skinHolder = this.skin;
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
@@ -778,8 +777,12 @@ public class PlayerView extends FrameLayout {
                         // Failures go to the resume mapper instead of ending the subscription.
                         if (state == 10) {
                             Disposable disposable = ((BehaviorSubject) view.mediaStore.requestSubject).firstOrError()
-                                    .flatMapCompletable(new PlayerViewMapper(view, 7))
-                                    .onErrorResumeNext(new PlayerViewMapper(view, 8))
+                                    .flatMapCompletable(request -> startPlayback(view, (MediaState) request))
+                                    // An empty store is a FEED error: the media is not present.
+                                    .onErrorResumeNext(error -> Completable.error(error instanceof NoSuchElementException
+                                            ? new PlayerException(PlayerException.Category.FEED, new Exception("media not present"), true,
+                                            view.playerContainer.corePlayer.getCurrentPosition())
+                                            : error))
                                     .subscribe(Functions.EMPTY_ACTION, new ViewConsumer(view, 4));
                             view.disposables.add(disposable);
                         }
@@ -1619,13 +1622,11 @@ public class PlayerView extends FrameLayout {
         if (states.hasValue() && ((AssetInternalState) states.getValue()).state() == state) {
             return;
         }
-        DispatchRunnable4 runnable = new DispatchRunnable4(this, state, error, 9);
-        mainHandler.post(runnable);
+        mainHandler.post(() -> states.onNext(AssetInternalState.create(state, error)));
     }
 
     public final void postViewState(int state) {
-        DeferredActionRunner runner = new DeferredActionRunner(this, state, 7);
-        mainHandler.post(runner);
+        mainHandler.post(() -> stateSubject.onNext(PlayerStateEvent.create(state, getPlayWhenReady())));
     }
 
     public final Observable<MediaInfo> mediaInfo() {
@@ -2138,7 +2139,15 @@ public class PlayerView extends FrameLayout {
                 .observeOn(AndroidSchedulers.mainThread()))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                         .flatMapCompletable(new PlayerViewMapper(this, 9)))
-                .onErrorResumeNext(new PlayerViewMapper(this, 4));
+                .onErrorResumeNext(error -> {
+                    // The state is posted before the error is wrapped; an error that is not a
+                    // PlayerException becomes an UNKNOWN one at the current position.
+                    postPlayerState(2, error);
+                    postViewState(1);
+                    return Completable.error(error instanceof PlayerException ? error
+                            : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
+                            playerContainer.corePlayer.getCurrentPosition()));
+                });
     }
 
     public final void onPlaybackCompleted() {
