@@ -143,6 +143,8 @@ import unnamed.SwitchingMapper3;
 import unnamed.TickPredicate;
 import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
+import it.mediaset.lab.sdk.internal.UserList;
 import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
 import unnamed.ViewModeConsumer;
@@ -653,7 +655,15 @@ public class PlayerView extends FrameLayout {
             addDisposable(userLists.userListChanges()
                     .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, Pair::create)
                     .observeOn(mainScheduler)
-                    .subscribe(new PlayerEventConsumer(this, 12), IGNORE_ERROR));
+                    .subscribe(changeAndRequest -> {
+                        // Only watchlist changes reach the view.
+                        UserListChangeEvent change = (UserListChangeEvent) ((Pair) changeAndRequest).first;
+                        if (change.userList() == UserList.WATCHLIST) {
+                            onWatchlistResult(change.action() == UserListChangeEvent.Action.ADDED
+                                    ? PlayerWatchlistActionEvent.Kind.ADDED : PlayerWatchlistActionEvent.Kind.REMOVED,
+                                    (MediaState) ((Pair) changeAndRequest).second, null);
+                        }
+                    }, IGNORE_ERROR));
         }
         Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
                 .map(new IdentityMapper(4));
@@ -1001,7 +1011,15 @@ public class PlayerView extends FrameLayout {
             if (replay != null) {
                 replaceDisposable(load(replay, PlayRequestChangeEvent.Reason.REPLAY)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Functions.EMPTY_ACTION, new PlayerEventConsumer(this, 0)));
+                        .subscribe(Functions.EMPTY_ACTION, error -> {
+                            // A failed replay is reported as a REPLAY error of the failure's
+                            // category (UNKNOWN without one), at the current position.
+                            PlayerException.Category category = error instanceof PlayerException
+                                    && ((PlayerException) error).category != null
+                                    ? ((PlayerException) error).category : PlayerException.Category.UNKNOWN;
+                            reportError(new PlayerException(PlayerException.Action.REPLAY, category, error.getCause(), true,
+                                    Long.valueOf(playerContainer.corePlayer.getCurrentPosition())));
+                        }));
                 return;
             }
         }
@@ -1741,7 +1759,25 @@ public class PlayerView extends FrameLayout {
     public final Observable playerChanges() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
         // The player stream is rebuilt only when the playback location actually changes.
-        return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 29));
+        // Locally the view's own states; while casting, the cast playback codes as player states.
+        return timeState.map(locationMapper).distinctUntilChanged().flatMap(location -> (Integer) location == 0
+                ? (Observable) stateSubject : layoutState.map(code -> castPlayerState((Integer) code)));
+    }
+
+    /** Code 1 (idle) is ended when the cast session finished its media, 2 plays, 3 pauses, 4 buffers. */
+    private PlayerStateEvent castPlayerState(int code) {
+        switch (code) {
+            case 1:
+                return PlayerStateEvent.create(castSession.isIdleReasonFinished() ? 4 : 1, false);
+            case 2:
+                return PlayerStateEvent.create(3, true);
+            case 3:
+                return PlayerStateEvent.create(3, false);
+            case 4:
+                return PlayerStateEvent.create(2, false);
+            default:
+                return PlayerStateEvent.create(1, false);
+        }
     }
 
     public final void setOverlayVisible(boolean visible, PlayerOverlayKind kind) {
