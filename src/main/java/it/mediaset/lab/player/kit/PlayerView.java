@@ -66,7 +66,7 @@ import unnamed.AdData;
 import unnamed.AdEvents;
 import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
-import unnamed.AnalyticsActionWrapper;
+import it.mediaset.lab.sdk.analytics.AnalyticsActionWrapper;
 import it.mediaset.lab.core.player.VideoCorePlayer;
 import it.mediaset.lab.core.player.internal.SSAIEvent;
 import it.mediaset.lab.core.player.internal.VideoFormat;
@@ -75,13 +75,14 @@ import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.PreferencesHandler;
-import unnamed.AnalyticsEventMapper;
+import it.mediaset.lab.player.kit.internal.analytics.AnalyticsEventWrapper;
+import it.mediaset.lab.player.kit.internal.analytics.PlayerInfo;
+import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
 import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import unnamed.CastSessionManager;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
-import unnamed.ConfigSnapshot2;
 import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
@@ -100,14 +101,11 @@ import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
 import unnamed.MaybeSupplier;
 import unnamed.MediaStateFilter;
-import unnamed.MetadataEvent;
-import unnamed.MetadataOptions;
 import unnamed.MultiCaseFunction;
 import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PlaceholderUtils;
 import unnamed.PlayRequestRunnable;
-import unnamed.PlaybackEventFactory;
 import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
@@ -124,7 +122,6 @@ import unnamed.PlayerViewSourceFunction;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
 import unnamed.ReloadOnBehindLive;
-import unnamed.ResultConsumer;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
@@ -206,7 +203,7 @@ public class PlayerView extends FrameLayout {
     public final Integer zoneId;
     public final String languageCode;
     public final RegionContext watchlistHelper;
-    public final AnalyticsEventMapper analyticsTracker;
+    public final VideoAnalyticsTracker analyticsTracker;
     public final CompositeDisposable disposables;
     public final CompositeDisposable viewDisposables;
     public final CompositeDisposable castDisposables;
@@ -328,7 +325,7 @@ public class PlayerView extends FrameLayout {
         this.languageCode = languageCode;
         this.watchlistHelper = new RegionContext(tenant);
         AnalyticsBridge analyticsBridge = RTILabPlayerKit.getInstance().getAnalyticsBridge();
-        analyticsTracker = new AnalyticsEventMapper(activity, analyticsBridge);
+        analyticsTracker = new VideoAnalyticsTracker(activity, analyticsBridge);
         disposables = new CompositeDisposable();
         this.viewDisposables = new CompositeDisposable();
         this.castDisposables = new CompositeDisposable();
@@ -344,8 +341,7 @@ public class PlayerView extends FrameLayout {
         this.playerContainer = new VideoPlayer(activity, okHttpClient, playerName,
                 cacheDataSourceProvider != null ? cacheDataSourceProvider.getCacheDataSourceFactory() : null, locale,
                 preferredAudio, textLanguageSubject, viewModes, minBufferMs, maxBufferMs, playbackBufferMs);
-        PlayerViewCallback eventCallback = new PlayerViewCallback(this);
-        eventFactory = new PlaybackEventFactory(store, playerType, eventCallback);
+        eventFactory = new PlaybackEventFactory(store, playerType, this);
         this.playerView = this.playerContainer.corePlayer.playerView;
         addView(this.playerView);
         PlayerViewSourceFunction sourceFunction = new PlayerViewSourceFunction(this, 3);
@@ -1177,7 +1173,8 @@ public class PlayerView extends FrameLayout {
             kind = MediaType.LIVE.equals(info.mediaType) ? "live" : "restart";
         }
         String sessionId = info.uuid;
-        AnalyticsActionWrapper wrapper = new AnalyticsActionWrapper(action, sessionId, contentId, kind);
+        AnalyticsActionWrapper wrapper = AnalyticsActionWrapper.builder().type(action).detail(sessionId).contentId(contentId)
+                .playRequestType(kind).build();
         analyticsTracker.trackAction(wrapper);
     }
 
@@ -1363,19 +1360,45 @@ public class PlayerView extends FrameLayout {
                 factory.createProgressEvent());
     }
 
-    public final void sendEvent(MetadataEvent event, MetadataOptions options) {
+    public final void sendEvent(AnalyticsEventWrapper.Builder event, PlayerInfo.Builder options) {
         if (event == null) {
             return;
         }
         // The options snapshot is taken now, so the progress values reflect the moment the event
         // was created.
-        event.options = new ConfigSnapshot2(options);
-        // Events are only forwarded while cast is not active. The first cast value decides, and on
-        // error the callback receives the event.
-        Maybe maybe = castActive().firstOrError().filter(active -> !active).flatMap(active -> playRequestSubject.firstElement())
-                .map(new MultiCaseFunction(6, this, event)).map(new IdentityMapper(20));
-        AnalyticsEventMapper tracker = this.analyticsTracker;
-        maybe.subscribe(new ResultConsumer(tracker, 6), new PlayerCallback(9, this, event), Functions.EMPTY_ACTION);
+        event.playerInfo(new PlayerInfo(options));
+        // Events are only forwarded while cast is not active. The first cast value decides; the
+        // event names the last play-request change and its reason.
+        Maybe<AnalyticsEventWrapper> maybe = castActive().firstOrError().filter(active -> !active)
+                .flatMap(active -> playRequestSubject.firstElement())
+                .map(change -> event.playRequestChangeEvent((PlayRequestChangeEvent) change)
+                        .playReason(playReason(((PlayRequestChangeEvent) change).reason)).build());
+        VideoAnalyticsTracker tracker = this.analyticsTracker;
+        maybe.subscribe(tracker::trackEvent, IGNORE_ERROR, Functions.EMPTY_ACTION);
+    }
+
+    /** The analytics name of a play-request change; any reason not listed is a client play. */
+    private static String playReason(PlayRequestChangeEvent.Reason reason) {
+        switch (reason) {
+            case NEXT:
+                return "next";
+            case BINGE:
+                return "binge";
+            case REPLAY:
+                return "replay";
+            case RESTART:
+                return "restart";
+            case BACK_TO_LIVE:
+                return "backToLive";
+            case END_VOD:
+                return "endVod";
+            case END_RESTART:
+                return "endRestart";
+            case PREVIOUS:
+                return "previous";
+            default:
+                return "clientPlay";
+        }
     }
 
     public final Observable<String> addDefaultLiveChannelsSideView(List<ChannelInfo> list) {
