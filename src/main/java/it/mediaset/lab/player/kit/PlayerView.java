@@ -91,12 +91,10 @@ import unnamed.DaiLoader;
 import unnamed.DispatchAction;
 import unnamed.DispatchingCallbacks;
 import unnamed.DisposableHolder;
-import unnamed.DistinctFilter;
 import unnamed.ErrorHandler;
 import unnamed.FlatMapFunction;
 import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
-import unnamed.LanguageUpdater;
 import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
 import unnamed.MaybeSupplier;
@@ -112,7 +110,6 @@ import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
 import unnamed.PlayerEventConsumer;
-import unnamed.PlayerEventConsumer3;
 import unnamed.PlayerOrientation;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import unnamed.PlayerStateHolder;
@@ -121,7 +118,6 @@ import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
-import unnamed.ReloadOnBehindLive;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
@@ -754,7 +750,7 @@ public class PlayerView extends FrameLayout {
         if (request.getSmil() != null) {
             Completable completable = view.playerContainer.corePlayer.playerState
                     .takeUntil(new MediaStateFilter(5)).ignoreElements();
-            return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
+            return view.loadWithDai(null).mergeWith(completable).doOnTerminate(() -> view.postPlayerState(1, null));
         }
         MediaStore store = view.mediaStore;
         // Local and remote playback take different paths. On cast, the throttle runnable runs
@@ -952,12 +948,27 @@ public class PlayerView extends FrameLayout {
         }
     }
 
+    /** The store's request, when it is the one named, is marked in or out of the watchlist. */
+    private void setWatchlist(String uuid, boolean inWatchlist) {
+        synchronized (mediaStore) {
+            mediaStore.update(state -> {
+                if (!state.getUuid().equals(uuid)) {
+                    return state;
+                }
+                AutoValue_MediaState.Builder builder = state.toBuilder();
+                builder.isWatchlist = inWatchlist;
+                return builder.build();
+            });
+        }
+    }
+
     public final void checkWatchlist() {
         MediaState request = mediaStore.currentRequest();
         if (request != null && request.getRequest().mediaContext != null && userListProvider != null) {
-            Disposable disposable = PlayerKitUtil.userMaybe().flatMap(new SingleFlatMapper2(this, request, 1))
+            Disposable disposable = PlayerKitUtil.userMaybe()
+                    .flatMap(user -> userListProvider.isInWatchlist(request.getRequest().mediaContext.id).toMaybe())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new PlayerEventConsumer3(this, request, 0), new ViewConsumer(this, 9),
+                    .subscribe(inWatchlist -> setWatchlist(request.getUuid(), (Boolean) inWatchlist), new ViewConsumer(this, 9),
                             Functions.EMPTY_ACTION);
             viewDisposables.add(disposable);
         }
@@ -1703,14 +1714,7 @@ public class PlayerView extends FrameLayout {
             if (kind == PlayerWatchlistActionEvent.Kind.ADDED) {
                 added = true;
             }
-            synchronized (store) {
-                final boolean inWatchlist = added;
-                store.update(state -> {
-                    AutoValue_MediaState.Builder builder = state.toBuilder();
-                    builder.isWatchlist = inWatchlist;
-                    return builder.build();
-                });
-            }
+            setWatchlist(id, added);
             info = store.currentMediaInfo();
         } else {
             AutoValue_MediaState.Builder builder = request.toBuilder();
@@ -1990,7 +1994,7 @@ public class PlayerView extends FrameLayout {
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred audio language: preferences handler not available"))
                 : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
-                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(new LanguageUpdater(this, language, 1)))
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(userAndSave -> preferencesHandler.setPreferredLanguage(language)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
@@ -2008,7 +2012,7 @@ public class PlayerView extends FrameLayout {
                 ? Completable.error(new Exception("Unable to update text and audio languages: preferences handler not available"))
                 : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
                 .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second)
-                .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
+                .flatMapCompletable(userAndSave -> preferencesHandler.setLanguagesPreference(audioLanguage, textLanguage)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
@@ -2019,7 +2023,7 @@ public class PlayerView extends FrameLayout {
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred text language: preferences handler not available"))
                 : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
-                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(new LanguageUpdater(this, language, 0)))
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(userAndSave -> preferencesHandler.setPreferredSubLanguage(language)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
