@@ -11,14 +11,14 @@ import com.veldevik.mediasetplay.ui.main.MainActivity
 class ToolbarHost(private val activity: MainActivity) {
 
     fun show() {
-        activity.getInfinityToolbarHeader()?.visibility = View.VISIBLE
+        activity.infinityToolbarHeader?.visibility = View.VISIBLE
     }
 
     fun hide() {
-        activity.getInfinityToolbarHeader()?.visibility = View.GONE
+        activity.infinityToolbarHeader?.visibility = View.GONE
     }
 
     suspend fun updateToolbarHeaderConfigBundle(bundle: ToolbarHeaderConfigBundle) {
-        activity.getInfinityToolbarHeader()?.updateToolbarHeaderConfigBundle { bundle }
+        activity.infinityToolbarHeader?.updateToolbarHeaderConfigBundle { bundle }
     }
 }

@@ -49,7 +49,7 @@ class EventManager(
     private val context: Context,
     private val localizedResources: ILocalizedResources,
     private val config: ConfigWrapper,
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     private val crashLogging: ICrashLogging
 ) : KoinComponent {
     /**
@@ -62,6 +62,8 @@ class EventManager(
      * event goes to exactly one collector rather than being broadcast.
      */
     private val _eventChannel = Channel<Any>()
+    internal val eventChannel get() = _eventChannel
+    internal val delegateRef get() = _delegate
     /**
      * receiveAsFlow lets several collectors share the channel, each event reaching only one of
      * them.
@@ -197,13 +199,13 @@ class EventManager(
 
     private fun showCookiePolicy() {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(ShowCookiePolicy())
+            showCookiePolicyBlock(this)
         }
     }
 
     private fun showEmailVerified(email: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(ShowEmailVerified(email))
+            showEmailVerifiedBlock(email)
         }
     }
 
@@ -303,8 +305,8 @@ class EventManager(
                 // Matches menu entries on either the resolved id or the raw id, because homepage
                 // ids are rewritten by channelHomepage and the menu may hold either form.
                 val index = _delegate?.get()?.menuEntries()?.indexOfFirst {
-                    it.bundle.getString("arg_reference_id") == resolvedId ||
-                        it.bundle.getString("arg_reference_id") == referenceId
+                    it.startArgs.getString("arg_reference_id") == resolvedId ||
+                        it.startArgs.getString("arg_reference_id") == referenceId
                 }
                 // indexOfFirst gives -1 when nothing matches and null when there is no delegate;
                 // both fall through to plain destination navigation.
@@ -370,7 +372,7 @@ class EventManager(
             if (isLogged()) {
                 if (!config.purchaseWallConfigsEnabled) {
                     config.commerceKitConfig.getPurchaseUrlForOption(referenceId)?.let { url ->
-                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.user)
+                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.getUser())
                         manageEvent(nativeWebViewEvent)
                     }
                 } else {
@@ -393,7 +395,7 @@ class EventManager(
             if (isLogged()) {
                 if (!config.purchaseWallConfigsEnabled) {
                     config.commerceKitConfig.getPurchaseUrlForTvod(referenceId)?.let { url ->
-                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.user)
+                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.getUser())
                         manageEvent(nativeWebViewEvent)
                     }
                 } else {
@@ -527,8 +529,8 @@ class EventManager(
                     activity,
                     false,
                     intent,
-                ) { launchIntent, requestCode ->
-                    _delegate?.get()?.activity()?.startActivityForResult(launchIntent, requestCode)
+                ) { error, _ ->
+                    crashLogging.logException(error)
                 }
             }
 
@@ -572,7 +574,7 @@ class EventManager(
                     // The second flag is true only for the "personalarea" behavior.
                     manageEvent(
                         NativeWebViewEvent(referenceId, behavior == "personalarea")
-                            .forPersonalArea(behavior, userManager.user),
+                            .forPersonalArea(behavior, userManager.getUser()),
                     )
                 }
             }
@@ -594,8 +596,8 @@ class EventManager(
         if (cause != null) {
             if (cause is Purchase) {
                 routeByReferenceType(
-                    referenceType = cause.referenceType,
-                    referenceId = cause.referenceId,
+                    referenceType = cause.sourceReferenceType,
+                    referenceId = cause.sourceReferenceID,
                     additionalInfo = cause.additionalInfo,
                 )
             }
@@ -675,7 +677,7 @@ class EventManager(
                         is SuccessResource<*> -> {
                             // Wait for the user state to settle before running the completion
                             val loggedIn = try {
-                                userManager.userState.first().state() == UserEvent.State.LOGGED_IN
+                                userManager.userEvent.first().state() == UserEvent.State.LOGGED_IN
                             } catch (e: Exception) {
                                 false
                             }
@@ -685,7 +687,7 @@ class EventManager(
                         }
 
                         is ErrorResource<*> -> {
-                            if (result.error.checkGigyaError()) {
+                            if (checkGigyaError(result.error)) {
                                 withContext(Dispatchers.Main) {
                                     log("gigya error")
                                 }
@@ -734,7 +736,7 @@ class EventManager(
 
     private suspend fun showNewTicket(data: String?) {
         wrapWithLoginRequest(localizedResources.getString(R.string.key_access_for_continue)) {
-            userManager.showNewTicket(data)
+            showNewTicketBlock(data.orEmpty())
         }
     }
 

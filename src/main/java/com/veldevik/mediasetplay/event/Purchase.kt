@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.event
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 data class Purchase(
     val sourceReferenceType: ReferenceType,

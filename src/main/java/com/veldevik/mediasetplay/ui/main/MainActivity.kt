@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -39,8 +40,8 @@ import unnamed.ActivityMainBinding
 import unnamed.BlurTargetHolder
 import unnamed.BottomNavUtils
 import unnamed.CastStopEventExecutor
-import unnamed.CatalogViewModel
-import unnamed.ChannelViewModel
+import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
+import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
 import unnamed.CrashReporter4
 import unnamed.DelegateHost
 import com.veldevik.mediasetplay.utils.isDarkThemeOn
@@ -60,8 +61,9 @@ import unnamed.ScreenOrientationDelegate
 import unnamed.ScrollToTopManager
 import unnamed.ScrollToTopTarget
 import unnamed.SessionDelegate
+import unnamed.SplashScreenEvent
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
-import unnamed.ToolbarHolder
+import com.veldevik.mediasetplay.ui.toolbar.provider.IToolbarProvider
 import unnamed.ToolbarHost
 import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel as ToolbarManager
 import com.veldevik.mediasetplay.utils.collectLifecycleAware
@@ -73,7 +75,7 @@ import unnamed.normalizeNavMenu
 /**
  * The MainActivity of the application.
  */
-class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, DelegateHost {
+class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider, DelegateHost {
 
     private val routeMap: RouteMap by inject()
 
@@ -121,13 +123,13 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
     private val navigationCoordinator =
         LifecycleCoroutineScopeProvider(this)
 
-    override fun getInfinityToolbarHeader(): InfinityToolbarHeader? = binding?.toolbarLayout
+    override val infinityToolbarHeader: InfinityToolbarHeader? get() = binding?.toolbarLayout
 
     override val loginValidationDelegate: LoginHandler
         get() = loginValidationDelegateInternal
 
-    override fun getToolbarHeaderConfigBundleStateFlow(): StateFlow<ToolbarHeaderConfigBundle?>? =
-        binding?.toolbarLayout?.toolbarHeaderConfigBundleStateFlow
+    override val toolbarHeaderConfigBundleStateFlow: StateFlow<ToolbarHeaderConfigBundle?>?
+        get() = binding?.toolbarLayout?.toolbarHeaderConfigBundleStateFlow
 
     /**
      * Checks if the bottom navigation bar is currently visible in the UI.
@@ -165,6 +167,7 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         binding = ActivityMainBinding.inflate(layoutInflater).also { b ->
             setContentView(b.root)
         }
+        toolbarViewModel.registerToolbarProvider(this)
         // The callback is empty, so only the library's default inset handling is applied to the
         // container.
         binding?.container?.adjustContentLayoutToSystemInsets { _ -> }
@@ -191,6 +194,11 @@ class MainActivity : MainActivityBase(), ToolbarHolder, UIKitManagerProvider, De
         }
         lifecycleScope.launch {
             loginValidationDelegateInternal.validateLogin()
+        }
+        // The splash gives way once its logo animation has ended (it plays on after the init).
+        lifecycleScope.launch {
+            mainViewModel.startupVideoCompletedStateFlow.first { it }
+            eventManagerUi.dispatch(SplashScreenEvent)
         }
 
         screenOrientationDelegateInternal.lockScreenOrientation()

@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.veldevik.mediasetplay.event.NavigationCause
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.shared.IAnalyticsProvider
 import com.veldevik.mediasetplay.utils.log
 import com.veldevik.mediasetplay.vo.ToolbarStatus

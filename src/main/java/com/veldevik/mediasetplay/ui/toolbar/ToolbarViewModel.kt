@@ -13,6 +13,7 @@ import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.EventInteraction
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.PickerSelectorInteraction
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentInteraction
 import com.veldevik.mediasetplay.ui.toolbar.provider.IToolbarProvider
+import com.veldevik.mediasetplay.vo.ToolbarStatus
 import dev.chrisbanes.haze.HazeState
 import it.mediaset.rtiuikitcore.EditMode
 import it.mediaset.rtiuikitcore.RTIUIKitCore
@@ -84,20 +85,39 @@ class ToolbarViewModel(private val eventManager: EventManager): ViewModel() {
     val toolbarHeightDpStateFlow: StateFlow<Dp> = lastToolbarBundleStateFlow
         .filterNotNull()
         .flatMapLatest { bundle ->
-            val topFlow = bundle.topComponent?.heightDpStateFlow ?: flowOf(bundle.topInternalPaddingDp.dp)
+            val topFlow = bundle.topComponent?.heightDpStateFlow ?: flowOf(bundle.topInternalPaddingDp)
             // Without a bottom component, its internal padding is used as a fixed height.
-            val bottomFlow = bundle.bottomComponent?.heightDpStateFlow ?: flowOf(bundle.bottomInternalPaddingDp.dp)
+            val bottomFlow = bundle.bottomComponent?.heightDpStateFlow ?: flowOf(bundle.bottomInternalPaddingDp)
 
             // Total height is the bundle height plus the live top and bottom heights, e.g. height
             // 56 with top 24dp and bottom 8dp gives 88dp.
             combine(topFlow, bottomFlow) { top, bottom ->
-                (bundle.height + top.value + bottom.value).dp
+                (bundle.toolbarHeight.value + top.value + bottom.value).dp
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, 0.dp)
 
     /**
      * Field representing the flow for manage the HazeState for content blur
      */
+    private val hazeResetRequiredMutableStateFlow = MutableStateFlow(false)
+
+    /**
+     * True while the header's blur has to be rebuilt; the activity then resets the header.
+     */
+    val hazeResetRequired: StateFlow<Boolean> = hazeResetRequiredMutableStateFlow.asStateFlow()
+
+    private val toolbarStatusMutableStateFlow = MutableStateFlow<ToolbarStatus?>(null)
+
+    /**
+     * The status the screen on top asked for, in the form of the fragments built on
+     * ui/toolbar/BaseFragment.
+     */
+    val toolbarStatus: ToolbarStatus? get() = toolbarStatusMutableStateFlow.value
+
+    fun setToolbarStatus(status: ToolbarStatus) {
+        toolbarStatusMutableStateFlow.value = status
+    }
+
     val hazeStateFlow: Flow<HazeState> = lastToolbarBundleStateFlow
         .mapNotNull { it?.blur?.hazeState }
         .distinctUntilChanged()
@@ -125,7 +145,7 @@ class ToolbarViewModel(private val eventManager: EventManager): ViewModel() {
                 eventManager.manageEvent(OpenPickerSelectorDialogEvent(
                     navItems = interaction.navItems,
                     headerNav = interaction.headerNav,
-                    selectedItem = interaction.index
+                    index = interaction.index
                 ))
             }
             is CustomCallbackInteraction -> withContext(Dispatchers.Main) {
@@ -187,7 +207,7 @@ class ToolbarViewModel(private val eventManager: EventManager): ViewModel() {
      * @param onCurrentBundle suspend lambda receiving the current bundle and returning the new one
      * @return Unit
      */
-    fun updateToolbarHeaderConfigBundle(onCurrentBundle: suspend CoroutineScope.(ToolbarHeaderConfigBundle?) -> ToolbarHeaderConfigBundle) {
+    fun updateToolbarHeaderConfigBundle(onCurrentBundle: suspend CoroutineScope.(ToolbarHeaderConfigBundle?) -> ToolbarHeaderConfigBundle?) {
         viewModelScope.launch {
             // The mutex serialises overlapping update requests, so each lambda sees the bundle
             // produced by the previous one instead of a stale value.

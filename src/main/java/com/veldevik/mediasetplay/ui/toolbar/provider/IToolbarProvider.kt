@@ -11,6 +11,6 @@ interface IToolbarProvider {
      */
     val infinityToolbarHeader: InfinityToolbarHeader?
 
-    val toolbarHeaderConfigBundleStateFlow: StateFlow<ToolbarHeaderConfigBundle>?
+    val toolbarHeaderConfigBundleStateFlow: StateFlow<ToolbarHeaderConfigBundle?>?
 
 }
