@@ -7,7 +7,17 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Build
+import androidx.browser.customtabs.CustomTabColorSchemeParams as CustomTabColors
+import androidx.browser.customtabs.CustomTabColorSchemeParams.Builder as CustomTabColorBuilder
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
+import androidx.browser.trusted.TrustedWebActivityIntentBuilder as CustomTabsRequest
+import com.google.androidbrowserhelper.trusted.TwaLauncher as CustomTabsLauncher
+import com.google.androidbrowserhelper.trusted.TwaProviderPicker as VehicleBrowserPicker
+import com.veldevik.mediasetplay.event.ShowGenericErrorEvent as BrowserErrorEvent
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment as ErrorDialog
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragmentListenerBundle as PopupDialogBundle
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import androidx.browser.customtabs.CustomTabsService
 import androidx.fragment.app.FragmentActivity
 import com.veldevik.mediasetplay.event.EventManager
@@ -108,7 +118,7 @@ class BrowserHelper(
                                 )
                             )
                         ),
-                        errorKey = NO_BROWSER_ERROR
+                        errorCode = NO_BROWSER_ERROR
                     )
                     newDialog.showAllowingStateLoss(activity.supportFragmentManager, null)
                 } else {
@@ -181,7 +191,7 @@ class BrowserHelper(
             }
             // Skip this app itself as a destination
             resolveInfo.firstOrNull {
-                it.activityInfo.packageName != "com.example.player"
+                it.activityInfo.packageName != activity.packageName
             } ?: run {
                 val targetIntent = Intent().setAction(Intent.ACTION_VIEW)
                     .addCategory(Intent.CATEGORY_BROWSABLE)
@@ -224,11 +234,10 @@ class BrowserHelper(
                 val resultUri = Uri.parse(updatedEndUrl)
                 val webview = CustomTabsLauncher(activity, null)
                 val structBuilder = CustomTabsRequest(resultUri)
-                structBuilder.setColors(mainColor)
+                structBuilder.setDefaultColorSchemeParams(mainColor)
                 structBuilder.setColorScheme(CustomTabsIntent.COLOR_SCHEME_DARK)
                 webview.launch(
                     structBuilder,
-                    NoOpCallback(),
                     null,
                     null
                 )
@@ -275,7 +284,7 @@ class BrowserHelper(
                 }) {
                 val builder = CustomTabsBuilder()
                     .setColorScheme(CustomTabsIntent.COLOR_SCHEME_DARK)
-                    .setColors(mainColor)
+                    .setDefaultColorSchemeParams(mainColor)
                     .setShowTitle(false)
                     .setUrlBarHidingEnabled(true)
                     .setShareState(CustomTabsIntent.SHARE_STATE_OFF)

@@ -2,7 +2,12 @@ package unnamed
 
 import androidx.fragment.app.FragmentManager
 
+import com.veldevik.mediasetplay.event.ShowGenericErrorEvent as BrowserErrorEvent
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment as ErrorDialogFragment
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragmentListenerBundle as PopupDialogBundle2
+import com.veldevik.mediasetplay.utils.locale.ILocalizedResources as ErrorResources
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 
 import it.mediaset.rtiuikitcore.R
 import it.mediaset.rtiuikitcore.event.EventHistory
@@ -20,12 +25,11 @@ class ErrorDialogEventExecutor(
         val companion = ErrorDialogFragment.Companion
         // A missing title or message falls back to the generic localized texts.
         val title = event.title ?: host.getString(R.string.key_sorry)
-        val message = event.message ?: host.getString(R.string.key_message_sent_error)
-        val extra = event.extra
+        val message = event.description ?: host.getString(R.string.key_message_sent_error)
+        val extra = event.errorCode
         // Showing the dialog while allowing state loss means it can still be shown after the host
         // has saved its state.
-        DialogShower.showAllowingStateLoss(
-            companion.newInstance(
+        companion.newInstance(
                 title,
                 message,
                 PopupDialogBundle2(
@@ -36,10 +40,8 @@ class ErrorDialogEventExecutor(
                         )
                     )
                 ),
-                extra = extra
-            ),
-            fragmentManager, null
-        )
+                errorCode = extra
+            ).showAllowingStateLoss(fragmentManager, null)
     }
 
     override suspend fun isEventCaptured(eventObject: Any): Boolean {

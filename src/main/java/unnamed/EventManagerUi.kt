@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import java.util.WeakHashMap
+import org.koin.android.ext.android.get
 
 /**
  * The screen side of the app's events: the executors that turn an event into a screen, a dialog
@@ -23,6 +25,8 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
                 toolbarHost,
                 this,
             ) { false },
+            ErrorDialogEventExecutor(activity.get<ILocalizedResources>(), activity.supportFragmentManager),
+            EventActionExecutor(activity.loginValidationDelegate, this),
         )
     }
 

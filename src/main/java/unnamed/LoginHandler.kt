@@ -1,6 +1,12 @@
 package unnamed
 
 import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragmentListenerBundle
+import com.veldevik.mediasetplay.utils.checkGigyaError
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
+import it.mediaset.lab.sdk.model.UserEvent
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import com.valrivex.extensions.resource.Resource
@@ -34,25 +40,25 @@ class LoginHandler(
      */
     private suspend fun askToPerformLogin(label: String): String = suspendCancellableCoroutine { cont ->
         val called = AtomicBoolean(false)
-        val dialog = ErrorDialogFragment.newInstance(
+        val dialog = PopupDialogFragment.newInstance(
             title = activity.getString(R.string.key_access),
-            text = label,
-            popupDialogBundle2 = PopupDialogBundle2(
-                onClickListeners = listOf(LoginDialogListener(called, cont)),
+            description = label,
+            listenerBundle = PopupDialogFragmentListenerBundle(
+                listeners = listOf(LoginDialogListener(called, cont)),
                 actions = listOf(
                     ButtonAction(
-                        label = activity.getString(R.string.key_login),
-                        key = LOGIN_OK_ACTION_KEY
+                        buttonLabel = activity.getString(R.string.key_login),
+                        actionTag = LOGIN_OK_ACTION_KEY
                     ),
                     ButtonAction(
-                        label = activity.getString(it.mediaset.rtiuikitcore.R.string.key_cancel),
-                        key = LOGIN_DISMISS_ACTION_KEY
+                        buttonLabel = activity.getString(it.mediaset.rtiuikitcore.R.string.key_cancel),
+                        actionTag = LOGIN_DISMISS_ACTION_KEY
                     )
                 )
             )
 
         )
-        showAllowingStateLoss(dialog, activity.supportFragmentManager, null)
+        dialog.showAllowingStateLoss(activity.supportFragmentManager, null)
         // If the caller is cancelled the dialog is dismissed, so it does not outlive the waiting
         // coroutine.
         cont.invokeOnCancellation {
@@ -60,42 +66,42 @@ class LoginHandler(
         }
     }
 
-    private suspend fun performLogin(playContent: Boolean): LoginResult2 {
+    private suspend fun performLogin(playContent: Boolean): LoginConfirmation {
         val result = withContext(Dispatchers.IO) {
-            userManager.login(activity)
+            userManager.requestLogin()
         }
         // Any non-success result counts as a failure; the error is carried along only when it is
         // an ErrorResult.
-        if (result !is SuccessResult) {
-            val error = result as? ErrorResult
+        if (result !is SuccessResource) {
+            val error = result as? ErrorResource
             // Gigya errors are forwarded on the main thread
             if (error != null && checkGigyaError(error.error)) {
                 withContext(Dispatchers.Main) {
                     propagateEvent(result)
                 }
             }
-            return LoginResult2.LoginFailed(error?.error)
+            return LoginConfirmation.ErrorState(error?.error)
         }
         // Success from login alone is not trusted; the first emitted user state must be LOGGED_IN,
         // and an empty flow counts as not logged in.
-        val loggedIn = userManager.userEventColdFlow.firstOrNull()?.state() == UserState.LOGGED_IN
+        val loggedIn = userManager.getUserEventColdFlow().firstOrNull()?.state() == UserEvent.State.LOGGED_IN
         if (playContent) {
             // Wait until the next navigation controller is available before playing
             navigation.nextOnlyNavControllerFlow.safeConditionalAwait { it != null }
         }
         if (loggedIn) {
-            return LoginResult2.LoggedIn
+            return LoginConfirmation.LoginSuccess
         }
-        return LoginResult2.LoginFailed()
+        return LoginConfirmation.ErrorState()
     }
 
     suspend fun performLoginConfirmation(
         label: String,
         playContent: Boolean = false,
-    ): LoginResult2 {
+    ): LoginConfirmation {
         // An already logged-in user never sees the dialog.
         if (userManager.isLogged()) {
-            return LoginResult2.AlreadyLoggedIn
+            return LoginConfirmation.NoOp
         }
         // Any key other than the OK key, including dismissal, is treated as a cancel.
         return when (askToPerformLogin(label)) {
@@ -106,7 +112,7 @@ class LoginHandler(
                 }
             }
 
-            else -> LoginResult2.LoginCancelled
+            else -> LoginConfirmation.LoginCancelled
         }
     }
 
