@@ -115,16 +115,10 @@ class EventManager(
      */
     fun manageEvent(event: Any): Job =
         CoroutineScope(Dispatchers.Main).launch {
-            when (event) {
-                is MplayNotLoggedUserListEvent -> manageMplayNotLoggedUserListEvent(event)
-                is RatingEvent -> manageRatingEvent(event)
-                is UserListEvent -> manageUserListEvent(event)
-                is MPlayEvent -> manageMPlayNavigationEvent(event)
-                else -> _eventChannel.send(event)
-            }
+            ManageEventLambda(event, this@EventManager).invoke(this)
         }
 
-    private suspend fun manageMPlayNavigationEvent(event: MPlayEvent) {
+    internal suspend fun manageMPlayNavigationEvent(event: MPlayEvent) {
         when (event) {
             is MPlayNavigationEvent -> {
                 val link = event.link
@@ -165,57 +159,52 @@ class EventManager(
         }
     }
 
-    private fun manageMplayNotLoggedUserListEvent(event: MplayNotLoggedUserListEvent) {
+    internal fun manageMplayNotLoggedUserListEvent(event: MplayNotLoggedUserListEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(event)
         }
     }
 
-    private fun manageRatingEvent(event: RatingEvent) {
+    internal fun manageRatingEvent(event: RatingEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(event)
         }
     }
 
-    private fun manageUserListEvent(event: UserListEvent) {
+    internal fun manageUserListEvent(event: UserListEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(event)
         }
     }
 
-    private fun navigateByNamedUrl(
-        name: String,
-        argument: String?,
+    internal fun navigateByNamedUrl(
+        namedUrl: String,
+        behavior: String?,
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(
-                NavigateByNamedUrl(
-                    namedUrl = name,
-                    behavior = argument,
-                ),
-            )
+            handleNamedUrl(namedUrl, behavior)
         }
     }
 
-    private fun showCookiePolicy() {
+    internal fun showCookiePolicy() {
         CoroutineScope(Dispatchers.Main).launch {
             showCookiePolicyBlock(this)
         }
     }
 
-    private fun showEmailVerified(email: String) {
+    internal fun showEmailVerified(email: String) {
         CoroutineScope(Dispatchers.Main).launch {
             showEmailVerifiedBlock(email)
         }
     }
 
-    private fun agreeToAllConsents() {
+    internal fun agreeToAllConsents() {
         CoroutineScope(Dispatchers.Main).launch {
             userManager.agreeToAllConsents()
         }
     }
 
-    private fun editConsent() {
+    internal fun editConsent() {
         CoroutineScope(Dispatchers.Main).launch {
             userManager.editConsent()
         }
@@ -255,7 +244,7 @@ class EventManager(
     private suspend fun requestScreenset(screenSet: String, startScreen: String) =
         userManager.requestScreenset(screenSet, startScreen)
 
-    private suspend fun closeUserMenu() {
+    internal suspend fun closeUserMenu() {
         // Waits half a second before asking to close the user menu, so the navigation event sent
         // earlier goes first.
         delay(500L)
@@ -447,7 +436,7 @@ class EventManager(
         }
     }
 
-    private suspend fun routeByReferenceType(
+    internal suspend fun routeByReferenceType(
         referenceType: ReferenceType,
         referenceId: String?,
         action: Action? = null,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Dispatches a single event to the matching handler on the manager or its user manager, or
  * forwards it to the event channel.
  */
-private class ManageEventLambda(private val event: Any, private val manager: EventManager) {
+internal class ManageEventLambda(private val event: Any, private val manager: EventManager) {
     suspend fun invoke(scope: CoroutineScope) {
         val eventChannel = manager.eventChannel
         val userManager = manager.userManager
@@ -66,7 +66,7 @@ private class ManageEventLambda(private val event: Any, private val manager: Eve
             is NavigateByUrl -> {
                 // If there is no delegate, the URL is ignored. The current destination is kept
                 // rather than recreated.
-                manager.delegateReference?.get()?.resolveUrl(url = event.url, recreateDestination = false)
+                manager.delegateRef?.get()?.resolveUrl(url = event.url, recreateDestination = false)
             }
 
             is NavigateByNamedUrl -> {
