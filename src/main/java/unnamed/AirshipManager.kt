@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import com.veldevik.mediasetplay.shared.IAirshipProvider as AirshipBridge
+import java.lang.ref.WeakReference
+import unnamed.AppConfigRepository as AnalyticsConfigProvider
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
@@ -19,10 +23,17 @@ class AirshipManager(
 
     private var pushToken: String? = null
 
+    /** The activity in front, as the app reports it; held weakly so it is never kept alive here. */
+    private var currentActivity: WeakReference<Activity>? = null
+
+    fun onActivityChanged(activity: Activity) {
+        currentActivity = WeakReference(activity)
+    }
+
     fun saveConfigAirShip() {
         // In-app automation is only ever disabled here: when the flag is true nothing is called,
         // so an earlier disable is not undone.
-        pushConfig.getPushConfig().inAppAutomationEnabled.takeIf {
+        pushConfig.pushConfig.inAppAutomationEnabled.takeIf {
             it.not()
         }?.apply {
             airshipProvider.disableInAppAutomationWithPrivacyManager()
@@ -30,7 +41,7 @@ class AirshipManager(
 
         // The display interval is applied whether or not automation was disabled.
         airshipProvider.setInAppAutomationDisplayInterval(
-            pushConfig.getPushConfig().inAppAutomationMsgDisplayInterval
+            pushConfig.pushConfig.inAppAutomationMsgDisplayInterval
         )
     }
 

@@ -11,7 +11,16 @@ import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
 import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
 import it.mediaset.rtiuikitcore.utils.dpToPx
 import it.mediaset.rtiuikitcore.utils.runningHistory
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.SuccessResource as ResourceSuccess
+import com.valrivex.extensions.resource.LoadingResource as ResourceLoading
+import com.valrivex.extensions.resource.ErrorResource as ResourceError
+import com.veldevik.mediasetplay.event.toNavGraphId
+import com.veldevik.mediasetplay.utils.getDrawable
+import com.veldevik.mediasetplay.utils.isChannelNav
+import com.veldevik.mediasetplay.utils.isNavVisible
+import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +32,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
@@ -31,7 +41,7 @@ class BottomMenuViewModel(
     scope: CoroutineScope,
     private val navigationFlow: Flow<Resource<NavBar>>,
     private val channelRightsFlow: Flow<UserState>,
-    private val bottomNavResourceSharedFlow: Flow<BackStackEntry?>,
+    private val bottomNavResourceSharedFlow: Flow<*>,
     private val isUserKidStateFlow: Flow<Boolean>,
     private val isConnected: () -> Boolean,
 
@@ -41,12 +51,12 @@ class BottomMenuViewModel(
      * Holds the last nav bar and channel rights that produced entries; stays null until a
      * successful conversion while the user state is loaded.
      */
-    private val bottomMenuEntriesResourceState = MutableStateFlow<Pair<NavBar, Map<String, Any?>?>?>(null)
+    private val bottomMenuEntriesResourceState = MutableStateFlow<Pair<NavBar, Map<String, SyntheticUserInfo.SpecificStatus>?>?>(null)
     val menuTabStateFlow = bottomMenuEntriesResourceState.asStateFlow()
 
     val bottomMenuEntriesResourceStateFlow: StateFlow<ResourceBlock<Array<BottomMenuEntry>>?> =
         navigationFlow
-            .distinctUntilChangedBy { it.status to it.data }
+            .distinctUntilChangedBy { it::class to it.data }
             .combine(channelRightsFlow) { navigation, userState -> navigation to userState }
             .distinctUntilChangedBy { (navigation, userState) ->
                 Triple(navigation, userState.isLoaded, userState.userInfo.orElse(null)?.channelRightsStatus())
@@ -61,10 +71,12 @@ class BottomMenuViewModel(
             .map { convertToEntriesResource(it) }
             .runningHistory()
             // While offline an error keeps the previously computed entries
-            .map { (previous, current) ->
+            .mapNotNull { history ->
+                val current = history?.current ?: return@mapNotNull null
+                val previous = history.previous
                 if (current is ResourceError && !isConnected() && previous != null) previous else current
             }
-            .map { ResourceBlock(it.data, it.status) }
+            .map { ResourceBlock(it.data, it::class) }
             .distinctUntilChanged { old, new ->
                 if (old != null && new != null) {
                     // Entries are equal only when both arrays are non-null with the same elements
@@ -97,7 +109,7 @@ class BottomMenuViewModel(
     }
 
     private suspend fun convertToBottomMenuEntries(
-        context: Context, navVisibility: Map<String, Any?>?, isUserKid: Boolean, navxigationInterface: NavBar,
+        context: Context, navVisibility: Map<String, SyntheticUserInfo.SpecificStatus?>?, isUserKid: Boolean, navxigationInterface: NavBar,
     ): Array<BottomMenuEntry> {
         val bottomMenuEntries = ArrayList<BottomMenuEntry>()
         val navBar = navxigationInterface.items
@@ -162,7 +174,7 @@ class BottomMenuViewModel(
                             "arg_reference_type" to ReferenceType.UNKNOWN__.rawValue,
                             "arg_reference_id" to ""
                         )
-                        val idNavGraph = if (nav.isChannelNav) R.navigation.channel_graph else R.navigation.catalog_graph
+                        val idNavGraph = if (nav.isChannelNav()) R.navigation.channel_graph else R.navigation.catalog_graph
                         bottomMenuEntries.add(BottomMenuEntry(title, drawable, idNavGraph, bundle))
                     }
                 }

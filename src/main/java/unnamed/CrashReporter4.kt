@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.gms.cast.framework.CastSession
 
 /**
  * Crash-reporting operations; each setCustomKey overload stores one typed value under key.
@@ -25,4 +26,7 @@ interface CrashReporter4 {
     fun logException(throwable: Throwable, showToast: Boolean = true)
 
     fun testCrash(context: Context)
+
+    /** Notes in the crash log the Cast session that started or resumed. */
+    fun logCastSession(session: CastSession)
 }

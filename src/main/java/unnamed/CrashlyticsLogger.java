@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.framework.CastSession;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.veldevik.mediasetplay.shared.CrashLoggingUtils;
 
@@ -60,6 +63,12 @@ public final class CrashlyticsLogger implements CrashReporter4 {
     @Override
     public void enable(boolean enable) {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enable);
+    }
+
+    @Override
+    public void logCastSession(CastSession session) {
+        CastDevice device = session.getCastDevice();
+        log("Cast session " + session.getSessionId() + (device != null ? " on " + device.getModelName() : ""));
     }
 
     public CrashlyticsLogger(int i) {

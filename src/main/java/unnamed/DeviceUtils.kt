@@ -41,7 +41,7 @@ import it.mediaset.rtiuikitcore.view.concrete.collapsibleContainer.util.allOf
 import it.mediaset.rtiuikitcore.view.host.PageHost
 import it.mediaset.rtiuikitcore.view.recyclerview.PageHostRecyclerViewImpl
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import java.net.URL
 import java.util.Calendar
 import java.util.Date

@@ -5,6 +5,7 @@ import android.net.Uri
 
 import androidx.core.os.bundleOf
 
+import com.google.android.gms.cast.framework.CastState
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 
@@ -58,6 +59,16 @@ internal class FirebaseAnalyticsTracker(private val context: Context) : Analytic
                 )
             )
         }
+    }
+
+    override fun trackCastState(state: Int) {
+        FirebaseAnalytics.getInstance(context).setUserProperty("cast_state", CastState.toString(state))
+    }
+
+    override fun setAirshipChannelId(channelId: String, consentGranted: Boolean) {
+        // Without the consent the property is cleared.
+        FirebaseAnalytics.getInstance(context)
+            .setUserProperty("airship_channel_id", channelId.takeIf { consentGranted && it.isNotEmpty() })
     }
 
     companion object

@@ -43,12 +43,14 @@ class TrackingViewModel(
      * is called.
      */
     fun isMandatoryConsentGrantedFlow(delayFirst: Boolean = false): Flow<Boolean> =
-        PurposesFlow(
-            MandatoryConsentFlow(
-                RTILabSDK.getRTILabContext().consentInfoSubject.asFlow(),
-                delayFirst
-            ), this
-        ).distinctUntilChanged()
+        PurposesFlow(consentInfoFlow(delayFirst), this).distinctUntilChanged()
+
+    /**
+     * The consent as the SDK holds it; with [delayFirst] the values that still ask for the consent
+     * to be collected are left out.
+     */
+    fun consentInfoFlow(delayFirst: Boolean = false): Flow<ConsentData> =
+        MandatoryConsentFlow(RTILabSDK.getRTILabContext().consentInfoSubject.asFlow(), delayFirst)
 
     private class MandatoryConsentFlow(private val f: Flow<ConsentData>, private val delayFirst: Boolean): Flow<ConsentData> {
         override suspend fun collect(collector: FlowCollector<ConsentData>) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TutorialEvent implements ErrorEvent {
+public final class TutorialEvent {
     public static final int $stable = 0;
     public static final TutorialEvent INSTANCE = new TutorialEvent();
 

@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.event
 
 import android.app.Activity
-import com.veldevik.mediasetplay.utils.BottomMenuEntry
+import unnamed.BottomMenuEntry
 import it.mediaset.lab.sdk.model.RTILabUser
 
 /**

@@ -64,7 +64,7 @@ import unnamed.CastManager
 import unnamed.AppConfigRepository as ChannelConfigRepository
 import it.mediaset.lab.sdk.RTILabConsentInfo as CmpConsent
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
-import unnamed.ConsentManager
+import unnamed.TrackingViewModel as ConsentManager
 import unnamed.CrashReporter4
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources as ErrorResources
 import unnamed.EventLiveData
@@ -73,11 +73,16 @@ import com.veldevik.mediasetplay.event.EventsManagerDelegate as EventManagerDele
 import unnamed.GlobalEventBus
 import unnamed.NavigationEvent
 import unnamed.PlayerManager
-import unnamed.StartupNavigation
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent as StartupNavigation
 import com.veldevik.mediasetplay.ui.common.PositionBundle as VisiblePosition
 import com.veldevik.mediasetplay.utils.personalarea.callbackFromPersonalArea
-import unnamed.getSolvedUrl
-import unnamed.log
+import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
+import com.veldevik.mediasetplay.utils.log
+import it.mediaset.lab.sdk.model.RTILabUser
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import unnamed.TutorialEvent
+import unnamed.UserState
 import com.valrivex.extensions.livedata.zipLiveData
 import com.valrivex.extensions.livedata.zipThreeLiveData
 
@@ -104,9 +109,10 @@ class MainViewModel(
     val menuEntriesHelper = BottomMenuViewModel(
         application,
         viewModelScope,
-        userManager.userProfileFlow,
-        userManager.profileModelFlow,
         initAppManager.bottomNavResourceSharedFlow,
+        // The user profile flow emits once the session, profile and user info have all answered.
+        userManager.userProfileFlow.combine(userManager.userInfoFlow) { _, info -> UserState(true, info) },
+        userManager.profileModelFlow,
         initAppManager.isUserKidStateFlow,
         { connectivityOwner.isConnected }
     )
@@ -201,8 +207,8 @@ class MainViewModel(
         }
         // Channel id and consent are combined so analytics receives both together in a single
         // call.
-        val channelIdSingle = rxSingle { airShipManager.getChannelId() }
-        val consentSingle = rxSingle { consentManager.isMandatoryConsentGranted() }
+        val channelIdSingle = rxSingle { airShipManager.getAirShipChannelId().orEmpty() }
+        val consentSingle = rxSingle { consentManager.isMandatoryConsentGrantedFlow().first() }
         disposables.add(
             Single.zip(channelIdSingle, consentSingle, BiFunction { channelId: String, granted: Boolean ->
                 channelId to granted
@@ -277,10 +283,25 @@ class MainViewModel(
             getUserProfileInfo()
         )
 
-    override fun getMenuEntries(): Array<BottomMenuEntry>? =
+    fun getMenuEntries(): Array<BottomMenuEntry>? =
         menuEntriesHelper.bottomMenuEntriesResourceStateFlow.value?.data
 
-    override fun getMenuEntriesFlow(): Flow<Array<BottomMenuEntry>?> =
+    override fun menuEntries(): Array<BottomMenuEntry>? = getMenuEntries()
+
+    override fun activity(): Activity? = activityTracker.currentActivityFlow.value
+
+    override fun currentUser(): RTILabUser? = userManager.getUser()
+
+    // The tutorial executor shows it only when the config has pages and it was not shown before.
+    override suspend fun showTutorial(forced: Boolean) {
+        eventManager.manageEvent(TutorialEvent.INSTANCE)
+    }
+
+    override fun resolveUrl(url: String, fromDeeplink: Boolean) {
+        eventManager.manageEvent(NavigationEvent(url, fromDeeplink, false))
+    }
+
+    fun getMenuEntriesFlow(): Flow<Array<BottomMenuEntry>?> =
         menuEntriesHelper.bottomMenuEntriesResourceStateFlow.map { it?.data }
 
     fun isGoldActive() = goldActive
@@ -331,12 +352,8 @@ class MainViewModel(
                         null
                     } else {
                         AssetsConfig(
-                            extendedLogoSecondaryImg = option.premiumExtendedLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            ),
-                            shortLogoSecondaryImg = option.shortLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            )
+                            logoLarge = option.premiumExtendedLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density),
+                            logoSmall = option.shortLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density)
                         )
                     }
                 } else {
@@ -344,12 +361,8 @@ class MainViewModel(
                         null
                     } else {
                         AssetsConfig(
-                            extendedLogoSecondaryImg = option.extendedLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            ),
-                            shortLogoSecondaryImg = option.shortLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            )
+                            logoLarge = option.extendedLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density),
+                            logoSmall = option.shortLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density)
                         )
                     }
                 }
@@ -364,9 +377,9 @@ class MainViewModel(
             // regular overheader also exists; otherwise the regular one is used.
             overheaderImage = option?.overheaderImg?.let { data ->
                 if (!isMigratedPremium(user?.accountData()) || option.premiumOverheaderImg == null) {
-                    data.getSolvedUrl(application)
+                    data.getSolvedUrl(application.resources.displayMetrics.density)
                 } else {
-                    option.premiumOverheaderImg?.getSolvedUrl(application)
+                    option.premiumOverheaderImg?.getSolvedUrl(application.resources.displayMetrics.density)
                 }
             }
         }
@@ -421,7 +434,7 @@ class MainViewModel(
         log("manageIntent: ${intent.extras}", "Extras")
         // When the URI yields personal-area callback events they are dispatched in order and the
         // generic deep link path is skipped.
-        callbackFromPersonalArea(intent.data)?.let {
+        intent.data.callbackFromPersonalArea()?.let {
             it.forEach { event ->
                 eventManager.manageEvent(event)
             }
@@ -453,8 +466,8 @@ class MainViewModel(
             .filterNotNull()
             .onEach { event -> eventManager.manageEvent(event) }
             .launchIn(viewModelScope)
-        consentManager.isMandatoryConsentGrantedFlow(true)
-            .onEach { consent -> airShipManager.setAnalyticsEnabled(isCookiePolicyCmpAccepted(consent)) }
+        consentManager.consentInfoFlow(true)
+            .onEach { consent -> analyticsProvider.enabled(isCookiePolicyCmpAccepted(consent)) }
             .launchIn(viewModelScope)
         viewModelScope.launch { downloadManager.resumePendingDownloads() }
         // Drops the initial state value so that only real transitions count; bookmarks are
