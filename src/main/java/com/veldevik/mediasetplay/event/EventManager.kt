@@ -46,7 +46,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class EventManager(
-    private val context: Context,
+    internal val context: Context,
     private val localizedResources: ILocalizedResources,
     private val config: ConfigWrapper,
     internal val userManager: UserManager,
@@ -192,7 +192,7 @@ class EventManager(
         }
     }
 
-    internal fun showEmailVerified(email: String) {
+    internal fun showEmailVerified(email: String?) {
         CoroutineScope(Dispatchers.Main).launch {
             showEmailVerifiedBlock(email)
         }

@@ -47,9 +47,9 @@ internal suspend fun EventManager.handleNamedUrl(eventName: String, value: Strin
                 // user is logged in.
                 val result = userManager.requestLogin()
                 // Only errors passing checkGigyaError are shown; other login failures stay silent.
-                if(result is ErrorResource && result.error.checkGigyaError() )
+                if(result is ErrorResource && checkGigyaError(result.error) )
                     withContext(Dispatchers.Main) {
-                        showGigyaError(result)
+                        showNavigationError(result)
                     }
             }
         }

@@ -66,7 +66,7 @@ internal class ManageEventLambda(private val event: Any, private val manager: Ev
             is NavigateByUrl -> {
                 // If there is no delegate, the URL is ignored. The current destination is kept
                 // rather than recreated.
-                manager.delegateRef?.get()?.resolveUrl(url = event.url, recreateDestination = false)
+                manager.delegateRef?.get()?.resolveUrl(url = event.url, fromDeeplink = false)
             }
 
             is NavigateByNamedUrl -> {
@@ -79,7 +79,7 @@ internal class ManageEventLambda(private val event: Any, private val manager: Ev
 
             is EPGNavigationEvent -> {
                 val args = bundleOf("current_station_filter" to event.stationFilter)
-                eventChannel.send(element = NavigateByDestination(id = R.id.destination_epg, args = args))
+                eventChannel.send(element = NavigateByDestination(destination = R.id.destination_epg, bundle = args))
             }
 
             is PersonalAreaEvent -> {
@@ -99,8 +99,8 @@ internal class ManageEventLambda(private val event: Any, private val manager: Ev
                         val referenceUrl = event.referenceUrl
                         // A navigate event without a reference URL does nothing.
                         if (referenceUrl != null) {
-                            val link = Link(href = referenceUrl, type = LinkType.URL, target = LinkTarget.SELF, referenceType = event.referenceType, referenceItem = event.referenceId)
-                            manager.manageMPlayNavigationEvent(mplayEvent = MPlayNavigationEvent(link = link))
+                            val link = Link(value = referenceUrl, type = LinkType.URL, target = LinkTarget.SELF, referenceType = event.referenceType, referenceId = event.referenceId)
+                            manager.manageMPlayNavigationEvent(event = MPlayNavigationEvent(link = link))
                         }
                     }
 
@@ -112,8 +112,8 @@ internal class ManageEventLambda(private val event: Any, private val manager: Ev
                         // link.
                         when {
                             event.channelRights != null -> when {
-                                event.channelRights.size > 1 -> manager.manageMPlayNavigationEvent(mplayEvent = MPlayNavigationEvent(link = createInAppLink("Infinity", ReferenceType.homepage)))
-                                event.channelRights.size == 1 -> eventChannel.send(element = NavigateToRightLandingPage(channelRights = event.channelRights.first()))
+                                event.channelRights.size > 1 -> manager.manageMPlayNavigationEvent(event = MPlayNavigationEvent(link = createInAppLink("Infinity", ReferenceType.homepage)))
+                                event.channelRights.size == 1 -> eventChannel.send(element = NavigateToRightLandingPage(right = event.channelRights.first()))
                             }
                         }
                     }
@@ -144,7 +144,7 @@ internal class ManageEventLambda(private val event: Any, private val manager: Ev
 
             is OpenSeriesDownload -> {
                 val args = bundleOf("arg_reference_id" to event.seriesGuid)
-                eventChannel.send(element = NavigateByDestination(id = R.id.destination_listing_download, args = args))
+                eventChannel.send(element = NavigateByDestination(destination = R.id.destination_listing_download, bundle = args))
             }
 
             is CloseWallKidsScreen -> {
@@ -168,7 +168,7 @@ internal class ManageEventLambda(private val event: Any, private val manager: Ev
             // Error handling is switched to the main dispatcher, whatever dispatcher the caller is
             // on.
             withContext(Dispatchers.Main) {
-                manageErrorResource(eventManager = manager, resource = resource)
+                manager.showNavigationError(resource)
             }
         }
     }

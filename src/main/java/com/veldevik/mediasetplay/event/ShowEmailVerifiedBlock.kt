@@ -3,4 +3,4 @@ package com.veldevik.mediasetplay.event
 /**
  * Forwards to the user manager unchanged.
  */
-internal suspend fun EventManager.showEmailVerifiedBlock(email: String) { userManager.showEmailVerified(email) }
+internal suspend fun EventManager.showEmailVerifiedBlock(email: String?) { userManager.showEmailVerified(email) }

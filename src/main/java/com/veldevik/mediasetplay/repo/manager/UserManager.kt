@@ -91,6 +91,9 @@ class UserManager(
     private var likedGuids: HashSet<String> = LinkedHashSet()
     private var dislikedGuids: HashSet<String> = LinkedHashSet()
 
+    /** Told each channel right the user has just bought in the personal area (an SVOD purchase). */
+    var onChannelRightPurchased: ((String) -> Unit)? = null
+
     private val _userEvent = MutableStateFlow(UserEvent.create(UserEvent.State.ANONYMOUS))
     val userEvent: StateFlow<UserEvent> = _userEvent.asStateFlow()
 
