@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.liveData
+import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.shared.ICrashLogging as CrashLoggingRepository
 import io.reactivex.Single
 import it.mediaset.rtiuikitcore.AdditionalInfo
 import it.mediaset.rtiuikitcore.AdditionalInfoKey

@@ -23,11 +23,11 @@ class CatalogViewModel : BaseViewModel() {
         ) {
             // Picks the first nav that is visible for the rights and whose kids flag matches, or
             // is null, meaning it shows in both modes.
-            navBar.items?.find { navItem -> isNavVisible(navItem, userRights) && (navItem.showForKids == isKid || navItem.showForKids == null)}?.let {
+            navBar.items?.find { navItem -> navItem.isNavVisible(userRights) && (navItem.showForKids == isKid || navItem.showForKids == null)}?.let {
                 // Only the first child that has sub-items is used; later candidates are ignored
                 // even if the first one turns out to be hidden.
                 val firstNav = (it as? Nav)?.items?.firstOrNull{ (it as? NavItem)?.subItems != null}
-                if (firstNav != null && isNavVisible(firstNav, userRights)){
+                if (firstNav != null && firstNav.isNavVisible(userRights)){
                     firstNav.let { navInterface ->
                             (navInterface as? NavItem)?.subItems?.let { subItems -> (subItems.first() as Nav).items }?.let { list ->
                             _catalogData.postValue(list.filterIsInstance<NavItem>())

@@ -21,7 +21,16 @@ import it.mediaset.rtiuikitcore.utils.dpToPx
 import it.mediaset.rtiuikitmplay.utils.CenterSmoothScroller
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
-import unnamed.CallbackConsumer
+import androidx.core.view.isVisible
+import com.valrivex.extensions.resource.LoadingResource
+import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.event.OpenWallKidsScreen
+import it.mediaset.rtiuikitcore.model.graphql.IPage
+import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
+import it.mediaset.rtiuikitcore.utils.getItemsList
+import it.mediaset.rtiuikitmplay.events.OpenSearch
+import java.util.Calendar
 
 /**
  * Shows a horizontal strip of days; the day snapped under the centre decides which guide is
@@ -34,6 +43,7 @@ class EpgFragment : BaseFragment() {
     }
 
     private lateinit var _viewModel: EpgViewModel
+    private lateinit var mainViewModel: MainViewModel
 
     private lateinit var _lastRequestedDate: Date
     private var dataSource: DataSource? = null
@@ -44,9 +54,8 @@ class EpgFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
     private val _dayAdapter = DayAdapter(pastDays = 7, futureDays = 7)
 
-    override fun getDestinationId(): Int {
-        return R.id.destination_epg
-    }
+    override val destinationId: Int
+        get() = R.id.destination_epg
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +63,7 @@ class EpgFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _viewModel = getActivityViewModel<EpgViewModel>()
-        getActivityViewModel<MainViewModel>()
+        mainViewModel = getActivityViewModel<MainViewModel>()
 
         binding = FragmentEpgBinding.inflate(inflater, container, false)
         // Starts as the current time, which never equals a date from the day list, so the first
@@ -76,18 +85,13 @@ class EpgFragment : BaseFragment() {
 
         // The integer passed to each EpgActionCallback distinguishes which action the callback
         // handles.
-        _viewModel.detectKidRating(EpgActionCallback(this, 0))
+        _viewModel.detectKidRating { mainViewModel.eventManager.manageEvent(OpenWallKidsScreen) }
 
         // Handle toolbar actions
         val toolbarStatus = ToolbarStatus(
             showBack = true,
             background = ColorIntBackground(toolbarBgColor),
-            searchAction = SearchAction(
-                EpgActionCallback(
-                    this,
-                    1
-                )
-            )
+            searchAction = SearchAction { mainViewModel.eventManager.manageEvent(OpenSearch) }
         )
         setToolbarStatus(toolbarStatus)
 
@@ -113,12 +117,13 @@ class EpgFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = _dayAdapter
 
-            _dayAdapter.listener = DaySelectionListener(this@EpgFragment)
+            _dayAdapter.listener = { _, _, newSelectedDay -> scrollToDay(newSelectedDay.second) }
 
             LinearSnapHelper().attachToRecyclerView(this)
             // Posted so the initial scroll runs after the adapter and layout manager are attached
             // and laid out.
-            post(InitialScrollRunnable(this@EpgFragment))
+            // Today stands after the adapter's 7 past days.
+            post { scrollToDay(7) }
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -152,7 +157,35 @@ class EpgFragment : BaseFragment() {
 
         // Clears previous data before observing so stale page data is not shown on recreation.
         _viewModel.cleanPageData()
-        _viewModel.pageData.observe(viewLifecycleOwner, CallbackConsumer(5, this, toolbarStatus))
+        _viewModel.pageData.observe(viewLifecycleOwner) { showGuide(it) }
+    }
+
+    /**
+     * The day's guide page: its stations are the rows of the EPG widget, their listings the cells;
+     * a station filter passed in the arguments keeps only that group's stations.
+     */
+    private fun showGuide(resource: Resource<IPage>) {
+        binding?.progressBar?.isVisible = resource is LoadingResource
+        val page = (resource as? SuccessResource)?.data ?: return
+        val stations = page.getItemsList().filterIsInstance<StationItem>()
+        stationList = stations
+        val source = DataSource(stations).apply {
+            stationFilterSelected = arguments?.getString(EXTRA_CURRENT_STATION_FILTER)
+            listingSelected = { station, listing -> _viewModel.detailPage.value = station to listing }
+        }
+        dataSource = source
+        val dayStart = Calendar.getInstance().apply {
+            time = _lastRequestedDate
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        binding?.epgView?.apply {
+            attributes.startMillisUtc = dayStart.timeInMillis
+            attributes.endMillisUtc = dayStart.apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+            setDataSource(source)
+        }
     }
 
     fun scrollToDay(position: Int) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.veldevik.mediasetplay.event.EventManager
-import com.veldevik.mediasetplay.repo.MPlayUIKit
+import unnamed.UiKitManager2 as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import com.valrivex.extensions.livedata.SingleLiveEvent
@@ -39,7 +39,7 @@ class EpgViewModel(
 ) : BaseViewModel() {
 
     val detailPage = SingleLiveEvent<Pair<StationItem, Listing>>()
-    val watchlist = userManager.watchlistFlow.asLiveData()
+    val watchlist = userManager.watchlistChange.asLiveData()
 
     private val _pagePage = SingleLiveEvent<String>()
     /**

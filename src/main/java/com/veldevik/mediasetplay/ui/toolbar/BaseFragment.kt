@@ -46,7 +46,7 @@ abstract class BaseFragment : Fragment() {
      * Parsed on first access; falls back to transparent when there is no schema or navBgColor.
      */
     val toolbarBgColor by lazy {
-        configWrapper.config.colorSchema?.navBgColor?.let { Color.parseColor(it) }
+        configWrapper.uiKitConfig.defaultTheme.navBgColor?.let { Color.parseColor(it) }
             ?: Color.TRANSPARENT
     }
 
