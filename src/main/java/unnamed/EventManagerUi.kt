@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
 import it.mediaset.rtiuikitcore.event.EventHistory
@@ -27,6 +28,11 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             ) { false },
             ErrorDialogEventExecutor(activity.get<ILocalizedResources>(), activity.supportFragmentManager),
             EventActionExecutor(activity.loginValidationDelegate, this),
+            OpenSearchEventExecutor(
+                { activity.bottomBarHelper.currentNavController },
+                { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? BaseFragment },
+            ),
+            WallKidsDismissExecutor(activity.supportFragmentManager),
         )
     }
 

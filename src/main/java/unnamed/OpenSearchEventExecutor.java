@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import com.veldevik.mediasetplay.ui.common.BaseFragment;
 import it.fabbricadigitale.android.videomediaset.R;
 import it.mediaset.rtiuikitcore.event.EventHistory;
 import it.mediaset.rtiuikitcore.event.IEventExecutor;
@@ -29,17 +32,17 @@ public final class OpenSearchEventExecutor implements IEventExecutor {
         // object throws ClassCastException.
         obj.getClass();
         OpenSearch searchEvent = (OpenSearch) obj;
-        NavigationController navController = (NavigationController) this.navControllerProvider.invoke();
+        NavController navController = (NavController) this.navControllerProvider.invoke();
         // Without a nav controller the event is consumed with no navigation.
         if (navController != null) {
-            PageOptionHolder currentPage = (PageOptionHolder) this.pageOptionProvider.invoke();
+            BaseFragment currentPage = (BaseFragment) this.pageOptionProvider.invoke();
             if (currentPage != null) {
                 currentPageOption = currentPage.getCurrentPageOption();
             } else {
                 currentPageOption = null;
             }
             // The previous page option may be null when no page holder is available.
-            navController.navigate(R.id.destination_search, BundleFactory.bundleOf(new Pair("arg_previous_page_option", currentPageOption)), null, null);
+            navController.navigate(R.id.destination_search, BundleKt.bundleOf(new Pair("arg_previous_page_option", currentPageOption)), null, null);
         }
         return Unit.INSTANCE;
     }

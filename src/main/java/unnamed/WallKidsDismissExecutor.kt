@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.veldevik.mediasetplay.event.CloseWallKidsScreen as WallKidsEvent
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
@@ -25,7 +26,7 @@ internal class WallKidsDismissExecutor(private val fragmentManager: FragmentMana
      *
      * If the fragment is not currently open or cannot be dismissed, logs a message indicating that.
      */
-    override suspend fun executeEventAction(event: Any, eventHistory: EventHistory?) {
+    override suspend fun executeEventAction(event: Any, eventHistory: EventHistory) {
         // Throws ClassCastException if the event is not a WallKidsEvent; callers are expected to
         // check isEventCaptured first.
         event as WallKidsEvent

@@ -83,7 +83,7 @@ abstract class BaseFragment : Fragment() {
      * An empty option on the current page is treated like a missing one, and both fall back to the
      * option passed in by the previous page.
      */
-    protected fun getCurrentPageOption() = currentPage?.option
+    fun getCurrentPageOption() = currentPage?.option
         ?.let { if (it.isEmpty()) getPreviousPageOption() else it }
         ?: getPreviousPageOption()
 

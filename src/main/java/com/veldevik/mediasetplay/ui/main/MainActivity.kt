@@ -93,7 +93,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
         lazy { PendingEventHelper(this, bottomBarHelper) }
     private val navigationDelegate by
         lazy { NavigationDelegate(bottomBarHelper) }
-    private val bottomBarHelper by
+    internal val bottomBarHelper by
         lazy { BottomNavUtils(this) }
     private val normalizedBottomMenuEntries by
         lazy { mainViewModel.getMenuEntriesFlow().map { navMenu -> normalizeNavMenu(navMenu) } }
