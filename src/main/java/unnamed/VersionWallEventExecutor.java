@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.veldevik.mediasetplay.event.InitAppErrorEvent;
 import com.veldevik.mediasetplay.ui.main.MainViewModel;
 import com.veldevik.mediasetplay.ui.version_wall.VersionWallActivity;
 
@@ -32,7 +33,7 @@ public final class VersionWallEventExecutor implements IEventExecutor {
     public Object executeEventAction(Object event, EventHistory eventHistory, Continuation<? super Unit> continuation) {
         // The cast is only valid because isEventCaptured accepts InitAppErrorEvent and nothing
         // else.
-        Throwable e = ((InitAppErrorEvent) event).operation.error;
+        Throwable e = ((InitAppErrorEvent) event).getErrorOperation().getError();
         if (e instanceof MainViewModel.StartupWallException) {
             onStartupWallShown.invoke();
         } else if (e instanceof VersionWallBlockException) {
