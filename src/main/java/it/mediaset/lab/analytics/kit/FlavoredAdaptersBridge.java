@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import it.mediaset.lab.analytics.kit.config.Caldalin;
+import it.mediaset.lab.analytics.kit.internal.FixedEventInfo;
 import it.mediaset.lab.analytics.kit.internal.UserEventInfo;
 import it.mediaset.lab.analytics.kit.caldalin.CaldalinVideoAnalytics;
 import it.mediaset.lab.sdk.Optional;
@@ -14,6 +16,7 @@ import it.mediaset.lab.sdk.analytics.AnalyticsRadioEvent;
 import it.mediaset.lab.sdk.analytics.AnalyticsTrackActionBaseModel;
 import it.mediaset.lab.sdk.analytics.AnalyticsTrackViewModel;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
+import unnamed.PlaceholderUtils;
 
 /**
  * Only the Caldalin tracker is routed here; each track call is a no-op until initialize has
@@ -28,21 +31,35 @@ public class FlavoredAdaptersBridge extends FlavoredAdaptersBridgeBase implement
     }
 
     @Override
-    public final Single initialize(@NonNull RTILabAnalyticsKitConfig config,
+    public final Single<FixedEventInfo> initialize(@NonNull RTILabAnalyticsKitConfig config,
                                    Observable<Optional<UserEventInfo>> eventInfoObservable) {
 
         // Caldalin is built only after initCommon succeeds and only when its config is present;
-        // the pending value is passed on unchanged.
-        return Single.fromCallable(() -> new PendingBuilder(config))
-                .flatMap(this::initCommon)
-                .flatMap(pending -> {
-                    if (config.caldalinAnalyticsConfig() != null) {
-                        String publisherId = config.caldalinAnalyticsConfig().publisherId();
-                        String trackingDomain = config.caldalinAnalyticsConfig().trackingDomain();
-                        caldalinAnalytics = new CaldalinVideoAnalytics(context, publisherId, trackingDomain, eventInfoObservable, enabled);
+        // the fixed event info is passed on unchanged.
+        return initCommon(config)
+                .flatMap(fixedEventInfo -> {
+                    Caldalin caldalin = config.caldalin();
+                    if (caldalin != null) {
+                        caldalinAnalytics = new CaldalinVideoAnalytics(
+                                context,
+                                caldalin.trackDomain(),
+                                caldalin.trackId(),
+                                caldalin.everId(),
+                                caldalin.customerIdPrefix(),
+                                caldalin.requestInterval(),
+                                PlaceholderUtils.getBoolean(caldalin.batchSupportEnabled()),
+                                caldalin.batchSupportSize(),
+                                false,
+                                false,
+                                PlaceholderUtils.getBoolean(caldalin.sendRequestsNowAndCleanEnabled()),
+                                PlaceholderUtils.getBoolean(caldalin.videoEnabled()),
+                                fixedEventInfo,
+                                PlaceholderUtils.getBoolean(caldalin.debug()),
+                                PlaceholderUtils.getBoolean(caldalin.enableUserMatching()),
+                                eventInfoObservable);
                     }
 
-                    return Single.just(pending);
+                    return Single.just(fixedEventInfo);
                 });
     }
 

@@ -25,7 +25,10 @@ class NielsenVideoAnalytics {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd HH:mm:ss", Locale.ITALIAN);
     public final JSONObject config;
     public final Context context;
-    public final HashMap labels = new HashMap();
+    /**
+     * Playback sessions keyed by play request UID; the kit opens one at "loadedMetadata".
+     */
+    public final HashMap sessions = new HashMap();
 
     public NielsenVideoAnalytics(JSONObject config, Context context) {
         this.context = context;
@@ -138,6 +141,9 @@ class NielsenVideoAnalytics {
          * -1 means no position was recorded yet.
          */
         public long lastPosition = -1;
+        public boolean started;
+        public boolean buffering;
+        public boolean inAd;
 
         public NielsenInstanceHolder(AppSdk appSdk) {
             this.appSdk = appSdk;

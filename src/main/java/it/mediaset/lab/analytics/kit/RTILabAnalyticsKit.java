@@ -10,9 +10,26 @@ import com.comscore.streaming.StreamingAnalytics;
 import com.torvetia.app.sdk.AppSdk;
 
 import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
 
 import it.mediaset.lab.analytics.kit.config.WelredorTagPriority;
+import it.mediaset.lab.analytics.kit.internal.AnalyticsCustomTargetingManager;
+import it.mediaset.lab.analytics.kit.internal.FixedEventInfo;
+import it.mediaset.lab.analytics.kit.solraren.SolrarenVideoAnalytics;
+import it.mediaset.lab.sdk.AnalyticsBridge;
+import it.mediaset.lab.sdk.CustomTargeting;
+import it.mediaset.lab.sdk.InternalBridge;
+import it.mediaset.lab.sdk.RTILabKit;
+import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.RTILabWelredorInfo;
+import it.mediaset.lab.sdk.SdkUtils;
+import it.mediaset.lab.sdk.analytics.AnalyticsAdData;
+import it.mediaset.lab.sdk.analytics.AnalyticsHit;
+import it.mediaset.lab.sdk.analytics.AnalyticsHitType;
+import it.mediaset.lab.sdk.analytics.AnalyticsRadioEvent;
+import it.mediaset.lab.sdk.analytics.AnalyticsTrackActionBaseModel;
+import it.mediaset.lab.sdk.analytics.AnalyticsTrackViewModel;
+import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
+import it.mediaset.lab.sdk.internal.Functions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,61 +38,35 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdInfo2;
-import unnamed.AnalyticsAction;
-import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
-import unnamed.AnalyticsEventType;
-import unnamed.AnalyticsKit;
-import unnamed.ComscoreSession;
-import unnamed.ComscoreTracker;
-import unnamed.ConsentProvider;
-import unnamed.SolrarenTracker;
-import unnamed.CustomTargetingManager;
-import unnamed.FlavoredAdapters;
-import unnamed.IndexSelector;
-import unnamed.KitConfig;
-import unnamed.KitEnvironment;
-import unnamed.LabSdkCore;
-import unnamed.MapperConfig;
-import unnamed.NetworkMonitor2;
-import unnamed.NielsenSession;
-import unnamed.NielsenTracker;
-import unnamed.WelredorTracker2;
 import unnamed.PlaceholderUtils;
-import unnamed.PlaybackEvent;
-import unnamed.RadioComponent;
-import unnamed.ResultHolder;
-import unnamed.RouteSegments;
-import unnamed.SdkUtils;
 import it.mediaset.lab.analytics.kit.internal.UserEventInfoMapper;
-import unnamed.ViewEvent;
 
 /**
  * Analytics kit that routes events to Comscore, Nielsen, Solraren and Welredor trackers,
  * plus the flavored adapters. Each tracker is created only if setup enables it, so each field may
- * stay null.
+ * stay null. The SDK hands it every hit through its analytics bridge.
  */
-public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
+public class RTILabAnalyticsKit extends RTILabKit<RTILabAnalyticsKitConfig> implements AnalyticsBridge {
 
     private static final String TAG = "RTILabAnalyticsKit";
 
     private AppSdk nielsenInstance;
 
     private UserEventInfoMapper userEventInfoMapper;
-    private FlavoredAdaptersBridge flavoredAdaptersBridge;
-    private CustomTargetingManager customTargetingManager;
+    private FlavoredAdaptersBridgeI flavoredAdaptersBridge;
+    private AnalyticsCustomTargetingManager customTargetingManager;
 
-    private NielsenTracker nielsenVideoAnalytics;
-    private ComscoreTracker comScoreVideoAnalytics;
-    private SolrarenTracker solrarenVideoAnalytics;
-    private WelredorTracker2 welredorVideoAnalytics;
+    private NielsenVideoAnalytics nielsenVideoAnalytics;
+    private ComScoreVideoAnalytics comScoreVideoAnalytics;
+    private SolrarenVideoAnalytics solrarenVideoAnalytics;
+    private WelredorVideoAnalytics welredorVideoAnalytics;
 
     public RTILabAnalyticsKit(
             Context context,
-            KitEnvironment environment,
-            MapperConfig mapperConfig
+            InternalBridge internalBridge,
+            AnalyticsBridge analyticsBridge
     ) {
-        super(context, environment, mapperConfig);
+        super(context, internalBridge, analyticsBridge);
     }
 
     /**
@@ -95,7 +86,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
     }
 
     public static RTILabAnalyticsKit getInstance() {
-        return LabSdkCore.getKit(RTILabAnalyticsKit.class);
+        return RTILabSDK.getKit(RTILabAnalyticsKit.class);
     }
 
     /**
@@ -104,48 +95,38 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
      */
     @Override public Completable initialize() {
         return Completable
-                .fromCallable(
+                .fromAction(
                         () -> {
                             userEventInfoMapper = new UserEventInfoMapper();
-                            flavoredAdaptersBridge = new FlavoredAdapters(getContext());
-                            customTargetingManager = new CustomTargetingManager();
-                            return Completable.complete();
+                            flavoredAdaptersBridge = new FlavoredAdaptersBridge(getContext());
+                            customTargetingManager = new AnalyticsCustomTargetingManager();
                         }
                 )
                 .doOnComplete(
-                        () -> ((NetworkMonitor2) getInternalBridge().monitor)
+                        () -> getInternalBridge().contextUpdater
                                 .setAnalyticsCustomTargetingHandler(customTargetingManager)
                 );
     }
-    /**
-     * The config must be an RTILabAnalyticsKitConfig, or the cast throws.
-     */
-    @Override public Completable initializeOffline(KitConfig config) {
-        return initializeOffline((RTILabAnalyticsKitConfig) config);
-    }
-    public Completable initializeOffline(RTILabAnalyticsKitConfig config) {
+
+    @Override public Completable initializeOffline(RTILabAnalyticsKitConfig config) {
         return Completable.complete();
     }
 
-    @Override public Completable setup(KitConfig config) {
-        return setup((RTILabAnalyticsKitConfig) config);
-    }
-
     /**
-     * Initializes the adapters first, because their consent provider is needed by Solraren
-     * and Welredor. Then all trackers start in parallel, and every tracker swallows its own
-     * errors.
+     * Initializes the adapters first, because the fixed event info they build is needed by
+     * Solraren and Welredor. Then all trackers start in parallel, and every tracker swallows its
+     * own errors.
      */
-    public Completable setup(RTILabAnalyticsKitConfig config) {
+    @Override public Completable setup(RTILabAnalyticsKitConfig config) {
         return Completable
                 .defer(
-                        () -> ((FlavoredAdapters) flavoredAdaptersBridge)
+                        () -> flavoredAdaptersBridge
                                 .initialize(
                                         config,
-                                        userEventInfoMapper.infoStream.distinctUntilChanged()
+                                        userEventInfoMapper.userEventInfo()
                                 )
                                 .flatMapCompletable(
-                                        consentProvider -> Completable
+                                        fixedEventInfo -> Completable
                                                 .mergeArray(
                                                         hasValidComscoreConfig(config) &&
                                                                 PlaceholderUtils.getBoolean(config.comscore().enabled())
@@ -181,7 +162,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                                                                 ||
                                                                                 PlaceholderUtils
                                                                                         .getBoolean(config.solraren().privacyActive()),
-                                                                        consentProvider
+                                                                        fixedEventInfo
                                                                 ) : Completable.complete(),
                                                         PlaceholderUtils.getBoolean(config.welredor().enabled()) ?
                                                                 initializeWelredor(
@@ -193,18 +174,39 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                                                         PlaceholderUtils.getBoolean(config.welredor().watsonDisabled()),
                                                                         config.welredor().version(),
                                                                         config.welredor().ipCaptureEndpoint(),
-                                                                        consentProvider
+                                                                        fixedEventInfo
                                                                 ) : Completable.complete(),
                                                         userEventInfoMapper
-                                                                .infoStream
-                                                                .distinctUntilChanged()
+                                                                .userEventInfo()
                                                                 .firstElement()
                                                                 .ignoreElement()
                                                                 .onErrorComplete()
                                                 )
                                 )
-                );
+                )
+                .doOnComplete(this::dispatchConsent);
     }
+
+    /**
+     * Hands every consent update to the trackers that act on consent (Solraren and Welredor).
+     * Subscribed once, after the first setup.
+     */
+    private boolean consentDispatched;
+
+    private void dispatchConsent() {
+        if (consentDispatched) {
+            return;
+        }
+        consentDispatched = true;
+        RTILabSDK.getRTILabContext()
+                .consentInfo()
+                .concatMapCompletable(consentInfo -> Completable.mergeArrayDelayError(
+                        solrarenVideoAnalytics != null ? solrarenVideoAnalytics.updateConsent(consentInfo) : Completable.complete(),
+                        welredorVideoAnalytics != null ? welredorVideoAnalytics.updateConsent(consentInfo) : Completable.complete()
+                ).onErrorComplete())
+                .subscribe(Functions.EMPTY_ACTION, error -> { });
+    }
+
     /**
      * Nielsen needs both the app id and the sfcode to be non-empty.
      */
@@ -253,7 +255,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                 Objects.toString(nielsenInstance);
                             }
                             if (isVideoEnabled && nielsenVideoAnalytics == null) {
-                                nielsenVideoAnalytics = new NielsenTracker(
+                                nielsenVideoAnalytics = new NielsenVideoAnalytics(
                                         sdkConfig,
                                         getContext().getApplicationContext()
                                 );
@@ -275,35 +277,22 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
             Map<String, String> labels,
             boolean shouldDebug
     ) {
-        // Reads the device id on the io scheduler. If the read fails, an empty id is used so that
-        // Comscore still starts.
-        return LabSdkCore
-                .requireInstance().sessionContext
-                .deviceId()
-                .subscribeOn(Schedulers.io())
-                .map(new IndexSelector(3))
-                .onErrorReturnItem("")
-                .flatMapCompletable(
-                        deviceId -> Completable
-                                .defer(
-                                        () -> {
-                                            // Created once. Later setups keep the first publisher
-                                            // id and labels.
-                                            if (comScoreVideoAnalytics == null) {
-                                                comScoreVideoAnalytics = new ComscoreTracker(
-                                                        getContext(),
-                                                        publisherId,
-                                                        appName,
-                                                        enableScroll,
-                                                        deviceId,
-                                                        userEventInfoMapper.infoStream.distinctUntilChanged(),
-                                                        labels,
-                                                        shouldDebug
-                                                );
-                                            }
-                                            return Completable.complete();
-                                        }
-                                )
+        return Completable
+                .defer(
+                        () -> {
+                            // Created once. Later setups keep the first publisher id and labels.
+                            if (comScoreVideoAnalytics == null) {
+                                comScoreVideoAnalytics = new ComScoreVideoAnalytics(
+                                        getContext(),
+                                        publisherId,
+                                        appName,
+                                        labels,
+                                        shouldDebug
+                                );
+                                comScoreVideoAnalytics.scrollablePlayerEnabled = enableScroll;
+                            }
+                            return Completable.complete();
+                        }
                 )
                 .doOnError(RTILabAnalyticsKit::onComscoreInitError)
                 .onErrorComplete();
@@ -313,17 +302,17 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
     }
     private Completable initializeSolraren(
             boolean isSolrarenPrivacyEnabled,
-            ConsentProvider consentProvider
+            FixedEventInfo fixedEventInfo
     ) {
         return Completable
                 .defer(
                         () -> {
-                            // Created once with the first consent provider and privacy flag.
+                            // Created once with the first fixed event info and privacy flag.
                             if (solrarenVideoAnalytics == null) {
-                                solrarenVideoAnalytics = new SolrarenTracker(
+                                solrarenVideoAnalytics = new SolrarenVideoAnalytics(
                                         getContext(),
-                                        consentProvider,
-                                        userEventInfoMapper.infoStream.distinctUntilChanged(),
+                                        fixedEventInfo,
+                                        userEventInfoMapper.userEventInfo(),
                                         isSolrarenPrivacyEnabled
                                 );
                             }
@@ -345,7 +334,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
             boolean disableWatson,
             String version,
             String captureEndpoint,
-            ConsentProvider consentProvider
+            FixedEventInfo fixedEventInfo
     ) {
         return Completable
                 .defer(
@@ -353,7 +342,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                             // Created once. The info subscription and the "welredor" targeting
                             // registration happen only on first creation.
                             if (welredorVideoAnalytics == null) {
-                                welredorVideoAnalytics = new WelredorTracker2(
+                                welredorVideoAnalytics = new WelredorVideoAnalytics(
                                         getContext(),
                                         apiKey,
                                         workspaceId,
@@ -363,19 +352,17 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                         disableWatson,
                                         version,
                                         captureEndpoint,
-                                        getInternalBridge().clientInfo,
-                                        consentProvider,
-                                        userEventInfoMapper
-                                                .infoStream
-                                                .distinctUntilChanged()
+                                        getInternalBridge().baseOkHttpClient,
+                                        fixedEventInfo,
+                                        userEventInfoMapper.userEventInfo()
                                 );
-                                // Every emitted route segment is forwarded to the network monitor.
-                                welredorVideoAnalytics.welredorInfo.subscribe(
+                                // Every published activation set is handed to the SDK context.
+                                welredorVideoAnalytics.activationsSubject.subscribe(
                                         this::dispatchWelredorInfo,
                                         RTILabAnalyticsKit::onWelredorInitError
                                 );
                                 customTargetingManager.setCustomTargeting(
-                                        "welredor",
+                                        CustomTargeting.WELREDOR,
                                         welredorVideoAnalytics.customTargeting()
                                 );
                             }
@@ -388,12 +375,8 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
     private static void onWelredorTagError(Throwable error) {
         // Ignored: onErrorComplete() lets the setup go on.
     }
-    private void dispatchWelredorInfo(RouteSegments info) {
-        // The monitor may be null, in which case the info is dropped.
-        NetworkMonitor2 networkMonitor2 = (NetworkMonitor2) this.getInternalBridge().monitor;
-        if (networkMonitor2 != null) {
-            networkMonitor2.setWelredorInfo(info);
-        }
+    private void dispatchWelredorInfo(RTILabWelredorInfo info) {
+        getInternalBridge().contextUpdater.setWelredorInfo(info);
     }
     private static void onWelredorInitError(Throwable error) {
         // Errors of the Welredor info stream are ignored.
@@ -420,7 +403,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
     }
 
     @Override @Deprecated public void trackAnalytics(
-            AnalyticsEventType type,
+            AnalyticsHitType type,
             String name, Map<String, ?> data
     ) {
         // Nothing is tracked through this deprecated entry point.
@@ -431,24 +414,24 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
     /**
      * Routes through the event dispatcher, which passes actions to the flavored adapters only.
      */
-    public void trackAction(AnalyticsAction action) {
+    public void trackAction(AnalyticsTrackActionBaseModel action) {
         trackAnalytics(action);
     }
     @Deprecated
     public void trackError(String errorMessage, Map<String, ?> additionalData) {
-        trackAnalytics(AnalyticsEventType.ERROR, errorMessage, additionalData);
+        trackAnalytics(AnalyticsHitType.ERROR, errorMessage, additionalData);
     }
-    public void trackView(ViewEvent viewEvent) {
+    public void trackView(AnalyticsTrackViewModel viewEvent) {
         trackAnalytics(viewEvent);
     }
     /**
      * Dispatches by event type. Playback events go to Comscore, Nielsen, Welredor and the
      * adapters, and view events go to Welredor, Solraren and the adapters.
      */
-    @Override public void trackAnalytics(AnalyticsEvent event) {
-        if (event instanceof PlaybackEvent) {
+    @Override public void trackAnalytics(AnalyticsHit event) {
+        if (event instanceof AnalyticsVideoEvent) {
             if (comScoreVideoAnalytics != null) {
-                PlaybackEvent playbackEvent = (PlaybackEvent) event;
+                AnalyticsVideoEvent playbackEvent = (AnalyticsVideoEvent) event;
                 HashMap sessions = comScoreVideoAnalytics.sessions;
                 // Comscore sees a playback event only when all three hold: shorts and microdrama
                 // behaviors pass only if the scrollable player is enabled, an ad event carries an
@@ -459,14 +442,14 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                         && (playbackEvent.isAdEvent() || playbackEvent.content() != null)) {
                     String type = playbackEvent.type();
                     if (type.equals("initialize") || playbackEvent.content() != null) {
-                        ComscoreSession session;
+                        ComScoreVideoAnalytics.StreamingAnalyticsHolder session;
                         // Sessions are keyed by playRequestUID. Only a "loadedMetadata" event may
                         // open a new session, so any other event for an unknown UID is dropped
                         // here.
                         if (sessions.containsKey(playbackEvent.playRequestUID())) {
-                            session = (ComscoreSession) sessions.get(playbackEvent.playRequestUID());
+                            session = (ComScoreVideoAnalytics.StreamingAnalyticsHolder) sessions.get(playbackEvent.playRequestUID());
                         } else if ("loadedMetadata".equals(playbackEvent.type())) {
-                            session = new ComscoreSession();
+                            session = new ComScoreVideoAnalytics.StreamingAnalyticsHolder();
                             sessions.put(playbackEvent.playRequestUID(), session);
                         } else {
                             session = null;
@@ -482,8 +465,8 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                             } else {
                                 // Playhead in milliseconds: the ad position for ad events, else the content position
                                 long position;
-                                if (playbackEvent.ad() != null && playbackEvent.ad().position != null) {
-                                    position = playbackEvent.ad().position.intValue() * 1000;
+                                if (playbackEvent.ad() != null && playbackEvent.ad().creativePlayhead != null) {
+                                    position = playbackEvent.ad().creativePlayhead.intValue() * 1000;
                                 } else {
                                     position = -1L;
                                 }
@@ -510,7 +493,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                     case "adResume":
                                         // Ad resume and ad pause are reported only while the
                                         // session is inside an ad break.
-                                        if (session.inAd) {
+                                        if (session.adBreak) {
                                             streamingAnalytics.notifyPlay();
                                         }
                                         break;
@@ -518,19 +501,19 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                     // an ad and, if content already started, ends the content
                                     // segment before the ad metadata is set.
                                     case "adImpressionStart": {
-                                        if (!session.inAd) {
-                                            session.inAd = true;
+                                        if (!session.adBreak) {
+                                            session.adBreak = true;
                                             if (session.started) {
                                                 streamingAnalytics.notifyEnd();
                                             }
                                         }
-                                        ContentMetadata contentMetadata = session.contentMetadata;
+                                        ContentMetadata contentMetadata = session.metadata;
                                         AdvertisementMetadata adMetadata;
                                         if (playbackEvent.ad() != null && playbackEvent.content() != null) {
                                             boolean isVod = "vod".equals(playbackEvent.content().type());
-                                            AdInfo2 ad = playbackEvent.ad();
+                                            AnalyticsAdData ad = playbackEvent.ad();
                                             AdvertisementMetadata.Builder builder = new AdvertisementMetadata.Builder();
-                                            String adId = ad.adId;
+                                            String adId = ad.creativeId;
                                             // When the ad is not skippable, this value is sent as
                                             // the "oce_skp" label.
                                             String defaultSkipOffset = "-1";
@@ -543,7 +526,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                                 adId = "0";
                                             }
                                             builder.uniqueId(adId);
-                                            Integer duration = ad.duration;
+                                            Integer duration = ad.creativeDuration;
                                             // Ad duration arrives in seconds and is sent in
                                             // milliseconds. Example: 15 becomes 15000, and a
                                             // missing duration becomes 0.
@@ -553,7 +536,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                             // type, and an unknown slot gets the generic value.
                                             // Every non-vod ad gets a single value.
                                             if (isVod) {
-                                                switch (ad.slotType) {
+                                                switch (ad.slotPositionClass) {
                                                     case "preroll":
                                                         mediaType = 211;
                                                         break;
@@ -575,17 +558,13 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                             // reused. Before that, it is built from this event's
                                             // content.
                                             builder.relatedContentMetadata(contentMetadata == null
-                                                    ? comScoreVideoAnalytics.buildContentMetadata(playbackEvent.content())
+                                                    ? comScoreVideoAnalytics.buildContentMetadata(playbackEvent)
                                                     : contentMetadata);
-                                            HashMap labels = comScoreVideoAnalytics.buildLabels(playbackEvent.content());
+                                            HashMap labels = comScoreVideoAnalytics.buildLabels(playbackEvent);
                                             if (playbackEvent.isAdEvent() && playbackEvent.ad() != null) {
-                                                // Skippable ads report the skip offset in
-                                                // milliseconds as a decimal string. Example: an
-                                                // offset of 5.0 gives "5000.0".
-                                                labels.put("oce_skp",
-                                                        playbackEvent.ad().skippable.booleanValue()
-                                                                ? String.valueOf(playbackEvent.ad().skipOffset.doubleValue() * 1000.0)
-                                                                : defaultSkipOffset);
+                                                // The SDK's ad data carries no skip offset, so
+                                                // every ad is reported as not skippable.
+                                                labels.put("oce_skp", defaultSkipOffset);
                                             }
                                             builder.customLabels(labels);
                                             adMetadata = builder.build();
@@ -601,10 +580,10 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                         break;
                                     }
                                     case "adSlotEnd":
-                                        session.inAd = false;
+                                        session.adBreak = false;
                                         break;
                                     case "adPause":
-                                        if (session.inAd) {
+                                        if (session.adBreak) {
                                             streamingAnalytics.notifyPause();
                                         }
                                         break;
@@ -639,8 +618,8 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                         // The content metadata is rebuilt from this event and
                                         // cached for later ad impressions.
                                         if (session.contentMetadataPending) {
-                                            streamingAnalytics.setMetadata(session.contentMetadata =
-                                                    comScoreVideoAnalytics.buildContentMetadata(playbackEvent.content()));
+                                            streamingAnalytics.setMetadata(session.metadata =
+                                                    comScoreVideoAnalytics.buildContentMetadata(playbackEvent));
                                             session.contentMetadataPending = false;
                                         }
                                         // The first "play" starts the session, and it moves the
@@ -678,7 +657,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                     case "pause":
                                         // A pause caused by an ad, or arriving during an ad break,
                                         // is not reported as a content pause.
-                                        if (!session.inAd && !"ad".equalsIgnoreCase(playbackEvent.reason())) {
+                                        if (!session.adBreak && !"ad".equalsIgnoreCase(playbackEvent.reason())) {
                                             streamingAnalytics.notifyPause();
                                         }
                                         break;
@@ -708,20 +687,20 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
             nielsenTracking:
             {
                 if (nielsenVideoAnalytics != null) {
-                    PlaybackEvent playbackEvent = (PlaybackEvent) event;
+                    AnalyticsVideoEvent playbackEvent = (AnalyticsVideoEvent) event;
                     HashMap sessions = nielsenVideoAnalytics.sessions;
                     if ((!playbackEvent.isAdEvent() || playbackEvent.ad() != null)
                             && (playbackEvent.isAdEvent() || playbackEvent.content() != null)) {
                         String type = playbackEvent.type();
-                        NielsenSession session;
+                        NielsenVideoAnalytics.NielsenInstanceHolder session;
                         // Each Nielsen session gets its own AppSdk, created from the tracker's
                         // config at "loadedMetadata". If creation fails, the event is ignored.
                         if (sessions.containsKey(playbackEvent.playRequestUID())) {
-                            session = (NielsenSession) sessions.get(playbackEvent.playRequestUID());
+                            session = (NielsenVideoAnalytics.NielsenInstanceHolder) sessions.get(playbackEvent.playRequestUID());
                         } else if (playbackEvent.type().equals("loadedMetadata")) {
                             try {
                                 AppSdk sdk = new AppSdk(nielsenVideoAnalytics.context, nielsenVideoAnalytics.config, null);
-                                session = new NielsenSession(sdk);
+                                session = new NielsenVideoAnalytics.NielsenInstanceHolder(sdk);
                                 sessions.put(playbackEvent.playRequestUID(), session);
                             } catch (Exception e) {
                                 session = null;
@@ -743,7 +722,7 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                 }
                                 JSONObject metadata;
                                 try {
-                                    metadata = NielsenTracker.buildMetadata(playbackEvent);
+                                    metadata = NielsenVideoAnalytics.buildEventJson(playbackEvent);
                                 } catch (Exception e) {
                                     // Without metadata no Nielsen call can be made, so handling
                                     // stops for this event only.
@@ -751,8 +730,8 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                 }
                                 // Playhead in seconds: the ad position for ad events, else the content position
                                 long adPosition;
-                                if (playbackEvent.ad() != null && playbackEvent.ad().position != null) {
-                                    adPosition = playbackEvent.ad().position.intValue();
+                                if (playbackEvent.ad() != null && playbackEvent.ad().creativePlayhead != null) {
+                                    adPosition = playbackEvent.ad().creativePlayhead.intValue();
                                 } else {
                                     adPosition = -1L;
                                 }
@@ -846,9 +825,9 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
                                             // The playhead is sent only when it changes, so
                                             // repeated "alive" events with the same second are
                                             // sent only once.
-                                            if (playhead != session.lastPlayhead) {
+                                            if (playhead != session.lastPosition) {
                                                 appSdk.setPlayheadPosition(playhead);
-                                                session.lastPlayhead = playhead;
+                                                session.lastPosition = playhead;
                                             }
                                         }
                                         break;
@@ -874,24 +853,24 @@ public class RTILabAnalyticsKit extends ResultHolder implements AnalyticsKit {
             // Welredor and the flavored adapters get every playback event, whatever Comscore and
             // Nielsen did with it.
             if (welredorVideoAnalytics != null) {
-                welredorVideoAnalytics.trackVideoEvent((PlaybackEvent) event);
+                welredorVideoAnalytics.trackVideoEvent((AnalyticsVideoEvent) event);
             }
-            ((FlavoredAdapters) flavoredAdaptersBridge).trackVideoEvent((PlaybackEvent) event);
+            flavoredAdaptersBridge.trackVideoEvent((AnalyticsVideoEvent) event);
         } else
-        if (event instanceof ViewEvent) {
+        if (event instanceof AnalyticsTrackViewModel) {
             if (welredorVideoAnalytics != null) {
-                welredorVideoAnalytics.trackView((ViewEvent) event);
+                welredorVideoAnalytics.trackView((AnalyticsTrackViewModel) event);
             }
             if (solrarenVideoAnalytics != null) {
-                solrarenVideoAnalytics.trackView((ViewEvent) event);
+                solrarenVideoAnalytics.trackView((AnalyticsTrackViewModel) event);
             }
-            ((FlavoredAdapters) flavoredAdaptersBridge).trackView((ViewEvent) event);
+            flavoredAdaptersBridge.trackView((AnalyticsTrackViewModel) event);
         } else
-        if (event instanceof AnalyticsAction) {
-            ((FlavoredAdapters) flavoredAdaptersBridge).trackAction((AnalyticsAction) event);
+        if (event instanceof AnalyticsTrackActionBaseModel) {
+            flavoredAdaptersBridge.trackAction((AnalyticsTrackActionBaseModel) event);
         } else
-        if (event instanceof RadioComponent) {
-            ((FlavoredAdapters) flavoredAdaptersBridge).trackRadioEvent((RadioComponent) event);
+        if (event instanceof AnalyticsRadioEvent) {
+            flavoredAdaptersBridge.trackRadioEvent((AnalyticsRadioEvent) event);
         }
     }
 }

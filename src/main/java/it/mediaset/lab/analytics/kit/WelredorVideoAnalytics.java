@@ -27,6 +27,7 @@ import it.mediaset.lab.sdk.RTILabConsentInfo;
 import it.mediaset.lab.sdk.RTILabWelredorInfo;
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.SdkUtils;
+import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 import it.mediaset.lab.sdk.analytics.AnalyticsTrackViewModel;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoContentData;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
@@ -115,11 +116,10 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
                                         .apiKey(UUID.fromString(apiKey))
                                         .build()))
                         .onErrorComplete(n -> true))
-                .andThen(TextUtils.isEmpty(advertisingId) ? SdkUtils.getAdvertisingId(context, RTILabSDK.advertisingIdSettings)
+                .andThen(TextUtils.isEmpty(advertisingId) ? RTILabSDK.getAdvertisingId(context)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(pair -> pair.first)
-                        .doOnSuccess(adId -> this.advertisingId = adId)
+                        .doOnSuccess(adId -> this.advertisingId = adId.getOptional())
                         .ignoreElement()
                         .onErrorComplete(n -> true)
                         : Completable.complete())
@@ -153,28 +153,28 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
         return Completable.fromRunnable(() -> {
 
             AnalyticsVideoContentData content = videoEvent.content();
-            Float progress = videoEvent.contentProgress();
+            Float progress = content.progress();
 
-            switch (videoEvent.action()) {
+            switch (videoEvent.type()) {
 
-                case Play:
-                case Resume: {
+                case AnalyticsEvent.TYPE_PLAY:
+                case AnalyticsEvent.TYPE_PLAYING: {
 
                     trackEvent("VideoStart", null, content);
                     break;
                 }
-                case Buffer:
-                case Seek: {
+                case AnalyticsEvent.TYPE_BUFFER_START:
+                case AnalyticsEvent.TYPE_SEEK: {
 
                     // Buffer and seek in the first 20% count as a start; trackEvent keeps a second
                     // start per video from being sent.
-                    if (videoEvent.contentProgress() < 0.20f) {
+                    if (progress < 0.20f) {
                         trackEvent("VideoStart", null, content);
                     }
 
                     break;
                 }
-                case Progress: {
+                case AnalyticsEvent.TYPE_PROGRESS: {
 
                     if (progress != null) {
                         // Progress is bucketed down to the last passed milestone, e.g. 0.6 sends
@@ -191,7 +191,7 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
                     break;
                 }
 
-                case Complete: {
+                case AnalyticsEvent.TYPE_COMPLETE: {
 
                     trackEvent("VideoComplete", null, content);
                     break;
@@ -252,9 +252,9 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
                     Completable.fromRunnable(() -> {
 
                         EventProperties params = new EventProperties.Builder()
-                                .with("visitorId", pair.first.visitorId())
-                                .with("service", fixedEventInfo.serviceName())
-                                .with("platform", fixedEventInfo.platformName)
+                                .with("visitorId", pair.first.userUid())
+                                .with("service", fixedEventInfo.property())
+                                .with("platform", fixedEventInfo.platform())
                                 .with("section", String.valueOf(pair.second))
                                 .build();
 
@@ -266,12 +266,28 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
     @Override
     public final Completable updateConsent(@NonNull RTILabConsentInfo consentInfo) {
         return Completable.fromRunnable(() -> {
-            // Persistent data is cleared only when profiling consent is missing. Completing
-            // readySignal releases all track calls waiting for it.
-            if (welredor != null && !consentInfo.hasProfilingConsent()) {
+            // The tracker is active only with profiling consent; without it, persistent data is
+            // cleared. Completing readySignal releases all track calls waiting for it.
+            boolean profilingConsent = hasProfilingConsent(consentInfo);
+            setActive(profilingConsent);
+            if (welredor != null && !profilingConsent) {
                 welredor.clearPersistentData();
             }
         }).doOnComplete(() -> readySignal.onComplete());
+    }
+
+    /**
+     * Profiling consent: TCF purposes 1, 3, 5, 7 and 9 and the Welredor vendor all consented.
+     */
+    public static boolean hasProfilingConsent(RTILabConsentInfo consentInfo) {
+        Map<Integer, Boolean> purposes = consentInfo.tcfPurposesMap();
+        return purposes != null
+                && PlaceholderUtils.getBoolean(purposes.get(RTILabConsentInfo.TcfPurpose.INFORMATION_STORAGE))
+                && PlaceholderUtils.getBoolean(purposes.get(RTILabConsentInfo.TcfPurpose.AD_PERSONALISATION))
+                && PlaceholderUtils.getBoolean(purposes.get(RTILabConsentInfo.TcfPurpose.CONTENT_PERSONALISATION))
+                && PlaceholderUtils.getBoolean(purposes.get(RTILabConsentInfo.TcfPurpose.AD_EVALUATION))
+                && PlaceholderUtils.getBoolean(purposes.get(RTILabConsentInfo.TcfPurpose.AUDIENCE_INSIGHTS))
+                && consentInfo.isVendorConsentGivenForVendorId(RTILabConsentInfo.VendorId.WELREDOR_LIMITED);
     }
 
     public final void publishActivations() {
@@ -325,7 +341,7 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
                 if ("v2".equalsIgnoreCase(apiVersion)) {
                     eventType = content.editorialType();
                     genre = content.primaryGenre();
-                    platform = fixedEventInfo.platformName;
+                    platform = fixedEventInfo.platform();
                 } else {
                     eventType = content.type();
                     genre = content.primaryGenre() != null ? content.primaryGenre().split(",")[0] : null;

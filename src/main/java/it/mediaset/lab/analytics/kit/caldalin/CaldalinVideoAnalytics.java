@@ -4,14 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.veldevik.mediasetplay.ui.support.ErrorToNoneFunction;
-
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import it.mediaset.lab.analytics.kit.AdEventConsumer;
 import it.mediaset.lab.analytics.kit.BaseVideoAnalytics;
 import it.mediaset.lab.analytics.kit.internal.FixedEventInfo;
 import it.mediaset.lab.analytics.kit.internal.UserEventInfo;
@@ -20,9 +17,13 @@ import it.mediaset.lab.sdk.RTILabConsentInfo;
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.analytics.AnalyticsTrackActionBaseModel;
 import it.mediaset.lab.sdk.analytics.AnalyticsTrackViewModel;
+import it.mediaset.lab.sdk.analytics.AnalyticsVideoContentData;
 import it.mediaset.lab.sdk.analytics.AnalyticsVideoEvent;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -102,7 +103,16 @@ public class CaldalinVideoAnalytics extends BaseVideoAnalytics<Map<String, ?>> {
 
     @Override
     public final Completable onTrackAction(AnalyticsTrackActionBaseModel model) {
-        return getAppName().flatMapCompletable(new TrackActionCompleter(this, model, 0));
+        return getAppName().flatMapCompletable(appName -> Completable.fromRunnable(() -> {
+            Map<String, String> params = new HashMap<>();
+            put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.APP_NAME), appName);
+            put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.BUILD_PLATFORM), fixedEventInfo.platform());
+            put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.WT_ACTION_ID), model.name);
+            put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.WT_ACTION_CATEGORY), model.getCategory());
+            put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.WT_ACTION_INTERACTION), model.getInteraction());
+            put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.WT_ACTION_DETAIL), model.getActionType());
+            Caldalin.getInstance().trackAction(model.name, params);
+        }));
     }
 
     @Override
@@ -111,9 +121,41 @@ public class CaldalinVideoAnalytics extends BaseVideoAnalytics<Map<String, ?>> {
         if (!enabled2) {
             return Completable.complete();
         }
-        return Single.defer(new DialogContentLambda(this, event))
-                .filter(new com.urbanairship.actions.d(29))
-                .flatMapCompletable(new VideoEventCompleter(this, event, 0));
+        // Only the player events of CaldalinUtils.videoEvents that carry content are sent.
+        return Single.defer(this::getAppName)
+                .filter(appName -> event.content() != null && CaldalinUtils.videoEvents.contains(event.type()))
+                .flatMapCompletable(appName -> Completable.fromRunnable(() -> trackMedia(appName, event)));
+    }
+
+    private void trackMedia(String appName, AnalyticsVideoEvent event) {
+        AnalyticsVideoContentData content = event.content();
+        Map<String, String> params = new HashMap<>();
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.PLAY_ID), event.playRequestUID());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.NETWORK), fixedEventInfo.network());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.PROPERTY), fixedEventInfo.property());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.STREAM_TYPE), content.type());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.CHANNEL), fixedEventInfo.channel());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.BUILD_PLATFORM), fixedEventInfo.platform());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.APP_NAME), appName);
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.PAGE_URL), content.pageUrl());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.SITE_SECTION_ID), event.siteSection());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.PLAY_REASON), event.playReason());
+        put(params, CaldalinConstants.ContentTrack.key(CaldalinConstants.ContentTrack.PLAYER_BEHAVIOR), event.behavior());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.CONTENT_TYPE), content.type());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.CONTENT_ID), content.contentId());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.TITLE), content.title());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.SERIES), content.series());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.TYPOLOGY), content.typology());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.PRIMARY_GENRE), content.primaryGenre());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.EDITORIAL_TYPE), content.editorialType());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.EMISSION_AIR_CHANNEL), content.emissionAirChannel());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.DURATION), content.duration());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.SEASON), content.season());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.EPISODE_NUMBER), content.episodeNumber());
+        put(params, CaldalinConstants.MediaGroup.key(CaldalinConstants.MediaGroup.GROUP), content.group());
+        String mediaName = content.contentId() != null ? content.contentId() : content.title();
+        Integer position = content.playhead();
+        Caldalin.getInstance().trackMedia(mediaName, event.type(), position == null ? 0 : position, params);
     }
 
     @Override
@@ -126,20 +168,53 @@ public class CaldalinVideoAnalytics extends BaseVideoAnalytics<Map<String, ?>> {
     public final Completable onTrackView(AnalyticsTrackViewModel viewModel) {
         // Collects app name, device id, the current user info and the session info in parallel and
         // tracks the view once all are ready.
-        Single appName = getAppName();
-        Single deviceId = getDeviceId();
-        Single conf = Single.zip(appName, deviceId, new AdEventConsumer(1));
+        Single<Pair<String, String>> conf = Single.zip(getAppName(), getDeviceId(), Pair::new);
         // Takes only the current user info; an error or an empty stream falls back to NONE, so the
         // view is still tracked.
-        Single user = userEventInfos.firstOrError()
-                .map(new ErrorToNoneFunction(9))
+        Single<Optional<UserEventInfo>> user = userEventInfos.firstOrError()
                 .onErrorReturnItem(Optional.NONE);
         // A failed session lookup falls back to an empty string rather than failing the view.
-        Single session = RTILabSDK.getInstance().userSession.ottInfo().firstOrError()
-                .map(new ErrorToNoneFunction(8))
+        Single<String> session = RTILabSDK.getRTILabContext().ottInfo().firstOrError()
+                .map(ottInfo -> ottInfo.personaId() != null ? ottInfo.personaId() : "")
                 .onErrorReturnItem("");
-        Single zip = Single.zip(user, session, new AdEventConsumer(2));
-        return Single.zip(conf, zip, new AdEventConsumer(3)).flatMapCompletable(new TrackActionCompleter(this, viewModel, 1));
+        Single<Pair<Optional<UserEventInfo>, String>> zip = Single.zip(user, session, Pair::new);
+        return Single.zip(conf, zip, Pair::new).flatMapCompletable(all -> Completable.fromRunnable(() ->
+                trackPage(viewModel, all.first.first, all.first.second, all.second.first.getOptional(), all.second.second)));
+    }
+
+    private void trackPage(AnalyticsTrackViewModel view, String appName, String deviceId, UserEventInfo user, String personaId) {
+        Map<String, String> params = new HashMap<>();
+        put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.CHANNEL), fixedEventInfo.channel());
+        put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.URL), view.url);
+        put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.TITLE), view.atPageName);
+        put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.SECTION), view.section);
+        put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.SUB_SECTION), view.subsection);
+        put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.BUILD_PLATFORM), fixedEventInfo.platform());
+        put(params, CaldalinConstants.CustomParams.key(CaldalinConstants.CustomParams.APP_NAME), appName);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.PUBLISHER), fixedEventInfo.publisher());
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.PROPERTY), fixedEventInfo.property());
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.TYPE), view.type);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.SUB_TYPE), view.subType);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.CONTENT_ID), view.id);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.CONTENT_CATEGORY), view.category);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.CONTENT_SUB_CATEGORY), view.subcategory);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.CONTENT_GROUP), view.group);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.CONTENT_PUBLICATION_DATE), view.publicationDate);
+        put(params, CaldalinConstants.ContentGroup.key(CaldalinConstants.ContentGroup.PRODUCER), fixedEventInfo.producer());
+        put(params, CaldalinConstants.SessionParams.key(CaldalinConstants.SessionParams.PERSONA_ID), personaId);
+        put(params, CaldalinConstants.SessionParams.key(CaldalinConstants.SessionParams.DEVICE_ID), deviceId);
+        put(params, CaldalinConstants.SessionParams.key(CaldalinConstants.SessionParams.LOGGED_IN),
+                String.valueOf(user != null && user.userLoggedIn()));
+        Caldalin.getInstance().trackPage(view.id, params);
+    }
+
+    /**
+     * Empty values are left out of a request.
+     */
+    private static void put(Map<String, String> params, String key, Object value) {
+        if (value != null && !value.toString().isEmpty()) {
+            params.put(key, value.toString());
+        }
     }
 
     @Override

@@ -5,7 +5,10 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import it.mediaset.lab.sdk.Optional;
+import it.mediaset.lab.sdk.RTILabConsentInfo;
 import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.model.RTILabUser;
+import it.mediaset.lab.sdk.model.UserEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -30,17 +33,45 @@ public class UserEventInfoMapper {
      */
     public UserEventInfoMapper() {
         // Combines user and consent updates and publishes the resulting info into the subject
+        Observable<Optional<UserEvent>> users = RTILabSDK.getRTILabContext().user()
+                .map(Optional::optional)
+                .onErrorReturnItem(Optional.empty());
         Observable.combineLatest(
-                RTILabSDK.getInstance().userSession.user()
-                        .map(new ToOptionalFunction(1))
-                        .onErrorReturnItem(Optional.NONE),
-                RTILabSDK.getInstance().userSession.consentInfos,
-                new UserEventInfoCombiner())
-                .map(new UserEventInfoFunction(this))
+                users,
+                RTILabSDK.getRTILabContext().consentInfo(),
+                (user, consentInfo) -> toUserEventInfo(user.getOptional(), consentInfo))
                 .distinctUntilChanged()
-                .doOnNext(new UserEventInfoPublisher(this))
+                .doOnNext(info -> userEventInfoSubject.onNext(info))
                 .ignoreElements()
-                .subscribe(new CompletionAction(), error -> { });
+                .subscribe(() -> { }, error -> { });
+    }
+
+    /**
+     * Maps the user and the consent into the info the trackers read. A logged-out or missing user
+     * gives the consent alone, with the gender unknown.
+     */
+    public final Optional<UserEventInfo> toUserEventInfo(UserEvent userEvent, RTILabConsentInfo consentInfo) {
+        UserEventInfo.Builder builder = UserEventInfo.builder()
+                .userGender(UserEventInfo.UNKNOWN)
+                .consentInfo(consentInfo);
+        RTILabUser profile = userEvent != null && userEvent.state() == UserEvent.State.LOGGED_IN
+                ? userEvent.profile()
+                : null;
+        if (profile != null) {
+            // "m" and "f" are the profile's codes; any other value stays unknown.
+            if ("m".equalsIgnoreCase(profile.gender())) {
+                builder.userGender(UserEventInfo.MALE);
+            } else if ("f".equalsIgnoreCase(profile.gender())) {
+                builder.userGender(UserEventInfo.FEMALE);
+            }
+            builder.userProvince(profile.provincia())
+                    .userUid(profile.uid())
+                    .mdsUserId(profile.mdsUserId())
+                    .userLoggedIn(true)
+                    .encryptedEmail(profile.encryptedEmail())
+                    .hasProfilingConsent(profile.isProfilingConsentGranted());
+        }
+        return Optional.optional(builder.build());
     }
 
     /**

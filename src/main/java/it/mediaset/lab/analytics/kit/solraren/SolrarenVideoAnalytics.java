@@ -19,6 +19,8 @@ import it.mediaset.lab.sdk.analytics.AnalyticsTrackViewModel;
 
 import java.util.Map;
 
+import unnamed.PlaceholderUtils;
+
 /**
  * Video analytics backend that forwards screen views, view masking and consent changes to
  * Solraren. It is marked active as soon as it is constructed.
@@ -69,8 +71,14 @@ public class SolrarenVideoAnalytics extends BaseVideoAnalytics<Map<String, ?>> {
 
     @Override
     public final Completable updateConsent(RTILabConsentInfo consent) {
-        // Each subscription applies a new configuration built from the given consent. Nothing
-        // happens until the Completable is subscribed.
-        return Completable.fromRunnable(() -> Solraren.setConfiguration(new RTISolrarenConfiguration(consent)));
+        // Opt-in needs TCF purpose 4 present and true; a null consent, a missing entry or false
+        // all opt out. Nothing happens until the Completable is subscribed.
+        return Completable.fromRunnable(() -> {
+            if (consent != null && PlaceholderUtils.getBoolean(consent.tcfPurposesMap().get(RTILabConsentInfo.TcfPurpose.PERSONALIZED_AD_SELECTION))) {
+                Solraren.optIn(context);
+            } else {
+                Solraren.optOut(context);
+            }
+        });
     }
 }
