@@ -8,6 +8,13 @@ import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import it.mediaset.lab.analytics.kit.RTILabAnalyticsKit;
+import it.mediaset.lab.analytics.kit.RTILabAnalyticsKitConfig;
+import it.mediaset.lab.analytics.kit.config.Caldalin;
+import it.mediaset.lab.analytics.kit.config.Comscore;
+import it.mediaset.lab.analytics.kit.config.Nielsen;
+import it.mediaset.lab.analytics.kit.config.Solraren;
+import it.mediaset.lab.analytics.kit.config.Welredor;
 import it.mediaset.lab.consent.kit.RTILabConsentKit;
 import it.mediaset.lab.consent.kit.RTILabConsentKitConfig;
 import it.mediaset.lab.login.kit.RTILabLoginKit;
@@ -102,7 +109,28 @@ public final class LabSdkFixture {
                 .property("MPLAY")
                 .callTimeoutSeconds(10L)
                 .build();
+        // Analytics: the flavored tracker (Caldalin, its stand-in keeps what it is given) with video
+        // tracking, Nielsen and Solraren on their stand-ins; Comscore and Welredor off.
+        RTILabAnalyticsKitConfig analyticsConfig = RTILabAnalyticsKitConfig.builder()
+                .aggregate("aggregate")
+                .area("area")
+                .platform("android")
+                .property("MPLAY")
+                .publisher("publisher")
+                .network("network")
+                .channel("channel")
+                .comscore(Comscore.builder().publisherId("1").appName("app").enabled(false).debug(false)
+                        .scrollablePlayerEnabled(false).labels(Collections.emptyMap()).build())
+                .nielsen(Nielsen.builder().appId("nielsen-app").sfCode("dcr").enabled(true).videoEnabled(true)
+                        .debug(false).build())
+                .welredor(Welredor.builder().enabled(false).apiKey("00000000-0000-0000-0000-000000000001")
+                        .workspaceId("00000000-0000-0000-0000-000000000002").siteName("site").debug(false).build())
+                .caldalin(Caldalin.builder().trackId("123").trackDomain(server.url()).everId("1").enabled(true)
+                        .videoEnabled(true).debug(false).build())
+                .solraren(Solraren.builder().enabled(true).privacyActive(true).build())
+                .build();
         return RTILabSDK.initialize(context, true, false, "ita",
+                new RTILabKitBuilder<>(RTILabAnalyticsKit.class, Single.just(analyticsConfig)),
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
                 new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),

@@ -34,12 +34,12 @@ public class FlavoredAdaptersBridge extends FlavoredAdaptersBridgeBase implement
     public final Single<FixedEventInfo> initialize(@NonNull RTILabAnalyticsKitConfig config,
                                    Observable<Optional<UserEventInfo>> eventInfoObservable) {
 
-        // Caldalin is built only after initCommon succeeds and only when its config is present;
-        // the fixed event info is passed on unchanged.
+        // Caldalin is built only after initCommon succeeds and only when its config is present and
+        // enabled; the fixed event info is passed on unchanged.
         return initCommon(config)
                 .flatMap(fixedEventInfo -> {
                     Caldalin caldalin = config.caldalin();
-                    if (caldalin != null) {
+                    if (caldalin != null && PlaceholderUtils.getBoolean(caldalin.enabled())) {
                         caldalinAnalytics = new CaldalinVideoAnalytics(
                                 context,
                                 caldalin.trackDomain(),
