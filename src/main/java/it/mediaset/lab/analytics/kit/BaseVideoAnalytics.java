@@ -42,10 +42,10 @@ public abstract class BaseVideoAnalytics<T> {
     public final BehaviorSubject<Optional<UserEventInfo>> userEventInfos;
     public final BehaviorSubject<TrackerInfoState> trackerStateSubject;
     /**
-     * Left null here; a subclass must assign it before any track call or getReadySignal, or
-     * andThen will throw on the null source.
+     * Created here, before the user info subscription below can call onStart, so a subclass that
+     * waits on it (Welredor) finds it; subclasses that are ready at once override getReadySignal.
      */
-    public CompletableSubject readySignal;
+    public final CompletableSubject readySignal = CompletableSubject.create();
 
     public String cachedAppName;
 

@@ -83,7 +83,6 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
             Observable<Optional<UserEventInfo>> eventInfoObservable) {
         super(context, fixedEventInfo, eventInfoObservable, enabled);
 
-        this.readySignal = CompletableSubject.create();
         this.apiKey = apiKey;
         this.workspaceId = workspaceId;
         this.environment = environment;
