@@ -55,7 +55,7 @@ public class FlavoredAdaptersBridge extends FlavoredAdaptersBridgeBase implement
                                 PlaceholderUtils.getBoolean(caldalin.videoEnabled()),
                                 fixedEventInfo,
                                 PlaceholderUtils.getBoolean(caldalin.debug()),
-                                PlaceholderUtils.getBoolean(caldalin.enableUserMatching()),
+                                false,
                                 eventInfoObservable);
                     }
 
