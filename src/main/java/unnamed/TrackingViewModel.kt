@@ -20,9 +20,12 @@ import kotlinx.coroutines.rx2.asFlow
 import it.mediaset.lab.sdk.RTILabConsentInfo as ConsentData
 import it.mediaset.lab.sdk.RTILabSDK
 import org.koin.core.component.KoinComponent
+import com.veldevik.mediasetplay.utils.AnalyticsHelper as AnalyticsTracker
+import it.mediaset.lab.radio.kit.RTILabRadioKit
+import kotlinx.coroutines.rx2.await
 
 class TrackingViewModel(
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     private val userManager: UserManager,
     private val crashLogging: CrashReporter4,
     ) : KoinComponent {
@@ -101,7 +104,7 @@ class TrackingViewModel(
     fun loadPageData(host: PageHost, request: PageRequest): LiveData<Any?> {
         // Each call builds a new LiveData that loads once when it becomes active.
         return liveData {
-            emit(userManager.loadPageData(host, request))
+            emit(host.loadPageSingle(request).await())
         }
     }
 
@@ -121,15 +124,20 @@ class TrackingViewModel(
         analytics.trackRadioPage(radioGenre, radioChannel)
     }
 
+    /** The channels of the genre whose id is [genre]'s first value, from the radio feed. */
     fun radioChannels(genre: Pair<String, String>): LiveData<Any?> {
         return liveData {
-            emit(userManager.getRadioChannels(genre))
+            val feed = RTILabRadioKit.getInstance().radioFeed().await()
+            emit(feed.genres.orEmpty().filter { it.id == genre.first }.flatMap { feedGenre ->
+                val radioGenre = RadioGenre(feedGenre)
+                feedGenre.channels.orEmpty().map { RadioChannel(it, radioGenre) }
+            })
         }
     }
 
     fun radioGenres(): LiveData<Any?> {
         return liveData {
-            emit(userManager.getRadioGenres())
+            emit(RTILabRadioKit.getInstance().radioFeed().await().genres.orEmpty().map { RadioGenre(it) })
         }
     }
 }

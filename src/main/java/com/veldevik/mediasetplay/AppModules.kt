@@ -17,11 +17,30 @@ import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
 import unnamed.CrashlyticsLogger
 import unnamed.FirebaseAnalyticsTracker
+import com.veldevik.mediasetplay.database.DataStoreRepository
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.repo.manager.DownloadManager
+import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.shared.IServiceKitProvider
+import com.veldevik.mediasetplay.shared.ServiceKitProvider
+import com.veldevik.mediasetplay.ui.main.MainViewModel
+import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+import com.veldevik.mediasetplay.utils.AnalyticsHelper
+import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector
+import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
+import com.veldevik.mediasetplay.utils.locale.LocalizedResources
+import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.AirshipManager
+import unnamed.CastManager
+import unnamed.PlayerManager
+import unnamed.TrackingViewModel
+import unnamed.UiKitManager2
+import kotlin.math.ceil
 
 /**
  * The modules that MPlayApplication starts. coreModule holds the platform services (activity
  * tracking, crash logging, analytics, push); mPlayModule the app's repositories, managers and view
- * models. The other seven have no bindings of their own in this build.
+ * models (MainViewModel's constructor takes them in the order the app's dependency factory gives). The other seven have no bindings of their own in this build.
  */
 val coreModule = module {
     single { ActivityTracker() }
@@ -50,4 +69,27 @@ val mPlayModule = module {
     single { Gson() }
     single { AppConfigRepository(get(), get(), get(), get()) }
     single { OpenAppAdCallHelper(get()) }
+    single { DataStoreRepository(androidContext()) }
+    single<ILocalizedResources> { LocalizedResources(androidContext()) }
+    single { ConnectivityChangeDetector(androidApplication()) }
+    single<IServiceKitProvider> { ServiceKitProvider() }
+    single { UserManager(get(), get(), get()) }
+    single { EventManager(androidContext(), get(), get(), get(), get()) }
+    single { UiKitManager2(androidApplication(), get(), get(), get(), get(), get()) }
+    single { PlayerManager(get(), get(), get(), get()) }
+    single { CastManager(androidContext()) }
+    single { AnalyticsHelper(androidContext(), get()) }
+    single { TrackingViewModel(get(), get(), get()) }
+    single { AirshipManager(androidContext(), get(), get()) }
+    // Image density of the downloads: the screen's, rounded up and at most 3.
+    single {
+        DownloadManager(get(), minOf(ceil(androidContext().resources.displayMetrics.density).toInt(), 3))
+    }
+    single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel {
+        MainViewModel(
+            androidApplication(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get()
+        )
+    }
 }

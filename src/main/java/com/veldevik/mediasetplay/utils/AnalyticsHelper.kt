@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.utils
 
 import android.content.Context
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.vo.RadioChannel
 import com.veldevik.mediasetplay.vo.RadioGenre
 import it.mediaset.lab.analytics.kit.RTILabAnalyticsKit

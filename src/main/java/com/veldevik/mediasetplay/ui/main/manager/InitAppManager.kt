@@ -10,7 +10,6 @@ import com.valrivex.extensions.resource.Resource
 import com.valrivex.extensions.resource.SuccessResource
 import com.veldevik.mediasetplay.database.DataStoreRepository
 import com.veldevik.mediasetplay.event.EventManager
-import com.veldevik.mediasetplay.repo.ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.IAirshipProvider
 import com.veldevik.mediasetplay.shared.IServiceKitProvider
@@ -68,14 +67,13 @@ import unnamed.UiKitManager2
 import com.veldevik.mediasetplay.utils.activeChannels
 
 /**
- * Brings the app up behind the splash: Remote Config (for both configuration holders), the lab SDK and its kits, the UI kit, the
+ * Brings the app up behind the splash: Remote Config, the lab SDK and its kits, the UI kit, the
  * user, the subscriptions that keep the UI kit informed of the user, and the menus the first
  * screen needs. Each attempt runs under [initAppMutex]; a failure is published on
  * [appInitStatusErrorOperationStateFlow] and can be retried by calling [manageInitApp] again.
  */
 class InitAppManager(
     val remoteConfigWrapper: AppConfigRepository,
-    private val configWrapper: ConfigWrapper,
     val dataStoreRepository: DataStoreRepository,
     val serviceKitProvider: IServiceKitProvider,
     val eventManager: EventManager,
@@ -152,10 +150,7 @@ class InitAppManager(
         function: suspend () -> Unit
     ) {
         reachedLoadingStepStatusStateFlow.value = InitAppReachedLoadingStepStatus.REMOTE_CONFIG
-        // Both configuration holders read the one Remote Config instance: the first load fetches
-        // and activates, the second reads the values just activated.
         remoteConfigWrapper.load()
-        configWrapper.load()
         if (!remoteConfigWrapper.isLoaded()) {
             throw IllegalStateException("The app configuration could not be loaded")
         }
