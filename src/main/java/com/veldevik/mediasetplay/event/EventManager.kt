@@ -46,10 +46,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class EventManager(
-    private val context: Context,
+    internal val context: Context,
     private val localizedResources: ILocalizedResources,
     private val config: ConfigWrapper,
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     private val crashLogging: ICrashLogging
 ) : KoinComponent {
     /**
@@ -62,6 +62,8 @@ class EventManager(
      * event goes to exactly one collector rather than being broadcast.
      */
     private val _eventChannel = Channel<Any>()
+    internal val eventChannel get() = _eventChannel
+    internal val delegateRef get() = _delegate
     /**
      * receiveAsFlow lets several collectors share the channel, each event reaching only one of
      * them.
@@ -113,16 +115,10 @@ class EventManager(
      */
     fun manageEvent(event: Any): Job =
         CoroutineScope(Dispatchers.Main).launch {
-            when (event) {
-                is MplayNotLoggedUserListEvent -> manageMplayNotLoggedUserListEvent(event)
-                is RatingEvent -> manageRatingEvent(event)
-                is UserListEvent -> manageUserListEvent(event)
-                is MPlayEvent -> manageMPlayNavigationEvent(event)
-                else -> _eventChannel.send(event)
-            }
+            ManageEventLambda(event, this@EventManager).invoke(this)
         }
 
-    private suspend fun manageMPlayNavigationEvent(event: MPlayEvent) {
+    internal suspend fun manageMPlayNavigationEvent(event: MPlayEvent) {
         when (event) {
             is MPlayNavigationEvent -> {
                 val link = event.link
@@ -163,57 +159,52 @@ class EventManager(
         }
     }
 
-    private fun manageMplayNotLoggedUserListEvent(event: MplayNotLoggedUserListEvent) {
+    internal fun manageMplayNotLoggedUserListEvent(event: MplayNotLoggedUserListEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(event)
         }
     }
 
-    private fun manageRatingEvent(event: RatingEvent) {
+    internal fun manageRatingEvent(event: RatingEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(event)
         }
     }
 
-    private fun manageUserListEvent(event: UserListEvent) {
+    internal fun manageUserListEvent(event: UserListEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             _eventChannel.send(event)
         }
     }
 
-    private fun navigateByNamedUrl(
-        name: String,
-        argument: String?,
+    internal fun navigateByNamedUrl(
+        namedUrl: String,
+        behavior: String?,
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(
-                NavigateByNamedUrl(
-                    namedUrl = name,
-                    behavior = argument,
-                ),
-            )
+            handleNamedUrl(namedUrl, behavior)
         }
     }
 
-    private fun showCookiePolicy() {
+    internal fun showCookiePolicy() {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(ShowCookiePolicy())
+            showCookiePolicyBlock(this)
         }
     }
 
-    private fun showEmailVerified(email: String) {
+    internal fun showEmailVerified(email: String?) {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(ShowEmailVerified(email))
+            showEmailVerifiedBlock(email)
         }
     }
 
-    private fun agreeToAllConsents() {
+    internal fun agreeToAllConsents() {
         CoroutineScope(Dispatchers.Main).launch {
             userManager.agreeToAllConsents()
         }
     }
 
-    private fun editConsent() {
+    internal fun editConsent() {
         CoroutineScope(Dispatchers.Main).launch {
             userManager.editConsent()
         }
@@ -253,7 +244,7 @@ class EventManager(
     private suspend fun requestScreenset(screenSet: String, startScreen: String) =
         userManager.requestScreenset(screenSet, startScreen)
 
-    private suspend fun closeUserMenu() {
+    internal suspend fun closeUserMenu() {
         // Waits half a second before asking to close the user menu, so the navigation event sent
         // earlier goes first.
         delay(500L)
@@ -303,8 +294,8 @@ class EventManager(
                 // Matches menu entries on either the resolved id or the raw id, because homepage
                 // ids are rewritten by channelHomepage and the menu may hold either form.
                 val index = _delegate?.get()?.menuEntries()?.indexOfFirst {
-                    it.bundle.getString("arg_reference_id") == resolvedId ||
-                        it.bundle.getString("arg_reference_id") == referenceId
+                    it.startArgs.getString("arg_reference_id") == resolvedId ||
+                        it.startArgs.getString("arg_reference_id") == referenceId
                 }
                 // indexOfFirst gives -1 when nothing matches and null when there is no delegate;
                 // both fall through to plain destination navigation.
@@ -370,7 +361,7 @@ class EventManager(
             if (isLogged()) {
                 if (!config.purchaseWallConfigsEnabled) {
                     config.commerceKitConfig.getPurchaseUrlForOption(referenceId)?.let { url ->
-                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.user)
+                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.getUser())
                         manageEvent(nativeWebViewEvent)
                     }
                 } else {
@@ -393,7 +384,7 @@ class EventManager(
             if (isLogged()) {
                 if (!config.purchaseWallConfigsEnabled) {
                     config.commerceKitConfig.getPurchaseUrlForTvod(referenceId)?.let { url ->
-                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.user)
+                        val nativeWebViewEvent = NativeWebViewEvent(url, true).enrich(this.getUser())
                         manageEvent(nativeWebViewEvent)
                     }
                 } else {
@@ -445,7 +436,7 @@ class EventManager(
         }
     }
 
-    private suspend fun routeByReferenceType(
+    internal suspend fun routeByReferenceType(
         referenceType: ReferenceType,
         referenceId: String?,
         action: Action? = null,
@@ -527,8 +518,8 @@ class EventManager(
                     activity,
                     false,
                     intent,
-                ) { launchIntent, requestCode ->
-                    _delegate?.get()?.activity()?.startActivityForResult(launchIntent, requestCode)
+                ) { error, _ ->
+                    crashLogging.logException(error)
                 }
             }
 
@@ -572,7 +563,7 @@ class EventManager(
                     // The second flag is true only for the "personalarea" behavior.
                     manageEvent(
                         NativeWebViewEvent(referenceId, behavior == "personalarea")
-                            .forPersonalArea(behavior, userManager.user),
+                            .forPersonalArea(behavior, userManager.getUser()),
                     )
                 }
             }
@@ -594,8 +585,8 @@ class EventManager(
         if (cause != null) {
             if (cause is Purchase) {
                 routeByReferenceType(
-                    referenceType = cause.referenceType,
-                    referenceId = cause.referenceId,
+                    referenceType = cause.sourceReferenceType,
+                    referenceId = cause.sourceReferenceID,
                     additionalInfo = cause.additionalInfo,
                 )
             }
@@ -675,7 +666,7 @@ class EventManager(
                         is SuccessResource<*> -> {
                             // Wait for the user state to settle before running the completion
                             val loggedIn = try {
-                                userManager.userState.first().state() == UserEvent.State.LOGGED_IN
+                                userManager.userEvent.first().state() == UserEvent.State.LOGGED_IN
                             } catch (e: Exception) {
                                 false
                             }
@@ -685,7 +676,7 @@ class EventManager(
                         }
 
                         is ErrorResource<*> -> {
-                            if (result.error.checkGigyaError()) {
+                            if (checkGigyaError(result.error)) {
                                 withContext(Dispatchers.Main) {
                                     log("gigya error")
                                 }
@@ -734,7 +725,7 @@ class EventManager(
 
     private suspend fun showNewTicket(data: String?) {
         wrapWithLoginRequest(localizedResources.getString(R.string.key_access_for_continue)) {
-            userManager.showNewTicket(data)
+            showNewTicketBlock(data.orEmpty())
         }
     }
 
