@@ -35,7 +35,7 @@ import unnamed.CastManager
 import unnamed.PlayerManager
 import unnamed.TrackingViewModel
 import unnamed.UiKitManager2
-import com.veldevik.mediasetplay.utils.computeDensity
+import kotlin.math.ceil
 
 /**
  * The modules that MPlayApplication starts. coreModule holds the platform services (activity
@@ -82,7 +82,9 @@ val mPlayModule = module {
     single { TrackingViewModel(get(), get(), get()) }
     single { AirshipManager(androidContext(), get(), get()) }
     // Image density of the downloads: the screen's, rounded up and at most 3.
-    single { DownloadManager(get(), computeDensity(androidContext())) }
+    single {
+        DownloadManager(get(), minOf(ceil(androidContext().resources.displayMetrics.density).toInt(), 3))
+    }
     single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel {
         MainViewModel(

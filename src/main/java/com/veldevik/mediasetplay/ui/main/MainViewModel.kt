@@ -78,6 +78,8 @@ import com.veldevik.mediasetplay.ui.common.PositionBundle as VisiblePosition
 import com.veldevik.mediasetplay.utils.personalarea.callbackFromPersonalArea
 import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
 import com.veldevik.mediasetplay.utils.log
+import com.veldevik.mediasetplay.shared.IAirshipProvider
+import com.valrivex.extensions.resource.Resource
 import it.mediaset.lab.sdk.model.RTILabUser
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -106,6 +108,8 @@ class MainViewModel(
 
     val eventManager: EventManager by inject()
 
+    private val airshipProvider: IAirshipProvider by inject()
+
     val menuEntriesHelper = BottomMenuViewModel(
         application,
         viewModelScope,
@@ -124,6 +128,11 @@ class MainViewModel(
 
     private val showMDPRedirectMutable = EventLiveData<Boolean>()
     val showMDPRedirect: LiveData<Boolean> = showMDPRedirectMutable
+
+    private val bindSocialResultMutable = EventLiveData<Resource<Any?>?>()
+
+    /** The outcome of binding a social account to the user, once per result. */
+    val bindSocialResult: LiveData<Resource<Any?>?> = bindSocialResultMutable
 
     /**
      * Debounced by 500ms so brief connectivity flaps do not reach the UI; the initial value
@@ -504,6 +513,16 @@ class MainViewModel(
         // Releases cast state before disposing the Rx subscriptions.
         playerManager.run { clear(currentCastActive) }
         disposables.dispose()
+    }
+
+    /**
+     * The app's start takes push off only where notifications are already allowed; elsewhere
+     * (Android 13 and later without the permission) it takes off here, once the main screen is up,
+     * opted in to notifications, so that the push SDK asks the user. Once push is flying this does
+     * nothing.
+     */
+    suspend fun prepareNotificationsIfNeeded() {
+        airshipProvider.requestTakeOff(true)
     }
 
     fun getAppVersionStringIfNeeded(): String? = null
