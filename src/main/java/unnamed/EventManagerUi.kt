@@ -33,6 +33,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
                 { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? BaseFragment },
             ),
             WallKidsDismissExecutor(activity.supportFragmentManager),
+            PurchaseWallExecutor(activity.supportFragmentManager),
         )
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.fragment.app.FragmentManager
+import com.veldevik.mediasetplay.event.OpenPurchaseWall as PurchaseWallEvent
+import com.veldevik.mediasetplay.ui.purchasewall.PurchaseWallDialog
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
@@ -12,12 +15,12 @@ class PurchaseWallExecutor(private val fragmentManager: FragmentManager) : IEven
      */
     override suspend fun executeEventAction(event: Any, history: EventHistory) {
         (event as PurchaseWallEvent).let { ev ->
-            val dialog = ComposableHost(ev.message, ev.price, ev.code)
+            val dialog = PurchaseWallDialog(ev.title, ev.message, ev.ctaLabel)
             if (!dialog.isAdded) {
                 filteredLog("PurchaseWall") { "close purchase wall page on dismiss" }
                 // Allowing state loss lets the dialog show even after the host's state has been
                 // saved.
-                DialogShower.showAllowingStateLoss(dialog, fragmentManager, "purchaseWallDialog")
+                dialog.showAllowingStateLoss(fragmentManager, "purchaseWallDialog")
             } else {
                 filteredLog("PayWall") { "purchase wall message is already displayed" }
             }
