@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.fragment.app.FragmentManager
 import com.veldevik.mediasetplay.database.DataStoreRepository
+import com.veldevik.mediasetplay.ui.tutorial.TutorialDialog
+import com.veldevik.mediasetplay.utils.log
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 
@@ -20,7 +23,7 @@ public class TutorialEventExecutor(
             // The tutorial is marked shown before it is displayed, so a failure while showing
             // still counts it as shown and it will not be offered again.
             dataStoreRepository.setTutorialShown(true)
-            suspendShow(FlowSubscriber(), fragmentManager, "tutorial")
+            TutorialDialog().showAllowingStateLoss(fragmentManager, "tutorial")
         } catch (ex: Exception) {
             log("error showTutorial " + ex.message)
         }
