@@ -10,12 +10,12 @@ public final class CastStopEventExecutor implements IEventExecutor {
     /**
      * Stability flag for Compose, combined from the three dependencies it holds.
      */
-    public static final int $stable = ((PlayerHost.$stable | OrientationWaiter.$stable) | PlayerManager.$stable);
+    public static final int $stable = 0;
     public final PlayerHost fragmentManager;
-    public final OrientationWaiter orientationManager;
+    public final ScreenOrientationDelegate orientationManager;
     public final PlayerManager playerManager;
 
-    public CastStopEventExecutor(PlayerManager playerManager, OrientationWaiter orientationWaiter, PlayerHost playerHost) {
+    public CastStopEventExecutor(PlayerManager playerManager, ScreenOrientationDelegate orientationWaiter, PlayerHost playerHost) {
         playerManager.getClass();
         orientationWaiter.getClass();
         playerHost.getClass();

@@ -34,6 +34,11 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             ),
             WallKidsDismissExecutor(activity.supportFragmentManager),
             PurchaseWallExecutor(activity.supportFragmentManager),
+            CastStopEventExecutor(
+                activity.lifecycleCallbacks,
+                activity.screenOrientationDelegateInternal,
+                activity.playerFragmentDelegate,
+            ),
         )
     }
 

@@ -86,7 +86,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
     override val uIKitManager = UiKitManager()
 
     private val crashLogger: CrashReporter4 by inject()
-    private val lifecycleCallbacks: PlayerManager by inject()
+    internal val lifecycleCallbacks: PlayerManager by inject()
     private val featureFlagManager: FeatureFlagManager by inject()
 
     private val pendingEventHelper by
@@ -104,7 +104,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private var fromUserMenu = false
 
-    private val screenOrientationDelegateInternal by
+    internal val screenOrientationDelegateInternal by
         lazy { ScreenOrientationDelegate(this) }
     override val scrollDelegate: ScrollToTopTarget by
         lazy { ScrollToTopManager(lifecycleScope) }
@@ -112,7 +112,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
         lazy { ToolbarHost(this) }
     private val sessionDelegate by
         lazy { SessionDelegate(bottomBarHelper) }
-    private val playerFragmentDelegate by
+    internal val playerFragmentDelegate by
         lazy { PlayerHost(this) }
     override val blurDelegate: BlurTargetHolder by
         lazy { BlurTargetHolder(binding?.blurTarget) }
@@ -253,7 +253,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
 
         // This registration is paired with the unregister in onDestroy. Without that, the
         // application would keep a reference to the callbacks after this activity is gone.
-        application?.registerActivityLifecycleCallbacks(lifecycleCallbacks.activityLifecycleCallbacks)
+        application?.registerActivityLifecycleCallbacks(lifecycleCallbacks.activityLifecycleCallback)
         activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     }
 
@@ -264,7 +264,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
         // The binding is cleared first, so the getters return null during teardown instead of
         // stale views.
         binding = null
-        application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks.activityLifecycleCallbacks)
+        application?.unregisterActivityLifecycleCallbacks(lifecycleCallbacks.activityLifecycleCallback)
         lifecycleCallbacks.clear()
         // Only the first cast-stop executor is run, synchronously, before super.onDestroy.
         eventManagerUi.eventExecutorUiList
