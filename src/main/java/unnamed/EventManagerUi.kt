@@ -28,6 +28,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             ) { false },
             ErrorDialogEventExecutor(activity.get<ILocalizedResources>(), activity.supportFragmentManager),
             EventActionExecutor(activity.loginValidationDelegate, this),
+            LoginConfirmationEventExecutor(activity),
             OpenSearchEventExecutor(
                 { activity.bottomBarHelper.currentNavController },
                 { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? BaseFragment },

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.SuccessResource
 import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
@@ -48,11 +49,13 @@ class LoginHandler(
                 actions = listOf(
                     ButtonAction(
                         buttonLabel = activity.getString(R.string.key_login),
-                        actionTag = LOGIN_OK_ACTION_KEY
+                        actionTag = LOGIN_OK_ACTION_KEY,
+                        resultBundle = Bundle()
                     ),
                     ButtonAction(
                         buttonLabel = activity.getString(it.mediaset.rtiuikitcore.R.string.key_cancel),
-                        actionTag = LOGIN_DISMISS_ACTION_KEY
+                        actionTag = LOGIN_DISMISS_ACTION_KEY,
+                        resultBundle = Bundle()
                     )
                 )
             )

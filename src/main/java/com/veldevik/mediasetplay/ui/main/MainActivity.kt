@@ -195,6 +195,12 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
         lifecycleScope.launch {
             loginValidationDelegateInternal.validateLogin()
         }
+        // Requests that wait for the tabs (a login prompt with waitForNavReady) go on once the
+        // first tab's controller exists.
+        lifecycleScope.launch {
+            bottomBarHelper.navControllerFlow.filterNotNull().first()
+            mainViewModel.eventManager.onMainActivityNavigationReady()
+        }
         // The splash gives way once its logo animation has ended (it plays on after the init).
         lifecycleScope.launch {
             mainViewModel.startupVideoCompletedStateFlow.first { it }
