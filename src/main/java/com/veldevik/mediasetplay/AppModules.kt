@@ -31,6 +31,7 @@ import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
 import com.veldevik.mediasetplay.utils.locale.LocalizedResources
 import org.koin.androidx.viewmodel.dsl.viewModel
 import unnamed.AirshipManager
+import unnamed.BrowserHelper
 import unnamed.CastManager
 import unnamed.PlayerManager
 import unnamed.TrackingViewModel
@@ -75,6 +76,7 @@ val mPlayModule = module {
     single<IServiceKitProvider> { ServiceKitProvider() }
     single { UserManager(get(), get(), get()) }
     single { EventManager(androidContext(), get(), get(), get(), get()) }
+    single { BrowserHelper(androidContext(), get(), get()) }
     single { UiKitManager2(androidApplication(), get(), get(), get(), get(), get()) }
     single { PlayerManager(get(), get(), get(), get()) }
     single { CastManager(androidContext()) }
