@@ -29,7 +29,7 @@ class AnalyticsHelper(private val context: Context, private val config: ConfigWr
         // The resolved value is not used further
         analyticsContext.advSiteSection
             ?.replace("\${environment}", "app")
-            ?.replace("\${device}", if (isTablet(context)) "android_tablet_" else "android_phone_")
+            ?.replace("\${device}", if (context.isTablet) "android_tablet_" else "android_phone_")
 
         // Copies every analytics context field one to one. `pageTitle` feeds both `advPageTitle`
         // and `atPageName`.
@@ -108,7 +108,7 @@ class AnalyticsHelper(private val context: Context, private val config: ConfigWr
         // Built as genre id, then "_c", then channel id. For example, genre "pop" and channel 5
         // give ".../radio/pop_c5".
         val pageUrl = "https://mediasetinfinity.mediaset.it/radio/${radioGenre.id}_c${channel.id}"
-        val pageTitle = channel.title
+        val pageTitle = channel.name
         val analyticsViewModel = AnalyticsTrackViewModel.Builder()
             .advPageId("mediaset-mplay-radio-${channel.name}")
             .id("mediaset-mplay-radio-${channel.name}")
