@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
@@ -48,8 +49,9 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
         executor.executeEventAction(event, history + executor.javaClass.simpleName)
     }
 
+    /** Routed like any other event of the app: the event manager, then navigation or the screen. */
     override suspend fun propagateEvent(event: Any, history: EventHistory) {
-        dispatch(event, history)
+        activity.get<EventManager>().manageEvent(event)
     }
 
     override suspend fun propagateEventUiOnly(event: Any, history: EventHistory) {
