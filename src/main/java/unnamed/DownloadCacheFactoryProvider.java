@@ -2,8 +2,9 @@ package unnamed;
 
 import it.mediaset.lab.download.kit.RTILabDownloadKit;
 import it.mediaset.lab.download.kit.internal.DownloadModule;
+import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 
-public final class DownloadCacheFactoryProvider implements CacheDataSourceProvider {
+public final class DownloadCacheFactoryProvider implements CacheDataSourceHandler {
     public final RTILabDownloadKit kit;
 
     public DownloadCacheFactoryProvider(RTILabDownloadKit kit) {
@@ -11,8 +12,9 @@ public final class DownloadCacheFactoryProvider implements CacheDataSourceProvid
     }
 
     @Override
-    public final Object getCacheDataSourceFactory() {
-        // A fresh factory from the shared download module, using the kit's context each time.
-        return DownloadModule.getInstance().getDataSourceFactory(this.kit.getContext());
+    @SuppressWarnings("unchecked")
+    public final <T> T getCacheDataSourceFactory() {
+        // The download module's factory, built once, using the kit's context.
+        return (T) DownloadModule.getInstance().getDataSourceFactory(this.kit.getContext());
     }
 }

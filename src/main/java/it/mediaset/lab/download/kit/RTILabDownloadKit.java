@@ -6,7 +6,8 @@ import it.mediaset.lab.sdk.KitEventsManagerI;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.InternalBridge;
 import it.mediaset.lab.sdk.RTILabKit;
-import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.NetworkStateObservable;
+import it.mediaset.lab.sdk.internal.NetworkStateEvent;
 import unnamed.PlaceholderUtils;
 import it.mediaset.lab.sdk.internal.Functions;
 import it.mediaset.lab.sdk.RTILabSDK;
@@ -31,15 +32,16 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
-import unnamed.AnalyticsTracker4;
+import it.mediaset.lab.sdk.analytics.DownloadAction;
 import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
 import unnamed.DownloadCacheFactoryProvider;
-import unnamed.DownloadInterceptor;
-import unnamed.EmptyResponseException;
+import unnamed.UserAgentInterceptor;
+import it.mediaset.lab.sdk.SdkUtils;
+import it.mediaset.lab.sdk.AnonymousForbiddenException;
 import it.mediaset.lab.sdk.MediaSourceHandler;
-import unnamed.MetricsUtil;
-import unnamed.ProgramSyncApi;
+import it.mediaset.lab.sdk.internal.NetworkEventListener;
+import it.mediaset.lab.download.kit.internal.DownloadPreferencesEvent;
+import it.mediaset.lab.sdk.FeedHandler;
 import it.mediaset.lab.sdk.UserSettingsHandler;
 
 /**
@@ -84,11 +86,11 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
     private Completable checkLoggedIn(DownloadException.Action action, String name) {
         // An anonymous user is filtered out, so toSingle fails with no element and
         // onErrorResumeNext turns that, or any session error, into a download exception.
-        return RTILabSDK.requireInstance().sessionContext.user().firstOrError()
+        return RTILabSDK.getRTILabContext().user().firstOrError()
                 .filter(user -> user.state() == UserEvent.State.LOGGED_IN)
                 .toSingle()
                 .onErrorResumeNext(throwable -> {
-                    return Single.error(DownloadKitUtil.createDownloadException(action, name, new EmptyResponseException(0)));
+                    return Single.error(DownloadKitUtil.createDownloadException(action, name, new AnonymousForbiddenException(0)));
                 }).ignoreElement();
     }
 
@@ -97,7 +99,7 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
         // field once it is found.
         return Single.defer(() -> {
             if(continueWatchHandler == null) {
-                continueWatchHandler = getInternalBridge().handlers.getContinueWatchBaseHandler();
+                continueWatchHandler = getInternalBridge().kitHandlersProvider.getContinueWatchBaseHandler();
             }
             if(continueWatchHandler != null)
                 return Single.just(continueWatchHandler);
@@ -107,7 +109,7 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
 
     public RTILabDownloadKit(Context context, InternalBridge config, AnalyticsBridge mappers) {
         super(context, config, mappers);
-        DownloadModule.init(context, config.environment);
+        DownloadModule.init(context, RTILabSDK.getInstance().playerLanguage);
     }
 
     @Override
@@ -119,9 +121,9 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
     @Override
     public Completable handlersReady() {
         return Completable.mergeArray(
-                getInternalBridge().handlers.ready(ProgramSyncApi.class),
-                getInternalBridge().handlers.ready(UserSettingsHandler.class),
-                getInternalBridge().handlers.ready(MediaSourceHandler.class)
+                getInternalBridge().kitHandlersProvider.ready(FeedHandler.class),
+                getInternalBridge().kitHandlersProvider.ready(UserSettingsHandler.class),
+                getInternalBridge().kitHandlersProvider.ready(MediaSourceHandler.class)
         );
     }
 
@@ -171,7 +173,7 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
         if (isOffline) {
             repository = new DownloadRepositoryBase(
                     getContext(),
-                    getInternalBridge().environment,
+                    RTILabSDK.getInstance().playerLanguage,
                     errorsSubject,
                     canceledDownloadSubject,
                     PlaceholderUtils.getLong(config.checkExpirationInterval()),
@@ -181,39 +183,39 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
         } else {
             // Copies the shared client and adds download-specific interception and metrics without
             // changing the shared one.
-            OkHttpClient okHttpClient = getInternalBridge().httpClient.newBuilder()
-                    .addInterceptor(new DownloadInterceptor(0))
-                    .eventListener(new MetricsUtil(0))
+            OkHttpClient okHttpClient = getInternalBridge().baseOkHttpClient.newBuilder()
+                    .addInterceptor(new UserAgentInterceptor(SdkUtils.getUserAgent(getContext(), null)))
+                    .eventListener(new NetworkEventListener())
                     .build();
             repository = new DownloadRepository(
                     getContext(),
-                    getInternalBridge().environment,
+                    RTILabSDK.getInstance().playerLanguage,
                     okHttpClient,
                     errorsSubject,
                     eventsSubject,
                     canceledDownloadSubject,
                     suspended(),
                     downloadPreferencesManager.preferences()
-                            .map(DownloadPreferences::isAllowedWithDataConnection)
+                            .map(DownloadPreferences::resolution)
                             .distinctUntilChanged(),
                     PlaceholderUtils.getLong(config.checkExpirationInterval()),
                     PlaceholderUtils.getLong(config.fallbackExpirationTime()),
                     PlaceholderUtils.getInteger(config.playbackCheckCacheMaxItems()),
                     PlaceholderUtils.getLong(config.deviceSyncInterval()),
                     PREFS_NAME,
-                    getInternalBridge().handlers.getFeedHandler(),
-                    getInternalBridge().handlers.getUserSettingsHandler(),
-                    getInternalBridge().handlers.getMediaSourceHandler(),
+                    getInternalBridge().kitHandlersProvider.getFeedHandler(),
+                    getInternalBridge().kitHandlersProvider.getUserSettingsHandler(),
+                    getInternalBridge().kitHandlersProvider.getMediaSourceHandler(),
                     continueWatchHandler()
             );
         }
         // The repository is registered as license expiration handler, so it must be assigned
         // before this point.
-        getInternalBridge().handlers.setLicenseExpirationHandler(repository);
-        getInternalBridge().handlers.setCacheDataSourceHandler(new DownloadCacheFactoryProvider(this));
+        getInternalBridge().kitHandlersProvider.setLicenseExpirationHandler(repository);
+        getInternalBridge().kitHandlersProvider.setCacheDataSourceHandler(new DownloadCacheFactoryProvider(this));
 
         // Registered on every applyRepository call, including reinitialization.
-        getInternalBridge().eventHandlers.addHandler(KitEventsManagerI.Event.USER_LOGGING_OUT, handleLoggingOut());
+        getInternalBridge().kitEventsManager.addHandler(KitEventsManagerI.Event.USER_LOGGING_OUT, handleLoggingOut());
     }
 
     private void initializeObservers() {
@@ -241,7 +243,8 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
                         return repository.suspendDownloads();
                     } else {
                         // Resume once the connection is available
-                        return RxAllActivityLifecycle.getInstance().connectionAvailable
+                        return NetworkStateObservable.getInstance().networkState()
+                                .map(state -> !NetworkStateEvent.NO_CONNECTION.equals(state.event()))
                                 .filter(available -> available)
                                 .take(1)
                                 .flatMapCompletable(this::resumeDownloads);
@@ -291,9 +294,9 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
      *
      * @param guid the video guid
      */
-    public Observable<Pair> deleteVideo(String guid) {
+    public Observable<DownloadDeletionEvent> deleteVideo(String guid) {
         return checkLoggedIn(DownloadException.Action.DELETE_VIDEO, guid)
-                .andThen(repository.deleteVideo(guid));
+                .andThen(repository.deleteVideo(guid).cast(DownloadDeletionEvent.class));
     }
 
     /**
@@ -301,8 +304,8 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
      *
      * @param guid the series guid
      */
-    public Observable<Pair> deleteSeries(String guid) {
-        return checkLoggedIn(DownloadException.Action.DELETE_SERIES, guid).andThen(repository.deleteSeries(guid));
+    public Observable<DownloadDeletionEvent> deleteSeries(String guid) {
+        return checkLoggedIn(DownloadException.Action.DELETE_SERIES, guid).andThen(repository.deleteSeries(guid).cast(DownloadDeletionEvent.class));
     }
 
     /**
@@ -403,13 +406,13 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
         // Guards against a second subscription while the current one is still active.
         if (downloadPreferencesEventDisposable == null || downloadPreferencesEventDisposable.isDisposed()) {
             downloadPreferencesEventDisposable = Observable.combineLatest(
-                            downloadPreferencesManager.events().map(DownloadPreferencesEvent::preferences).distinctUntilChanged(),
+                            downloadPreferencesManager.events().map(DownloadPreferencesEvent::kind).distinctUntilChanged(),
                             downloadStatusStorage.suspended(),
                             (preference, suspended) -> new Pair(preference.equals("suspend"), suspended)
                     )
-                    .takeUntil(RTILabSDK.requireInstance().sessionContext.user()
+                    .takeUntil(RTILabSDK.getRTILabContext().user()
                             .filter(user -> user.state() == UserEvent.State.ANONYMOUS))
-                    .repeatWhen(completed -> RTILabSDK.requireInstance().sessionContext.user()
+                    .repeatWhen(completed -> RTILabSDK.getRTILabContext().user()
                             .filter(user -> user.state() == UserEvent.State.LOGGED_IN))
                     .map(RTILabDownloadKit::toSuspendedInfo)
                     .doOnNext(suspendedSubject::onNext)
@@ -426,20 +429,20 @@ public class RTILabDownloadKit extends RTILabKit<RTILabDownloadKitConfig> {
         return "start".equals(event.kind()) || "completed".equals(event.kind()) || "failed".equals(event.kind());
     }
 
-    private static AnalyticsEvent toAnalyticsEvent(DownloadEvent event) {
+    private static DownloadAction toAnalyticsEvent(DownloadEvent event) {
         // Any tracked kind other than "start" or "completed" maps to "download_failed", which
         // holds because isTrackedEvent runs first.
-        return new AnalyticsEvent("start".equals(event.kind()) ? "download_started"
-                : "completed".equals(event.kind()) ? "download_completed" : "download_failed");
+        return new DownloadAction("start".equals(event.kind()) ? DownloadAction.START
+                : "completed".equals(event.kind()) ? DownloadAction.COMPLETED : DownloadAction.FAILED);
     }
 
-    private static AnalyticsEvent canceledEvent(String guid) {
+    private static DownloadAction canceledEvent(String guid) {
         // The guid is not included in the event.
-        return new AnalyticsEvent("download_canceled");
+        return new DownloadAction(DownloadAction.CANCEL);
     }
 
-    private void trackDownloadEvent(AnalyticsEvent event) {
-        ((AnalyticsTracker4) getAnalyticsBridge()).trackAnalytics(event);
+    private void trackDownloadEvent(DownloadAction event) {
+        getAnalyticsBridge().trackAnalytics(event);
     }
 
     private void observeDownloadEvents() {

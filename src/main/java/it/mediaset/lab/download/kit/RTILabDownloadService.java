@@ -1,8 +1,15 @@
 package it.mediaset.lab.download.kit;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.exoplayer.scheduler.Scheduler;
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+
+import java.util.List;
 
 import it.mediaset.lab.download.kit.internal.DownloadModule;
 
@@ -13,6 +20,32 @@ public class RTILabDownloadService extends DownloadService {
 
     public RTILabDownloadService() {
         super(R.string.exo_download_notification_channel_name);
+    }
+
+    @Override
+    protected DownloadManager getDownloadManager() {
+        return DownloadModule.getInstance(this).getDownloadManager();
+    }
+
+    @Override
+    protected Scheduler getScheduler() {
+        return null;
+    }
+
+    /**
+     * The progress notification shows the data of the first download that is running.
+     */
+    @Override
+    protected Notification getForegroundNotification(List<Download> downloads, int notMetRequirements) {
+        String contentText = null;
+        for (Download download : downloads) {
+            if (download.state == Download.STATE_DOWNLOADING) {
+                contentText = Util.fromUtf8Bytes(download.request.data);
+                break;
+            }
+        }
+        return DownloadModule.getInstance(this).getDownloadNotificationHelper(this)
+                .buildProgressNotification(this, R.drawable.ic_download, null, contentText, downloads, notMetRequirements);
     }
 
     /**

@@ -21,13 +21,13 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
    * Compared by equals, so two infos wrapping different subject instances differ even if
    * everything else matches.
    */
-  private final io.reactivex.subjects.c processed;
+  private final io.reactivex.subjects.CompletableSubject processed;
 
   AutoValue_DeviceSyncInfo(
       Flow flow,
       List<Content> contentList,
       boolean syncRequired,
-      io.reactivex.subjects.c processed) {
+      io.reactivex.subjects.CompletableSubject processed) {
     this.flow = flow;
     this.contentList = contentList;
     this.syncRequired = syncRequired;
@@ -74,7 +74,7 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
   }
 
   @Override
-  public io.reactivex.subjects.c processed() {
+  public io.reactivex.subjects.CompletableSubject processed() {
     return processed;
   }
 
@@ -106,7 +106,7 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
     private Flow flow;
     private List<Content> contentList;
     private boolean syncRequired;
-    private io.reactivex.subjects.c processed;
+    private io.reactivex.subjects.CompletableSubject processed;
     /**
      * Bit 0 records whether syncRequired was set, since a primitive boolean cannot signal absence
      * with null.
@@ -177,7 +177,7 @@ final class AutoValue_DeviceSyncInfo extends DeviceSyncInfo {
     }
 
     @Override
-    public DeviceSyncInfo.Builder processed(io.reactivex.subjects.c processed) {
+    public DeviceSyncInfo.Builder processed(io.reactivex.subjects.CompletableSubject processed) {
       if (processed == null) {
         throw new NullPointerException("Null processed");
       }

@@ -18,7 +18,7 @@ import it.mediaset.lab.download.kit.internal.model.CleanContentExpirationAfterFi
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Subscribable;
+import org.reactivestreams.Publisher;
 
 /**
  * Runs every DAO call on the io scheduler and maps any database failure to NoSpaceLeftException or
@@ -191,7 +191,7 @@ public class DatabaseBridge {
         // subscribeOn keeps queries off the main thread, where the database refuses to run them.
         return flowable
                 .subscribeOn(Schedulers.io())
-                .onErrorResumeNext(this::getAllItemsError);
+                .onErrorResumeNext((Throwable error) -> getAllItemsError(error));
     }
 
     private <T> Single<List<T>> doQuery(Single<List<T>> single) {
@@ -206,7 +206,7 @@ public class DatabaseBridge {
                 .onErrorResumeNext(this::updateError);
     }
 
-    private Subscribable getAllItemsError(Throwable error) throws Exception {
+    private <T> Publisher<List<T>> getAllItemsError(Throwable error) {
         return Flowable.error(evaluateError(error));
     }
 

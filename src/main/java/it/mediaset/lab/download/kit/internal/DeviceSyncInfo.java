@@ -32,7 +32,7 @@ abstract class DeviceSyncInfo {
      */
     public static Builder builder() {
         return new AutoValue_DeviceSyncInfo.Builder()
-                .processed(new io.reactivex.subjects.c());
+                .processed(io.reactivex.subjects.CompletableSubject.create());
     }
 
     public abstract Builder toBuilder();
@@ -55,7 +55,7 @@ abstract class DeviceSyncInfo {
     /**
      * A subject completed when the sync operation is completed or skipped
      */
-    public abstract io.reactivex.subjects.c processed();
+    public abstract io.reactivex.subjects.CompletableSubject processed();
 
     public static abstract class Builder {
 
@@ -68,7 +68,7 @@ abstract class DeviceSyncInfo {
         /**
          * Replacing the subject means callers holding the old one are never signalled.
          */
-        public abstract Builder processed(io.reactivex.subjects.c subject);
+        public abstract Builder processed(io.reactivex.subjects.CompletableSubject subject);
 
         public abstract DeviceSyncInfo build();
     }

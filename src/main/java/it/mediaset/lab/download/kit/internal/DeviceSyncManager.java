@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ProgramSyncApi;
+import it.mediaset.lab.sdk.FeedHandler;
 import it.mediaset.lab.sdk.UserSettingsHandler;
 
 /**
@@ -36,11 +36,11 @@ class DeviceSyncManager {
     private final long syncInterval;
     private final DeviceSyncStorage storage;
     private final UserSettingsHandler userSettingsHandler;
-    private final ProgramSyncApi feedHandler;
+    private final FeedHandler feedHandler;
 
     public DeviceSyncManager(
             Context context,
-            ProgramSyncApi feedHandler,
+            FeedHandler feedHandler,
             UserSettingsHandler userSettingsHandler,
             String configName,
             long configInterval,
@@ -94,12 +94,10 @@ class DeviceSyncManager {
         if (userSettingsHandler == null)
             return Completable.error(new Exception("Unable to sync download: userSettings handler not available"));
 
-        return RTILabSDK
-                .requireInstance()
-                .sessionContext
+        return RTILabSDK.getRTILabContext()
                 .user()
                 .firstOrError()
-                .map(user -> user.loginState())
+                .map(user -> user.state())
                 .filter(DeviceSyncManager::isLoggedIn)
                 .flatMapCompletable(loginState -> userSettingsHandler.downloadSync(syncInfo.contentList())
                         .doOnComplete(() -> updateTimestamp(syncInfo)))

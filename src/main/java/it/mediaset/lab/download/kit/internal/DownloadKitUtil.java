@@ -22,7 +22,6 @@ import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.text.TextUtils;
 import android.util.Base64;
-import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,14 +68,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.TrackSelectionParametersBuilder;
-import unnamed.EmptyResponseException;
+import it.mediaset.lab.sdk.AnonymousForbiddenException;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.NoOpExoMediaDrm;
-import unnamed.DrmException;
+import androidx.media3.exoplayer.drm.DummyExoMediaDrm;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 import unnamed.PlaceholderUtils;
-import unnamed.StorageErrors;
-import unnamed.LicenseException;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 public final class DownloadKitUtil {
     private static final String TAG = "DownloadKitUtil";
@@ -115,7 +113,7 @@ public final class DownloadKitUtil {
             OfflineLicenseHelper drmPlayerReleaser = new OfflineLicenseHelper(drmSessionManager, new DrmSessionEventListener.EventDispatcher());
             try {
                 byte[] keySetId = drmPlayerReleaser.downloadLicense(format);
-                Pair<Long, Long> licenseDurationRemainingSec = drmPlayerReleaser.getLicenseDurationRemainingSec(keySetId);
+                android.util.Pair<Long, Long> licenseDurationRemainingSec = drmPlayerReleaser.getLicenseDurationRemainingSec(keySetId);
                 long drmOfflineLicenseDuration = 0L;
                 // Only the first element of the pair is used here. A missing or C.TIME_UNSET
                 // duration leaves it at 0, so the expiration timestamp becomes "now".
@@ -131,14 +129,14 @@ public final class DownloadKitUtil {
                 // single line and safe for string storage; getDrmOfflinePlaybackDuration decodes
                 // it through CorePlayerUtil.decodeDrmKey.
                 return Maybe.just(OfflineLicenseInfo.create(Base64.encodeToString(keySetId, Base64.NO_WRAP), drmOfflineLicenseExpirationTimestamp));
-            } catch (LicenseException e) {
+            } catch (DrmSession.DrmSessionException e) {
                 return Maybe.error(new DownloadDrmException(e));
             } finally {
                 drmPlayerReleaser.release();
             }
         } else {
             // The DrmInitData isn't in the manifest
-            return Maybe.error(new DownloadDrmException(new LicenseException(new MissingDrmSchemeException("Downloading content where" +
+            return Maybe.error(new DownloadDrmException(new DrmSession.DrmSessionException(new MissingDrmSchemeException("Downloading content where" +
                     " DRM scheme data is not located in the manifest is not supported"), 6001)));
         }
     }
@@ -147,12 +145,12 @@ public final class DownloadKitUtil {
     private static Format getFirstFormatWithDrmInitData(DownloadHelper downloadHelper) {
         for (int periodIndex = 0; periodIndex < downloadHelper.getPeriodCount(); periodIndex++) {
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex);
-            for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
-                TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[rendererIndex];
+            for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
+                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
                 for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
                     TrackGroup group = trackGroups.get(groupIndex);
                     for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                        Format format = group.formats[trackIndex];
+                        Format format = group.getFormat(trackIndex);
                         if (format.drmInitData != null) {
                             return format;
                         }
@@ -191,7 +189,7 @@ public final class DownloadKitUtil {
                 DownloadModule.getInstance().getHttpDataSourceFactory(context), new DrmSessionEventListener.EventDispatcher());
         try {
             byte[] keySetIdBytes = CorePlayerUtil.decodeDrmKey(keySetId);
-            Pair<Long, Long> licenseDurationRemainingSec = playerReleaser.getLicenseDurationRemainingSec(keySetIdBytes);
+            android.util.Pair<Long, Long> licenseDurationRemainingSec = playerReleaser.getLicenseDurationRemainingSec(keySetIdBytes);
             // Unlike drmOfflineLicenseInfo, this reads the second element of the pair.
             // Long.MAX_VALUE is passed through unchanged, because adding "now" to it would
             // overflow into a negative value.
@@ -204,7 +202,7 @@ public final class DownloadKitUtil {
             // This is the absolute expiry in epoch seconds. For example, now = 1,000,000 and
             // remaining = 3600 gives 1,003,600.
             return nowInSec + remainingSec;
-        } catch (LicenseException e) {
+        } catch (DrmSession.DrmSessionException e) {
             // A null result signals that the license could not be queried. Callers must handle
             // null as well as Long.MAX_VALUE.
             return null;
@@ -299,7 +297,7 @@ public final class DownloadKitUtil {
      * matched by prefix, and any code without a known prefix counts as a playback-check error.
      */
     private static DownloadException.Category getErrorCategory(Throwable t) {
-        if (t instanceof EmptyResponseException) {
+        if (t instanceof AnonymousForbiddenException) {
             return DownloadException.Category.NOT_AUTHENTICATED;
         } else if (t instanceof DownloadSuspendedException) {
             // Only the reason "user" counts as a user suspension. Every other reason, including
@@ -398,16 +396,16 @@ public final class DownloadKitUtil {
             Set<String> audioLanguages = new HashSet<>();
             Set<String> subtitleLanguages = new HashSet<>();
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex);
-            for (int i = 0; i < mappedTrackInfo.rendererCount; i++) {
-                int trackType = mappedTrackInfo.rendererTrackTypes[i];
-                TrackGroupArray trackGroups = mappedTrackInfo.rendererTrackGroups[i];
+            for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
+                int trackType = mappedTrackInfo.getRendererType(i);
+                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(i);
                 // Only audio and text renderers contribute languages. Tracks without a language
                 // tag are skipped.
                 if (!trackGroups.isEmpty() && (trackType == C.TRACK_TYPE_AUDIO || trackType == C.TRACK_TYPE_TEXT)) {
                     for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
                         TrackGroup trackGroup = trackGroups.get(groupIndex);
                         for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-                            Format format = trackGroup.formats[trackIndex];
+                            Format format = trackGroup.getFormat(trackIndex);
                             if (format.language != null) {
                                 if (trackType == C.TRACK_TYPE_AUDIO) {
                                     audioLanguages.add(format.language);
@@ -603,10 +601,10 @@ public final class DownloadKitUtil {
     private static ExoMediaDrm createDrmSessionManager(UUID uuid) {
         try {
             return FrameworkMediaDrm.newInstance(uuid);
-        } catch (DrmException e) {
+        } catch (UnsupportedDrmException e) {
             // On DrmException, a no-op media DRM replaces the real one, so building the session
             // manager never fails just because the device lacks this scheme.
-            return new NoOpExoMediaDrm(0);
+            return new DummyExoMediaDrm();
         }
     }
 
@@ -635,7 +633,7 @@ public final class DownloadKitUtil {
         // pass null to getUserAgentWithExoPlayerVersion.
         DefaultDrmSessionManager sessionManager = CorePlayerUtil.buildDrmSessionManagerV18(client, DownloadKitUtil::createDrmSessionManager,
                 new ThePlatformWidevineClient(client, CorePlayerUtil.getUserAgentWithExoPlayerVersion("esp".equals(deviceType) ? WIDEVINE_USER_AGENT_ESPLAYER : null)),
-                drmPlayerUrl, sessionId, null);
+                drmPlayerUrl, sessionId);
         return Single.just(sessionManager);
     }
 
@@ -647,9 +645,9 @@ public final class DownloadKitUtil {
     }
 
     public static boolean isNoSpaceLeftError(Throwable throwable) {
-        // Matching requires exactly this wrapping: a StorageErrors.Wrapped whose direct cause is
+        // Matching requires exactly this wrapping: a Cache.CacheException whose direct cause is
         // the IOException.
-        return throwable instanceof StorageErrors.Wrapped && throwable.getCause() instanceof IOException
+        return throwable instanceof Cache.CacheException && throwable.getCause() instanceof IOException
                 && isNoSpaceLeftException((IOException) throwable.getCause());
     }
 
@@ -798,7 +796,7 @@ public final class DownloadKitUtil {
             trackHeigth = 1080;
             trackBitrate = 2800000;
         }
-        return new TrackSelectionParametersBuilder(DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS).setMaxVideoSize(trackWidth, trackHeigth).setMaxVideoBitrate(trackBitrate).build();
+        return DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS.buildUpon().setMaxVideoSize(trackWidth, trackHeigth).setMaxVideoBitrate(trackBitrate).build();
     }
 
     public static Single<DefaultTrackSelector.Parameters> buildTrackParamsWithResolution(@NonNull String maxResolution) {

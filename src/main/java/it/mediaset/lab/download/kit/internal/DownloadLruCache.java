@@ -1,6 +1,6 @@
 package it.mediaset.lab.download.kit.internal;
 
-import androidx.media3.datasource.cache.Cache;
+import it.mediaset.lab.sdk.internal.RxCache;
 import android.util.LruCache;
 
 import androidx.annotation.NonNull;
@@ -13,13 +13,11 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import unnamed.SwitchDispatchRunnable;
-
 /**
  * Reactive wrapper over android.util.LruCache. Every operation is deferred, so the cache is not
  * touched until the returned Maybe or Completable is subscribed.
  */
-class DownloadLruCache<K, V> implements Cache {
+class DownloadLruCache<K, V> implements RxCache<K, V> {
 
     @NonNull
     private final LruCache<K, V> mLruCache;
@@ -56,7 +54,7 @@ class DownloadLruCache<K, V> implements Cache {
     @Override
     @NonNull
     public Completable clear() {
-        return Completable.fromRunnable(new SwitchDispatchRunnable(mLruCache, 15));
+        return Completable.fromRunnable(mLruCache::evictAll);
     }
 
     @NonNull

@@ -21,13 +21,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import unnamed.ClientContext;
-import unnamed.DefaultDataSourceProvider;
-import unnamed.HttpDataSourceBuilder;
-import unnamed.HttpDataSourceInstance;
-import unnamed.MultiModeHandler;
-import unnamed.NoOpCacheListener;
-import unnamed.SnapshotMap;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
 
 /**
  * Process-wide singleton that lazily builds and caches the download components. The tenant is
@@ -62,13 +60,13 @@ public class DownloadModule {
    * Reads come from the download cache first and fall back to upstream. With a null write sink
    * factory, data fetched upstream is never written into the cache.
    */
-  private ClientContext.DataSourceFactoryProvider buildReadOnlyCacheDataSource(DataSource.Factory upstreamFactory,
+  private CacheDataSource.Factory buildReadOnlyCacheDataSource(DataSource.Factory upstreamFactory,
           SimpleCache cache) {
-    ClientContext.DataSourceFactoryProvider cacheSourceFactory = new ClientContext.DataSourceFactoryProvider();
-    cacheSourceFactory.cache = cache;
-    cacheSourceFactory.upstreamFactory = upstreamFactory;
+    CacheDataSource.Factory cacheSourceFactory = new CacheDataSource.Factory();
+    cacheSourceFactory.setCache(cache);
+    cacheSourceFactory.setUpstreamDataSourceFactory(upstreamFactory);
     cacheSourceFactory.setCacheWriteDataSinkFactory(null);
-    cacheSourceFactory.flags = 2;
+    cacheSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
 
     return cacheSourceFactory;
   }
@@ -99,7 +97,7 @@ public class DownloadModule {
   public synchronized DataSource.Factory getDataSourceFactory(@NonNull Context context) {
     if (dataSourceFactory == null) {
       Context ctx = context.getApplicationContext();
-      DataSource.Factory upstreamFactory = new DefaultDataSourceProvider.Factory(ctx, getHttpDataSourceFactory(ctx));
+      DataSource.Factory upstreamFactory = new DefaultDataSource.Factory(ctx, getHttpDataSourceFactory(ctx));
       SimpleCache downloadCache = getDownloadCache(ctx);
 
       dataSourceFactory = buildReadOnlyCacheDataSource(upstreamFactory, downloadCache);
@@ -119,7 +117,7 @@ public class DownloadModule {
   public synchronized SimpleCache getDownloadCache(@NonNull Context context) {
     if (downloadCache == null) {
       File downloadContentDirectory = new File(getDownloadDirectory(context), DOWNLOAD_CONTENT_DIRECTORY);
-      downloadCache = new SimpleCache(downloadContentDirectory, new NoOpCacheListener(0), getDatabaseProvider(context));
+      downloadCache = new SimpleCache(downloadContentDirectory, new NoOpCacheEvictor(), getDatabaseProvider(context));
     }
     return downloadCache;
   }
@@ -222,8 +220,7 @@ public class DownloadModule {
     if (!"ita".equals(normalizedTenant)
         && !"esp".equals(normalizedTenant)
         && !"deu".equals(normalizedTenant)) {
-      MultiModeHandler.throwIllegalArgument("Unexpected DownloadModule tenant: " + tenant);
-      return null;
+      throw new IllegalArgumentException("Unexpected DownloadModule tenant: " + tenant);
     }
     return normalizedTenant;
   }
@@ -258,17 +255,17 @@ public class DownloadModule {
     }
   }
 
-  public final class TenantAwareHttpDataSourceFactory extends DataSource.Factory {
+  public final class TenantAwareHttpDataSourceFactory extends HttpDataSource.BaseFactory {
     private TenantAwareHttpDataSourceFactory() {
     }
 
     @NonNull
     @Override
-    public HttpDataSourceInstance createDataSourceInternal(@Nullable SnapshotMap defaultRequestProperties) {
-      HttpDataSourceBuilder dataSourceFactory = new HttpDataSourceBuilder();
-      dataSourceFactory.userAgent = getUserAgent();
+    protected HttpDataSource createDataSourceInternal(@NonNull HttpDataSource.RequestProperties defaultRequestProperties) {
+      DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+      dataSourceFactory.setUserAgent(getUserAgent());
       Map<String, String> defaultRequestPropery = defaultRequestProperties.getSnapshot();
-      dataSourceFactory.requestProperties.clearAndSet(defaultRequestPropery);
+      dataSourceFactory.setDefaultRequestProperties(defaultRequestPropery);
       return dataSourceFactory.createDataSource();
     }
   }

@@ -14,8 +14,8 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import it.mediaset.lab.download.kit.DownloadPreferences;
 
-import unnamed.NetworkMonitor;
-import unnamed.ReturnLambda;
+import it.mediaset.lab.sdk.internal.NetworkStateEvent;
+import it.mediaset.lab.sdk.NetworkStateObservable;
 
 /**
  * Publishes the current download preferences, plus resume/suspend events derived from the network
@@ -37,8 +37,8 @@ public class DownloadPreferencesManager {
 
     // distinctUntilChanged means the preference source is re-selected only when the mapped login
     // state actually changes.
-    RTILabSDK.requireInstance().sessionContext.user()
-      .map(new ReturnLambda(14))
+    RTILabSDK.getRTILabContext().user()
+      .map(UserEvent::state)
       .distinctUntilChanged()
       .flatMapCompletable(state -> selectPreferencesSource((UserEvent.State) state))
       .subscribe(Functions.EMPTY_ACTION, DownloadPreferencesManager::handleIgnoredError);
@@ -107,8 +107,8 @@ public class DownloadPreferencesManager {
 
       // An error in either input becomes a single "suspend" event, and the stream then completes.
       Observable<DownloadPreferencesEvent> connectionEvents = Observable.combineLatest(
-        NetworkMonitor.getInstance().networkState.distinctUntilChanged().map(new ReturnLambda(17)),
-        preferences().map(new ReturnLambda(18)),
+        NetworkStateObservable.getInstance().networkState().distinctUntilChanged().map(NetworkStateEvent::event),
+        preferences().map(DownloadPreferences::networkType),
         (connectionType, mediaType) -> computeConnectionAllowed((String) connectionType, (String) mediaType))
         .onErrorReturnItem(false)
         .map(allowed -> toConnectionEvent((Boolean) allowed));

@@ -35,8 +35,8 @@ class DownloadPreferencesStorage implements PreferenceStorage<DownloadPreference
     this.name = name;
     GsonBuilder builder = new GsonBuilder();
     AutoValueAdapterFactory adapterFactory = new AutoValueAdapterFactory();
-    builder.factories.add(adapterFactory);
-    this.gson = new Gson(builder);
+    builder.registerTypeAdapterFactory(adapterFactory);
+    this.gson = builder.create();
   }
 
   @NonNull

@@ -22,6 +22,7 @@ import it.mediaset.lab.download.kit.DownloadVideoItem;
 import it.mediaset.lab.download.kit.SeriesInfo;
 import it.mediaset.lab.download.kit.SuspendedInfo;
 import it.mediaset.lab.download.kit.internal.entity.SeriesEntity;
+import it.mediaset.lab.download.kit.DownloadSeriesItem;
 import it.mediaset.lab.download.kit.internal.entity.VideoEntity;
 import it.mediaset.lab.download.kit.internal.model.CleanContentExpirationAfterFirstPlayInfo;
 import it.mediaset.lab.sdk.internal.Content;
@@ -34,7 +35,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 
 import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
-import unnamed.ProgramSyncApi;
+import it.mediaset.lab.sdk.FeedHandler;
 import it.mediaset.lab.sdk.UserSettingsHandler;
 import it.mediaset.lab.sdk.MediaSourceHandler;
 
@@ -60,7 +61,7 @@ public class DownloadRepository extends DownloadRepositoryBase {
             long videoExpirationInterval,
             int videoVariantHeightLimit,
             long deviceSyncInterval, String appVersion,
-            ProgramSyncApi programSyncApi,
+            FeedHandler programSyncApi,
             UserSettingsHandler userSettingsHandler,
             MediaSourceHandler mediaSourceHandler,
             Single<ContinueWatchBaseHandler> continueWatchBaseHandler) {
@@ -663,10 +664,10 @@ public class DownloadRepository extends DownloadRepositoryBase {
                 .map(list -> appendVideoGuids(guidsForRemoval, list));
     }
 
-    private static Single<List<String>> doCheckSeriesRemovalsMapper(List<SeriesEntity> seriesEntities) {
+    private static Single<List<String>> doCheckSeriesRemovalsMapper(List<DownloadSeriesItem> seriesItems) {
 
-        return Observable.fromIterable(seriesEntities)
-                .map(seriesEntity -> seriesEntity.guid)
+        return Observable.fromIterable(seriesItems)
+                .map(DownloadSeriesItem::seriesGuid)
                 .toList();
     }
 

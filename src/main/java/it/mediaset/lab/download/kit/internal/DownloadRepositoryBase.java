@@ -40,8 +40,8 @@ import java.util.concurrent.TimeUnit;
 
 import it.mediaset.lab.sdk.ContinueWatchBaseHandler;
 import it.mediaset.lab.sdk.LicenseExpirationHandler;
-import unnamed.PairHolderAltBuilder;
-import unnamed.PairHolderBuilder;
+import it.mediaset.lab.download.kit.DownloadSeriesDeletionEvent;
+import it.mediaset.lab.download.kit.DownloadVideoDeletionEvent;
 
 public class DownloadRepositoryBase implements LicenseExpirationHandler {
 
@@ -156,7 +156,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     public void startSetup() {
         // Setup waits for the first logged-in user state; only after it do the deleting and
         // expiration checks run.
-        compositeDisposable.add(RTILabSDK.requireInstance().sessionContext.user()
+        compositeDisposable.add(RTILabSDK.getRTILabContext().user()
                 .filter(_value -> UserEvent.State.LOGGED_IN.equals(_value.state()))
                 .firstOrError()
                 .ignoreElement()
@@ -713,7 +713,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits status items for each operation or error.
      */
-    public Observable<Pair> deleteSeries(final String seriesGuid) {
+    public Observable<DownloadSeriesDeletionEvent> deleteSeries(final String seriesGuid) {
         return ready()
                 .andThen(startDeleteSeries(seriesGuid))
                 .doOnNext(this::syncDeletedSeries);
@@ -722,11 +722,11 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     /**
      * Sync the downloads once the series has been deleted.
      *
-     * @param event The {@link Pair} reflecting the series deletion progress.
+     * @param event The {@link DownloadSeriesDeletionEvent} reflecting the series deletion progress.
      */
-    private void syncDeletedSeries(final Pair event) {
+    private void syncDeletedSeries(final DownloadSeriesDeletionEvent event) {
         // Sync only happens on the final deleted event, not on intermediate progress events.
-        if (event.state.equals("deleted")) {
+        if (event.kind().equals("deleted")) {
             syncDownloads(DeviceSyncInfo.Flow.SERIES_DELETED);
         }
     }
@@ -737,10 +737,10 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits series item deletion status.
      */
-    private Observable<Pair> startDeleteSeries(final String seriesGuid) {
+    private Observable<DownloadSeriesDeletionEvent> startDeleteSeries(final String seriesGuid) {
         return doDeleteSeries(seriesGuid)
                 .flatMap(dismissableEntity -> startSeriesDeletion(seriesGuid, dismissableEntity))
-                .filter(series -> series.seriesGuid.equals(seriesGuid))
+                .filter(series -> series.guid().equals(seriesGuid))
                 .onErrorResumeNext((Throwable error) -> Observable.error(DownloadKitUtil.createDownloadException(DownloadException.Action.DELETE_SERIES, seriesGuid, error)));
     }
 
@@ -751,7 +751,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The {@link String} guid of the series to delete.
      * @return A {@link Observable} which emits events for the series item being deleted.
      */
-    private Observable<Pair> doDeleteSeries(final String seriesGuid) {
+    private Observable<DownloadSeriesDeletionEvent> doDeleteSeries(final String seriesGuid) {
         return deleteSeriesVideos(seriesGuid).flatMap(dismissableEntity -> continueSeriesDeletion(seriesGuid, dismissableEntity));
     }
 
@@ -761,39 +761,34 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits series item deletion status.
      */
-    private Observable<Pair> deleteSeriesVideos(final String seriesGuid) {
+    private Observable<DownloadSeriesDeletionEvent> deleteSeriesVideos(final String seriesGuid) {
         return getVideosBy("series_guid", Collections.singletonList(seriesGuid), false)
                 .flatMapObservable(videos -> doDeleteSeriesVideos(videos, seriesGuid));
     }
 
     /**
-     * Interact with all videos belonging to the given series. This emits a {@link Pair}
+     * Interact with all videos belonging to the given series. This emits a {@link DownloadSeriesDeletionEvent}
      * to notify the series deletion progresses.
      *
      * @param videos     The {@link List} of {@link VideoEntity} to be cancelled.
      * @param seriesGuid The guid of the series to delete.
      * @return A {@link Observable} which emits videos deletion status.
      */
-    private Observable<Pair> doDeleteSeriesVideos(final List<VideoEntity> videos, final String seriesGuid) {
+    private Observable<DownloadSeriesDeletionEvent> doDeleteSeriesVideos(final List<VideoEntity> videos, final String seriesGuid) {
         return Observable.fromIterable(videos)
                 .flatMap(video -> doDeleteVideo(video, false))
                 .filter(new SeriesDeletionEventFilter(videos.size()))
-                .map(event -> {
-                    final PairHolderBuilder builder = new PairHolderBuilder(0);
-                    builder.seriesGuid = seriesGuid;
-                    builder.state = event.state;
-                    return new Pair(builder);
-                });
+                .map(event -> new DownloadSeriesDeletionEvent.Builder().guid(seriesGuid).kind(event.kind()).build());
     }
 
     /**
      * Add the series item, if found, to the item's status update.
      *
      * @param seriesGuid           The guid of the series to delete.
-     * @param dismissablePairHolder A {@link Pair} holding series ID info.
+     * @param dismissablePairHolder A {@link DownloadSeriesDeletionEvent} holding series ID info.
      * @return A {@link Observable} which emits series item being deleted for progresses.
      */
-    private ObservableSource<Pair> startSeriesDeletion(final String seriesGuid, final Pair dismissablePairHolder) {
+    private ObservableSource<DownloadSeriesDeletionEvent> startSeriesDeletion(final String seriesGuid, final DownloadSeriesDeletionEvent dismissablePairHolder) {
         return getSeriesBy("series_guid", seriesGuid)
                 .onErrorReturnItem(new ArrayList<>())
                 .flatMapMaybe(this::firstSeriesMaybe)
@@ -813,31 +808,28 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     }
 
     /**
-     * Insert the given series item into the {@link Pair} object.
+     * Insert the given series item into the {@link DownloadSeriesDeletionEvent} object.
      *
-     * @param dismissablePairHolder The {@link Pair} used to track status changes.
+     * @param dismissablePairHolder The {@link DownloadSeriesDeletionEvent} used to track status changes.
      * @param seriesGuid            The guid of the series.
      * @param series                The {@link DownloadSeriesItem} to add to the item.
-     * @return A {@link Pair} which holds the series item.
+     * @return A {@link DownloadSeriesDeletionEvent} which holds the series item.
      */
-    private Pair withSeriesItem(final Pair dismissablePairHolder, final String seriesGuid, final DownloadSeriesItem series) {
-        final PairHolderBuilder builder = dismissablePairHolder.newBuilder();
-        builder.seriesGuid = seriesGuid;
-        builder.seriesItem = series;
-        return new Pair(builder);
+    private DownloadSeriesDeletionEvent withSeriesItem(final DownloadSeriesDeletionEvent dismissablePairHolder, final String seriesGuid, final DownloadSeriesItem series) {
+        return dismissablePairHolder.newBuilder().guid(seriesGuid).item(series).build();
     }
 
     /**
      * Continue series deletion: once the item is no longer in deleting state, delete the series and its seasons.
      *
      * @param seriesGuid        The guid of the series to delete.
-     * @param dismissableSeries A {@link Pair} representing a series item being deleted.
+     * @param dismissableSeries A {@link DownloadSeriesDeletionEvent} representing a series item being deleted.
      * @return A {@link Observable} which emits full item deletion.
      */
-    private ObservableSource<Pair> continueSeriesDeletion(final String seriesGuid, final Pair dismissableSeries) {
+    private ObservableSource<DownloadSeriesDeletionEvent> continueSeriesDeletion(final String seriesGuid, final DownloadSeriesDeletionEvent dismissableSeries) {
         // While deletion is still in progress the series rows stay; they are removed once a
         // non-deleting event arrives.
-        return dismissableSeries.state.equals("deleting") ? Observable.just(dismissableSeries) :
+        return dismissableSeries.kind().equals("deleting") ? Observable.just(dismissableSeries) :
                 deleteSeriesSeasons(seriesGuid).andThen(Observable.just(dismissableSeries));
     }
 
@@ -920,7 +912,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param videoGuid The guid of the video to delete.
      * @return A {@link Observable} which emits status items for each operation or error.
      */
-    public Observable<Pair> deleteVideo(final String videoGuid) {
+    public Observable<DownloadVideoDeletionEvent> deleteVideo(final String videoGuid) {
         return ready()
                 .andThen(startDeleteVideo(videoGuid));
     }
@@ -931,7 +923,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param videoGuid The {@link String} guid of the video to delete.
      * @return A {@link Observable} which emits video item deletion status.
      */
-    private Observable<Pair> startDeleteVideo(final String videoGuid) {
+    private Observable<DownloadVideoDeletionEvent> startDeleteVideo(final String videoGuid) {
         return getVideosBy("guid", Collections.singletonList(videoGuid), true)
                 .filter(list -> !list.isEmpty())
                 .map(list -> list.get(0))
@@ -943,10 +935,10 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
     /**
      * Sync the downloads once the video has been deleted.
      *
-     * @param event The {@link Pair} reflecting the video deletion progress.
+     * @param event The {@link DownloadVideoDeletionEvent} reflecting the video deletion progress.
      */
-    private void syncVideoDeleted(final Pair event) {
-        if (event.state.equals("deleted")) {
+    private void syncVideoDeleted(final DownloadVideoDeletionEvent event) {
+        if (event.kind().equals("deleted")) {
             syncDownloads(DeviceSyncInfo.Flow.VIDEO_DELETED);
         }
     }
@@ -958,7 +950,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @param related A {@link Boolean} to continue delete related series.
      * @return A {@link Observable} which emits video deletion status.
      */
-    private Observable<Pair> doDeleteVideo(final VideoEntity video, final boolean related) {
+    private Observable<DownloadVideoDeletionEvent> doDeleteVideo(final VideoEntity video, final boolean related) {
         return videoDownloader.cancel(video.guid)
                 .flatMap(item -> handleDeletionEvent(video, related, item));
     }
@@ -967,17 +959,15 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * Put the video on the deleting state if the item reports it, attaching the updated video item.
      *
      * @param video The {@link VideoEntity} to be deleted.
-     * @param item The {@link Pair} representing the deletion status.
-     * @return A {@link Pair} to be used as dispatchable item.
+     * @param item The {@link DownloadVideoDeletionEvent} representing the deletion status.
+     * @return A {@link DownloadVideoDeletionEvent} to be used as dispatchable item.
      */
-    private Pair markVideoDeleting(final VideoEntity video, final Pair item) {
-        if (item.state.equals("deleting")) {
+    private DownloadVideoDeletionEvent markVideoDeleting(final VideoEntity video, final DownloadVideoDeletionEvent item) {
+        if (item.kind().equals("deleting")) {
             // Mutates the entity so the dispatched item reflects the deleting state without
             // another database read.
             video.state = "deleting";
-            final PairHolderAltBuilder builder = item.newBuilder();
-            builder.videoItem = dataEntityMapper.transformDownloadVideoItem(video);
-            return new Pair(builder);
+            return item.newBuilder().item(dataEntityMapper.transformDownloadVideoItem(video)).build();
         }
         return item;
     }
@@ -987,10 +977,10 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      *
      * @param video         The {@link VideoEntity} to be deleted.
      * @param related        A {@link Boolean} to continue delete related series.
-     * @param dismissableVideo A {@link Pair} which reflects video's deleting progress.
+     * @param dismissableVideo A {@link DownloadVideoDeletionEvent} which reflects video's deleting progress.
      * @return A {@link Observable} which emits video deletion status.
      */
-    private ObservableSource<Pair> handleDeletionEvent(final VideoEntity video, final boolean related, final Pair dismissableVideo) {
+    private ObservableSource<DownloadVideoDeletionEvent> handleDeletionEvent(final VideoEntity video, final boolean related, final DownloadVideoDeletionEvent dismissableVideo) {
         return handleTaskDeletionEvent(video, related, dismissableVideo).andThen(Observable.just(dismissableVideo));
     }
 
@@ -999,11 +989,11 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      *
      * @param video         The {@link VideoEntity} to be deleted.
      * @param related        A {@link Boolean} to continue delete related series.
-     * @param dismissableVideo A {@link Pair} which reflects video's deleting progress.
+     * @param dismissableVideo A {@link DownloadVideoDeletionEvent} which reflects video's deleting progress.
      * @return A {@link Completable} which completes once deleting progress has been updated for db.
      */
-    private Completable handleTaskDeletionEvent(final VideoEntity video, final boolean related, final Pair dismissableVideo) {
-        switch (dismissableVideo.state) {
+    private Completable handleTaskDeletionEvent(final VideoEntity video, final boolean related, final DownloadVideoDeletionEvent dismissableVideo) {
+        switch (dismissableVideo.kind()) {
             case "deleting":
                 return handleDeletingEvent(video.guid);
             case "deleted":
@@ -1098,7 +1088,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @return A {@link Completable} which completes once local continue watch has been cleaned.
      */
     public Completable clearLocalContinueWatch() {
-        return continueWatchHandlerSingle.flatMapCompletable(ContinueWatchBaseHandler::clear)
+        return continueWatchHandlerSingle.flatMapCompletable(ContinueWatchBaseHandler::clearLocalContinueWatch)
                 .doOnError(this::onClearContinueWatchError)
                 .onErrorComplete();
     }
@@ -1178,7 +1168,7 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      */
     private Completable cancelDownload(final String videoGuid) {
         return videoDownloader.cancel(videoGuid)
-                .filter(item -> item.state.equals("deleting"))
+                .filter(item -> item.kind().equals("deleting"))
                 .firstOrError()
                 .ignoreElement();
     }
@@ -1201,6 +1191,15 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      */
     public Completable ready() {
         return readySubject;
+    }
+
+    /**
+     * Removes the user's downloads and everything related to them when the user logs out.
+     *
+     * @return A {@link Completable} which completes once all has been deleted.
+     */
+    public Completable handleLoggingOut() {
+        return ready().andThen(clear());
     }
 
     /**

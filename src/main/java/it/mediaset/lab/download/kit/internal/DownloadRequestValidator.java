@@ -11,8 +11,8 @@ import io.reactivex.SingleSource;
 import it.mediaset.lab.download.kit.DownloadRequest;
 import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 
-import unnamed.EmptyResponseException;
-import unnamed.ProgramSyncApi;
+import it.mediaset.lab.sdk.AnonymousForbiddenException;
+import it.mediaset.lab.sdk.FeedHandler;
 
 /**
  * Lets a request through only for a logged-in user, and fills in programInfo from the feed when it
@@ -20,15 +20,15 @@ import unnamed.ProgramSyncApi;
  */
 class DownloadRequestValidator {
 
-  private final ProgramSyncApi feedHandler;
+  private final FeedHandler feedHandler;
 
-  public DownloadRequestValidator(@Nullable ProgramSyncApi feedHandler) {
+  public DownloadRequestValidator(@Nullable FeedHandler feedHandler) {
     this.feedHandler = feedHandler;
   }
 
   public Single<DownloadRequest> validate(@NonNull DownloadRequest downloadRequest) {
     // Takes only the current session state, so later login changes do not affect this validation.
-    return RTILabSDK.requireInstance().sessionContext.user().firstOrError()
+    return RTILabSDK.getRTILabContext().user().firstOrError()
       .flatMap(user -> validateInternal(downloadRequest, (UserEvent) user));
   }
 
@@ -38,7 +38,7 @@ class DownloadRequestValidator {
     final DownloadRequest downloadRequestToValidate = downloadRequest;
 
     if (!p1.state().equals(UserEvent.State.LOGGED_IN)) {
-      return Single.error(new EmptyResponseException(0));
+      return Single.error(new AnonymousForbiddenException(0));
     }
 
 

@@ -53,14 +53,12 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import unnamed.DispatchingBiFunction;
-import unnamed.DispatchingFunction;
 import it.mediaset.lab.sdk.MediaSourceHandler;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.PrepareCallback;
-import unnamed.SmilErrorConverter;
+import it.mediaset.lab.sdk.SdkUtils;
+import it.mediaset.lab.sdk.internal.auth.TokenState;
 
-class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
+class VideoDownloader extends VideoDownloaderBase implements DownloadHelper.Callback {
 
     private static final int MAX_CACHE_SIZE = 20;
 
@@ -189,7 +187,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
             .andThen(getPlaybackInfoFromCache(guid))
             //cache miss: do playback
             .switchIfEmpty(doPlaybackCheck(guid, enco))
-            .map(RTILabPlaybackInfo::smilInfo)
+            .map(RTILabPlaybackInfo::mediaSelector)
             .flatMapCompletable(it -> doEnqueue(guid, url, it));
     }
 
@@ -225,7 +223,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
         // outcome.
         return checkDownloadActive(guid)
             //error trapped to check next download state, otherwise error is triggered
-            .onErrorComplete(io.reactivex.internal.functions.s.c)
+            .onErrorComplete()
             .andThen(checkDownloadTerminal(guid));
     }
 
@@ -274,7 +272,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private Completable forceDownloadPlan(@NonNull String guid) {
         String downloadingGuid = null;
         // Only the first entry in state 2 is taken as the running download.
-        for (Download download : downloadManager.downloads) {
+        for (Download download : downloadManager.getCurrentDownloads()) {
             // 2: downloading
             if (download.state == 2) {
                 downloadingGuid = download.request.id;
@@ -300,7 +298,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private Completable checkDownloadActive(@NonNull String guid, boolean expectedActive) {
         return Completable.defer(() -> {
             boolean found = false;
-            for (Download download : downloadManager.downloads) {
+            for (Download download : downloadManager.getCurrentDownloads()) {
                 if (download.request.id.equals(guid)) {
                     found = true;
                     break;
@@ -377,11 +375,11 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
 
     @NonNull
     private Single<SmilElement> getSmil(@NonNull Map<String, String> smilAuthData) {
-        Single tokenDataSingle = RTILabSDK.getInstance().authManager.tokenState(null)
-            .map(new DispatchingFunction(9));
-        Single<String> deviceIdSingle = RTILabSDK.getInstance().authManager.deviceId();
-        return Single.zip(tokenDataSingle, deviceIdSingle, new DispatchingBiFunction(22))
-            .flatMap(tokenAndDeviceId -> requestSmil(smilAuthData, (Pair) tokenAndDeviceId));
+        Single<TokenData> tokenDataSingle = RTILabSDK.getRTILabContext().tokenState(null)
+            .map(TokenState::tokenData);
+        Single<String> deviceIdSingle = RTILabSDK.getRTILabContext().deviceId();
+        return Single.zip(tokenDataSingle, deviceIdSingle, (tokenData, deviceId) -> new Pair(tokenData, deviceId))
+            .flatMap(tokenAndDeviceId -> requestSmil(smilAuthData, tokenAndDeviceId));
     }
 
     @NonNull
@@ -424,7 +422,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
 
         final SmilException smilError = smilElement.smilError;
         if (smilError != null) {
-            return Completable.error(SmilErrorConverter.fromSmilErrorToBackendException(smilError));
+            return Completable.error(SdkUtils.fromSmilErrorToBackendException(smilError));
         }
 
         // Only "widevine" or "commonEncryption", compared case-insensitively, count as DRM. A null
@@ -565,17 +563,17 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
                                                                     @NonNull Optional drmSessionManager,
                                                                     @NonNull DefaultTrackSelector.Parameters trackSelectionOptions) {
         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
-        mediaItemBuilder.mediaId = guid;
+        mediaItemBuilder.setMediaId(guid);
         mediaItemBuilder.setUri(srcUrl);
-        mediaItemBuilder.mimeType = mimeType;
+        mediaItemBuilder.setMimeType(mimeType);
         MediaItem mediaItem = mediaItemBuilder.build();
 
-        DownloadHelper.a helperFactory = new DownloadHelper.a();
-        helperFactory.b = defaultRenderersFactory;
-        helperFactory.a = httpDataSourceFactory;
-        helperFactory.c_3 = trackSelectionOptions;
+        DownloadHelper.Factory helperFactory = new DownloadHelper.Factory();
+        helperFactory.setRenderersFactory(defaultRenderersFactory);
+        helperFactory.setDataSourceFactory(httpDataSourceFactory);
+        helperFactory.setTrackSelectionParameters(trackSelectionOptions);
         // An empty optional leaves the helper without a DRM session provider.
-        helperFactory.d = (DrmSessionManager) drmSessionManager.orElse(null);
+        helperFactory.setDrmSessionManager((DrmSessionManager) drmSessionManager.orElse(null));
 
         return DownloadHelperWithParams.create(helperFactory.create(mediaItem),
             trackSelectionOptions, (DefaultDrmSessionManager) drmSessionManager.orElse(null));
@@ -650,7 +648,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
     private void stopPeriodicUpdates() {
         // Updates stop only when the manager holds no downloads at all, not merely none in
         // progress.
-        if (downloadManager.downloads.isEmpty()) {
+        if (downloadManager.getCurrentDownloads().isEmpty()) {
             disposeUpdates();
         }
     }
@@ -671,19 +669,19 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
 
     private void emitProgress(@NonNull Download downloadEntry) {
         downloadTaskEventSubject.onNext(DownloadTaskEvent.progress(downloadEntry.request.id,
-            downloadEntry.request.mimeType, downloadEntry.progress.bytesDownloaded,
-            downloadEntry.progress.percentDownloaded, downloadEntry.request.uri.toString()));
+            downloadEntry.request.mimeType, downloadEntry.getBytesDownloaded(),
+            downloadEntry.getPercentDownloaded(), downloadEntry.request.uri.toString()));
     }
 
     private static boolean isDownloadingProgress(@NonNull Download downloadEntry) {
         // 2: downloading
-        return downloadEntry.progress.percentDownloaded > 0.0f &&
+        return downloadEntry.getPercentDownloaded() > 0.0f &&
             downloadEntry.state == 2;
     }
 
     @NonNull
     private List<Download> downloadsList() {
-        return downloadManager.downloads;
+        return downloadManager.getCurrentDownloads();
     }
 
     /*****************************
@@ -727,7 +725,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
                 // Completion emits the final progress and stream keys, then the terminated cleanup
                 // runs.
                 downloadTaskEventSubject.onNext(DownloadTaskEvent.complete(download.request.id,
-                    download.request.mimeType, download.progress.bytesDownloaded, download.progress.percentDownloaded,
+                    download.request.mimeType, download.getBytesDownloaded(), download.getPercentDownloaded(),
                     download.request.uri.toString(), DownloadKitUtil.convertStreamKeys(download.request.streamKeys)));
 
                 handleDownloadTerminated(download.request.id);
@@ -740,7 +738,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
                 }
 
                 downloadTaskEventSubject.onNext(DownloadTaskEvent.error(download.request.id,
-                    download.request.mimeType, download.progress.bytesDownloaded, download.request.uri.toString(),
+                    download.request.mimeType, download.getBytesDownloaded(), download.request.uri.toString(),
                     finalized));
 
                 handleDownloadTerminated(download.request.id);
@@ -748,7 +746,7 @@ class VideoDownloader extends VideoDownloaderBase implements PrepareCallback {
             case 1: // stopped
                 // A stop keeps cache and license info, and only stops updates if nothing is left.
                 downloadTaskEventSubject.onNext(DownloadTaskEvent.stop(download.request.id,
-                    download.request.mimeType, download.progress.bytesDownloaded, download.progress.percentDownloaded,
+                    download.request.mimeType, download.getBytesDownloaded(), download.getPercentDownloaded(),
                     download.request.uri.toString()));
 
                 stopPeriodicUpdates();

@@ -14,21 +14,19 @@ import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.download.kit.RTILabDownloadService;
 
-import unnamed.OfflineDownloadListener;
-import unnamed.VideoDeletionEvent;
-import unnamed.VideoDeletionEventBuilder;
+import it.mediaset.lab.download.kit.DownloadVideoDeletionEvent;
 
 /**
  * Base downloader that listens to the shared download manager and turns its callbacks into
  * deletion events; most operations complete at once here and are meant to be overridden.
  */
-class VideoDownloaderBase implements OfflineDownloadListener {
+class VideoDownloaderBase implements DownloadManager.Listener {
 
   protected final String TAG = getClass().getSimpleName();
   protected final Context context;
   protected final String tenant;
   protected final DownloadManager downloadManager;
-  protected final PublishSubject deletionSubject;
+  protected final PublishSubject<DownloadVideoDeletionEvent> deletionSubject;
 
   public VideoDownloaderBase(Context context, String tenant) {
     this.context = context;
@@ -39,7 +37,7 @@ class VideoDownloaderBase implements OfflineDownloadListener {
     this.downloadManager = DownloadModule.getInstance().getDownloadManager();
     // Registers itself on the shared manager, so every instance stays reachable until release()
     // removes it.
-    downloadManager.listeners.add(this);
+    downloadManager.addListener(this);
   }
 
   public Completable enqueueDownload(String url, String name, String downloadUri) {
@@ -68,13 +66,9 @@ class VideoDownloaderBase implements OfflineDownloadListener {
     return Observable.empty();
   }
 
-  private VideoDeletionEvent createVideoDeletionEvent(String uri, String value) {
-    // Builder fields are set after construction, so the event carries only the id and status given
-    // here.
-    VideoDeletionEventBuilder builder = new VideoDeletionEventBuilder(0);
-    builder.videoId = uri;
-    builder.status = value;
-    return new VideoDeletionEvent(builder);
+  private DownloadVideoDeletionEvent createVideoDeletionEvent(String uri, String value) {
+    // The event carries only the id and status given here.
+    return new DownloadVideoDeletionEvent.Builder().guid(uri).kind(value).build();
   }
 
   private void dispatchVideoDeletionEvent(String uri, String value) {
@@ -94,14 +88,14 @@ class VideoDownloaderBase implements OfflineDownloadListener {
     dispatchVideoDeletionEvent(downloaded.request.id, "deleted");
   }
 
-  public Observable<VideoDeletionEvent> cancel(String id) {
+  public Observable<DownloadVideoDeletionEvent> cancel(String id) {
     // If the id is unknown, the check fails and the caller still gets "deleting" then "deleted",
     // so callers never see an error.
     return checkDownload(id)
         .andThen(
                 deletionSubject
-                    .filter(event -> ((VideoDeletionEvent) event).videoId.equals(id))
-                    .doOnSubscribe(new VideoDownloaderBaseConsumer(this, id, 4)))
+                    .filter(event -> event.guid().equals(id))
+                    .doOnSubscribe(disposable -> cancelDownload(id)))
             .onErrorResumeNext(
                 Observable.just(
                     createVideoDeletionEvent(id, "deleting"), createVideoDeletionEvent(id, "deleted")));
@@ -123,8 +117,7 @@ class VideoDownloaderBase implements OfflineDownloadListener {
 
   @Override
   public void onDownloadChanged(DownloadManager manager, Download downloaded, Exception exception) {
-    // State 5 marks a download that is being removed.
-    if (downloaded.state == 5) {
+    if (downloaded.state == Download.STATE_REMOVING) {
       // Removal-in-progress is reported here and never reaches handleDownloadChanged.
       dispatchVideoDeletionEvent(downloaded.request.id, "deleting");
     } else {
@@ -189,7 +182,7 @@ class VideoDownloaderBase implements OfflineDownloadListener {
 
   private Object checkDownloadTerminalOrFail(String id) throws Exception {
     // Only presence in the download index counts; the download's state is not checked.
-    if (downloadManager.downloadIndex.getDownload(id) == null) {
+    if (downloadManager.getDownloadIndex().getDownload(id) == null) {
       throw new Exception("terminal download not found");
     }
     // The returned value is only a non-null marker for fromCallable; it is not subscribed.
