@@ -10,6 +10,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import it.mediaset.lab.consent.kit.RTILabConsentKit;
 import it.mediaset.lab.consent.kit.RTILabConsentKitConfig;
+import it.mediaset.lab.download.kit.RTILabDownloadKit;
+import it.mediaset.lab.download.kit.RTILabDownloadKitConfig;
 import it.mediaset.lab.login.kit.RTILabLoginKit;
 import it.mediaset.lab.login.kit.RTILabLoginKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
@@ -102,12 +104,19 @@ public final class LabSdkFixture {
                 .property("MPLAY")
                 .callTimeoutSeconds(10L)
                 .build();
+        RTILabDownloadKitConfig downloadConfig = RTILabDownloadKitConfig.builder()
+                .checkExpirationInterval(3600L)
+                .deviceSyncInterval(3600L)
+                .fallbackExpirationTime(86400L)
+                .playbackCheckCacheMaxItems(5)
+                .build();
         return RTILabSDK.initialize(context, true, false, "ita",
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
                 new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),
                 new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
                 new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())),
-                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)));
+                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)),
+                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig)));
     }
 }
