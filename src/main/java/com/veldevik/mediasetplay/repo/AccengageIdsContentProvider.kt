@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.repo
 
 import android.content.Context
 import com.ad4screen.sdk.AccIdsContentProvider
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Accengage id provider.

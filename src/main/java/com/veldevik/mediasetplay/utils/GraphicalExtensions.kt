@@ -40,7 +40,7 @@ fun Window.captureBackground(callback: (Bitmap?) -> Unit) {
         // height.
         val bitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888)
         // The result is delivered on the main looper, so the callback may touch views.
-        PixelCopy.request(this, rect, bitmap, PixelCopyCallback(callback, bitmap), Handler(Looper.getMainLooper()))
+        PixelCopy.request(this, rect, bitmap, { result -> callback(if (result == PixelCopy.SUCCESS) bitmap else null) }, Handler(Looper.getMainLooper()))
     } else
         callback(null)
 }

@@ -40,7 +40,5 @@ inline fun <T, R> Result<T>.mapCatchingUnwrapped(
 ): Result<R> {
     // With the default errorMapper a failure passes through unchanged, and a success becomes
     // whatever valueMapper returns.
-    return fold(onFailure = { errorMapper(it) }) { value ->
-        valueMapper(value)
-    }
+    return fold(onSuccess = { value -> valueMapper(value) }, onFailure = { errorMapper(it) })
 }

@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo
 
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.ActionItem
+import com.veldevik.mediasetplay.vo.DialogAction as ActionItem
 
 data class DeleteDownloadAction(
     val guid: String,

@@ -1,8 +1,8 @@
 package com.veldevik.mediasetplay.vo
 
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.ActionItem
-import unnamed.DownloadSeriesInfo
+import com.veldevik.mediasetplay.vo.DialogAction as ActionItem
+import com.veldevik.mediasetplay.repo.manager.DownloadSeriesInfo
 
 data class DeleteSeriesDownloadAction(
     val series: DownloadSeriesInfo,

@@ -6,7 +6,7 @@ import it.mediaset.lab.download.kit.DownloadVideoItem
  * Guid, state and inserted are each called once at construction, so this resource holds their
  * values from that moment.
  */
-data class DownloadVideoResource(val item: DownloadVideoItem) : DownloadResource<DownloadVideoItem>(
+data class DownloadVideoResource(override val item: DownloadVideoItem) : DownloadResource<DownloadVideoItem>(
         item,
         item.guid(),
         item.state(),

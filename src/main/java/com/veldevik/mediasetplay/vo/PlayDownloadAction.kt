@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.vo
 
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.ActionItem
+import com.veldevik.mediasetplay.vo.DialogAction as ActionItem
 
 /**
  * Carries the editorial type alongside the guid so the player knows what kind of item to open.

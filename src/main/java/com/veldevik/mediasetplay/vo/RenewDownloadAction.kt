@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.vo
 
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
-import unnamed.ActionItem
+import com.veldevik.mediasetplay.vo.DialogAction as ActionItem
 
 /**
  * Holds the whole video item rather than a guid, since renewing needs more than the id.

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.ActionButtonItem
-import unnamed.IconTarget
+import com.veldevik.mediasetplay.widget.FloatingActionButtonTarget as IconTarget
 
 /**
  * Subview of [ActionButtonView] that represents a single [ActionButtonItem].

@@ -17,7 +17,7 @@ import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.ActionButton
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.dpToPx
-import unnamed.IconTarget
+import com.veldevik.mediasetplay.widget.FloatingActionButtonTarget as IconTarget
 
 /**
  * Floating action button that fans out its items upward with an animation and reports the chosen
@@ -119,11 +119,8 @@ class ActionButtonView : FrameLayout {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { item ->
                         collapse()
-                        // The menu collapses even when the item has no action; onSelected is
-                        // called only for a non-null action.
-                        item.action?.let {
-                            onSelected?.invoke(it)
-                        }
+                        // The menu collapses, then reports the button whose item was chosen.
+                        onSelected?.invoke(actionButton)
                     }
             )
         }

@@ -18,7 +18,7 @@ class FloatingActionButtonTarget(target: FloatingActionButton) :
     /**
      * Nothing to release when the load is cleared.
      */
-    override fun a() {
+    override fun onResourceCleared(placeholder: Drawable?) {
     }
 
     override fun onResourceReady(

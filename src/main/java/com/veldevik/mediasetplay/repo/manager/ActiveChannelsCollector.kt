@@ -1,8 +1,8 @@
 package com.veldevik.mediasetplay.repo.manager
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.OptionalValue
-import unnamed.activeChannels
+import it.mediaset.lab.sdk.Optional as OptionalValue
+import com.veldevik.mediasetplay.utils.activeChannels
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 
 class ActiveChannelsCollector(

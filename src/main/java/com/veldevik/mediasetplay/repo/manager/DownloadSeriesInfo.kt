@@ -55,10 +55,10 @@ class DownloadSeriesInfo(
     }
 
     /**
-     * Videos without a known file size count as zero bytes.
+     * The summed sizes of the series' videos, in bytes.
      */
     val totalSize by lazy {
-        videos.sumOf { video -> video.fileSize()?.toLong() ?: 0L }
+        videos.sumOf { video -> video.size() }
     }
 
     /**

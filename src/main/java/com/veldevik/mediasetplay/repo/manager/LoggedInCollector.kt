@@ -1,8 +1,8 @@
 package com.veldevik.mediasetplay.repo.manager
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoginState
-import unnamed.SessionStateProvider
+import it.mediaset.lab.sdk.model.UserEvent.State as LoginState
+import it.mediaset.lab.sdk.model.UserEvent as SessionStateProvider
 
 /**
  * Emits true only for LoginState.LOGGED_IN; every other state, including transitional ones,

@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.repo.manager
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SessionStateProvider
+import it.mediaset.lab.sdk.model.UserEvent as SessionStateProvider
 
 /**
  * Maps each upstream session to whether it is logged in, emitting once per upstream value and

@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.repo.manager
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.OptionalValue
+import it.mediaset.lab.sdk.Optional as OptionalValue
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 
 /**

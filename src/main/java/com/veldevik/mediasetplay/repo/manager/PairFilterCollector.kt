@@ -1,9 +1,9 @@
 package com.veldevik.mediasetplay.repo.manager
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoginState
-import unnamed.OptionalValue
-import unnamed.SessionStateProvider
+import it.mediaset.lab.sdk.model.UserEvent.State as LoginState
+import it.mediaset.lab.sdk.Optional as OptionalValue
+import it.mediaset.lab.sdk.model.UserEvent as SessionStateProvider
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 
 class PairFilterCollector(

@@ -2,8 +2,8 @@ package com.veldevik.mediasetplay.repo.manager
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.OptionalValue
-import unnamed.SessionStateProvider
+import it.mediaset.lab.sdk.Optional as OptionalValue
+import it.mediaset.lab.sdk.model.UserEvent as SessionStateProvider
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 
 /**

@@ -15,7 +15,7 @@ fun VODPlayRequest.Builder.referrerContext(request: PlayerViewRequest): VODPlayR
     } == true
     if (isVideoMovie) {
         // A null referrer context keeps any value already on the builder.
-        ReferrerContextHelper(0).referrerContext?.let {
+        ReferrerContextHelper().getReferrerContext()?.let {
             referrerContext = it
         }
     }

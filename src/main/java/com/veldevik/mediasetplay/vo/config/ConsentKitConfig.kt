@@ -49,7 +49,7 @@ data class ConsentKitConfig(
          .applyStyles(applyStyles)
          .cookiePolicyId(cookiePolicyId)
          .csVersion(csVersion)
-         .CSSContent(CSSContent)
+         .cssContent(CSSContent)
          .forceConsent(forceConsent)
          .gdprEnabled(gdprEnabled)
          .googleAds(googleAds)

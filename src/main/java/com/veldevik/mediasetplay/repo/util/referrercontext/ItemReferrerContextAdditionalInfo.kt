@@ -16,4 +16,4 @@ data class ItemReferrerContextAdditionalInfo(
     val transformCarouselTitle: (String) -> String,
     val transformCarouselItemPosition: (Int) -> Int
 
-) : ReferrerAdditionalInfo(renderSnapshotBundle, infoMap)
+) : ReferrerContextAdditionalInfo(renderSnapshotBundle, infoMap)

@@ -1,7 +1,6 @@
 package com.veldevik.mediasetplay.repo.util.referrercontext
 
 import it.mediaset.rtiuikitcore.view.recyclerview.eventbundle.ItemOriginBundle
-import unnamed.ReferrerSource
 
 /**
  * The default transforms are identity, so the title and position pass through unchanged unless
@@ -12,4 +11,4 @@ data class NavigationItemReferrer(
     val transformCarouselTitle: (title: String) -> String = { it },
     val transformCarouselItemPosition: (position: Int) -> Int = { it }
 
-) : ReferrerSource()
+) : Referrer()

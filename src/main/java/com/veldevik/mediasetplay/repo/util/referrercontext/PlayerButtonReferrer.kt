@@ -1,7 +1,6 @@
 package com.veldevik.mediasetplay.repo.util.referrercontext
 
 import it.mediaset.rtiuikitcore.view_request.PlayerViewRequest
-import unnamed.ReferrerSource
 
 /**
  * Referrer context for an action started from a player button, with transforms
@@ -12,4 +11,4 @@ data class PlayerButtonReferrer(
     val playerViewRequest: PlayerViewRequest,
     val transformCarouselTitle: (String) -> String = { it },
     val transformCarouselItemPosition: (Int) -> Int = { it },
-) : ReferrerSource()
+) : Referrer()

@@ -8,7 +8,7 @@ import it.mediaset.rtiuikitcore.view.host.RenderFactoryHierarchySnapshotBundle
  * Holds the render snapshot and additional info map captured when navigation starts.
  */
 sealed class ReferrerContextAdditionalInfo(
-    val renderSnapshotBundle: RenderFactoryHierarchySnapshotBundle?,
-    val infoMap: Map<String, AdditionalInfo>
+    open val renderSnapshotBundle: RenderFactoryHierarchySnapshotBundle?,
+    open val infoMap: Map<String, AdditionalInfo>
 ) : GenericAdditionalInfo() {
 }

@@ -45,7 +45,7 @@ class ReferrerContextHelper {
         /*
         ottengo il carosello in cui è presente l'item
          */
-        val collection = viewModelArgument.collection ?: return null
+        val collection = viewModelArgument.collectionViewModel.collection ?: return null
         /*
         ottengo la posizione del carosello
          */
@@ -59,7 +59,7 @@ class ReferrerContextHelper {
         /*
         ottengo l'indice del placeholder
          */
-        val section = collectionArgument.section ?: return null
+        val section = collectionArgument.sectionViewModel.sectionInterface
         val sectionsArgumentsList = bundle.sectionViewFactoryArguments
         val mainSectionArgument = sectionsArgumentsList.firstOrNull { it.section == section }
             ?: return null
@@ -101,8 +101,8 @@ class ReferrerContextHelper {
                     ADDITIONAL_INFO_KEY,
                     ItemReferrerContextAdditionalInfo(
                         referrer.originBundle.item,
-                        host.rendererHelper.renderingFactoryHierarchySnapshotBundle,
-                        host.localInfoHelper.additionalInfoMap,
+                        host.rendererHelper.getRenderingFactoryHierarchySnapshotBundle(),
+                        host.localInfoHelper.getAdditionalInfoMap(),
                         referrer.transformCarouselTitle,
                         referrer.transformCarouselItemPosition
                     )
@@ -113,13 +113,14 @@ class ReferrerContextHelper {
                     ADDITIONAL_INFO_KEY,
                     ItemReferrerContextAdditionalInfo(
                         referrer.playerViewRequest.item ?: return,
-                        host.rendererHelper.renderingFactoryHierarchySnapshotBundle,
-                        host.localInfoHelper.additionalInfoMap,
+                        host.rendererHelper.getRenderingFactoryHierarchySnapshotBundle(),
+                        host.localInfoHelper.getAdditionalInfoMap(),
                         referrer.transformCarouselTitle,
                         referrer.transformCarouselItemPosition
                     )
                 )
             }
+            null -> Unit
         }
 
     }
