@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import it.mediaset.lab.radio.kit.internal.model.Channel
+import it.mediaset.lab.radio.kit.internal.model.Genre
 
 class RadioChannel(
     val channel: Channel,
@@ -35,10 +36,10 @@ class RadioChannel(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
-            // Channel and genre travel as Gson JSON strings, in this order; the parcel constructor
-            // must read them back in the same order.
+            // Channel and the kit's genre travel as Gson JSON strings, in this order; the parcel
+            // constructor must read them back in the same order.
             writeString(gson.toJson(channel))
-            writeString(gson.toJson(radioGenre))
+            writeString(gson.toJson(radioGenre.genre))
         }
     }
 
@@ -47,7 +48,7 @@ class RadioChannel(
      */
     constructor(parcel: Parcel) : this(
         gson.fromJson(parcel.readString(), Channel::class.java),
-        gson.fromJson(parcel.readString(), RadioGenre::class.java)
+        RadioGenre(gson.fromJson(parcel.readString(), Genre::class.java))
     )
 
     class Creator : Parcelable.Creator<RadioChannel> {
