@@ -6,8 +6,374 @@ import it.mediaset.lab.download.kit.DownloadVideoDeletionEvent
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.valrivex.extensions.resource.ErrorOperation
+import com.valrivex.extensions.resource.Operation
+import com.valrivex.extensions.resource.SuccessOperation
+import it.mediaset.lab.download.kit.DownloadDeletionEvent
+import it.mediaset.lab.download.kit.DownloadPreferences
+import it.mediaset.lab.download.kit.DownloadVideoItem
+import it.mediaset.lab.download.kit.RTILabDownloadKit
+import it.mediaset.lab.download.kit.SuspendedInfo
+import it.mediaset.lab.download.kit.VideoQueryFilter
+import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+import java.util.concurrent.CancellationException
 
-class DownloadManager {
+class DownloadManager(
+    private val userManager: UserManager,
+    private val density: Int, private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+) {
+
+    /**
+     * Pairs a deletion event with the guid passed to deleteSeries or deleteVideo, since the event
+     * alone is forwarded without that key.
+     */
+    data class InternalDeleteEvent(val guid: String, val event: DownloadDeletionEvent)
+
+    private var downloadKit: RTILabDownloadKit? = null
+
+    // Returns the cached kit, or fetches it and waits until it is ready.
+    private suspend fun instance(): RTILabDownloadKit {
+        // The kit is fetched once and cached. ready() is awaited only on that first fetch; later
+        // calls return the cached kit directly.
+        return (downloadKit ?: RTILabDownloadKit.getInstance().also {
+            downloadKit = it
+            it.ready().await()
+        })
+    }
+
+    /**
+     * Starts as false.
+     */
+    val newDownloadCompleted: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    suspend fun deleteAll() {
+        instance().deleteAll().await()
+    }
+
+    suspend fun deleteSeries(seriesGuid: String): Flow<Result<DownloadDeletionEvent>> {
+        filteredLog { "> try seriesGuid=$seriesGuid for deletion" }
+        // The inner shareIn replays every kit event to the pipeline below. The outer shareIn makes
+        // the returned flow shared, so every collector receives all results emitted so far.
+        return instance().deleteSeries(seriesGuid).asFlow()
+            .shareIn(
+                scope = coroutineScope,
+                started = SharingStarted.Eagerly,
+                replay = Int.MAX_VALUE
+            )
+            .onEach { filteredLog("DownloadManager::deleteSeries") { "> DownloadManager::deleteSeries -> event=$it" } }
+            .onEach { _deletionEvent.tryEmit(InternalDeleteEvent(guid = seriesGuid, event = it)) }
+            .onEach {
+                // "deleting" appends the guid and "deleted" removes one occurrence of it; any
+                // other kind leaves the list unchanged. List minus removes only the first match,
+                // so two "deleting" events need two removals.
+                when (it.kind) {
+                    "deleting" -> currentlyDeleting.update { current -> current + seriesGuid }
+                    "deleted" -> currentlyDeleting.update { current -> current - seriesGuid }
+                }
+            }
+            .map { Result.success(it) }
+            .catch {
+                // The guid is removed on failure too; otherwise getters awaiting an empty list
+                // would wait forever after a failed deletion.
+                filteredLog(throwable = it) { "> failed to delete series" }
+                currentlyDeleting.update { current -> current - seriesGuid }
+                emit(Result.failure(it))
+            }
+            .shareIn(
+                scope = coroutineScope,
+                started = SharingStarted.Eagerly,
+                replay = Int.MAX_VALUE
+            )
+    }
+
+    /**
+     * Same pipeline as deleteSeries, keyed on the single video guid.
+     */
+    suspend fun deleteVideo(guid: String): Flow<Result<DownloadDeletionEvent>> {
+        return instance().deleteVideo(guid).asFlow()
+            .shareIn(
+                scope = coroutineScope,
+                started = SharingStarted.Eagerly,
+                replay = Int.MAX_VALUE
+            )
+            .onEach { filteredLog("DownloadManager::deleteVideo") { "> DownloadManager::deleteVideo -> event=$it" } }
+            .onEach { _deletionEvent.tryEmit(InternalDeleteEvent(guid = guid, event = it)) }
+            .onEach {
+                when (it.kind) {
+                    "deleting" -> currentlyDeleting.update { current -> current + guid }
+                    "deleted" -> currentlyDeleting.update { current -> current - guid }
+                }
+            }
+            .map { Result.success(it) }
+            .catch {
+                filteredLog(throwable = it) { "> failed to delete video" }
+                currentlyDeleting.update { current -> current - guid }
+                emit(Result.failure(it))
+            }
+            .shareIn(
+                scope = coroutineScope,
+                started = SharingStarted.Eagerly,
+                replay = Int.MAX_VALUE
+            )
+    }
+
+    suspend fun enqueue(video: VideoItem, pin: String? = null): Operation {
+        filteredLog { "enqueue, mediasetItem=$video" }
+        pin?.let { filteredLog { "> using pin" } }
+        // cancellation is passed on, any other failure becomes an error operation
+        val result = try {
+            Result.success(
+                instance()
+                    .enqueue(video.toDownloadRequest(density, pin))
+                    .await()
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        return result.fold(
+            onSuccess = { SuccessOperation },
+            onFailure = {
+                filteredLog(throwable = it) { "> enqueue, mediasetItem=$video" }
+                ErrorOperation(message = "enqueue download", error = it)
+            }
+        )
+    }
+
+    /**
+     * Same error handling as enqueue: cancellation is rethrown, other failures become an
+     * ErrorOperation.
+     */
+    suspend fun force(guid: String): Operation {
+        filteredLog { "force guid=$guid" }
+        val result = try {
+            Result.success(
+                instance()
+                    .force(guid)
+                    .await()
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        return result.fold(
+            onSuccess = { SuccessOperation },
+            onFailure = {
+                filteredLog(throwable = it) { ">failed to force guid=$guid" }
+                ErrorOperation(message = "force download", error = it)
+            }
+        )
+    }
+
+    suspend fun getAllDownloadSeries(awaitDeletionCompleted: Boolean = true): List<DownloadSeriesInfo> {
+        // Suspends until no deletion is running, so results do not include items that are being
+        // removed. Pass false to query immediately.
+        if (awaitDeletionCompleted) currentlyDeleting.first { it.isEmpty() }
+        // A failed query yields an empty list. distinctBy keeps the first series for each
+        // seriesGuid.
+        val downloadSeries = instance()
+            .querySeries(null)
+            .onErrorReturnItem(emptyList())
+            .await()
+            .distinctBy { it.seriesGuid() }
+            .also { filteredLog { "downloadSeries=${logListText(list = it)}" } }
+
+        return downloadSeries.mapNotNull { series ->
+            val downloadSeriesVideos = instance()
+                .queryVideos(VideoQueryFilter.create("series_guid", series.seriesGuid()))
+                .onErrorReturnItem(emptyList())
+                .await()
+                .distinctBy { it.guid() }
+
+            // Series with no downloaded videos are left out of the result.
+            if (downloadSeriesVideos.isEmpty()) null
+            else DownloadSeriesInfo(item = series, videos = downloadSeriesVideos)
+        }
+    }
+
+    suspend fun getAllDownloads(awaitDeletionCompleted: Boolean = true): List<DownloadVideoItem> {
+        if (awaitDeletionCompleted) currentlyDeleting.first { it.isEmpty() }
+        return instance()
+            .queryVideos(null)
+            .onErrorReturnItem(emptyList())
+            .await()
+            .also { filteredLog("DownloadManager::getAllDownloads") { "> DownloadManager::getAllDownloads videos=${logListText(list = it)}" } }
+    }
+
+    suspend fun getDownloadForVideoGuid(guid: String, awaitDeletionCompleted: Boolean = true): DownloadVideoItem? {
+        if (awaitDeletionCompleted) currentlyDeleting.first { it.isEmpty() }
+        // Only the first matching video is returned; null when none matches or the query fails.
+        return instance()
+            .queryVideos(VideoQueryFilter.create("guid", guid))
+            .onErrorReturnItem(emptyList())
+            .await()
+            .firstOrNull()
+            .also { filteredLog { "> found for guid=$guid -> $it" } }
+    }
+
+    suspend fun getDownloadsForSeriesGuid(seriesGuid: String, awaitDeletionCompleted: Boolean = true): DownloadSeriesInfo? {
+        if (awaitDeletionCompleted) currentlyDeleting.first { it.isEmpty() }
+        // Both queries run concurrently, and coroutineScope returns only after both finish. A
+        // failed query counts as an empty list.
+        val (series, videos) = coroutineScope {
+            val seriesList = async {
+                instance()
+                    .querySeries(null)
+                    .onErrorReturnItem(emptyList())
+                    .await()
+                    .filter { it.seriesGuid() == seriesGuid }
+            }
+            val videoList = async {
+                instance()
+                    .queryVideos(VideoQueryFilter.create("series_guid", seriesGuid))
+                    .onErrorReturnItem(emptyList())
+                    .await()
+            }
+            seriesList.await() to videoList.await()
+        }
+        // Returns null when no series has this guid. A match may still come back with an empty
+        // video list.
+        return series.firstOrNull()?.let { DownloadSeriesInfo(item = it, videos = videos) }
+    }
+
+    suspend fun getDownloadsVideosWithoutSeries(awaitDeletionCompleted: Boolean = true): List<DownloadVideoItem> {
+        if (awaitDeletionCompleted) currentlyDeleting.first { it.isEmpty() }
+        return instance()
+            .queryVideos(null)
+            .onErrorReturnItem(emptyList())
+            .await()
+            .distinctBy { it.guid() }
+            .filter { it.seriesGuid().isNullOrEmpty() }
+            .also { filteredLog("DownloadManager::getDownloadsVideosWithoutSeries") { "> download(s) without series=${logListText(list = it)}" } }
+    }
+
+    suspend fun getSuspended(): SuspendedInfo {
+        return instance().suspended().blockingFirst()
+    }
+
+    /**
+     * Restarts the downloads left pending, unless the user has suspended them (the kit resumes
+     * them once a connection is available).
+     */
+    suspend fun resumePendingDownloads(): Operation =
+        if (getSuspended().state()) SuccessOperation else setSuspended(false)
+
+    suspend fun preferences(): DownloadPreferences {
+        filteredLog { "find preferences" }
+        // Failures are logged and rethrown to the caller, not converted to an Operation.
+        return kotlin.runCatching {
+            instance().preferences().await()
+        }.getOrElse {
+            filteredLog(throwable = it) { "> failed to find preferences" }
+            throw it
+        }
+    }
+
+    /**
+     * Clearing the cache makes the next instance() call fetch the kit again and await ready()
+     * again.
+     */
+    fun refreshKit() {
+        downloadKit = null
+    }
+
+    suspend fun setPreferences(newPreferences: DownloadPreferences): DownloadPreferences {
+        filteredLog { "set preferences" }
+        return kotlin.runCatching {
+            // Preferences are read back after writing, so the returned value is what the kit
+            // reports. Any failure is logged and rethrown.
+            instance().setPreferences(newPreferences).await()
+            preferences()
+        }.getOrElse {
+            filteredLog(throwable = it) { "> unable to set preferences" }
+            throw it
+        }
+    }
+
+    suspend fun setSuspended(suspended: Boolean): Operation {
+        filteredLog { "set suspended $suspended" }
+        val result = try {
+            Result.success(
+                instance()
+                    .setSuspended(suspended)
+                    .await()
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        return result.fold(
+            onSuccess = { SuccessOperation },
+            onFailure = {
+                filteredLog(throwable = it) { "> unable to set suspended preference $suspended" }
+                ErrorOperation(message = "set suspend $suspended", error = it)
+            }
+        )
+    }
+
+    /**
+     * Each emission of isUserGoldFlow cancels the previous kit event subscription and starts a new
+     * one. With replay 0, collectors see only events emitted after they subscribe.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val eventsFlow: SharedFlow<DownloadEvent> = userManager.isUserGoldFlow()
+        .flatMapLatest { instance().events().asFlow() }
+        .shareIn(
+            scope = coroutineScope,
+            started = SharingStarted.Lazily,
+            replay = 0,
+        )
+
+    /**
+     * extraBufferCapacity of Int.MAX_VALUE means tryEmit in the delete pipelines never fails or
+     * drops an event. Replay 0 means a collector only sees deletions emitted after it subscribes.
+     */
+    private val _deletionEvent = MutableSharedFlow<InternalDeleteEvent>(
+        replay = 0,
+        extraBufferCapacity = Int.MAX_VALUE
+    )
+
+    val deleteEventsFlow: SharedFlow<InternalDeleteEvent> = _deletionEvent.asSharedFlow()
+
+    /**
+     * Holds the guids with a deletion in progress. The getters below suspend until this list is
+     * empty.
+     */
+    private val currentlyDeleting: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun suspendInfoFlow(): SharedFlow<SuspendedInfo> {
+        return userManager.isUserGoldFlow()
+            .flatMapLatest { instance().suspended().asFlow() }
+            .shareIn(
+                scope = coroutineScope,
+                started = SharingStarted.Lazily,
+                replay = 0,
+            )
+    }
+
 
     /**
      * Stateless singleton that lifts each event into a successful Result, pairing with
@@ -45,7 +411,7 @@ class DownloadManager {
                 val data = value.getOrThrow()
                 // The message is built inside the lambda so the event is only formatted when
                 // filteredLog decides to log it.
-                filteredLog(this.manager, "DownloadManager::eventsFlow") {
+                this.manager.filteredLog("DownloadManager::eventsFlow") {
                     EventLogMessage(data).invoke()
                 }
             }
@@ -53,7 +419,7 @@ class DownloadManager {
                 // Defensive: a failed Result always holds an exception, so this early return is
                 // not expected to run.
                 val error = value.exceptionOrNull() ?: return
-                filteredLog(this.manager, "DownloadManager::eventsFlow", error, ErrorLogMessage(error))
+                this.manager.filteredLog("DownloadManager::eventsFlow", throwable = error, msg = ErrorLogMessage(error))
             }
         }
     }
@@ -117,3 +483,8 @@ class DownloadManager {
         }
     }
 }
+
+/**
+ * Log text of a download query's result: how many items, then the items.
+ */
+private fun logListText(list: List<*>): String = "${list.size} ${list.joinToString(prefix = "[", postfix = "]")}"

@@ -38,7 +38,7 @@ import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
         images
             ?.imageFor("editorial_image_video_cover", "image_keyframe_poster")
             ?.apply { applySize(EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_652x367.toPoint()) }
-            ?.let { image -> computeURLFor(image, density).also { request.coverUrl(it) } }
+            ?.let { image -> image.computeURLFor(density).also { request.coverUrl(it) } }
 
     series?.also { series ->
         val info =
@@ -50,7 +50,7 @@ import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
                     series.images
                         ?.imageFor("image_horizontal_cover", "image_keyframe_poster")
                         ?.also { it.applySize(704, 396) }
-                        ?.also { coverUrl(computeURLFor(it, density)) }
+                        ?.also { coverUrl(it.computeURLFor(density)) }
                         ?: coverUrl(cover)
                 }
                 .apply { series.channelLabels?.firstOrNull()?.id?.let { channelLabel(it) } }
