@@ -1,26 +1,23 @@
 package com.veldevik.mediasetplay.repo.manager
 
-import it.mediaset.lab.download.kit.DownloadEvent
-import it.mediaset.lab.download.kit.DownloadSeriesDeletionEvent
-import it.mediaset.lab.download.kit.DownloadVideoDeletionEvent
-import it.mediaset.rtiuikitcore.utils.filteredLog
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import com.valrivex.extensions.resource.ErrorOperation
 import com.valrivex.extensions.resource.Operation
 import com.valrivex.extensions.resource.SuccessOperation
 import it.mediaset.lab.download.kit.DownloadDeletionEvent
+import it.mediaset.lab.download.kit.DownloadEvent
 import it.mediaset.lab.download.kit.DownloadPreferences
 import it.mediaset.lab.download.kit.DownloadVideoItem
 import it.mediaset.lab.download.kit.RTILabDownloadKit
 import it.mediaset.lab.download.kit.SuspendedInfo
 import it.mediaset.lab.download.kit.VideoQueryFilter
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
+import it.mediaset.rtiuikitcore.utils.filteredLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -36,10 +33,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
+import it.mediaset.lab.download.kit.DownloadSeriesDeletionEvent
+import it.mediaset.lab.download.kit.DownloadVideoDeletionEvent
+import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadManager(
     private val userManager: UserManager,
-    private val density: Int, private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    private val density: Int, private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Default)
 ) {
 
     /**
@@ -85,7 +85,7 @@ class DownloadManager(
                 // "deleting" appends the guid and "deleted" removes one occurrence of it; any
                 // other kind leaves the list unchanged. List minus removes only the first match,
                 // so two "deleting" events need two removals.
-                when (it.kind) {
+                when (it.kind()) {
                     "deleting" -> currentlyDeleting.update { current -> current + seriesGuid }
                     "deleted" -> currentlyDeleting.update { current -> current - seriesGuid }
                 }
@@ -118,7 +118,7 @@ class DownloadManager(
             .onEach { filteredLog("DownloadManager::deleteVideo") { "> DownloadManager::deleteVideo -> event=$it" } }
             .onEach { _deletionEvent.tryEmit(InternalDeleteEvent(guid = guid, event = it)) }
             .onEach {
-                when (it.kind) {
+                when (it.kind()) {
                     "deleting" -> currentlyDeleting.update { current -> current + guid }
                     "deleted" -> currentlyDeleting.update { current -> current - guid }
                 }
@@ -375,6 +375,9 @@ class DownloadManager(
     }
 
 
+    /** A list as the log shows it: its items in brackets. */
+    private fun logListText(list: List<*>): String = list.joinToString(prefix = "[", postfix = "]")
+
     /**
      * Stateless singleton that lifts each event into a successful Result, pairing with
      * ErrorToResult for failures.
@@ -419,7 +422,7 @@ class DownloadManager(
                 // Defensive: a failed Result always holds an exception, so this early return is
                 // not expected to run.
                 val error = value.exceptionOrNull() ?: return
-                this.manager.filteredLog("DownloadManager::eventsFlow", throwable = error, msg = ErrorLogMessage(error))
+                this.manager.filteredLog("DownloadManager::eventsFlow", error, ErrorLogMessage(error))
             }
         }
     }
@@ -483,8 +486,3 @@ class DownloadManager(
         }
     }
 }
-
-/**
- * Log text of a download query's result: how many items, then the items.
- */
-private fun logListText(list: List<*>): String = "${list.size} ${list.joinToString(prefix = "[", postfix = "]")}"

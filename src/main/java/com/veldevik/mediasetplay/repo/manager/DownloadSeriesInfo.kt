@@ -55,7 +55,7 @@ class DownloadSeriesInfo(
     }
 
     /**
-     * The summed sizes of the series' videos, in bytes.
+     * The downloaded size of all the series' videos, in bytes.
      */
     val totalSize by lazy {
         videos.sumOf { video -> video.size() }
