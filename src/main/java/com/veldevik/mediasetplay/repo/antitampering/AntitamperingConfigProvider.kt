@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.repo.antitampering
 
 import android.content.Context
 
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 
 import it.mediaset.lab.sdk.RTILabSDK
 import it.mediaset.rtiuikitcore.repo.antitampering.AntitamperingConfig
@@ -27,14 +27,12 @@ class AntitamperingConfigProvider(
     /**
      * The current app version in format "major.minor.patch" as a string
      */
-    override val appVersion: String
-        get() = "7.0.10"
+    override fun getAppVersion(): String = "7.0.10"
 
     /**
      * The application ID.
      */
-    override val appId: String
-        get() = "com.example.videoapp"
+    override fun getAppId(): String = "com.example.videoapp"
 
     /**
      * Fetches the MDS publisher ID from [RTILabSDK].
@@ -58,7 +56,7 @@ class AntitamperingConfigProvider(
     override suspend fun getConfig(): AntitamperingConfig {
         // Blocks reading the config until the combined loaded flag is true, so callers never see a
         // config that is not yet loaded; suspends indefinitely if loading never completes.
-        configWrapper.combinedLoadedFlow.conditionalAwait { it }
+        configWrapper.isLoadedFlow().conditionalAwait { it }
         // Read after the wait, not before, so the value reflects the loaded configuration.
         return configWrapper.antitamperingConfig
     }
