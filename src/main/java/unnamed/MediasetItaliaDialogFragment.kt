@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veldevik.mediasetplay.databinding.DialogPopupMediasetItaliaBinding
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

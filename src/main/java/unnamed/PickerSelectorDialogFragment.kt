@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veldevik.mediasetplay.databinding.DialogFragmentPickerSelectorBinding
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater

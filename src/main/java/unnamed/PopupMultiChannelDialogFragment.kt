@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veldevik.mediasetplay.databinding.ItemImageButtonPopupBinding
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

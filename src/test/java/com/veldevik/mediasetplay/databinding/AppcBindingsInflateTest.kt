@@ -12,8 +12,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The toolbar, the tab header, the channel rows and the support screens inflate their layouts
- * and find every view their screens use: a layout that lacks one makes bind() throw, naming it.
+ * The toolbar, the tab header, the channel rows, the support screens and the picker inflate their
+ * layouts and find every view their screens use: a layout that lacks one makes bind() throw,
+ * naming it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,5 +39,6 @@ class AppcBindingsInflateTest {
         ItemChannelTitleBinding.inflate(inflater, parent, false)
         DialogSupportReasonSelectionBinding.inflate(inflater, parent, false)
         FragmentSupportHubBinding.inflate(inflater, parent, false)
+        DialogFragmentPickerSelectorBinding.inflate(inflater, parent, false)
     }
 }

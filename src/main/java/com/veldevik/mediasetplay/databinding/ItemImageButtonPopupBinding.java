@@ -1,5 +1,7 @@
-package unnamed;
+package com.veldevik.mediasetplay.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import it.mediaset.rtiuikitcore.view.common.CompoundButton;
  * Binding for the image button popup item layout: root, bottom line, channel group logo and cmp
  * button.
  */
-public final class ItemImageButtonPopupBinding implements ViewBindingRoot {
+public final class ItemImageButtonPopupBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final View bottomLine;
@@ -33,22 +35,20 @@ public final class ItemImageButtonPopupBinding implements ViewBindingRoot {
      */
     public static ItemImageButtonPopupBinding bind(View rootView) {
         int i = R.id.bottom_line;
-        View viewFindChildViewById = ViewBindingHelper.findChildViewById(rootView, R.id.bottom_line);
+        View viewFindChildViewById = ViewBindings.findChildViewById(rootView, R.id.bottom_line);
         if (viewFindChildViewById != null) {
             i = R.id.channel_group_logo;
-            ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(rootView, R.id.channel_group_logo);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.channel_group_logo);
             if (imageView != null) {
                 i = R.id.cmp;
-                CompoundButton compoundButton = (CompoundButton) ViewBindingHelper.findChildViewById(rootView, R.id.cmp);
+                CompoundButton compoundButton = (CompoundButton) ViewBindings.findChildViewById(rootView, R.id.cmp);
                 if (compoundButton != null) {
                     return new ItemImageButtonPopupBinding((ConstraintLayout) rootView, viewFindChildViewById, imageView, compoundButton);
                 }
             }
         }
-        // Names the first missing ID in the error; throwNullPointer is expected to throw, so the
-        // null return is not reached in normal use.
-        MultiCallbackHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        // Names the first missing ID in the error.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
     public static ItemImageButtonPopupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

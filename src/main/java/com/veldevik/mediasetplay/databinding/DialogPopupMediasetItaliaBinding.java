@@ -1,5 +1,7 @@
-package unnamed;
+package com.veldevik.mediasetplay.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,8 +112,7 @@ public final class DialogPopupMediasetItaliaBinding implements ViewBinding
         }
         // Reached only when a required view is absent. The lookup of the resource name needs id to
         // be a valid resource.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     
     public static DialogPopupMediasetItaliaBinding inflate(final LayoutInflater layoutInflater) {

@@ -1,5 +1,7 @@
-package unnamed;
+package com.veldevik.mediasetplay.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,21 +70,21 @@ public final class DialogFragmentPickerSelectorBinding implements ViewBinding {
 
     // id is updated before each lookup so the error message names the first view that was missing.
     int id = R.id.imgClose;
-    ImageView imgClose = (ImageView) ViewBindingHelper.findChildViewById(rootView, R.id.imgClose);
+    ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
     if (imgClose != null) {
       id = R.id.rv_menu;
-      RecyclerView rvMenu = (RecyclerView) ViewBindingHelper.findChildViewById(rootView, R.id.rv_menu);
+      RecyclerView rvMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_menu);
       if (rvMenu != null) {
         // The title id comes from a different R class than the other views.
         id = it.mediaset.rtiuikitmplay.R.id.txtTitle;
-        TextView txtTitle = (TextView) ViewBindingHelper.findChildViewById(rootView,
+        TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView,
             it.mediaset.rtiuikitmplay.R.id.txtTitle);
         if (txtTitle != null) {
           id = R.id.v_overlay_down;
-          View vOverlayDown = ViewBindingHelper.findChildViewById(rootView, R.id.v_overlay_down);
+          View vOverlayDown = ViewBindings.findChildViewById(rootView, R.id.v_overlay_down);
           if (vOverlayDown != null) {
             id = R.id.v_overlay_top;
-            View vOverlayTop = ViewBindingHelper.findChildViewById(rootView, R.id.v_overlay_top);
+            View vOverlayTop = ViewBindings.findChildViewById(rootView, R.id.v_overlay_top);
             if (vOverlayTop != null) {
               return new DialogFragmentPickerSelectorBinding((ConstraintLayout) rootView, clRoot, imgClose,
                   rvMenu, txtTitle, vOverlayDown, vOverlayTop);
@@ -92,10 +94,8 @@ public final class DialogFragmentPickerSelectorBinding implements ViewBinding {
       }
     }
 
-    // Reached only when a required child is missing; it throws, so the null return is never seen
-    // by callers.
-    ErrorReporter2.throwKotlinNPE("Missing required view with ID: "
+    // Reached only when a required child is missing.
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }
