@@ -32,7 +32,10 @@ class AntitamperingPersistenceProvider(
         return dataStoreRepository.setAntitamperingData(token, version)
     }
 
-    override suspend fun setAntitamperingTestLabel(label: String) {
-        return dataStoreRepository.setAntitamperingTestLabel(label)
+    /**
+     * The ATS answer's validity summary; an absent one leaves the stored label as it is.
+     */
+    override suspend fun setAntitamperingTestLabel(label: String?) {
+        label?.let { dataStoreRepository.setAntitamperingTestLabel(it) }
     }
 }

@@ -10,5 +10,5 @@ interface IAntitamperingPersistenceProvider {
      */
     suspend fun getVersion(): String?
     suspend fun getToken(): String?
-    suspend fun setAntitamperingTestLabel(label: String)
+    suspend fun setAntitamperingTestLabel(label: String?)
 }
