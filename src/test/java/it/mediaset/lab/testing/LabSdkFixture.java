@@ -17,6 +17,8 @@ import it.mediaset.lab.analytics.kit.config.Solraren;
 import it.mediaset.lab.analytics.kit.config.Welredor;
 import it.mediaset.lab.consent.kit.RTILabConsentKit;
 import it.mediaset.lab.consent.kit.RTILabConsentKitConfig;
+import it.mediaset.lab.download.kit.RTILabDownloadKit;
+import it.mediaset.lab.download.kit.RTILabDownloadKitConfig;
 import it.mediaset.lab.login.kit.RTILabLoginKit;
 import it.mediaset.lab.login.kit.RTILabLoginKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
@@ -129,6 +131,12 @@ public final class LabSdkFixture {
                         .videoEnabled(true).debug(false).build())
                 .solraren(Solraren.builder().enabled(true).privacyActive(true).build())
                 .build();
+        RTILabDownloadKitConfig downloadConfig = RTILabDownloadKitConfig.builder()
+                .checkExpirationInterval(3600L)
+                .deviceSyncInterval(3600L)
+                .fallbackExpirationTime(86400L)
+                .playbackCheckCacheMaxItems(5)
+                .build();
         return RTILabSDK.initialize(context, true, false, "ita",
                 new RTILabKitBuilder<>(RTILabAnalyticsKit.class, Single.just(analyticsConfig)),
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
@@ -136,6 +144,7 @@ public final class LabSdkFixture {
                 new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),
                 new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
                 new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())),
-                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)));
+                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)),
+                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig)));
     }
 }
