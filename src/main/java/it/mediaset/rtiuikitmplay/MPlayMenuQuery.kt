@@ -11,7 +11,10 @@ import it.mediaset.rtiuikitmplay.adapter.MPlayMenuQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayMenuQuery_VariablesAdapter
 import it.mediaset.rtiuikitmplay.selections.MPlayMenuQuerySelections
 
-import unnamed.QueryType
+import it.mediaset.rtiuikitcore.type.Position
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import com.apollographql.apollo.api.obj
 
 /**
@@ -79,7 +82,7 @@ data class MPlayMenuQuery(
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data",
-          type = QueryType.queryType
+          type = it.mediaset.rtiuikitcore.type.Query.type
         ).selections(MPlayMenuQuerySelections.__root).build()
   }
 
@@ -92,341 +95,446 @@ data class MPlayMenuQuery(
   ) : Query.Data
 
   /**
-   * items is a nullable list whose entries are also nullable. Callers must handle a missing list
-   * as well as null gaps inside it.
+   * items is a nullable list; a present list holds no null entries (the adapter reads each entry
+   * as a required object).
    */
   data class GetNav(
     val __typename: String,
     val logoImg: LogoImg?,
     val logoOnImg: LogoOnImg?,
-    val items: List<Item?>?
+    val items: List<Item>?
   )
 
-  /**
-   * At most the on* property that matches __typename is set. The others are null, so branch on
-   * them instead of assuming one is present.
-   */
   data class Item(
-    val __typename: String,
-    /**
-     * id univoco di sistema che identifica il menu
-     */
-    val id: String,
-    val title: String,
-    /**
-     * campo usato per l'ordinamento
-     */
-    val position: Int,
-    /**
-     * se presente definosce come deve comportarsi il nav rispetto all'avere un profilo kid
-     */
-    val showForKids: ShowForKids,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e non ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation ShowForChannelRights, altrimenti e' visibile a tutti
-     */
-    val showForChannelRights: Boolean?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val onNav: OnNav?,
-    val onNavItem: OnNavItem?,
-    val onPlaceholderNav: OnPlaceholderNav?,
-    val onPlaceholderNavItem: OnPlaceholderNavItem?
-  )
-
-  data class ResolverParams(
-    val __typename: String,
-    val key: String,
-    val value: String?
+      val __typename: String,
+      val id: String?,
+      val title: String?,
+      val position: Position?,
+      val showForKids: Boolean?,
+      val showForChannelRights: List<String>?,
+      val hideForChannelRights: List<String>?,
+      val onNav: OnNav?
   )
 
   /**
-   * This is a second showForKids, selected inside the Nav fragment. It sits alongside the one on
-   * Item, and both come from the same response field.
-   */
-  data class OnNav(
-    /**
-     * se presente definosce come deve comportarsi il nav rispetto all'avere un profilo kid
-     */
-    val showForKids: ShowForKids,
-    val items: List<Item?>?
-  )
-
-  /**
-   * Only this top-level NavItem selects img. The deeper NavItem variants do not, so they have no
-   * such property.
-   */
-  data class OnNavItem(
-    val title: String,
-    val iconImg: IconImg?,
-    val iconOnImg: IconOnImg?,
-    val img: Img?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e non ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation ShowForChannelRights, altrimenti e' visibile a tutti
-     */
-    val showForChannelRights: Boolean?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val link: Link?
-  )
-
-  /**
-   * resolverParams is a list of key/value pairs. A key is always present but its value may be
-   * null, so a lookup can find the key and still get no value.
-   */
-  data class OnPlaceholderNav(
-    val title: String,
-    /**
-     * e' l'id che identifica il resolver che si dovrà occupare di tornare il contenuto di sostituzione del placeholder
-     */
-    val resolverType: String,
-    val resolverParams: List<ResolverParams>?,
-    val items: List<Item1?>?
-  )
-
-  /**
-   * Same shape as Item4 and Item2, but built for a different nesting level. The classes are not
-   * interchangeable even though their fields match.
+   * Unlike Item, the id and the four visibility flags here are non-null, so every menu entry
+   * carries them; subItems and both nav variants may be absent.
    */
   data class Item1(
-    val __typename: String,
-    /**
-     * id univoco di sistema che identifica il menu
-     */
-    val id: String,
-    val title: String,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e non ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation ShowForChannelRights, altrimenti e' visibile a tutti
-     */
-    val showForChannelRights: Boolean?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val onPlaceholderNavItem: OnPlaceholderNavItem1?,
-    val onNavItem: OnNavItem1?
-  )
-
-  data class OnPlaceholderNavItem1(
-    /**
-     * e' l'id che identifica il resolver che si dovrà occupare di tornare il contenuto di sostituzione del placeholder
-     */
-    val resolverType: String,
-    val resolverParams: List<ResolverParams1>?
-  )
-
-  data class ResolverParams1(
-    val __typename: String,
-    val key: String,
-    val value: String?
+      val __typename: String,
+      val id: String,
+      val hideForLogged: Boolean,
+      val hideForNotLogged: Boolean,
+      val hideIfMinimized: Boolean,
+      val disableForNotLogged: Boolean,
+      val subItems: List<SubItem>?,
+      val onPlaceholderNavItem: OnPlaceholderNavItem4?,
+      val onNavItem: OnNavItem4?
   )
 
   /**
-   * Unlike OnNavItem, this nested variant has no showForChannelRights and no img. The query does
-   * not select them at this depth.
+   * Item2 differs from Item3 only by subItems; a null subItems and an empty list are not equal
+   * here, so both equals and hashCode keep them apart.
    */
-  data class OnNavItem1(
-    val title: String,
-    val iconImg: IconImg1?,
-    val iconOnImg: IconOnImg1?,
+  public data class Item2(
+    public val __typename: String,
+    public val id: String,
+    public val hideForLogged: Boolean,
+    public val hideForNotLogged: Boolean,
+    public val hideIfMinimized: Boolean,
+    public val disableForNotLogged: Boolean,
+    public val subItems: List<SubItem1>?,
+    public val onPlaceholderNavItem: OnPlaceholderNavItem1?,
+    public val onNavItem: OnNavItem1?,
+  ) {
     /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
+     * Overridden by hand rather than left to the data class; any field added to the constructor
+     * must be added here, in hashCode and in toString, or two items differing only in that field
+     * will compare equal.
      */
-    val hideForChannelRights: Boolean?,
-    val link: Link1?
-  )
+    override fun equals(other: Any?): Boolean {
+      // Identity check first so comparing an item with itself skips the field walk.
+      if (this === other) return true
+      if (other !is Item2) return false
+      if (__typename != other.__typename) return false
+      if (id != other.id) return false
+      if (hideForLogged != other.hideForLogged) return false
+      if (hideForNotLogged != other.hideForNotLogged) return false
+      if (hideIfMinimized != other.hideIfMinimized) return false
+      if (disableForNotLogged != other.disableForNotLogged) return false
+      // List equality is element by element and in order, so the same sub items in another order
+      // make the items unequal.
+      if (subItems != other.subItems) return false
+      if (onPlaceholderNavItem != other.onPlaceholderNavItem) return false
+      if (onNavItem != other.onNavItem) return false
+      return true
+    }
+
+    /**
+     * Fields are folded in the same order as equals with the usual multiplier 31; equal items must
+     * give equal hashes, so both methods have to cover the same fields.
+     */
+    override fun hashCode(): Int{
+      var __result = __typename.hashCode()
+      __result = 31 * __result + id.hashCode()
+      __result = 31 * __result + hideForLogged.hashCode()
+      __result = 31 * __result + hideForNotLogged.hashCode()
+      __result = 31 * __result + hideIfMinimized.hashCode()
+      __result = 31 * __result + disableForNotLogged.hashCode()
+      // A null field adds 0, so a null subItems hashes like an empty contribution but still
+      // differs in equals.
+      __result = 31 * __result + (subItems?.hashCode() ?: 0)
+      __result = 31 * __result + (onPlaceholderNavItem?.hashCode() ?: 0)
+      __result = 31 * __result + (onNavItem?.hashCode() ?: 0)
+      return __result
+    }
+
+    override fun toString(): String = "Item2(__typename=$__typename, id=$id, hideForLogged=$hideForLogged, hideForNotLogged=$hideForNotLogged, hideIfMinimized=$hideIfMinimized, disableForNotLogged=$disableForNotLogged, subItems=$subItems, onPlaceholderNavItem=$onPlaceholderNavItem, onNavItem=$onNavItem)"
+  }
 
   /**
-   * A Nav reached through a PlaceholderNav's subItems. Its items stop at Item3, and this level
-   * selects no further subItems.
+   * Item3 has no subItems, so it ends one level of nesting.
    */
-  data class SubItem(
-    val __typename: String,
+  public data class Item3(
+    public val __typename: String,
+    public val id: String,
+    public val hideForLogged: Boolean,
+    public val hideForNotLogged: Boolean,
+    public val hideIfMinimized: Boolean,
+    public val disableForNotLogged: Boolean,
+    public val onPlaceholderNavItem: OnPlaceholderNavItem?,
+    public val onNavItem: OnNavItem?,
+  ) {
     /**
-     * id univoco di sistema che identifica il menu
+     * Same rule as Item2: keep the fields checked here in step with hashCode.
      */
-    val id: String,
-    val title: String,
-    /**
-     * campo usato per l'ordinamento
-     */
-    val position: Int,
-    /**
-     * se presente definosce come deve comportarsi il nav rispetto all'avere un profilo kid
-     */
-    val showForKids: ShowForKids,
-    val items: List<Item3?>?
-  )
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Item3) return false
+      if (__typename != other.__typename) return false
+      if (id != other.id) return false
+      if (hideForLogged != other.hideForLogged) return false
+      if (hideForNotLogged != other.hideForNotLogged) return false
+      if (hideIfMinimized != other.hideIfMinimized) return false
+      if (disableForNotLogged != other.disableForNotLogged) return false
+      if (onPlaceholderNavItem != other.onPlaceholderNavItem) return false
+      if (onNavItem != other.onNavItem) return false
+      return true
+    }
 
-  data class Item3(
+    override fun hashCode(): Int{
+      var __result = __typename.hashCode()
+      __result = 31 * __result + id.hashCode()
+      __result = 31 * __result + hideForLogged.hashCode()
+      __result = 31 * __result + hideForNotLogged.hashCode()
+      __result = 31 * __result + hideIfMinimized.hashCode()
+      __result = 31 * __result + disableForNotLogged.hashCode()
+      __result = 31 * __result + (onPlaceholderNavItem?.hashCode() ?: 0)
+      __result = 31 * __result + (onNavItem?.hashCode() ?: 0)
+      return __result
+    }
+
+    override fun toString(): String = "Item3(__typename=$__typename, id=$id, hideForLogged=$hideForLogged, hideForNotLogged=$hideForNotLogged, hideIfMinimized=$hideIfMinimized, disableForNotLogged=$disableForNotLogged, onPlaceholderNavItem=$onPlaceholderNavItem, onNavItem=$onNavItem)"
+  }
+
+  /**
+   * Item4 has the same shape as Item2 but points at SubItem2, OnPlaceholderNavItem3 and
+   * OnNavItem3, so the two never compare equal even with matching values.
+   */
+  public data class Item4(
+    public val __typename: String,
+    public val id: String,
+    public val hideForLogged: Boolean,
+    public val hideForNotLogged: Boolean,
+    public val hideIfMinimized: Boolean,
+    public val disableForNotLogged: Boolean,
+    public val subItems: List<SubItem2>?,
+    public val onPlaceholderNavItem: OnPlaceholderNavItem3?,
+    public val onNavItem: OnNavItem3?,
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Item4) return false
+      if (__typename != other.__typename) return false
+      if (id != other.id) return false
+      if (hideForLogged != other.hideForLogged) return false
+      if (hideForNotLogged != other.hideForNotLogged) return false
+      if (hideIfMinimized != other.hideIfMinimized) return false
+      if (disableForNotLogged != other.disableForNotLogged) return false
+      if (subItems != other.subItems) return false
+      if (onPlaceholderNavItem != other.onPlaceholderNavItem) return false
+      if (onNavItem != other.onNavItem) return false
+      return true
+    }
+
+    override fun hashCode(): Int{
+      var __result = __typename.hashCode()
+      __result = 31 * __result + id.hashCode()
+      __result = 31 * __result + hideForLogged.hashCode()
+      __result = 31 * __result + hideForNotLogged.hashCode()
+      __result = 31 * __result + hideIfMinimized.hashCode()
+      __result = 31 * __result + disableForNotLogged.hashCode()
+      __result = 31 * __result + (subItems?.hashCode() ?: 0)
+      __result = 31 * __result + (onPlaceholderNavItem?.hashCode() ?: 0)
+      __result = 31 * __result + (onNavItem?.hashCode() ?: 0)
+      return __result
+    }
+
+    override fun toString(): String = "Item4(__typename=$__typename, id=$id, hideForLogged=$hideForLogged, hideForNotLogged=$hideForNotLogged, hideIfMinimized=$hideIfMinimized, disableForNotLogged=$disableForNotLogged, subItems=$subItems, onPlaceholderNavItem=$onPlaceholderNavItem, onNavItem=$onNavItem)"
+  }
+
+  /**
+   * Item5 carries both onPlaceholderNavItem and onNavItem; either may be null, as the nullable
+   * types allow.
+   */
+  data class Item5(
     val __typename: String,
-    /**
-     * id univoco di sistema che identifica il menu
-     */
     val id: String,
-    val title: String,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e non ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation ShowForChannelRights, altrimenti e' visibile a tutti
-     */
-    val showForChannelRights: Boolean?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
+    val hideForLogged: Boolean,
+    val hideForNotLogged: Boolean,
+    val hideIfMinimized: Boolean,
+    val disableForNotLogged: Boolean,
     val onPlaceholderNavItem: OnPlaceholderNavItem2?,
     val onNavItem: OnNavItem2?
   )
 
-  data class OnPlaceholderNavItem2(
-    /**
-     * e' l'id che identifica il resolver che si dovrà occupare di tornare il contenuto di sostituzione del placeholder
-     */
-    val resolverType: String,
-    val resolverParams: List<ResolverParams2>?
+  /**
+   * Unlike OnNav1 to OnNav3, this variant carries no id, title or position.
+   */
+  data class OnNav(
+      val showForKids: Boolean?,
+      val items: List<Item1>?
   )
 
-  data class ResolverParams2(
-    val __typename: String,
-    val key: String,
-    val value: String?
+  data class OnNav1(
+      val id: String?,
+      val title: String?,
+      val position: Position?,
+      val showForKids: Boolean?,
+      val items: List<Item3>?
+  )
+
+  /**
+   * Same field set as OnNav1 but typed to Item4, so nav results at different nesting levels stay
+   * separate types and can't be assigned to one another.
+   */
+  data class OnNav2(
+      val id: String?,
+      val title: String?,
+      val position: Position?,
+      val showForKids: Boolean?,
+      val items: List<Item4>?
+  )
+
+  data class OnNav3(
+      val id: String?,
+      val title: String?,
+      val position: Position?,
+      val showForKids: Boolean?,
+      val items: List<Item5>?
+  )
+
+  data class OnNavItem(
+      val title: String?,
+      val iconImg: IconImg?,
+      val iconOnImg: IconOnImg?,
+      val link: Link?
+  )
+
+  /**
+   * Unlike OnNavItem, this class does not extend NavItemList, so it cannot be stored in
+   * navItemList.
+   */
+  data class OnNavItem1(
+      val title: String?,
+      val iconImg: IconImg1?,
+      val iconOnImg: IconOnImg1?,
+      val link: Link1?,
   )
 
   data class OnNavItem2(
-    val title: String,
-    val iconImg: IconImg2?,
-    val iconOnImg: IconOnImg2?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val link: Link2?
-  )
-
-  /**
-   * Unlike OnPlaceholderNav, this variant also carries subItems, one more level of Nav menus typed
-   * as SubItem1.
-   */
-  data class OnPlaceholderNav1(
-    val title: String,
-    /**
-     * e' l'id che identifica il resolver che si dovrà occupare di tornare il contenuto di sostituzione del placeholder
-     */
-    val resolverType: String,
-    val resolverParams: List<ResolverParams3>?,
-    val items: List<Item4?>?,
-    val subItems: List<SubItem1?>?
-  )
-
-  data class Item4(
-    val __typename: String,
-    /**
-     * id univoco di sistema che identifica il menu
-     */
-    val id: String,
-    val title: String,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e non ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation ShowForChannelRights, altrimenti e' visibile a tutti
-     */
-    val showForChannelRights: Boolean?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val onPlaceholderNavItem: OnPlaceholderNavItem3?,
-    val onNavItem: OnNavItem3?
-  )
-
-  data class OnPlaceholderNavItem3(
-    /**
-     * e' l'id che identifica il resolver che si dovrà occupare di tornare il contenuto di sostituzione del placeholder
-     */
-    val resolverType: String,
-    val resolverParams: List<ResolverParams4>?
-  )
-
-  data class ResolverParams4(
-    val __typename: String,
-    val key: String,
-    val value: String?
+      val title: String?,
+      val iconImg: IconImg2?,
+      val iconOnImg: IconOnImg2?,
+      val link: Link2?,
   )
 
   data class OnNavItem3(
-    val title: String,
-    val iconImg: IconImg3?,
-    val iconOnImg: IconOnImg3?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val link: Link3?
-  )
-
-  /**
-   * This is the deepest Nav level the query selects. Item2 entries below it have no subItems.
-   */
-  data class SubItem1(
-    val __typename: String,
-    /**
-     * id univoco di sistema che identifica il menu
-     */
-    val id: String,
-    val title: String,
-    /**
-     * campo usato per l'ordinamento
-     */
-    val position: Int,
-    /**
-     * se presente definosce come deve comportarsi il nav rispetto all'avere un profilo kid
-     */
-    val showForKids: ShowForKids,
-    val items: List<Item2?>?
-  )
-
-  data class Item2(
-    val __typename: String,
-    /**
-     * id univoco di sistema che identifica il menu
-     */
-    val id: String,
-    val title: String,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e non ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation ShowForChannelRights, altrimenti e' visibile a tutti
-     */
-    val showForChannelRights: Boolean?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val onPlaceholderNavItem: OnPlaceholderNavItem4?,
-    val onNavItem: OnNavItem4?
-  )
-
-  data class OnPlaceholderNavItem4(
-    /**
-     * e' l'id che identifica il resolver che si dovrà occupare di tornare il contenuto di sostituzione del placeholder
-     */
-    val resolverType: String,
-    val resolverParams: List<ResolverParams5>?
-  )
-
-  data class ResolverParams5(
-    val __typename: String,
-    val key: String,
-    val value: String?
+      val title: String?,
+      val iconImg: IconImg3?,
+      val iconOnImg: IconOnImg3?,
+      val img: Img?,
+      val showForChannelRights: List<String>?,
+      val hideForChannelRights: List<String>?,
+      val link: Link3?,
   )
 
   data class OnNavItem4(
-    val title: String,
-    val iconImg: IconImg4?,
-    val iconOnImg: IconOnImg4?,
-    /**
-     * se false viene nascosta quando l'utente e' loggato con un profilo e ha in abbonamento uno dei canali RTI NB devono essere specificati lo stesso id anche nell'annotation HideForChannelRights, altrimenti e' visibile a tutti
-     */
-    val hideForChannelRights: Boolean?,
-    val link: Link4?
+      val title: String?,
+      val iconImg: IconImg4?,
+      val iconOnImg: IconOnImg4?,
+      val showForChannelRights: List<String>?,
+      val hideForChannelRights: List<String>?,
+      val link: Link4?,
+  )
+
+  /**
+   * resolverType is the only non-null field; resolverParams and items may be null or contain
+   * nulls.
+   */
+  data class OnPlaceholderNav(
+      val title: String?,
+      val resolverType: String,
+      val resolverParams: List<ResolverParam>?,
+      val items: List<Item2>?,
+  )
+
+  data class OnPlaceholderNavItem(
+      val resolverType: String,
+      val resolverParams: List<ResolverParam1>?,
+  )
+
+  data class OnPlaceholderNavItem1(
+      val resolverType: String,
+      val resolverParams: List<ResolverParam2>?,
+  )
+
+  /**
+   * Each OnPlaceholderNavItem variant pairs a resolverType with its own ResolverParam type;
+   * resolverParams is nullable, so null and empty list are distinct states.
+   */
+  data class OnPlaceholderNavItem2(
+      val resolverType: String,
+      val resolverParams: List<ResolverParam3>?
+  )
+
+  data class OnPlaceholderNavItem3(
+      val resolverType: String,
+      val resolverParams: List<ResolverParam4>?
+  )
+
+  data class OnPlaceholderNavItem4(
+      val resolverType: String,
+      val resolverParams: List<ResolverParam5>?
+  )
+
+  /**
+   * The six ResolverParam classes share identical fields but are separate types, so values
+   * cannot be passed between them without copying.
+   */
+  data class ResolverParam(
+      val __typename: String,
+      val key: String,
+      val value: String
+  )
+
+  data class ResolverParam1(
+      val __typename: String,
+      val key: String,
+      val value: String
+  )
+
+  data class ResolverParam2(
+      val __typename: String,
+      val key: String,
+      val value: String
+  )
+
+  data class ResolverParam3(
+      val __typename: String,
+      val key: String,
+      val value: String
+  )
+
+  data class ResolverParam4(
+      val __typename: String,
+      val key: String,
+      val value: String
+  )
+
+  data class ResolverParam5(
+      val __typename: String,
+      val key: String,
+      val value: String
+  )
+
+  /**
+   * Only SubItem carries both onPlaceholderNav and onNav; either may be null, and __typename
+   * tells which applies.
+   */
+  data class SubItem(
+      val __typename: String,
+      val onPlaceholderNav: OnPlaceholderNav?,
+      val onNav: OnNav2?
+  )
+
+  data class SubItem1(
+      val __typename: String,
+      val onNav: OnNav1?
+  )
+
+  data class SubItem2(
+      val __typename: String,
+      val onNav: OnNav3?
+  )
+
+  /**
+   * Link, Link1, Link2 and Link3 have identical fields, yet as separate data classes they never
+   * compare equal to one another. Nullable fields may be absent; value and type are always
+   * present.
+   */
+  data class Link(
+    val __typename: String,
+    val value: String,
+    val type: LinkType,
+    val target: LinkTarget?,
+    val referenceId: String?,
+    val referenceType: ReferenceType?,
+    val behavior: String?
+  )
+
+  data class Link1(
+    val __typename: String,
+    val value: String,
+    val type: LinkType,
+    val target: LinkTarget?,
+    val referenceId: String?,
+    val referenceType: ReferenceType?,
+    val behavior: String?
+  )
+
+  data class Link2(
+    val __typename: String,
+    val value: String,
+    val type: LinkType,
+    val target: LinkTarget?,
+    val referenceId: String?,
+    val referenceType: ReferenceType?,
+    val behavior: String?
+  )
+
+  data class Link3(
+    val __typename: String,
+    val value: String,
+    val type: LinkType,
+    val target: LinkTarget?,
+    val referenceId: String?,
+    val referenceType: ReferenceType?,
+    val behavior: String?
+  )
+
+  /**
+   * Only value and type are non-null; target, referenceId, referenceType and behavior may be
+   * absent and must be null-checked before use.
+   */
+  data class Link4(
+      val __typename: String,
+      val value: String,
+      val type: LinkType,
+      val target: LinkTarget?,
+      val referenceId: String?,
+      val referenceType: ReferenceType?,
+      val behavior: String?
   )
 
   /**
@@ -448,88 +556,7 @@ data class MPlayMenuQuery(
     val imageFragment: ImageFragment
   )
 
-  data class IconOnImg(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class Img(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  /**
-   * value, type and target are always present. referenceId, referenceType and behavior may be
-   * null, for example when the link is not a deep link.
-   */
-  data class Link(
-    val __typename: String,
-    /**
-     * e' il valore del link puo' essere un url o un id di un elemento di somministrazione
-     */
-    val value: String,
-    /**
-     * e' il tipo di link puo' essere relativo al sito o ad un deep link intermediato
-     */
-    val type: LinkType,
-    /**
-     * e' il target del link in caso di link esterno
-     */
-    val target: LinkTarget,
-    /**
-     * e' l'id dell'elemento da somministrare in caso di link di tipo deep link
-     */
-    val referenceId: String?,
-    /**
-     * e' il tipo dell'elemento da somministrare in caso di link di tipo deep link
-     */
-    val referenceType: LinkReferenceType?,
-    /**
-     * e' l'id che identifica l'algoritmo, template da utilizzare in caso di link su spezzone/ppv nella propria watchlist o su spezzone live
-     */
-    val behavior: LinkBehavior?
-  )
-
-  data class LogoImg1(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class LogoOnImg1(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
   data class IconImg1(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class IconOnImg1(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  /**
-   * Same fields as Link, for a deeper nesting level. It is kept as a separate type, so values
-   * cannot be passed between levels without mapping.
-   */
-  data class Link1(
-    val __typename: String,
-    val value: String,
-    val type: LinkType,
-    val target: LinkTarget,
-    val referenceId: String?,
-    val referenceType: LinkReferenceType?,
-    val behavior: LinkBehavior?
-  )
-
-  data class LogoImg2(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class LogoOnImg2(
     val __typename: String,
     val imageFragment: ImageFragment
   )
@@ -539,57 +566,7 @@ data class MPlayMenuQuery(
     val imageFragment: ImageFragment
   )
 
-  data class IconOnImg2(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class Link2(
-    val __typename: String,
-    val value: String,
-    val type: LinkType,
-    val target: LinkTarget,
-    val referenceId: String?,
-    val referenceType: LinkReferenceType?,
-    val behavior: LinkBehavior?
-  )
-
-  data class LogoImg3(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class LogoOnImg3(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
   data class IconImg3(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class IconOnImg3(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class Link3(
-    val __typename: String,
-    val value: String,
-    val type: LinkType,
-    val target: LinkTarget,
-    val referenceId: String?,
-    val referenceType: LinkReferenceType?,
-    val behavior: LinkBehavior?
-  )
-
-  data class LogoImg4(
-    val __typename: String,
-    val imageFragment: ImageFragment
-  )
-
-  data class LogoOnImg4(
     val __typename: String,
     val imageFragment: ImageFragment
   )
@@ -599,18 +576,33 @@ data class MPlayMenuQuery(
     val imageFragment: ImageFragment
   )
 
+  data class IconOnImg(
+    val __typename: String,
+    val imageFragment: ImageFragment
+  )
+
+  data class IconOnImg1(
+    val __typename: String,
+    val imageFragment: ImageFragment
+  )
+
+  data class IconOnImg2(
+    val __typename: String,
+    val imageFragment: ImageFragment
+  )
+
+  data class IconOnImg3(
+    val __typename: String,
+    val imageFragment: ImageFragment
+  )
+
   data class IconOnImg4(
     val __typename: String,
     val imageFragment: ImageFragment
   )
 
-  data class Link4(
+  data class Img(
     val __typename: String,
-    val value: String,
-    val type: LinkType,
-    val target: LinkTarget,
-    val referenceId: String?,
-    val referenceType: LinkReferenceType?,
-    val behavior: LinkBehavior?
+    val imageFragment: ImageFragment
   )
 }
