@@ -21,10 +21,7 @@ import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayVisualLinkFragment
 import it.mediaset.rtiuikitmplay.selections.MPlayOnAirCollectionQuerySelections
 
-import unnamed.PageQueryKeys
-import unnamed.QueryDefinition
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Operation
 
 /**
  * Apollo query for one collection and a page of its items; id is required, while after and first
@@ -57,7 +54,7 @@ data class MPlayOnAirCollectionQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  companion object : QueryDefinition {
+  companion object {
     /**
      * The text must match the selections and response adapter field for field; editing the query
      * alone makes parsing fail or drop fields.
@@ -79,7 +76,7 @@ data class MPlayOnAirCollectionQuery(
      * Root field named "data" on the query type; its selections drive cache normalisation and must
      * mirror the document.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", PageQueryKeys.queryType)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", it.mediaset.rtiuikitcore.type.Query.type)
         .selections(MPlayOnAirCollectionQuerySelections.__root)
         .build()
 
@@ -87,12 +84,12 @@ data class MPlayOnAirCollectionQuery(
      * obj() wraps the response adapter for a whole object, so the Data type is parsed from a JSON
      * object.
      */
-    override val ADAPTER: Adapter<Data> = MPlayOnAirCollectionQuery_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = MPlayOnAirCollectionQuery_ResponseAdapter.Data.obj()
   }
 
   data class Data(
     val getCollection: GetCollection?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Every field but __typename is nullable, so a missing collection or a partial response still

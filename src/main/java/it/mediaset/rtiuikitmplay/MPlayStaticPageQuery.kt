@@ -16,7 +16,7 @@ import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.adapter.MPlayStaticPageQuery_ResponseAdapter
 import it.mediaset.rtiuikitmplay.adapter.MPlayStaticPageQuery_VariablesAdapter
-import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHome
+import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeV2
 import it.mediaset.rtiuikitmplay.fragment.MPlayDataSourceFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragment
@@ -78,7 +78,7 @@ data class MPlayStaticPageQuery(
 
     data class Attributes(
         val __typename: String,
-        val flags: List<Any?>?,
+        val flags: List<it.mediaset.rtiuikitcore.type.PageFlag>?,
     )
 
     data class DataSource(
@@ -130,17 +130,17 @@ data class MPlayStaticPageQuery(
 
     data class LandingAreaContainersConnection(
         val __typename: String,
-        val areaConnectionFragmentHome: AreaConnectionFragmentHome,
+        val areaConnectionFragmentHome: AreaConnectionFragmentHomeV2,
     )
 
     data class AreaContainersConnection(
         val __typename: String,
-        val areaConnectionFragmentHome: AreaConnectionFragmentHome,
+        val areaConnectionFragmentHome: AreaConnectionFragmentHomeV2,
     )
 
     data class ReactivationAreaContainersConnection(
         val __typename: String,
-        val areaConnectionFragmentHome: AreaConnectionFragmentHome,
+        val areaConnectionFragmentHome: AreaConnectionFragmentHomeV2,
     )
 
     data class ColorSchema(

@@ -13,13 +13,14 @@ import it.mediaset.rtiuikitcore.type.ActionButtonPosition
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.MPlayStaticPageQuery
-import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeImpl_ResponseAdapter
+import it.mediaset.rtiuikitmplay.fragment.AreaConnectionFragmentHomeV2Impl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayDataSourceFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayLinkFragmentImpl_ResponseAdapter
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragment
 import it.mediaset.rtiuikitmplay.fragment.MPlayNavItemFragmentImpl_ResponseAdapter
 
-import it.mediaset.rtiuikitcore.type.adapter.CardFlag_ResponseAdapter
+import it.mediaset.rtiuikitcore.type.PageFlag
+import it.mediaset.rtiuikitcore.type.adapter.PageFlag_ResponseAdapter
 import unnamed.ActionButtonPositionAdapter
 import unnamed.PageTypeAdapter
 import it.mediaset.rtiuikitcore.type.adapter.ReferenceType_ResponseAdapter
@@ -236,19 +237,19 @@ public object MPlayStaticPageQuery_ResponseAdapter {
    */
   public object Attributes : Adapter<MPlayStaticPageQuery.Attributes> {
     /**
-     * flags is a list read element by element with CardFlag_ResponseAdapter, so its element type is Any?.
+     * flags is a nullable list of page flags, read element by element with PageFlag_ResponseAdapter.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "flags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MPlayStaticPageQuery.Attributes {
       var __typename: String? = null
-      var flags: List<Any?>? = null
+      var flags: List<PageFlag>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> flags = NullableAdapter(CardFlag_ResponseAdapter.list()).fromJson(reader, customScalarAdapters)
+          1 -> flags = NullableAdapter(PageFlag_ResponseAdapter.list()).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -267,7 +268,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("flags")
-      NullableAdapter(CardFlag_ResponseAdapter.list()).toJson(writer, customScalarAdapters, value.flags)
+      NullableAdapter(PageFlag_ResponseAdapter.list()).toJson(writer, customScalarAdapters, value.flags)
     }
   }
 
@@ -687,7 +688,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       Adapter<MPlayStaticPageQuery.LandingAreaContainersConnection> {
     /**
      * The three connection adapters below have the same shape. Each delegates all fields except
-     * __typename to AreaConnectionFragmentHome.
+     * __typename to AreaConnectionFragmentHomeV2.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -705,7 +706,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       // the fragment reads the same object again from its start
       reader.rewind()
       val areaConnectionFragmentHome =
-          AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.fromJson(reader,
+          AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.fromJson(reader,
           customScalarAdapters)
 
       return MPlayStaticPageQuery.LandingAreaContainersConnection(
@@ -721,7 +722,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.toJson(writer,
+      AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer,
           customScalarAdapters, value.areaConnectionFragmentHome)
     }
   }
@@ -747,7 +748,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       // the fragment reads the same object again from its start
       reader.rewind()
       val areaConnectionFragmentHome =
-          AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.fromJson(reader,
+          AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.fromJson(reader,
           customScalarAdapters)
 
       return MPlayStaticPageQuery.AreaContainersConnection(
@@ -763,7 +764,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.toJson(writer,
+      AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer,
           customScalarAdapters, value.areaConnectionFragmentHome)
     }
   }
@@ -789,7 +790,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
       // the fragment reads the same object again from its start
       reader.rewind()
       val areaConnectionFragmentHome =
-          AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.fromJson(reader,
+          AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.fromJson(reader,
           customScalarAdapters)
 
       return MPlayStaticPageQuery.ReactivationAreaContainersConnection(
@@ -805,7 +806,7 @@ public object MPlayStaticPageQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AreaConnectionFragmentHomeImpl_ResponseAdapter.AreaConnectionFragmentHome.toJson(writer,
+      AreaConnectionFragmentHomeV2Impl_ResponseAdapter.AreaConnectionFragmentHomeV2.toJson(writer,
           customScalarAdapters, value.areaConnectionFragmentHome)
     }
   }
