@@ -107,13 +107,13 @@ class MPlayQueryProvider : IQueryProvider {
             PageQueryType.serie -> MPlaySeriesPageQuery(
                 id = pageRequest.id,
                 templateName = args[0] as? String,
-                seriesTemplate = args[1] as? String,
+                metadataTemplateName = args[1] as? String,
             )
 
             PageQueryType.station -> MPlayStationPageQuery(
                 id = pageRequest.id,
                 templateName = args[0] as? String,
-                seriesTemplate = args[1] as? String
+                metadataTemplateName = args[1] as? String
             )
 
             // Listing pages need at least four args; only the fifth, the page size, may be left
@@ -128,8 +128,8 @@ class MPlayQueryProvider : IQueryProvider {
                     id = pageRequest.id,
                     first = first,
                     null,
-                    templateName = args[0] as? String,
-                    sectionTemplate = args[1] as? String,
+                    seriesMetadataTemplateName = args[0] as? String,
+                    stationMetadataTemplateName = args[1] as? String,
                     sort = args[2] as? CollectionSort,
                     filter = args[3] as? CollectionFilter
                 )
@@ -137,18 +137,18 @@ class MPlayQueryProvider : IQueryProvider {
 
             PageQueryType.dirette -> MPlayDirettePageQuery(
                 id = pageRequest.id,
-                templateName = args[0] as? String,
-                dfpPageCode = args[1] as? String
+                seriesMetadataTemplateName = args[0] as? String,
+                stationMetadataTemplateName = args[1] as? String
             )
 
             // Indexes 0 to 3 are read with [] and must exist, but index 4 is optional. A null or
             // non-String template name is sent as "" because the query requires a non-null value.
             PageQueryType.search -> MPlaySearchPageQuery(
-                q = args[0] as? String,
-                pageId = pageRequest.id,
-                templateName = args[1] as? String ?: "",
-                sort = args[2] as? String,
-                filter = args[3] as? String,
+                channel = args[0] as? String,
+                query = pageRequest.id,
+                uxReference = args[1] as? String ?: "",
+                property = args[2] as? String,
+                variant = args[3] as? String,
                 first = args.getOrNull(4) as? Int
             )
 
@@ -158,10 +158,11 @@ class MPlayQueryProvider : IQueryProvider {
 
             PageQueryType.tv_guide -> MPlayTVGuidePageQuery(pageRequest.id)
 
-            // Needs at least one arg. A non-List filter is sent as null.
+            // Needs at least one arg. A non-List value is sent as null; the list's element type is
+            // not checked.
             PageQueryType.user_list -> MPlayUserListPageQuery(
                 id = pageRequest.id,
-                filter = args[0] as? List<*>
+                tvodGuids = args[0] as? List<String>
             )
 
             // getOrNull lets callers pass fewer than three args; missing entries become null. The
@@ -169,27 +170,27 @@ class MPlayQueryProvider : IQueryProvider {
             PageQueryType.news -> MPlayNewsPageQuery(
                 id = pageRequest.id,
                 templateName = args.getOrNull(0) as? String,
-                dfpPageCode = args.getOrNull(1) as? String,
-                sectionTemplate = args.getOrNull(2) as? String
+                seriesMetadataTemplateName = args.getOrNull(1) as? String,
+                stationMetadataTemplateName = args.getOrNull(2) as? String
             )
 
             PageQueryType.photogallery -> MPlayGalleryPageQuery(
                 id = pageRequest.id,
                 templateName = args.getOrNull(0) as? String,
-                dfpPageCode = args.getOrNull(1) as? String,
-                sectionTemplate = args.getOrNull(2) as? String
+                seriesMetadataTemplateName = args.getOrNull(1) as? String,
+                stationMetadataTemplateName = args.getOrNull(2) as? String
             )
 
             PageQueryType.character -> MPlayCharacterPageQuery(
                 id = pageRequest.id,
                 templateName = args.getOrNull(0) as? String,
-                dfpPageCode = args.getOrNull(1) as? String,
-                navigationQueryToApply = args.getOrNull(2) as? String
+                seriesMetadataTemplateName = args.getOrNull(1) as? String,
+                stationMetadataTemplateName = args.getOrNull(2) as? String
             )
 
             PageQueryType.static_ -> MPlayStaticPageQuery(
                 id = pageRequest.id,
-                title = args.getOrNull(0) as? String
+                templateName = args.getOrNull(0) as? String
             )
 
             else -> null
