@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -10,12 +11,12 @@ import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toArticleViewModel
 
-interface ArticleViewModel : ViewModel {
-    val resolverType: String
-    val title: String
-    val eyelet: String
-    val description: String
-    val image: IImage
+interface ArticleViewModel : ItemViewModel {
+    val resolverType: String?
+    val title: String?
+    val eyelet: String?
+    val description: String?
+    val image: IImage?
 
     companion object {
         @ViewModelFactory

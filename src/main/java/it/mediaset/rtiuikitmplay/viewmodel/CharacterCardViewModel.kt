@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -10,11 +11,11 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ItemAnalyticsContext
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toCharacterCardViewModel
 
-interface CharacterCardViewModel: ViewModel {
-    val analyticsContext: ItemAnalyticsContext
-    val cardTitle: String
-    val characterStatus: CharacterStatus
-    val characterImage: IImage
+interface CharacterCardViewModel: ItemViewModel {
+    val analyticsContext: ItemAnalyticsContext?
+    val cardTitle: String?
+    val characterStatus: CharacterStatus?
+    val characterImage: IImage?
 
     companion object {
         @ViewModelFactory

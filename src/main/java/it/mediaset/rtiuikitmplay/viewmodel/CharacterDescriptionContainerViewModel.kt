@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.IItemParagraph
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
@@ -9,11 +10,11 @@ import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toCharacterDescriptionContainerViewModel
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 
-interface CharacterDescriptionContainerViewModel: ViewModel {
+interface CharacterDescriptionContainerViewModel: ItemViewModel {
     val name: String
     val eyelet: String
     val biography: Array<IItemParagraph>
-    val analyticsContext: ItemAnalyticsContext
+    val analyticsContext: ItemAnalyticsContext?
     val characterImage: IImage
     val additionalDetails: Map<String,String>
     val url: String

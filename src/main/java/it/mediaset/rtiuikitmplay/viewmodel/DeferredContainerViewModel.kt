@@ -11,7 +11,7 @@ import it.mediaset.rtiuikitmplay.model.extension.toDeferredContainerViewModel
  */
 interface DeferredContainerViewModel : CollectionViewModel {
 
-    val resolverType: String
+    val resolverType: String?
     /**
      * Optional key-value parameters passed along with the resolver type.
      */

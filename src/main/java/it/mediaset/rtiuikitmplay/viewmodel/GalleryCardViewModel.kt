@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.GalleryItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Image
@@ -12,20 +13,20 @@ import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
-interface GalleryCardViewModel: ViewModel {
+interface GalleryCardViewModel: ItemViewModel {
     val analyticsContext: ItemAnalyticsContext?
-    val images: Array<Image>
+    val images: Array<Image>?
     /**
      * Current index is null when no image is selected; the flow lets observers react to index
      * changes.
      */
     val currentIndexFlow: MutableStateFlow<Int?>
     var currentIndex: Int?
-    val description: String
-    val title: String
-    val eyelet: String
-    val date: Date
-    val url: String
+    val description: String?
+    val title: String?
+    val eyelet: String?
+    val date: Date?
+    val url: String?
     val isInfographic: Boolean
     val isPlayingFlow: MutableStateFlow<Boolean>
     /**

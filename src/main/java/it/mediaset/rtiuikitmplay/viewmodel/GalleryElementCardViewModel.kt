@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -9,10 +10,10 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ItemAnalyticsContext
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toGalleryElementCardViewModel
 
-interface GalleryElementCardViewModel: ViewModel {
-    val cardTitle: String
-    val cardEyelet: String
-    val analyticsContext: ItemAnalyticsContext
+interface GalleryElementCardViewModel: ItemViewModel {
+    val cardTitle: String?
+    val cardEyelet: String?
+    val analyticsContext: ItemAnalyticsContext?
     val keyframeImage: IImage?
 
     companion object {

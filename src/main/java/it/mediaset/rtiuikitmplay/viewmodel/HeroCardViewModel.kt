@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.GenericItem
 import it.mediaset.rtiuikitcore.model.graphql.item.SeasonItem
@@ -12,10 +13,10 @@ import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toHeroCardViewModel
 
-interface HeroCardViewModel : ViewModel {
-  val guid: String
-  val title: String
-  val text: String
+interface HeroCardViewModel : ItemViewModel {
+  val guid: String?
+  val title: String?
+  val text: String?
   val bgImage: IImage?
   val bgImageTablet: IImage?
   val logoImage: IImage?
@@ -27,8 +28,17 @@ interface HeroCardViewModel : ViewModel {
    * Ctas is non-null but may be empty, in which case no call to action is shown.
    */
   val isFullWidthCta: Boolean
-  val ctas: Array<VisualLink>
+  val ctas: Array<VisualLink>?
   val isVideo: Boolean
+
+  val bgImageV2: IImage?
+  val billBoardBgImgPhone: IImage?
+  val billBoardBgImgPhoneV2: IImage?
+  val billBoardBgImgTablet: IImage?
+  val billBoardBgImgTabletV2: IImage?
+  val editorialMetadata: String?
+  val editorialMetadataRating: String?
+  val editorialMetadataV2: String?
 
   companion object {
     /**

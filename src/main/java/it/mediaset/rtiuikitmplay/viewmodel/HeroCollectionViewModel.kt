@@ -1,5 +1,7 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.model.graphql.IItem
+import kotlinx.coroutines.flow.StateFlow
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.HeroCollection
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
@@ -11,6 +13,9 @@ interface HeroCollectionViewModel : CollectionViewModel {
      * Whether the hero is shown in billboard form.
      */
     val isBillboard: Boolean
+
+    val selectedItemStateFlow: StateFlow<IItem?>
+    fun updateSelectedItem(item: IItem?)
 
     companion object {
         /**

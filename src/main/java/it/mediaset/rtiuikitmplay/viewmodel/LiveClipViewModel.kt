@@ -1,13 +1,14 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toLiveClipViewModel
 
-interface LiveClipViewModel : ViewModel {
-    val title: String
+interface LiveClipViewModel : ItemViewModel {
+    val title: String?
     val coverImg: IImage?
     val durarion: Int
 

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
@@ -9,7 +10,7 @@ import it.mediaset.rtiuikitmplay.utils.ResolverType
 
 import java.util.Date
 
-interface LiveDescriptionContainerViewModel : ViewModel {
+interface LiveDescriptionContainerViewModel : ItemViewModel {
     val title: String?
     val rating: String?
     val description: String?

@@ -1,5 +1,7 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.model.graphql.other.Label
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.GenericItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
@@ -14,7 +16,7 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
 
 import java.util.Date
 
-interface MixedKeyframeViewModel : ViewModel {
+interface MixedKeyframeViewModel : ItemViewModel {
     val title: String?
     val guid: String?
     val duration: String?
@@ -23,8 +25,8 @@ interface MixedKeyframeViewModel : ViewModel {
     val keyframeImage: IImage?
     val logoImage: IImage?
     val downloadEnabled: Boolean?
-    var channelLabelWrapper: LabelWrapper?
-    var editorialLabelWrapper: LabelWrapper?
+    var channelLabelWrapper: LabelWrapper
+    var editorialLabelWrapper: LabelWrapper
     val channelLabels: Array<LabelReference>?
     val editorialLabels: Array<LabelReference>?
     val stationName: String?
@@ -34,6 +36,13 @@ interface MixedKeyframeViewModel : ViewModel {
     val editorialMetadataRating: String?
     val videoItem: VideoItem?
     val isFullEpisode: Boolean
+
+    val additionalLabel: Label?
+    val editorialMetadataV2: String?
+    val keyframeNoTextV2Image: IImage?
+    val keyframeNoTextV2IsFallback: Boolean?
+    val logoChannelTvImage: IImage?
+    val logoHeroImage: IImage?
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -11,7 +12,7 @@ import it.mediaset.rtiuikitmplay.utils.ResolverType
 
 import java.util.Date
 
-interface NewsDetailContainerViewModel : ViewModel {
+interface NewsDetailContainerViewModel : ItemViewModel {
     val title: String?
     val subtitle: String?
     val eyelet: String?

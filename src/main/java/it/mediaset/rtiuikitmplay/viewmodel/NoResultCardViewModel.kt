@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -7,7 +8,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toNoResultCardViewModel
 
-interface NoResultCardViewModel : ViewModel {
+interface NoResultCardViewModel : ItemViewModel {
     val query: String?
 
     companion object {

@@ -1,5 +1,7 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.model.graphql.other.Label
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.GenericItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
@@ -12,7 +14,7 @@ import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toPosterCardViewModel
 import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
 
-interface PosterCardViewModel : ViewModel {
+interface PosterCardViewModel : ItemViewModel {
     val bgImage: IImage?
     val duration: Int?
     val onAirInfo: String?
@@ -21,10 +23,18 @@ interface PosterCardViewModel : ViewModel {
     val guid: String?
     val editorialMetadata: String?
     val editorialLabels: Array<LabelReference>?
-    var editorialLabelWrapper: LabelWrapper?
+    var editorialLabelWrapper: LabelWrapper
     val channelLabels: Array<LabelReference>?
-    var channelLabelWrapper: LabelWrapper?
+    var channelLabelWrapper: LabelWrapper
     val cardEditorialMetadataRating: String?
+
+    val additionalLabel: Label?
+    val bgImageV2: IImage?
+    val bgImageV2FallbackNeedGradient: Boolean?
+    val bgImageV2FallbackNeedLogo: Boolean?
+    val editorialMetadataV2: String?
+    val logoChannelTvImage: IImage?
+    val logoHeroImage: IImage?
 
     companion object {
         // PlaceholderItem is tested first, before the content item types. Since the checks test

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.GenericItem
 import it.mediaset.rtiuikitcore.model.graphql.item.SeasonItem
@@ -9,7 +10,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toPrimeTimeCardViewModel
 
-interface PrimeTimeCardViewModel : ViewModel {
+interface PrimeTimeCardViewModel : ItemViewModel {
     val bgImage: IImage?
     val logoImage: IImage?
     val additionalBgColor: String?

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -20,23 +21,23 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
  * Card view model built from one of four item kinds; each kind has its own toScheduleCardViewModel
  * mapping.
  */
-interface ScheduleCardViewModel: ViewModel {
-    val eyelet: String
-    val title: String
-    val description: String
-    val logoImage: IImage
-    val headerImage: IImage
-    val keyframeImage: IImage
-    val editorialLabels: Array<LabelReference>
-    val channelLabels: Array<LabelReference>
-    val cardCtas: Array<VisualLink>
+interface ScheduleCardViewModel: ItemViewModel {
+    val eyelet: String?
+    val title: String?
+    val description: String?
+    val logoImage: IImage?
+    val headerImage: IImage?
+    val keyframeImage: IImage?
+    val editorialLabels: Array<LabelReference>?
+    val channelLabels: Array<LabelReference>?
+    val cardCtas: Array<VisualLink>?
     /**
      * Declared var, unlike the other members, so the wrapper can be reassigned after the view
      * model is built.
      */
     var channelLabelWrapper: LabelWrapper
-    val additionalLabel: Label
-    val cardPlayer: CardPlayer
+    val additionalLabel: Label?
+    val cardPlayer: CardPlayer?
 
     companion object {
         @ViewModelFactory

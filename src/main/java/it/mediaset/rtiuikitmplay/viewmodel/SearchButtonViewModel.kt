@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -10,11 +11,11 @@ import it.mediaset.rtiuikitmplay.model.extension.toSearchButtonViewModel
 /**
  * SearchButton viewmodel
  */
-interface SearchButtonViewModel: ViewModel {
+interface SearchButtonViewModel: ItemViewModel {
     /**
      * Only a PlaceholderItem can yield this view model.
      */
-    val text: String
+    val text: String?
 
     /**
      * A null model, or any item other than a PlaceholderItem, maps to null rather than throwing.

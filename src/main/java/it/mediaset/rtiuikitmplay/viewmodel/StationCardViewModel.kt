@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.Gradient
 import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
@@ -14,7 +15,7 @@ import java.util.Date
 /**
  * Description of StationCard view model
  */
-interface StationCardViewModel: ViewModel {
+interface StationCardViewModel: ItemViewModel {
     /**
      * Both dates are nullable, so callers must handle a station with no current time window.
      */
@@ -23,7 +24,7 @@ interface StationCardViewModel: ViewModel {
 
     val coverImg: IImage
     val bgImg: IImage
-    val bgGradient: Gradient
+    val bgGradient: Gradient?
     val logoImg: IImage
 
     val callSign: String
@@ -40,7 +41,7 @@ interface StationCardViewModel: ViewModel {
     /**
      * Both the array and its entries may be null.
      */
-    val stationGroup: Array<String?>?
+    val stationGroup: Array<String>?
     val showForKids: Boolean?
 
     val cardCtas: Array<VisualLink>?

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import annotations.ViewModelFactory
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -18,45 +19,45 @@ import java.util.Date
 /**
  * Description of VideoCard view model
  */
-interface VideoCardViewModel : ViewModel {
+interface VideoCardViewModel : ItemViewModel {
     /**
      * The source VideoItem is kept alongside the derived fields.
      */
-    val videoItem: VideoItem
+    val videoItem: VideoItem?
 
-    val publishDate: Date
+    val publishDate: Date?
 
-    val guid: String
+    val guid: String?
 
-    val duration: String
+    val duration: String?
 
-    val logoImage: IImage
+    val logoImage: IImage?
 
     /**
      * Null when no progress is known; an Int, not a fraction.
      */
     val progressPercentage: Int?
 
-    val title: String
+    val title: String?
 
-    val editorialMetadataRating: String
+    val editorialMetadataRating: String?
 
-    val editorialLabels: Array<LabelReference>
+    val editorialLabels: Array<LabelReference>?
 
-    val channelLabels: Array<LabelReference>
+    val channelLabels: Array<LabelReference>?
 
-    val eyelet: String
+    val eyelet: String?
 
-    val stationName: String
+    val stationName: String?
 
     /**
      * Null means the download state is unknown, which is distinct from false.
      */
     val downloadEnabled: Boolean?
 
-    val editorialMetadata: String
+    val editorialMetadata: String?
 
-    val keyframeImage: IImage
+    val keyframeImage: IImage?
 
     /**
      * Both label wrappers are vars, so they can be replaced after construction.
@@ -65,6 +66,10 @@ interface VideoCardViewModel : ViewModel {
 
     var channelLabelWrapper: LabelWrapper
     val isFullEpisode: Boolean
+
+    val editorialMetadataV2: String?
+    val keyframeNoTextV2Image: IImage?
+    val keyframeNoTextV2IsFallback: Boolean?
 
     companion object {
         @ViewModelFactory

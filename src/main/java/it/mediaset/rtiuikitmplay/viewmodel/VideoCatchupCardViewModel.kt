@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
@@ -9,21 +10,21 @@ import it.mediaset.rtiuikitmplay.model.extension.toVideoCatchupCardViewModel
 /**
  * Description of VideoCatchupCard view model
  */
-interface VideoCatchupCardViewModel : ViewModel {
+interface VideoCatchupCardViewModel : ItemViewModel {
     /**
      * Only a VideoItem can produce this card.
      */
-    val keyframeImage: IImage
+    val keyframeImage: IImage?
 
-    val title: String
+    val title: String?
 
-    val editorialMetadataRating: String
+    val editorialMetadataRating: String?
 
-    val eyelet: String
+    val eyelet: String?
 
-    val rating: String
+    val rating: String?
 
-    val logoImage: IImage
+    val logoImage: IImage?
 
     /**
      * Null input or any non-VideoItem returns null.

@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
@@ -9,10 +10,10 @@ import it.mediaset.rtiuikitmplay.model.extension.toVideoEmbedViewModel
 /**
  * Only a VideoItem maps to an embed.
  */
-interface VideoEmbedViewModel: ViewModel {
-    val guid: String
-    val keyframeImage: IImage
-    val title: String
+interface VideoEmbedViewModel: ItemViewModel {
+    val guid: String?
+    val keyframeImage: IImage?
+    val title: String?
 
     /**
      * The factory takes a non-null model; passing null will not compile.

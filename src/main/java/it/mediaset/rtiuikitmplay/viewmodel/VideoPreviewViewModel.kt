@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
@@ -13,20 +14,20 @@ import java.util.Date
 /**
  * Only a VideoItem maps to a preview.
  */
-interface VideoPreviewViewModel: ViewModel {
-    val title: String
-    val description: String
-    val keyframeImage: IImage
-    val cardEyelet: String
-    val videoFcode: String
-    val guid: String
-    val ctas: Array<VisualLink>
+interface VideoPreviewViewModel: ItemViewModel {
+    val title: String?
+    val description: String?
+    val keyframeImage: IImage?
+    val cardEyelet: String?
+    val videoFcode: String?
+    val guid: String?
+    val ctas: Array<VisualLink>?
     /**
      * An Int with no unit given in the type; check the mapping before changing how it is
      * interpreted.
      */
     val previewTimeout: Int
-    val seasonName: String
+    val seasonName: String?
     /**
      * Publish date and cardLink may both be absent.
      */

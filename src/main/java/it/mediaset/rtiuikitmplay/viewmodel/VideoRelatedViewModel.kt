@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
@@ -9,15 +10,15 @@ import it.mediaset.rtiuikitmplay.model.extension.toVideoRelatedViewModel
 /**
  * Description of VideoRelatedCard view model
  */
-interface VideoRelatedViewModel : ViewModel {
+interface VideoRelatedViewModel : ItemViewModel {
     /**
      * Related-video card built only from a VideoItem.
      */
-    val guid: String
+    val guid: String?
 
-    val coverImg: IImage
+    val coverImg: IImage?
 
-    val title: String
+    val title: String?
 
     /**
      * Null input or any non-VideoItem returns null.

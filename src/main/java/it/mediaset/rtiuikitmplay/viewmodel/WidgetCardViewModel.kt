@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
 import it.mediaset.rtiuikitcore.view_request.WidgetType
@@ -9,13 +10,13 @@ import it.mediaset.rtiuikitmplay.model.extension.toWidgetCardViewModel
 /**
  * Description of Widget card
  */
-interface WidgetCardViewModel: ViewModel {
+interface WidgetCardViewModel: ItemViewModel {
     /**
      * The map, its keys and its values may each be null; readers must guard all three.
      */
-    val context: Map<String?, Any?>?
+    val context: Map<String, Any>?
     val widgetType: WidgetType?
-    val data: Map<String?, Any?>?
+    val data: Map<String, Any?>?
 
     companion object {
         // Every PlaceholderItem maps, with no resolverType check, unlike the description

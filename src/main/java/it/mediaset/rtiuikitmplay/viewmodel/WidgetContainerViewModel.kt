@@ -11,8 +11,8 @@ import it.mediaset.rtiuikitmplay.model.extension.toWidgetContainerViewModel
  * "news-widget".
  */
 interface WidgetContainerViewModel : CollectionViewModel {
-    val widgetType: WidgetType
-    val data: Map<String, Any>?
+    val widgetType: WidgetType?
+    val data: Map<String, Any?>?
     val context: Map<String, Any>?
 
     companion object {
