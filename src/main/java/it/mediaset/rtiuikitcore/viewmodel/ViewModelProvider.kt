@@ -15,7 +15,7 @@ public abstract class ViewModelProvider {
     /**
      * Returns null when this provider cannot model the area container.
      */
-    public abstract fun viewModelForAreaContainer(page: IPage, areaContainer: AreaContainerInterface): AreaContainerViewModel?
+    public open fun viewModelForAreaContainer(page: IPage, areaContainer: AreaContainerInterface): AreaContainerViewModel? = null
     /**
      * Create instance of the view model object relative to passed section GraphQL object
      * @param page Page GraphQL object which contain passed section object.
@@ -36,7 +36,7 @@ public abstract class ViewModelProvider {
      * @param item Instance of [IItem] for will be created a related view model.
      * @param collectionModel View model relative to the collection which contain the item to transform.
      */
-    public abstract fun viewModelForItem(page: IPage, item: IItem, collectionModel: CollectionViewModel): ItemViewModel?
+    public abstract fun viewModelForItem(page: IPage, item: IItem, collectionModel: CollectionViewModel): ViewModel?
 
     /**
      * Check if a collection instance can be rendered by current view model provider implementation.

@@ -11,13 +11,13 @@ import it.mediaset.rtiuikitmplay.model.extension.toCharacterDescriptionContainer
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 
 interface CharacterDescriptionContainerViewModel: ItemViewModel {
-    val name: String
-    val eyelet: String
-    val biography: Array<IItemParagraph>
+    val name: String?
+    val eyelet: String?
+    val biography: Array<IItemParagraph>?
     val analyticsContext: ItemAnalyticsContext?
-    val characterImage: IImage
+    val characterImage: IImage?
     val additionalDetails: Map<String,String>
-    val url: String
+    val url: String?
 
     companion object {
         /**

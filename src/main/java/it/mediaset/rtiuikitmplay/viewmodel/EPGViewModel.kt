@@ -10,8 +10,8 @@ import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toEPGViewModel
 
 interface EPGViewModel: ViewModel {
-    val title: String
-    val listings: Array<Listing>
+    val title: String?
+    val listings: Array<Listing>?
     /**
      * Player, cover, gradient, live label, logo and item are all nullable, so a station may render
      * with only a title and listings.

@@ -11,7 +11,7 @@ import it.mediaset.rtiuikitmplay.model.ListingHeaderItem
 import it.mediaset.rtiuikitmplay.model.ListingTitleHeaderItem
 
 interface ListingHeaderViewModel : ViewModel {
-    val title: String
+    val title: String?
     val description: String?
     val image: IImage?
     val sorts: Array<CollectionSortDetail>?

@@ -22,12 +22,12 @@ interface StationCardViewModel: ItemViewModel {
     val startDate: Date?
     val endDate: Date?
 
-    val coverImg: IImage
-    val bgImg: IImage
+    val coverImg: IImage?
+    val bgImg: IImage?
     val bgGradient: Gradient?
-    val logoImg: IImage
+    val logoImg: IImage?
 
-    val callSign: String
+    val callSign: String?
     val restartAllowed: Boolean
     val liveAllowed: Boolean
 
@@ -36,7 +36,7 @@ interface StationCardViewModel: ItemViewModel {
      */
     val additionalLabel: Label?
 
-    val programTitle: String
+    val programTitle: String?
 
     /**
      * Both the array and its entries may be null.

@@ -1,6 +1,5 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
-import it.mediaset.rtiuikitmplay.model.ListingHeaderItem
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.UserListCollection
 import it.mediaset.rtiuikitcore.model.graphql.other.KeyValue
@@ -20,8 +19,6 @@ interface UserListCollectionViewModel : VideoCollectionViewModel {
     val notLoggedCtaLink: VisualLink?
     val emptyTitle: String?
     val emptyDescription: String?
-
-    fun getListingHeaderItem(): ListingHeaderItem?
 
     companion object {
         // Every UserListCollection is accepted here, with no resolver type check, unlike the

@@ -9,6 +9,7 @@ import it.mediaset.rtiuikitcore.viewmodel.AreaContainerViewModel
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
 import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.viewmodel.SectionViewModel
+import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import it.mediaset.rtiuikitcore.viewmodel.ViewModelProvider
 import it.mediaset.rtiuikitcore.viewmodel.factory.GenericFactoryViewModelProvider
 
@@ -64,7 +65,7 @@ class ViewModelProviderWrapper(val providers: List<ViewModelProvider>) : ViewMod
         page: IPage,
         item: IItem,
         collectionModel: CollectionViewModel
-    ): ItemViewModel? {
+    ): ViewModel? {
         // The return inside run exits viewModelForItem itself, not just the lambda, because
         // forEach is inline; later providers are then never called.
         providers.forEach {

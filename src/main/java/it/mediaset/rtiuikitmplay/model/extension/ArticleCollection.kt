@@ -40,8 +40,7 @@ fun ArticleCollection.toArticleCollectionViewModel(): ArticleCollectionViewModel
             get() = this@toArticleCollectionViewModel.itemsConnection?.pageInfo
         override val template: CollectionTemplate?
             get() = attributes?.template
-        override val isSidebarLayoutSupported: Boolean
-            get() = true
+        override fun isSidebarLayoutSupported(): Boolean = true
         override fun setLayoutInSidebar(isInSidebar: Boolean) {
             isInsideSideBar = isInSidebar
         }

@@ -12,7 +12,7 @@ import it.mediaset.rtiuikitcore.utils.graph.imageFor
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.viewmodel.LivePreviewCollectionViewModel
 
-import unnamed.CollectionFlag
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 
 fun LivePreviewCollection.toLivePreviewCollectionViewModel(): LivePreviewCollectionViewModel {
     return object : LivePreviewCollectionViewModel {

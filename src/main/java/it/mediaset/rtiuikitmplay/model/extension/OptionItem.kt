@@ -11,7 +11,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.OptionGridCardViewModel
  * Builds a card view model whose getters read the item on each access, so later changes to the
  * item show through.
  */
-fun OptionItem.toOptionItemViewModel(): OptionCardViewModel {
+internal fun OptionItem.toOptionItemViewModel(): OptionCardViewModel {
     val model = this
     return object : OptionCardViewModel {
         override val reusableID: String
@@ -34,7 +34,7 @@ fun OptionItem.toOptionItemViewModel(): OptionCardViewModel {
 /**
  * Grid variant of the option card: the image crop depends on whether the option is active.
  */
-fun OptionItem.toOptionGridItemViewModel(): OptionGridCardViewModel {
+internal fun OptionItem.toOptionGridItemViewModel(): OptionGridCardViewModel {
     val model = this
     return object : OptionGridCardViewModel {
         override val reusableID: String

@@ -37,9 +37,9 @@ fun SeriesItem.toPosterCardViewModel() = object : PosterCardViewModel {
 
     override val bgImage: IImage? = this@toPosterCardViewModel.cardImages?.imageFor("image_vertical")
 
-    override val serviceId: String = this@toPosterCardViewModel.serviceId
-    override val link: Link = this@toPosterCardViewModel.cardLink
-    override val title: String = this@toPosterCardViewModel.cardTitle
+    override val serviceId: String? = this@toPosterCardViewModel.serviceId
+    override val link: Link? = this@toPosterCardViewModel.cardLink
+    override val title: String? = this@toPosterCardViewModel.cardTitle
     override val channelLabels: Array<LabelReference>?
         get() = this@toPosterCardViewModel.channelLabels?.toTypedArray()
     // Images are tried from most to least complete: plain vertical, composed, composed without
@@ -66,7 +66,7 @@ fun SeriesItem.toPosterCardViewModel() = object : PosterCardViewModel {
     override val additionalLabel: Label? = this@toPosterCardViewModel.additionalLabel
     override val onAirInfo: String?
         get() = this@toPosterCardViewModel.season?.schedules?.getOrNull(0)?.description
-    override val guid: String = this@toPosterCardViewModel.guid
+    override val guid: String? = this@toPosterCardViewModel.guid
     override val duration: Int? = this@toPosterCardViewModel.duration
     override val primaryGenre: String? = this@toPosterCardViewModel.primaryGenre
 
@@ -92,10 +92,10 @@ fun SeriesItem.toPrimeTimeCardViewModel() = object : PrimeTimeCardViewModel {
     override val item: SeriesItem = this@toPrimeTimeCardViewModel
     override val reusableID: String = this@toPrimeTimeCardViewModel.id ?: ""
 
-    override val serviceId: String = this@toPrimeTimeCardViewModel.serviceId
-    override val link: Link = this@toPrimeTimeCardViewModel.cardLink
-    override val title: String = this@toPrimeTimeCardViewModel.cardTitle
-    override val description: String = this@toPrimeTimeCardViewModel.cardText
+    override val serviceId: String? = this@toPrimeTimeCardViewModel.serviceId
+    override val link: Link? = this@toPrimeTimeCardViewModel.cardLink
+    override val title: String? = this@toPrimeTimeCardViewModel.cardTitle
+    override val description: String? = this@toPrimeTimeCardViewModel.cardText
     override val time: String?
         get() = this@toPrimeTimeCardViewModel.cardTime
     // There is no fallback key here. A series without the primetime image gets a null background.
@@ -115,10 +115,10 @@ fun SeriesItem.toScheduleCardViewModel() = object : ScheduleCardViewModel {
     override val keyframeImage: IImage? = this@toScheduleCardViewModel.cardImages?.imageFor("editorial_image_keyframe", "image_horizontal_cover")
     override val headerImage: IImage? = this@toScheduleCardViewModel.cardImages?.imageFor("editorial_image_content_preview", "image_header_poster")
 
-    override val serviceId: String = this@toScheduleCardViewModel.serviceId
-    override val link: Link = this@toScheduleCardViewModel.cardLink
-    override val title: String = this@toScheduleCardViewModel.cardTitle
-    override val description: String = this@toScheduleCardViewModel.cardText
+    override val serviceId: String? = this@toScheduleCardViewModel.serviceId
+    override val link: Link? = this@toScheduleCardViewModel.cardLink
+    override val title: String? = this@toScheduleCardViewModel.cardTitle
+    override val description: String? = this@toScheduleCardViewModel.cardText
     override val eyelet: String?
         get() = this@toScheduleCardViewModel.cardEyelet
     override val additionalLabel: Label?
@@ -153,10 +153,10 @@ fun SeriesItem.toHeroCardViewModel() = object : HeroCardViewModel {
     override val bgImageV2: IImage? = this@toHeroCardViewModel.cardImages?.imageFor("image_header_poster")
     override val logoImage: IImage? = this@toHeroCardViewModel.cardImages?.imageFor("editorial_image_hero_logo", "logo_horizontal")
     override val reusableID: String = this@toHeroCardViewModel.id ?: ""
-    override val serviceId: String = this@toHeroCardViewModel.serviceId
+    override val serviceId: String? = this@toHeroCardViewModel.serviceId
     override val additionalLabel: Label?
         get() = this@toHeroCardViewModel.additionalLabel
-    override val link: Link = this@toHeroCardViewModel.cardLink
+    override val link: Link? = this@toHeroCardViewModel.cardLink
     override val guid: String?
         get() = this@toHeroCardViewModel.guid
     // Always false, so this hero card is never treated as a video.
@@ -220,12 +220,12 @@ fun SeriesItem.toMixedKeyframeViewModel() = object : MixedKeyframeViewModel {
     override val logoChannelTvImage: IImage? = this@toMixedKeyframeViewModel.cardImages?.imageFor("editorial_image_channel_logo")
     // Only brand_logo is used here, with no fallback.
     override val logoImage: IImage? = this@toMixedKeyframeViewModel.cardImages?.imageFor("brand_logo")
-    override val guid: String = this@toMixedKeyframeViewModel.guid
+    override val guid: String? = this@toMixedKeyframeViewModel.guid
     override val stationName: String? = this@toMixedKeyframeViewModel.channelName
-    override val serviceId: String = this@toMixedKeyframeViewModel.serviceId
-    override val link: Link = this@toMixedKeyframeViewModel.cardLink
-    override val eyelet: String = this@toMixedKeyframeViewModel.cardEyelet
-    override val title: String = this@toMixedKeyframeViewModel.cardTitle
+    override val serviceId: String? = this@toMixedKeyframeViewModel.serviceId
+    override val link: Link? = this@toMixedKeyframeViewModel.cardLink
+    override val eyelet: String? = this@toMixedKeyframeViewModel.cardEyelet
+    override val title: String? = this@toMixedKeyframeViewModel.cardTitle
     override val publishDate: Date? = this@toMixedKeyframeViewModel.publishDate
     // Null here, while the video card returns false for the same series.
     override val downloadEnabled: Boolean?
@@ -270,9 +270,9 @@ fun SeriesItem.toKeyframeVerticalBannerItemViewModel() = object : KeyframeVertic
     override val cardImage: IImage?
         get() = this@toKeyframeVerticalBannerItemViewModel.cardImages?.imageFor("image_vertical")
 
-    override val serviceId: String
+    override val serviceId: String?
         get() = this@toKeyframeVerticalBannerItemViewModel.serviceId
-    override val link: Link
+    override val link: Link?
         get() = this@toKeyframeVerticalBannerItemViewModel.cardLink
     override val channelLabels: List<LabelReference>?
         get() = this@toKeyframeVerticalBannerItemViewModel.channelLabels
@@ -296,11 +296,11 @@ fun SeriesItem.toVideoCardViewModel(keyframeImageKeyPriorityList: List<String> =
     override val duration: String? = null
     override val isFullEpisode: Boolean = false
     override val progressPercentage: Int? = null
-    override val serviceId: String = this@toVideoCardViewModel.serviceId
-    override val link: Link = this@toVideoCardViewModel.cardLink
-    override val guid: String = this@toVideoCardViewModel.guid
-    override val eyelet: String = this@toVideoCardViewModel.cardEyelet
-    override val title: String = this@toVideoCardViewModel.cardTitle
+    override val serviceId: String? = this@toVideoCardViewModel.serviceId
+    override val link: Link? = this@toVideoCardViewModel.cardLink
+    override val guid: String? = this@toVideoCardViewModel.guid
+    override val eyelet: String? = this@toVideoCardViewModel.cardEyelet
+    override val title: String? = this@toVideoCardViewModel.cardTitle
     override val channelLabels: Array<LabelReference>?
         get() = this@toVideoCardViewModel.channelLabels?.toTypedArray()
     override val keyframeNoTextV2Image: IImage?

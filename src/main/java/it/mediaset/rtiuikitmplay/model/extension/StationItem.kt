@@ -23,12 +23,12 @@ fun StationItem.toEPGViewModel() = object : EPGViewModel {
     override val title = _station.title
     override val listings = _station.listings?.toTypedArray()
     override val liveLabel: String? = _station.additionalLabel?.title
-    override val coverImage = _station.cardImages?.let { imageFor(it, "editorial_image_live_cover") }
+    override val coverImage = _station.cardImages?.let { it.imageFor("editorial_image_live_cover") }
     // A getter rather than a stored value: it re-reads cardAttributes on every access instead of
     // capturing it once at creation.
     override val bgGradient: Gradient?
         get() = _station.cardAttributes?.bgGradient
-    override val stationLogoImage = _station.cardImages?.let { imageFor(it, "editorial_image_channel_logo") }
+    override val stationLogoImage = _station.cardImages?.let { it.imageFor("editorial_image_channel_logo") }
     // When the station has no cardPlayer, one is built from its guid, callSign and advContext, so
     // playerInfo is never null.
     override val playerInfo: CardPlayer = _station.cardPlayer ?: CardPlayer(_station.guid, _station.callSign, _station.advContext, null)
@@ -41,9 +41,9 @@ fun StationItem.toStationCardViewModel() = object : StationCardViewModel {
     override val reusableID: String = item.id ?: ""
     override val serviceId: String? = item.serviceId
     override val link = item.cardLink
-    override val logoImg = item.cardImages?.let { imageFor(it, "editorial_image_channel_logo") }
+    override val logoImg = item.cardImages?.let { it.imageFor("editorial_image_channel_logo") }
     @Deprecated("Background inside StationItem is a GradientDrawable")
-    override val bgImg = item.cardImages?.let { imageFor(it, "editorial_image_channel_background") }
+    override val bgImg = item.cardImages?.let { it.imageFor("editorial_image_channel_background") }
     // The program fields below all come from the first listing only; a null or empty listings list
     // leaves them null.
     override val programTitle = item.listings?.firstOrNull()?.title
@@ -64,7 +64,7 @@ fun StationItem.toStationCardViewModel() = object : StationCardViewModel {
     // Read on every access, from the first listing's horizontal cover image.
     override val coverImg
         get() =
-            item.listings?.firstOrNull()?.images?.let { imageFor(it, "image_horizontal_cover") }
+            item.listings?.firstOrNull()?.images?.let { it.imageFor("image_horizontal_cover") }
 }
 
 // map StationItem to LivePreviewPlayerContainerViewModel
@@ -74,7 +74,7 @@ fun StationItem.toLivePreviewPlayerContainerViewModel() = LivePreviewPlayerConta
     this.serviceId,
     this.cardLink,
     this.cardPlayer?.callSign,
-    this.cardImages?.let { imageFor(it, "editorial_image_live_cover") },
+    this.cardImages?.let { it.imageFor("editorial_image_live_cover") },
     this.cardPlayer?.previewTimeout ?: 180,
     this.cardLink
 )

@@ -22,9 +22,9 @@ fun UserListCollection.toUserCollectionViewModel() = object : UserListCollection
     override val reusableID: String = source.id ?: ""
     override val collection: ICollection = source
     override val link: Link? get() = source.link
-    override val posterImage: IImage? get() = source.images?.let { imageFor(it, "editorial_image_playlist_cover") }
-    override val bgImage: IImage? get() = source.images?.let { imageFor(it, "editorial_image_brand_background") }
-    override val logoImage: IImage? get() = source.images?.let { imageFor(it, "editorial_image_brand_logo") }
+    override val posterImage: IImage? get() = source.images?.let { it.imageFor("editorial_image_playlist_cover") }
+    override val bgImage: IImage? get() = source.images?.let { it.imageFor("editorial_image_brand_background") }
+    override val logoImage: IImage? get() = source.images?.let { it.imageFor("editorial_image_brand_logo") }
 
     override val bgImageTablet: IImage? get() = null
 
@@ -77,5 +77,5 @@ fun UserListCollection.toUserCollectionViewModel() = object : UserListCollection
     // Only the first of the source's ctas is exposed; null when the list is missing or empty.
     override val cta: VisualLink? = source.ctas?.firstOrNull()
 
-    override fun getListingHeaderItem(): ListingHeaderItem? = null
+    override val listingHeaderItem: ListingHeaderItem? = null
 }

@@ -95,7 +95,7 @@ fun getEditorialLabelObservable(labelRefs: Array<LabelReference>?): Observable<L
  * La libreria restituisce un LabelWrapper con label ed ID nulli in caso di mancanza di items
  * questo metodo restituisce null se si trova in quella circostanza
  */
-fun LabelWrapper?.nullIfEmpty() = if (this?.isEmpty().safe(true)) { null } else { this }
+fun LabelWrapper?.nullIfEmpty() = if (this?.isEmpty.safe(true)) { null } else { this }
 
 /**
  * @param references Il LabelReferences contenente gli id del channelSpecific
