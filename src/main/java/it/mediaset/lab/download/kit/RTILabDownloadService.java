@@ -18,8 +18,13 @@ public class RTILabDownloadService extends DownloadService {
 
     public boolean bootstrapped;
 
+    /**
+     * The foreground notification (id 1) is refreshed every second on the download channel, which
+     * the base service creates with this name.
+     */
     public RTILabDownloadService() {
-        super(R.string.exo_download_notification_channel_name);
+        super(1, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, DownloadModule.DOWNLOAD_NOTIFICATION_CHANNEL_ID,
+                R.string.exo_download_notification_channel_name, 0);
     }
 
     @Override
