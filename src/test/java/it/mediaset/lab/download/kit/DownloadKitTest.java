@@ -4,16 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.media3.exoplayer.offline.DownloadService;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import it.mediaset.lab.download.kit.internal.DownloadsDatabase;
 import it.mediaset.lab.download.kit.internal.entity.VideoEntity;
+import it.mediaset.lab.sdk.NetworkStateObservable;
 import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.RxAllActivityLifecycle;
+import it.mediaset.lab.sdk.internal.NetworkStateEvent;
+import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 import it.mediaset.lab.sdk.internal.Personas;
 import it.mediaset.lab.sdk.internal.auth.TokenData;
 import it.mediaset.lab.sdk.internal.auth.TokenState;
@@ -22,6 +31,9 @@ import it.mediaset.lab.sdk.model.RTILabUser;
 import it.mediaset.lab.sdk.model.UserEvent;
 import it.mediaset.lab.testing.LabSdkFixture;
 
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -52,10 +64,12 @@ public class DownloadKitTest {
     }
 
     @Test
-    public void afterLoginTheStoredDownloadsAreSyncedWithTheUsersToken() throws Exception {
+    public void aLoggedInUsersDownloadsAreSyncedAndANewRequestIsRecordedAndHandedToTheDownloadService() throws Exception {
         LoopbackServer backend = LabSdkFixture.backend();
         backend.answer(DOWNLOAD_SYNC, 200, "{\"isOk\":true,\"response\":{}}");
         LabSdkFixture.start();
+        // The downloader's progress updates tick on the main thread: deliver there, not at once.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         RTILabDownloadKit kit = RTILabDownloadKit.getInstance();
         TestObserver<Void> ready = kit.ready().test();
         await(ready);
@@ -88,6 +102,39 @@ public class DownloadKitTest {
                     "SELECT * FROM VideoEntity WHERE guid = ?", new Object[]{"F200"}))
                     .subscribeOn(Schedulers.io()).blockingGet();
             assertEquals("failed", queued.get(0).state);
+
+            // A new request: the playback check, the SMIL and the DASH manifest come from the
+            // backend, the non-encrypted content's expiry from the storage info.
+            backend.answer("playback/check/v2.0", 200, "{\"isOk\":true,\"response\":{\"useCache\":false,"
+                    + "\"mediaSelector\":{\"url\":\"" + backend.url() + "smil/F500\",\"formats\":\"MPEG-DASH\"}}}");
+            backend.answer("smil/F500", 200, "application/smil+xml", smil(backend.url()).getBytes(StandardCharsets.UTF_8));
+            backend.answer("media/F500.mpd", 200, "application/dash+xml", MPD.getBytes(StandardCharsets.UTF_8));
+            backend.answer("playback/getStorageInfo/v2.0", 200, "{\"isOk\":true,\"response\":{\"controlCode\":\"ok\","
+                    + "\"releaseID\":\"R500\",\"expirationDate\":4102444800000,\"expirationAfterFirstUse\":48,"
+                    + "\"expirationAfterFirstUseUnits\":\"hours\"}}");
+            // The device is on Wi-Fi (downloads are allowed) and the app is in the foreground.
+            NetworkStateObservable.getInstance().networkStateSubject.onNext(NetworkStateEvent.create(NetworkStateEvent.WIFI));
+            RxAllActivityLifecycle.getInstance().foregroundState.onNext(true);
+            int syncsBefore = backend.requests(DOWNLOAD_SYNC).size();
+            ProgramInfo programInfo = new Gson().fromJson("{\"id\":\"P500\",\"guid\":\"F500\",\"title\":\"Episode\","
+                    + "\"mediasetprogram$duration\":600,\"mediasetprogram$editorialType\":\"episode\"}", ProgramInfo.class);
+
+            TestObserver<Void> enqueue = kit.enqueue(DownloadRequest.builder().guid("F500").title("Episode 500")
+                    .programInfo(programInfo).build()).test();
+            await(enqueue);
+
+            enqueue.assertComplete();
+            DownloadVideoItem item = awaitVideo(kit, "F500");
+            assertEquals("enqueued", item.state());
+            assertEquals("Episode 500", item.title());
+            // The download service is asked to download the manifest's tracks under the guid.
+            androidx.media3.exoplayer.offline.DownloadRequest added = addedDownload();
+            assertEquals("F500", added.id);
+            assertEquals(backend.url() + "media/F500.mpd", added.uri.toString());
+            // The enqueued video is now part of the device's content sent to the backend.
+            List<LoopbackServer.Request> laterSyncs = awaitRequests(backend, DOWNLOAD_SYNC, syncsBefore);
+            String lastSync = laterSyncs.get(laterSyncs.size() - 1).body;
+            assertTrue(lastSync, lastSync.contains("F500") && lastSync.contains("F100"));
         } finally {
             // The SDK is shared by the other tests: give them back an anonymous user.
             RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
@@ -122,8 +169,13 @@ public class DownloadKitTest {
     }
 
     private static List<LoopbackServer.Request> awaitRequests(LoopbackServer backend, String path) throws InterruptedException {
+        return awaitRequests(backend, path, 0);
+    }
+
+    private static List<LoopbackServer.Request> awaitRequests(LoopbackServer backend, String path, int before)
+            throws InterruptedException {
         long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
-        while (backend.requests(path).isEmpty() && System.currentTimeMillis() < deadline) {
+        while (backend.requests(path).size() <= before && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -131,6 +183,49 @@ public class DownloadKitTest {
         Thread.sleep(300);
         return backend.requests(path);
     }
+
+    /** The kit's record of the video, once its database shows it. */
+    private static DownloadVideoItem awaitVideo(RTILabDownloadKit kit, String guid) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
+        while (System.currentTimeMillis() < deadline) {
+            TestObserver<List<DownloadVideoItem>> query = kit.queryVideos(VideoQueryFilter.create("guid", guid)).test();
+            await(query);
+            if (query.valueCount() == 1 && !query.values().get(0).isEmpty()) {
+                return query.values().get(0).get(0);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        throw new AssertionError(guid + " was not recorded");
+    }
+
+    /** The add-download command that was sent to the download service. */
+    private static androidx.media3.exoplayer.offline.DownloadRequest addedDownload() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (DownloadService.ACTION_ADD_DOWNLOAD.equals(intent.getAction())) {
+                assertEquals(RTILabDownloadService.class.getName(), intent.getComponent().getClassName());
+                return intent.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST);
+            }
+        }
+        throw new AssertionError("no download was added");
+    }
+
+    private static String smil(String base) {
+        return "<smil><head></head><body><seq><par>"
+                + "<ref src=\"" + base + "media/F500.mpd\" type=\"application/dash+xml\" title=\"Episode\" dur=\"600s\">"
+                + "<param name=\"trackingData\" value=\"pid=P500|aid=A500\"/></ref>"
+                + "</par></seq></body></smil>";
+    }
+
+    private static final String MPD = "<?xml version=\"1.0\"?>"
+            + "<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT10S\""
+            + " minBufferTime=\"PT2S\" profiles=\"urn:mpeg:dash:profile:isoff-live:2011\">"
+            + "<Period id=\"0\" duration=\"PT10S\"><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\">"
+            + "<Representation id=\"v1\" bandwidth=\"800000\" width=\"640\" height=\"360\" codecs=\"avc1.42c01e\">"
+            + "<SegmentList timescale=\"1\" duration=\"10\"><Initialization sourceURL=\"init.mp4\"/>"
+            + "<SegmentURL media=\"seg1.m4s\"/></SegmentList>"
+            + "</Representation></AdaptationSet></Period></MPD>";
 
     private static <T> void await(TestObserver<T> observer) throws InterruptedException {
         long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);

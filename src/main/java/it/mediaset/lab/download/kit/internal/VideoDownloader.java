@@ -614,7 +614,9 @@ class VideoDownloader extends VideoDownloaderBase implements DownloadHelper.Call
     }
 
     private void releaseParamsHelper(@NonNull DownloadHelperWithParams downloadHelperWithParams) {
-        releaseHelper(downloadHelperWithParams.downloadHelper());
+        // The helper's track selector must be released on the thread that ran its selections, the
+        // main thread that its prepare callbacks come on.
+        AndroidSchedulers.mainThread().scheduleDirect(() -> releaseHelper(downloadHelperWithParams.downloadHelper()));
     }
 
     /**
