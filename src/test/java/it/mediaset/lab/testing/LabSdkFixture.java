@@ -1,8 +1,13 @@
 package it.mediaset.lab.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -110,6 +115,14 @@ public final class LabSdkFixture {
                 .fallbackExpirationTime(86400L)
                 .playbackCheckCacheMaxItems(5)
                 .build();
+        // The device is online: its network reaches the Internet (the download manager waits for
+        // that before it downloads).
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         return RTILabSDK.initialize(context, true, false, "ita",
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),

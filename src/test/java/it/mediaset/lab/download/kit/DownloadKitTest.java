@@ -41,15 +41,17 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import replacement.server.LoopbackServer;
 
 /**
- * The download kit as the SDK starts it beside the OVP kit: the downloads stored on the device are
- * synced to the user's settings backend once the user logs in, and an anonymous user may not
- * download.
+ * The download kit as the SDK starts it beside the OVP kit, against the loopback backend: once the
+ * user logs in, the downloads stored on the device are synced to the user's settings; a new
+ * request is checked, recorded, downloaded by the download service and reported ready with the
+ * expiry that the backend granted. An anonymous user may not download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadKitTest {
@@ -64,7 +66,7 @@ public class DownloadKitTest {
     }
 
     @Test
-    public void aLoggedInUsersDownloadsAreSyncedAndANewRequestIsRecordedAndHandedToTheDownloadService() throws Exception {
+    public void aLoggedInUsersDownloadsAreSyncedAndANewRequestIsDownloadedAndReportedReady() throws Exception {
         LoopbackServer backend = LabSdkFixture.backend();
         backend.answer(DOWNLOAD_SYNC, 200, "{\"isOk\":true,\"response\":{}}");
         LabSdkFixture.start();
@@ -128,13 +130,31 @@ public class DownloadKitTest {
             assertEquals("enqueued", item.state());
             assertEquals("Episode 500", item.title());
             // The download service is asked to download the manifest's tracks under the guid.
-            androidx.media3.exoplayer.offline.DownloadRequest added = addedDownload();
+            Intent addDownload = addedDownload();
+            androidx.media3.exoplayer.offline.DownloadRequest added =
+                    addDownload.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST);
             assertEquals("F500", added.id);
             assertEquals(backend.url() + "media/F500.mpd", added.uri.toString());
             // The enqueued video is now part of the device's content sent to the backend.
             List<LoopbackServer.Request> laterSyncs = awaitRequests(backend, DOWNLOAD_SYNC, syncsBefore);
             String lastSync = laterSyncs.get(laterSyncs.size() - 1).body;
             assertTrue(lastSync, lastSync.contains("F500") && lastSync.contains("F100"));
+
+            // The service downloads the segments from the backend; the video becomes ready, with
+            // the expiry that the storage info granted, and the kit reports the completion.
+            backend.answer("media/init.mp4", 200, "video/mp4", new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
+            backend.answer("media/seg1.m4s", 200, "video/iso.segment", new byte[]{0, 0, 0, 8, 'm', 'o', 'o', 'f'});
+            TestObserver<DownloadEvent> completed = kit.events().filter(event -> "completed".equals(event.kind())).test();
+            Robolectric.buildService(RTILabDownloadService.class, addDownload).create().startCommand(0, 1);
+            await(completed);
+
+            assertEquals("F500", completed.values().get(0).item().guid());
+            assertEquals("ready", awaitVideo(kit, "F500").state());
+            assertEquals(2, backend.requests("media/seg1.m4s").size() + backend.requests("media/init.mp4").size());
+            VideoEntity stored = database.metadataStoreDao().getVideosBy(new SimpleSQLiteQuery(
+                    "SELECT * FROM VideoEntity WHERE guid = ?", new Object[]{"F500"}))
+                    .subscribeOn(Schedulers.io()).blockingGet().get(0);
+            assertEquals(4102444800L, stored.expiration);
         } finally {
             // The SDK is shared by the other tests: give them back an anonymous user.
             RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
@@ -200,12 +220,12 @@ public class DownloadKitTest {
     }
 
     /** The add-download command that was sent to the download service. */
-    private static androidx.media3.exoplayer.offline.DownloadRequest addedDownload() {
+    private static Intent addedDownload() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (DownloadService.ACTION_ADD_DOWNLOAD.equals(intent.getAction())) {
                 assertEquals(RTILabDownloadService.class.getName(), intent.getComponent().getClassName());
-                return intent.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST);
+                return intent;
             }
         }
         throw new AssertionError("no download was added");
