@@ -149,6 +149,11 @@ public class DownloadKitTest {
             await(completed);
 
             assertEquals("F500", completed.values().get(0).item().guid());
+            // The record is written on the database's thread: wait for it to show the new state.
+            long readyDeadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
+            while (!"ready".equals(awaitVideo(kit, "F500").state()) && System.currentTimeMillis() < readyDeadline) {
+                Thread.sleep(50);
+            }
             assertEquals("ready", awaitVideo(kit, "F500").state());
             assertEquals(2, backend.requests("media/seg1.m4s").size() + backend.requests("media/init.mp4").size());
             VideoEntity stored = database.metadataStoreDao().getVideosBy(new SimpleSQLiteQuery(
