@@ -27,7 +27,7 @@ class AuthRefresher(private val userManager: UserManager) : IAuthHeaderProvider 
         // to be logged in; otherwise the cache is dropped and the call fails.
         if (operation in delayedAuthOperations) {
             delay(1000)
-            val userEvent = userManager.userEvents.firstOrNull()
+            val userEvent = userManager.userEvent.firstOrNull()
             if (userEvent?.state() == UserEvent.State.LOGGED_IN) {
                 filteredLog("AuthRefresher") { "Operation $operation authorized by delayed fetch" }
             } else {
@@ -38,7 +38,7 @@ class AuthRefresher(private val userManager: UserManager) : IAuthHeaderProvider 
         }
         // Tokens are cached per user event, so a change in login state never reuses a token from
         // another state.
-        val loginState = userManager.userEvents.value
+        val loginState = userManager.userEvent.value
         // The previous token is handed over only after an unauthorized response, presumably so the
         // requester can replace it.
         val oldToken = if (cause == IAuthHeaderProvider.Cause.UNAUTHORIZED) {
