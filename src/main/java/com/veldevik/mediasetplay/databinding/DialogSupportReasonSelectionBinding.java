@@ -31,7 +31,8 @@ public final class DialogSupportReasonSelectionBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitle;
 
-  public DialogSupportReasonSelectionBinding(@NonNull FrameLayout rootView, @NonNull ImageView btnClose, @NonNull RecyclerView rv, @NonNull TextView txtTitle) {
+  public DialogSupportReasonSelectionBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView btnClose, @NonNull RecyclerView rv, @NonNull TextView txtTitle) {
     this.root = rootView;
     this.btnClose = btnClose;
     this.rv = rv;
@@ -81,7 +82,8 @@ public final class DialogSupportReasonSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSupportReasonSelectionBinding((FrameLayout) rootView, btnClose, rv, txtTitle);
+      return new DialogSupportReasonSelectionBinding((FrameLayout) rootView, btnClose, rv,
+          txtTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

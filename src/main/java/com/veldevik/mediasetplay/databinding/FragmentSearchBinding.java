@@ -28,7 +28,8 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final PageRecyclerView prv;
 
-  public FragmentSearchBinding(@NonNull FrameLayout rootView, @NonNull CompoundButton cmpChannelFilter, @NonNull PageRecyclerView prv) {
+  public FragmentSearchBinding(@NonNull FrameLayout rootView,
+      @NonNull CompoundButton cmpChannelFilter, @NonNull PageRecyclerView prv) {
     this.root = rootView;
     this.cmpChannelFilter = cmpChannelFilter;
     this.prv = prv;

@@ -23,7 +23,8 @@ public final class ItemChannelNavItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleNavItem;
 
-  public ItemChannelNavItemBinding(@NonNull FrameLayout rootView, @NonNull TextView tvTitleNavItem) {
+  public ItemChannelNavItemBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView tvTitleNavItem) {
     this.root = rootView;
     this.tvTitleNavItem = tvTitleNavItem;
   }

@@ -27,7 +27,8 @@ public final class LayoutHeaderMenuBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  public LayoutHeaderMenuBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgBackground, @NonNull TabLayout tabLayout) {
+  public LayoutHeaderMenuBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgBackground,
+      @NonNull TabLayout tabLayout) {
     this.root = rootView;
     this.imgBackground = imgBackground;
     this.tabLayout = tabLayout;

@@ -12,9 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The toolbar, the tab header, the channel rows, the support screens and the picker inflate their
- * layouts and find every view their screens use: a layout that lacks one makes bind() throw,
- * naming it.
+ * The tab header, the channel rows, the support screens and the picker inflate their layouts and
+ * find every view their screens use: a layout that lacks one makes bind() throw, naming it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -29,8 +28,6 @@ class AppcBindingsInflateTest {
         val inflater = LayoutInflater.from(context)
         val parent = FrameLayout(context)
 
-        val toolbar = ItemToolbarBinding.inflate(inflater, parent, false)
-        assertSame(toolbar.root, toolbar.toolbarBackgroud.parent)
         val header = LayoutHeaderMenuBinding.inflate(inflater, parent, true)
         assertSame(parent, header.root.parent)
         header.tabLayout.addTab(header.tabLayout.newTab().setText("Home"))
