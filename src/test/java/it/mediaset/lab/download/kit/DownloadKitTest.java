@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import it.mediaset.lab.download.kit.internal.DownloadsDatabase;
 import it.mediaset.lab.download.kit.internal.entity.VideoEntity;
+import it.mediaset.lab.login.kit.RTILabLoginKit;
 import it.mediaset.lab.sdk.NetworkStateObservable;
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.RxAllActivityLifecycle;
@@ -51,7 +52,8 @@ import replacement.server.LoopbackServer;
  * The download kit as the SDK starts it beside the OVP kit, against the loopback backend: once the
  * user logs in, the downloads stored on the device are synced to the user's settings; a new
  * request is checked, recorded, downloaded by the download service and reported ready with the
- * expiry that the backend granted. An anonymous user may not download.
+ * expiry that the backend granted; logging out removes the user's downloads. An anonymous user may
+ * not download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadKitTest {
@@ -66,7 +68,7 @@ public class DownloadKitTest {
     }
 
     @Test
-    public void aLoggedInUsersDownloadsAreSyncedAndANewRequestIsDownloadedAndReportedReady() throws Exception {
+    public void aLoggedInUsersDownloadsAreSyncedANewOneIsDownloadedAndAllAreRemovedAtLogout() throws Exception {
         LoopbackServer backend = LabSdkFixture.backend();
         backend.answer(DOWNLOAD_SYNC, 200, "{\"isOk\":true,\"response\":{}}");
         LabSdkFixture.start();
@@ -126,8 +128,7 @@ public class DownloadKitTest {
             await(enqueue);
 
             enqueue.assertComplete();
-            DownloadVideoItem item = awaitVideo(kit, "F500");
-            assertEquals("enqueued", item.state());
+            DownloadVideoItem item = awaitVideo(kit, "F500", "enqueued");
             assertEquals("Episode 500", item.title());
             // The download service is asked to download the manifest's tracks under the guid.
             Intent addDownload = addedDownload();
@@ -149,19 +150,37 @@ public class DownloadKitTest {
             await(completed);
 
             assertEquals("F500", completed.values().get(0).item().guid());
-            assertEquals("ready", awaitVideo(kit, "F500").state());
+            awaitVideo(kit, "F500", "ready");
             assertEquals(2, backend.requests("media/seg1.m4s").size() + backend.requests("media/init.mp4").size());
             VideoEntity stored = database.metadataStoreDao().getVideosBy(new SimpleSQLiteQuery(
                     "SELECT * FROM VideoEntity WHERE guid = ?", new Object[]{"F500"}))
                     .subscribeOn(Schedulers.io()).blockingGet().get(0);
             assertEquals(4102444800L, stored.expiration);
+
+            // Logging out removes the user's downloads from the device and tells the backend so.
+            int syncsBeforeLogout = backend.requests(DOWNLOAD_SYNC).size();
+            TestObserver<Void> logout = RTILabLoginKit.getInstance().logout().test();
+            await(logout);
+
+            logout.assertComplete();
+            TestObserver<UserEvent> loggedOut = RTILabSDK.getRTILabContext().user()
+                    .filter(event -> event.state() == UserEvent.State.ANONYMOUS).firstOrError().test();
+            await(loggedOut);
+            loggedOut.assertValueCount(1);
+            assertTrue(database.metadataStoreDao().getVideosBy(new SimpleSQLiteQuery("SELECT * FROM VideoEntity",
+                    new Object[]{})).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+            List<LoopbackServer.Request> logoutSyncs = awaitRequests(backend, DOWNLOAD_SYNC, syncsBeforeLogout);
+            assertTrue(logoutSyncs.get(logoutSyncs.size() - 1).body,
+                    logoutSyncs.get(logoutSyncs.size() - 1).body.contains("\"contentList\":[]"));
         } finally {
             // The SDK is shared by the other tests: give them back an anonymous user.
-            RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
-                    AccountEvent.builder().state(AccountEvent.State.ANONYMOUS).build());
-            TestObserver<UserEvent> anonymous = RTILabSDK.getRTILabContext().user()
-                    .filter(event -> event.state() == UserEvent.State.ANONYMOUS).firstOrError().test();
-            await(anonymous);
+            if (RTILabSDK.getRTILabContext().user().blockingFirst().state() != UserEvent.State.ANONYMOUS) {
+                RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
+                        AccountEvent.builder().state(AccountEvent.State.ANONYMOUS).build());
+                TestObserver<UserEvent> anonymous = RTILabSDK.getRTILabContext().user()
+                        .filter(event -> event.state() == UserEvent.State.ANONYMOUS).firstOrError().test();
+                await(anonymous);
+            }
         }
     }
 
@@ -204,19 +223,20 @@ public class DownloadKitTest {
         return backend.requests(path);
     }
 
-    /** The kit's record of the video, once its database shows it. */
-    private static DownloadVideoItem awaitVideo(RTILabDownloadKit kit, String guid) throws InterruptedException {
+    /** The kit's record of the video, once it shows the state. */
+    private static DownloadVideoItem awaitVideo(RTILabDownloadKit kit, String guid, String state) throws InterruptedException {
         long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
         while (System.currentTimeMillis() < deadline) {
             TestObserver<List<DownloadVideoItem>> query = kit.queryVideos(VideoQueryFilter.create("guid", guid)).test();
             await(query);
-            if (query.valueCount() == 1 && !query.values().get(0).isEmpty()) {
+            if (query.valueCount() == 1 && !query.values().get(0).isEmpty()
+                    && state.equals(query.values().get(0).get(0).state())) {
                 return query.values().get(0).get(0);
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        throw new AssertionError(guid + " was not recorded");
+        throw new AssertionError(guid + " was not recorded as " + state);
     }
 
     /** The add-download command that was sent to the download service. */
