@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel
 
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.Gradient
 import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
@@ -14,19 +15,19 @@ import java.util.Date
 /**
  * Description of StationCard view model
  */
-interface StationCardViewModel: ViewModel {
+interface StationCardViewModel: ItemViewModel {
     /**
      * Both dates are nullable, so callers must handle a station with no current time window.
      */
     val startDate: Date?
     val endDate: Date?
 
-    val coverImg: IImage
-    val bgImg: IImage
-    val bgGradient: Gradient
-    val logoImg: IImage
+    val coverImg: IImage?
+    val bgImg: IImage?
+    val bgGradient: Gradient?
+    val logoImg: IImage?
 
-    val callSign: String
+    val callSign: String?
     val restartAllowed: Boolean
     val liveAllowed: Boolean
 
@@ -35,12 +36,12 @@ interface StationCardViewModel: ViewModel {
      */
     val additionalLabel: Label?
 
-    val programTitle: String
+    val programTitle: String?
 
     /**
      * Both the array and its entries may be null.
      */
-    val stationGroup: Array<String?>?
+    val stationGroup: Array<String>?
     val showForKids: Boolean?
 
     val cardCtas: Array<VisualLink>?

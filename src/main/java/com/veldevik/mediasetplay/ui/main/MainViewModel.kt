@@ -64,7 +64,7 @@ import unnamed.CastManager
 import unnamed.AppConfigRepository as ChannelConfigRepository
 import it.mediaset.lab.sdk.RTILabConsentInfo as CmpConsent
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
-import unnamed.ConsentManager
+import unnamed.TrackingViewModel as ConsentManager
 import unnamed.CrashReporter4
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources as ErrorResources
 import unnamed.EventLiveData
@@ -73,11 +73,18 @@ import com.veldevik.mediasetplay.event.EventsManagerDelegate as EventManagerDele
 import unnamed.GlobalEventBus
 import unnamed.NavigationEvent
 import unnamed.PlayerManager
-import unnamed.StartupNavigation
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent as StartupNavigation
 import com.veldevik.mediasetplay.ui.common.PositionBundle as VisiblePosition
 import com.veldevik.mediasetplay.utils.personalarea.callbackFromPersonalArea
-import unnamed.getSolvedUrl
-import unnamed.log
+import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
+import com.veldevik.mediasetplay.utils.log
+import com.veldevik.mediasetplay.shared.IAirshipProvider
+import com.valrivex.extensions.resource.Resource
+import it.mediaset.lab.sdk.model.RTILabUser
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import unnamed.TutorialEvent
+import unnamed.UserState
 import com.valrivex.extensions.livedata.zipLiveData
 import com.valrivex.extensions.livedata.zipThreeLiveData
 
@@ -101,12 +108,15 @@ class MainViewModel(
 
     val eventManager: EventManager by inject()
 
+    private val airshipProvider: IAirshipProvider by inject()
+
     val menuEntriesHelper = BottomMenuViewModel(
         application,
         viewModelScope,
-        userManager.userProfileFlow,
-        userManager.profileModelFlow,
         initAppManager.bottomNavResourceSharedFlow,
+        // The user profile flow emits once the session, profile and user info have all answered.
+        userManager.userProfileFlow.combine(userManager.userInfoFlow) { _, info -> UserState(true, info) },
+        userManager.profileModelFlow,
         initAppManager.isUserKidStateFlow,
         { connectivityOwner.isConnected }
     )
@@ -118,6 +128,11 @@ class MainViewModel(
 
     private val showMDPRedirectMutable = EventLiveData<Boolean>()
     val showMDPRedirect: LiveData<Boolean> = showMDPRedirectMutable
+
+    private val bindSocialResultMutable = EventLiveData<Resource<Any?>?>()
+
+    /** The outcome of binding a social account to the user, once per result. */
+    val bindSocialResult: LiveData<Resource<Any?>?> = bindSocialResultMutable
 
     /**
      * Debounced by 500ms so brief connectivity flaps do not reach the UI; the initial value
@@ -201,8 +216,8 @@ class MainViewModel(
         }
         // Channel id and consent are combined so analytics receives both together in a single
         // call.
-        val channelIdSingle = rxSingle { airShipManager.getChannelId() }
-        val consentSingle = rxSingle { consentManager.isMandatoryConsentGranted() }
+        val channelIdSingle = rxSingle { airShipManager.getAirShipChannelId().orEmpty() }
+        val consentSingle = rxSingle { consentManager.isMandatoryConsentGrantedFlow().first() }
         disposables.add(
             Single.zip(channelIdSingle, consentSingle, BiFunction { channelId: String, granted: Boolean ->
                 channelId to granted
@@ -277,10 +292,25 @@ class MainViewModel(
             getUserProfileInfo()
         )
 
-    override fun getMenuEntries(): Array<BottomMenuEntry>? =
+    fun getMenuEntries(): Array<BottomMenuEntry>? =
         menuEntriesHelper.bottomMenuEntriesResourceStateFlow.value?.data
 
-    override fun getMenuEntriesFlow(): Flow<Array<BottomMenuEntry>?> =
+    override fun menuEntries(): Array<BottomMenuEntry>? = getMenuEntries()
+
+    override fun activity(): Activity? = activityTracker.currentActivityFlow.value
+
+    override fun currentUser(): RTILabUser? = userManager.getUser()
+
+    // The tutorial executor shows it only when the config has pages and it was not shown before.
+    override suspend fun showTutorial(forced: Boolean) {
+        eventManager.manageEvent(TutorialEvent.INSTANCE)
+    }
+
+    override fun resolveUrl(url: String, fromDeeplink: Boolean) {
+        eventManager.manageEvent(NavigationEvent(url, fromDeeplink, false))
+    }
+
+    fun getMenuEntriesFlow(): Flow<Array<BottomMenuEntry>?> =
         menuEntriesHelper.bottomMenuEntriesResourceStateFlow.map { it?.data }
 
     fun isGoldActive() = goldActive
@@ -331,12 +361,8 @@ class MainViewModel(
                         null
                     } else {
                         AssetsConfig(
-                            extendedLogoSecondaryImg = option.premiumExtendedLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            ),
-                            shortLogoSecondaryImg = option.shortLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            )
+                            logoLarge = option.premiumExtendedLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density),
+                            logoSmall = option.shortLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density)
                         )
                     }
                 } else {
@@ -344,12 +370,8 @@ class MainViewModel(
                         null
                     } else {
                         AssetsConfig(
-                            extendedLogoSecondaryImg = option.extendedLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            ),
-                            shortLogoSecondaryImg = option.shortLogoSecondaryImg!!.getSolvedUrl(
-                                application
-                            )
+                            logoLarge = option.extendedLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density),
+                            logoSmall = option.shortLogoSecondaryImg!!.getSolvedUrl(application.resources.displayMetrics.density)
                         )
                     }
                 }
@@ -364,9 +386,9 @@ class MainViewModel(
             // regular overheader also exists; otherwise the regular one is used.
             overheaderImage = option?.overheaderImg?.let { data ->
                 if (!isMigratedPremium(user?.accountData()) || option.premiumOverheaderImg == null) {
-                    data.getSolvedUrl(application)
+                    data.getSolvedUrl(application.resources.displayMetrics.density)
                 } else {
-                    option.premiumOverheaderImg?.getSolvedUrl(application)
+                    option.premiumOverheaderImg?.getSolvedUrl(application.resources.displayMetrics.density)
                 }
             }
         }
@@ -421,7 +443,7 @@ class MainViewModel(
         log("manageIntent: ${intent.extras}", "Extras")
         // When the URI yields personal-area callback events they are dispatched in order and the
         // generic deep link path is skipped.
-        callbackFromPersonalArea(intent.data)?.let {
+        intent.data.callbackFromPersonalArea()?.let {
             it.forEach { event ->
                 eventManager.manageEvent(event)
             }
@@ -453,8 +475,8 @@ class MainViewModel(
             .filterNotNull()
             .onEach { event -> eventManager.manageEvent(event) }
             .launchIn(viewModelScope)
-        consentManager.isMandatoryConsentGrantedFlow(true)
-            .onEach { consent -> airShipManager.setAnalyticsEnabled(isCookiePolicyCmpAccepted(consent)) }
+        consentManager.consentInfoFlow(true)
+            .onEach { consent -> analyticsProvider.enabled(isCookiePolicyCmpAccepted(consent)) }
             .launchIn(viewModelScope)
         viewModelScope.launch { downloadManager.resumePendingDownloads() }
         // Drops the initial state value so that only real transitions count; bookmarks are
@@ -491,6 +513,16 @@ class MainViewModel(
         // Releases cast state before disposing the Rx subscriptions.
         playerManager.run { clear(currentCastActive) }
         disposables.dispose()
+    }
+
+    /**
+     * The app's start takes push off only where notifications are already allowed; elsewhere
+     * (Android 13 and later without the permission) it takes off here, once the main screen is up,
+     * opted in to notifications, so that the push SDK asks the user. Once push is flying this does
+     * nothing.
+     */
+    suspend fun prepareNotificationsIfNeeded() {
+        airshipProvider.requestTakeOff(true)
     }
 
     fun getAppVersionStringIfNeeded(): String? = null
