@@ -116,12 +116,27 @@ public class DownloadKitTest {
             backend.answer("playback/getStorageInfo/v2.0", 200, "{\"isOk\":true,\"response\":{\"controlCode\":\"ok\","
                     + "\"releaseID\":\"R500\",\"expirationDate\":4102444800000,\"expirationAfterFirstUse\":48,"
                     + "\"expirationAfterFirstUseUnits\":\"hours\"}}");
-            // The device is on Wi-Fi (downloads are allowed) and the app is in the foreground.
-            NetworkStateObservable.getInstance().networkStateSubject.onNext(NetworkStateEvent.create(NetworkStateEvent.WIFI));
             RxAllActivityLifecycle.getInstance().foregroundState.onNext(true);
-            int syncsBefore = backend.requests(DOWNLOAD_SYNC).size();
             ProgramInfo programInfo = new Gson().fromJson("{\"id\":\"P500\",\"guid\":\"F500\",\"title\":\"Episode\","
                     + "\"mediasetprogram$duration\":600,\"mediasetprogram$editorialType\":\"episode\"}", ProgramInfo.class);
+            // On mobile data, with the preferences' default of Wi-Fi only, downloads are suspended
+            // and a request is refused.
+            NetworkStateObservable.getInstance().networkStateSubject.onNext(NetworkStateEvent.create(NetworkStateEvent.MOBILE_DATA));
+            TestObserver<SuspendedInfo> suspended = kit.suspended().filter(SuspendedInfo::state).firstOrError().test();
+            await(suspended);
+            assertEquals(SuspendedInfo.CONNECTION, suspended.values().get(0).reason());
+            TestObserver<Void> refused = kit.enqueue(DownloadRequest.builder().guid("F500").title("Episode 500")
+                    .programInfo(programInfo).build()).test();
+            await(refused);
+            refused.assertError(error -> error instanceof DownloadException
+                    && ((DownloadException) error).getCategory() == DownloadException.Category.CONNECTION_TYPE);
+
+            // On Wi-Fi downloads are allowed again.
+            NetworkStateObservable.getInstance().networkStateSubject.onNext(NetworkStateEvent.create(NetworkStateEvent.WIFI));
+            TestObserver<SuspendedInfo> resumed = kit.suspended().filter(info -> !info.state()).firstOrError().test();
+            await(resumed);
+            resumed.assertValueCount(1);
+            int syncsBefore = backend.requests(DOWNLOAD_SYNC).size();
 
             TestObserver<Void> enqueue = kit.enqueue(DownloadRequest.builder().guid("F500").title("Episode 500")
                     .programInfo(programInfo).build()).test();
