@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.veldevik.mediasetplay.event.NavigationCause
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.shared.IAnalyticsProvider
 import com.veldevik.mediasetplay.utils.log
 import com.veldevik.mediasetplay.vo.ToolbarStatus
@@ -46,7 +46,7 @@ abstract class BaseFragment : Fragment() {
      * Parsed on first access; falls back to transparent when there is no schema or navBgColor.
      */
     val toolbarBgColor by lazy {
-        configWrapper.config.colorSchema?.navBgColor?.let { Color.parseColor(it) }
+        configWrapper.uiKitConfig.defaultTheme.navBgColor?.let { Color.parseColor(it) }
             ?: Color.TRANSPARENT
     }
 
