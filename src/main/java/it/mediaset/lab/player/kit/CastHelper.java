@@ -4,8 +4,8 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.CastSession;
 
 import it.mediaset.lab.sdk.internal.smil.SmilElement;
-import it.mediaset.lab.sdk.internal.auth.TokenData;
-import it.mediaset.lab.sdk.internal.auth.TokenState;
+import it.mediaset.lab.sdk.TokenData;
+import it.mediaset.lab.sdk.TokenState;
 
 import org.json.JSONException;
 import org.json.JSONObject;

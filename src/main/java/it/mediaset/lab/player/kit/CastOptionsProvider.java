@@ -3,19 +3,18 @@ package it.mediaset.lab.player.kit;
 import android.content.Context;
 
 import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
-import com.google.android.gms.internal.cast.zzhc;
+
+import it.mediaset.lab.player.kit.internal.cast.CastImagePicker;
 
 import java.util.List;
-
-import unnamed.CastOptionsSource;
-import unnamed.ImagePickerFactory;
-import unnamed.SessionProvider;
 
 /**
  * Provides the Cast framework settings for this player.
  */
-public class CastOptionsProvider implements CastOptionsSource {
+public class CastOptionsProvider implements OptionsProvider {
 
     @Override
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {
@@ -27,13 +26,13 @@ public class CastOptionsProvider implements CastOptionsSource {
     public CastOptions getCastOptions(Context context) {
         CastOptions.Builder builder = new CastOptions.Builder();
         // The receiver app id comes from the player settings for this context.
-        builder.a = PlayerHelper.getChromeCastAppId(context);
-        builder.e = true;
-        builder.g = true;
+        builder.setReceiverApplicationId(PlayerKitUtil.getChromeCastAppId(context));
+        builder.setResumeSavedSession(true);
+        builder.setEnableReconnectionService(true);
         CastMediaOptions.Builder builder2 = new CastMediaOptions.Builder();
-        builder2.c = new ImagePickerFactory(0);
-        // Media options use an image picker built with argument 0.
-        builder.f = zzhc.zzc(builder2.build());
+        // Media options pick the cast images with the kit's image picker.
+        builder2.setImagePicker(new CastImagePicker());
+        builder.setCastMediaOptions(builder2.build());
         return builder.build();
     }
 }

@@ -188,13 +188,12 @@ public class CastManager implements CastPlayer.OnMediaLoadedListener, CastStateL
         // Waits for the first value of every source; the media info built carries only the extra
         // params as custom data.
         return Single.zip(mediaInfoObservable.firstOrError(),
-                RTILabSDK.getInstance().core.ottInfo().firstOrError(),
-                RTILabSDK.getInstance().core.tokenState(null),
-                SdkUtils.getAdvertisingId(context, RTILabSDK.advertisingConfig).subscribeOn(Schedulers.io()),
-                RTILabSDK.getInstance().core.deviceId(),
-                RTILabSDK.getInstance().core.sdkConfig.firstOrError(),
-                RTILabSDK.getInstance().core.user().firstOrError(),
-                (mediaInfo, ottData, tokenState, advertisingId, deviceId, sdkConfig, user) ->
+                RTILabSDK.getRTILabContext().ottInfo().firstOrError(),
+                RTILabSDK.getRTILabContext().tokenState(null),
+                SdkUtils.getAdvertisingId(context, RTILabSDK.kits).subscribeOn(Schedulers.io()),
+                RTILabSDK.getRTILabContext().deviceId(),
+                RTILabSDK.getRTILabContext().user().firstOrError(),
+                (mediaInfo, ottData, tokenState, advertisingId, deviceId, user) ->
                         new com.google.android.gms.cast.MediaInfo.Builder()
                                 .setCustomData(new JSONObject(extraParams))
                                 .build());
@@ -227,7 +226,7 @@ public class CastManager implements CastPlayer.OnMediaLoadedListener, CastStateL
                         return false;
                     // Check if codes is the same
                     for (String code : Arrays.asList(trackId.split("-")))
-                        if (code.equalsIgnoreCase(castMediaTrack.code()))
+                        if (code.equalsIgnoreCase(castMediaTrack.languageCode()))
                             return true;
                     return false;
                 })
