@@ -1,13 +1,18 @@
 package it.mediaset.lab.player.kit;
 
 
+import android.text.TextUtils;
+
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.subjects.BehaviorSubject;
 
-import it.mediaset.lab.login.kit.ValuePredicate;
+import it.mediaset.lab.core.player.internal.PlayerStateEvent;
+import it.mediaset.lab.player.kit.internal.NowNextResult;
 import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.internal.Functions;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Holds the current and next live feed. Both subjects start empty, so subscribers receive nothing
@@ -29,7 +34,7 @@ public class LiveFeedInfoProvider {
 			NowNextHandler nowNextHandler,
 			long refreshIntervalMs,
 			Observable sessionEventObservable,
-			BehaviorSubject currentGeoSubject
+			Observable currentGeoSubject
 	) {
 		this.nowNextHandler = nowNextHandler;
 		this.sourceObservable = sessionEventObservable;
@@ -42,9 +47,19 @@ public class LiveFeedInfoProvider {
 		// zipWith pairs each matching event with the next distinct geo value, so an event waits
 		// until a new geo value is emitted.
 		sessionEventObservable
-				.filter(new SessionEventFilter(24))
-				.zipWith(currentGeoSubject.filter(new ValuePredicate(false, 1)).distinctUntilChanged(new UniqueUpdateIdFilter(this, 3)), new EventCombiner(8))
-				.flatMap(new LiveFeedRequestMapper(this, refreshIntervalMs))
+				.filter(event -> ((PlayerStateEvent) event).state() == PlayerStateEvent.STATE_READY_TO_PLAY)
+				.zipWith(currentGeoSubject.filter(info -> ((MediaInfo) info).request instanceof BaseLivePlayRequest)
+						.distinctUntilChanged((before, after) -> TextUtils.equals(((MediaInfo) before).uuid, ((MediaInfo) after).uuid)),
+						(event, info) -> info)
+				// The live feed of the playing channel is read now and then once a refresh interval,
+				// until another media plays.
+				.flatMap(info -> Observable.interval(0L, refreshIntervalMs, TimeUnit.MILLISECONDS)
+						.takeUntil(currentGeoSubject.filter(other -> !TextUtils.equals(((MediaInfo) other).uuid, ((MediaInfo) info).uuid)))
+						.concatMapMaybe(tick -> nowNextHandler.<NowNextResult>getNowNext(((BaseLivePlayRequest) ((MediaInfo) info).request).callSign, NowNextResult.class)
+								.map(result -> PlayerKitUtil.createLiveFeedInfo(result).toBuilder()
+										.callSign(((BaseLivePlayRequest) ((MediaInfo) info).request).callSign).build())
+								.toMaybe().onErrorComplete()))
+				.doOnNext(currentFeed::onNext)
 				.ignoreElements()
 				.subscribe(Functions.EMPTY_ACTION, error -> { });
 	}

@@ -90,7 +90,6 @@ import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DispatchAction;
 import unnamed.DispatchingCallbacks;
-import unnamed.DisposableHolder;
 import unnamed.ErrorHandler;
 import unnamed.FlatMapFunction;
 import unnamed.IdentityMapper;
@@ -112,7 +111,6 @@ import unnamed.PlayerCommand;
 import unnamed.PlayerEventConsumer;
 import unnamed.PlayerOrientation;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
-import unnamed.PlayerStateHolder;
 import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
@@ -123,14 +121,12 @@ import unnamed.SeekCallback;
 import unnamed.SeekDecision;
 import unnamed.SessionManager;
 import unnamed.SingleFlatMapper2;
-import unnamed.SingleHolder;
 import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
 import unnamed.StartCastConsumer;
 import unnamed.StateChangeHandler;
-import unnamed.StateHolder;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
 import unnamed.TickPredicate;
@@ -183,7 +179,7 @@ public class PlayerView extends FrameLayout {
     public final Handler mainHandler;
     public final Activity activity;
     public final MediaStore mediaStore;
-    public final PlaybackWatchdog playerPipeline;
+    public final LiveFeedInfoProvider playerPipeline;
     public final AdProviderResolver adProviderConfigHolder;
     public final boolean hasCastSupport;
     public final boolean closedCaptions;
@@ -302,8 +298,8 @@ public class PlayerView extends FrameLayout {
         Observable playerChanges = playerChanges();
         Observable mediaInfoChanges = (BehaviorSubject) mediaStore.mediaInfoSubject;
         MediaStore store = mediaStore;
-        Observable mappedMediaInfo = mediaInfoChanges.map(new IdentityMapper(22));
-        playerPipeline = new PlaybackWatchdog(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
+        Observable mappedMediaInfo = mediaInfoChanges;
+        playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
         this.adProviderConfigHolder = new AdProviderResolver(adConfig, 6);
         this.hasCastSupport = hasCastSupport;
         this.closedCaptions = closedCaptions;
@@ -665,11 +661,11 @@ public class PlayerView extends FrameLayout {
                 this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
                 .doOnNext(new PlayerEventConsumer(this, 8))
                 .subscribe(new PlayerEventConsumer(this, 9), IGNORE_ERROR));
-        this.viewDisposables.add(playerPipeline.concurrencyEvents.observeOn(mainScheduler)
+        this.viewDisposables.add(playerPipeline.currentFeed.observeOn(mainScheduler)
                 .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
                 .filter(new MediaStateFilter(16))
                 .flatMapCompletable(feed -> PlayerKitUtil.checkInternationalSvod((LiveFeedInfo) feed, languageCode, closedCaptions)).subscribe(action, new ViewConsumer(this, 14)));
-        Observable skinUpdates = playerPipeline.skinUpdates.observeOn(mainScheduler);
+        Observable skinUpdates = playerPipeline.nextFeed.observeOn(mainScheduler);
         SkinHolder skinHolder = this.skin;
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
                 .subscribe(action, IGNORE_ERROR));
