@@ -119,7 +119,6 @@ import unnamed.RelatedContentItem;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
-import unnamed.SessionManager;
 import unnamed.SingleFlatMapper2;
 import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
@@ -343,8 +342,9 @@ public class PlayerView extends FrameLayout {
         Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
         Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, Pair::create)
-                .takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
-                .filter(new MediaStateFilter(24));
+                .takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
+                .filter(pair -> castLocation(((Pair) pair).second) == 0).map(pair -> ((Pair) pair).first)
+                .filter(event -> event == RxAllActivityLifecycle.ActivityEvent.PAUSE || event == RxAllActivityLifecycle.ActivityEvent.RESUME);
         sessionManager = new SessionManager(this.playerContainer, foregroundLifecycle, positions, overlayStates);
         this.contentLoader = contentLoader;
         Object unusedDefault = StateHolder.DEFAULT;
@@ -412,7 +412,7 @@ public class PlayerView extends FrameLayout {
                     adTimeout, locale);
             adController = ads;
             addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
-                    .subscribe(new ViewConsumer(this, 0), IGNORE_ERROR));
+                    .subscribe(event -> onAdEvent(this, (AdEvents) event), IGNORE_ERROR));
             addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
                     .subscribe(overlayStates::onNext, IGNORE_ERROR));
         }
@@ -580,16 +580,25 @@ public class PlayerView extends FrameLayout {
                 : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(new ChainedMapper(27))
                 .filter(new PlaybackFilter(17)).map(new IdentityMapper(2)).startWith(emptyValue)
                 .distinctUntilChanged(), viewModeSubject.distinctUntilChanged(),
-                this.playerStateSubject.map(new IdentityMapper(3)).distinctUntilChanged(),
+                this.playerStateSubject.map(status -> ((AssetInternalState) status).state()).distinctUntilChanged(),
                 this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
-                .subscribe(new PlayerEventConsumer(this, 5)));
-        Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
+                .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
+        Completable completable = timeInfo().doOnNext(times -> {
+                    // Progress events are sent only for VOD: the position over the duration.
+                    MediaState request = mediaStore.currentRequest();
+                    if (request != null && request.getMediaType() == MediaType.VOD) {
+                        PlayerInfo.Builder options = eventFactory.createBaseEvent();
+                        options.playhead = (int) (long) times.first;
+                        options.progress = ((float) times.first) / times.second;
+                        sendEvent(eventFactory.createEvent("progress"), options);
+                    }
+                }).map(times -> times.first)
                 .withLatestFrom(this.positionSubject, Pair::create)
-                .withLatestFrom(playerChanges(), Pair::create).doOnNext(new PlayerEventConsumer(this, 3))
+                .withLatestFrom(playerChanges(), Pair::create).doOnNext(tick -> onPlaybackTick((Pair) tick))
                 .ignoreElements();
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
@@ -614,11 +623,27 @@ public class PlayerView extends FrameLayout {
         // early and independently.
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
                 .withLatestFrom(this.timeState, Pair::create).takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
-                .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
+                .subscribe(pair -> {
+                    if (((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY) {
+                        destroy();
+                    }
+                }, IGNORE_ERROR);
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(visibility -> ((Optional) visibility).isPresent())
                 .map(visibility -> ((Optional) visibility).get())
                 .observeOn(mainScheduler)
-                .subscribe(new PlayerEventConsumer(this, 10), IGNORE_ERROR));
+                .subscribe(status -> {
+                    // Status 0 pauses, 1 applies the requested play flag, 4 restores the position
+                    // when one is given and then applies the flag; others are ignored.
+                    SessionManager.PlaybackStatus playback = (SessionManager.PlaybackStatus) status;
+                    if (playback.state == 0) {
+                        setPlayWhenReady(false);
+                    } else if (playback.state == 1 || playback.state == 4) {
+                        if (playback.state == 4 && playback.position != null) {
+                            positionSubject.onNext(playback.position);
+                        }
+                        setPlayWhenReady(PlaceholderUtils.getBoolean(playback.playWhenReady));
+                    }
+                }, IGNORE_ERROR));
         addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
                 .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
@@ -659,12 +684,30 @@ public class PlayerView extends FrameLayout {
                 .withLatestFrom(mediaIds, Pair::create)
                 .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
                 this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
-                .doOnNext(new PlayerEventConsumer(this, 8))
-                .subscribe(new PlayerEventConsumer(this, 9), IGNORE_ERROR));
+                .doOnNext(filmstrip -> filmstripSubject.onNext(((Optional) filmstrip).orElse(null)))
+                .subscribe(filmstrip -> {
+                    RTILabPlayerSkinView skinView = skin.skinView;
+                    if (skinView != null) {
+                        skinView.setFilmstrips((FilmstripInfo) ((Optional) filmstrip).orElse(null));
+                    }
+                }, IGNORE_ERROR));
         this.viewDisposables.add(playerPipeline.currentFeed.observeOn(mainScheduler)
-                .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
-                .filter(new MediaStateFilter(16))
-                .flatMapCompletable(feed -> PlayerKitUtil.checkInternationalSvod((LiveFeedInfo) feed, languageCode, closedCaptions)).subscribe(action, new ViewConsumer(this, 14)));
+                .doOnNext(feed -> mediaStore.update(state -> {
+                    // The playing live request takes each refreshed feed of its own channel.
+                    if (!(state.getRequest() instanceof BaseLivePlayRequest) || !TextUtils.equals(
+                            ((BaseLivePlayRequest) state.getRequest()).callSign, ((LiveFeedInfo) feed).callSign())) {
+                        return state;
+                    }
+                    return state.toBuilder().request(((BaseLivePlayRequest) state.getRequest()).toBuilder()
+                            .liveFeedInfo((LiveFeedInfo) feed).build()).build();
+                }))
+                .distinctUntilChanged((before, after) -> programGuid((LiveFeedInfo) before).equals(programGuid((LiveFeedInfo) after)))
+                .flatMapCompletable(feed -> PlayerKitUtil.checkInternationalSvod((LiveFeedInfo) feed, languageCode, closedCaptions)).subscribe(action, error -> {
+                    // A refused check stops playback and is reported.
+                    stopPlayback();
+                    reportError(new PlayerException(PlayerException.Category.PLAYBACK_CHECK, error, true,
+                            playerContainer.corePlayer.getCurrentPosition()));
+                }));
         Observable skinUpdates = playerPipeline.nextFeed.observeOn(mainScheduler);
         SkinHolder skinHolder = this.skin;
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
@@ -745,7 +788,7 @@ public class PlayerView extends FrameLayout {
         // player state stream, so the Completable ends only when both finish.
         if (request.getSmil() != null) {
             Completable completable = view.playerContainer.corePlayer.playerState
-                    .takeUntil(new MediaStateFilter(5)).ignoreElements();
+                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(() -> view.postPlayerState(1, null));
         }
         MediaStore store = view.mediaStore;
@@ -781,7 +824,7 @@ public class PlayerView extends FrameLayout {
                                             ? new PlayerException(PlayerException.Category.FEED, new Exception("media not present"), true,
                                             view.playerContainer.corePlayer.getCurrentPosition())
                                             : error))
-                                    .subscribe(Functions.EMPTY_ACTION, new ViewConsumer(view, 4));
+                                    .subscribe(Functions.EMPTY_ACTION, view::onPlaybackError);
                             view.disposables.add(disposable);
                         }
                     } else {
@@ -1739,7 +1782,7 @@ public class PlayerView extends FrameLayout {
 
     public final void onWillDetachFromWindow() {
         adPlayingSubject.distinctUntilChanged().take(1L).filter(playing -> (Boolean) playing)
-                .subscribe(new ViewConsumer(this, 11));
+                .subscribe(playing -> pauseAd());
     }
 
     @Override
@@ -1961,7 +2004,7 @@ public class PlayerView extends FrameLayout {
                 // with another kind does not cancel an existing one; only a null view does.
                 if (disposable == null || disposable.isDisposed()) {
                     overlayDisposable = adPlayingSubject.distinctUntilChanged()
-                            .subscribe(new ViewConsumer(this, 10), IGNORE_ERROR);
+                            .subscribe(playing -> setOverlayVisible(!(Boolean) playing, PlayerOverlayKind.OVERLAY), IGNORE_ERROR);
                 }
             }
         }
@@ -2207,6 +2250,100 @@ public class PlayerView extends FrameLayout {
                             : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
                             playerContainer.corePlayer.getCurrentPosition()));
                 });
+    }
+
+    /** The guid of a live feed's current program, empty without one. */
+    private static String programGuid(LiveFeedInfo feed) {
+        return feed.currentProgram() != null && feed.currentProgram().program() != null
+                ? feed.currentProgram().program().guid : "";
+    }
+
+    /** A playback error is reported; the view moves to state 2 when playback stopped. */
+    private void onPlaybackError(Throwable failure) {
+        PlayerException error = failure instanceof PlayerException ? (PlayerException) failure
+                : new PlayerException(PlayerException.Category.UNKNOWN, failure, true,
+                playerContainer.corePlayer.getCurrentPosition());
+        reportError(error);
+        if (error.playbackStopped) {
+            postPlayerState(2, error);
+        }
+    }
+
+    /** Each tick: ((position, last published position), player state). */
+    private void onPlaybackTick(Pair tick) {
+        PlaybackEventFactory factory = this.eventFactory;
+        Long position = (Long) ((Pair) tick.first).first;
+        PlayerStateEvent state = (PlayerStateEvent) tick.second;
+        if (state.playWhenReady()) {
+            positionSubject.onNext((Long) ((Pair) tick.first).second + 1000L);
+            MediaState request = mediaStore.currentRequest();
+            // The alive heartbeat is skipped only for live requests.
+            if (request == null || request.getMediaType() != MediaType.LIVE) {
+                sendEvent(factory.createEvent("alive"), factory.createProgressEvent());
+            }
+        }
+        // A position past the recorded lastSeekMs, while not already ended, is the end of the
+        // content; lastSeekMs goes back to -1, so this fires once per mark.
+        if (lastSeekMs != -1 && position > lastSeekMs && state.state() != PlayerStateEvent.STATE_ENDED) {
+            stateEnded = true;
+            sendEvent(factory.createEvent("eof"), factory.createProgressEvent());
+            playerContainer.setPlayWhenReady(false);
+            playRequested = false;
+            if (adController != null) {
+                adController.setPlaybackState(4);
+            }
+            lastSeekMs = -1L;
+        }
+    }
+
+    private void onCorePlayerState(PlayerStateEvent change) {
+        PlaybackEventFactory factory = this.eventFactory;
+        int state = change.state();
+        if (state == PlayerStateEvent.STATE_IDLE) {
+            positionSubject.onNext(0L);
+        } else if (state == PlayerStateEvent.STATE_BUFFERING) {
+            // bufferStart is suppressed while the session reports status 4; released marks an open
+            // buffering span, so each bufferEnd pairs with one bufferStart.
+            Optional status = (Optional) ((BehaviorSubject) sessionManager.visibilitySubject).getValue();
+            boolean resuming = status != null && status.isPresent() && ((SessionManager.PlaybackStatus) status.get()).state == 4;
+            if (!released && !resuming) {
+                released = true;
+                sendEvent(factory.createEvent("bufferStart"), factory.createProgressEvent());
+            }
+        } else if (state == PlayerStateEvent.STATE_READY_TO_PLAY) {
+            if (stateSubject.hasValue() && ((PlayerStateEvent) stateSubject.getValue()).state() == 6) {
+                postPlayerState(4, null);
+            }
+            setOverlayVisible(false, PlayerOverlayKind.PLACEHOLDER);
+            if (released) {
+                released = false;
+                sendEvent(factory.createEvent("bufferEnd"), factory.createProgressEvent());
+            }
+            if ((!stateSubject.hasValue() || ((PlayerStateEvent) stateSubject.getValue()).state() != 3)
+                    && ((AssetInternalState) playerStateSubject.getValue()).state() == 6 && playRequested) {
+                sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
+            }
+        } else if (state == PlayerStateEvent.STATE_ENDED) {
+            sendEvent(factory.createEvent("eof"), factory.createProgressEvent());
+            postPlayerState(11, null);
+            positionSubject.onNext(0L);
+            MediaState request = mediaStore.currentRequest();
+            // Without a request or an ad controller, or when ads are skipped, playback completes
+            // here; otherwise the ad controller gets the end (for its postrolls).
+            if (request == null || adController == null || shouldSkipAds(request)) {
+                postViewState(state);
+                onPlaybackCompleted();
+            } else {
+                adController.setPlaybackState(4);
+            }
+            // Handed to the ad controller: not posted here.
+            if (adController != null) {
+                return;
+            }
+        } else if (state == PlayerStateEvent.STATE_ASSET_FOUND) {
+            sendEvent(factory.createEvent("ready"), factory.createProgressEvent());
+        }
+        postViewState(state);
     }
 
     public final void onPlaybackCompleted() {
