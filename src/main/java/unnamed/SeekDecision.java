@@ -1,25 +1,26 @@
 package unnamed;
 
+import it.mediaset.lab.player.kit.internal.CtaInfo;
+import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
+
 /**
  * Immutable seek outcome: an action code from 1 to 4, the request, an optional call-to-action and
  * whether to track it.
  */
 public final class SeekDecision {
    public final int action;
-   public final SeekRequest seekRequest;
+   public final SeekEvent seekRequest;
    public final CtaInfo ctaInfoToShow;
    public final boolean shouldTrackAction;
 
-   public SeekDecision(int action, SeekRequest seekRequest, CtaInfo ctaInfoToShow, boolean shouldTrackAction) {
+   public SeekDecision(int action, SeekEvent seekRequest, CtaInfo ctaInfoToShow, boolean shouldTrackAction) {
       // Action 0 is treated as missing, the same way a null seekRequest is.
       if (action == 0) {
-         ErrorHelper.throwNullPointer("Null action");
-         throw null;
+         throw new NullPointerException("Null action");
       }
       this.action = action;
       if (seekRequest == null) {
-         ErrorHelper.throwNullPointer("Null seekRequest");
-         throw null;
+         throw new NullPointerException("Null seekRequest");
       }
       this.seekRequest = seekRequest;
       this.ctaInfoToShow = ctaInfoToShow;
@@ -33,7 +34,7 @@ public final class SeekDecision {
             SeekDecision decision = (SeekDecision) other;
             // Only ctaInfoToShow may be null; action and seekRequest are guaranteed non-null by
             // the constructor.
-            if (EnumSupport.ordinalEquals(this.action, decision.action) && this.seekRequest.equals(decision.seekRequest)) {
+            if (this.action == decision.action && this.seekRequest.equals(decision.seekRequest)) {
                CtaInfo otherCta = decision.ctaInfoToShow;
                CtaInfo cta = this.ctaInfoToShow;
                if ((cta == null ? otherCta == null : cta.equals(otherCta))
@@ -52,7 +53,7 @@ public final class SeekDecision {
    public final int hashCode() {
       // Hash combines fields in equals order with multiplier 1000003; booleans map to 1231 or 1237
       // as Boolean.hashCode does.
-      int hash = ((EnumSupport.ordinalHash(this.action) ^ 0xf4243) * 1000003 ^ this.seekRequest.hashCode()) * 1000003;
+      int hash = ((this.action ^ 0xf4243) * 1000003 ^ this.seekRequest.hashCode()) * 1000003;
       CtaInfo cta = this.ctaInfoToShow;
       int hashWithCta = (hash ^ (cta == null ? 0 : cta.hashCode())) * 1000003;
       return (this.shouldTrackAction ? 1231 : 1237) ^ hashWithCta;
@@ -83,8 +84,8 @@ public final class SeekDecision {
          actionName = "REGULAR_SEEK";
       }
 
-      return EnumSupport.appendClosing(builder.append(actionName).append(", seekRequest=").append(this.seekRequest)
-            .append(", ctaInfoToShow=").append(this.ctaInfoToShow).append(", shouldTrackAction="),
-            this.shouldTrackAction, "}");
+      return builder.append(actionName).append(", seekRequest=").append(this.seekRequest)
+            .append(", ctaInfoToShow=").append(this.ctaInfoToShow).append(", shouldTrackAction=")
+            .append(this.shouldTrackAction).append("}").toString();
    }
 }

@@ -96,7 +96,6 @@ import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
 import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
-import unnamed.MaybeSupplier;
 import unnamed.MediaStateFilter;
 import unnamed.MultiCaseFunction;
 import it.mediaset.lab.sdk.NowNextHandler;
@@ -128,7 +127,6 @@ import unnamed.StartCastConsumer;
 import unnamed.StateChangeHandler;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
-import unnamed.TickPredicate;
 import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
@@ -1804,7 +1802,22 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Completable play(PlayRequest request) {
-        return destroyedSubject.firstOrError().flatMapCompletable(new MultiCaseFunction(7, this, request));
+        return destroyedSubject.firstOrError().flatMapCompletable(destroyed -> {
+            // A destroyed view fails at once, so nothing is added to a view that can no longer be
+            // used.
+            if ((Boolean) destroyed) {
+                return Completable.error(new Exception("the player view is destroyed, it must be recreated"));
+            }
+            setOverlayVisible(true, PlayerOverlayKind.PLACEHOLDER);
+            // A load error is reported by the view and handed on.
+            return load(request, PlayRequestChangeEvent.Reason.CLIENT_PLAY).onErrorResumeNext(error -> {
+                PlayerException failure = error instanceof PlayerException ? (PlayerException) error
+                        : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
+                        playerContainer.corePlayer.getCurrentPosition());
+                reportError(failure);
+                return Completable.error(failure);
+            });
+        });
     }
 
     public final Observable<PlayRequestChangeEvent> playRequestChanges() {
@@ -1892,14 +1905,31 @@ public class PlayerView extends FrameLayout {
         BehaviorSubject adInfo = this.adInfoSubject;
         Maybe currentAdInfo = !adInfo.hasValue() ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : adInfo.firstElement();
         RegionContext region = watchlistHelper;
-        Disposable disposable = currentInfo.filter(new TickPredicate(region, 23)).flatMap(new MaybeSupplier(currentAdInfo, 2))
-                .flatMapSingleElement(new MultiCaseFunction(25, region, seekCommand))
+        // In live and restart content, with a call to action set, the seek is the SVOD product's
+        // right: 2 seeks for a holder; else 3 blocks it, or 4 blocks it and shows the call to action.
+        Disposable disposable = currentInfo.filter(current -> ((MediaInfo) current).mediaType == MediaType.LIVE
+                        || ((MediaInfo) current).mediaType == MediaType.RESTART).flatMap(current -> currentAdInfo)
+                .flatMapSingleElement(cta -> region.holdsSvodProduct().map(held -> held
+                        ? new SeekDecision(2, seekCommand, null, false)
+                        : !((CtaInfo) cta).ctaEnabled() || TextUtils.isEmpty(((CtaInfo) cta).ctaLink())
+                        || TextUtils.isEmpty(((CtaInfo) cta).ctaText()) ? new SeekDecision(3, seekCommand, null, false)
+                        : new SeekDecision(4, seekCommand, ((CtaInfo) cta).toBuilder().needShow(true).build(), false)))
                 .switchIfEmpty(Single.just(new SeekDecision(1, seekCommand, null, false)))
                 .toMaybe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged((before, after) -> TextUtils.equals(((MediaInfo) before).uuid, ((MediaInfo) after).uuid))
                         .skip(1L).firstOrError().toMaybe())
-                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
+                .flatMapCompletable(decision -> Completable.fromRunnable(() -> {
+                    SeekDecision seek = (SeekDecision) decision;
+                    if (seek.action == 1 || seek.action == 2) {
+                        Integer target = seekTarget(seek.seekRequest);
+                        if (target != null) {
+                            seekToPosition(target);
+                        }
+                    } else if (seek.action == 4) {
+                        adInfoSubject.onNext(seek.ctaInfoToShow);
+                    }
+                })).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         // This goes into the clearable set, not replaceDisposable. Earlier seeks are therefore not
         // cancelled here; all pending seeks are cleared by the next load, replay, adjacent play or
         // stopPlayback.
