@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+
 import java.util.List;
 
 public abstract class SubtitleTrack {
     public SubtitleTrack() {
     }
 
-    public abstract List<Cue2> cues();
+    public abstract List<Cue> cues();
 
     /**
-     * Factory that returns a SimpleSubtitleTrack over the given cues.
+     * Factory that returns a track over the given cues.
      */
-    public static SubtitleTrack create(List<Cue2> list) {
-        return new SimpleSubtitleTrack(list);
+    public static SubtitleTrack create(List<Cue> list) {
+        return new SubtitleTrack() {
+            @Override
+            public List<Cue> cues() {
+                return list;
+            }
+        };
     }
 
     /**

@@ -32,6 +32,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 import it.mediaset.lab.sdk.Optional;
+import unnamed.SubtitleTrack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,8 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     /** Whether the content plays and whether the player loads, as the player reports them. */
     public final BehaviorSubject<Boolean> playingChanges = BehaviorSubject.createDefault(false);
     public final BehaviorSubject<Boolean> loadingChanges = BehaviorSubject.createDefault(false);
+    /** The subtitle cues the player shows now. */
+    public final BehaviorSubject<SubtitleTrack> subtitles = BehaviorSubject.create();
 
     public VideoCorePlayer(
             @NonNull final Context context,
@@ -174,7 +177,7 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     
     @Override
     public final void onCues(CueGroup cueGroup) {
-
+        subtitles.onNext(SubtitleTrack.create(cueGroup.cues));
     }
 
     
