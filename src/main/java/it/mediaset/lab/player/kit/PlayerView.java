@@ -585,16 +585,16 @@ public class PlayerView extends FrameLayout {
                 .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
                 .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
-        Completable completable = timeInfo().doOnNext(times -> {
+        Completable completable = timeInfo().doOnNext(progress -> {
                     // Progress events are sent only for VOD: the position over the duration.
                     MediaState request = mediaStore.currentRequest();
                     if (request != null && request.getMediaType() == MediaType.VOD) {
                         PlayerInfo.Builder options = eventFactory.createBaseEvent();
-                        options.playhead = (int) (long) times.first;
-                        options.progress = ((float) times.first) / times.second;
+                        options.playhead = (int) (long) progress.first;
+                        options.progress = ((float) progress.first) / progress.second;
                         sendEvent(eventFactory.createEvent("progress"), options);
                     }
-                }).map(times -> times.first)
+                }).map(progress -> progress.first)
                 .withLatestFrom(this.positionSubject, Pair::create)
                 .withLatestFrom(playerChanges(), Pair::create).doOnNext(tick -> onPlaybackTick((Pair) tick))
                 .ignoreElements();
@@ -607,7 +607,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
                         ? PlayerException.Category.DRM : PlayerException.Category.ASSET, error.error(), true,
                         error.lastKnownPosition()))
-                .map(new PlayerViewMapper(this, 0)).subscribe(error -> {
+                .map(error -> retryBehindLive((PlayerException) error)).subscribe(error -> {
                     reportError((PlayerException) error);
                     if (((PlayerException) error).playbackStopped) {
                         postPlayerState(2, (PlayerException) error);
@@ -2154,8 +2154,12 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<Pair<Long, Long>> timeInfo() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
-                .map(new PlayerViewMapper(this, 23));
+        // (position, duration) from the cast session while casting, else from the local player;
+        // while a seek is pending the duration is capped at the last seek position.
+        return timeState.map(locationMapper).distinctUntilChanged().flatMap(location -> (Integer) location == 1
+                        ? castSession.timeInfo() : playerContainer.corePlayer.timeInfo())
+                .map(times -> lastSeekMs != -1L ? Pair.create(((Pair<Long, Long>) times).first,
+                        Math.min(((Pair<Long, Long>) times).second, lastSeekMs)) : (Pair<Long, Long>) times);
     }
 
     public final Single shouldSaveLanguages() {
@@ -2270,7 +2274,16 @@ public class PlayerView extends FrameLayout {
                 .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
                 .observeOn(AndroidSchedulers.mainThread()))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
-                        .flatMapCompletable(new PlayerViewMapper(this, 9)))
+                        .flatMapCompletable(state -> Completable.fromRunnable(() -> {
+                            // loadedMetadata and prepareToPlay go out before the view moves to
+                            // state 10, which starts playback.
+                            PlayRequest loaded = ((MediaState) state).getRequest();
+                            sendEvent(eventFactory.createEventWithDetails("loadedMetadata", loaded, null, null, null),
+                                    eventFactory.createBaseEvent());
+                            sendEvent(eventFactory.createEventWithDetails("prepareToPlay", loaded, null, null, null),
+                                    eventFactory.createBaseEvent());
+                            postPlayerState(10, null);
+                        })))
                 .onErrorResumeNext(error -> {
                     // The state is posted before the error is wrapped; an error that is not a
                     // PlayerException becomes an UNKNOWN one at the current position.
@@ -2280,6 +2293,30 @@ public class PlayerView extends FrameLayout {
                             : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
                             playerContainer.corePlayer.getCurrentPosition()));
                 });
+    }
+
+    /**
+     * Behind-live-window errors: live content goes back to the live edge and reloads, at most 3
+     * times while the errors come within 3 s of each other; a retried error is not a stop.
+     */
+    private PlayerException retryBehindLive(PlayerException error) {
+        MediaState request = mediaStore.currentRequest();
+        if (it.mediaset.lab.core.player.internal.CorePlayerUtil.isBehindLiveWindowException(error.getCause())) {
+            long now = System.currentTimeMillis();
+            if (now - lastProgressTime > 3000L) {
+                retryCount = 0;
+            }
+            lastProgressTime = now;
+            if (request != null && retryCount < 3) {
+                if (request.getMediaType() == MediaType.LIVE) {
+                    playerContainer.corePlayer.seekToDefaultPosition();
+                    disposables.add(loadWithDai(null).subscribe(() -> setPlayWhenReady(true), IGNORE_ERROR));
+                }
+                retryCount += 1;
+                error.playbackStopped = false;
+            }
+        }
+        return error;
     }
 
     /** The guid of a live feed's current program, empty without one. */
