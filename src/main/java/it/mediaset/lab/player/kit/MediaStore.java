@@ -38,6 +38,12 @@ final class MediaStore {
         mediaInfoSubject.onNext(fromRequest(next));
     }
 
+    /** The state of a new request replaces the current one; both are published. */
+    public synchronized void set(MediaState state) {
+        requestSubject.onNext(state);
+        mediaInfoSubject.onNext(fromRequest(state));
+    }
+
     public static MediaInfo fromRequest(MediaState state) {
         MediaInfo.Builder builder = new MediaInfo.Builder();
         builder.request = state.getRequest();

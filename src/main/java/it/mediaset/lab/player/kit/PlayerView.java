@@ -101,7 +101,6 @@ import unnamed.MultiCaseFunction;
 import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PlaceholderUtils;
-import unnamed.PlayRequestRunnable;
 import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
@@ -124,7 +123,6 @@ import unnamed.SkinHolder;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
 import unnamed.StartCastConsumer;
-import unnamed.StateChangeHandler;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
 import unnamed.UnlockMapper;
@@ -133,7 +131,6 @@ import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
 import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
-import unnamed.ViewModeConsumer;
 
 public class PlayerView extends FrameLayout {
     public static final int VIEW_MODE_FLOATING = 12;
@@ -795,7 +792,7 @@ public class PlayerView extends FrameLayout {
         // chain still completes, and completion is delivered on the main thread before the request
         // action runs.
         return (view.getPlaybackLocation() == 1
-                ? Completable.fromRunnable(new ThrottleCallback(view, 26))
+                ? Completable.fromRunnable(() -> applyPendingRequests(view))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError())
                 .flatMapCompletable(new PlayerViewMapper(view, 14))
                 : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
@@ -979,7 +976,17 @@ public class PlayerView extends FrameLayout {
             if (target != null) {
                 replaceDisposable(load(target, action)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Functions.EMPTY_ACTION, new PlayerCallback(8, this, action)));
+                        .subscribe(Functions.EMPTY_ACTION, error -> {
+                            // A failed adjacent play is reported under its action, of the failure's
+                            // category (UNKNOWN without one), at the current position.
+                            PlayerException.Category category = error instanceof PlayerException
+                                    && ((PlayerException) error).category != null
+                                    ? ((PlayerException) error).category : PlayerException.Category.UNKNOWN;
+                            reportError(new PlayerException(action == PlayRequestChangeEvent.Reason.PREVIOUS
+                                    ? PlayerException.Action.PLAY_PREVIOUS : action == PlayRequestChangeEvent.Reason.BINGE
+                                    ? PlayerException.Action.PLAY_BINGE : PlayerException.Action.PLAY_NEXT, category,
+                                    error.getCause(), true, Long.valueOf(playerContainer.corePlayer.getCurrentPosition())));
+                        }));
                 return;
             }
         }
@@ -1147,7 +1154,13 @@ public class PlayerView extends FrameLayout {
         // the handler always runs immediately.
         if (this.playRequested != playWhenReady) {
             this.playRequested = playWhenReady;
-            adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new StateChangeHandler(this, playWhenReady, 1));
+            adPlayingSubject.distinctUntilChanged().take(1L).subscribe(playing -> {
+                // Content follows the request only while no ad plays; the ad controller was told
+                // above.
+                if (!(Boolean) playing) {
+                    playerContainer.setPlayWhenReady(playWhenReady);
+                }
+            });
             return;
         }
     }
@@ -1696,8 +1709,8 @@ public class PlayerView extends FrameLayout {
 
     public final Observable ctaClicks() {
         Observable<Object> clicks = skin.ctaSkin.ctaClick();
-        IdentityMapper ctaMapper = new IdentityMapper(25);
-        return clicks.withLatestFrom(adInfoSubject.map(ctaMapper), Pair::create);
+        // Each click on the call to action gives its link.
+        return clicks.withLatestFrom(adInfoSubject.map(cta -> ((CtaInfo) cta).ctaLink()), (click, link) -> link);
     }
 
     public final void reportError(PlayerException error) {
@@ -1762,7 +1775,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Completable loadWithDai(DAIInfo info) {
-        return Completable.fromRunnable(new ThrottleCallback(this, 26))
+        return Completable.fromRunnable(() -> applyPendingRequests(this))
                 .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError())
                 .flatMapCompletable(new DaiLoader(this, info, 0));
     }
@@ -2111,11 +2124,14 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setViewMode(int viewMode) {
-        adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new ViewModeConsumer(this, viewMode));
+        adPlayingSubject.distinctUntilChanged().take(1L).subscribe(playing -> viewModeSubject.onNext(viewMode));
     }
 
     public final Observable<UnknownAction> skinUnknownActions() {
-        return skin.buttonClicks().map(new PlayerViewMapper(this, 3)).mergeWith(ctaClicks().map(new IdentityMapper(8)))
+        // The EPG button names the EPG address; the call to action its link.
+        return skin.buttonClicks().map(name -> "epgClick".equals(name)
+                        ? UnknownAction.create("epgClick", UnknownAction.Key.URL, epgUrl) : new AutoValue_UnknownAction(name, null))
+                .mergeWith(ctaClicks().map(link -> UnknownAction.create(UnknownAction.CTA_CLICK, UnknownAction.Key.URL, (String) link)))
                 .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
     }
 
@@ -2268,7 +2284,14 @@ public class PlayerView extends FrameLayout {
         // request. A caller that holds the Completable and subscribes later still gets the value
         // from call time.
         PlayRequestChangeEvent.Reason previousAction = requests.hasValue() ? ((PlayRequestChangeEvent) requests.getValue()).reason : noAction;
-        Completable completable = Completable.fromRunnable(new PlayRequestRunnable(this, request, action, playbackRequest, 6));
+        Completable completable = Completable.fromRunnable(() -> {
+            // The new request becomes the store's; its change is published with the one it
+            // replaces.
+            MediaState replaced = mediaStore.currentRequest();
+            mediaStore.set(playbackRequest);
+            requests.onNext(new PlayRequestChangeEvent(request, replaced != null ? replaced.getRequest() : null, action,
+                    playbackRequest.getUuid(), replaced != null ? replaced.getUuid() : null));
+        });
         MediaStore store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                 .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
