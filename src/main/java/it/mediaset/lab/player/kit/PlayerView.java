@@ -475,41 +475,66 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.mainSkin.playPauseClicks.doOnNext(new SkinEventConsumer2(this.skin, 17))
                 .mergeWith(this.skin.liveSkin.playPauseClicks).mergeWith(this.skin.ctaSkin.playPauseClicks)
                 .mergeWith(this.skin.restartSkin.playPauseClicks).mergeWith(this.skin.castSkin.playPauseClicks)
-                .subscribe(new PlayerEventConsumer(this, 13), IGNORE_ERROR));
+                .subscribe(click -> updatePlayWhenReady(true, true), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.seekRequests.mergeWith(this.skin.liveSkin.seekRequests)
                 .mergeWith(this.skin.ctaSkin.seekRequests).mergeWith(this.skin.restartSkin.seekRequests)
                 .mergeWith(this.skin.castSkin.seekRequests)
-                .subscribe(new PlayerEventConsumer(this, 24), IGNORE_ERROR));
+                .subscribe(click -> updatePlayWhenReady(false, true), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.navigationClicks.mergeWith(this.skin.ctaSkin.navigationClicks)
                 .mergeWith(this.skin.restartSkin.navigationClicks)
-                .subscribe(new PlayerEventConsumer(this, 27), IGNORE_ERROR));
+                .subscribe(seek -> {
+                    // On an ended player (state 8) only a seek-bar end replays from its position;
+                    // other seeks there are dropped.
+                    SeekEvent event = (SeekEvent) seek;
+                    if (event.position() != null && isEnded()
+                            && ((AssetInternalState) playerStateSubject.getValue()).state() == 8) {
+                        if (event.source() == SeekEvent.Source.SEEK_BAR && event.kind() == SeekEvent.Kind.END) {
+                            replayFrom(event.position().intValue());
+                        }
+                        return;
+                    }
+                    performSeek(event);
+                }, IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.audioTrackSelections.mergeWith(this.skin.ctaSkin.audioTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 28), IGNORE_ERROR));
+                .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.ADDED), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.textTrackSelections.mergeWith(this.skin.ctaSkin.textTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 29), IGNORE_ERROR));
+                .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.REMOVED), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.fullscreenClicks.mergeWith(this.skin.ctaSkin.fullscreenClicks)
-                .subscribe(new PlayerEventConsumer(this, 14), IGNORE_ERROR));
+                .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.PREVIOUS), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.muteClicks.mergeWith(this.skin.ctaSkin.muteClicks)
-                .subscribe(new PlayerEventConsumer(this, 15), IGNORE_ERROR));
-        addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), IGNORE_ERROR));
+                .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.NEXT), IGNORE_ERROR));
+        addDisposable(this.skin.liveSkin.channelClicks.subscribe(click -> restartFromLive(), IGNORE_ERROR));
         addDisposable(this.skin.liveSkin.programClicks
                 .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
-                .subscribe(new PlayerEventConsumer(this, 17), IGNORE_ERROR));
-        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), IGNORE_ERROR));
+                .subscribe(clickAndRequest -> {
+                    // Sign language (LSE) is chosen when it is available but off; else back to live.
+                    MediaState current = (MediaState) ((Pair) clickAndRequest).second;
+                    SignLanguageInfo signLanguage = current.getSignLanguageInfo();
+                    replaceDisposable(load(current.getRequest(), signLanguage == null || !signLanguage.available()
+                            || signLanguage.enabled() ? PlayRequestChangeEvent.Reason.BACK_TO_LIVE : PlayRequestChangeEvent.Reason.LSE)
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
+                }, IGNORE_ERROR));
+        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(click -> backToLive(), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endCard.plays.doOnNext(new SkinEventConsumer2(this.skin, 16))
-                .subscribe(new PlayerEventConsumer(this, 20), IGNORE_ERROR));
+                .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
         addDisposable(this.skin.ctaSkin.viewModeRequests.mergeWith(this.skin.mainSkin.viewModeRequests)
                 .mergeWith(this.skin.liveSkin.viewModeRequests).mergeWith(this.skin.castSkin.viewModeRequests)
                 .mergeWith(this.skin.previewSkin.viewModeRequests).mergeWith(this.skin.heroSkin.viewModeRequests)
                 .mergeWith(this.skin.restartSkin.viewModeRequests)
-                .subscribe(new PlayerEventConsumer(this, 21), IGNORE_ERROR));
+                .subscribe(click -> {
+                    // Mute is toggled on the local player and on a cast session.
+                    playerContainer.corePlayer.muteUnmute();
+                    if (castSession != null) {
+                        castSession.player.muteUnmute();
+                    }
+                }, IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
-                .subscribe(new PlayerEventConsumer(this, 22), IGNORE_ERROR));
+                .subscribe(close -> postPlayerState(8, null), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextPlay().doOnNext(new SkinEventConsumer2(this.skin, 15))
-                .subscribe(new PlayerEventConsumer(this, 23), IGNORE_ERROR));
+                .subscribe(play -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextCompleted().doOnNext(new SkinEventConsumer2(this.skin, 10))
-                .subscribe(new PlayerEventConsumer(this, 25), IGNORE_ERROR));
+                .subscribe(completed -> playAdjacent(PlayRequestChangeEvent.Reason.END_VOD), IGNORE_ERROR));
         addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), IGNORE_ERROR));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
@@ -2340,6 +2365,47 @@ public class PlayerView extends FrameLayout {
             }
         }
         return error;
+    }
+
+    /** The live program playing now restarts from its beginning. */
+    private void restartFromLive() {
+        MediaState current = mediaStore.currentRequest();
+        if (current == null) {
+            return;
+        }
+        // Only live and restart requests carry the call sign and the current program's guid.
+        boolean live = current.getMediaType() == MediaType.LIVE || current.getMediaType() == MediaType.RESTART;
+        BaseLivePlayRequest request = live ? (BaseLivePlayRequest) current.getRequest() : null;
+        RestartPlayRequest.Builder builder = (RestartPlayRequest.Builder) current.getRequest().copyTo(new RestartPlayRequest.Builder());
+        builder.callSign(live ? request.callSign : "").programGuid(live && request.liveFeedInfo != null
+                ? programGuid(request.liveFeedInfo) : "");
+        replaceDisposable(load(builder.build(), PlayRequestChangeEvent.Reason.RESTART)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
+    }
+
+    /** A restart goes back to its channel's live. */
+    private void backToLive() {
+        MediaState current = mediaStore.currentRequest();
+        if (current == null) {
+            return;
+        }
+        LivePlayRequest.Builder builder = (LivePlayRequest.Builder) current.getRequest().copyTo(new LivePlayRequest.Builder());
+        builder.callSign(current.getMediaType() == MediaType.RESTART ? ((RestartPlayRequest) current.getRequest()).callSign : "")
+                .restartAllowed(true);
+        replaceDisposable(load(builder.build(), PlayRequestChangeEvent.Reason.BACK_TO_LIVE)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
+    }
+
+    /** The playing content goes into or out of the watchlist; a failure is reported. */
+    private void changeWatchlist(PlayerWatchlistActionEvent.Kind kind) {
+        MediaState current = mediaStore.currentRequest();
+        if (current == null || userListProvider == null || current.getRequest().mediaContext == null) {
+            return;
+        }
+        String id = current.getRequest().mediaContext.id;
+        viewDisposables.add((kind == PlayerWatchlistActionEvent.Kind.ADDED ? userListProvider.addWatchlistEntry(id)
+                : userListProvider.removeWatchlistEntry(id)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Functions.EMPTY_ACTION, error -> onWatchlistResult(kind, current, error)));
     }
 
     /** The guid of a live feed's current program, empty without one. */
