@@ -18,6 +18,6 @@ enum class MplayFeatureFlagTypes(val type: FeatureFlagType, val config: LocalFea
     /**
      * The key string is the flag identity, so renaming it loses stored values; disabled until set.
      */
-    UNLOCK_TABLET_ORIENTATION(FeatureFlagType(UNLOCK_TABLET_ORIENTATION_KEY), LocalFeatureFlagConfig(defaultValue = false)),
-    USE_NEW_JOYN_LAYOUTS(FeatureFlagType(USE_NEW_JOYN_LAYOUTS_KEY), LocalFeatureFlagConfig(defaultValue = false))
+    UNLOCK_TABLET_ORIENTATION(FeatureFlagType(UNLOCK_TABLET_ORIENTATION_KEY), LocalFeatureFlagConfig(localFlagValue = false)),
+    USE_NEW_JOYN_LAYOUTS(FeatureFlagType(USE_NEW_JOYN_LAYOUTS_KEY), LocalFeatureFlagConfig(localFlagValue = false))
 }

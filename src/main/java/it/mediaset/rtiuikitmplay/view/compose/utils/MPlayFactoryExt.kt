@@ -47,7 +47,7 @@ fun ItemViewModelFactoryArguments.isInsideSidebar(): Boolean {
     return false
 }
 
-fun CollectionViewModelFactoryArguments.isInsideSidebar(collection: ICollection): Boolean {
+fun CollectionViewModelFactoryArguments.isInsideSidebar(collection: ICollection?): Boolean {
     val isMainWithSidebarLayout = this.areaContainerViewModel.attributes?.layout == AreaContainerLayout.MAIN_WITH_SIDEBAR
     if (isMainWithSidebarLayout) {
         val firstItemFromSection = this.sectionViewModel.collections.firstOrNull()

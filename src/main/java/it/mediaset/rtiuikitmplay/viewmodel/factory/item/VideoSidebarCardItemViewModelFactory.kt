@@ -30,6 +30,6 @@ class VideoSidebarCardItemViewModelFactory : AVideoCardItemViewModelFactory() {
                 (model !is PlaceholderItem ||
                         model.resolverType != ResolverType.SEE_ALL.value ||
                         collectionViewModel.link == null) &&
-                factoryArguments.isInsideSidebar
+                factoryArguments.isInsideSidebar()
     }
 }

@@ -40,7 +40,7 @@ open class GenericMPlaySectionViewModelFactory : ComposableSectionViewModelFacto
     override fun createViewModel(
         model: SectionInterface,
         factoryArguments: SectionViewModelFactoryArguments
-    ): SectionViewModel =
+    ): SectionViewModel? =
         model.toViewModel()
 
     override fun getFlattenComposableContentListFlow(

@@ -21,7 +21,7 @@ class ContentWithSidebarSectionSmartphoneViewModelFactory :
     override fun createViewModel(
         model: SectionInterface,
         factoryArguments: SectionViewModelFactoryArguments
-    ): SectionViewModel = model.toViewModel()
+    ): SectionViewModel? = model.toViewModel()
 
     override fun isSectionRecognized(
         section: SectionInterface,

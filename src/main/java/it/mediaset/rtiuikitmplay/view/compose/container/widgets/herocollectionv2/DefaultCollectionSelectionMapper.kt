@@ -27,7 +27,7 @@ class DefaultCollectionSelectionMapper(
         val s = value as HorizontalPagerItemSelection
         // A selection from another collection resets this pager to page 0 rather than keeping its
         // position.
-        val index = if (s.collectionId == viewModel.collection.id) {
+        val index = if (s.collectionId == viewModel.collection?.id) {
             s.index
         } else {
             0
