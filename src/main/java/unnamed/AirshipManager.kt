@@ -66,6 +66,9 @@ class AirshipManager(
             .collect()
     }
 
+    /** The push channel id, asked of the push SDK (it waits until push has taken off). */
+    suspend fun getChannelId(): String? = airshipProvider.getChannelId()
+
     fun getAirShipChannelId(): String? {
         return channelId
     }

@@ -216,7 +216,7 @@ class MainViewModel(
         }
         // Channel id and consent are combined so analytics receives both together in a single
         // call.
-        val channelIdSingle = rxSingle { airShipManager.getAirShipChannelId().orEmpty() }
+        val channelIdSingle = rxSingle { airShipManager.getChannelId().orEmpty() }
         val consentSingle = rxSingle { consentManager.isMandatoryConsentGrantedFlow().first() }
         disposables.add(
             Single.zip(channelIdSingle, consentSingle, BiFunction { channelId: String, granted: Boolean ->
