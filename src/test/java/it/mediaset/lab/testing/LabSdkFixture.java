@@ -1,8 +1,13 @@
 package it.mediaset.lab.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -17,6 +22,8 @@ import it.mediaset.lab.analytics.kit.config.Solraren;
 import it.mediaset.lab.analytics.kit.config.Welredor;
 import it.mediaset.lab.consent.kit.RTILabConsentKit;
 import it.mediaset.lab.consent.kit.RTILabConsentKitConfig;
+import it.mediaset.lab.download.kit.RTILabDownloadKit;
+import it.mediaset.lab.download.kit.RTILabDownloadKitConfig;
 import it.mediaset.lab.login.kit.RTILabLoginKit;
 import it.mediaset.lab.login.kit.RTILabLoginKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
@@ -129,6 +136,20 @@ public final class LabSdkFixture {
                         .videoEnabled(true).debug(false).build())
                 .solraren(Solraren.builder().enabled(true).privacyActive(true).build())
                 .build();
+        RTILabDownloadKitConfig downloadConfig = RTILabDownloadKitConfig.builder()
+                .checkExpirationInterval(3600L)
+                .deviceSyncInterval(3600L)
+                .fallbackExpirationTime(86400L)
+                .playbackCheckCacheMaxItems(5)
+                .build();
+        // The device is online: its network reaches the Internet (the download manager waits for
+        // that before it downloads).
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         return RTILabSDK.initialize(context, true, false, "ita",
                 new RTILabKitBuilder<>(RTILabAnalyticsKit.class, Single.just(analyticsConfig)),
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
@@ -136,6 +157,7 @@ public final class LabSdkFixture {
                 new RTILabKitBuilder<>(RTILabRadioKit.class, Single.just(radioConfig)),
                 new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
                 new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())),
-                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)));
+                new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)),
+                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig)));
     }
 }
