@@ -7,6 +7,6 @@ import com.welredor.android.classificationmodels.api.model.ClmSegmentationRespon
  */
 internal fun ClmSegmentationResponse?.toClmActivations(): ClassificationModelActivations =
     ClassificationModelActivations(
-        gamActivations = this?.gamActivations.orEmpty(),
-        xandrActivations = this?.xandrActivations.orEmpty()
+        gamActivations = this?.gam.orEmpty(),
+        xandrActivations = this?.xandrSsp.orEmpty()
     )

@@ -5,7 +5,11 @@ package com.welredor.android.logging
  * one, is logged with it.
  */
 interface Logger {
-    fun d(throwable: Throwable?, message: () -> String)
+    fun v(message: () -> String)
+
+    fun d(throwable: Throwable? = null, message: () -> String)
+
+    fun i(message: () -> String)
 
     fun e(throwable: Throwable?, message: () -> String)
 }
