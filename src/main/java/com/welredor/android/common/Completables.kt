@@ -2,7 +2,7 @@ package com.welredor.android.common
 
 import arrow.core.None
 import arrow.core.Option
-import com.veldevik.mediasetplay.ui.support.ErrorToNoneFunction
+import arrow.core.Some
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -21,9 +21,9 @@ internal object Completables {
         val list = ArrayList<Single<Option<Throwable>>>(sources.size)
 
         sources.forEach {
-            // Each source becomes a Single that never errors: success maps to None, failure goes
-            // through ErrorToNoneFunction.
-            list.add(it.toSingleDefault<Option<Throwable>>(None).onErrorReturn(ErrorToNoneFunction(1)))
+            // Each source becomes a Single that never errors: success maps to None, failure to Some
+            // of its error.
+            list.add(it.toSingleDefault<Option<Throwable>>(None).onErrorReturn { Some(it) })
         }
 
         // The stream is cut once the counter reaches zero on an empty Option; any Some reaching
