@@ -68,11 +68,11 @@ abstract class VerticalScrollBaseUiNodeScroller : UiNodeScroller {
             // clipping logic below.
             scrollTo(x, 0)
             return UiNodeScroller.Page(
-                first = true,
-                last = numPages == 1,
+                isFirst = true,
+                isLast = numPages == 1,
                 rect = scrollRect,
-                pageIndex = 1,
-                numPages = numPages
+                progressCount = 1,
+                progressTotal = numPages
             )
         } else {
             val distanceToBottom: Int = savedY - nodeScrollY
@@ -94,11 +94,11 @@ abstract class VerticalScrollBaseUiNodeScroller : UiNodeScroller {
         }
 
         return UiNodeScroller.Page(
-            first = false,
-            last = lastPage,
+            isFirst = false,
+            isLast = lastPage,
             rect = rect,
-            pageIndex = pageIndex,
-            numPages = numPages
+            progressCount = pageIndex,
+            progressTotal = numPages
         )
     }
 }
