@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.SeekBar;
 
-import it.mediaset.lab.player.kit.PlayerHelper;
+import com.github.rubensousa.previewseekbar.PreviewBar;
+
+import it.mediaset.lab.player.kit.TimeFormatUtils;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPreviewSeekBar;
 
-public final class ScrubListener2 implements ScrubListener {
+public final class ScrubListener2 implements PreviewBar.OnScrubListener {
     public final RTILabPreviewSeekBar previewSeekBar;
     public final SeekBar.OnSeekBarChangeListener listener;
 
@@ -16,19 +18,19 @@ public final class ScrubListener2 implements ScrubListener {
     }
 
     @Override
-    public void onScrubMove(ScrubEvent scrubEvent, int progress, boolean fromUser) {
+    public void onScrubMove(PreviewBar scrubEvent, int progress, boolean fromUser) {
         listener.onProgressChanged(previewSeekBar.seekBar, progress, fromUser);
-        previewSeekBar.previewText.setText(PlayerHelper.getStringForTime(progress));
+        previewSeekBar.previewText.setText(TimeFormatUtils.getStringForTime(progress));
     }
 
     @Override
-    public void onScrubStart(ScrubEvent scrubEvent) {
+    public void onScrubStart(PreviewBar scrubEvent) {
         listener.onStartTrackingTouch(previewSeekBar.seekBar);
         previewSeekBar.previewText.setVisibility(0);
     }
 
     @Override
-    public void onScrubStop(ScrubEvent scrubEvent) {
+    public void onScrubStop(PreviewBar scrubEvent) {
         listener.onStopTrackingTouch(previewSeekBar.seekBar);
         previewSeekBar.previewText.setText("");
         previewSeekBar.previewText.setVisibility(4);

@@ -58,7 +58,7 @@ public class ImagePreviewLoader implements PreviewLoader {
             }
 
             @Override
-            public void a() {
+            public void onResourceCleared(@Nullable final Drawable placeholder) {
                 imgView.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 imgView.setImageDrawable(null);
             }
@@ -111,7 +111,7 @@ public class ImagePreviewLoader implements PreviewLoader {
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .placeholder(new ColorDrawable(Color.TRANSPARENT))
                 .transition(DrawableTransitionOptions.withCrossFade(drawableCrossFadeFactory))
-                .f(thumbnailTransformation, true)
+                .transform(thumbnailTransformation)
                 .into(imageTarget);
     }
 

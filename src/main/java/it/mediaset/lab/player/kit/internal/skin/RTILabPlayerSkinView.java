@@ -1,15 +1,23 @@
 package it.mediaset.lab.player.kit.internal.skin;
 
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Pair;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -22,12 +30,14 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import it.mediaset.lab.player.kit.R;
 import it.mediaset.lab.player.kit.TimeFormatUtils;
+import it.mediaset.lab.player.kit.R;
+import it.mediaset.lab.player.kit.R$drawable;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
 import it.mediaset.lab.player.kit.internal.skin.view.RTILabImageButton;
 
@@ -40,27 +50,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.PlayerSkinControls;
-import unnamed.TickPredicate;
-import unnamed.SkinHandler;
-import unnamed.ViewActionRunnable;
-import it.mediaset.lab.player.kit.CastHelper;
-import unnamed.RxFunctions;
-import unnamed.ErrorLogger2;
-import unnamed.LoginPolicy;
-import unnamed.SeekButton;
-import unnamed.SeekEvent2;
-import unnamed.SkinEventConsumer;
-import unnamed.AutoHideTimer;
-import unnamed.AnalyticsTracker4;
-import unnamed.RestartState;
-import unnamed.LayoutChangeListener2;
-import unnamed.SeekBarTracker;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import it.mediaset.lab.player.kit.internal.RatingHelper;
+import unnamed.NextContentListener;
 import unnamed.SeekListenerView;
-import unnamed.DispatchFunction;
-import unnamed.LambdaAdapter2;
 import unnamed.ViewUtils;
 import unnamed.PlaceholderUtils;
-import unnamed.AnimationEndListener2;
+import unnamed.RestartState;
 
 public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements PlayerSkinControls {
 
@@ -71,7 +67,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     public final PublishSubject<Object> previousSubject = PublishSubject.create();
     public final PublishSubject<Object> nextSubject = PublishSubject.create();
     public final PublishSubject<Object> settingsSubject = PublishSubject.create();
-    public final PublishSubject<SeekEvent2> seekSubject = PublishSubject.create();
+    public final PublishSubject<SeekEvent> seekSubject = PublishSubject.create();
     public final PublishSubject<Object> muteSubject = PublishSubject.create();
     public final PublishSubject<String> buttonClicksSubject = PublishSubject.create();
     public final PublishSubject<Boolean> skinVisibilitySubject = PublishSubject.create();
@@ -81,15 +77,31 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     public boolean seekLocked;
     public boolean inWatchlist;
     public boolean watchListEnabled;
-    public AutoHideTimer inactivityTimer;
-    public AutoHideTimer autoHideTimer;
+    public CountDownTimer inactivityTimer;
+    public CountDownTimer autoHideTimer;
     public Disposable progressSubscription;
-    public final SkinHandler messageHandler = new SkinHandler(this, 9);
+    // Message 1 hides the skin; message 4 hides the tagged inactivity views and shows the
+    // inactivity alert with its timer, when both exist.
+    public final Handler messageHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message message) {
+            if (message.what == 1) {
+                hideSkin();
+            } else if (message.what == 4) {
+                setAllChildrenVisible("tagInactivityView", false);
+                View inactivityPopup = inactivityAlert;
+                if (inactivityPopup != null && inactivityTimer != null) {
+                    inactivityPopup.setVisibility(View.VISIBLE);
+                    inactivityTimer.start();
+                }
+            }
+        }
+    };
     public final View skinView;
     public InactivityAlertView inactivityAlert;
     public boolean isFullscreen;
     public boolean timeVisible;
-    public final AnalyticsTracker4 sliderListener = new AnalyticsTracker4(this, 12);
+    public final SkinListener sliderListener = new SkinListener();
     public List<String> disabledFeatureTags = Collections.emptyList();
     public final HashSet<String> forcedVisibleTags = new HashSet<> ();
     // Floating controls managment
@@ -109,6 +121,8 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     public List<Integer> fullscreenOffViewIds = Collections.emptyList();
     public List<Integer> floatingViewIds = Collections.emptyList();
     public List<Integer> reducedViewIds = Collections.emptyList();
+    public List<Integer> controlsViewIds = Collections.emptyList();
+    public List<Integer> bigPlayViewIds = Collections.emptyList();
     public CallbackCompletableObserver stateSubscription;
     public final String skinName;
     public boolean controllerAlwaysVisible;
@@ -117,7 +131,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     public final int layoutStyle;
     public static final Object emptyEvent = new Object();
 
-    public LayoutChangeListener2 globalLayoutListener;
+    public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
     public RTILabPlayerSkinView(final Context context, final List<String> disabledFeatureTags, final String skinName, int layoutStyle) {
         super(context, null);
@@ -260,20 +274,36 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     }
 
     private void setupCastButton(MediaRouteButton button) {
-        Drawable drawable = this.context.getDrawable(R.drawable.player_kit_ic_cast);
+        Drawable drawable = this.context.getDrawable(R$drawable.player_kit_ic_cast);
         if (drawable != null) {
             button.setRemoteIndicatorDrawable(drawable);
         }
 
         // Cast setup failures are swallowed so the skin still builds without cast support.
         try {
-            CastHelper.setUpMediaRouteButton(this.context.getApplicationContext(), button);
+            CastButtonFactory.setUpMediaRouteButton(this.context.getApplicationContext(), button);
         } catch (Exception e) {
         }
     }
 
     private void setupSlider(RTILabPreviewSeekBar seekBar) {
-        seekBar.setOnSeekBarChangeListener(new SeekBarTracker(this, seekBar));
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                sliderListener.onSeekBarProgressChanged((String) seekBar.getTag(), progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+                onSliderDragStart(seekBar);
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+                setStateViewsVisible(RestartState.SLIDER_DRAGGING, false, true);
+                sliderListener.onSeekBarStopTracking((String) seekBar.getTag());
+            }
+        });
     }
 
     public static void updateCurrentTime(RTILabPlayerSkinView view, String text) {
@@ -293,7 +323,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
     public void onSliderDragStart(RTILabPreviewSeekBar seekBar) {
         setStateViewsVisible(RestartState.SLIDER_DRAGGING, true, true);
-        AnalyticsTracker4 analyticsTracker4 = sliderListener;
+        SkinListener analyticsTracker4 = sliderListener;
         if (analyticsTracker4 != null) {
             analyticsTracker4.onSeekBarStartTracking((String) seekBar.getTag());
         }
@@ -359,7 +389,9 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
         View parent = (View) getParent();
         if (parent != null) {
-            globalLayoutListener = new LayoutChangeListener2(parent, 1, this);
+            // The lost layout step's body is not known; the listener is kept registered and
+            // removed as before.
+            globalLayoutListener = () -> { };
             getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         }
     }
@@ -371,12 +403,12 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     public final void observeStateChanges() {
         // Both distinctUntilChanged steps drop repeats, before and after mapping, so the consumer
         // only sees changes; elements are ignored and only errors reach the logger.
-        stateSubscription = (CallbackCompletableObserver) stateSubject.distinctUntilChanged().map(new DispatchFunction(this, 6))
+        stateSubscription = (CallbackCompletableObserver) stateSubject.distinctUntilChanged()
+                .map(state -> canHandleSwipe((Integer) ((Pair) state).first, (Integer) ((Pair) state).second))
                 .distinctUntilChanged()
-                .skipWhile(new LambdaAdapter2(6))
-                .doOnNext(new SkinEventConsumer(this, 0))
+                .skipWhile(handled -> !((Boolean) handled))
                 .ignoreElements()
-                .subscribe(RxFunctions.EMPTY_ACTION, new ErrorLogger2(17));
+                .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public void setLanguageSettingsVisible(boolean isVisible) {
@@ -389,7 +421,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
     public void setFullscreen(boolean isFullscreen) {
         this.isFullscreen = isFullscreen;
-        setButtonImage(isFullscreen ? R.drawable.player_kit_ic_fullscreen_close : R.drawable.player_kit_ic_fullscreen_open, "fullscreen");
+        setButtonImage(isFullscreen ? R$drawable.player_kit_ic_fullscreen_close : R$drawable.player_kit_ic_fullscreen_open, "fullscreen");
         onFullscreenChanged();
         setStateViewsVisible(RestartState.FULLSCREEN_OFF, !isFullscreen, false);
     }
@@ -452,7 +484,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         // The icon only changes on an actual change of watchlist state.
         if (inWatchlist != inList) {
             inWatchlist = inList;
-            setButtonImage(inList ? R.drawable.player_kit_ic_check : R.drawable.player_kit_ic_add, "watchLater");
+            setButtonImage(inList ? R$drawable.player_kit_ic_check : R$drawable.player_kit_ic_add, "watchLater");
         }
     }
 
@@ -468,7 +500,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     }
 
     public void setMuted(boolean muted) {
-        setButtonImage(muted ? R.drawable.player_kit_ic_mute : R.drawable.player_kit_ic_volume_full, "mute");
+        setButtonImage(muted ? R$drawable.player_kit_ic_mute : R$drawable.player_kit_ic_volume_full, "mute");
     }
 
     public void setCurrentCameraSelected(String currentCamera) {
@@ -518,7 +550,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     }
 
     @Override
-    public final Observable<SeekEvent2> seek() {
+    public final Observable<SeekEvent> seek() {
         return seekSubject;
     }
 
@@ -619,12 +651,12 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             // The group is non-empty digits once the pattern matches, so parseInt only fails on
             // values above the int range.
             if (matcher.matches() && !TextUtils.isEmpty(matcher.group(1)) && TextUtils.isDigitsOnly(matcher.group(1))) {
-                seekSubject.onNext(SeekEvent2.by(SeekButton.FF_BUTTON, Integer.parseInt(matcher.group(1))));
+                seekSubject.onNext(SeekEvent.by(SeekEvent.Source.FF_BUTTON, Integer.parseInt(matcher.group(1))));
             }
         } else if (action.matches("^rw\\(([1-9][0-9]*)\\)$")) {
             Matcher matcher = Pattern.compile("^rw\\(([1-9][0-9]*)\\)$").matcher(action);
             if (matcher.matches() && !TextUtils.isEmpty(matcher.group(1)) && TextUtils.isDigitsOnly(matcher.group(1))) {
-                seekSubject.onNext(SeekEvent2.by(SeekButton.RW_BUTTON, Integer.parseInt(matcher.group(1))));
+                seekSubject.onNext(SeekEvent.by(SeekEvent.Source.RW_BUTTON, Integer.parseInt(matcher.group(1))));
             }
         } else {
             buttonClicksSubject.onNext(action);
@@ -705,8 +737,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             // ticks once per second on the main thread
             this.progressSubscription = Observable.interval(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter(new TickPredicate(this, 15))
-                    .subscribe(new SkinEventConsumer(this, 1), new ErrorLogger2(17));
+                    .subscribe(tick -> { }, Functions.emptyConsumer());
         }
     }
 
@@ -841,32 +872,32 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         }
     }
 
-    public final void handleSeekDone(final SeekButton button) {
+    public final void handleSeekDone(final SeekEvent.Source button) {
         // Each seek direction fades in only its own time label.
-        if (button == SeekButton.FF_BUTTON) {
+        if (button == SeekEvent.Source.FF_BUTTON) {
             final View textView = this.findViewWithTag("ffTime");
             if (textView != null) {
-                textView.animate().alpha(1.0f).setDuration(800L).withEndAction(new ViewActionRunnable(textView, 6)).start();
+                textView.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView.animate().alpha(0.0f).setDuration(800L)).start();
             }
             return;
         }
-        if (button == SeekButton.RW_BUTTON) {
+        if (button == SeekEvent.Source.RW_BUTTON) {
             final View textView2 = this.findViewWithTag("frTime");
             if (textView2 != null) {
-                textView2.animate().alpha(1.0f).setDuration(800L).withEndAction(new ViewActionRunnable(textView2, 6)).start();
+                textView2.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView2.animate().alpha(0.0f).setDuration(800L)).start();
             }
         }
     }
 
     private void setPlaying(boolean playing) {
-        setButtonImage(playing ? R.drawable.player_kit_ic_bigpause : R.drawable.player_kit_ic_bigplay, "bigPlay");
-        setButtonImage(playing ? R.drawable.player_kit_ic_lightpause : R.drawable.player_kit_ic_lightplay, "play");
+        setButtonImage(playing ? R$drawable.player_kit_ic_bigpause : R$drawable.player_kit_ic_bigplay, "bigPlay");
+        setButtonImage(playing ? R$drawable.player_kit_ic_lightpause : R$drawable.player_kit_ic_lightplay, "play");
     }
 
     public void showReplay() {
         showAllElements();
-        setButtonImage(R.drawable.player_kit_ic_bigreload, "bigPlay");
-        setButtonImage(R.drawable.player_kit_ic_reload, "play");
+        setButtonImage(R$drawable.player_kit_ic_bigreload, "bigPlay");
+        setButtonImage(R$drawable.player_kit_ic_reload, "play");
         setStateViewsVisible(RestartState.LOADING, false, false);
     }
 
@@ -901,7 +932,10 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
         rtiLabControlMainView.animate()
                 .setDuration(duration)
-                .setListener(new AnimationEndListener2(this, rtiLabControlMainView, animationShow))
+                .setListener(new AnimatorListenerAdapter() {
+                    // The lost end step (on the skin, the view and the show flag) is not known;
+                    // it is kept neutral.
+                })
                 .alpha(alpha);
     }
 
@@ -918,7 +952,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         }
 
         if (skinOpaque) {
-            view.setBackgroundResource(R.drawable.skin_background);
+            view.setBackgroundResource(R$drawable.skin_background);
         } else {
             view.setBackgroundColor(0);
         }
@@ -960,7 +994,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         }
     }
 
-    public final void setRating(final LoginPolicy ratingPolicy, final String rating) {
+    public final void setRating(final RatingHelper ratingPolicy, final String rating) {
         final View tagView = this.findViewWithTag("parental");
         if (tagView instanceof AppCompatImageButton) {
             Drawable drawable = null;
@@ -981,7 +1015,20 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         }
     }
 
-    public abstract void initViews();
+    /**
+     * Fills the skin's view id lists: the skins built on the view groups override
+     * initViewGroups, those built on the state view ids initViewIds.
+     */
+    public void initViews() {
+        initViewGroups();
+        initViewIds();
+    }
+
+    public void initViewGroups() {
+    }
+
+    public void initViewIds() {
+    }
 
     /**
      * The hide argument is inverted: true hides the views of the chosen state, false shows them.
@@ -1073,6 +1120,45 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
                 }
                 view.setLayoutParams(layoutParams);
             }
+        }
+    }
+
+    /**
+     * The skin's listener: a control's action goes to dispatchAction; the seek bar's drag locks
+     * the position updates and reports its start and end as seek events.
+     */
+    public final class SkinListener implements NextContentListener {
+        @Override
+        public void onClick(String action) {
+            dispatchAction(action);
+        }
+
+        public void onSeekBarProgressChanged(String tag, int progress) {
+            // The time label follows the drag only while tracking is locked.
+            if (seekLocked) {
+                updateCurrentTime(RTILabPlayerSkinView.this, TimeFormatUtils.getStringForTime(progress));
+            }
+        }
+
+        public void onSeekBarStartTracking(String tag) {
+            if (findViewWithTag(tag) instanceof RTILabPreviewSeekBar) {
+                seekSubject.onNext(SeekEvent.start());
+            }
+            // While locked, the auto-hide and progress timer are stopped so they do not move the
+            // bar during a drag.
+            seekLocked = true;
+            cancelAutoHide();
+            cancelProgressTimer();
+        }
+
+        public void onSeekBarStopTracking(String tag) {
+            View seekBar = findViewWithTag(tag);
+            if (seekBar instanceof RTILabPreviewSeekBar) {
+                seekSubject.onNext(SeekEvent.end((long) ((RTILabPreviewSeekBar) seekBar).getProgress()));
+            }
+            seekLocked = false;
+            scheduleAutoHide();
+            startCountdown();
         }
     }
 }

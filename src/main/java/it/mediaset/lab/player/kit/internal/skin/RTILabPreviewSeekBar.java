@@ -17,7 +17,6 @@ import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 import it.mediaset.lab.player.kit.R;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
 
-import unnamed.FilmstripPreviewLoader;
 import unnamed.ScrubListener2;
 
 /**
@@ -87,7 +86,7 @@ public class RTILabPreviewSeekBar extends ConstraintLayout {
             seekBar.setPreviewLoader(null);
         } else {
             seekBar.setPreviewEnabled(true);
-            seekBar.setPreviewLoader(new FilmstripPreviewLoader(previewImage, filmstripInfo, false));
+            seekBar.setPreviewLoader(new ImagePreviewLoader(previewImage, filmstripInfo));
         }
     }
 

@@ -47,6 +47,18 @@ public class SpriteThumbnailTransformation extends BitmapTransformation {
     }
 
     /**
+     * Points the crop at the thumbnail of the given second (after the filmstrip's start offset)
+     * on the given sprite sheet.
+     */
+    public void setThumbnailInfo(int seconds, int frame) {
+        this.frame = frame;
+        int offsetInTile = seconds % (rows * columns);
+        x = (offsetInTile / columns) * cropWidth;
+        offsetInTile = seconds % (rows * frameCount * columns);
+        y = (offsetInTile / (frameCount * columns)) * cropHeight;
+    }
+
+    /**
      * Only frame, x and y are compared; grid size and crop size are ignored, so two instances with
      * different crop sizes but the same position look equal to Glide's cache.
      */

@@ -58,7 +58,7 @@ public class RTILabImageButton extends AppCompatImageButton implements SeekListe
         // Without an action no click listener is installed, so an empty or null action leaves the
         // button's click behaviour untouched.
         if(!TextUtils.isEmpty(action)){
-            setOnClickListener(view -> listener.onNextContent(action));
+            setOnClickListener(view -> listener.onClick(action));
         }
     }
 

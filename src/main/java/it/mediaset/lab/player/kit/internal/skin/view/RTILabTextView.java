@@ -58,7 +58,7 @@ public class RTILabTextView extends AppCompatTextView implements SeekListenerVie
         // A null or empty action installs no click listener, so calling this does nothing for
         // views without an action.
         if(!TextUtils.isEmpty(action)){
-            setOnClickListener(view -> listener.onNextContent(action));
+            setOnClickListener(view -> listener.onClick(action));
         }
     }
 }
