@@ -23,19 +23,16 @@ public final class SkinButtonClickListener implements View.OnClickListener {
     // Only action 0 is tested; every other value falls into default.
     switch (this.action) {
       case 0:
-        // Static field read with the value unused.
-        int i = RTILabNextContentSkin.f;
         NextContentListener nextContentListener = this.listener;
         RTILabNextContentSkin rTILabNextContentSkin = this.skin;
-        // Passes the skin's b() result for action 0.
-        nextContentListener.onClick(rTILabNextContentSkin.b());
+        // The close button reports the skin's source name (bingeClose, endClose).
+        nextContentListener.onClick(rTILabNextContentSkin.getSourceName());
         break;
       default:
-        int i2 = RTILabNextContentSkin.f;
         NextContentListener nextContentListener2 = this.listener;
         RTILabNextContentSkin rTILabNextContentSkin2 = this.skin;
-        // Passes the skin's e() result for all other actions.
-        nextContentListener2.onClick(rTILabNextContentSkin2.e());
+        // The action view reports the skin's content key (bingePlay, endPlay).
+        nextContentListener2.onClick(rTILabNextContentSkin2.getContentKey());
         break;
     }
   }
