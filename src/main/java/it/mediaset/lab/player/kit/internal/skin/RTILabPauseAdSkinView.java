@@ -41,7 +41,7 @@ public class RTILabPauseAdSkinView extends RTILabBaseAdSkinView {
   }
 
   @Override
-  public final void N() {
+  public final void initViewGroups() {
   }
 
   @Override
@@ -66,10 +66,10 @@ public class RTILabPauseAdSkinView extends RTILabBaseAdSkinView {
    * passes the Glide check.
    */
   public final void showPauseAd(String src) {
-    if (SdkUtils.checkContextStatusForGlide(a)) {
+    if (SdkUtils.checkContextStatusForGlide(context)) {
       File image = new File(src);
 
-      Glide.with(a).load(image).into(pauseAdImageView);
+      Glide.with(context).load(image).into(pauseAdImageView);
     }
   }
 }
