@@ -90,20 +90,17 @@ import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DispatchAction;
 import unnamed.DispatchingCallbacks;
-import unnamed.DisposableHolder;
 import unnamed.ErrorHandler;
 import unnamed.FlatMapFunction;
 import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
 import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
-import unnamed.MaybeSupplier;
 import unnamed.MediaStateFilter;
 import unnamed.MultiCaseFunction;
 import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PlaceholderUtils;
-import unnamed.PlayRequestRunnable;
 import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
@@ -112,7 +109,6 @@ import unnamed.PlayerCommand;
 import unnamed.PlayerEventConsumer;
 import unnamed.PlayerOrientation;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
-import unnamed.PlayerStateHolder;
 import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
@@ -121,26 +117,20 @@ import unnamed.RelatedContentItem;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
-import unnamed.SessionManager;
 import unnamed.SingleFlatMapper2;
-import unnamed.SingleHolder;
 import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
 import unnamed.StartCastConsumer;
-import unnamed.StateChangeHandler;
-import unnamed.StateHolder;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
-import unnamed.TickPredicate;
 import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
 import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
-import unnamed.ViewModeConsumer;
 
 public class PlayerView extends FrameLayout {
     public static final int VIEW_MODE_FLOATING = 12;
@@ -183,7 +173,7 @@ public class PlayerView extends FrameLayout {
     public final Handler mainHandler;
     public final Activity activity;
     public final MediaStore mediaStore;
-    public final PlaybackWatchdog playerPipeline;
+    public final LiveFeedInfoProvider playerPipeline;
     public final AdProviderResolver adProviderConfigHolder;
     public final boolean hasCastSupport;
     public final boolean closedCaptions;
@@ -302,8 +292,8 @@ public class PlayerView extends FrameLayout {
         Observable playerChanges = playerChanges();
         Observable mediaInfoChanges = (BehaviorSubject) mediaStore.mediaInfoSubject;
         MediaStore store = mediaStore;
-        Observable mappedMediaInfo = mediaInfoChanges.map(new IdentityMapper(22));
-        playerPipeline = new PlaybackWatchdog(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
+        Observable mappedMediaInfo = mediaInfoChanges;
+        playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
         this.adProviderConfigHolder = new AdProviderResolver(adConfig, 6);
         this.hasCastSupport = hasCastSupport;
         this.closedCaptions = closedCaptions;
@@ -347,8 +337,9 @@ public class PlayerView extends FrameLayout {
         Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
         Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, Pair::create)
-                .takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
-                .filter(new MediaStateFilter(24));
+                .takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
+                .filter(pair -> castLocation(((Pair) pair).second) == 0).map(pair -> ((Pair) pair).first)
+                .filter(event -> event == RxAllActivityLifecycle.ActivityEvent.PAUSE || event == RxAllActivityLifecycle.ActivityEvent.RESUME);
         sessionManager = new SessionManager(this.playerContainer, foregroundLifecycle, positions, overlayStates);
         this.contentLoader = contentLoader;
         Object unusedDefault = StateHolder.DEFAULT;
@@ -416,7 +407,7 @@ public class PlayerView extends FrameLayout {
                     adTimeout, locale);
             adController = ads;
             addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
-                    .subscribe(new ViewConsumer(this, 0), IGNORE_ERROR));
+                    .subscribe(event -> onAdEvent(this, (AdEvents) event), IGNORE_ERROR));
             addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
                     .subscribe(overlayStates::onNext, IGNORE_ERROR));
         }
@@ -584,16 +575,25 @@ public class PlayerView extends FrameLayout {
                 : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(new ChainedMapper(27))
                 .filter(new PlaybackFilter(17)).map(new IdentityMapper(2)).startWith(emptyValue)
                 .distinctUntilChanged(), viewModeSubject.distinctUntilChanged(),
-                this.playerStateSubject.map(new IdentityMapper(3)).distinctUntilChanged(),
+                this.playerStateSubject.map(status -> ((AssetInternalState) status).state()).distinctUntilChanged(),
                 this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
-                .subscribe(new PlayerEventConsumer(this, 5)));
-        Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
+                .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
+        Completable completable = timeInfo().doOnNext(progress -> {
+                    // Progress events are sent only for VOD: the position over the duration.
+                    MediaState request = mediaStore.currentRequest();
+                    if (request != null && request.getMediaType() == MediaType.VOD) {
+                        PlayerInfo.Builder options = eventFactory.createBaseEvent();
+                        options.playhead = (int) (long) progress.first;
+                        options.progress = ((float) progress.first) / progress.second;
+                        sendEvent(eventFactory.createEvent("progress"), options);
+                    }
+                }).map(progress -> progress.first)
                 .withLatestFrom(this.positionSubject, Pair::create)
-                .withLatestFrom(playerChanges(), Pair::create).doOnNext(new PlayerEventConsumer(this, 3))
+                .withLatestFrom(playerChanges(), Pair::create).doOnNext(tick -> onPlaybackTick((Pair) tick))
                 .ignoreElements();
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
@@ -604,7 +604,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
                         ? PlayerException.Category.DRM : PlayerException.Category.ASSET, error.error(), true,
                         error.lastKnownPosition()))
-                .map(new PlayerViewMapper(this, 0)).subscribe(error -> {
+                .map(error -> retryBehindLive((PlayerException) error)).subscribe(error -> {
                     reportError((PlayerException) error);
                     if (((PlayerException) error).playbackStopped) {
                         postPlayerState(2, (PlayerException) error);
@@ -618,11 +618,27 @@ public class PlayerView extends FrameLayout {
         // early and independently.
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
                 .withLatestFrom(this.timeState, Pair::create).takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
-                .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
+                .subscribe(pair -> {
+                    if (((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY) {
+                        destroy();
+                    }
+                }, IGNORE_ERROR);
         addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(visibility -> ((Optional) visibility).isPresent())
                 .map(visibility -> ((Optional) visibility).get())
                 .observeOn(mainScheduler)
-                .subscribe(new PlayerEventConsumer(this, 10), IGNORE_ERROR));
+                .subscribe(status -> {
+                    // Status 0 pauses, 1 applies the requested play flag, 4 restores the position
+                    // when one is given and then applies the flag; others are ignored.
+                    SessionManager.PlaybackStatus playback = (SessionManager.PlaybackStatus) status;
+                    if (playback.state == 0) {
+                        setPlayWhenReady(false);
+                    } else if (playback.state == 1 || playback.state == 4) {
+                        if (playback.state == 4 && playback.position != null) {
+                            positionSubject.onNext(playback.position);
+                        }
+                        setPlayWhenReady(PlaceholderUtils.getBoolean(playback.playWhenReady));
+                    }
+                }, IGNORE_ERROR));
         addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
                 .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
@@ -663,13 +679,31 @@ public class PlayerView extends FrameLayout {
                 .withLatestFrom(mediaIds, Pair::create)
                 .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
                 this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
-                .doOnNext(new PlayerEventConsumer(this, 8))
-                .subscribe(new PlayerEventConsumer(this, 9), IGNORE_ERROR));
-        this.viewDisposables.add(playerPipeline.concurrencyEvents.observeOn(mainScheduler)
-                .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
-                .filter(new MediaStateFilter(16))
-                .flatMapCompletable(feed -> PlayerKitUtil.checkInternationalSvod((LiveFeedInfo) feed, languageCode, closedCaptions)).subscribe(action, new ViewConsumer(this, 14)));
-        Observable skinUpdates = playerPipeline.skinUpdates.observeOn(mainScheduler);
+                .doOnNext(filmstrip -> filmstripSubject.onNext(((Optional) filmstrip).orElse(null)))
+                .subscribe(filmstrip -> {
+                    RTILabPlayerSkinView skinView = skin.skinView;
+                    if (skinView != null) {
+                        skinView.setFilmstrips((FilmstripInfo) ((Optional) filmstrip).orElse(null));
+                    }
+                }, IGNORE_ERROR));
+        this.viewDisposables.add(playerPipeline.currentFeed.observeOn(mainScheduler)
+                .doOnNext(feed -> mediaStore.update(state -> {
+                    // The playing live request takes each refreshed feed of its own channel.
+                    if (!(state.getRequest() instanceof BaseLivePlayRequest) || !TextUtils.equals(
+                            ((BaseLivePlayRequest) state.getRequest()).callSign, ((LiveFeedInfo) feed).callSign())) {
+                        return state;
+                    }
+                    return state.toBuilder().request(((BaseLivePlayRequest) state.getRequest()).toBuilder()
+                            .liveFeedInfo((LiveFeedInfo) feed).build()).build();
+                }))
+                .distinctUntilChanged((before, after) -> programGuid((LiveFeedInfo) before).equals(programGuid((LiveFeedInfo) after)))
+                .flatMapCompletable(feed -> PlayerKitUtil.checkInternationalSvod((LiveFeedInfo) feed, languageCode, closedCaptions)).subscribe(action, error -> {
+                    // A refused check stops playback and is reported.
+                    stopPlayback();
+                    reportError(new PlayerException(PlayerException.Category.PLAYBACK_CHECK, error, true,
+                            playerContainer.corePlayer.getCurrentPosition()));
+                }));
+        Observable skinUpdates = playerPipeline.nextFeed.observeOn(mainScheduler);
         SkinHolder skinHolder = this.skin;
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
                 .subscribe(action, IGNORE_ERROR));
@@ -749,7 +783,7 @@ public class PlayerView extends FrameLayout {
         // player state stream, so the Completable ends only when both finish.
         if (request.getSmil() != null) {
             Completable completable = view.playerContainer.corePlayer.playerState
-                    .takeUntil(new MediaStateFilter(5)).ignoreElements();
+                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(() -> view.postPlayerState(1, null));
         }
         MediaStore store = view.mediaStore;
@@ -758,7 +792,7 @@ public class PlayerView extends FrameLayout {
         // chain still completes, and completion is delivered on the main thread before the request
         // action runs.
         return (view.getPlaybackLocation() == 1
-                ? Completable.fromRunnable(new ThrottleCallback(view, 26))
+                ? Completable.fromRunnable(() -> applyPendingRequests(view))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError())
                 .flatMapCompletable(new PlayerViewMapper(view, 14))
                 : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
@@ -785,7 +819,7 @@ public class PlayerView extends FrameLayout {
                                             ? new PlayerException(PlayerException.Category.FEED, new Exception("media not present"), true,
                                             view.playerContainer.corePlayer.getCurrentPosition())
                                             : error))
-                                    .subscribe(Functions.EMPTY_ACTION, new ViewConsumer(view, 4));
+                                    .subscribe(Functions.EMPTY_ACTION, view::onPlaybackError);
                             view.disposables.add(disposable);
                         }
                     } else {
@@ -942,7 +976,17 @@ public class PlayerView extends FrameLayout {
             if (target != null) {
                 replaceDisposable(load(target, action)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Functions.EMPTY_ACTION, new PlayerCallback(8, this, action)));
+                        .subscribe(Functions.EMPTY_ACTION, error -> {
+                            // A failed adjacent play is reported under its action, of the failure's
+                            // category (UNKNOWN without one), at the current position.
+                            PlayerException.Category category = error instanceof PlayerException
+                                    && ((PlayerException) error).category != null
+                                    ? ((PlayerException) error).category : PlayerException.Category.UNKNOWN;
+                            reportError(new PlayerException(action == PlayRequestChangeEvent.Reason.PREVIOUS
+                                    ? PlayerException.Action.PLAY_PREVIOUS : action == PlayRequestChangeEvent.Reason.BINGE
+                                    ? PlayerException.Action.PLAY_BINGE : PlayerException.Action.PLAY_NEXT, category,
+                                    error.getCause(), true, Long.valueOf(playerContainer.corePlayer.getCurrentPosition())));
+                        }));
                 return;
             }
         }
@@ -1110,7 +1154,13 @@ public class PlayerView extends FrameLayout {
         // the handler always runs immediately.
         if (this.playRequested != playWhenReady) {
             this.playRequested = playWhenReady;
-            adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new StateChangeHandler(this, playWhenReady, 1));
+            adPlayingSubject.distinctUntilChanged().take(1L).subscribe(playing -> {
+                // Content follows the request only while no ad plays; the ad controller was told
+                // above.
+                if (!(Boolean) playing) {
+                    playerContainer.setPlayWhenReady(playWhenReady);
+                }
+            });
             return;
         }
     }
@@ -1659,8 +1709,8 @@ public class PlayerView extends FrameLayout {
 
     public final Observable ctaClicks() {
         Observable<Object> clicks = skin.ctaSkin.ctaClick();
-        IdentityMapper ctaMapper = new IdentityMapper(25);
-        return clicks.withLatestFrom(adInfoSubject.map(ctaMapper), Pair::create);
+        // Each click on the call to action gives its link.
+        return clicks.withLatestFrom(adInfoSubject.map(cta -> ((CtaInfo) cta).ctaLink()), (click, link) -> link);
     }
 
     public final void reportError(PlayerException error) {
@@ -1725,7 +1775,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Completable loadWithDai(DAIInfo info) {
-        return Completable.fromRunnable(new ThrottleCallback(this, 26))
+        return Completable.fromRunnable(() -> applyPendingRequests(this))
                 .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError())
                 .flatMapCompletable(new DaiLoader(this, info, 0));
     }
@@ -1743,7 +1793,7 @@ public class PlayerView extends FrameLayout {
 
     public final void onWillDetachFromWindow() {
         adPlayingSubject.distinctUntilChanged().take(1L).filter(playing -> (Boolean) playing)
-                .subscribe(new ViewConsumer(this, 11));
+                .subscribe(playing -> pauseAd());
     }
 
     @Override
@@ -1765,7 +1815,22 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Completable play(PlayRequest request) {
-        return destroyedSubject.firstOrError().flatMapCompletable(new MultiCaseFunction(7, this, request));
+        return destroyedSubject.firstOrError().flatMapCompletable(destroyed -> {
+            // A destroyed view fails at once, so nothing is added to a view that can no longer be
+            // used.
+            if ((Boolean) destroyed) {
+                return Completable.error(new Exception("the player view is destroyed, it must be recreated"));
+            }
+            setOverlayVisible(true, PlayerOverlayKind.PLACEHOLDER);
+            // A load error is reported by the view and handed on.
+            return load(request, PlayRequestChangeEvent.Reason.CLIENT_PLAY).onErrorResumeNext(error -> {
+                PlayerException failure = error instanceof PlayerException ? (PlayerException) error
+                        : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
+                        playerContainer.corePlayer.getCurrentPosition());
+                reportError(failure);
+                return Completable.error(failure);
+            });
+        });
     }
 
     public final Observable<PlayRequestChangeEvent> playRequestChanges() {
@@ -1853,14 +1918,31 @@ public class PlayerView extends FrameLayout {
         BehaviorSubject adInfo = this.adInfoSubject;
         Maybe currentAdInfo = !adInfo.hasValue() ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : adInfo.firstElement();
         RegionContext region = watchlistHelper;
-        Disposable disposable = currentInfo.filter(new TickPredicate(region, 23)).flatMap(new MaybeSupplier(currentAdInfo, 2))
-                .flatMapSingleElement(new MultiCaseFunction(25, region, seekCommand))
+        // In live and restart content, with a call to action set, the seek is the SVOD product's
+        // right: 2 seeks for a holder; else 3 blocks it, or 4 blocks it and shows the call to action.
+        Disposable disposable = currentInfo.filter(current -> ((MediaInfo) current).mediaType == MediaType.LIVE
+                        || ((MediaInfo) current).mediaType == MediaType.RESTART).flatMap(current -> currentAdInfo)
+                .flatMapSingleElement(cta -> region.holdsSvodProduct().map(held -> held
+                        ? new SeekDecision(2, seekCommand, null, false)
+                        : !((CtaInfo) cta).ctaEnabled() || TextUtils.isEmpty(((CtaInfo) cta).ctaLink())
+                        || TextUtils.isEmpty(((CtaInfo) cta).ctaText()) ? new SeekDecision(3, seekCommand, null, false)
+                        : new SeekDecision(4, seekCommand, ((CtaInfo) cta).toBuilder().needShow(true).build(), false)))
                 .switchIfEmpty(Single.just(new SeekDecision(1, seekCommand, null, false)))
                 .toMaybe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged((before, after) -> TextUtils.equals(((MediaInfo) before).uuid, ((MediaInfo) after).uuid))
                         .skip(1L).firstOrError().toMaybe())
-                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
+                .flatMapCompletable(decision -> Completable.fromRunnable(() -> {
+                    SeekDecision seek = (SeekDecision) decision;
+                    if (seek.action == 1 || seek.action == 2) {
+                        Integer target = seekTarget(seek.seekRequest);
+                        if (target != null) {
+                            seekToPosition(target);
+                        }
+                    } else if (seek.action == 4) {
+                        adInfoSubject.onNext(seek.ctaInfoToShow);
+                    }
+                })).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         // This goes into the clearable set, not replaceDisposable. Earlier seeks are therefore not
         // cancelled here; all pending seeks are cleared by the next load, replay, adjacent play or
         // stopPlayback.
@@ -1965,7 +2047,7 @@ public class PlayerView extends FrameLayout {
                 // with another kind does not cancel an existing one; only a null view does.
                 if (disposable == null || disposable.isDisposed()) {
                     overlayDisposable = adPlayingSubject.distinctUntilChanged()
-                            .subscribe(new ViewConsumer(this, 10), IGNORE_ERROR);
+                            .subscribe(playing -> setOverlayVisible(!(Boolean) playing, PlayerOverlayKind.OVERLAY), IGNORE_ERROR);
                 }
             }
         }
@@ -2042,11 +2124,14 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setViewMode(int viewMode) {
-        adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new ViewModeConsumer(this, viewMode));
+        adPlayingSubject.distinctUntilChanged().take(1L).subscribe(playing -> viewModeSubject.onNext(viewMode));
     }
 
     public final Observable<UnknownAction> skinUnknownActions() {
-        return skin.buttonClicks().map(new PlayerViewMapper(this, 3)).mergeWith(ctaClicks().map(new IdentityMapper(8)))
+        // The EPG button names the EPG address; the call to action its link.
+        return skin.buttonClicks().map(name -> "epgClick".equals(name)
+                        ? UnknownAction.create("epgClick", UnknownAction.Key.URL, epgUrl) : new AutoValue_UnknownAction(name, null))
+                .mergeWith(ctaClicks().map(link -> UnknownAction.create(UnknownAction.CTA_CLICK, UnknownAction.Key.URL, (String) link)))
                 .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
     }
 
@@ -2085,8 +2170,12 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<Pair<Long, Long>> timeInfo() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
-                .map(new PlayerViewMapper(this, 23));
+        // (position, duration) from the cast session while casting, else from the local player;
+        // while a seek is pending the duration is capped at the last seek position.
+        return timeState.map(locationMapper).distinctUntilChanged().flatMap(location -> (Integer) location == 1
+                        ? castSession.timeInfo() : playerContainer.corePlayer.timeInfo())
+                .map(times -> lastSeekMs != -1L ? Pair.create(((Pair<Long, Long>) times).first,
+                        Math.min(((Pair<Long, Long>) times).second, lastSeekMs)) : (Pair<Long, Long>) times);
     }
 
     public final Single shouldSaveLanguages() {
@@ -2195,13 +2284,29 @@ public class PlayerView extends FrameLayout {
         // request. A caller that holds the Completable and subscribes later still gets the value
         // from call time.
         PlayRequestChangeEvent.Reason previousAction = requests.hasValue() ? ((PlayRequestChangeEvent) requests.getValue()).reason : noAction;
-        Completable completable = Completable.fromRunnable(new PlayRequestRunnable(this, request, action, playbackRequest, 6));
+        Completable completable = Completable.fromRunnable(() -> {
+            // The new request becomes the store's; its change is published with the one it
+            // replaces.
+            MediaState replaced = mediaStore.currentRequest();
+            mediaStore.set(playbackRequest);
+            requests.onNext(new PlayRequestChangeEvent(request, replaced != null ? replaced.getRequest() : null, action,
+                    playbackRequest.getUuid(), replaced != null ? replaced.getUuid() : null));
+        });
         MediaStore store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                 .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
                 .observeOn(AndroidSchedulers.mainThread()))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
-                        .flatMapCompletable(new PlayerViewMapper(this, 9)))
+                        .flatMapCompletable(state -> Completable.fromRunnable(() -> {
+                            // loadedMetadata and prepareToPlay go out before the view moves to
+                            // state 10, which starts playback.
+                            PlayRequest loaded = ((MediaState) state).getRequest();
+                            sendEvent(eventFactory.createEventWithDetails("loadedMetadata", loaded, null, null, null),
+                                    eventFactory.createBaseEvent());
+                            sendEvent(eventFactory.createEventWithDetails("prepareToPlay", loaded, null, null, null),
+                                    eventFactory.createBaseEvent());
+                            postPlayerState(10, null);
+                        })))
                 .onErrorResumeNext(error -> {
                     // The state is posted before the error is wrapped; an error that is not a
                     // PlayerException becomes an UNKNOWN one at the current position.
@@ -2211,6 +2316,124 @@ public class PlayerView extends FrameLayout {
                             : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
                             playerContainer.corePlayer.getCurrentPosition()));
                 });
+    }
+
+    /**
+     * Behind-live-window errors: live content goes back to the live edge and reloads, at most 3
+     * times while the errors come within 3 s of each other; a retried error is not a stop.
+     */
+    private PlayerException retryBehindLive(PlayerException error) {
+        MediaState request = mediaStore.currentRequest();
+        if (it.mediaset.lab.core.player.internal.CorePlayerUtil.isBehindLiveWindowException(error.getCause())) {
+            long now = System.currentTimeMillis();
+            if (now - lastProgressTime > 3000L) {
+                retryCount = 0;
+            }
+            lastProgressTime = now;
+            if (request != null && retryCount < 3) {
+                if (request.getMediaType() == MediaType.LIVE) {
+                    playerContainer.corePlayer.seekToDefaultPosition();
+                    disposables.add(loadWithDai(null).subscribe(() -> setPlayWhenReady(true), IGNORE_ERROR));
+                }
+                retryCount += 1;
+                error.playbackStopped = false;
+            }
+        }
+        return error;
+    }
+
+    /** The guid of a live feed's current program, empty without one. */
+    private static String programGuid(LiveFeedInfo feed) {
+        return feed.currentProgram() != null && feed.currentProgram().program() != null
+                ? feed.currentProgram().program().guid : "";
+    }
+
+    /** A playback error is reported; the view moves to state 2 when playback stopped. */
+    private void onPlaybackError(Throwable failure) {
+        PlayerException error = failure instanceof PlayerException ? (PlayerException) failure
+                : new PlayerException(PlayerException.Category.UNKNOWN, failure, true,
+                playerContainer.corePlayer.getCurrentPosition());
+        reportError(error);
+        if (error.playbackStopped) {
+            postPlayerState(2, error);
+        }
+    }
+
+    /** Each tick: ((position, last published position), player state). */
+    private void onPlaybackTick(Pair tick) {
+        PlaybackEventFactory factory = this.eventFactory;
+        Long position = (Long) ((Pair) tick.first).first;
+        PlayerStateEvent state = (PlayerStateEvent) tick.second;
+        if (state.playWhenReady()) {
+            positionSubject.onNext((Long) ((Pair) tick.first).second + 1000L);
+            MediaState request = mediaStore.currentRequest();
+            // The alive heartbeat is skipped only for live requests.
+            if (request == null || request.getMediaType() != MediaType.LIVE) {
+                sendEvent(factory.createEvent("alive"), factory.createProgressEvent());
+            }
+        }
+        // A position past the recorded lastSeekMs, while not already ended, is the end of the
+        // content; lastSeekMs goes back to -1, so this fires once per mark.
+        if (lastSeekMs != -1 && position > lastSeekMs && state.state() != PlayerStateEvent.STATE_ENDED) {
+            stateEnded = true;
+            sendEvent(factory.createEvent("eof"), factory.createProgressEvent());
+            playerContainer.setPlayWhenReady(false);
+            playRequested = false;
+            if (adController != null) {
+                adController.setPlaybackState(4);
+            }
+            lastSeekMs = -1L;
+        }
+    }
+
+    private void onCorePlayerState(PlayerStateEvent change) {
+        PlaybackEventFactory factory = this.eventFactory;
+        int state = change.state();
+        if (state == PlayerStateEvent.STATE_IDLE) {
+            positionSubject.onNext(0L);
+        } else if (state == PlayerStateEvent.STATE_BUFFERING) {
+            // bufferStart is suppressed while the session reports status 4; released marks an open
+            // buffering span, so each bufferEnd pairs with one bufferStart.
+            Optional status = (Optional) ((BehaviorSubject) sessionManager.visibilitySubject).getValue();
+            boolean resuming = status != null && status.isPresent() && ((SessionManager.PlaybackStatus) status.get()).state == 4;
+            if (!released && !resuming) {
+                released = true;
+                sendEvent(factory.createEvent("bufferStart"), factory.createProgressEvent());
+            }
+        } else if (state == PlayerStateEvent.STATE_READY_TO_PLAY) {
+            if (stateSubject.hasValue() && ((PlayerStateEvent) stateSubject.getValue()).state() == 6) {
+                postPlayerState(4, null);
+            }
+            setOverlayVisible(false, PlayerOverlayKind.PLACEHOLDER);
+            if (released) {
+                released = false;
+                sendEvent(factory.createEvent("bufferEnd"), factory.createProgressEvent());
+            }
+            if ((!stateSubject.hasValue() || ((PlayerStateEvent) stateSubject.getValue()).state() != 3)
+                    && ((AssetInternalState) playerStateSubject.getValue()).state() == 6 && playRequested) {
+                sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
+            }
+        } else if (state == PlayerStateEvent.STATE_ENDED) {
+            sendEvent(factory.createEvent("eof"), factory.createProgressEvent());
+            postPlayerState(11, null);
+            positionSubject.onNext(0L);
+            MediaState request = mediaStore.currentRequest();
+            // Without a request or an ad controller, or when ads are skipped, playback completes
+            // here; otherwise the ad controller gets the end (for its postrolls).
+            if (request == null || adController == null || shouldSkipAds(request)) {
+                postViewState(state);
+                onPlaybackCompleted();
+            } else {
+                adController.setPlaybackState(4);
+            }
+            // Handed to the ad controller: not posted here.
+            if (adController != null) {
+                return;
+            }
+        } else if (state == PlayerStateEvent.STATE_ASSET_FOUND) {
+            sendEvent(factory.createEvent("ready"), factory.createProgressEvent());
+        }
+        postViewState(state);
     }
 
     public final void onPlaybackCompleted() {
