@@ -1,9 +1,11 @@
 package it.mediaset.lab.player.kit.internal.skin;
 
+import unnamed.NextContentListener;
+
 /**
  * Receives clicks and seek-bar changes from player elements, each identified by a string id.
  */
-public interface PlayerElementInteractionListener {
+public interface PlayerElementInteractionListener extends NextContentListener {
     /**
      * @param id View identifier.
      */

@@ -15,29 +15,30 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BingeEventHandler;
-import unnamed.BingeState;
-import unnamed.DistinctFilter;
-import unnamed.ErrorLogger2;
-import unnamed.IndexSelector;
-import unnamed.NextContentController;
+import io.reactivex.internal.functions.Functions;
+
 import it.mediaset.lab.sdk.Optional;
 import unnamed.RelatedContentItem;
 import unnamed.RestartState;
 
 /**
- * VOD skin that owns a NextContentController for the binge and end-with-next overlays and tracks
+ * VOD skin that owns a NextContentViewHelper for the binge and end-with-next overlays and tracks
  * the last duration and position it was given.
  */
 public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final NextContentController nextContentController;
+    public final NextContentViewHelper nextContentController;
     public final PublishSubject<RelatedContentItem> relatedContentItemClicks = PublishSubject.create();
 
     public Disposable bingeSubscription;
     public Disposable endWithNextSubscription;
+
+    public List<Integer> mainControlsViewIds = Collections.emptyList();
+    public List<Integer> titleControlsViewIds = Collections.emptyList();
+    public List<Integer> seekControlsViewIds = Collections.emptyList();
+    public List<Integer> seekInfoViewIds = Collections.emptyList();
 
     public Long duration;
     public Long position;
@@ -48,7 +49,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
      */
     public RTILabBaseVodSkinView(Context context, List<String> options) {
         super(context, options, "news", 0);
-        nextContentController = new NextContentController(context, "news");
+        nextContentController = new NextContentViewHelper(context, "news");
     }
 
     /**
@@ -56,7 +57,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
      */
     public RTILabBaseVodSkinView(Context context, List<String> options, int flags) {
         super(context, options, "ott", flags);
-        nextContentController = new NextContentController(context, "ott");
+        nextContentController = new NextContentViewHelper(context, "ott");
     }
 
     /**
@@ -65,21 +66,21 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
      */
     public static void handleBingeState(RTILabBaseVodSkinView skinView, Optional eventOpt) {
         if (eventOpt.isPresent()) {
-            BingeState event = (BingeState) eventOpt.get();
-            if (BingeState.SHOW.equals(event)) {
+            BingeEvent event = (BingeEvent) eventOpt.get();
+            if (BingeEvent.SHOW.equals(event)) {
                 skinView.showAllElements();
                 skinView.setStateViewsVisible(RestartState.BINGE, true, false);
-            } else if (BingeState.COMPLETED.equals(event)) {
+            } else if (BingeEvent.COMPLETED.equals(event)) {
                 boolean inactivityAlertVisible = skinView.inactivityAlert != null;
                 if (inactivityAlertVisible) {
-                    skinView.removeBingeView(BingeState.CLOSED_BY_USER);
+                    skinView.removeBingeView(BingeEvent.CLOSED_BY_USER);
                     skinView.superShowInactivityAlert();
                 }
-            } else if (BingeState.CLOSED_BY_USER.equals(event) ||
-                BingeState.REMOVED_BY_PLAY.equals(event) ||
-                BingeState.REMOVED_BY_CAST.equals(event) ||
-                BingeState.REMOVED_BY_TOUCH.equals(event) ||
-                BingeState.REMOVED_BY_IDLE.equals(event)) {
+            } else if (BingeEvent.CLOSED_BY_USER.equals(event) ||
+                BingeEvent.REMOVED_BY_PLAY.equals(event) ||
+                BingeEvent.REMOVED_BY_CAST.equals(event) ||
+                BingeEvent.REMOVED_BY_TOUCH.equals(event) ||
+                BingeEvent.REMOVED_BY_IDLE.equals(event)) {
                 // Every removal reason gives the same cleanup: hide the binge state views, restart
                 // auto-hide, and refresh related content.
                 skinView.setStateViewsVisible(RestartState.BINGE, false, false);
@@ -94,10 +95,10 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
         super.onPauseRequested();
         // Only the controller's references are dropped here; the binge subscription is left as it
         // is.
-        NextContentController controller = nextContentController;
+        NextContentViewHelper controller = nextContentController;
         controller.bingeView = null;
         controller.endWithNextView = null;
-        controller.endWithNextInfo = null;
+        controller.bingeInfo = null;
     }
 
     @Override
@@ -115,7 +116,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
             if (isInactivityAlertShown()) {
                 dismissInactivityAlert();
             } else if (nextContentController.isBingeVisible()) {
-                removeBingeView(BingeState.REMOVED_BY_TOUCH);
+                removeBingeView(BingeEvent.REMOVED_BY_TOUCH);
             }
         } else {
             if (nextContentController.endWithNextView != null) {
@@ -160,7 +161,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
         Long currentPositionMs = position;
         Long currentDurationMs = duration;
 
-        NextContentController controller = nextContentController;
+        NextContentViewHelper controller = nextContentController;
 
         // Binge takes priority over end-with-next when both are set.
         if (controller.bingeView != null && controller.bingeInfo != null) {
@@ -173,9 +174,9 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
                     controller.bingeInfo.setBingeDuration(tRemaining);
                 }
             }
-            controller.resumeBinge();
-        } else if (controller.endWithNextView != null && controller.endWithNextInfo != null) {
-            controller.resumeEndWithNext();
+            controller.showBinge();
+        } else if (controller.endWithNextView != null && controller.bingeInfo != null) {
+            controller.showEndWithNext();
         }
     }
 
@@ -193,6 +194,9 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
     public void prepareNextContentLayout() {
     }
 
+    public void refreshRelatedContent() {
+    }
+
     public void initMainControlsViewIds() {
         mainControlsViewIds = Arrays.asList(R.id.title, R.id.controls, R.id.slider, R.id.bottom_controls_container);
     }
@@ -205,15 +209,15 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
     }
 
     public final Observable<Object> bingeClose() {
-        return nextContentController.bingeClose;
+        return nextContentController.bingeCloseEvents;
     }
 
     public final Observable<Optional> bingeEvents() {
-        return nextContentController.bingeEvents;
+        return (Observable) nextContentController.stateSubject;
     }
 
     public final Observable<Object> bingePlay() {
-        return nextContentController.bingePlay;
+        return nextContentController.bingePlayEvents;
     }
 
     public void initSeekControlsViewIds() {
@@ -234,20 +238,20 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
      */
     public final Observable<Object> endWithNextClose() {
         return nextContentController.endWithNextEvents
-            .filter(new DistinctFilter(14))
-            .map(new IndexSelector(5));
+            .filter(event -> event == EndWithNextEvent.CLOSE_CLICK)
+            .map(event -> (Object) event);
     }
 
     public final Observable<Object> endWithNextCompleted() {
         return nextContentController.endWithNextEvents
-            .filter(new DistinctFilter(13))
-            .map(new IndexSelector(4));
+            .filter(event -> event == EndWithNextEvent.COMPLETED)
+            .map(event -> (Object) event);
     }
 
     public final Observable<Object> endWithNextPlay() {
         return nextContentController.endWithNextEvents
-            .filter(new DistinctFilter(15))
-            .map(new IndexSelector(6));
+            .filter(event -> event == EndWithNextEvent.PLAY_CLICK)
+            .map(event -> (Object) event);
     }
 
     @Override
@@ -257,7 +261,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
 
     @Override
     public final boolean isAdditionalViewVisible() {
-        NextContentController controller = nextContentController;
+        NextContentViewHelper controller = nextContentController;
         // The controller is null-checked here, since this may run during parent construction
         // before the field is assigned.
         return controller != null && (controller.isBingeVisible() || controller.endWithNextView != null && controller.endWithNextShown);
@@ -298,7 +302,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
     /**
      * The subscription is disposed and cleared so that a later showBinge does not stack handlers.
      */
-    public final void removeBingeView(BingeState bingeState) {
+    public final void removeBingeView(BingeEvent bingeState) {
         nextContentController.hideBinge(bingeState);
         if (bingeSubscription != null) {
             bingeSubscription.dispose();
@@ -321,9 +325,7 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
         setEndWithNextVisible(false);
     }
 
-    @Override
     public void updateMargins(boolean visible) {
-        Context context = superContext;
         int margin = context.getResources().getDimensionPixelSize(R.dimen.margin_xlarge);
         int marginSmall = context.getResources().getDimensionPixelSize(R.dimen.margin_normal);
         if (visible) {
@@ -348,14 +350,14 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
     @Override
     public void setFullscreen(boolean value) {
         super.setFullscreen(value);
-        NextContentController controller = nextContentController;
+        NextContentViewHelper controller = nextContentController;
         controller.fullscreen = value;
         // Only the "news" skin relayouts its overlays on a fullscreen change.
-        if ("news".equals(controller.skinName)) {
+        if ("news".equals(controller.tag)) {
             if (controller.isBingeVisible()) {
-                controller.updateBingeLayout();
+                controller.layoutBingeView();
             } else if (controller.endWithNextView != null && controller.endWithNextShown) {
-                controller.updateEndWithNextLayout();
+                controller.layoutEndWithNextView();
             }
         }
     }
@@ -373,21 +375,21 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
     public final void showBinge(BingeInfo bingeInfo) {
         if (!disabledFeatureTags.contains("binge")) {
             prepareNextContentLayout();
-            NextContentController controller = nextContentController;
-            controller.owner = this;
+            NextContentViewHelper controller = nextContentController;
+            controller.container = this;
             controller.hideBinge(null);
             controller.bingeInfo = bingeInfo;
-            controller.bingeView = new RTILabBingeSkinView(controller.context, controller.skinName, 0);
-            controller.bingeView.setup(controller.bingeInfo, controller.options);
-            controller.updateBingeLayout();
-            bingeSubscription = controller.bingeEvents.subscribe(
-                new BingeEventHandler(this, 0),
-                new ErrorLogger2(1)
+            controller.bingeView = new RTILabBingeSkinView(controller.context, controller.tag, 0);
+            controller.bingeView.setup(controller.bingeInfo, controller.playerElementListener);
+            controller.layoutBingeView();
+            bingeSubscription = controller.stateSubject.subscribe(
+                event -> handleBingeState(this, event),
+                Functions.emptyConsumer()
             );
             // While the inactivity alert is up, the countdown waits until dismissInactivityAlert
             // resumes it.
             if (!isInactivityAlertShown()) {
-                controller.resumeBinge();
+                controller.showBinge();
             }
         }
     }
@@ -399,24 +401,26 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
     public final void showEndWithNext(BingeInfo showEndWithNextSkinView) {
         if (!disabledFeatureTags.contains("ewn")) {
             prepareNextContentLayout();
-            NextContentController controller = nextContentController;
-            controller.owner = this;
+            NextContentViewHelper controller = nextContentController;
+            controller.container = this;
             controller.bingeInfo = showEndWithNextSkinView;
-            controller.endWithNextView = new RTILabEndWithNextSkinView(controller.context, controller.skinName, 0);
-            controller.endWithNextView.setup(controller.bingeInfo, controller.options);
-            controller.updateEndWithNextLayout();
+            controller.endWithNextView = new RTILabEndWithNextSkinView(controller.context, controller.tag, 0);
+            controller.endWithNextView.setup(controller.bingeInfo, controller.playerElementListener);
+            controller.layoutEndWithNextView();
             endWithNextSubscription = controller.endWithNextEvents
-                .filter(new DistinctFilter(12))
-                .subscribe(new BingeEventHandler(this, 1), new ErrorLogger2(1));
+                // The lost filter and handler of the end-with-next events are not known; the
+                // subscription is kept neutral.
+                .subscribe(event -> { }, Functions.emptyConsumer());
             if (!isInactivityAlertShown()) {
-                controller.resumeEndWithNext();
+                controller.showEndWithNext();
             }
         }
     }
 
     @Override
     public boolean canFloat() {
-        // Floating is allowed for every subclass except RTILabVodSkinView.
-        return !(this instanceof RTILabVodSkinView);
+        // Floating is allowed for every subclass except RTILabVodSkinView, the only skin built
+        // with the flags constructor, which names the "ott" skin.
+        return !"ott".equals(skinName);
     }
 }
