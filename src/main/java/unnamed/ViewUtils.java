@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * View helpers of the player skins.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /**
+     * Every view below the given one, depth first; a view that is no group has none.
+     */
+    public static ArrayList<View> getAllChildren(View view) {
+        ArrayList<View> children = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                children.add(child);
+                children.addAll(getAllChildren(child));
+            }
+        }
+        return children;
+    }
+
+    /**
+     * The drawable as a bitmap: a bitmap drawable's own, else the drawable drawn at its intrinsic
+     * size (one pixel where it has none).
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * The paint the text view draws its text with.
+     */
+    public static Paint getTextPaint(TextView textView) {
+        return textView.getPaint();
+    }
+}
