@@ -25,6 +25,7 @@ import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarBackgroundConfigBundle
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import unnamed.DelegateHost
 import io.reactivex.disposables.CompositeDisposable
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.type.ReferenceType
@@ -257,11 +258,11 @@ abstract class BaseFragment : Fragment() {
             // wait for fragment to be RESUMED (transition end)
             waitTillLifecycleState(Lifecycle.State.RESUMED)
             // scroll to top reset response subscribe
-            mainViewModel.manageTargetScrollToTop(
-                deleteEventLambda = { _, _ ->
+            (activity as? DelegateHost)?.scrollDelegate?.manageTargetScrollToTop(
+                scrollToTop = {
                     currentPage = null
                 },
-                onNavigate = { redirectionBundle ->
+                isTarget = { redirectionBundle ->
                     manageRedirectionInternally(redirectionBundle)
                 }
             )
