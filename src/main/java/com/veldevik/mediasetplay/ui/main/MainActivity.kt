@@ -183,8 +183,8 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
             }
         }
         lifecycleScope.launch {
-            catalogViewModel.navBarWithAudience.collect { (navBar, audience) ->
-                setupChannelData(navBar, audience)
+            mainViewModel.menuEntriesHelper.menuTabStateFlow.filterNotNull().collect { (navBar, audience) ->
+                setupChannelData(navBar, audience.orEmpty())
             }
         }
         lifecycleScope.launch {
