@@ -29,6 +29,11 @@ import com.veldevik.mediasetplay.utils.AnalyticsHelper
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
 import com.veldevik.mediasetplay.utils.locale.LocalizedResources
+import com.veldevik.mediasetplay.repo.antitampering.AntitamperingConfigProvider
+import com.veldevik.mediasetplay.repo.antitampering.AntitamperingPersistenceProvider
+import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
+import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingConfigProvider
+import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingPersistenceProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
 import unnamed.AirshipManager
 import unnamed.BrowserHelper
@@ -72,6 +77,8 @@ val mPlayModule = module {
     single { OpenAppAdCallHelper(get()) }
     single { DataStoreRepository(androidContext()) }
     single<ILocalizedResources> { LocalizedResources(androidContext()) }
+    single<IAntitamperingConfigProvider> { AntitamperingConfigProvider(androidContext(), get()) }
+    single<IAntitamperingPersistenceProvider> { AntitamperingPersistenceProvider(get()) }
     single { ConnectivityChangeDetector(androidApplication()) }
     single<IServiceKitProvider> { ServiceKitProvider() }
     single { UserManager(get(), get(), get()) }
@@ -88,6 +95,7 @@ val mPlayModule = module {
         DownloadManager(get(), minOf(ceil(androidContext().resources.displayMetrics.density).toInt(), 3))
     }
     single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { ToolbarViewModel(get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),
