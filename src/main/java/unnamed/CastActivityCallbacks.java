@@ -22,9 +22,8 @@ public final class CastActivityCallbacks implements SimpleActivityLifecycleCallb
         activity.getClass();
         String localClassName = activity.getLocalClassName();
         localClassName.getClass();
-        // The match ignores case as given by the false argument; the trailing 2 and null are
-        // defaults for the helper.
-        if (StringSearch.contains(localClassName, "gigya", false, 2, null)) {
+        // The match is case-sensitive.
+        if (localClassName.contains("gigya")) {
             castController.getCurrentCastActive();
         }
     }
@@ -34,7 +33,7 @@ public final class CastActivityCallbacks implements SimpleActivityLifecycleCallb
         activity.getClass();
         String localClassName = activity.getLocalClassName();
         localClassName.getClass();
-        if (StringSearch.contains(localClassName, "gigya", false, 2, null)) {
+        if (localClassName.contains("gigya")) {
             // The result is not used; only the call itself matters here.
             castController.getCurrentCastActive();
         }

@@ -14,13 +14,13 @@ public final class CompletionObserver implements CompletableObserver {
     @Override  // io.reactivex.CompletableObserver
     public final void onComplete() {
         PlayerManager owner = this.owner;
-        owner.currentPlayRequest = owner.pendingPlayRequest;
+        owner._currentPlayRequest = owner._pendingPlayRequest;
     }
 
     @Override  // io.reactivex.CompletableObserver
     public final void onError(Throwable throwable) {
         throwable.getClass();
-        this.owner.playerErrorSubject.onNext(throwable);
+        this.owner._playerError.onNext(throwable);
     }
 
     @Override  // io.reactivex.CompletableObserver

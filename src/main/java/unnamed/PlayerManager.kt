@@ -6,16 +6,31 @@ import android.view.ViewParent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.repo.util.PlayerCacheHelper as PlayerViewCache
+import com.veldevik.mediasetplay.repo.util.referrerContext
+import com.veldevik.mediasetplay.utils.executeWithMutexCheck
+import com.veldevik.mediasetplay.utils.log
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import it.mediaset.lab.player.kit.PlaybackConfig
+import it.mediaset.lab.core.player.internal.PlayerStateEvent as PlayerState
+import it.mediaset.lab.player.kit.AudioLanguage as ProtoMessage
+import it.mediaset.lab.player.kit.LivePlayRequest as RestartableRequest
+import it.mediaset.lab.player.kit.LivePlayRequest.Builder as RestartableRequestBuilder
+import it.mediaset.lab.player.kit.MediaInfo as MediaItem
+import it.mediaset.lab.player.kit.PlayRequest
+import it.mediaset.lab.player.kit.PlayRequestChangeEvent as RequestRecord
 import it.mediaset.lab.player.kit.PlayerView
+import it.mediaset.lab.player.kit.PlayerWatchlistActionEvent as MediaItem2
 import it.mediaset.lab.player.kit.RTILabPlayerKit
-import it.mediaset.lab.player.kit.RestartRequest
+import it.mediaset.lab.player.kit.RestartPlayRequest as RestartRequest
+import it.mediaset.lab.player.kit.TextLanguage as SubtitleOption
+import it.mediaset.lab.player.kit.UnknownAction as PlayerEvent
+import it.mediaset.lab.player.kit.VODPlayRequest as PlaybackConfig
+import it.mediaset.lab.radio.kit.RadioPlayer
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
@@ -40,6 +55,8 @@ import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class PlayerManager(
     appConfigRepository: AppConfigRepository,
@@ -47,8 +64,8 @@ class PlayerManager(
     private val crashLogging: CrashReporter4,
     private val activityTracker: ActivityTracker
 ) : KoinComponent {
-    private var _pendingPlayRequest: PlayRequest? = null
-    private var _currentPlayRequest: PlayRequest? = null
+    @JvmField internal var _pendingPlayRequest: PlayRequest? = null
+    @JvmField internal var _currentPlayRequest: PlayRequest? = null
     var observePlayRequestChange: Disposable? = null
     var currentPlayerBehavior: String? = null
         private set
@@ -65,11 +82,11 @@ class PlayerManager(
     private val playerCache = PlayerViewCache()
 
     // Exposed Flow to get State update
-    private val _playerState: PublishSubject<StateEvent> = PublishSubject.create()
+    @JvmField internal val _playerState: PublishSubject<StateEvent> = PublishSubject.create()
     val playerState: Observable<StateEvent> = _playerState
 
     // Exposed Flow to get Error update
-    private val _playerError: PublishSubject<Throwable> = PublishSubject.create()
+    @JvmField internal val _playerError: PublishSubject<Throwable> = PublishSubject.create()
     val playerError: Observable<Throwable> = _playerError
 
     // Exposed Flow to get UnknownActions update
@@ -105,11 +122,11 @@ class PlayerManager(
     val playRequestChange: Observable<RequestRecord> = playRequestChangeSubject
 
     val activityLifecycleCallback: Application.ActivityLifecycleCallbacks =
-        PlayerActivityLifecycleCallbacks(this)
+        CastActivityCallbacks(this)
 
-    private val playerListener = PlayerManagerListener(this)
+    private val playerListener = EventForwarder(this)
 
-    private val playCompletableObserver = PlayCompletableObserver(this)
+    private val playCompletableObserver = CompletionObserver(this)
 
     val currentCastActive: Boolean
         get() = castActiveSubject.value.safe()
@@ -125,7 +142,7 @@ class PlayerManager(
                 if (request.restart) {
                     filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=startLive host=PlayerManager src=PlayerForLiveRequest fcode=${request.elementID} " }
                     RestartRequest(
-                        RestartRequest.RestartRequestBuilder().apply {
+                        RestartRequest.Builder().apply {
                             castAllowed = request.castAllowed
                             callSign = request.callSign
                             programGuid = request.elementID
@@ -242,7 +259,7 @@ class PlayerManager(
                 if (liveListings) {
                     filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=reRoutingToLiveListings host=PlayerManager src=StationItem callSign=${item.callSign} " }
                     RestartRequest(
-                        RestartRequest.RestartRequestBuilder().apply {
+                        RestartRequest.Builder().apply {
                             castAllowed = false
                             callSign = this@run.callSign
                             // This is null when listings are null or empty.
@@ -315,7 +332,7 @@ class PlayerManager(
     }
 
     fun clearOnNextPlay() {
-        playerCache.forceClear = true
+        playerCache.setForceClearOnNextOperation()
     }
 
     fun detachPlayerView() {
@@ -389,14 +406,14 @@ class PlayerManager(
             // request and behaviour state are reset.
             detachView(getCurrentPlayerView(), false)
             currentPlayerBehavior = playerBehaviour
-            // This waits for the kit to be ready, then creates the view under userManager.mutex on
+            // This waits for the kit to be ready, then creates the view under userManager.tokenErrorMutex on
             // the main dispatcher. If any step fails, await throws, the cache stays unset and the
             // Maybe ends with that error.
             val playerView = RTILabPlayerKit.getInstance().ready()
                 .observeOn(AndroidSchedulers.mainThread())
                 .andThen(
                     RTILabPlayerKit.getInstance().createPlayerView(activity, playerBehaviour)
-                        .executeWithMutexCheck(userManager.mutex, Dispatchers.Main)
+                        .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main)
                         .doOnSuccess { view ->
                             playerViewState.value = Pair(request, view)
                             viewMode?.let { view.setViewMode(it) }
