@@ -10,12 +10,16 @@ import com.veldevik.mediasetplay.repo.util.PlayerCacheHelper as PlayerViewCache
 import com.veldevik.mediasetplay.repo.util.referrerContext
 import com.veldevik.mediasetplay.utils.executeWithMutexCheck
 import com.veldevik.mediasetplay.utils.log
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.SuccessResource
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import it.mediaset.lab.core.player.PlayerServiceInfo
 import it.mediaset.lab.core.player.internal.PlayerStateEvent as PlayerState
 import it.mediaset.lab.player.kit.AudioLanguage as ProtoMessage
 import it.mediaset.lab.player.kit.LivePlayRequest as RestartableRequest
@@ -30,6 +34,7 @@ import it.mediaset.lab.player.kit.RestartPlayRequest as RestartRequest
 import it.mediaset.lab.player.kit.TextLanguage as SubtitleOption
 import it.mediaset.lab.player.kit.UnknownAction as PlayerEvent
 import it.mediaset.lab.player.kit.VODPlayRequest as PlaybackConfig
+import it.mediaset.lab.radio.kit.RTILabRadioKit
 import it.mediaset.lab.radio.kit.RadioPlayer
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.IPage
@@ -56,7 +61,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
 
 class PlayerManager(
     appConfigRepository: AppConfigRepository,
@@ -146,7 +150,6 @@ class PlayerManager(
                             castAllowed = request.castAllowed
                             callSign = request.callSign
                             programGuid = request.elementID
-                            referrerContext(request)
                         }
                     )
                 } else {
@@ -156,7 +159,6 @@ class PlayerManager(
                             castAllowed = request.castAllowed
                             callSign = request.callSign
                             restartAllowed = request.restartAllowed
-                            referrerContext(request)
                         }
                     )
                 }
@@ -180,7 +182,6 @@ class PlayerManager(
                         RestartableRequestBuilder().apply {
                             castAllowed = request.castAllowed
                             callSign = request.callSign
-                            referrerContext(request)
                         }
                     )
                 }
@@ -264,9 +265,7 @@ class PlayerManager(
                             callSign = this@run.callSign
                             // This is null when listings are null or empty.
                             programGuid = listings?.getOrNull(0)?.guid
-                            this.autoPlay = autoPlay
-                            if (withReferrer) this@apply.referrerContext(page)
-                            source?.run { this@apply.source = this }
+                            this.autoplay = autoPlay
                         }
                     )
                 } else {
@@ -278,9 +277,7 @@ class PlayerManager(
                             restartEnabled?.run { restartAllowed = this }
                             castAllowed = this@run.castAllowed
                             callSign = this@run.callSign
-                            this.autoPlay = autoPlay
-                            source?.run { this@apply.source = this }
-                            if (withReferrer) this@apply.referrerContext(page)
+                            this.autoplay = autoPlay
                         }
                     )
                 }
@@ -292,13 +289,12 @@ class PlayerManager(
                     PlaybackConfig.Builder().apply {
                         castAllowed = this@run.castAllowed
                         programGuid = this@run.guid
-                        this.autoPlay = autoPlay
+                        this.autoplay = autoPlay
                         if (withReferrer) this@apply.referrerContext(page)
-                        source?.run { this@apply.source = this }
                         // With bookmarkLookup false, playback gets no startPosition from a
                         // bookmark.
                         if (bookmarkLookup) {
-                            this@PlayerManager.userManager.bookmarkFor(this@run.guid)?.let { bookmark ->
+                            this@run.guid?.let { this@PlayerManager.userManager.bookmarkFor(it) }?.let { bookmark ->
                                 filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVideoWithBookmark host=PlayerManager src=VideoItem fcode=${guid} bookmarkTime=$bookmark" }
                                 startPosition = (bookmark.time / 1000).toInt()
                             } ?: run {
@@ -321,9 +317,13 @@ class PlayerManager(
     fun pause() {
     }
 
-    suspend fun validate(playRequest: PlayRequest?): LoginResult3 {
+    suspend fun validate(playRequest: PlayRequest?): Resource<PlayRequest?> {
         return withContext(Dispatchers.IO) {
-            userManager.validate(playRequest)
+            try {
+                SuccessResource(RTILabPlayerKit.getInstance().validate(playRequest).executeWithMutexCheck(userManager.tokenErrorMutex).await())
+            } catch (throwable: Throwable) {
+                ErrorResource(null, throwable.localizedMessage, throwable)
+            }
         }
     }
 
@@ -448,7 +448,10 @@ class PlayerManager(
             // current video player and empties the view cache.
             val radioPlayer = _radioPlayerCache ?: run {
                 clear()
-                RadioPlayer(get(), get(), get()).also { _radioPlayerCache = it }
+                val info = PlayerServiceInfo.Builder().stopWithTask(true).tapDeepLink("appscheme://app.example/radio").build()
+                RTILabRadioKit.getInstance().getActiveRadioPlayer(activityTracker.currentActivityFlow.value, info)
+                    .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main).await()
+                    .also { _radioPlayerCache = it }
             }
             emit(radioPlayer)
         }
@@ -499,7 +502,6 @@ class PlayerManager(
         castAllowed = item?.castAllowed.safe()
         this.programGuid = programGuid
         this@apply.referrerContext(page)
-        source?.let { this.source = it }
         page?.analyticsContext?.pageUrl?.let {
             pageUrl = it
         }

@@ -2,6 +2,7 @@ package com.veldevik.mediasetplay.repo.util
 
 import com.veldevik.mediasetplay.repo.util.referrercontext.ReferrerContextHelper
 import it.mediaset.lab.player.kit.VODPlayRequest
+import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.view_request.PlayerViewRequest
 
@@ -9,8 +10,11 @@ import it.mediaset.rtiuikitcore.view_request.PlayerViewRequest
  * Only video and movie pages get a referrer context; a null page or type leaves the builder
  * unchanged.
  */
-fun VODPlayRequest.Builder.referrerContext(request: PlayerViewRequest): VODPlayRequest.Builder {
-    val isVideoMovie = request.page?.type?.let {
+fun VODPlayRequest.Builder.referrerContext(request: PlayerViewRequest): VODPlayRequest.Builder =
+    referrerContext(request.page)
+
+fun VODPlayRequest.Builder.referrerContext(page: IPage?): VODPlayRequest.Builder {
+    val isVideoMovie = page?.type?.let {
         setOf(PageType.video, PageType.movie).contains(it)
     } == true
     if (isVideoMovie) {
