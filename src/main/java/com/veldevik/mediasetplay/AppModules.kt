@@ -32,6 +32,13 @@ import com.veldevik.mediasetplay.utils.locale.LocalizedResources
 import com.veldevik.mediasetplay.repo.antitampering.AntitamperingConfigProvider
 import com.veldevik.mediasetplay.repo.antitampering.AntitamperingPersistenceProvider
 import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
+import com.veldevik.mediasetplay.featureflag.InfinityFeatureFlags
+import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
+import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
+import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
+import it.mediaset.rtiuikitcore.featureflag.type.FeatureFlagTypes
+import it.mediaset.rtiuikitmplay.featureflag.MplayFeatureFlagTypes
+import unnamed.RouteMap
 import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingConfigProvider
 import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingPersistenceProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -86,6 +93,15 @@ val mPlayModule = module {
     single { BrowserHelper(androidContext(), get(), get()) }
     single { UiKitManager2(androidApplication(), get(), get(), get(), get(), get()) }
     single { PlayerManager(get(), get(), get(), get()) }
+    // The local defaults of every flag set, keyed by flag type; a later set wins on the same type.
+    single {
+        FeatureFlagManager(
+            (FeatureFlagTypes.entries.map { it.type to it.config } +
+                MplayFeatureFlagTypes.entries.map { it.type to it.config } +
+                InfinityFeatureFlags.entries.map { it.type to it.config }).toMap()
+        )
+    }
+    single { RouteMap() }
     single { CastManager(androidContext()) }
     single { AnalyticsHelper(androidContext(), get()) }
     single { TrackingViewModel(get(), get(), get()) }
@@ -96,6 +112,8 @@ val mPlayModule = module {
     }
     single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ToolbarViewModel(get()) }
+    viewModel { CatalogViewModel() }
+    viewModel { ChannelViewModel() }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),
