@@ -6,16 +6,36 @@ import android.view.ViewParent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.repo.util.PlayerCacheHelper as PlayerViewCache
+import com.veldevik.mediasetplay.repo.util.referrerContext
+import com.veldevik.mediasetplay.utils.executeWithMutexCheck
+import com.veldevik.mediasetplay.utils.log
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.SuccessResource
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import it.mediaset.lab.player.kit.PlaybackConfig
+import it.mediaset.lab.core.player.PlayerServiceInfo
+import it.mediaset.lab.core.player.internal.PlayerStateEvent as PlayerState
+import it.mediaset.lab.player.kit.AudioLanguage as ProtoMessage
+import it.mediaset.lab.player.kit.LivePlayRequest as RestartableRequest
+import it.mediaset.lab.player.kit.LivePlayRequest.Builder as RestartableRequestBuilder
+import it.mediaset.lab.player.kit.MediaInfo as MediaItem
+import it.mediaset.lab.player.kit.PlayRequest
+import it.mediaset.lab.player.kit.PlayRequestChangeEvent as RequestRecord
 import it.mediaset.lab.player.kit.PlayerView
+import it.mediaset.lab.player.kit.PlayerWatchlistActionEvent as MediaItem2
 import it.mediaset.lab.player.kit.RTILabPlayerKit
-import it.mediaset.lab.player.kit.RestartRequest
+import it.mediaset.lab.player.kit.RestartPlayRequest as RestartRequest
+import it.mediaset.lab.player.kit.TextLanguage as SubtitleOption
+import it.mediaset.lab.player.kit.UnknownAction as PlayerEvent
+import it.mediaset.lab.player.kit.VODPlayRequest as PlaybackConfig
+import it.mediaset.lab.radio.kit.RTILabRadioKit
+import it.mediaset.lab.radio.kit.RadioPlayer
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
@@ -40,6 +60,7 @@ import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
 
 class PlayerManager(
     appConfigRepository: AppConfigRepository,
@@ -47,8 +68,8 @@ class PlayerManager(
     private val crashLogging: CrashReporter4,
     private val activityTracker: ActivityTracker
 ) : KoinComponent {
-    private var _pendingPlayRequest: PlayRequest? = null
-    private var _currentPlayRequest: PlayRequest? = null
+    @JvmField internal var _pendingPlayRequest: PlayRequest? = null
+    @JvmField internal var _currentPlayRequest: PlayRequest? = null
     var observePlayRequestChange: Disposable? = null
     var currentPlayerBehavior: String? = null
         private set
@@ -65,11 +86,11 @@ class PlayerManager(
     private val playerCache = PlayerViewCache()
 
     // Exposed Flow to get State update
-    private val _playerState: PublishSubject<StateEvent> = PublishSubject.create()
+    @JvmField internal val _playerState: PublishSubject<StateEvent> = PublishSubject.create()
     val playerState: Observable<StateEvent> = _playerState
 
     // Exposed Flow to get Error update
-    private val _playerError: PublishSubject<Throwable> = PublishSubject.create()
+    @JvmField internal val _playerError: PublishSubject<Throwable> = PublishSubject.create()
     val playerError: Observable<Throwable> = _playerError
 
     // Exposed Flow to get UnknownActions update
@@ -105,11 +126,11 @@ class PlayerManager(
     val playRequestChange: Observable<RequestRecord> = playRequestChangeSubject
 
     val activityLifecycleCallback: Application.ActivityLifecycleCallbacks =
-        PlayerActivityLifecycleCallbacks(this)
+        CastActivityCallbacks(this)
 
-    private val playerListener = PlayerManagerListener(this)
+    private val playerListener = EventForwarder(this)
 
-    private val playCompletableObserver = PlayCompletableObserver(this)
+    private val playCompletableObserver = CompletionObserver(this)
 
     val currentCastActive: Boolean
         get() = castActiveSubject.value.safe()
@@ -125,11 +146,10 @@ class PlayerManager(
                 if (request.restart) {
                     filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=startLive host=PlayerManager src=PlayerForLiveRequest fcode=${request.elementID} " }
                     RestartRequest(
-                        RestartRequest.RestartRequestBuilder().apply {
+                        RestartRequest.Builder().apply {
                             castAllowed = request.castAllowed
                             callSign = request.callSign
                             programGuid = request.elementID
-                            referrerContext(request)
                         }
                     )
                 } else {
@@ -139,7 +159,6 @@ class PlayerManager(
                             castAllowed = request.castAllowed
                             callSign = request.callSign
                             restartAllowed = request.restartAllowed
-                            referrerContext(request)
                         }
                     )
                 }
@@ -163,7 +182,6 @@ class PlayerManager(
                         RestartableRequestBuilder().apply {
                             castAllowed = request.castAllowed
                             callSign = request.callSign
-                            referrerContext(request)
                         }
                     )
                 }
@@ -242,14 +260,12 @@ class PlayerManager(
                 if (liveListings) {
                     filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=reRoutingToLiveListings host=PlayerManager src=StationItem callSign=${item.callSign} " }
                     RestartRequest(
-                        RestartRequest.RestartRequestBuilder().apply {
+                        RestartRequest.Builder().apply {
                             castAllowed = false
                             callSign = this@run.callSign
                             // This is null when listings are null or empty.
                             programGuid = listings?.getOrNull(0)?.guid
-                            this.autoPlay = autoPlay
-                            if (withReferrer) this@apply.referrerContext(page)
-                            source?.run { this@apply.source = this }
+                            this.autoplay = autoPlay
                         }
                     )
                 } else {
@@ -261,9 +277,7 @@ class PlayerManager(
                             restartEnabled?.run { restartAllowed = this }
                             castAllowed = this@run.castAllowed
                             callSign = this@run.callSign
-                            this.autoPlay = autoPlay
-                            source?.run { this@apply.source = this }
-                            if (withReferrer) this@apply.referrerContext(page)
+                            this.autoplay = autoPlay
                         }
                     )
                 }
@@ -275,13 +289,12 @@ class PlayerManager(
                     PlaybackConfig.Builder().apply {
                         castAllowed = this@run.castAllowed
                         programGuid = this@run.guid
-                        this.autoPlay = autoPlay
+                        this.autoplay = autoPlay
                         if (withReferrer) this@apply.referrerContext(page)
-                        source?.run { this@apply.source = this }
                         // With bookmarkLookup false, playback gets no startPosition from a
                         // bookmark.
                         if (bookmarkLookup) {
-                            this@PlayerManager.userManager.bookmarkFor(this@run.guid)?.let { bookmark ->
+                            this@run.guid?.let { this@PlayerManager.userManager.bookmarkFor(it) }?.let { bookmark ->
                                 filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVideoWithBookmark host=PlayerManager src=VideoItem fcode=${guid} bookmarkTime=$bookmark" }
                                 startPosition = (bookmark.time / 1000).toInt()
                             } ?: run {
@@ -304,9 +317,13 @@ class PlayerManager(
     fun pause() {
     }
 
-    suspend fun validate(playRequest: PlayRequest?): LoginResult3 {
+    suspend fun validate(playRequest: PlayRequest?): Resource<PlayRequest?> {
         return withContext(Dispatchers.IO) {
-            userManager.validate(playRequest)
+            try {
+                SuccessResource(RTILabPlayerKit.getInstance().validate(playRequest).executeWithMutexCheck(userManager.tokenErrorMutex).await())
+            } catch (throwable: Throwable) {
+                ErrorResource(null, throwable.localizedMessage, throwable)
+            }
         }
     }
 
@@ -315,7 +332,7 @@ class PlayerManager(
     }
 
     fun clearOnNextPlay() {
-        playerCache.forceClear = true
+        playerCache.setForceClearOnNextOperation()
     }
 
     fun detachPlayerView() {
@@ -389,14 +406,14 @@ class PlayerManager(
             // request and behaviour state are reset.
             detachView(getCurrentPlayerView(), false)
             currentPlayerBehavior = playerBehaviour
-            // This waits for the kit to be ready, then creates the view under userManager.mutex on
+            // This waits for the kit to be ready, then creates the view under userManager.tokenErrorMutex on
             // the main dispatcher. If any step fails, await throws, the cache stays unset and the
             // Maybe ends with that error.
             val playerView = RTILabPlayerKit.getInstance().ready()
                 .observeOn(AndroidSchedulers.mainThread())
                 .andThen(
                     RTILabPlayerKit.getInstance().createPlayerView(activity, playerBehaviour)
-                        .executeWithMutexCheck(userManager.mutex, Dispatchers.Main)
+                        .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main)
                         .doOnSuccess { view ->
                             playerViewState.value = Pair(request, view)
                             viewMode?.let { view.setViewMode(it) }
@@ -431,7 +448,10 @@ class PlayerManager(
             // current video player and empties the view cache.
             val radioPlayer = _radioPlayerCache ?: run {
                 clear()
-                RadioPlayer(get(), get(), get()).also { _radioPlayerCache = it }
+                val info = PlayerServiceInfo.Builder().stopWithTask(true).tapDeepLink("appscheme://app.example/radio").build()
+                RTILabRadioKit.getInstance().getActiveRadioPlayer(activityTracker.currentActivityFlow.value, info)
+                    .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main).await()
+                    .also { _radioPlayerCache = it }
             }
             emit(radioPlayer)
         }
@@ -482,7 +502,6 @@ class PlayerManager(
         castAllowed = item?.castAllowed.safe()
         this.programGuid = programGuid
         this@apply.referrerContext(page)
-        source?.let { this.source = it }
         page?.analyticsContext?.pageUrl?.let {
             pageUrl = it
         }
