@@ -1510,7 +1510,8 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<AudioLanguage>> audioLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 25));
+        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, audioTrackSubject,
+                info -> info.audioLanguages, new AudioLanguage.Builder()));
     }
 
     public final Observable<Boolean> castActive() {
@@ -2190,7 +2191,8 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<TextLanguage>> textLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 2));
+        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, subtitleSubject,
+                info -> info.textLanguages, new TextLanguage.Builder()));
     }
 
     public final Observable<Pair<Long, Long>> timeInfo() {
@@ -2406,6 +2408,22 @@ public class PlayerView extends FrameLayout {
         viewDisposables.add((kind == PlayerWatchlistActionEvent.Kind.ADDED ? userListProvider.addWatchlistEntry(id)
                 : userListProvider.removeWatchlistEntry(id)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Functions.EMPTY_ACTION, error -> onWatchlistResult(kind, current, error)));
+    }
+
+    /**
+     * The language menu of the local player: the media's languages with the selected one marked.
+     * The cast session's languages are not joined here (its tracks are cast media tracks).
+     */
+    private Observable<List> languageItems(int location, BehaviorSubject selected,
+            Function<MediaInfo, String[]> languages, PlayerMenuItem.Builder builder) {
+        if (location != 0) {
+            return Observable.empty();
+        }
+        Observable<String[]> codes = ((BehaviorSubject<MediaInfo>) mediaStore.mediaInfoSubject)
+                .filter(info -> languages.apply(info) != null).map(languages)
+                .distinctUntilChanged((before, after) -> java.util.Arrays.equals(before, after));
+        return Observable.combineLatest(selected.distinctUntilChanged(), codes, (current, available) ->
+                PlayerKitUtil.buildLanguageMenuItems(getResources(), builder, (Optional<String>) current, available, locale));
     }
 
     /** The guid of a live feed's current program, empty without one. */
