@@ -80,7 +80,7 @@ import it.mediaset.lab.player.kit.internal.analytics.PlayerInfo;
 import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
 import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
-import unnamed.CastSessionManager;
+import it.mediaset.lab.player.kit.internal.cast.CastManager;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
 import unnamed.ContentRepository;
@@ -205,7 +205,7 @@ public class PlayerView extends FrameLayout {
     public final PlayerStateHolder adStateHolder;
     public NestedScrollView debugView;
     public final SkinHolder skin;
-    public CastSessionManager castSession;
+    public CastManager castSession;
     public MediaRouter.Callback castCallback;
     public MediaRouter mediaRouter;
     public final Disposable lifecycleDisposable;
@@ -525,8 +525,8 @@ public class PlayerView extends FrameLayout {
                 .subscribe(click -> {
                     // Mute is toggled on the local player and on a cast session.
                     playerContainer.corePlayer.muteUnmute();
-                    if (castSession != null) {
-                        castSession.player.muteUnmute();
+                    if (castSession != null && castSession.player.remoteMediaClient != null) {
+                        castSession.player.remoteMediaClient.setStreamMute(!Boolean.TRUE.equals(castSession.mutedSubject.getValue()));
                     }
                 }, IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
@@ -544,21 +544,21 @@ public class PlayerView extends FrameLayout {
                 this.skin.mainSkin.setCastElementVisible(false);
                 this.skin.liveSkin.setCastElementVisible(false);
             } else {
-                this.castSession = new CastSessionManager(activity, castNamespace, audioLanguageSubject,
-                        textLanguageSubject, heartbeatMs, 1000L);
-                Observable locationChanges = this.castSession.locationChanges.observeOn(mainThread);
+                this.castSession = new CastManager(activity, castNamespace, audioLanguageSubject,
+                        textLanguageSubject, heartbeatMs, 0L, 1000L);
+                Observable locationChanges = this.castSession.locationUpdate().observeOn(mainThread);
                 BehaviorSubject locationSubject = this.timeState;
                 castDisposables.add(locationChanges.subscribe(locationSubject::onNext));
                 castDisposables.add(((BehaviorSubject) store.mediaInfoSubject).map(new IndexSelector(1))
                         .distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(new SkinEventConsumer2(this.skin, 21)));
-                CastSessionManager session = this.castSession;
+                CastManager session = this.castSession;
                 castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), Pair::create)
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 19)));
-                castDisposables.add(this.castSession.connectionChanges.distinctUntilChanged()
+                castDisposables.add(this.castSession.castConnectChange().distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
@@ -872,19 +872,20 @@ public class PlayerView extends FrameLayout {
 
     public static float getVolume(PlayerView view) {
         if (view.getPlaybackLocation() == 1) {
-            CastSessionManager session = view.castSession;
+            CastManager session = view.castSession;
             if (session != null) {
-                return session.remotePlayer.getStreamVolume();
+                return session.player.getStreamVolume();
             }
         }
         return view.playerContainer.corePlayer.getVolume();
     }
 
     public static VideoFormat getVideoFormat(PlayerView view) {
-        CastSessionManager session;
+        CastManager session;
         VideoFormat videoFormat;
         if (view.getPlaybackLocation() == 1 && (session = view.castSession) != null) {
-            videoFormat = session.remotePlayer.getVideoFormat();
+            // The cast player reports no video format of the receiver's stream.
+            videoFormat = null;
         } else {
             videoFormat = view.playerContainer.corePlayer.getVideoFormat();
         }
@@ -892,7 +893,7 @@ public class PlayerView extends FrameLayout {
     }
 
     private int getPlaybackLocation() {
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
             return session.playbackLocation;
         }
@@ -1109,7 +1110,7 @@ public class PlayerView extends FrameLayout {
         // programmatic calls such as the constructor's setPlayWhenReady(true) never start cast
         // playback.
         if (playbackLocation == 1) {
-            CastSessionManager session = this.castSession;
+            CastManager session = this.castSession;
             if (session != null) {
                 if (container.corePlayer.getPlayWhenReady()) {
                     this.playRequested = false;
@@ -1117,10 +1118,10 @@ public class PlayerView extends FrameLayout {
                 }
                 if (userInteraction) {
                     if (playWhenReady) {
-                        session.remotePlayer.play();
+                        session.player.play();
                         return;
                     }
-                    session.remotePlayer.pause();
+                    session.player.pause();
                     return;
                 }
                 return;
@@ -1229,9 +1230,9 @@ public class PlayerView extends FrameLayout {
         // Order matters: the state change is published before the player stops. Pending loads and
         // seeks in the clearable set are cancelled only after the lock release has been started.
         playerContainer.corePlayer.stop();
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
-            session.endSession(false);
+            session.stop();
         }
         releaseLock();
         disposables.clear();
@@ -1530,7 +1531,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void destroy(boolean closeSession) {
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (closeSession) {
             if (session != null) {
                 session.closeCurrentSession();
@@ -1672,7 +1673,7 @@ public class PlayerView extends FrameLayout {
         } else {
             SeekEvent.Source source = event.source();
             SeekEvent.Source forward = SeekEvent.Source.FF_BUTTON;
-            CastSessionManager session = this.castSession;
+            CastManager session = this.castSession;
             VideoPlayer container = this.playerContainer;
             if (source == forward) {
                 Integer step = event.value();
@@ -1684,15 +1685,15 @@ public class PlayerView extends FrameLayout {
                     return Math.min(step.intValue() * 1000 + position, (int) container.corePlayer.getDuration());
                 }
                 if (session != null) {
-                    int duration = (int) session.remotePlayer.getStreamDuration();
-                    int approximateStreamPosition = session.remotePlayer.getApproximateStreamPosition();
+                    int duration = (int) session.player.getStreamDuration();
+                    int approximateStreamPosition = (int) session.player.getApproximateStreamPosition();
                     int min = Math.min(step.intValue() * 1000 + approximateStreamPosition, duration);
                     Integer target = min;
                     // On cast, a non-positive result, for example when the stream duration reports
                     // 0, falls back to the current approximate position, so the seek stays in
                     // place instead of jumping to the start.
                     if (min <= 0) {
-                        return session.remotePlayer.getApproximateStreamPosition();
+                        return (int) session.player.getApproximateStreamPosition();
                     }
                     return target;
                 }
@@ -1704,7 +1705,7 @@ public class PlayerView extends FrameLayout {
                     return Math.max(0, (int) container.corePlayer.getCurrentPosition() - step.intValue() * 1000);
                 }
                 if (session != null) {
-                    return Math.max(0, session.remotePlayer.getApproximateStreamPosition() - step.intValue() * 1000);
+                    return Math.max(0, (int) session.player.getApproximateStreamPosition() - step.intValue() * 1000);
                 }
             }
         }
@@ -1726,9 +1727,9 @@ public class PlayerView extends FrameLayout {
             muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(1))
                     .distinctUntilChanged()).distinctUntilChanged();
         }
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
-            return muteChanges.mergeWith(session.muteChanges.distinctUntilChanged());
+            return muteChanges.mergeWith(session.muted());
         }
         return muteChanges;
     }
@@ -2234,7 +2235,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void startCast(MediaState request, long startPosition) {
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
             session.isLive = request.getMediaType() == MediaType.LIVE;
             // The live flag is set on the session before the cast media is built. The work is
@@ -2263,7 +2264,7 @@ public class PlayerView extends FrameLayout {
         if (playbackLocation == 1) {
             // On cast, only the remote player seeks. Otherwise the ad controller gets the old and
             // new positions before the content player moves.
-            castSession.remotePlayer.seek(position);
+            castSession.player.seek(position);
         } else {
             ContentRepository ads = adController;
             if (ads != null) {
@@ -2296,7 +2297,7 @@ public class PlayerView extends FrameLayout {
         // The end flag is cleared before the request is processed, so isEnded() reflects only the
         // player once a new load starts. This holds even if the load then fails.
         stateEnded = false;
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         // On the remote route, a request that does not explicitly allow cast closes the cast
         // session and fails. If castAllowed is null, PlaceholderUtils.getBoolean decides, so the
         // flag has to be set for remote playback to continue.
