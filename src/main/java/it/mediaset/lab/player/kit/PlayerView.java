@@ -81,7 +81,6 @@ import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
 import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import it.mediaset.lab.player.kit.internal.cast.CastManager;
-import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
 import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
@@ -93,7 +92,6 @@ import unnamed.DispatchingCallbacks;
 import unnamed.ErrorHandler;
 import unnamed.FlatMapFunction;
 import unnamed.IdentityMapper;
-import unnamed.IndexSelector;
 import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
 import unnamed.MediaStateFilter;
@@ -549,10 +547,15 @@ public class PlayerView extends FrameLayout {
                 Observable locationChanges = this.castSession.locationUpdate().observeOn(mainThread);
                 BehaviorSubject locationSubject = this.timeState;
                 castDisposables.add(locationChanges.subscribe(locationSubject::onNext));
-                castDisposables.add(((BehaviorSubject) store.mediaInfoSubject).map(new IndexSelector(1))
+                // The cast buttons show while the media allows casting.
+                castDisposables.add(((BehaviorSubject) store.mediaInfoSubject)
+                        .map(info -> PlaceholderUtils.getBoolean(((MediaInfo) info).request.castAllowed))
                         .distinctUntilChanged()
                         .observeOn(mainThread)
-                        .subscribe(new SkinEventConsumer2(this.skin, 21)));
+                        .subscribe(visible -> {
+                            skin.mainSkin.setCastElementVisible((Boolean) visible);
+                            skin.liveSkin.setCastElementVisible((Boolean) visible);
+                        }));
                 CastManager session = this.castSession;
                 castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), Pair::create)
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
@@ -563,7 +566,7 @@ public class PlayerView extends FrameLayout {
                         .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
-                        .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
+                        .observeOn(mainThread).map(stateAndRequest -> ((Pair) stateAndRequest).first);
                 BehaviorSubject layoutSubject = this.layoutState;
                 castDisposables.add(castLayouts.subscribe(layoutSubject::onNext, IGNORE_ERROR));
                 try {
@@ -819,7 +822,17 @@ public class PlayerView extends FrameLayout {
         return (view.getPlaybackLocation() == 1
                 ? Completable.fromRunnable(() -> applyPendingRequests(view))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError())
-                .flatMapCompletable(new PlayerViewMapper(view, 14))
+                .flatMapCompletable(state -> {
+                    // The cast starts at a restart's or a VOD's start position (seconds), else at
+                    // 0, and this completes once the receiver plays.
+                    MediaState current = (MediaState) state;
+                    Integer start = current.getMediaType() == MediaType.RESTART
+                            ? ((RestartPlayRequest) current.getRequest()).startPosition
+                            : current.getMediaType() == MediaType.VOD ? ((VODPlayRequest) current.getRequest()).startPosition : null;
+                    view.startCast(current, start != null ? start * 1000L : 0L);
+                    return view.castSession.castMediaState().filter(code -> code == CastManager.CAST_MEDIA_PLAYING)
+                            .firstOrError().observeOn(AndroidSchedulers.mainThread()).ignoreElement();
+                })
                 : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
                 .onErrorReturnItem(Boolean.FALSE)
                 .flatMapCompletable(new PlayerViewMapper(view, 15)))
