@@ -88,11 +88,8 @@ import it.mediaset.lab.player.kit.internal.CtaInfo;
 import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DispatchAction;
-import unnamed.DispatchingCallbacks;
-import unnamed.ErrorHandler;
 import unnamed.FlatMapFunction;
 import unnamed.IdentityMapper;
-import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
 import unnamed.MediaStateFilter;
 import unnamed.MultiCaseFunction;
@@ -127,7 +124,6 @@ import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
-import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
 
 public class PlayerView extends FrameLayout {
@@ -353,13 +349,22 @@ public class PlayerView extends FrameLayout {
         // The loader combines ad-playing changes with loader errors and events. Matching errors
         // are pushed to errorSubject. After takeUntil ends it, the chain restarts through
         // repeatWhen driven by play requests, so it survives across requests.
+        // An error waits while an ad plays; an ad that starts clears the error already handed on.
+        // A stopping error ends the chain.
         loader.observer = (CallbackCompletableObserver) Observable.combineLatest(
-                adPlayingChanges.doOnNext(new LoaderStateConsumer(loader, 0)),
-                loaderErrors.mergeWith(mainThreadLoaderEvents.map(new ValueMapper(4))), new DispatchingCallbacks(15))
-                .filter(new DispatchingCallbacks(16)).map(new ValueMapper(5))
-                .doOnNext(errors::onNext).takeUntil(new DispatchingCallbacks(17))
-                .repeatWhen(new DaiFetchFunction(19, loader, playRequests))
-                .ignoreElements().subscribe(Functions.EMPTY_ACTION, new ErrorHandler(loader, 5));
+                adPlayingChanges.doOnNext(playing -> {
+                    if ((Boolean) playing) {
+                        ((BehaviorSubject) loader.errorSubject).onNext(Optional.EMPTY);
+                    }
+                }),
+                loaderErrors.mergeWith(mainThreadLoaderEvents.map(Optional::of)), Pair::create)
+                .filter(pair -> !(Boolean) ((Pair) pair).first && ((Optional) ((Pair) pair).second).isPresent())
+                .map(pair -> ((Optional) ((Pair) pair).second).get())
+                .doOnNext(errors::onNext).takeUntil(error -> ((PlayerException) error).playbackStopped)
+                // It starts again, with no error, at the next play request.
+                .repeatWhen(ends -> ends.flatMap(end -> playRequests.skip(1L).take(1L)
+                        .doOnNext(request -> ((BehaviorSubject) loader.errorSubject).onNext(Optional.EMPTY))))
+                .ignoreElements().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         adLoader = loader;
         loadingBar = new ProgressBar(activity, null, android.R.attr.progressBarStyle);
         loadingBar.setIndeterminate(true);
