@@ -706,13 +706,23 @@ public class PlayerView extends FrameLayout {
                         }
                     }, IGNORE_ERROR));
         }
-        Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
-                .map(new IdentityMapper(4));
-        addDisposable(Observable.combineLatest(this.playerStateSubject.filter(new PlaybackFilter(20))
-                .withLatestFrom(mediaIds, Pair::create)
-                .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
-                this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
-                .doOnNext(filmstrip -> filmstripSubject.onNext(((Optional) filmstrip).orElse(null)))
+        // The filmstrip of a VOD is read once its content plays, from the filmstrip address with the
+        // programme's guid; none is shown while casting.
+        Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject)
+                .filter(info -> ((MediaInfo) info).mediaType == MediaType.VOD
+                        && !TextUtils.isEmpty(((VODPlayRequest) ((MediaInfo) info).request).programGuid))
+                .map(info -> ((VODPlayRequest) ((MediaInfo) info).request).programGuid);
+        addDisposable(Observable.combineLatest(this.playerStateSubject
+                .filter(status -> ((AssetInternalState) status).state() == AssetInternalState.ASSET_PLAYING)
+                .withLatestFrom(mediaIds, (status, guid) -> guid)
+                .distinctUntilChanged().flatMapSingle(guid -> filmstrip(okHttpClient, (String) guid)),
+                this.timeState.map(PlayerView::castLocation).distinctUntilChanged(),
+                (filmstrip, location) -> (Integer) location == 0 ? filmstrip : Optional.EMPTY)
+                .doOnNext(filmstrip -> {
+                    if (((Optional) filmstrip).isPresent()) {
+                        filmstripSubject.onNext(((Optional) filmstrip).get());
+                    }
+                })
                 .subscribe(filmstrip -> {
                     RTILabPlayerSkinView skinView = skin.skinView;
                     if (skinView != null) {
@@ -2443,6 +2453,22 @@ public class PlayerView extends FrameLayout {
                 .distinctUntilChanged((before, after) -> java.util.Arrays.equals(before, after));
         return Observable.combineLatest(selected.distinctUntilChanged(), codes, (current, available) ->
                 PlayerKitUtil.buildLanguageMenuItems(getResources(), builder, (Optional<String>) current, available, locale));
+    }
+
+    /** The filmstrip at the filmstrip address for a guid; none for an unusable address or answer. */
+    private Single<Optional> filmstrip(OkHttpClient client, String guid) {
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.parse(serviceName.replace("{guid}", guid));
+        if (url == null) {
+            return Single.just(Optional.EMPTY);
+        }
+        return SdkUtils.getOkHttpResponseAsync(client, new okhttp3.Request.Builder().url(url).build()).map(response -> {
+            try (okhttp3.Response answer = response) {
+                return answer.isSuccessful() && answer.body() != null
+                        ? Optional.ofNullable(new com.google.gson.GsonBuilder()
+                        .registerTypeAdapterFactory(new it.mediaset.lab.sdk.internal.AutoValueAdapterFactory()).create()
+                        .fromJson(answer.body().string(), FilmstripInfo.class)) : Optional.EMPTY;
+            }
+        });
     }
 
     /** The guid of a live feed's current program, empty without one. */
