@@ -117,7 +117,6 @@ import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
-import unnamed.StartCastConsumer;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
 import unnamed.UnlockMapper;
@@ -1066,7 +1065,9 @@ public class PlayerView extends FrameLayout {
             Disposable disposable = PlayerKitUtil.userMaybe()
                     .flatMap(user -> userListProvider.isInWatchlist(request.getRequest().mediaContext.id).toMaybe())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(inWatchlist -> setWatchlist(request.getUuid(), (Boolean) inWatchlist), new ViewConsumer(this, 9),
+                    .subscribe(inWatchlist -> setWatchlist(request.getUuid(), (Boolean) inWatchlist),
+                            error -> reportError(new PlayerException(PlayerException.Category.WATCHLIST, (Throwable) error, false,
+                                    playerContainer.corePlayer.getCurrentPosition())),
                             Functions.EMPTY_ACTION);
             viewDisposables.add(disposable);
         }
@@ -2270,7 +2271,8 @@ public class PlayerView extends FrameLayout {
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new StartCastConsumer(this, startPosition), IGNORE_ERROR);
+                    .subscribe(castMedia -> castSession.loadRemoteMedia((com.google.android.gms.cast.MediaInfo) castMedia, startPosition, true),
+                            IGNORE_ERROR);
             castDisposables.add(disposable);
         }
     }
