@@ -361,7 +361,7 @@ public class PlayerView extends FrameLayout {
                 .map(pair -> ((Optional) ((Pair) pair).second).get())
                 .doOnNext(errors::onNext).takeUntil(error -> ((PlayerException) error).playbackStopped)
                 // It starts again, with no error, at the next play request.
-                .repeatWhen(ends -> ends.flatMap(end -> playRequests.skip(1L).take(1L)
+                .repeatWhen(ends -> ((Observable) ends).flatMap(end -> playRequests.skip(1L).take(1L)
                         .doOnNext(request -> ((BehaviorSubject) loader.errorSubject).onNext(Optional.EMPTY))))
                 .ignoreElements().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         adLoader = loader;
