@@ -80,8 +80,7 @@ import it.mediaset.lab.player.kit.internal.analytics.PlayerInfo;
 import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
 import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
-import unnamed.CastSessionManager;
-import unnamed.CastStateMapper;
+import it.mediaset.lab.player.kit.internal.cast.CastManager;
 import unnamed.ChainedMapper;
 import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
@@ -89,12 +88,8 @@ import it.mediaset.lab.player.kit.internal.CtaInfo;
 import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DispatchAction;
-import unnamed.DispatchingCallbacks;
-import unnamed.ErrorHandler;
 import unnamed.FlatMapFunction;
 import unnamed.IdentityMapper;
-import unnamed.IndexSelector;
-import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
 import unnamed.MediaStateFilter;
 import unnamed.MultiCaseFunction;
@@ -122,14 +117,12 @@ import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
-import unnamed.StartCastConsumer;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
 import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
-import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
 
 public class PlayerView extends FrameLayout {
@@ -205,7 +198,7 @@ public class PlayerView extends FrameLayout {
     public final PlayerStateHolder adStateHolder;
     public NestedScrollView debugView;
     public final SkinHolder skin;
-    public CastSessionManager castSession;
+    public CastManager castSession;
     public MediaRouter.Callback castCallback;
     public MediaRouter mediaRouter;
     public final Disposable lifecycleDisposable;
@@ -355,13 +348,22 @@ public class PlayerView extends FrameLayout {
         // The loader combines ad-playing changes with loader errors and events. Matching errors
         // are pushed to errorSubject. After takeUntil ends it, the chain restarts through
         // repeatWhen driven by play requests, so it survives across requests.
+        // An error waits while an ad plays; an ad that starts clears the error already handed on.
+        // A stopping error ends the chain.
         loader.observer = (CallbackCompletableObserver) Observable.combineLatest(
-                adPlayingChanges.doOnNext(new LoaderStateConsumer(loader, 0)),
-                loaderErrors.mergeWith(mainThreadLoaderEvents.map(new ValueMapper(4))), new DispatchingCallbacks(15))
-                .filter(new DispatchingCallbacks(16)).map(new ValueMapper(5))
-                .doOnNext(errors::onNext).takeUntil(new DispatchingCallbacks(17))
-                .repeatWhen(new DaiFetchFunction(19, loader, playRequests))
-                .ignoreElements().subscribe(Functions.EMPTY_ACTION, new ErrorHandler(loader, 5));
+                adPlayingChanges.doOnNext(playing -> {
+                    if ((Boolean) playing) {
+                        ((BehaviorSubject) loader.errorSubject).onNext(Optional.EMPTY);
+                    }
+                }),
+                loaderErrors.mergeWith(mainThreadLoaderEvents.map(Optional::of)), Pair::create)
+                .filter(pair -> !(Boolean) ((Pair) pair).first && ((Optional) ((Pair) pair).second).isPresent())
+                .map(pair -> ((Optional) ((Pair) pair).second).get())
+                .doOnNext(errors::onNext).takeUntil(error -> ((PlayerException) error).playbackStopped)
+                // It starts again, with no error, at the next play request.
+                .repeatWhen(ends -> ((Observable) ends).flatMap(end -> playRequests.skip(1L).take(1L)
+                        .doOnNext(request -> ((BehaviorSubject) loader.errorSubject).onNext(Optional.EMPTY))))
+                .ignoreElements().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         adLoader = loader;
         loadingBar = new ProgressBar(activity, null, android.R.attr.progressBarStyle);
         loadingBar.setIndeterminate(true);
@@ -525,8 +527,8 @@ public class PlayerView extends FrameLayout {
                 .subscribe(click -> {
                     // Mute is toggled on the local player and on a cast session.
                     playerContainer.corePlayer.muteUnmute();
-                    if (castSession != null) {
-                        castSession.player.muteUnmute();
+                    if (castSession != null && castSession.player.remoteMediaClient != null) {
+                        castSession.player.remoteMediaClient.setStreamMute(!Boolean.TRUE.equals(castSession.mutedSubject.getValue()));
                     }
                 }, IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
@@ -544,26 +546,31 @@ public class PlayerView extends FrameLayout {
                 this.skin.mainSkin.setCastElementVisible(false);
                 this.skin.liveSkin.setCastElementVisible(false);
             } else {
-                this.castSession = new CastSessionManager(activity, castNamespace, audioLanguageSubject,
-                        textLanguageSubject, heartbeatMs, 1000L);
-                Observable locationChanges = this.castSession.locationChanges.observeOn(mainThread);
+                this.castSession = new CastManager(activity, castNamespace, audioLanguageSubject,
+                        textLanguageSubject, heartbeatMs, 0L, 1000L);
+                Observable locationChanges = this.castSession.locationUpdate().observeOn(mainThread);
                 BehaviorSubject locationSubject = this.timeState;
                 castDisposables.add(locationChanges.subscribe(locationSubject::onNext));
-                castDisposables.add(((BehaviorSubject) store.mediaInfoSubject).map(new IndexSelector(1))
+                // The cast buttons show while the media allows casting.
+                castDisposables.add(((BehaviorSubject) store.mediaInfoSubject)
+                        .map(info -> PlaceholderUtils.getBoolean(((MediaInfo) info).request.castAllowed))
                         .distinctUntilChanged()
                         .observeOn(mainThread)
-                        .subscribe(new SkinEventConsumer2(this.skin, 21)));
-                CastSessionManager session = this.castSession;
+                        .subscribe(visible -> {
+                            skin.mainSkin.setCastElementVisible((Boolean) visible);
+                            skin.liveSkin.setCastElementVisible((Boolean) visible);
+                        }));
+                CastManager session = this.castSession;
                 castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), Pair::create)
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 19)));
-                castDisposables.add(this.castSession.connectionChanges.distinctUntilChanged()
+                castDisposables.add(this.castSession.castConnectChange().distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
-                        .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
+                        .observeOn(mainThread).map(stateAndRequest -> ((Pair) stateAndRequest).first);
                 BehaviorSubject layoutSubject = this.layoutState;
                 castDisposables.add(castLayouts.subscribe(layoutSubject::onNext, IGNORE_ERROR));
                 try {
@@ -698,13 +705,23 @@ public class PlayerView extends FrameLayout {
                         }
                     }, IGNORE_ERROR));
         }
-        Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
-                .map(new IdentityMapper(4));
-        addDisposable(Observable.combineLatest(this.playerStateSubject.filter(new PlaybackFilter(20))
-                .withLatestFrom(mediaIds, Pair::create)
-                .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
-                this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
-                .doOnNext(filmstrip -> filmstripSubject.onNext(((Optional) filmstrip).orElse(null)))
+        // The filmstrip of a VOD is read once its content plays, from the filmstrip address with the
+        // programme's guid; none is shown while casting.
+        Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject)
+                .filter(info -> ((MediaInfo) info).mediaType == MediaType.VOD
+                        && !TextUtils.isEmpty(((VODPlayRequest) ((MediaInfo) info).request).programGuid))
+                .map(info -> ((VODPlayRequest) ((MediaInfo) info).request).programGuid);
+        addDisposable(Observable.combineLatest(this.playerStateSubject
+                .filter(status -> ((AssetInternalState) status).state() == AssetInternalState.ASSET_PLAYING)
+                .withLatestFrom(mediaIds, (status, guid) -> guid)
+                .distinctUntilChanged().flatMapSingle(guid -> filmstrip(okHttpClient, (String) guid)),
+                this.timeState.map(PlayerView::castLocation).distinctUntilChanged(),
+                (filmstrip, location) -> (Integer) location == 0 ? filmstrip : Optional.EMPTY)
+                .doOnNext(filmstrip -> {
+                    if (((Optional) filmstrip).isPresent()) {
+                        filmstripSubject.onNext(((Optional) filmstrip).get());
+                    }
+                })
                 .subscribe(filmstrip -> {
                     RTILabPlayerSkinView skinView = skin.skinView;
                     if (skinView != null) {
@@ -819,7 +836,17 @@ public class PlayerView extends FrameLayout {
         return (view.getPlaybackLocation() == 1
                 ? Completable.fromRunnable(() -> applyPendingRequests(view))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError())
-                .flatMapCompletable(new PlayerViewMapper(view, 14))
+                .flatMapCompletable(state -> {
+                    // The cast starts at a restart's or a VOD's start position (seconds), else at
+                    // 0, and this completes once the receiver plays.
+                    MediaState current = (MediaState) state;
+                    Integer start = current.getMediaType() == MediaType.RESTART
+                            ? ((RestartPlayRequest) current.getRequest()).startPosition
+                            : current.getMediaType() == MediaType.VOD ? ((VODPlayRequest) current.getRequest()).startPosition : null;
+                    view.startCast(current, start != null ? start * 1000L : 0L);
+                    return view.castSession.castMediaState().filter(code -> code == CastManager.CAST_MEDIA_PLAYING)
+                            .firstOrError().observeOn(AndroidSchedulers.mainThread()).ignoreElement();
+                })
                 : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
                 .onErrorReturnItem(Boolean.FALSE)
                 .flatMapCompletable(new PlayerViewMapper(view, 15)))
@@ -872,19 +899,20 @@ public class PlayerView extends FrameLayout {
 
     public static float getVolume(PlayerView view) {
         if (view.getPlaybackLocation() == 1) {
-            CastSessionManager session = view.castSession;
+            CastManager session = view.castSession;
             if (session != null) {
-                return session.remotePlayer.getStreamVolume();
+                return session.player.getStreamVolume();
             }
         }
         return view.playerContainer.corePlayer.getVolume();
     }
 
     public static VideoFormat getVideoFormat(PlayerView view) {
-        CastSessionManager session;
+        CastManager session;
         VideoFormat videoFormat;
         if (view.getPlaybackLocation() == 1 && (session = view.castSession) != null) {
-            videoFormat = session.remotePlayer.getVideoFormat();
+            // The cast player reports no video format of the receiver's stream.
+            videoFormat = null;
         } else {
             videoFormat = view.playerContainer.corePlayer.getVideoFormat();
         }
@@ -892,7 +920,7 @@ public class PlayerView extends FrameLayout {
     }
 
     private int getPlaybackLocation() {
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
             return session.playbackLocation;
         }
@@ -1037,7 +1065,9 @@ public class PlayerView extends FrameLayout {
             Disposable disposable = PlayerKitUtil.userMaybe()
                     .flatMap(user -> userListProvider.isInWatchlist(request.getRequest().mediaContext.id).toMaybe())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(inWatchlist -> setWatchlist(request.getUuid(), (Boolean) inWatchlist), new ViewConsumer(this, 9),
+                    .subscribe(inWatchlist -> setWatchlist(request.getUuid(), (Boolean) inWatchlist),
+                            error -> reportError(new PlayerException(PlayerException.Category.WATCHLIST, (Throwable) error, false,
+                                    playerContainer.corePlayer.getCurrentPosition())),
                             Functions.EMPTY_ACTION);
             viewDisposables.add(disposable);
         }
@@ -1109,7 +1139,7 @@ public class PlayerView extends FrameLayout {
         // programmatic calls such as the constructor's setPlayWhenReady(true) never start cast
         // playback.
         if (playbackLocation == 1) {
-            CastSessionManager session = this.castSession;
+            CastManager session = this.castSession;
             if (session != null) {
                 if (container.corePlayer.getPlayWhenReady()) {
                     this.playRequested = false;
@@ -1117,10 +1147,10 @@ public class PlayerView extends FrameLayout {
                 }
                 if (userInteraction) {
                     if (playWhenReady) {
-                        session.remotePlayer.play();
+                        session.player.play();
                         return;
                     }
-                    session.remotePlayer.pause();
+                    session.player.pause();
                     return;
                 }
                 return;
@@ -1229,9 +1259,9 @@ public class PlayerView extends FrameLayout {
         // Order matters: the state change is published before the player stops. Pending loads and
         // seeks in the clearable set are cancelled only after the lock release has been started.
         playerContainer.corePlayer.stop();
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
-            session.endSession(false);
+            session.stop();
         }
         releaseLock();
         disposables.clear();
@@ -1510,7 +1540,8 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<AudioLanguage>> audioLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 25));
+        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, audioTrackSubject,
+                info -> info.audioLanguages, new AudioLanguage.Builder()));
     }
 
     public final Observable<Boolean> castActive() {
@@ -1529,7 +1560,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void destroy(boolean closeSession) {
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (closeSession) {
             if (session != null) {
                 session.closeCurrentSession();
@@ -1671,7 +1702,7 @@ public class PlayerView extends FrameLayout {
         } else {
             SeekEvent.Source source = event.source();
             SeekEvent.Source forward = SeekEvent.Source.FF_BUTTON;
-            CastSessionManager session = this.castSession;
+            CastManager session = this.castSession;
             VideoPlayer container = this.playerContainer;
             if (source == forward) {
                 Integer step = event.value();
@@ -1683,15 +1714,15 @@ public class PlayerView extends FrameLayout {
                     return Math.min(step.intValue() * 1000 + position, (int) container.corePlayer.getDuration());
                 }
                 if (session != null) {
-                    int duration = (int) session.remotePlayer.getStreamDuration();
-                    int approximateStreamPosition = session.remotePlayer.getApproximateStreamPosition();
+                    int duration = (int) session.player.getStreamDuration();
+                    int approximateStreamPosition = (int) session.player.getApproximateStreamPosition();
                     int min = Math.min(step.intValue() * 1000 + approximateStreamPosition, duration);
                     Integer target = min;
                     // On cast, a non-positive result, for example when the stream duration reports
                     // 0, falls back to the current approximate position, so the seek stays in
                     // place instead of jumping to the start.
                     if (min <= 0) {
-                        return session.remotePlayer.getApproximateStreamPosition();
+                        return (int) session.player.getApproximateStreamPosition();
                     }
                     return target;
                 }
@@ -1703,7 +1734,7 @@ public class PlayerView extends FrameLayout {
                     return Math.max(0, (int) container.corePlayer.getCurrentPosition() - step.intValue() * 1000);
                 }
                 if (session != null) {
-                    return Math.max(0, session.remotePlayer.getApproximateStreamPosition() - step.intValue() * 1000);
+                    return Math.max(0, (int) session.player.getApproximateStreamPosition() - step.intValue() * 1000);
                 }
             }
         }
@@ -1725,9 +1756,9 @@ public class PlayerView extends FrameLayout {
             muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(1))
                     .distinctUntilChanged()).distinctUntilChanged();
         }
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
-            return muteChanges.mergeWith(session.muteChanges.distinctUntilChanged());
+            return muteChanges.mergeWith(session.muted());
         }
         return muteChanges;
     }
@@ -2190,7 +2221,8 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<TextLanguage>> textLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return timeState.map(locationMapper).flatMap(new PlayerViewMapper(this, 2));
+        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, subtitleSubject,
+                info -> info.textLanguages, new TextLanguage.Builder()));
     }
 
     public final Observable<Pair<Long, Long>> timeInfo() {
@@ -2232,14 +2264,15 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void startCast(MediaState request, long startPosition) {
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         if (session != null) {
             session.isLive = request.getMediaType() == MediaType.LIVE;
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new StartCastConsumer(this, startPosition), IGNORE_ERROR);
+                    .subscribe(castMedia -> castSession.loadRemoteMedia((com.google.android.gms.cast.MediaInfo) castMedia, startPosition, true),
+                            IGNORE_ERROR);
             castDisposables.add(disposable);
         }
     }
@@ -2261,7 +2294,7 @@ public class PlayerView extends FrameLayout {
         if (playbackLocation == 1) {
             // On cast, only the remote player seeks. Otherwise the ad controller gets the old and
             // new positions before the content player moves.
-            castSession.remotePlayer.seek(position);
+            castSession.player.seek(position);
         } else {
             ContentRepository ads = adController;
             if (ads != null) {
@@ -2294,7 +2327,7 @@ public class PlayerView extends FrameLayout {
         // The end flag is cleared before the request is processed, so isEnded() reflects only the
         // player once a new load starts. This holds even if the load then fails.
         stateEnded = false;
-        CastSessionManager session = this.castSession;
+        CastManager session = this.castSession;
         // On the remote route, a request that does not explicitly allow cast closes the cast
         // session and fails. If castAllowed is null, PlaceholderUtils.getBoolean decides, so the
         // flag has to be set for remote playback to continue.
@@ -2406,6 +2439,38 @@ public class PlayerView extends FrameLayout {
         viewDisposables.add((kind == PlayerWatchlistActionEvent.Kind.ADDED ? userListProvider.addWatchlistEntry(id)
                 : userListProvider.removeWatchlistEntry(id)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Functions.EMPTY_ACTION, error -> onWatchlistResult(kind, current, error)));
+    }
+
+    /**
+     * The language menu of the local player: the media's languages with the selected one marked.
+     * The cast session's languages are not joined here (its tracks are cast media tracks).
+     */
+    private Observable<List> languageItems(int location, BehaviorSubject selected,
+            Function<MediaInfo, String[]> languages, PlayerMenuItem.Builder builder) {
+        if (location != 0) {
+            return Observable.empty();
+        }
+        Observable<String[]> codes = ((BehaviorSubject<MediaInfo>) mediaStore.mediaInfoSubject)
+                .filter(info -> languages.apply(info) != null).map(languages)
+                .distinctUntilChanged((before, after) -> java.util.Arrays.equals(before, after));
+        return Observable.combineLatest(selected.distinctUntilChanged(), codes, (current, available) ->
+                PlayerKitUtil.buildLanguageMenuItems(getResources(), builder, (Optional<String>) current, available, locale));
+    }
+
+    /** The filmstrip at the filmstrip address for a guid; none for an unusable address or answer. */
+    private Single<Optional> filmstrip(OkHttpClient client, String guid) {
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.parse(serviceName.replace("{guid}", guid));
+        if (url == null) {
+            return Single.just(Optional.EMPTY);
+        }
+        return SdkUtils.getOkHttpResponseAsync(client, new okhttp3.Request.Builder().url(url).build()).map(response -> {
+            try (okhttp3.Response answer = response) {
+                return answer.isSuccessful() && answer.body() != null
+                        ? Optional.ofNullable(new com.google.gson.GsonBuilder()
+                        .registerTypeAdapterFactory(new it.mediaset.lab.sdk.internal.AutoValueAdapterFactory()).create()
+                        .fromJson(answer.body().string(), FilmstripInfo.class)) : Optional.EMPTY;
+            }
+        });
     }
 
     /** The guid of a live feed's current program, empty without one. */
