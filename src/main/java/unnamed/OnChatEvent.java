@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless UI event with a single shared instance, so any two instances compare equal.
  */
-public final class OnChatEvent implements UiEvent {
+public final class OnChatEvent implements SupportAction {
     public static final int $stable = 0;
     public static final OnChatEvent INSTANCE = new OnChatEvent();
 

@@ -51,7 +51,7 @@ class UserMenuItemHolder(itemView: View, private val eventBus: EventBus?) :
                         // Reached when the first Nav has no items; the row shows a toast and the
                         // list is left unchanged.
                         if(!found)
-                            this@UserMenuItemHolder.toast(ivLink.context, "items are null")
+                            toast(ivLink.context, "items are null")
                     }
                 }
             }

@@ -32,7 +32,7 @@ class GetCustomFieldsUseCase {
         private suspend fun createCustomFields(context: Context): Map<Long, String> = mapOf(
             360019807580L to "Android",
             360019807600L to Build.VERSION.RELEASE,
-            360019939779L to if (context.isTablet()) "tablet" else "smartphone",
+            360019939779L to if (context.isTablet) "tablet" else "smartphone",
             360019807700L to "${Build.MANUFACTURER} ${Build.MODEL}(${Build.DEVICE})",
             360019807740L to RTILabSDK.mdsPublisherId(context).await(),
             360019939839L to "7.0.10",

@@ -1,4 +1,4 @@
-package unnamed
+package com.valrivex.extensions.view
 
 import android.view.LayoutInflater
 import android.view.View
