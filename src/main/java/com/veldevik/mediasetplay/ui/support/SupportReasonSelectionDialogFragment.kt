@@ -79,9 +79,9 @@ class SupportReasonSelectionDialogFragment : BaseDialogFragment() {
         }
 
         binding.txtTitle.text = config?.title
-        _adapter.setReasons(config?.reasons)
+        _adapter.reasons = config?.reasons?.toTypedArray()
 
-        _adapter.setItemSelected {
+        _adapter.itemSelected = {
             reasonSelected?.invoke(it)
         }
     }

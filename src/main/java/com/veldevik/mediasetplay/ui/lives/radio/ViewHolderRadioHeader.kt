@@ -14,8 +14,7 @@ class ViewHolderRadioHeader(itemView: View) : ViewHolderRadioBase(itemView) {
         set(value) {
             field = value
             if (value != null) {
-                val image = insertDensity(
-                    value,
+                val image = value.insertDensity(
                     itemView.context,
                     3
                 )
