@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.AvatarRequestOptions
-import unnamed.RoundedCornersTransform
-import unnamed.dpToPixel
-import unnamed.safeURL
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.veldevik.mediasetplay.utils.safeURL
+import it.mediaset.rtiuikitmplay.utils.dpToPixel
 
 class UserProfileButton @JvmOverloads constructor (
 	context: Context,
@@ -83,13 +83,13 @@ class UserProfileButton @JvmOverloads constructor (
 	fun loadAvatarImage(url: String?) {
 		avatarBgView.visibility = VISIBLE
 		// A null or rejected url shows the placeholder; INVISIBLE keeps the avatar's space.
-		val safeUrl = url.safeURL()
+		val safeUrl = safeURL(url)
 		if (safeUrl != null) {
 			avatarView.visibility = VISIBLE
 			avatarBgView.setImageResource(R.drawable.bg_avatar_customer)
-			val radiusTransform = RoundedCornersTransform(dpToPixel(24f))
+			val radiusTransform = RoundedCorners(24f.dpToPixel())
 			// Loaded at 24dp square, rounded with a 24dp radius.
-			val opts = AvatarRequestOptions().override(dpToPixel(24f), dpToPixel(24f))
+			val opts = RequestOptions().override(24f.dpToPixel(), 24f.dpToPixel())
 			Glide.with(avatarView.context).load(safeUrl).transform(radiusTransform).apply(opts).into(avatarView)
 		} else {
 			avatarView.visibility = INVISIBLE
@@ -101,7 +101,7 @@ class UserProfileButton @JvmOverloads constructor (
 		private fun View.applyAvatarLayout() {
 			layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
 				width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-				height = dpToPixel(28f)
+				height = 28f.dpToPixel()
 			}
 			requestLayout()
 		}
