@@ -140,7 +140,7 @@ class NavigationHeader(
     }
 
     fun setImageBackground(url: String) {
-        url.safeURL()?.let {
+        safeURL(url)?.let {
             Glide.with(context)
                 .load(it)
                 .into(binding.imgBackground)
@@ -165,7 +165,7 @@ class NavigationHeader(
             }
             // On phones, up to 3 tabs share the width (fixed) and 4 or more scroll. A null array
             // leaves the mode unchanged.
-            if (context.isPhone()) {
+            if (context.isPhone) {
                 navItems?.run {
                     binding.tabLayout.tabMode =
                         if (this.size <= 3) {
