@@ -53,7 +53,7 @@ class TutorialPageAdapter(
             val proportion = height / width.toFloat()
 
             // On phones, keep the image ratio fixed and center it below the title on tall screens
-            if (!isTablet(itemView.context)) {
+            if (!itemView.context.isTablet) {
                 val mLayoutPeople: ConstraintLayout = itemView.findViewById(R.id.lay_parent)
                 val set = ConstraintSet()
                 set.clone(mLayoutPeople)
@@ -81,10 +81,10 @@ class TutorialPageAdapter(
                     title.text = value.title
                     // Image variant follows the device type, matching the layout choice made in
                     // init.
-                    val url = if (isTablet(itemView.context))
-                        value.imageTablet.safeURL()
+                    val url = if (itemView.context.isTablet)
+                        safeURL(value.imageTablet)
                     else
-                        value.imageSmartphone.safeURL()
+                        safeURL(value.imageSmartphone)
                     Glide.with(itemView)
                         .load(url)
                         .listener(object : RequestListener<Drawable> {
