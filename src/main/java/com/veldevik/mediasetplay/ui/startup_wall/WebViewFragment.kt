@@ -9,6 +9,8 @@ import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import it.fabbricadigitale.android.videomediaset.R
+import unnamed.VotingWebViewClient
+import unnamed.WebViewBackPressedCallback
 
 class WebViewFragment : Fragment() {
 
@@ -36,7 +38,7 @@ class WebViewFragment : Fragment() {
         val webView = view.findViewById<WebView>(R.id.webview)
 
         // Pressing back on the webview navigates to webpage history
-        val callback: OnBackPressedCallback = WebViewBackCallback(webView, this)
+        val callback = WebViewBackPressedCallback(webView, this)
         // Added with no lifecycle owner, so it stays registered on the activity's dispatcher after
         // this fragment's view is gone unless removed elsewhere.
         callback.isEnabled = true
