@@ -28,9 +28,11 @@ import androidx.media3.exoplayer.text.TextOutput;
 import androidx.media3.exoplayer.text.TextRenderer;
 
 import io.reactivex.Completable;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 import it.mediaset.lab.sdk.Optional;
+import unnamed.SubtitleTrack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,11 @@ import okhttp3.OkHttpClient;
  * no server-side ad insertion preparation.
  */
 public class VideoCorePlayer extends VideoCorePlayerBase {
+    /** Whether the content plays and whether the player loads, as the player reports them. */
+    public final BehaviorSubject<Boolean> playingChanges = BehaviorSubject.createDefault(false);
+    public final BehaviorSubject<Boolean> loadingChanges = BehaviorSubject.createDefault(false);
+    /** The subtitle cues the player shows now. */
+    public final BehaviorSubject<SubtitleTrack> subtitles = BehaviorSubject.create();
 
     public VideoCorePlayer(
             @NonNull final Context context,
@@ -170,7 +177,7 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     
     @Override
     public final void onCues(CueGroup cueGroup) {
-
+        subtitles.onNext(SubtitleTrack.create(cueGroup.cues));
     }
 
     
@@ -202,7 +209,7 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     
     @Override
     public final void onIsLoadingChanged(boolean isLoading) {
-
+        loadingChanges.onNext(isLoading);
     }
 
     
@@ -216,7 +223,7 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-
+        playingChanges.onNext(isPlaying);
     }
 
     

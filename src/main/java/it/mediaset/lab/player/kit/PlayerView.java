@@ -57,6 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import okhttp3.OkHttpClient;
@@ -65,95 +66,71 @@ import unnamed.AdData;
 import unnamed.AdEvents;
 import unnamed.AdPlayerImpl;
 import unnamed.AdProviderResolver;
-import unnamed.AnalyticsActionWrapper;
+import it.mediaset.lab.sdk.analytics.AnalyticsActionWrapper;
 import it.mediaset.lab.core.player.VideoCorePlayer;
+import it.mediaset.lab.core.player.internal.SSAIEvent;
 import it.mediaset.lab.core.player.internal.VideoFormat;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.PreferencesHandler;
-import unnamed.AnalyticsEventMapper;
+import it.mediaset.lab.player.kit.internal.analytics.AnalyticsEventWrapper;
+import it.mediaset.lab.player.kit.internal.analytics.PlayerInfo;
+import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
 import unnamed.BooleanCompletion;
-import unnamed.CacheDataSourceProvider;
+import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import unnamed.CastSessionManager;
 import unnamed.CastStateMapper;
 import unnamed.ChainedMapper;
-import unnamed.ConfigSnapshot2;
 import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
 import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
-import unnamed.DeferredActionRunner;
 import unnamed.DispatchAction;
-import unnamed.DispatchFunction;
-import unnamed.DispatchRunnable4;
 import unnamed.DispatchingCallbacks;
-import unnamed.DispatchingFunction;
-import unnamed.DisposableHolder;
-import unnamed.DistinctFilter;
 import unnamed.ErrorHandler;
-import unnamed.FilterPredicate;
 import unnamed.FlatMapFunction;
-import unnamed.IdCallback;
 import unnamed.IdentityMapper;
 import unnamed.IndexSelector;
-import unnamed.LanguageUpdater;
 import unnamed.LoaderStateConsumer;
 import unnamed.LoginState;
-import unnamed.MaybeSupplier;
 import unnamed.MediaStateFilter;
-import unnamed.MetadataEvent;
-import unnamed.MetadataOptions;
 import unnamed.MultiCaseFunction;
-import unnamed.NowNextHandler;
+import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
-import unnamed.PendingRequestSetter;
 import unnamed.PlaceholderUtils;
-import unnamed.PlayRequestRunnable;
-import unnamed.PlaybackEventFactory;
 import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
 import unnamed.PlayerEventConsumer;
-import unnamed.PlayerEventConsumer3;
 import unnamed.PlayerOrientation;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
-import unnamed.PlayerStateHolder;
 import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
-import unnamed.ReloadOnBehindLive;
-import unnamed.ResultConsumer;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
-import unnamed.SessionManager;
 import unnamed.SingleFlatMapper2;
-import unnamed.SingleHolder;
 import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
 import unnamed.StartCastConsumer;
-import unnamed.StateChangeHandler;
-import unnamed.StateHolder;
-import unnamed.SubjectConsumer;
-import unnamed.SubjectEmitter;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
-import unnamed.TickPredicate;
 import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
-import unnamed.UserMapper;
+import it.mediaset.lab.sdk.internal.UserListChangeEvent;
+import it.mediaset.lab.sdk.internal.UserList;
 import unnamed.ValueMapper;
 import unnamed.ViewConsumer;
-import unnamed.ViewModeConsumer;
 
 public class PlayerView extends FrameLayout {
     public static final int VIEW_MODE_FLOATING = 12;
@@ -195,8 +172,8 @@ public class PlayerView extends FrameLayout {
     public final BehaviorSubject adInfoSubject;
     public final Handler mainHandler;
     public final Activity activity;
-    public final IdCallback mediaStore;
-    public final PlaybackWatchdog playerPipeline;
+    public final MediaStore mediaStore;
+    public final LiveFeedInfoProvider playerPipeline;
     public final AdProviderResolver adProviderConfigHolder;
     public final boolean hasCastSupport;
     public final boolean closedCaptions;
@@ -212,7 +189,7 @@ public class PlayerView extends FrameLayout {
     public final Integer zoneId;
     public final String languageCode;
     public final RegionContext watchlistHelper;
-    public final AnalyticsEventMapper analyticsTracker;
+    public final VideoAnalyticsTracker analyticsTracker;
     public final CompositeDisposable disposables;
     public final CompositeDisposable viewDisposables;
     public final CompositeDisposable castDisposables;
@@ -236,6 +213,24 @@ public class PlayerView extends FrameLayout {
     /** The end of a subscription whose error handling is lost: the error only ends it. */
     private static final Consumer<Throwable> IGNORE_ERROR = error -> { };
 
+    /** An SSAI period start or end as the ad slot event of the same name; others keep an empty name. */
+    private static Optional slotEvent(Object value) {
+        Optional<SSAIEvent> periodEvent = (Optional<SSAIEvent>) value;
+        if (!periodEvent.isPresent()) {
+            return Optional.EMPTY;
+        }
+        String slotEventName = "";
+        switch (periodEvent.get().type()) {
+            case PERIOD_STARTED:
+                slotEventName = "slotStarted";
+                break;
+            case PERIOD_COMPLETED:
+                slotEventName = "slotCompleted";
+                break;
+        }
+        return Optional.of(new AutoValue_AdManagerEvent(slotEventName, null, false, null));
+    }
+
     /** 0 while playing on this device, 1 while casting. */
     private static Integer castLocation(Object event) {
         return ((CastStateEvent) event).castLocation();
@@ -248,7 +243,7 @@ public class PlayerView extends FrameLayout {
             boolean castEnabled, String castNamespace, String playerType, MediaType contentKind,
             boolean debugEnabled, long adTimeoutMs, String serviceName, String deviceId, Map disabledSkinFeatures,
             String epgUrl, String skinTheme, Integer skinMode, Integer zoneId,
-            CacheDataSourceProvider cacheDataSourceProvider, Locale locale, Integer minBufferMs, Integer maxBufferMs,
+            CacheDataSourceHandler cacheDataSourceProvider, Locale locale, Integer minBufferMs, Integer maxBufferMs,
             Integer playbackBufferMs, boolean showCta, String ctaLabel, String ctaLink, Boolean ctaActive,
             Integer adLoadTimeout, boolean hasCastSupport, boolean adAutoplay, String languageCode,
             boolean closedCaptions) {
@@ -290,15 +285,15 @@ public class PlayerView extends FrameLayout {
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
         this.activity = activity;
-        mediaStore = new IdCallback(16);
+        mediaStore = new MediaStore();
         // The heartbeat is at least 30 s. null or 10 gives 30 * 1000 = 30000 ms, and 45 gives
         // 45000 ms.
         long heartbeatMs = (heartbeatSeconds != null && heartbeatSeconds >= 30L ? heartbeatSeconds : 30L) * 1000L;
         Observable playerChanges = playerChanges();
         Observable mediaInfoChanges = (BehaviorSubject) mediaStore.mediaInfoSubject;
-        IdCallback store = mediaStore;
-        Observable mappedMediaInfo = mediaInfoChanges.map(new IdentityMapper(22));
-        playerPipeline = new PlaybackWatchdog(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
+        MediaStore store = mediaStore;
+        Observable mappedMediaInfo = mediaInfoChanges;
+        playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
         this.adProviderConfigHolder = new AdProviderResolver(adConfig, 6);
         this.hasCastSupport = hasCastSupport;
         this.closedCaptions = closedCaptions;
@@ -316,12 +311,14 @@ public class PlayerView extends FrameLayout {
         this.languageCode = languageCode;
         this.watchlistHelper = new RegionContext(tenant);
         AnalyticsBridge analyticsBridge = RTILabPlayerKit.getInstance().getAnalyticsBridge();
-        analyticsTracker = new AnalyticsEventMapper(activity, analyticsBridge);
+        analyticsTracker = new VideoAnalyticsTracker(activity, analyticsBridge);
         disposables = new CompositeDisposable();
         this.viewDisposables = new CompositeDisposable();
         this.castDisposables = new CompositeDisposable();
         CompositeDisposable castDisposables = this.castDisposables;
-        Observable viewModes = viewModeSubject.map(new PlayerViewMapper(this, 1));
+        // Modes 12 and 15 and vertical players yield false; every other mode yields true.
+        Observable viewModes = viewModeSubject.map(mode -> (Integer) mode != 12 && (Integer) mode != 15
+                && !PlayerOrientation.isVerticalPlayer(this.playerType));
         BehaviorSubject viewModeStates = viewModeSubject;
         BehaviorSubject positions = this.positionSubject;
         PublishSubject errors = errorSubject;
@@ -330,8 +327,7 @@ public class PlayerView extends FrameLayout {
         this.playerContainer = new VideoPlayer(activity, okHttpClient, playerName,
                 cacheDataSourceProvider != null ? cacheDataSourceProvider.getCacheDataSourceFactory() : null, locale,
                 preferredAudio, textLanguageSubject, viewModes, minBufferMs, maxBufferMs, playbackBufferMs);
-        PlayerViewCallback eventCallback = new PlayerViewCallback(this);
-        eventFactory = new PlaybackEventFactory(store, playerType, eventCallback);
+        eventFactory = new PlaybackEventFactory(store, playerType, this);
         this.playerView = this.playerContainer.corePlayer.playerView;
         addView(this.playerView);
         PlayerViewSourceFunction sourceFunction = new PlayerViewSourceFunction(this, 3);
@@ -340,9 +336,10 @@ public class PlayerView extends FrameLayout {
                 overlayCallback);
         Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
-        Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, new MediaStateFilter(19))
-                .takeUntil(new MediaStateFilter(22)).filter(new MediaStateFilter(23)).map(new IdentityMapper(28))
-                .filter(new MediaStateFilter(24));
+        Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, Pair::create)
+                .takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
+                .filter(pair -> castLocation(((Pair) pair).second) == 0).map(pair -> ((Pair) pair).first)
+                .filter(event -> event == RxAllActivityLifecycle.ActivityEvent.PAUSE || event == RxAllActivityLifecycle.ActivityEvent.RESUME);
         sessionManager = new SessionManager(this.playerContainer, foregroundLifecycle, positions, overlayStates);
         this.contentLoader = contentLoader;
         Object unusedDefault = StateHolder.DEFAULT;
@@ -362,7 +359,7 @@ public class PlayerView extends FrameLayout {
                 adPlayingChanges.doOnNext(new LoaderStateConsumer(loader, 0)),
                 loaderErrors.mergeWith(mainThreadLoaderEvents.map(new ValueMapper(4))), new DispatchingCallbacks(15))
                 .filter(new DispatchingCallbacks(16)).map(new ValueMapper(5))
-                .doOnNext(new SubjectEmitter(errors, 0)).takeUntil(new DispatchingCallbacks(17))
+                .doOnNext(errors::onNext).takeUntil(new DispatchingCallbacks(17))
                 .repeatWhen(new DaiFetchFunction(19, loader, playRequests))
                 .ignoreElements().subscribe(Functions.EMPTY_ACTION, new ErrorHandler(loader, 5));
         adLoader = loader;
@@ -394,12 +391,12 @@ public class PlayerView extends FrameLayout {
                     .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
                     .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
                     .map(new IdentityMapper(16)).distinctUntilChanged();
-            Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(6))
+            Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
-            Observable fullscreenChanges = viewModeStates.map(new IdentityMapper(9)).distinctUntilChanged();
+            Observable fullscreenChanges = viewModeStates.map(mode -> (Integer) mode == VIEW_MODE_FULLSCREEN).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
-            Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
+            Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
                     .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
             Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
             Maybe request = mediaRequest(true);
@@ -410,9 +407,9 @@ public class PlayerView extends FrameLayout {
                     adTimeout, locale);
             adController = ads;
             addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
-                    .subscribe(new ViewConsumer(this, 0), IGNORE_ERROR));
+                    .subscribe(event -> onAdEvent(this, (AdEvents) event), IGNORE_ERROR));
             addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
-                    .subscribe(new SubjectConsumer(overlayStates, 7), IGNORE_ERROR));
+                    .subscribe(overlayStates::onNext, IGNORE_ERROR));
         }
         PlayerStateHolder contentHolder = new PlayerStateHolder();
         contentHolder.first = contentLoader;
@@ -442,7 +439,8 @@ public class PlayerView extends FrameLayout {
             }
             adInfo.onNext(cta.build());
         }
-        Observable mediaTitles = ((BehaviorSubject) store.mediaInfoSubject).map(new IdentityMapper(23))
+        Observable mediaTitles = ((BehaviorSubject) store.mediaInfoSubject)
+                .map(info -> TextUtils.isEmpty(((MediaInfo) info).title) ? "" : ((MediaInfo) info).title)
                 .distinctUntilChanged();
         // Order matters: isMute() is read after the ad controller is set but before the cast
         // session is created below. The skin's mute stream therefore includes ad mute, never cast
@@ -454,8 +452,8 @@ public class PlayerView extends FrameLayout {
         Observable skinStates = (currentAds != null
                 ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
                 : BehaviorSubject.createDefault(AdvSkinState.create(0)))
-                .mergeWith(container.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
-                        .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).map(new IdentityMapper(1)));
+                .mergeWith(container.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
+                        .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).map(new IdentityMapper(1)));
         Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
         HashMap adFeatures = new HashMap<>();
@@ -477,41 +475,66 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.mainSkin.playPauseClicks.doOnNext(new SkinEventConsumer2(this.skin, 17))
                 .mergeWith(this.skin.liveSkin.playPauseClicks).mergeWith(this.skin.ctaSkin.playPauseClicks)
                 .mergeWith(this.skin.restartSkin.playPauseClicks).mergeWith(this.skin.castSkin.playPauseClicks)
-                .subscribe(new PlayerEventConsumer(this, 13), IGNORE_ERROR));
+                .subscribe(click -> updatePlayWhenReady(true, true), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.seekRequests.mergeWith(this.skin.liveSkin.seekRequests)
                 .mergeWith(this.skin.ctaSkin.seekRequests).mergeWith(this.skin.restartSkin.seekRequests)
                 .mergeWith(this.skin.castSkin.seekRequests)
-                .subscribe(new PlayerEventConsumer(this, 24), IGNORE_ERROR));
+                .subscribe(click -> updatePlayWhenReady(false, true), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.navigationClicks.mergeWith(this.skin.ctaSkin.navigationClicks)
                 .mergeWith(this.skin.restartSkin.navigationClicks)
-                .subscribe(new PlayerEventConsumer(this, 27), IGNORE_ERROR));
+                .subscribe(seek -> {
+                    // On an ended player (state 8) only a seek-bar end replays from its position;
+                    // other seeks there are dropped.
+                    SeekEvent event = (SeekEvent) seek;
+                    if (event.position() != null && isEnded()
+                            && ((AssetInternalState) playerStateSubject.getValue()).state() == 8) {
+                        if (event.source() == SeekEvent.Source.SEEK_BAR && event.kind() == SeekEvent.Kind.END) {
+                            replayFrom(event.position().intValue());
+                        }
+                        return;
+                    }
+                    performSeek(event);
+                }, IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.audioTrackSelections.mergeWith(this.skin.ctaSkin.audioTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 28), IGNORE_ERROR));
+                .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.ADDED), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.textTrackSelections.mergeWith(this.skin.ctaSkin.textTrackSelections)
-                .subscribe(new PlayerEventConsumer(this, 29), IGNORE_ERROR));
+                .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.REMOVED), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.fullscreenClicks.mergeWith(this.skin.ctaSkin.fullscreenClicks)
-                .subscribe(new PlayerEventConsumer(this, 14), IGNORE_ERROR));
+                .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.PREVIOUS), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.muteClicks.mergeWith(this.skin.ctaSkin.muteClicks)
-                .subscribe(new PlayerEventConsumer(this, 15), IGNORE_ERROR));
-        addDisposable(this.skin.liveSkin.channelClicks.subscribe(new PlayerEventConsumer(this, 16), IGNORE_ERROR));
+                .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.NEXT), IGNORE_ERROR));
+        addDisposable(this.skin.liveSkin.channelClicks.subscribe(click -> restartFromLive(), IGNORE_ERROR));
         addDisposable(this.skin.liveSkin.programClicks
-                .withLatestFrom((BehaviorSubject) store.requestSubject, new PlaybackFilter(24))
-                .subscribe(new PlayerEventConsumer(this, 17), IGNORE_ERROR));
-        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(new PlayerEventConsumer(this, 18), IGNORE_ERROR));
+                .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
+                .subscribe(clickAndRequest -> {
+                    // Sign language (LSE) is chosen when it is available but off; else back to live.
+                    MediaState current = (MediaState) ((Pair) clickAndRequest).second;
+                    SignLanguageInfo signLanguage = current.getSignLanguageInfo();
+                    replaceDisposable(load(current.getRequest(), signLanguage == null || !signLanguage.available()
+                            || signLanguage.enabled() ? PlayRequestChangeEvent.Reason.BACK_TO_LIVE : PlayRequestChangeEvent.Reason.LSE)
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
+                }, IGNORE_ERROR));
+        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(click -> backToLive(), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endCard.plays.doOnNext(new SkinEventConsumer2(this.skin, 16))
-                .subscribe(new PlayerEventConsumer(this, 20), IGNORE_ERROR));
+                .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
         addDisposable(this.skin.ctaSkin.viewModeRequests.mergeWith(this.skin.mainSkin.viewModeRequests)
                 .mergeWith(this.skin.liveSkin.viewModeRequests).mergeWith(this.skin.castSkin.viewModeRequests)
                 .mergeWith(this.skin.previewSkin.viewModeRequests).mergeWith(this.skin.heroSkin.viewModeRequests)
                 .mergeWith(this.skin.restartSkin.viewModeRequests)
-                .subscribe(new PlayerEventConsumer(this, 21), IGNORE_ERROR));
+                .subscribe(click -> {
+                    // Mute is toggled on the local player and on a cast session.
+                    playerContainer.corePlayer.muteUnmute();
+                    if (castSession != null) {
+                        castSession.player.muteUnmute();
+                    }
+                }, IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
-                .subscribe(new PlayerEventConsumer(this, 22), IGNORE_ERROR));
+                .subscribe(close -> postPlayerState(8, null), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextPlay().doOnNext(new SkinEventConsumer2(this.skin, 15))
-                .subscribe(new PlayerEventConsumer(this, 23), IGNORE_ERROR));
+                .subscribe(play -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
         addDisposable(this.skin.mainSkin.endWithNextCompleted().doOnNext(new SkinEventConsumer2(this.skin, 10))
-                .subscribe(new PlayerEventConsumer(this, 25), IGNORE_ERROR));
+                .subscribe(completed -> playAdjacent(PlayRequestChangeEvent.Reason.END_VOD), IGNORE_ERROR));
         addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), IGNORE_ERROR));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
@@ -525,24 +548,24 @@ public class PlayerView extends FrameLayout {
                         textLanguageSubject, heartbeatMs, 1000L);
                 Observable locationChanges = this.castSession.locationChanges.observeOn(mainThread);
                 BehaviorSubject locationSubject = this.timeState;
-                castDisposables.add(locationChanges.subscribe(new SubjectConsumer(locationSubject, 8)));
+                castDisposables.add(locationChanges.subscribe(locationSubject::onNext));
                 castDisposables.add(((BehaviorSubject) store.mediaInfoSubject).map(new IndexSelector(1))
                         .distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(new SkinEventConsumer2(this.skin, 21)));
                 CastSessionManager session = this.castSession;
-                castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), new MediaStateFilter(28))
-                        .withLatestFrom((BehaviorSubject) store.requestSubject, new MediaStateFilter(29))
+                castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), Pair::create)
+                        .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 19)));
                 castDisposables.add(this.castSession.connectionChanges.distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
-                        .withLatestFrom((BehaviorSubject) store.requestSubject, new DistinctFilter(1))
+                        .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread).flatMap(new CastStateMapper(this, 1));
                 BehaviorSubject layoutSubject = this.layoutState;
-                castDisposables.add(castLayouts.subscribe(new SubjectConsumer(layoutSubject, 9), IGNORE_ERROR));
+                castDisposables.add(castLayouts.subscribe(layoutSubject::onNext, IGNORE_ERROR));
                 try {
                     MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
@@ -565,9 +588,10 @@ public class PlayerView extends FrameLayout {
         }
         // The login callback is only wired for standard players.
         if ("standard".equalsIgnoreCase(this.playerType) && loggedInCallback != null) {
-            Observable loginStates = RTILabSDK.getRTILabContext().user().map(new UserMapper(14));
+            Observable loginStates = RTILabSDK.getRTILabContext().user()
+                    .map(event -> event.state() == it.mediaset.lab.sdk.model.UserEvent.State.LOGGED_IN ? LoginState.LOGGED_IN : LoginState.ANONYMOUS);
             LoginState loggedIn = LoginState.LOGGED_IN;
-            this.viewDisposables.add(loginStates.map(new DispatchFunction(loggedIn, 0))
+            this.viewDisposables.add(loginStates.map(state -> loggedIn.equals(state))
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -576,43 +600,85 @@ public class PlayerView extends FrameLayout {
                 : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(new ChainedMapper(27))
                 .filter(new PlaybackFilter(17)).map(new IdentityMapper(2)).startWith(emptyValue)
                 .distinctUntilChanged(), viewModeSubject.distinctUntilChanged(),
-                this.playerStateSubject.map(new IdentityMapper(3)).distinctUntilChanged(),
+                this.playerStateSubject.map(status -> ((AssetInternalState) status).state()).distinctUntilChanged(),
                 this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
                 .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
-                .subscribe(new PlayerEventConsumer(this, 5)));
-        Completable completable = timeInfo().doOnNext(new PlayerEventConsumer(this, 2)).map(new ChainedMapper(29))
-                .withLatestFrom(this.positionSubject, new PlaybackFilter(13))
-                .withLatestFrom(playerChanges(), new PlaybackFilter(14)).doOnNext(new PlayerEventConsumer(this, 3))
+                .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
+        Completable completable = timeInfo().doOnNext(progress -> {
+                    // Progress events are sent only for VOD: the position over the duration.
+                    MediaState request = mediaStore.currentRequest();
+                    if (request != null && request.getMediaType() == MediaType.VOD) {
+                        PlayerInfo.Builder options = eventFactory.createBaseEvent();
+                        options.playhead = (int) (long) progress.first;
+                        options.progress = ((float) progress.first) / progress.second;
+                        sendEvent(eventFactory.createEvent("progress"), options);
+                    }
+                }).map(progress -> progress.first)
+                .withLatestFrom(this.positionSubject, Pair::create)
+                .withLatestFrom(playerChanges(), Pair::create).doOnNext(tick -> onPlaybackTick((Pair) tick))
                 .ignoreElements();
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
                 .subscribe(new ViewConsumer(this, 21)));
-        addDisposable(this.playerContainer.corePlayer.errors.map(new DispatchingFunction(12))
-                .map(new PlayerViewMapper(this, 0)).subscribe(new PlayerEventConsumer(this, 4)));
-        this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(new DispatchingFunction(11))
-                .filter(new FilterPredicate(14)).map(new IdentityMapper(29)).doOnNext(new ViewConsumer(this, 18))
+        // A player error is a DRM error when the player says so, else an asset error; it is
+        // reported, and the view moves to state 2 only when playback actually stopped.
+        addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
+                        ? PlayerException.Category.DRM : PlayerException.Category.ASSET, error.error(), true,
+                        error.lastKnownPosition()))
+                .map(error -> retryBehindLive((PlayerException) error)).subscribe(error -> {
+                    reportError((PlayerException) error);
+                    if (((PlayerException) error).playbackStopped) {
+                        postPlayerState(2, (PlayerException) error);
+                    }
+                }));
+        this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
+                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(new ViewConsumer(this, 18))
                 .ignoreElements().subscribe(action, IGNORE_ERROR));
-        addDisposable(this.playerStateSubject.subscribe(new PlayerEventConsumer(this, 11), IGNORE_ERROR));
+        addDisposable(this.playerStateSubject.subscribe(status -> onPlayerStatus(this, (AssetInternalState) status), IGNORE_ERROR));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
         // early and independently.
         lifecycleDisposable = RxAllActivityLifecycle.getInstance().getLifecycle(this.activity)
-                .withLatestFrom(this.timeState, new MediaStateFilter(19)).takeUntil(new MediaStateFilter(20))
-                .subscribe(new ViewConsumer(this, 17), IGNORE_ERROR);
-        addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(new FilterPredicate(14))
-                .map(new ChainedMapper(23))
+                .withLatestFrom(this.timeState, Pair::create).takeUntil(pair -> ((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY)
+                .subscribe(pair -> {
+                    if (((Pair) pair).first == RxAllActivityLifecycle.ActivityEvent.DESTROY) {
+                        destroy();
+                    }
+                }, IGNORE_ERROR);
+        addDisposable(((BehaviorSubject) sessionManager.visibilitySubject).filter(visibility -> ((Optional) visibility).isPresent())
+                .map(visibility -> ((Optional) visibility).get())
                 .observeOn(mainScheduler)
-                .subscribe(new PlayerEventConsumer(this, 10), IGNORE_ERROR));
+                .subscribe(status -> {
+                    // Status 0 pauses, 1 applies the requested play flag, 4 restores the position
+                    // when one is given and then applies the flag; others are ignored.
+                    SessionManager.PlaybackStatus playback = (SessionManager.PlaybackStatus) status;
+                    if (playback.state == 0) {
+                        setPlayWhenReady(false);
+                    } else if (playback.state == 1 || playback.state == 4) {
+                        if (playback.state == 4 && playback.position != null) {
+                            positionSubject.onNext(playback.position);
+                        }
+                        setPlayWhenReady(PlaceholderUtils.getBoolean(playback.playWhenReady));
+                    }
+                }, IGNORE_ERROR));
         addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
                 .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
         this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
-                .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(new PlaybackFilter(12))
-                .map(new ChainedMapper(28))
-                .subscribe(new PlayerEventConsumer(this, 1), IGNORE_ERROR, Functions.EMPTY_ACTION));
+                .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(info -> info.persona() != null)
+                .map(info -> Pair.create(info.persona().preferredLanguage(), info.persona().getPreferredSubLanguage()))
+                .subscribe(languages -> {
+                    // Empty codes are skipped, so the last published language stays in place.
+                    if (!TextUtils.isEmpty(languages.first)) {
+                        audioLanguageSubject.onNext(Optional.ofNullable(PlaceholderUtils.getISO3CodeLanguage(languages.first)));
+                    }
+                    if (!TextUtils.isEmpty(languages.second)) {
+                        textLanguageSubject.onNext(Optional.ofNullable(PlaceholderUtils.getISO3CodeLanguage(languages.second)));
+                    }
+                }, IGNORE_ERROR, Functions.EMPTY_ACTION));
         // Both of these are posted or applied during construction, so the view starts in state 1
         // and requests playback before any media is loaded.
         postViewState(1);
@@ -620,28 +686,54 @@ public class PlayerView extends FrameLayout {
         UserListHandler userLists = this.userListProvider;
         if (userLists != null) {
             addDisposable(userLists.userListChanges()
-                    .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, new PlaybackFilter(23))
+                    .withLatestFrom((BehaviorSubject) mediaStore.requestSubject, Pair::create)
                     .observeOn(mainScheduler)
-                    .subscribe(new PlayerEventConsumer(this, 12), IGNORE_ERROR));
+                    .subscribe(changeAndRequest -> {
+                        // Only watchlist changes reach the view.
+                        UserListChangeEvent change = (UserListChangeEvent) ((Pair) changeAndRequest).first;
+                        if (change.userList() == UserList.WATCHLIST) {
+                            onWatchlistResult(change.action() == UserListChangeEvent.Action.ADDED
+                                    ? PlayerWatchlistActionEvent.Kind.ADDED : PlayerWatchlistActionEvent.Kind.REMOVED,
+                                    (MediaState) ((Pair) changeAndRequest).second, null);
+                        }
+                    }, IGNORE_ERROR));
         }
         Observable mediaIds = ((BehaviorSubject) mediaStore.mediaInfoSubject).filter(new PlaybackFilter(19))
                 .map(new IdentityMapper(4));
         addDisposable(Observable.combineLatest(this.playerStateSubject.filter(new PlaybackFilter(20))
-                .withLatestFrom(mediaIds, new PlaybackFilter(21))
+                .withLatestFrom(mediaIds, Pair::create)
                 .distinctUntilChanged().flatMapSingle(new MultiCaseFunction(4, this, okHttpClient)),
                 this.timeState.map(PlayerView::castLocation).distinctUntilChanged(), new PlaybackFilter(22))
-                .doOnNext(new PlayerEventConsumer(this, 8))
-                .subscribe(new PlayerEventConsumer(this, 9), IGNORE_ERROR));
-        this.viewDisposables.add(playerPipeline.concurrencyEvents.observeOn(mainScheduler)
-                .doOnNext(new ViewConsumer(this, 13)).distinctUntilChanged(new MediaStateFilter(15))
-                .filter(new MediaStateFilter(16))
-                .flatMapCompletable(new PlayerViewMapper(this, 27)).subscribe(action, new ViewConsumer(this, 14)));
-        Observable skinUpdates = playerPipeline.skinUpdates.observeOn(mainScheduler);
+                .doOnNext(filmstrip -> filmstripSubject.onNext(((Optional) filmstrip).orElse(null)))
+                .subscribe(filmstrip -> {
+                    RTILabPlayerSkinView skinView = skin.skinView;
+                    if (skinView != null) {
+                        skinView.setFilmstrips((FilmstripInfo) ((Optional) filmstrip).orElse(null));
+                    }
+                }, IGNORE_ERROR));
+        this.viewDisposables.add(playerPipeline.currentFeed.observeOn(mainScheduler)
+                .doOnNext(feed -> mediaStore.update(state -> {
+                    // The playing live request takes each refreshed feed of its own channel.
+                    if (!(state.getRequest() instanceof BaseLivePlayRequest) || !TextUtils.equals(
+                            ((BaseLivePlayRequest) state.getRequest()).callSign, ((LiveFeedInfo) feed).callSign())) {
+                        return state;
+                    }
+                    return state.toBuilder().request(((BaseLivePlayRequest) state.getRequest()).toBuilder()
+                            .liveFeedInfo((LiveFeedInfo) feed).build()).build();
+                }))
+                .distinctUntilChanged((before, after) -> programGuid((LiveFeedInfo) before).equals(programGuid((LiveFeedInfo) after)))
+                .flatMapCompletable(feed -> PlayerKitUtil.checkInternationalSvod((LiveFeedInfo) feed, languageCode, closedCaptions)).subscribe(action, error -> {
+                    // A refused check stops playback and is reported.
+                    stopPlayback();
+                    reportError(new PlayerException(PlayerException.Category.PLAYBACK_CHECK, error, true,
+                            playerContainer.corePlayer.getCurrentPosition()));
+                }));
+        Observable skinUpdates = playerPipeline.nextFeed.observeOn(mainScheduler);
         SkinHolder skinHolder = this.skin;
         this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
                 .subscribe(action, IGNORE_ERROR));
         addDisposable(this.skin.buttonClicks().filter(new PlaybackFilter(26))
-                .withLatestFrom(viewMode(), new PlaybackFilter(27)).filter(new PlaybackFilter(28))
+                .withLatestFrom(viewMode(), Pair::create).filter(new PlaybackFilter(28))
                 .subscribe(new ViewConsumer(this, 1), IGNORE_ERROR));
     }
 
@@ -690,7 +782,16 @@ public class PlayerView extends FrameLayout {
             // The store is only updated when at least one pending request existed, so an empty
             // call leaves the media store untouched.
             if (next != null || previous != null) {
-                view.mediaStore.update(new MultiCaseFunction(5, next, previous));
+                view.mediaStore.update(state -> {
+                    AutoValue_MediaState.Builder builder = state.toBuilder();
+                    if (next != null) {
+                        builder.nextRequest = next;
+                    }
+                    if (previous != null) {
+                        builder.prevRequest = previous;
+                    }
+                    return builder.build();
+                });
             }
             MediaState request = view.mediaStore.currentRequest();
             // The watchlist is only queried for plain VOD: not SMIL, not live or restart, and
@@ -707,16 +808,16 @@ public class PlayerView extends FrameLayout {
         // player state stream, so the Completable ends only when both finish.
         if (request.getSmil() != null) {
             Completable completable = view.playerContainer.corePlayer.playerState
-                    .takeUntil(new MediaStateFilter(5)).ignoreElements();
-            return view.loadWithDai(null).mergeWith(completable).doOnTerminate(new ReloadOnBehindLive(view, 2));
+                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY).ignoreElements();
+            return view.loadWithDai(null).mergeWith(completable).doOnTerminate(() -> view.postPlayerState(1, null));
         }
-        IdCallback store = view.mediaStore;
+        MediaStore store = view.mediaStore;
         // Local and remote playback take different paths. On cast, the throttle runnable runs
         // before the current request is read. Locally, a failed lookup is turned into false so the
         // chain still completes, and completion is delivered on the main thread before the request
         // action runs.
         return (view.getPlaybackLocation() == 1
-                ? Completable.fromRunnable(new ThrottleCallback(view, 26))
+                ? Completable.fromRunnable(() -> applyPendingRequests(view))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError())
                 .flatMapCompletable(new PlayerViewMapper(view, 14))
                 : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
@@ -737,9 +838,13 @@ public class PlayerView extends FrameLayout {
                         // Failures go to the resume mapper instead of ending the subscription.
                         if (state == 10) {
                             Disposable disposable = ((BehaviorSubject) view.mediaStore.requestSubject).firstOrError()
-                                    .flatMapCompletable(new PlayerViewMapper(view, 7))
-                                    .onErrorResumeNext(new PlayerViewMapper(view, 8))
-                                    .subscribe(Functions.EMPTY_ACTION, new ViewConsumer(view, 4));
+                                    .flatMapCompletable(request -> startPlayback(view, (MediaState) request))
+                                    // An empty store is a FEED error: the media is not present.
+                                    .onErrorResumeNext(error -> Completable.error(error instanceof NoSuchElementException
+                                            ? new PlayerException(PlayerException.Category.FEED, new Exception("media not present"), true,
+                                            view.playerContainer.corePlayer.getCurrentPosition())
+                                            : error))
+                                    .subscribe(Functions.EMPTY_ACTION, view::onPlaybackError);
                             view.disposables.add(disposable);
                         }
                     } else {
@@ -896,18 +1001,43 @@ public class PlayerView extends FrameLayout {
             if (target != null) {
                 replaceDisposable(load(target, action)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Functions.EMPTY_ACTION, new PlayerCallback(8, this, action)));
+                        .subscribe(Functions.EMPTY_ACTION, error -> {
+                            // A failed adjacent play is reported under its action, of the failure's
+                            // category (UNKNOWN without one), at the current position.
+                            PlayerException.Category category = error instanceof PlayerException
+                                    && ((PlayerException) error).category != null
+                                    ? ((PlayerException) error).category : PlayerException.Category.UNKNOWN;
+                            reportError(new PlayerException(action == PlayRequestChangeEvent.Reason.PREVIOUS
+                                    ? PlayerException.Action.PLAY_PREVIOUS : action == PlayRequestChangeEvent.Reason.BINGE
+                                    ? PlayerException.Action.PLAY_BINGE : PlayerException.Action.PLAY_NEXT, category,
+                                    error.getCause(), true, Long.valueOf(playerContainer.corePlayer.getCurrentPosition())));
+                        }));
                 return;
             }
+        }
+    }
+
+    /** The store's request, when it is the one named, is marked in or out of the watchlist. */
+    private void setWatchlist(String uuid, boolean inWatchlist) {
+        synchronized (mediaStore) {
+            mediaStore.update(state -> {
+                if (!state.getUuid().equals(uuid)) {
+                    return state;
+                }
+                AutoValue_MediaState.Builder builder = state.toBuilder();
+                builder.isWatchlist = inWatchlist;
+                return builder.build();
+            });
         }
     }
 
     public final void checkWatchlist() {
         MediaState request = mediaStore.currentRequest();
         if (request != null && request.getRequest().mediaContext != null && userListProvider != null) {
-            Disposable disposable = PlayerKitUtil.userMaybe().flatMap(new SingleFlatMapper2(this, request, 1))
+            Disposable disposable = PlayerKitUtil.userMaybe()
+                    .flatMap(user -> userListProvider.isInWatchlist(request.getRequest().mediaContext.id).toMaybe())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new PlayerEventConsumer3(this, request, 0), new ViewConsumer(this, 9),
+                    .subscribe(inWatchlist -> setWatchlist(request.getUuid(), (Boolean) inWatchlist), new ViewConsumer(this, 9),
                             Functions.EMPTY_ACTION);
             viewDisposables.add(disposable);
         }
@@ -957,7 +1087,15 @@ public class PlayerView extends FrameLayout {
             if (replay != null) {
                 replaceDisposable(load(replay, PlayRequestChangeEvent.Reason.REPLAY)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(Functions.EMPTY_ACTION, new PlayerEventConsumer(this, 0)));
+                        .subscribe(Functions.EMPTY_ACTION, error -> {
+                            // A failed replay is reported as a REPLAY error of the failure's
+                            // category (UNKNOWN without one), at the current position.
+                            PlayerException.Category category = error instanceof PlayerException
+                                    && ((PlayerException) error).category != null
+                                    ? ((PlayerException) error).category : PlayerException.Category.UNKNOWN;
+                            reportError(new PlayerException(PlayerException.Action.REPLAY, category, error.getCause(), true,
+                                    Long.valueOf(playerContainer.corePlayer.getCurrentPosition())));
+                        }));
                 return;
             }
         }
@@ -1041,7 +1179,13 @@ public class PlayerView extends FrameLayout {
         // the handler always runs immediately.
         if (this.playRequested != playWhenReady) {
             this.playRequested = playWhenReady;
-            adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new StateChangeHandler(this, playWhenReady, 1));
+            adPlayingSubject.distinctUntilChanged().take(1L).subscribe(playing -> {
+                // Content follows the request only while no ad plays; the ad controller was told
+                // above.
+                if (!(Boolean) playing) {
+                    playerContainer.setPlayWhenReady(playWhenReady);
+                }
+            });
             return;
         }
     }
@@ -1115,7 +1259,8 @@ public class PlayerView extends FrameLayout {
             kind = MediaType.LIVE.equals(info.mediaType) ? "live" : "restart";
         }
         String sessionId = info.uuid;
-        AnalyticsActionWrapper wrapper = new AnalyticsActionWrapper(action, sessionId, contentId, kind);
+        AnalyticsActionWrapper wrapper = AnalyticsActionWrapper.builder().type(action).detail(sessionId).contentId(contentId)
+                .playRequestType(kind).build();
         analyticsTracker.trackAction(wrapper);
     }
 
@@ -1301,19 +1446,45 @@ public class PlayerView extends FrameLayout {
                 factory.createProgressEvent());
     }
 
-    public final void sendEvent(MetadataEvent event, MetadataOptions options) {
+    public final void sendEvent(AnalyticsEventWrapper.Builder event, PlayerInfo.Builder options) {
         if (event == null) {
             return;
         }
         // The options snapshot is taken now, so the progress values reflect the moment the event
         // was created.
-        event.options = new ConfigSnapshot2(options);
-        // Events are only forwarded while cast is not active. The first cast value decides, and on
-        // error the callback receives the event.
-        Maybe maybe = castActive().firstOrError().filter(new MediaStateFilter(6)).flatMap(new PlayerViewMapper(this, 18))
-                .map(new MultiCaseFunction(6, this, event)).map(new IdentityMapper(20));
-        AnalyticsEventMapper tracker = this.analyticsTracker;
-        maybe.subscribe(new ResultConsumer(tracker, 6), new PlayerCallback(9, this, event), Functions.EMPTY_ACTION);
+        event.playerInfo(new PlayerInfo(options));
+        // Events are only forwarded while cast is not active. The first cast value decides; the
+        // event names the last play-request change and its reason.
+        Maybe<AnalyticsEventWrapper> maybe = castActive().firstOrError().filter(active -> !active)
+                .flatMap(active -> playRequestSubject.firstElement())
+                .map(change -> event.playRequestChangeEvent((PlayRequestChangeEvent) change)
+                        .playReason(playReason(((PlayRequestChangeEvent) change).reason)).build());
+        VideoAnalyticsTracker tracker = this.analyticsTracker;
+        maybe.subscribe(tracker::trackEvent, IGNORE_ERROR, Functions.EMPTY_ACTION);
+    }
+
+    /** The analytics name of a play-request change; any reason not listed is a client play. */
+    private static String playReason(PlayRequestChangeEvent.Reason reason) {
+        switch (reason) {
+            case NEXT:
+                return "next";
+            case BINGE:
+                return "binge";
+            case REPLAY:
+                return "replay";
+            case RESTART:
+                return "restart";
+            case BACK_TO_LIVE:
+                return "backToLive";
+            case END_VOD:
+                return "endVod";
+            case END_RESTART:
+                return "endRestart";
+            case PREVIOUS:
+                return "previous";
+            default:
+                return "clientPlay";
+        }
     }
 
     public final Observable<String> addDefaultLiveChannelsSideView(List<ChannelInfo> list) {
@@ -1563,8 +1734,8 @@ public class PlayerView extends FrameLayout {
 
     public final Observable ctaClicks() {
         Observable<Object> clicks = skin.ctaSkin.ctaClick();
-        IdentityMapper ctaMapper = new IdentityMapper(25);
-        return clicks.withLatestFrom(adInfoSubject.map(ctaMapper), new MediaStateFilter(10));
+        // Each click on the call to action gives its link.
+        return clicks.withLatestFrom(adInfoSubject.map(cta -> ((CtaInfo) cta).ctaLink()), (click, link) -> link);
     }
 
     public final void reportError(PlayerException error) {
@@ -1578,13 +1749,11 @@ public class PlayerView extends FrameLayout {
         if (states.hasValue() && ((AssetInternalState) states.getValue()).state() == state) {
             return;
         }
-        DispatchRunnable4 runnable = new DispatchRunnable4(this, state, error, 9);
-        mainHandler.post(runnable);
+        mainHandler.post(() -> states.onNext(AssetInternalState.create(state, error)));
     }
 
     public final void postViewState(int state) {
-        DeferredActionRunner runner = new DeferredActionRunner(this, state, 7);
-        mainHandler.post(runner);
+        mainHandler.post(() -> stateSubject.onNext(PlayerStateEvent.create(state, getPlayWhenReady())));
     }
 
     public final Observable<MediaInfo> mediaInfo() {
@@ -1602,7 +1771,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void onWatchlistResult(PlayerWatchlistActionEvent.Kind kind, MediaState request, Throwable error) {
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         if (error != null) {
             PlayerException.Action action = kind == PlayerWatchlistActionEvent.Kind.REMOVED ? PlayerException.Action.REMOVE_WATCHLIST : PlayerException.Action.ADD_WATCHLIST;
             reportError(new PlayerException(action, PlayerException.Category.WATCHLIST, error, false,
@@ -1620,20 +1789,18 @@ public class PlayerView extends FrameLayout {
             if (kind == PlayerWatchlistActionEvent.Kind.ADDED) {
                 added = true;
             }
-            synchronized (store) {
-                store.update(new PlayerCommand(id, added, 6));
-            }
+            setWatchlist(id, added);
             info = store.currentMediaInfo();
         } else {
             AutoValue_MediaState.Builder builder = request.toBuilder();
             builder.isWatchlist = kind == PlayerWatchlistActionEvent.Kind.ADDED ? true : added;
-            info = IdCallback.fromRequest(builder.build());
+            info = MediaStore.fromRequest(builder.build());
         }
         watchlistSubject.onNext(new AutoValue_PlayerWatchlistActionEvent(kind, info));
     }
 
     public final Completable loadWithDai(DAIInfo info) {
-        return Completable.fromRunnable(new ThrottleCallback(this, 26))
+        return Completable.fromRunnable(() -> applyPendingRequests(this))
                 .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError())
                 .flatMapCompletable(new DaiLoader(this, info, 0));
     }
@@ -1650,8 +1817,8 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void onWillDetachFromWindow() {
-        adPlayingSubject.distinctUntilChanged().take(1L).filter(new MediaStateFilter(9))
-                .subscribe(new ViewConsumer(this, 11));
+        adPlayingSubject.distinctUntilChanged().take(1L).filter(playing -> (Boolean) playing)
+                .subscribe(playing -> pauseAd());
     }
 
     @Override
@@ -1673,7 +1840,22 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Completable play(PlayRequest request) {
-        return destroyedSubject.firstOrError().flatMapCompletable(new MultiCaseFunction(7, this, request));
+        return destroyedSubject.firstOrError().flatMapCompletable(destroyed -> {
+            // A destroyed view fails at once, so nothing is added to a view that can no longer be
+            // used.
+            if ((Boolean) destroyed) {
+                return Completable.error(new Exception("the player view is destroyed, it must be recreated"));
+            }
+            setOverlayVisible(true, PlayerOverlayKind.PLACEHOLDER);
+            // A load error is reported by the view and handed on.
+            return load(request, PlayRequestChangeEvent.Reason.CLIENT_PLAY).onErrorResumeNext(error -> {
+                PlayerException failure = error instanceof PlayerException ? (PlayerException) error
+                        : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
+                        playerContainer.corePlayer.getCurrentPosition());
+                reportError(failure);
+                return Completable.error(failure);
+            });
+        });
     }
 
     public final Observable<PlayRequestChangeEvent> playRequestChanges() {
@@ -1682,7 +1864,10 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<PlayerViewState> playerViewState() {
         Observable adPlaying = adPlayingSubject.distinctUntilChanged();
-        MediaStateFilter combiner = new MediaStateFilter(11);
+        // While an ad plays the view reports AD_PLAYING, else the player's state.
+        io.reactivex.functions.BiFunction<Object, Object, PlayerViewState> combiner = (change, playing) ->
+                new AutoValue_PlayerViewState(Boolean.TRUE.equals(playing) ? PlayerViewState.AD_PLAYING
+                        : ((PlayerStateEvent) change).state(), ((PlayerStateEvent) change).playWhenReady());
         // Nothing is emitted until stateSubject has a value, because it has no default. The first
         // value comes from stopPlayback or destroy, or from callers elsewhere.
         return Observable.combineLatest(stateSubject, adPlaying, combiner);
@@ -1691,7 +1876,25 @@ public class PlayerView extends FrameLayout {
     public final Observable playerChanges() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
         // The player stream is rebuilt only when the playback location actually changes.
-        return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 29));
+        // Locally the view's own states; while casting, the cast playback codes as player states.
+        return timeState.map(locationMapper).distinctUntilChanged().flatMap(location -> (Integer) location == 0
+                ? (Observable) stateSubject : layoutState.map(code -> castPlayerState((Integer) code)));
+    }
+
+    /** Code 1 (idle) is ended when the cast session finished its media, 2 plays, 3 pauses, 4 buffers. */
+    private PlayerStateEvent castPlayerState(int code) {
+        switch (code) {
+            case 1:
+                return PlayerStateEvent.create(castSession.isIdleReasonFinished() ? 4 : 1, false);
+            case 2:
+                return PlayerStateEvent.create(3, true);
+            case 3:
+                return PlayerStateEvent.create(3, false);
+            case 4:
+                return PlayerStateEvent.create(2, false);
+            default:
+                return PlayerStateEvent.create(1, false);
+        }
     }
 
     public final void setOverlayVisible(boolean visible, PlayerOverlayKind kind) {
@@ -1732,22 +1935,39 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public final void performSeek(IdCallback seekCommand) {
-        IdCallback store = mediaStore;
+    public final void performSeek(SeekEvent seekCommand) {
+        MediaStore store = mediaStore;
         MediaInfo info = store.currentMediaInfo();
         // A null media info becomes an empty Maybe, so Maybe.just never receives null.
         Maybe currentInfo = info == null ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : Maybe.just(info);
         BehaviorSubject adInfo = this.adInfoSubject;
         Maybe currentAdInfo = !adInfo.hasValue() ? RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) : adInfo.firstElement();
         RegionContext region = watchlistHelper;
-        Disposable disposable = currentInfo.filter(new TickPredicate(region, 23)).flatMap(new MaybeSupplier(currentAdInfo, 2))
-                .flatMapSingleElement(new MultiCaseFunction(25, region, seekCommand))
+        // In live and restart content, with a call to action set, the seek is the SVOD product's
+        // right: 2 seeks for a holder; else 3 blocks it, or 4 blocks it and shows the call to action.
+        Disposable disposable = currentInfo.filter(current -> ((MediaInfo) current).mediaType == MediaType.LIVE
+                        || ((MediaInfo) current).mediaType == MediaType.RESTART).flatMap(current -> currentAdInfo)
+                .flatMapSingleElement(cta -> region.holdsSvodProduct().map(held -> held
+                        ? new SeekDecision(2, seekCommand, null, false)
+                        : !((CtaInfo) cta).ctaEnabled() || TextUtils.isEmpty(((CtaInfo) cta).ctaLink())
+                        || TextUtils.isEmpty(((CtaInfo) cta).ctaText()) ? new SeekDecision(3, seekCommand, null, false)
+                        : new SeekDecision(4, seekCommand, ((CtaInfo) cta).toBuilder().needShow(true).build(), false)))
                 .switchIfEmpty(Single.just(new SeekDecision(1, seekCommand, null, false)))
                 .toMaybe()
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged(new MediaStateFilter(25))
+                .takeUntil(((BehaviorSubject) store.mediaInfoSubject).distinctUntilChanged((before, after) -> TextUtils.equals(((MediaInfo) before).uuid, ((MediaInfo) after).uuid))
                         .skip(1L).firstOrError().toMaybe())
-                .flatMapCompletable(new PlayerViewMapper(this, 26)).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
+                .flatMapCompletable(decision -> Completable.fromRunnable(() -> {
+                    SeekDecision seek = (SeekDecision) decision;
+                    if (seek.action == 1 || seek.action == 2) {
+                        Integer target = seekTarget(seek.seekRequest);
+                        if (target != null) {
+                            seekToPosition(target);
+                        }
+                    } else if (seek.action == 4) {
+                        adInfoSubject.onNext(seek.ctaInfoToShow);
+                    }
+                })).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         // This goes into the clearable set, not replaceDisposable. Earlier seeks are therefore not
         // cancelled here; all pending seeks are cleared by the next load, replay, adjacent play or
         // stopPlayback.
@@ -1755,7 +1975,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void seekTo(long position) {
-        performSeek(new IdCallback(23, null, Long.valueOf(position)));
+        performSeek(SeekEvent.end(Long.valueOf(position)));
     }
 
     public final void setControllerItemVisible(String item, boolean visible) {
@@ -1813,9 +2033,13 @@ public class PlayerView extends FrameLayout {
         // applyPendingRequests. The store also takes its own lock, the same one onWatchlistResult
         // uses for its updates.
         this.nextRequest = request;
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         synchronized (store) {
-            store.update(new PendingRequestSetter(request, 5));
+            store.update(state -> {
+                AutoValue_MediaState.Builder builder = state.toBuilder();
+                builder.nextRequest = request;
+                return builder.build();
+            });
         }
     }
 
@@ -1848,7 +2072,7 @@ public class PlayerView extends FrameLayout {
                 // with another kind does not cancel an existing one; only a null view does.
                 if (disposable == null || disposable.isDisposed()) {
                     overlayDisposable = adPlayingSubject.distinctUntilChanged()
-                            .subscribe(new ViewConsumer(this, 10), IGNORE_ERROR);
+                            .subscribe(playing -> setOverlayVisible(!(Boolean) playing, PlayerOverlayKind.OVERLAY), IGNORE_ERROR);
                 }
             }
         }
@@ -1876,8 +2100,8 @@ public class PlayerView extends FrameLayout {
         // in-memory language is already applied.
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred audio language: preferences handler not available"))
-                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
-                .filter(new DistinctFilter(2)).flatMapCompletable(new LanguageUpdater(this, language, 1)))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(userAndSave -> preferencesHandler.setPreferredLanguage(language)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
@@ -1893,9 +2117,9 @@ public class PlayerView extends FrameLayout {
         }
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update text and audio languages: preferences handler not available"))
-                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
-                .filter(new PlaybackFilter(16))
-                .flatMapCompletable(new FlatMapFunction(this, audioLanguage, textLanguage, 13)))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second)
+                .flatMapCompletable(userAndSave -> preferencesHandler.setLanguagesPreference(audioLanguage, textLanguage)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
@@ -1905,8 +2129,8 @@ public class PlayerView extends FrameLayout {
         textLanguageSubject.onNext(Optional.ofNullable(language));
         Disposable disposable = (preferencesHandler == null
                 ? Completable.error(new Exception("Unable to update preferred text language: preferences handler not available"))
-                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), new MediaStateFilter(26))
-                .filter(new MediaStateFilter(27)).flatMapCompletable(new LanguageUpdater(this, language, 0)))
+                : PlayerKitUtil.userMaybe().zipWith(shouldSaveLanguages().toMaybe(), Pair::create)
+                .filter(userAndSave -> (Boolean) ((Pair) userAndSave).second).flatMapCompletable(userAndSave -> preferencesHandler.setPreferredSubLanguage(language)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
         viewDisposables.add(disposable);
@@ -1914,18 +2138,25 @@ public class PlayerView extends FrameLayout {
 
     public synchronized void setPreviousRequest(PlayRequest request) {
         this.previousRequest = request;
-        IdCallback store = mediaStore;
+        MediaStore store = mediaStore;
         synchronized (store) {
-            store.update(new PendingRequestSetter(request, 4));
+            store.update(state -> {
+                AutoValue_MediaState.Builder builder = state.toBuilder();
+                builder.prevRequest = request;
+                return builder.build();
+            });
         }
     }
 
     public void setViewMode(int viewMode) {
-        adPlayingSubject.distinctUntilChanged().take(1L).subscribe(new ViewModeConsumer(this, viewMode));
+        adPlayingSubject.distinctUntilChanged().take(1L).subscribe(playing -> viewModeSubject.onNext(viewMode));
     }
 
     public final Observable<UnknownAction> skinUnknownActions() {
-        return skin.buttonClicks().map(new PlayerViewMapper(this, 3)).mergeWith(ctaClicks().map(new IdentityMapper(8)))
+        // The EPG button names the EPG address; the call to action its link.
+        return skin.buttonClicks().map(name -> "epgClick".equals(name)
+                        ? UnknownAction.create("epgClick", UnknownAction.Key.URL, epgUrl) : new AutoValue_UnknownAction(name, null))
+                .mergeWith(ctaClicks().map(link -> UnknownAction.create(UnknownAction.CTA_CLICK, UnknownAction.Key.URL, (String) link)))
                 .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
     }
 
@@ -1964,8 +2195,12 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<Pair<Long, Long>> timeInfo() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return timeState.map(locationMapper).distinctUntilChanged().flatMap(new PlayerViewMapper(this, 22))
-                .map(new PlayerViewMapper(this, 23));
+        // (position, duration) from the cast session while casting, else from the local player;
+        // while a seek is pending the duration is capped at the last seek position.
+        return timeState.map(locationMapper).distinctUntilChanged().flatMap(location -> (Integer) location == 1
+                        ? castSession.timeInfo() : playerContainer.corePlayer.timeInfo())
+                .map(times -> lastSeekMs != -1L ? Pair.create(((Pair<Long, Long>) times).first,
+                        Math.min(((Pair<Long, Long>) times).second, lastSeekMs)) : (Pair<Long, Long>) times);
     }
 
     public final Single shouldSaveLanguages() {
@@ -1993,8 +2228,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<Integer> viewMode() {
-        IdentityMapper modeMapper = new IdentityMapper(21);
-        return viewModeSubject.map(modeMapper);
+        return viewModeSubject.map(mode -> (Integer) mode);
     }
 
     public final void startCast(MediaState request, long startPosition) {
@@ -2075,14 +2309,197 @@ public class PlayerView extends FrameLayout {
         // request. A caller that holds the Completable and subscribes later still gets the value
         // from call time.
         PlayRequestChangeEvent.Reason previousAction = requests.hasValue() ? ((PlayRequestChangeEvent) requests.getValue()).reason : noAction;
-        Completable completable = Completable.fromRunnable(new PlayRequestRunnable(this, request, action, playbackRequest, 6));
-        IdCallback store = mediaStore;
+        Completable completable = Completable.fromRunnable(() -> {
+            // The new request becomes the store's; its change is published with the one it
+            // replaces.
+            MediaState replaced = mediaStore.currentRequest();
+            mediaStore.set(playbackRequest);
+            requests.onNext(new PlayRequestChangeEvent(request, replaced != null ? replaced.getRequest() : null, action,
+                    playbackRequest.getUuid(), replaced != null ? replaced.getUuid() : null));
+        });
+        MediaStore store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                 .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
                 .observeOn(AndroidSchedulers.mainThread()))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
-                        .flatMapCompletable(new PlayerViewMapper(this, 9)))
-                .onErrorResumeNext(new PlayerViewMapper(this, 4));
+                        .flatMapCompletable(state -> Completable.fromRunnable(() -> {
+                            // loadedMetadata and prepareToPlay go out before the view moves to
+                            // state 10, which starts playback.
+                            PlayRequest loaded = ((MediaState) state).getRequest();
+                            sendEvent(eventFactory.createEventWithDetails("loadedMetadata", loaded, null, null, null),
+                                    eventFactory.createBaseEvent());
+                            sendEvent(eventFactory.createEventWithDetails("prepareToPlay", loaded, null, null, null),
+                                    eventFactory.createBaseEvent());
+                            postPlayerState(10, null);
+                        })))
+                .onErrorResumeNext(error -> {
+                    // The state is posted before the error is wrapped; an error that is not a
+                    // PlayerException becomes an UNKNOWN one at the current position.
+                    postPlayerState(2, error);
+                    postViewState(1);
+                    return Completable.error(error instanceof PlayerException ? error
+                            : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
+                            playerContainer.corePlayer.getCurrentPosition()));
+                });
+    }
+
+    /**
+     * Behind-live-window errors: live content goes back to the live edge and reloads, at most 3
+     * times while the errors come within 3 s of each other; a retried error is not a stop.
+     */
+    private PlayerException retryBehindLive(PlayerException error) {
+        MediaState request = mediaStore.currentRequest();
+        if (it.mediaset.lab.core.player.internal.CorePlayerUtil.isBehindLiveWindowException(error.getCause())) {
+            long now = System.currentTimeMillis();
+            if (now - lastProgressTime > 3000L) {
+                retryCount = 0;
+            }
+            lastProgressTime = now;
+            if (request != null && retryCount < 3) {
+                if (request.getMediaType() == MediaType.LIVE) {
+                    playerContainer.corePlayer.seekToDefaultPosition();
+                    disposables.add(loadWithDai(null).subscribe(() -> setPlayWhenReady(true), IGNORE_ERROR));
+                }
+                retryCount += 1;
+                error.playbackStopped = false;
+            }
+        }
+        return error;
+    }
+
+    /** The live program playing now restarts from its beginning. */
+    private void restartFromLive() {
+        MediaState current = mediaStore.currentRequest();
+        if (current == null) {
+            return;
+        }
+        // Only live and restart requests carry the call sign and the current program's guid.
+        boolean live = current.getMediaType() == MediaType.LIVE || current.getMediaType() == MediaType.RESTART;
+        BaseLivePlayRequest request = live ? (BaseLivePlayRequest) current.getRequest() : null;
+        RestartPlayRequest.Builder builder = (RestartPlayRequest.Builder) current.getRequest().copyTo(new RestartPlayRequest.Builder());
+        builder.callSign(live ? request.callSign : "").programGuid(live && request.liveFeedInfo != null
+                ? programGuid(request.liveFeedInfo) : "");
+        replaceDisposable(load(builder.build(), PlayRequestChangeEvent.Reason.RESTART)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
+    }
+
+    /** A restart goes back to its channel's live. */
+    private void backToLive() {
+        MediaState current = mediaStore.currentRequest();
+        if (current == null) {
+            return;
+        }
+        LivePlayRequest.Builder builder = (LivePlayRequest.Builder) current.getRequest().copyTo(new LivePlayRequest.Builder());
+        builder.callSign(current.getMediaType() == MediaType.RESTART ? ((RestartPlayRequest) current.getRequest()).callSign : "")
+                .restartAllowed(true);
+        replaceDisposable(load(builder.build(), PlayRequestChangeEvent.Reason.BACK_TO_LIVE)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
+    }
+
+    /** The playing content goes into or out of the watchlist; a failure is reported. */
+    private void changeWatchlist(PlayerWatchlistActionEvent.Kind kind) {
+        MediaState current = mediaStore.currentRequest();
+        if (current == null || userListProvider == null || current.getRequest().mediaContext == null) {
+            return;
+        }
+        String id = current.getRequest().mediaContext.id;
+        viewDisposables.add((kind == PlayerWatchlistActionEvent.Kind.ADDED ? userListProvider.addWatchlistEntry(id)
+                : userListProvider.removeWatchlistEntry(id)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Functions.EMPTY_ACTION, error -> onWatchlistResult(kind, current, error)));
+    }
+
+    /** The guid of a live feed's current program, empty without one. */
+    private static String programGuid(LiveFeedInfo feed) {
+        return feed.currentProgram() != null && feed.currentProgram().program() != null
+                ? feed.currentProgram().program().guid : "";
+    }
+
+    /** A playback error is reported; the view moves to state 2 when playback stopped. */
+    private void onPlaybackError(Throwable failure) {
+        PlayerException error = failure instanceof PlayerException ? (PlayerException) failure
+                : new PlayerException(PlayerException.Category.UNKNOWN, failure, true,
+                playerContainer.corePlayer.getCurrentPosition());
+        reportError(error);
+        if (error.playbackStopped) {
+            postPlayerState(2, error);
+        }
+    }
+
+    /** Each tick: ((position, last published position), player state). */
+    private void onPlaybackTick(Pair tick) {
+        PlaybackEventFactory factory = this.eventFactory;
+        Long position = (Long) ((Pair) tick.first).first;
+        PlayerStateEvent state = (PlayerStateEvent) tick.second;
+        if (state.playWhenReady()) {
+            positionSubject.onNext((Long) ((Pair) tick.first).second + 1000L);
+            MediaState request = mediaStore.currentRequest();
+            // The alive heartbeat is skipped only for live requests.
+            if (request == null || request.getMediaType() != MediaType.LIVE) {
+                sendEvent(factory.createEvent("alive"), factory.createProgressEvent());
+            }
+        }
+        // A position past the recorded lastSeekMs, while not already ended, is the end of the
+        // content; lastSeekMs goes back to -1, so this fires once per mark.
+        if (lastSeekMs != -1 && position > lastSeekMs && state.state() != PlayerStateEvent.STATE_ENDED) {
+            stateEnded = true;
+            sendEvent(factory.createEvent("eof"), factory.createProgressEvent());
+            playerContainer.setPlayWhenReady(false);
+            playRequested = false;
+            if (adController != null) {
+                adController.setPlaybackState(4);
+            }
+            lastSeekMs = -1L;
+        }
+    }
+
+    private void onCorePlayerState(PlayerStateEvent change) {
+        PlaybackEventFactory factory = this.eventFactory;
+        int state = change.state();
+        if (state == PlayerStateEvent.STATE_IDLE) {
+            positionSubject.onNext(0L);
+        } else if (state == PlayerStateEvent.STATE_BUFFERING) {
+            // bufferStart is suppressed while the session reports status 4; released marks an open
+            // buffering span, so each bufferEnd pairs with one bufferStart.
+            Optional status = (Optional) ((BehaviorSubject) sessionManager.visibilitySubject).getValue();
+            boolean resuming = status != null && status.isPresent() && ((SessionManager.PlaybackStatus) status.get()).state == 4;
+            if (!released && !resuming) {
+                released = true;
+                sendEvent(factory.createEvent("bufferStart"), factory.createProgressEvent());
+            }
+        } else if (state == PlayerStateEvent.STATE_READY_TO_PLAY) {
+            if (stateSubject.hasValue() && ((PlayerStateEvent) stateSubject.getValue()).state() == 6) {
+                postPlayerState(4, null);
+            }
+            setOverlayVisible(false, PlayerOverlayKind.PLACEHOLDER);
+            if (released) {
+                released = false;
+                sendEvent(factory.createEvent("bufferEnd"), factory.createProgressEvent());
+            }
+            if ((!stateSubject.hasValue() || ((PlayerStateEvent) stateSubject.getValue()).state() != 3)
+                    && ((AssetInternalState) playerStateSubject.getValue()).state() == 6 && playRequested) {
+                sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
+            }
+        } else if (state == PlayerStateEvent.STATE_ENDED) {
+            sendEvent(factory.createEvent("eof"), factory.createProgressEvent());
+            postPlayerState(11, null);
+            positionSubject.onNext(0L);
+            MediaState request = mediaStore.currentRequest();
+            // Without a request or an ad controller, or when ads are skipped, playback completes
+            // here; otherwise the ad controller gets the end (for its postrolls).
+            if (request == null || adController == null || shouldSkipAds(request)) {
+                postViewState(state);
+                onPlaybackCompleted();
+            } else {
+                adController.setPlaybackState(4);
+            }
+            // Handed to the ad controller: not posted here.
+            if (adController != null) {
+                return;
+            }
+        } else if (state == PlayerStateEvent.STATE_ASSET_FOUND) {
+            sendEvent(factory.createEvent("ready"), factory.createProgressEvent());
+        }
+        postViewState(state);
     }
 
     public final void onPlaybackCompleted() {
