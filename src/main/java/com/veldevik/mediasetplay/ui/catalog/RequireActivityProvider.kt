@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.ui.catalog
 
 import androidx.fragment.app.Fragment
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 /**
  * Returns the hosting activity as the owner, and throws if the fragment is not attached.

@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.ui.channel
 
 import androidx.fragment.app.Fragment
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 /**
  * Returns the hosting activity; requireActivity throws if the fragment is detached.
