@@ -204,7 +204,7 @@ class MPlayViewProvider(
         page: IPage,
         collectionIndex: Int,
         viewModel: VideoCardViewModel
-    ): Element<out ViewModel>? = if (collectionViewModel.attributes?.layout == CollectionLayout.GRID && !context.isTablet())
+    ): Element<out ViewModel>? = if (collectionViewModel.attributes?.layout == CollectionLayout.GRID && !context.isTablet)
         /**
          * On a phone with a GRID layout, this branch is taken before the placeholder checks. A
          * placeholder item therefore gets a VideoCardListing here rather than a see-all card or
@@ -313,7 +313,7 @@ class MPlayViewProvider(
             // The sidebar listing needs all three conditions: the MAIN_WITH_SIDEBAR area layout, a
             // tablet, and a section after the first (sectionIndex > 0). Section 0, or any section
             // on a phone, uses the template-based views below.
-            if (area?.attributes?.layout == AreaContainerLayout.MAIN_WITH_SIDEBAR && host.context.isTablet() && sectionIndex > 0) {
+            if (area?.attributes?.layout == AreaContainerLayout.MAIN_WITH_SIDEBAR && host.context.isTablet && sectionIndex > 0) {
                 return ListingCollectionSidebarView(context, it, page, host)
             }
 
@@ -615,7 +615,7 @@ class MPlayViewProvider(
                     MixedKeyframeViewModel.fromModel(model)?.let {
                         return when (model) {
                             is SeriesItem, is SeasonItem, is VideoItem, is GenericItem ->
-                                if (collectionViewModel.attributes?.layout == CollectionLayout.GRID && !context.isTablet()) {
+                                if (collectionViewModel.attributes?.layout == CollectionLayout.GRID && !context.isTablet) {
                                     VideoSeasonSeriesMixedKeyframeListing(
                                         context,
                                         it,
@@ -896,7 +896,7 @@ class MPlayViewProvider(
             CatchupSectionView(context, model as SectionViewModel, page, host)
         } else if (model.attributes?.flags?.contains(SectionFlag.USERLIST_FAVOURITES_SERIES_SQUARED) == true) {
             UserListSectionView(context, model as SectionViewModel, host)
-        } else if (area?.attributes?.layout == AreaContainerLayout.MAIN_WITH_SIDEBAR && host.context.isTablet()) {
+        } else if (area?.attributes?.layout == AreaContainerLayout.MAIN_WITH_SIDEBAR && host.context.isTablet) {
             ContentWithSidebarSectionView(context, model as SectionViewModel, page, area, host)
         } else {
             // Anything not matched above is delegated to the base provider.

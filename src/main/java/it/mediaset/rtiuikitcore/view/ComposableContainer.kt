@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import it.mediaset.rtiuikitcore.ElementHeight
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppearanceEvent
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.view.recyclerview.adapter.PageAdapter
@@ -30,7 +31,7 @@ abstract class ComposableContainer<T : ViewModel>(
 ) : ContainerElement<T>(context, viewModel, host) {
 
     // Falls back to the page adapter's handler when none has been set
-    override var coreEventHandler: ((NavigationEvent) -> Unit)? = super.coreEventHandler
+    override var coreEventHandler: ((CoreEvent) -> Unit)? = super.coreEventHandler
         get() {
             if (field == null) {
                 return (host.adapter as? PageAdapter)?.coreEventHandler

@@ -8,6 +8,7 @@ import it.mediaset.rtiuikitcore.ElementHeight
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.subscribeSafe
 import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppearanceEvent
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
@@ -17,7 +18,7 @@ abstract class Element<T : ViewModel>
 constructor(
 	context: Context,
 	viewModel: T,
-	val prv: PageRecyclerView
+	val prv: PageRecyclerView? = null
 ) : FrameLayout(context, null, 0) {
 
 	open fun appareanceChange(appareance: ElementAppearanceEvent.Appareance) {
@@ -55,7 +56,7 @@ constructor(
 
 	// MARK - Properties
 	
-	open var coreEventHandler: ((NavigationEvent) -> Unit)? = null
+	open var coreEventHandler: ((CoreEvent) -> Unit)? = null
 
 	var viewModel: T = viewModel
 	
@@ -145,13 +146,13 @@ constructor(
 		// adjust minimum height
 		lastRegisteredHeightId.also { heightId ->
 			if (heightId != SAVED_HEIGHT_PREFIX) {
-				(prv.localInfoHelper?.infoForSync(heightId) as? ElementHeight)?.height?.let {
+				(prv?.localInfoHelper?.infoForSync(heightId) as? ElementHeight)?.height?.let {
 					// Zero or negative saved heights are ignored, keeping the current minimum
 					// height.
 					if (it.toInt() > 0) it
 					else null
 				}?.also { this.setMinimumHeight(it.toInt()) }
-				prv.localInfoHelper?.infoFor(heightId)
+				prv?.localInfoHelper?.infoFor(heightId)
 					?.observeOn(AndroidSchedulers.mainThread())
 					?.subscribeSafe { info ->
 						(info as? ElementHeight)?.height?.let {

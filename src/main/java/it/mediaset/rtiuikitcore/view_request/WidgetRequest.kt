@@ -7,10 +7,10 @@ import it.mediaset.rtiuikitcore.model.graphql.IPage
  * local ones; both default to null.
  */
 data class WidgetRequest(
-    val pageID: String,
-    val type: WidgetType,
+    val pageID: String?,
+    val type: WidgetType?,
     override val page: IPage? = null,
     override val containerSize: ContainerSize? = null,
-    val data: Map<String, Any>? = null,//parametri globali
+    val data: Map<String, Any?>? = null,//parametri globali
     val context: Map<String, Any>? = null//parametri locali
 ): ViewRequest

@@ -20,6 +20,9 @@ fun Float.dpToPixel(): Int {
     return (this * Resources.getSystem().displayMetrics.density).roundToInt()
 }
 
+@JvmName("dpToPixelOf")
+fun dpToPixel(dp: Float): Int = dp.dpToPixel()
+
 /**
  * The receiver's own coordinates are ignored; the result comes only from the enum.
  */

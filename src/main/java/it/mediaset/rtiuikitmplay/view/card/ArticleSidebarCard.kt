@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import it.mediaset.rtiuikitcore.utils.isTablet
-import it.mediaset.rtiuikitcore.view.ComposableElement
+import it.mediaset.rtiuikitmplay.view.compose.ComposableElement
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.common.GlideImage
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
@@ -58,7 +58,7 @@ class ArticleSidebarCard(context: Context,
         // Starts as null until the flow emits, so every color below falls back to a fixed white
         // shade until a schema arrives.
         val colorSchema = colorSchemaFlow.collectAsState(null)
-        val isTablet = LocalContext.current.isTablet()
+        val isTablet = LocalContext.current.isTablet
 
         // The first item is a large hero card (full-width image, eyelet, title, description);
         // every other item is a compact row with a divider, thumbnail and text beside it.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import it.mediaset.rtiuikitcore.view.ComposableElement
+import it.mediaset.rtiuikitmplay.view.compose.ComposableElement
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
 import it.mediaset.rtiuikitmplay.view.compose.card.Compose

@@ -58,7 +58,7 @@ constructor (context: Context, viewModel: LiveDescriptionContainerViewModel) :
     setupTime()
     setupRating()
     setupImageChannel()
-    if (context.isTablet()) {
+    if (context.isTablet) {
       setupBarItemsClickListeners(_binding?.cmpRestart, _binding?.cmpGoToPage, _binding?.cmpShare)
     } else {
       setupBarItemsClickListeners(_binding?.bwtRestart, _binding?.bwtGoToPage, _binding?.bwtShare)
@@ -131,7 +131,7 @@ constructor (context: Context, viewModel: LiveDescriptionContainerViewModel) :
   }
 
   private fun getChannelSize(): Point {
-    if (context.isTablet()) {
+    if (context.isTablet) {
       return Point(25, 25)
     } else {
       return Point(25, 25)
@@ -143,7 +143,7 @@ constructor (context: Context, viewModel: LiveDescriptionContainerViewModel) :
     // with a 24 dp override.
     viewModel.channelLogo?.applySize(getChannelSize())
         ?.let {
-          if (context.isTablet()) {
+          if (context.isTablet) {
             _binding?.cmpGoToPage?.getImageViewLeft()?.apply {
               // Clearing first cancels any pending load into this view, so a logo requested
               // earlier cannot overwrite the new one.

@@ -156,7 +156,7 @@ internal class LivePreviewPlayerContainer : Element<LivePreviewPlayerContainerVi
         }
 
         // The on-air label is shown only on tablets and only while the preview has not completed.
-        if (this.context.isTablet() && !this._liveCompleted) {
+        if (this.context.isTablet && !this._liveCompleted) {
             this.collectionViewModel.getOnAirLabel()?.let { onAirLabel ->
                 this._binding?.let {
                     it.lblOnAir?.visibility = View.VISIBLE

@@ -239,7 +239,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             it[viewModel.guid]?.let { expirationTime ->
                 val hour = Date(expirationTime.toLong())
                 tvExpirationDate?.let { textView ->
-                    if (context.isTablet()) {
+                    if (context.isTablet) {
                         visibility = View.VISIBLE
                     }
                     textView.text =
@@ -281,7 +281,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
                     cmpbtn_main_cta?.setText("Riprendi")
                     pb_progress_percent?.isVisible = true
                     pb_progress_percent?.setRoundBottomCorners()
-                    pb_progress_percent?.setProgressValue(resumeInt)
+                    pb_progress_percent?.progressValue = resumeInt
                 } else {
                     pb_progress_percent?.isGone = true
                     cmpbtn_main_cta?.setText("Guarda")
@@ -390,7 +390,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
 
     private fun setModeAutoplay() {
         // tablet
-        if (this.context.isTablet()) {
+        if (this.context.isTablet) {
             // On tablet the play layout is inflated into ll_inflate_here and its download button
             // replaces the landing one, so later download updates reach the visible button.
             val v = LayoutInflater.from(this.context).inflate(R.layout.mplay_movie_description_play, this.ll_inflate_here)
@@ -467,7 +467,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
         this.clRoot?.let { root ->
             val constraintSet = ConstraintSet().also {
                 it.clone(root)
-                if (this.context.isTablet()) {
+                if (this.context.isTablet) {
                     this.ll_inflate_here?.let { inflateHere ->
                         this.tvRegia?.let { regia ->
                             it.connect(regia.id, ConstraintSet.TOP, inflateHere.id, ConstraintSet.BOTTOM)
@@ -762,7 +762,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
                 coreEventHandler?.invoke(RatingEvent(UserListAction.remove, UserRating.negative, videoGuid))
             }
 
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 cmpbtn_add_to_list?.setOnClickListener { setupAddToList() }
                 cmpbtn_share?.setOnClickListener { setupShare() }
                 // play mode
@@ -832,7 +832,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
         this.setOnClickListener { }
         //// BEGIN INITIALIZINGS
         // tablet
-        if (this.context.isTablet()) {
+        if (this.context.isTablet) {
             // The tablet play-mode container starts hidden; only setModeAutoplay makes it visible
             // when the page switches to autoplay.
             this.ll_inflate_here?.isGone = true
@@ -897,7 +897,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             // The overlay is sized to the host list's measured width, which is zero if the host
             // has not been measured yet.
             civ_cover?.setOverlayBackground(mainColor, host.measuredWidth)
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 var bgColor = Color.parseColor(it)
                 (imgBtnLike?.background as? GradientDrawable)?.setColor(setOpacity(colorSchema, bgColor, 0.6F))
                 (imgBtnDislike?.background as? GradientDrawable)?.setColor(setOpacity(colorSchema, bgColor, 0.6F))
@@ -907,7 +907,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
         }
         colorSchema.textColor?.let {
             val textColor = Color.parseColor(it)
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 (imgBtnLike?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), setOpacity(colorSchema, textColor, 0.15F))
                 (imgBtnDislike?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), setOpacity(colorSchema, textColor, 0.15F))
                 (imgBtnLike_play_mode?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), setOpacity(colorSchema, textColor, 0.15F))

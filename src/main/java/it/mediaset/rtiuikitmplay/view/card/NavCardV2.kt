@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.runtime.Composable
 import it.mediaset.rtiuikitcore.type.CollectionLayout
-import it.mediaset.rtiuikitcore.view.ComposableElement
+import it.mediaset.rtiuikitmplay.view.compose.ComposableElement
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitmplay.viewmodel.NavCardViewModel

@@ -73,7 +73,7 @@ private fun getBigDimensions(): Size {
     val ctx = LocalContext.current
     // Sizes are in dp and keep close to a 4:3 ratio, e.g. 240 by 180 on phones and 292 by 220 on
     // tablets.
-    return if (ctx.isTablet()) {
+    return if (ctx.isTablet) {
         Size(292f, 220f)
     } else {
         Size(240f, 180f)
@@ -83,7 +83,7 @@ private fun getBigDimensions(): Size {
 @Composable
 private fun getDefaultDimensions(): Size {
     val ctx = LocalContext.current
-    return if (ctx.isTablet()) {
+    return if (ctx.isTablet) {
         Size(232f, 174f)
     } else {
         Size(163f, 124f)

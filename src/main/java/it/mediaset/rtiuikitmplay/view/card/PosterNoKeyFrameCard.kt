@@ -86,7 +86,7 @@ open class PosterNoKeyFrameCard(
                 .infoFor("channel_id")
                 .subscribe { info ->
 
-                    val isDetail = pageType?.let { isDetail(it) } ?: false
+                    val isDetail = pageType?.isDetail() ?: false
 
                     // The cast assumes the "channel_id" lookup emits ChannelInfo; any other type
                     // throws inside the subscriber.

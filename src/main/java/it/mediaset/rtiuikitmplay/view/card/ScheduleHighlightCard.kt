@@ -111,8 +111,8 @@ class ScheduleHighlightCard(
         // On tablets the width fills the parent and the height comes from the 16:9 ratio. On
         // phones the height is fixed at 328dp and the width follows the ratio between start and
         // end.
-        cs.constrainWidth(playerView.id, if(context.isTablet()) ViewGroup.LayoutParams.MATCH_PARENT else ConstraintSet.MATCH_CONSTRAINT)
-        cs.constrainHeight(playerView.id, if(context.isTablet()) ConstraintSet.MATCH_CONSTRAINT else dpToPixel(328.0f))
+        cs.constrainWidth(playerView.id, if(context.isTablet) ViewGroup.LayoutParams.MATCH_PARENT else ConstraintSet.MATCH_CONSTRAINT)
+        cs.constrainHeight(playerView.id, if(context.isTablet) ConstraintSet.MATCH_CONSTRAINT else dpToPixel(328.0f))
         cs.connect(playerView.id, ConstraintSet.START, viewBinding.layContainer.id, ConstraintSet.START)
         cs.connect(playerView.id, ConstraintSet.END, viewBinding.layContainer.id, ConstraintSet.END)
         cs.setDimensionRatio(playerView.id, "16:9")

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.utils.isTablet
-import it.mediaset.rtiuikitcore.view.ComposableElement
+import it.mediaset.rtiuikitmplay.view.compose.ComposableElement
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
 import it.mediaset.rtiuikitmplay.R
@@ -39,7 +39,7 @@ class SearchButton(
     override fun Content(stateBundle: ElementStateBundle?) {
 
         // Tablets get a 40dp top margin and phones 16dp; the side margins stay 16dp on both.
-        val margin = if(LocalContext.current.isTablet()) 40 else 16
+        val margin = if(LocalContext.current.isTablet) 40 else 16
         val styleColor = body2MobileLeftWhiteHighEmphasis
 
         // Padding is applied before the border, so the border is drawn inside the margins, and

@@ -213,7 +213,7 @@ class SeriesDescriptionCard(
                 _binding.cmpbtnMainCta.setText(bookmarkInfo.buttonTitle)
 
                 _binding.pbProgressPercent.visibility = View.VISIBLE
-                _binding.pbProgressPercent.setProgressValue(bookmarkInfo.percentage)
+                _binding.pbProgressPercent.progressValue = bookmarkInfo.percentage
                 _binding.pbProgressPercent.setRoundBottomCorners()
                 // The navigation target is the bookmarked video's guid passed as a video
                 // reference. The first argument is left empty.
@@ -260,7 +260,7 @@ class SeriesDescriptionCard(
         val trailer = viewModel.trailer
         val guid = viewModel.seriesGuid
         if (guid != null) {
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 _binding.cmpbtnAddToList?.setOnClickListener {
                     // The tag must already be a Boolean here. applyData sets it to false before
                     // observeUpdates runs, so a click before the first emission is treated as
@@ -444,7 +444,7 @@ class SeriesDescriptionCard(
                     _binding.dlLabel.setupLabel(label, labelReference, DynamicLabelView.EImage.LARGE, DynamicLabelView.EViewType.POSTER_CARD)
 
                     // in caso di singola stagione si sostituiscono le constraints
-                    if (!context.isTablet()) {
+                    if (!context.isTablet) {
                         // On phones with a single season, the logo, dynamic label and main CTA are
                         // re-chained vertically. The label is pinned to the left guideline with
                         // its top and end constraints cleared.
@@ -742,7 +742,7 @@ class SeriesDescriptionCard(
 
                 // On tablets the like/dislike backgrounds must be GradientDrawable, or these casts
                 // throw.
-                if (context.isTablet()) {
+                if (context.isTablet) {
                     (_binding.imgBtnLike?.background as GradientDrawable).setColor(setOpacity(colorSchema, parsedColor, 0.6f))
                     (_binding.imgBtnDislike?.background as GradientDrawable).setColor(setOpacity(colorSchema, parsedColor, 0.6f))
                 }
@@ -790,7 +790,7 @@ class SeriesDescriptionCard(
                 _binding.imgBtnLike?.setColorFilter(setOpacity(colorSchema, parsedColor, finalOpacity))
                 _binding.imgBtnDislike?.setColorFilter(setOpacity(colorSchema, parsedColor, finalOpacity))
 
-                if (context.isTablet()) {
+                if (context.isTablet) {
                     (_binding.imgBtnLike?.background as GradientDrawable).setStroke(
                         dpToPixel(1f),
                         setOpacity(colorSchema, parsedColor, finalOpacityForStroke)

@@ -75,7 +75,7 @@ class StationLiveCard(context: Context, viewModel: StationCardViewModel, private
             }
         )
         // The corner radius is 4dp converted to pixels, so it scales with screen density.
-        gradient.cornerRadius = 4f.dpToPixel()
+        gradient.cornerRadius = 4f.dpToPixel().toFloat()
         _binding?.clRoot?.background = gradient
     }
 
@@ -102,7 +102,7 @@ class StationLiveCard(context: Context, viewModel: StationCardViewModel, private
                 }
             }
         )
-        gradient.cornerRadius = 4f.dpToPixel()
+        gradient.cornerRadius = 4f.dpToPixel().toFloat()
         _binding?.clRoot?.background = gradient
     }
 

@@ -63,7 +63,7 @@ class VideoCardListing(
     }
     private lateinit var deleteLambda: ((String) -> Unit)
     private val keyframeSize: Point
-        get() = if (context.isTablet()) {
+        get() = if (context.isTablet) {
             EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_652x367.toPoint()
         } else {
             EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203.toPoint()
@@ -164,7 +164,7 @@ class VideoCardListing(
             // Fractional percentages are truncated toward zero, e.g. 42.9 becomes 42.
             val percentage = viewModel.progressPercentage?.toInt()
             if (percentage != null) {
-                _binding?.pbProgressPercent?.setProgressValue(percentage)
+                _binding?.pbProgressPercent?.progressValue = percentage
             }
         } else  {
             _binding?.pbProgressPercent?.visibility = View.GONE

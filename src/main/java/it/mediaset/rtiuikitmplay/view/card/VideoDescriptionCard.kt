@@ -255,7 +255,7 @@ class VideoDescriptionCard(
             myListView?.setOnClickListener { e -> onWatchListClick(guid, e) }
 
             // Tablet and phone layouts use different share buttons
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 _binding?.cmpbtnShare?.setOnClickListener { e -> onShareTapped(e) }
             } else {
                 _binding?.btntxtShare?.setOnClickListener { e -> onShareClick(e) }
@@ -272,7 +272,7 @@ class VideoDescriptionCard(
      */
     private val myListView: View?
         get() =
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 _binding?.cmpbtnAddToList
             } else {
                 _binding?.btntxtMyList
@@ -483,7 +483,7 @@ class VideoDescriptionCard(
                                 b.cmpbtnMainCta.setText("Riprendi")
                                 b.pbProgressPercent.visibility = View.VISIBLE
                                 b.pbProgressPercent.setRoundBottomCorners()
-                                b.pbProgressPercent.setProgressValue(resume!!)
+                                b.pbProgressPercent.progressValue = resume!!
                             } else {
                                 b.pbProgressPercent.visibility = View.GONE
                                 b.cmpbtnMainCta.setText("Guarda")
@@ -505,7 +505,7 @@ class VideoDescriptionCard(
                     tvodInfo.tvodGuids[viewModel.guid]?.let { expire ->
                         val d = Date(expire)
                         _binding?.tvExpirationDate?.let {
-                            if (context.isTablet()) {
+                            if (context.isTablet) {
                                 this.visibility = View.VISIBLE
                             }
                             it.text =
@@ -538,7 +538,7 @@ class VideoDescriptionCard(
 
             b.civCover.layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-                    if (context.isTablet()) dpToPixel(165f) else dpToPixel(80f),
+                    if (context.isTablet) dpToPixel(165f) else dpToPixel(80f),
             )
 
             b.imgSmallCover.apply {

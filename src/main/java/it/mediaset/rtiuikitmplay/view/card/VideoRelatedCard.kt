@@ -28,7 +28,7 @@ class VideoRelatedCard(context: Context, viewModel: VideoRelatedViewModel, priva
      * A getter, so the device check runs on every access; tablets get 265x148 and phones 240x135.
      */
     private val coverSize : Point
-        get() = when (context.isTablet()) {
+        get() = when (context.isTablet) {
             true -> Point(265, 148)
             false -> Point(240, 135)
         }

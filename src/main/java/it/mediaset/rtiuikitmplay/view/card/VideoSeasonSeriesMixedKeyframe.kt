@@ -239,7 +239,7 @@ class VideoSeasonSeriesMixedKeyframe(
         // The bar is hidden when there is no value but never made visible again here, so a
         // recycled card keeps it hidden.
         viewModel.progressPercentage?.let {
-            _pbProgress?.setProgressValue(it.toInt())
+            _pbProgress?.progressValue = it.toInt()
         } ?: run {
             _pbProgress?.visibility = View.GONE
         }

@@ -77,7 +77,7 @@ class VideoSeasonSeriesMixedKeyframeListing constructor(context: Context,
                 .subscribe(
                     {
                         (it as ChannelInfo).let { info ->
-                            LabelEngine.extractLabel(pageType?.let { type -> isDetail(type) } ?: false, false, info, labels)?.let { label ->
+                            LabelEngine.extractLabel(pageType?.isDetail() ?: false, false, info, labels)?.let { label ->
                                 _binding?.dynamicLabel?.setupLabel(label.first, label.second, EImage.SMALL, EViewType.POSTER_CARD)
                             }
                         }
@@ -89,7 +89,7 @@ class VideoSeasonSeriesMixedKeyframeListing constructor(context: Context,
 
     private fun setupProgressPercentage() {
         viewModel.progressPercentage?.let {
-            _binding?.pbProgressPercent?.setProgressValue(it.toInt())
+            _binding?.pbProgressPercent?.progressValue = it.toInt()
         } ?: run { _binding?.pbProgressPercent?.visibility = GONE }
     }
 

@@ -166,7 +166,7 @@ class VideoSeasonSeriesMixedKeyframeNotext(
 
         // detail is null when pageType is null, and only an explicit true selects the detail
         // variant of the label.
-        val detail = pageType?.let { isDetail(it) }
+        val detail = pageType?.isDetail()
         (pageInfo as ChannelInfo).apply {
             LabelEngine.extractLabel(
                 detail == true,
@@ -251,7 +251,7 @@ class VideoSeasonSeriesMixedKeyframeNotext(
         // The percentage is truncated by toInt, so 42.9 becomes 42. When the value is present the
         // bar's visibility is left as the layout sets it.
         viewModel.progressPercentage?.let {
-            this@VideoSeasonSeriesMixedKeyframeNotext._pbProgress?.setProgressValue(it.toInt())
+            this@VideoSeasonSeriesMixedKeyframeNotext._pbProgress?.progressValue = it.toInt()
         } ?: run {
             this@VideoSeasonSeriesMixedKeyframeNotext._pbProgress?.isVisible = false
         }

@@ -64,7 +64,7 @@ class VideoSeasonSeriesMixedKeyframeNotextListing(context: Context, viewModel: M
         viewModel.progressPercentage?.let {
             // Any fractional part of the percentage is truncated, so 42.9 shows as 42.
             val percValue = it.toInt()
-            _binding?.pbProgressPercent?.let { progressBar -> progressBar.setProgressValue(percValue) }
+            _binding?.pbProgressPercent?.let { progressBar -> progressBar.progressValue = percValue }
         }
                 ?: run {
                     // A card without a progress value hides the bar entirely rather than showing
@@ -110,7 +110,7 @@ class VideoSeasonSeriesMixedKeyframeNotextListing(context: Context, viewModel: M
             // The cast throws if the info is not a ChannelInfo.
             val channelInfo = info as ChannelInfo
             // A null page type is treated as not being a detail page.
-            val detailPage = self.pageType?.let { isDetail(it) } ?: false
+            val detailPage = self.pageType?.isDetail() ?: false
             LabelEngine.extractLabel(detailPage, false, channelInfo, labels)?.also { label ->
                 self._binding?.dynamicLabel?.setupLabel(label.first, label.second, DynamicLabelView.EImage.SMALL, DynamicLabelView.EViewType.POSTER_CARD)
             }

@@ -195,5 +195,5 @@ class DeferredContainerView(
         }
     }
 
-    override val visibleItems: Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?> = arrayOf()
 }

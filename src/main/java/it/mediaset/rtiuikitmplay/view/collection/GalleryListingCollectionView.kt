@@ -25,12 +25,12 @@ class GalleryListingCollectionView(
      * On tablets each cell gets a fixed width from getItemWidth in dp, using 0 when it returns
      * null; phones fill the row.
      */
-    override val _contentWidth = if (context.isTablet()) context.dpToPx(getItemWidth(true, viewModel) ?: 0) else RecyclerView.LayoutParams.MATCH_PARENT
+    override val _contentWidth = if (context.isTablet) context.dpToPx(getItemWidth(true, viewModel) ?: 0) else RecyclerView.LayoutParams.MATCH_PARENT
     /**
      * Tablets use a three-column grid, phones a single column.
      */
-    override val _spanCount = if (context.isTablet()) 3 else 1
-    override val _isGrid = context.isTablet()
+    override val _spanCount = if (context.isTablet) 3 else 1
+    override val _isGrid = context.isTablet
     /**
      * The header copies only selected fields from the collection and passes null for the third and
      * fourth constructor arguments; a collection with no header yields null.

@@ -109,7 +109,7 @@ class ListingCollectionSidebarView(
         }
     }
 
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() = items.filter {
             // Only elements currently attached to a parent are reported as visible.
             it.parent != null

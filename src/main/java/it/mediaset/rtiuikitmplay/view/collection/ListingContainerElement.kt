@@ -132,7 +132,7 @@ abstract class ListingContainerElement(
         )
     }
 
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() = emptyArray()
 
     override val itemCount: Int

@@ -42,8 +42,8 @@ class ListingContainerPagingSource(
                 CollectionType.listing,
                 collectionId,
                 listingContext,
-                numItems = params.loadSize,
-                offsetPosition = page?.endCursor
+                first = params.loadSize,
+                cursor = page?.endCursor
             )
             val pageInfo = collection?.itemsConnection?.pageInfo
             // A null collection or missing items becomes an empty page with no next key, ending

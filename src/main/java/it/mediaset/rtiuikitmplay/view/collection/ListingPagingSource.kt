@@ -41,11 +41,11 @@ class ListingPagingSource(
                 // next fetch starts.
                 val currentPage = params.key
                 val response = rtiUiKitCore.suspendCollection(
-                    collectionType = CollectionType.listing,
-                    collectionId = collectionId,
-                    listingContext = listingContext,
+                    type = CollectionType.listing,
+                    collectionID = collectionId,
+                    context = listingContext,
                     first = params.loadSize,
-                    after = currentPage?.endCursor
+                    cursor = currentPage?.endCursor
                 )
                 // A null response or connection yields an empty page with no next key, which ends
                 // paging.

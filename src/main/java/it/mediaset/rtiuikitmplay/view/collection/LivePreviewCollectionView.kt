@@ -187,7 +187,7 @@ class LivePreviewCollectionView(
 
         // Tablets get a 50dp offset that is shared by the margin decoration and the preview
         // decorator so they line up.
-        val leftPadding = if (context.isTablet()) context.dpToPx(50f) else 0f
+        val leftPadding = if (context.isTablet) context.dpToPx(50f) else 0f
 
         _rv?.also { rv ->
             val decorator = DividerItemDecoration(

@@ -139,7 +139,7 @@ internal class OnAirAdapter(
             // span the parent width.
             layoutParams = when {
                 page.type == PageType.listing -> {
-                    if (this@OnAirAdapter.context.isTablet()) {
+                    if (this@OnAirAdapter.context.isTablet) {
                         FrameLayout.LayoutParams(
                             this@OnAirAdapter.context.resources.getDimensionPixelSize(R.dimen.grid_station_width),
                             FrameLayout.LayoutParams.WRAP_CONTENT

@@ -78,7 +78,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
     private var _stateBundleRef: WeakReference<ElementStateBundle?>? = null
 
     override val itemCount: Int = viewModel.items.safeSize()
-    override val visibleItems: Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?> = arrayOf()
 
     override fun itemAt(index: Int): Element<ViewModel>? {
         return null
@@ -101,7 +101,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
         if (viewModel.attributes?.layout == CollectionLayout.LISTING) {
             addView(_irv, ViewGroup.LayoutParams.MATCH_PARENT, host.height)
 
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 // The setup is posted so it runs after the view is attached and measured; the grid
                 // padding depends on the measured width.
                 _irv.post {

@@ -193,7 +193,7 @@ class OptionCollectionView(
             _adapter.coreEventHandler = value
         }
 
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() {
             val rect = Rect();
             val elements = mutableListOf<Element<ViewModel>>()

@@ -202,7 +202,7 @@ class OptionGridCollectionView(
             return visibleItems.size
         }
 
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() {
             // Only elements that currently have a parent are reported as visible, and active items
             // come before the other items.

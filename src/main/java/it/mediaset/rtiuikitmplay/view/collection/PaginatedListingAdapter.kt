@@ -81,7 +81,7 @@ open class PaginatedListingAdapter(
                 layoutParams = layoutparams
             }
         } else if (viewModel.template == CollectionTemplate.POSTER
-            || isTablet(context)
+            || context.isTablet
         ) {
             // Poster template or tablet uses wrap-content cells; other layouts stretch to the
             // parent width.

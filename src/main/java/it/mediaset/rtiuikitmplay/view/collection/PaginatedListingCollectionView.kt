@@ -245,15 +245,15 @@ open class PaginatedListingCollectionView(
             when (viewModel.template) {
                 // Posters fit 4 columns on tablet and 2 on phone. Other video templates fall to 3
                 // and 1.
-                CollectionTemplate.POSTER -> if (context.isTablet()) 4 else 2
-                CollectionTemplate.KEYFRAME_NOTEXT -> if (context.isTablet()) 3 else 2
-                else -> if (context.isTablet()) 3 else 1
+                CollectionTemplate.POSTER -> if (context.isTablet) 4 else 2
+                CollectionTemplate.KEYFRAME_NOTEXT -> if (context.isTablet) 3 else 2
+                else -> if (context.isTablet) 3 else 1
             }
         } else {
             if (viewModel.template == CollectionTemplate.POSTER) {
-                if (context.isTablet()) 4 else 2
+                if (context.isTablet) 4 else 2
             } else {
-                if (context.isTablet()) 3 else 1
+                if (context.isTablet) 3 else 1
             }
         }
     }

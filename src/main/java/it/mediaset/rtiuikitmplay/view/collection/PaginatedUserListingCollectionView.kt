@@ -65,7 +65,7 @@ public class PaginatedUserListingCollectionView(
             Toast.makeText(context,"No elements",Toast.LENGTH_SHORT).show()
         }
     }
-    override val visibleItems: Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?> = arrayOf()
     override fun itemAt(index: Int): Element<ViewModel>? {
         return null
     }

@@ -83,7 +83,7 @@ public class PrimeTimeCollectionView (context: Context,
         // On tablets every item after the first is also built as a full element into the items
         // container; item N (from index 1) goes into child slot N-1 and is created with position
         // N.
-        if (context.isTablet()) {
+        if (context.isTablet) {
             viewModel.items?.let {
                 // The cast requires this view to be created with an Activity context; any other
                 // context throws here.
@@ -129,7 +129,7 @@ public class PrimeTimeCollectionView (context: Context,
             }
         }
     }
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() = arrayOf()
 
     override fun inflate(stateBundle: ElementStateBundle?) {

@@ -60,7 +60,7 @@ class ScheduleCollectionHighlightView(
         return null
     }
 
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() = arrayOf()
 
     private var _colorSchema: ColorSchema? = null

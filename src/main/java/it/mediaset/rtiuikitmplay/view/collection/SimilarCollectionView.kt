@@ -83,7 +83,7 @@ class SimilarCollectionView(
 
         computeSimilarCollection(stateBundle)
         // Centred padding is applied only on tablets. Phones keep the layout's own padding.
-        if(_layContainer?.context?.isTablet() == true)
+        if(_layContainer?.context?.isTablet == true)
         {
             setDynamicStartEndPadding(292f,16f)
         }

@@ -170,7 +170,7 @@ class SimilarPosterCollectionView(context: Context, viewModel: SimilarCollection
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = if (context.isTablet()) 24.dp else 40.dp, horizontal = if (context.isTablet()) 0.dp else 16.dp),
+                .padding(vertical = if (context.isTablet) 24.dp else 40.dp, horizontal = if (context.isTablet) 0.dp else 16.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -178,7 +178,7 @@ class SimilarPosterCollectionView(context: Context, viewModel: SimilarCollection
             // The equal weights on both sides centre the size-capped column. The cap is 720dp on
             // tablets and 296dp otherwise.
             Spacer(modifier = Modifier.weight(0.5f))
-            Column(modifier = Modifier.sizeIn(maxWidth = if (context.isTablet()) 720.dp else 296.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Top) {
+            Column(modifier = Modifier.sizeIn(maxWidth = if (context.isTablet) 720.dp else 296.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Top) {
                 CollectionTitle(modifier = Modifier.align(Alignment.CenterHorizontally), schema = colors.value)
                 CollectionContent()
             }
@@ -224,7 +224,7 @@ class SimilarPosterCollectionView(context: Context, viewModel: SimilarCollection
 
     private fun getGridColumCount(): Int {
         // Tablets get 4 grid columns, phones get 2.
-        return if (context.isTablet()) 4 else 2
+        return if (context.isTablet) 4 else 2
     }
 
 }

@@ -86,7 +86,7 @@ internal class StationChannelAdapter(private val viewModel: EPGViewModel, privat
         /**
          * Tablets use the sized cover constant, and phones use a fixed 230x130 cover request.
          */
-        private val coverSize : Point = if (parent.context.isTablet()) { EIMAGE_SIZE.EDITORIAL_IMAGE_VIDEO_COVER_360x203.toPoint() } else { Point(230, 130) }
+        private val coverSize : Point = if (parent.context.isTablet) { EIMAGE_SIZE.EDITORIAL_IMAGE_VIDEO_COVER_360x203.toPoint() } else { Point(230, 130) }
 
         companion object {
             /**

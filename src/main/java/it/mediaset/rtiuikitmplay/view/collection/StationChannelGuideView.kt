@@ -51,7 +51,7 @@ internal class StationChannelGuideView(context: Context, viewModel: EPGViewModel
         _binding = MplayStationGuideBinding.inflate(LayoutInflater.from(context), this)
         _binding?.rv?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            val horizontalMargin = context.toPx(if (context.isTablet()) { 24F } else { 16F })
+            val horizontalMargin = context.toPx(if (context.isTablet) { 24F } else { 16F })
             addItemDecoration(LinearDividerItemDecorator(horizontalMargin), LinearDividerItemDecorator.HORIZONTAL)
             addItemDecoration(MarginItemDecoration(top = context.toPx(36F)))
             // Falls back to a fixed Italian label when the view model gives no live label.

@@ -87,16 +87,16 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
     )
 
     private val gridColumCount: Int
-        get() = if (context.isTablet()) 4 else 2
+        get() = if (context.isTablet) 4 else 2
 
     private val styleForTitle: TextStyle
-        get() = if (context.isTablet())
+        get() = if (context.isTablet)
             headline5LeftWhiteHighEmphasis
         else
             headline6LeftWhiteHighEmphasis
 
     private val topMargin: Float
-        get() = if (context.isTablet()) 44f else 24f
+        get() = if (context.isTablet) 44f else 24f
 
     override fun getVisibleItems(): Array<Element<out ViewModel>> = items
 

@@ -85,7 +85,7 @@ internal class UserlistPaginated(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UIKitViewHolder =
-        if (viewModel.template == CollectionTemplate.POSTER || isTablet(context)) {
+        if (viewModel.template == CollectionTemplate.POSTER || context.isTablet) {
             UIKitViewHolder(LinearLayout(parent.context).apply {
                 layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

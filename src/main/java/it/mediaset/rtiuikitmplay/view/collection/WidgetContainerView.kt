@@ -32,7 +32,7 @@ class WidgetContainerView(
 
     override fun itemAt(index: Int): Element<ViewModel>? = null
 
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() = arrayOf()
 
     override fun inflate(stateBundle: ElementStateBundle?) {

@@ -55,7 +55,7 @@ internal class ElementFactoryWrapperAreaContainerElement(
                 viewModel,
                 arguments,
                 factoryHelper,
-                prv.history
+                prv!!.history
             )
         )
     }

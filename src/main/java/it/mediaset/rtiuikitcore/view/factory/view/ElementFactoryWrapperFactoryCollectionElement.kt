@@ -56,7 +56,7 @@ internal class ElementFactoryWrapperFactoryCollectionElement(
                 viewModel,
                 arguments,
                 factoryHelper,
-                prv.history
+                prv!!.history
             )
         )
     }

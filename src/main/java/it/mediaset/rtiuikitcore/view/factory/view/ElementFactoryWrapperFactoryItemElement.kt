@@ -52,7 +52,7 @@ internal class ElementFactoryWrapperFactoryItemElement(
                 viewModel,
                 arguments,
                 factoryHelper,
-                prv.history
+                prv!!.history
             )
         )
     }

@@ -57,7 +57,7 @@ internal class ElementFactoryWrapperGenericElement<T : Any>(
                 model,
                 arguments,
                 factoryHelper,
-                prv.history
+                prv!!.history
             )
         )
     }

@@ -52,7 +52,7 @@ internal class ElementFactoryWrapperSectionElement(
                 viewModel,
                 arguments,
                 factoryHelper,
-                prv.history
+                prv!!.history
             )
         )
     }

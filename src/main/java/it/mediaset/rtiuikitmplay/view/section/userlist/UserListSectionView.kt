@@ -71,7 +71,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
      * The rows are plain RecyclerView holders and are not exposed as child Elements, so this
      * container reports none.
      */
-    override val visibleItems: Array<Element<ViewModel>>
+    override val visibleItems: Array<Element<ViewModel>?>
         get() = arrayOf()
 
     override val itemCount: Int = 0
