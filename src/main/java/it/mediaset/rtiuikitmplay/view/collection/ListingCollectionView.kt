@@ -47,11 +47,11 @@ class ListingCollectionView(
     /**
      * The count comes from the view model, while itemAt and getVisibleItems expose no children.
      */
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
         return viewModel.items?.size ?: 0
     }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>?> {
+    override val visibleItems: Array<Element<ViewModel>?> get() {
         return arrayOfNulls(0)
     }
 
@@ -111,7 +111,7 @@ class ListingCollectionView(
 
         _layContainer?.let { view ->
             view.context?.let { context ->
-                if (isTablet(context)) {
+                if (context.isTablet) {
                     setDynamicStartEndPadding(292f, 16f)
                 }
             }

@@ -48,7 +48,7 @@ class SimilarCollectionView(
     val host: PageRecyclerView
 ) : ContainerElement<SimilarCollectionViewModel>(context, viewModel, host) {
 
-    private val visibleItems = emptyArray<Element<ViewModel>>()
+    override val visibleItems = emptyArray<Element<ViewModel>?>()
 
     private var _layContainer: ViewGroup? = null
     private var _pb: ProgressBar? = null
@@ -63,7 +63,6 @@ class SimilarCollectionView(
      */
     private var _spacing = context.dpToPx(16f)
 
-    override fun getVisibleItems() = visibleItems
 
     /**
      * View inflation
@@ -263,7 +262,7 @@ class SimilarCollectionView(
      * Children are added straight to the layout and not exposed through the item API, so the count
      * is always 0 and itemAt always returns null.
      */
-    override fun getItemCount() = 0
+    override val itemCount = 0
     override fun itemAt(index: Int): Element<ViewModel>? = null
 
     /**

@@ -1,0 +1,71 @@
+package it.mediaset.rtiuikitmplay.view.collection
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.model.graphql.IPage
+import it.mediaset.rtiuikitcore.view.ComposableContainer
+import it.mediaset.rtiuikitcore.view.ComposableElementWrapper
+import it.mediaset.rtiuikitcore.view.Element
+import it.mediaset.rtiuikitcore.view.ElementStateBundle
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
+import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitmplay.viewmodel.UserListCollectionViewModel
+
+/**
+ * User list collection in any layout but GRID: its cards in one horizontally scrolling row, each card's view from the view provider.
+ */
+@SuppressLint("ViewConstructor")
+class UserListCollectionView(
+    context: Context,
+    viewModel: UserListCollectionViewModel,
+    val page: IPage,
+    host: PageRecyclerView
+) : ComposableContainer<UserListCollectionViewModel>(context, viewModel, host) {
+
+    private val _items = mutableListOf<Element<ViewModel>>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun buildItems(): List<Element<ViewModel>> {
+        _items.clear()
+        val provider = RTIUIKitCore.singleton().viewProvider(context as Activity)
+        viewModel.items?.forEachIndexed { index, item ->
+            provider.viewForItem(item, viewModel, index, page, host)?.also { element ->
+                element.coreEventHandler = coreEventHandler
+                _items.add(element as Element<ViewModel>)
+            }
+        }
+        return _items
+    }
+
+    @Composable
+    override fun Content(stateBundle: ElementStateBundle?) {
+        // One scrolling row, 16dp between cards and at both ends.
+        Row(
+            modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            buildItems().forEach { element ->
+                ComposableElementWrapper(Modifier.wrapContentSize(), element, state, stateBundle, colorSchemaFlow)
+            }
+        }
+    }
+
+    override val itemCount: Int
+        get() = visibleItems.size
+
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = _items.filter { it.parent != null }.toTypedArray()
+
+    override fun itemAt(index: Int): Element<ViewModel>? = visibleItems.getOrNull(index)
+}
