@@ -78,9 +78,9 @@ class DeferredContainerView(
                 */
                 RTIUIKitCore.singleton().collection(
                     type = CollectionType.deferred,
-                    identifier = viewModel.reusableID,
-                    subType = viewModel.resolverType,
-                    parameters = viewModel.resolverParams?.toList() ?: emptyList()
+                    collectionID = viewModel.reusableID,
+                    resolverType = viewModel.resolverType.orEmpty(),
+                    resolverParams = viewModel.resolverParams?.toList() ?: emptyList()
                 )
             }
             else -> {
