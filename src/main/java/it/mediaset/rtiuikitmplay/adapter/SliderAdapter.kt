@@ -43,7 +43,7 @@ open class SliderAdapter<T: CollectionViewModel>(
     /**
      * A null item list counts as zero rows.
      */
-    override fun getItemCount(): Int = safeSize(viewModel.items)
+    override fun getItemCount(): Int = viewModel.items.safeSize()
 
     /**
      * Handler and state are set before inflate; the theme is applied before the data.

@@ -23,10 +23,10 @@ class HeroAdapter(context: Context,
      */
     override fun getItemCount(): Int {
         // A billboard on a tablet shows at most one item
-        return if(viewModel.isBillboard && isTablet(context)){
-            safeSize(viewModel.items).coerceAtMost(1)
+        return if(viewModel.isBillboard && context.isTablet){
+            viewModel.items.safeSize().coerceAtMost(1)
         } else {
-            safeSize(viewModel.items)
+            viewModel.items.safeSize()
         }
     }
 

@@ -56,7 +56,7 @@ public class PrimeTimeCollectionView (context: Context,
         set(value) {
             field = value
             super.coreEventHandler = value
-            _adapter.setCoreEventHandler(value)
+            _adapter.coreEventHandler = value
         }
 
     override fun applyData(stateBundle: ElementStateBundle?) {
@@ -120,7 +120,7 @@ public class PrimeTimeCollectionView (context: Context,
     }
 
     override fun applyTheme(theme: ColorSchema?) {
-        _adapter.setColorSchema(theme)
+        _adapter.colorSchema = theme
         theme?.let {
             it.bgColor?.let {
                 // parseColor throws on a malformed color string; a theme without bgColor keeps the
