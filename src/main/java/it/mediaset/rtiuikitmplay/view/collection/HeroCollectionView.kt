@@ -41,7 +41,7 @@ class HeroCollectionView(
      * The count is read once at construction, so later changes to viewModel.items are not
      * reflected.
      */
-    private val itemCount = viewModel.items?.size ?: 0
+    override val itemCount = viewModel.items?.size ?: 0
 
     override var coreEventHandler: ((CoreEvent) -> Unit)? = null
         get() = super.coreEventHandler
@@ -56,15 +56,15 @@ class HeroCollectionView(
         _binding?.rv?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // The page indicator shows only for a tablet billboard with two or more items. Any other
         // case hides it before the pager is bound.
-        if ((safeSize(viewModel.items) < 2 || !viewModel.isBillboard || !isTablet(context))) {
+        if ((viewModel.items.safeSize() < 2 || !viewModel.isBillboard || !context.isTablet)) {
             _binding?.spiCircleIndicator?.visibility = View.GONE
         }
     }
 
     override fun applyData(stateBundle: ElementStateBundle?) {
         _binding?.rv?.adapter = _adapter
-        if (isTablet(context)) {
-            if (viewModel.isBillboard && safeSize(viewModel.items) > 1) {
+        if (context.isTablet) {
+            if (viewModel.isBillboard && viewModel.items.safeSize() > 1) {
                 val items = viewModel.items
                 items?.let {
                     val viewProvider = RTIUIKitCore.singleton().viewProvider(context as Activity)
@@ -108,7 +108,7 @@ class HeroCollectionView(
     }
 
     override fun applyTheme(colorSchema: ColorSchema?) {
-        _adapter.setColorSchema(colorSchema)
+        _adapter.colorSchema = colorSchema
         // The background is set only when the schema gives a color. Color.parseColor throws on a
         // malformed string.
         colorSchema?.let { cs -> cs.bgColor?.let { bgColor -> setBackgroundColor(Color.parseColor(bgColor)) } }
@@ -116,15 +116,14 @@ class HeroCollectionView(
     }
 
     override fun itemAt(index: Int): Element<ViewModel>? = (_binding?.rv?.findViewHolderForAdapterPosition(index) as? UIKitViewHolder)?.element
-    override fun getItemCount() = itemCount
     /**
      * Only the first attached pager child is checked, because snapping leaves one page in view.
      * The result is empty when nothing is laid out or that page is off screen.
      */
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
+    override val visibleItems: Array<Element<ViewModel>?> get() {
         val visibleRect = Rect()
         var isVisible : Boolean
-        val visibleElements = ArrayList<Element<ViewModel>>()
+        val visibleElements = ArrayList<Element<ViewModel>?>()
         val childAtPosition = _binding?.rv?.getChildAt(0)
         if (childAtPosition != null) {
             val holder = _binding?.rv?.getChildViewHolder(childAtPosition) as? UIKitViewHolder
