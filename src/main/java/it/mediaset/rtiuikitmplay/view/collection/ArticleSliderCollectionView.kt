@@ -65,7 +65,7 @@ class ArticleSliderCollectionView(context: Context, viewModel: ArticleCollection
     override fun applyTheme(colorSchema: ColorSchema?) {
         // The adapter gets the schema even when it is null, so items can handle a missing schema
         // themselves.
-        _adapter.setColorSchema(colorSchema)
+        _adapter.colorSchema = colorSchema
         colorSchema?.let { schema ->
             schema.bgColor?.let {
                 // Color.parseColor throws IllegalArgumentException on a malformed string, such as
@@ -84,11 +84,11 @@ class ArticleSliderCollectionView(context: Context, viewModel: ArticleCollection
         }
     }
 
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
         return viewModel.items?.size?:0
     }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
+    override val visibleItems: Array<Element<ViewModel>?> get() {
         // Returns nothing, because item elements live in the inner RecyclerView; use itemAt for
         // them.
         return emptyArray()
@@ -99,7 +99,7 @@ class ArticleSliderCollectionView(context: Context, viewModel: ArticleCollection
 
         // Passes the handler as it is at inflate time, so a handler set later does not reach the
         // adapter.
-        _adapter.setCoreEventHandler(coreEventHandler)
+        _adapter.coreEventHandler = coreEventHandler
 
         _tvTitle = findViewById(R.id.txt_title)
         _rv = findViewById(R.id.rv)
@@ -113,6 +113,6 @@ class ArticleSliderCollectionView(context: Context, viewModel: ArticleCollection
 
     override fun itemAt(index: Int): Element<ViewModel>? {
         // Returns null when the position is not laid out or the holder is not a UIKitViewHolder.
-        return (_rv?.findViewHolderForAdapterPosition(index) as? UIKitViewHolder<ViewModel>)?.element as? Element<ViewModel>
+        return (_rv?.findViewHolderForAdapterPosition(index) as? UIKitViewHolder)?.element as? Element<ViewModel>
     }
 }
