@@ -55,7 +55,7 @@ open class GenericAreaContainerView: ContainerElement<AreaContainerViewModel> {
         _container?.removeAllViews()
         viewModel.sections?.forEach { section ->
             val pageIndex = _page.getSectionPageIndex(section).orZero()
-            _viewFactory.viewForSection(section, _page, pageIndex, viewModel.areaContainerInterface, prv)?.also {
+            _viewFactory.viewForSection(section, _page, pageIndex, viewModel.areaContainerInterface, prv!!)?.also {
                 it.coreEventHandler = coreEventHandler
                 it.inflate(stateBundle)
                 // The theme must already be set by applyTheme before this; applyTheme alone does

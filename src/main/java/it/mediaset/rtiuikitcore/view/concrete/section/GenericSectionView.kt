@@ -45,7 +45,7 @@ open class GenericSectionView(
         // Rebuilt from scratch on every call, so repeated calls never duplicate children.
         _container?.removeAllViews()
         viewModel.collections.forEachIndexed { index, collection ->
-            _viewFactory.viewForCollection(collection, viewModel, index, _page, _area, prv)?.also {
+            _viewFactory.viewForCollection(collection, viewModel, index, _page, _area, prv!!)?.also {
                 it.coreEventHandler = coreEventHandler
                 it.inflate(stateBundle)
                 it.applyThemeTemplate(_theme)
