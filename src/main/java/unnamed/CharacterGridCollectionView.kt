@@ -1,23 +1,19 @@
 package unnamed
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.utils.isTablet
-import it.mediaset.rtiuikitcore.view.ComposableContainer
 import it.mediaset.rtiuikitcore.view.ComposableElementWrapper
-import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import androidx.compose.foundation.layout.padding
 import it.mediaset.rtiuikitcore.view.common.Grid
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
-import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitmplay.view.collection.ProviderItemsContainer
 import it.mediaset.rtiuikitmplay.viewmodel.CharacterCollectionViewModel
 
 /**
@@ -27,24 +23,9 @@ import it.mediaset.rtiuikitmplay.viewmodel.CharacterCollectionViewModel
 class CharacterGridCollectionView(
     context: Context,
     viewModel: CharacterCollectionViewModel,
-    val page: IPage,
+    page: IPage,
     host: PageRecyclerView
-) : ComposableContainer<CharacterCollectionViewModel>(context, viewModel, host) {
-
-    private val _items = mutableListOf<Element<ViewModel>>()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun buildItems(): List<Element<ViewModel>> {
-        _items.clear()
-        val provider = RTIUIKitCore.singleton().viewProvider(context as Activity)
-        viewModel.items?.forEachIndexed { index, item ->
-            provider.viewForItem(item, viewModel, index, page, host)?.also { element ->
-                element.coreEventHandler = coreEventHandler
-                _items.add(element as Element<ViewModel>)
-            }
-        }
-        return _items
-    }
+) : ProviderItemsContainer<CharacterCollectionViewModel>(context, viewModel, page, host) {
 
     @Composable
     override fun Content(stateBundle: ElementStateBundle?) {
@@ -53,12 +34,4 @@ class CharacterGridCollectionView(
             ComposableElementWrapper(Modifier.wrapContentSize(), element, state, stateBundle, colorSchemaFlow)
         }
     }
-
-    override val itemCount: Int
-        get() = visibleItems.size
-
-    override val visibleItems: Array<Element<ViewModel>?>
-        get() = _items.filter { it.parent != null }.toTypedArray()
-
-    override fun itemAt(index: Int): Element<ViewModel>? = visibleItems.getOrNull(index)
 }

@@ -1,17 +1,13 @@
 package unnamed
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.IPage
-import it.mediaset.rtiuikitcore.view.ComposableContainer
 import it.mediaset.rtiuikitcore.view.ComposableElementWrapper
-import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -19,7 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
-import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitmplay.view.collection.ProviderItemsContainer
 import it.mediaset.rtiuikitmplay.viewmodel.NavCollectionViewModel
 
 /**
@@ -29,24 +25,9 @@ import it.mediaset.rtiuikitmplay.viewmodel.NavCollectionViewModel
 class NavCollectionView(
     context: Context,
     viewModel: NavCollectionViewModel,
-    val page: IPage,
+    page: IPage,
     host: PageRecyclerView
-) : ComposableContainer<NavCollectionViewModel>(context, viewModel, host) {
-
-    private val _items = mutableListOf<Element<ViewModel>>()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun buildItems(): List<Element<ViewModel>> {
-        _items.clear()
-        val provider = RTIUIKitCore.singleton().viewProvider(context as Activity)
-        viewModel.items?.forEachIndexed { index, item ->
-            provider.viewForItem(item, viewModel, index, page, host)?.also { element ->
-                element.coreEventHandler = coreEventHandler
-                _items.add(element as Element<ViewModel>)
-            }
-        }
-        return _items
-    }
+) : ProviderItemsContainer<NavCollectionViewModel>(context, viewModel, page, host) {
 
     @Composable
     override fun Content(stateBundle: ElementStateBundle?) {
@@ -60,12 +41,4 @@ class NavCollectionView(
             }
         }
     }
-
-    override val itemCount: Int
-        get() = visibleItems.size
-
-    override val visibleItems: Array<Element<ViewModel>?>
-        get() = _items.filter { it.parent != null }.toTypedArray()
-
-    override fun itemAt(index: Int): Element<ViewModel>? = visibleItems.getOrNull(index)
 }
