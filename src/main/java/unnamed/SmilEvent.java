@@ -13,8 +13,7 @@ public final class SmilEvent {
         // playRequestId is required; event is not checked here, but equals and hashCode will fail
         // if it is null.
         if (playRequestId == null) {
-            ThrowHelper.fail("Null playRequestId");
-            throw null;
+            throw new NullPointerException("Null playRequestId");
         }
         this.playRequestId = playRequestId;
         this.error = error;

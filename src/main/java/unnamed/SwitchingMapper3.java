@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+
+import it.mediaset.lab.player.kit.SmilManager;
+import it.mediaset.lab.sdk.TLruCache;
+import it.mediaset.lab.sdk.internal.smil.SmilException;
 
 import java.util.Map;
 
@@ -10,9 +15,9 @@ import java.util.Map;
  */
 public final class SwitchingMapper3 implements io.reactivex.functions.Function {
     public final int caseId;
-    public final SmilSource source;
+    public final SmilManager source;
 
-    public SwitchingMapper3(SmilSource smilSource, int i) {
+    public SwitchingMapper3(SmilManager smilSource, int i) {
         this.caseId = i;
         this.source = smilSource;
     }
@@ -22,16 +27,16 @@ public final class SwitchingMapper3 implements io.reactivex.functions.Function {
         Observable observable;
         switch (this.caseId) {
             case 0:
-                SmilSource smilSource = this.source;
-                TimedCache timedCache = smilSource.cache;
+                SmilManager smilSource = this.source;
+                TLruCache timedCache = smilSource.smilCache;
                 // With no cache there is nothing to clear, so an already-complete Completable is
                 // returned instead of null.
-                return timedCache == null ? io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.completable.a0.INSTANCE) : timedCache.clear();
+                return timedCache == null ? io.reactivex.Completable.complete() : timedCache.clear();
             default:
                 SmilEvent smilEvent = (SmilEvent) obj;
-                SmilSource owner = this.source;
-                Map smil = owner.smil;
-                boolean useCache = owner.useCache;
+                SmilManager owner = this.source;
+                Map smil = owner.headers;
+                boolean useCache = owner.enabled;
                 Throwable error = smilEvent.error;
                 // Events pass through unchanged unless they failed with a SmilException and a SMIL
                 // map is there to reload from.
@@ -39,7 +44,7 @@ public final class SwitchingMapper3 implements io.reactivex.functions.Function {
                     observable = Observable.just(smilEvent);
                 } else {
                     // Reload the SMIL in the background and drop this failed event
-                    owner.getSmil(smil, useCache, smilEvent.playRequestId).ignoreElement().subscribe(RxFunctions.EMPTY_ACTION, new SwitchConsumer(owner, 18));
+                    owner.getSmil(smil, useCache, smilEvent.playRequestId).ignoreElement().subscribe(Functions.EMPTY_ACTION, reloadError -> { });
                     // Emitting nothing keeps the failed event from reaching subscribers while the
                     // reload runs.
                     observable = Observable.empty();

@@ -50,6 +50,8 @@ import it.mediaset.lab.player.kit.internal.OverlayAdState;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
 import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
+import it.mediaset.lab.sdk.internal.smil.SmilConcurrencyInfo;
+import it.mediaset.lab.sdk.internal.smil.SmilException;
 import it.mediaset.lab.sdk.model.DAIInfo;
 
 import java.util.ArrayList;
@@ -78,17 +80,12 @@ import it.mediaset.lab.sdk.PreferencesHandler;
 import it.mediaset.lab.player.kit.internal.analytics.AnalyticsEventWrapper;
 import it.mediaset.lab.player.kit.internal.analytics.PlayerInfo;
 import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
-import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import it.mediaset.lab.player.kit.internal.cast.CastManager;
 import unnamed.ChainedMapper;
 import unnamed.ContentRepository;
-import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
 import unnamed.DaiFetchFunction;
-import unnamed.DaiLoader;
-import unnamed.DispatchAction;
-import unnamed.FlatMapFunction;
 import unnamed.IdentityMapper;
 import unnamed.LoginState;
 import unnamed.MediaStateFilter;
@@ -112,14 +109,11 @@ import unnamed.RelatedContentItem;
 import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
-import unnamed.SingleFlatMapper2;
 import unnamed.SkinEventConsumer2;
 import unnamed.SkinHolder;
-import unnamed.SmilLockConsumer;
-import unnamed.SmilLockManager;
+import unnamed.SmilEvent;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
-import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
@@ -337,11 +331,20 @@ public class PlayerView extends FrameLayout {
         this.contentLoader = contentLoader;
         Object unusedDefault = StateHolder.DEFAULT;
         Observable adPlayingChanges = adPlaying.distinctUntilChanged();
+        // SMIL load failures, and the lock events that carry an error: a lock failing with a SMIL
+        // error reloads the SMIL in the background instead (a load failure is not reloaded, which
+        // would repeat without end while the SMIL answers with its error).
         Observable loaderEvents = contentLoader.loadEvents
-                .mergeWith(contentLoader.lockManager.events.filter(new CoroutineErrors(17)))
-                .flatMap(new SwitchingMapper3(contentLoader, 1));
+                .mergeWith(((Observable) contentLoader.lockManager.lockEvents).filter(event -> ((SmilEvent) event).error != null)
+                        .flatMap(new SwitchingMapper3(contentLoader, 1)));
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        Observable mainThreadLoaderEvents = loaderEvents.observeOn(mainThread).map(new PlayerViewMapper(this, 21));
+        // Each one becomes a SMIL error at the current position; a SMIL error is the backend's.
+        Observable mainThreadLoaderEvents = loaderEvents.observeOn(mainThread).map(event -> {
+            Throwable error = ((SmilEvent) event).error;
+            return new PlayerException(PlayerException.Category.SMIL, error instanceof SmilException
+                    ? SdkUtils.fromSmilErrorToBackendException((SmilException) error) : error, true,
+                    playerContainer.corePlayer.getCurrentPosition());
+        });
         StateHolder loader = new StateHolder(24);
         Observable loaderErrors = BehaviorSubject.create();
         loader.errorSubject = loaderErrors;
@@ -847,11 +850,75 @@ public class PlayerView extends FrameLayout {
                     return view.castSession.castMediaState().filter(code -> code == CastManager.CAST_MEDIA_PLAYING)
                             .firstOrError().observeOn(AndroidSchedulers.mainThread()).ignoreElement();
                 })
-                : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
+                // Prerolls come first where the ad controller is there and the request's ads are
+                // not skipped; the content then starts from the ad controller's events.
+                : ((BehaviorSubject) store.requestSubject).firstOrError()
+                .map(state -> view.adController != null && !view.shouldSkipAds((MediaState) state))
                 .onErrorReturnItem(Boolean.FALSE)
-                .flatMapCompletable(new PlayerViewMapper(view, 15)))
+                .flatMapCompletable(withPrerolls -> ((BehaviorSubject) store.requestSubject).firstOrError()
+                        .flatMapCompletable(state -> (Boolean) withPrerolls ? Completable.complete()
+                                : view.startContent((MediaState) state))))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(new DispatchAction(8, view, request));
+                .doOnComplete(() -> view.onContentStarted(request));
+    }
+
+    /**
+     * The request's SMIL into the store, then its stream into the core player; live content with a
+     * DAI-enabled ad provider hands on its DAI info (asset key and format).
+     */
+    public final Completable startContent(MediaState state) {
+        DaiLoader loader = new DaiLoader(contentLoader, mediaStore, playerContainer.corePlayer, mainHandler);
+        return loader.loadSmil(state).andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError()
+                .flatMapCompletable(current -> {
+                    MediaState loaded = (MediaState) current;
+                    // A failed SMIL load is announced on the loader's events and starts nothing.
+                    if (loaded.getSmil() == null) {
+                        return Completable.complete();
+                    }
+                    AdProviderConfig config = adProviderConfigHolder.configFor(loaded.getRequest().adProviderKey);
+                    DAIInfo dai = null;
+                    if (config != null && PlaceholderUtils.getBoolean(config.daiEnabled())
+                            && loaded.getMediaType() == MediaType.LIVE && loaded.getRequest().playbackInfo != null) {
+                        DAIInfo info = loaded.getRequest().playbackInfo.dai();
+                        if (info != null && !TextUtils.isEmpty(info.assetKey()) && !TextUtils.isEmpty(info.format())) {
+                            dai = info;
+                        }
+                    }
+                    return loadWithDai(dai);
+                }));
+    }
+
+    /**
+     * Once the content starts: a restart seeks to its start position (0 without one), a VOD to a
+     * start position above 0, announced as seekToStartTime; a live request clears the behind-live
+     * retries; the device id with the channel's rights in place of "{channelRight}" is published.
+     */
+    public final void onContentStarted(MediaState request) {
+        PlayRequest played = request.getRequest();
+        Integer start = null;
+        boolean seek = false;
+        if (request.getMediaType() == MediaType.RESTART) {
+            start = ((RestartPlayRequest) played).startPosition;
+            seek = true;
+        } else if (request.getMediaType() == MediaType.VOD && played instanceof VODPlayRequest) {
+            start = ((VODPlayRequest) played).startPosition;
+            seek = start != null && start > 0;
+        }
+        if (seek) {
+            long startMs = start != null ? start * 1000L : 0L;
+            sendEvent(eventFactory.createEvent("seekToStartTime"), eventFactory.createProgressEvent());
+            // Compared in whole seconds: at 90400 ms a start of 90 s is not sought again.
+            if (playerContainer.corePlayer.getCurrentPosition() / 1000L != startMs / 1000L) {
+                playerContainer.corePlayer.seekTo(startMs);
+            }
+        }
+        if (request.getMediaType() == MediaType.LIVE) {
+            retryCount = 0;
+            lastProgressTime = 0L;
+        }
+        String rights = played.playbackInfo != null ? played.playbackInfo.channelsRights() : null;
+        controllerClickSubject.onNext(Optional.ofNullable(!TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(rights)
+                ? deviceId.replace("{channelRight}", rights) : null));
     }
 
     public static void onPlayerStatus(PlayerView view, AssetInternalState status) {
@@ -1080,20 +1147,46 @@ public class PlayerView extends FrameLayout {
         }
         SmilManager loader = this.contentLoader;
         String id = request.getUuid();
-        SmilLockManager lockManager = loader.lockManager;
-        // An in-flight unlock for this request is cancelled before a new one is started. Only ids
-        // that still hold a lock make a network call; otherwise the Completable is empty.
-        Disposable disposable = (Disposable) lockManager.unlockDisposables.get(id);
+        SmilConcurrencyManager lockManager = loader.lockManager;
+        // An in-flight lock task for this request is cancelled before the unlock is started. Only
+        // ids that still hold a lock make a network call; otherwise the Completable is empty.
+        Disposable disposable = (Disposable) lockManager.pendingLocks.get(id);
         if (disposable != null) {
             disposable.dispose();
-            lockManager.unlockDisposables.remove(id);
+            lockManager.pendingLocks.remove(id);
         }
-        (lockManager.locks.get(id) == null ? RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE)
+        (lockManager.activeLocks.get(id) == null ? RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE)
                 : RTILabSDK.getRTILabContext().deviceId()
-                .flatMap(new FlatMapFunction(lockManager, id, "/web/Concurrency/unlock", 23))
-                .flatMap(new UnlockMapper(lockManager, 0))
-                .doOnSuccess(new SmilLockConsumer(lockManager, id, 1)).toObservable().compose(new CoroutineErrors(16))
-                .subscribeOn(Schedulers.io()).ignoreElements())
+                .flatMap(clientId -> {
+                    // The unlock goes to the lock's concurrency service with the lock this device
+                    // holds.
+                    SmilConcurrencyInfo lock = (SmilConcurrencyInfo) lockManager.activeLocks.get(id);
+                    if (lock == null) {
+                        throw new Exception("Unable to build unlock request: missing concurrency info");
+                    }
+                    Map<String, String> params = new HashMap<>();
+                    params.put("form", "json");
+                    params.put("schema", "1.0");
+                    params.put("_clientId", clientId);
+                    params.put("_id", lock.lockId());
+                    params.put("_sequenceToken", lock.lockSequenceToken());
+                    params.put("_encryptedLock", lock.lock());
+                    return PlaceholderUtils.createRequest(lock.concurrencyServiceUrl() + "/web/Concurrency/unlock",
+                            null, null, null, params);
+                })
+                .flatMap(unlock -> SdkUtils.getOkHttpResponseAsync(lockManager.httpClient, unlock))
+                .doOnSuccess(response -> {
+                    // A lock is let go only once the service has taken the unlock.
+                    try {
+                        if (!response.isSuccessful() || response.body() == null) {
+                            throw new Exception("Unlock exception");
+                        }
+                        lockManager.activeLocks.remove(id);
+                    } finally {
+                        response.close();
+                    }
+                })
+                .subscribeOn(Schedulers.io()).ignoreElement())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
     }
 
@@ -1833,7 +1926,8 @@ public class PlayerView extends FrameLayout {
     public final Completable loadWithDai(DAIInfo info) {
         return Completable.fromRunnable(() -> applyPendingRequests(this))
                 .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError())
-                .flatMapCompletable(new DaiLoader(this, info, 0));
+                .flatMapCompletable(state -> new DaiLoader(contentLoader, mediaStore, playerContainer.corePlayer,
+                        mainHandler).loadStream((MediaState) state, info));
     }
 
     @Override
@@ -1859,8 +1953,33 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Maybe mediaRequest(boolean forAds) {
-        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement()
-                .flatMap(new BooleanCompletion(this, forAds, 0));
+        // For ads, the request's site section and ad group; for cast, the receiver's custom data
+        // (content type, programme guid or call sign, the SMIL's pid, aid and security), each
+        // value as text.
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement().flatMap(info -> {
+            MediaState state = mediaStore.currentRequest();
+            if (state == null) {
+                return Maybe.empty();
+            }
+            Map<String, String> params = new HashMap<>();
+            if (forAds) {
+                Map<String, String> adGroup = state.getRequest().adTargeting != null
+                        ? state.getRequest().adTargeting.getSiteSectionAdGroupMap() : null;
+                if (adGroup != null) {
+                    params.putAll(adGroup);
+                }
+            } else {
+                org.json.JSONObject customData = CastHelper.createCustomData(state.getRequest(), state.getSmil(), null);
+                java.util.Iterator<String> keys = customData.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    if (!customData.isNull(key)) {
+                        params.put(key, String.valueOf(customData.get(key)));
+                    }
+                }
+            }
+            return Maybe.just(params);
+        });
     }
 
     public final void pauseAd() {
@@ -2269,9 +2388,15 @@ public class PlayerView extends FrameLayout {
             session.isLive = request.getMediaType() == MediaType.LIVE;
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
-            Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
+            Disposable disposable = mediaRequest(false)
+                    .flatMapSingle(params -> castSession.createMediaInfo(mediaStore.mediaInfoSubject, activity,
+                            (Map<String, String>) params))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(castMedia -> castSession.loadRemoteMedia((com.google.android.gms.cast.MediaInfo) castMedia, startPosition, true),
+                    // Local playback pauses before the media loads on the receiver.
+                    .subscribe(castMedia -> {
+                                setPlayWhenReady(false);
+                                castSession.loadRemoteMedia((com.google.android.gms.cast.MediaInfo) castMedia, startPosition, true);
+                            },
                             IGNORE_ERROR);
             castDisposables.add(disposable);
         }
@@ -2352,7 +2477,13 @@ public class PlayerView extends FrameLayout {
         });
         MediaStore store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
-                .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
+                // The request goes on with the user's token state; a failure to read it is a FEED
+                // error at the current position. (What the token state changes in the request
+                // for the two actions is lost; the request stays as published.)
+                .flatMapCompletable(state -> RTILabSDK.getRTILabContext().tokenState(null).ignoreElement()
+                        .onErrorResumeNext(error -> Completable.error(error instanceof PlayerException ? error
+                                : new PlayerException(PlayerException.Category.FEED, error, true,
+                                playerContainer.corePlayer.getCurrentPosition()))))
                 .observeOn(AndroidSchedulers.mainThread()))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                         .flatMapCompletable(state -> Completable.fromRunnable(() -> {

@@ -21,6 +21,8 @@ import java.util.NoSuchElementException;
 
 import okhttp3.OkHttpClient;
 
+import unnamed.SmilEvent;
+
 /**
  * Loads SMIL documents for a uri, serving them from an optional time-limited LRU cache and falling
  * back to a shared concurrency manager for network fetches.
@@ -32,6 +34,10 @@ public class SmilManager {
     public boolean enabled;
     public Map headers;
     public final PublishSubject<String> smilSubject;
+    /** Each failed load, with its uri and its error. */
+    public final PublishSubject<SmilEvent> loadEvents;
+    /** The concurrency lock manager made for this manager's requests. */
+    public final SmilConcurrencyManager lockManager;
     /** Whether this manager serves a vertical player (RTILabPlayerKit gives those a manager each). */
     public final boolean verticalPlayer;
 
@@ -46,6 +52,7 @@ public class SmilManager {
         this.verticalPlayer = verticalPlayer;
         this.mediaSourceHandler = mediaSourceHandler;
         this.smilSubject = PublishSubject.create();
+        this.loadEvents = PublishSubject.create();
         // The cache exists only when both limits are positive; a zero or negative size or age
         // leaves smilCache null, and every use below checks for null.
         if (smilCacheMaxSize > 0 && smilCacheMaxAgeInSeconds > 0) {
@@ -76,6 +83,7 @@ public class SmilManager {
         // recently built manager's OkHttpClient is used for all later requests.
         synchronized (SmilConcurrencyManager.class) {
             SmilConcurrencyManager.instance = new SmilConcurrencyManager(okHttpClient);
+            this.lockManager = SmilConcurrencyManager.instance;
         }
     }
 
@@ -122,9 +130,10 @@ public class SmilManager {
           )
           .toMaybe()
           .onErrorResumeNext(throwable -> {
-              // Failures are signalled to observers through smilSubject instead of as an error, so
-              // callers only see an empty Maybe.
+              // Failures are signalled to observers through smilSubject and loadEvents instead of
+              // as an error, so callers only see an empty Maybe.
               smilSubject.onNext(uri);
+              loadEvents.onNext(new SmilEvent("smilError", uri, throwable));
               return Maybe.empty();
           });
     }
