@@ -48,6 +48,7 @@ import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
 import it.mediaset.lab.player.kit.internal.OverlayAdState;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
+import it.mediaset.lab.player.kit.internal.skin.BingeEvent;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
 import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
 import it.mediaset.lab.sdk.model.DAIInfo;
@@ -81,7 +82,6 @@ import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
 import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import it.mediaset.lab.player.kit.internal.cast.CastManager;
-import unnamed.ChainedMapper;
 import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
@@ -89,20 +89,16 @@ import unnamed.DaiFetchFunction;
 import unnamed.DaiLoader;
 import unnamed.DispatchAction;
 import unnamed.FlatMapFunction;
-import unnamed.IdentityMapper;
 import unnamed.LoginState;
-import unnamed.MediaStateFilter;
 import unnamed.MultiCaseFunction;
 import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PlaceholderUtils;
-import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
 import unnamed.PlaybackStreamFlatMapper;
-import unnamed.PlayerCallback;
-import unnamed.PlayerCommand;
-import unnamed.PlayerEventConsumer;
+import unnamed.OverlayAdViewEvent;
 import unnamed.PlayerOrientation;
+import unnamed.PlayerSkinControls;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
@@ -113,8 +109,6 @@ import unnamed.SafeConsumer;
 import unnamed.SeekCallback;
 import unnamed.SeekDecision;
 import unnamed.SingleFlatMapper2;
-import unnamed.SkinEventConsumer2;
-import unnamed.SkinHolder;
 import unnamed.SmilLockConsumer;
 import unnamed.SmilLockManager;
 import unnamed.SubtitleTrack;
@@ -123,7 +117,6 @@ import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
-import unnamed.ViewConsumer;
 
 public class PlayerView extends FrameLayout {
     public static final int VIEW_MODE_FLOATING = 12;
@@ -227,6 +220,73 @@ public class PlayerView extends FrameLayout {
     /** 0 while playing on this device, 1 while casting. */
     private static Integer castLocation(Object event) {
         return ((CastStateEvent) event).castLocation();
+    }
+
+    /** What the view shows: the loader, the controls and the video surface follow it. */
+    private enum DisplayState { UNKNOWN, LOADING, PLAYING_ADS, PLAYING_CONTENT, IDLE, CASTING }
+
+    /** The ad events that start an ad break, and those that end one. */
+    private static final List<String> AD_STARTS = java.util.Arrays.asList("requestedPause", "impressionStart", "slotStarted");
+    private static final List<String> AD_ENDS = java.util.Arrays.asList("slotCompleted", "postrollsEnded", "prerollsEnded");
+
+    /**
+     * The display state from the last ad event, the view mode, the asset state, the cast location
+     * and the cast media state: while casting the cast media's, else an ad break's, else the
+     * asset's.
+     */
+    private static DisplayState displayState(Object adEvent, Object viewMode, Object assetState, Object location,
+            Object castMediaState) {
+        if (castLocation(location) == 1) {
+            int code = (Integer) castMediaState;
+            return code == CastManager.CAST_MEDIA_BUFFERING || code == CastManager.CAST_MEDIA_LOADING
+                    ? DisplayState.LOADING : DisplayState.CASTING;
+        }
+        Optional event = (Optional) adEvent;
+        if (event.isPresent() && AD_STARTS.contains(event.get())) {
+            return DisplayState.PLAYING_ADS;
+        }
+        switch ((Integer) assetState) {
+            case AssetInternalState.UNKNOWN:
+                return DisplayState.UNKNOWN;
+            case AssetInternalState.LOADED_FEED:
+                return DisplayState.LOADING;
+            case AssetInternalState.AD_LOADED:
+            case AssetInternalState.AD_PLAYING:
+            case AssetInternalState.AD_VELNODEX_PLAYING:
+                return DisplayState.PLAYING_ADS;
+            case AssetInternalState.AD_FINISHED:
+            case AssetInternalState.LOADED_ASSET:
+            case AssetInternalState.PLAYING:
+            case AssetInternalState.ASSET_PLAYING:
+                return DisplayState.PLAYING_CONTENT;
+            default:
+                return DisplayState.IDLE;
+        }
+    }
+
+    /**
+     * The loader shows while loading; the controls hide while loading or unknown; the video
+     * surface is visible only while ads or content play (else INVISIBLE, keeping its layout).
+     */
+    private void showDisplayState(DisplayState state) {
+        View loader = loadingBar;
+        // The loading bar is attached again if it was detached, out of any old parent first.
+        if (loader != null && !loader.isAttachedToWindow()) {
+            if (loader.getParent() != null) {
+                ((ViewGroup) loader.getParent()).removeView(loader);
+            }
+            addView(loader);
+        }
+        int loadingVisibility = state == DisplayState.LOADING ? View.VISIBLE : View.GONE;
+        if (loader != null && loader.getVisibility() != loadingVisibility) {
+            loader.setVisibility(loadingVisibility);
+        }
+        skin.setSkinVisibility(state != DisplayState.LOADING && state != DisplayState.UNKNOWN);
+        int surfaceVisibility = state == DisplayState.PLAYING_ADS || state == DisplayState.PLAYING_CONTENT
+                ? View.VISIBLE : View.INVISIBLE;
+        if (playerView != null && playerView.getVisibility() != surfaceVisibility) {
+            playerView.setVisibility(surfaceVisibility);
+        }
     }
 
     public PlayerView(Activity activity, OkHttpClient okHttpClient, SmilManager contentLoader, Long nextEpisodeDelay,
@@ -389,18 +449,28 @@ public class PlayerView extends FrameLayout {
             Observable playingChanges = this.playerContainer.corePlayer.playingChanges.distinctUntilChanged();
             VideoCorePlayer player = this.playerContainer.corePlayer;
             BehaviorSubject muteSubject = player.muted;
-            Observable contentStates = player.playerState.skipWhile(new MediaStateFilter(1))
-                    .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
-                    .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
-                    .map(new IdentityMapper(16)).distinctUntilChanged();
+            // The content's states for the ad controller, one pass per play request: from the
+            // content's first ready state to its end, ready and ended only.
+            Observable contentStates = player.playerState
+                    .skipWhile(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_IDLE)
+                    .skipWhile(change -> ((PlayerStateEvent) change).state() != PlayerStateEvent.STATE_READY_TO_PLAY)
+                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
+                    .repeatWhen(ends -> playRequestSubject.skip(1L))
+                    .filter(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY
+                            || ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
+                    .map(change -> change).distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(mode -> (Integer) mode == VIEW_MODE_FULLSCREEN).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
             Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                    .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
-            Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
+                    .map(event -> ((Optional) event).isPresent()
+                            && "slotStarted".equals(((AdManagerEvent) ((Optional) event).get()).event()))
+                    .onErrorReturnItem(falseValue);
+            // The overlay ad's close goes to the ad controller; its ad click is an unknown action.
+            Observable overlayClicks = overlayHelper.clicks.filter(click -> ((OverlayAdViewEvent) click).kind == 1)
+                    .map(click -> click);
             Maybe request = mediaRequest(true);
             container = this.playerContainer;
             ContentRepository ads = new ContentRepository(activity, exoView, adPlayer, adConfig, locationStates,
@@ -441,21 +511,10 @@ public class PlayerView extends FrameLayout {
             }
             adInfo.onNext(cta.build());
         }
-        Observable mediaTitles = ((BehaviorSubject) store.mediaInfoSubject)
-                .map(info -> TextUtils.isEmpty(((MediaInfo) info).title) ? "" : ((MediaInfo) info).title)
-                .distinctUntilChanged();
         // Order matters: isMute() is read after the ad controller is set but before the cast
         // session is created below. The skin's mute stream therefore includes ad mute, never cast
         // mute.
         Observable<Boolean> mute = isMute();
-        ContentRepository currentAds = adController;
-        // Skin states start from state 0, with or without ads, so the skin always has an initial
-        // value.
-        Observable skinStates = (currentAds != null
-                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
-                : BehaviorSubject.createDefault(AdvSkinState.create(0)))
-                .mergeWith(container.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                        .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).map(new IdentityMapper(1)));
         Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
         HashMap adFeatures = new HashMap<>();
@@ -468,22 +527,14 @@ public class PlayerView extends FrameLayout {
         features.put("live", liveFeatures);
         Map<String, List<String>> disabledFeatures = PlayerKitUtil.extractDisabledSkinFeatures(features,
                 disabledSkinFeatures);
-        // skinMode is unboxed, so it must not be null.
-        int mode = skinMode;
-        HashMap<String, List<String>> disabledFeatureMap = (HashMap) disabledFeatures;
-        this.skin = new SkinHolder(activity, mediaTitles, mute, viewModeStates, locationStates, layoutStates,
-                playerStates, states, skinStates, times, playerType, endCardDelay, endCardDuration, nextEpisodeDelay,
-                disabledFeatureMap, skinTheme, mode, controllerClicks, loginPolicy, adInfo);
-        addDisposable(this.skin.mainSkin.playPauseClicks.doOnNext(new SkinEventConsumer2(this.skin, 17))
-                .mergeWith(this.skin.liveSkin.playPauseClicks).mergeWith(this.skin.ctaSkin.playPauseClicks)
-                .mergeWith(this.skin.restartSkin.playPauseClicks).mergeWith(this.skin.castSkin.playPauseClicks)
+        this.skin = new SkinHolder(activity, (BehaviorSubject) store.mediaInfoSubject, mute, viewModeStates,
+                locationStates, states, times, playerType, disabledFeatures, skinTheme, loginPolicy);
+        // The skins' commands: play, pause, seek, watchlist add and remove, previous, next, mute.
+        addDisposable(this.skin.controls(PlayerSkinControls::play)
                 .subscribe(click -> updatePlayWhenReady(true, true), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.seekRequests.mergeWith(this.skin.liveSkin.seekRequests)
-                .mergeWith(this.skin.ctaSkin.seekRequests).mergeWith(this.skin.restartSkin.seekRequests)
-                .mergeWith(this.skin.castSkin.seekRequests)
+        addDisposable(this.skin.controls(PlayerSkinControls::pause)
                 .subscribe(click -> updatePlayWhenReady(false, true), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.navigationClicks.mergeWith(this.skin.ctaSkin.navigationClicks)
-                .mergeWith(this.skin.restartSkin.navigationClicks)
+        addDisposable(this.skin.controls(PlayerSkinControls::seek)
                 .subscribe(seek -> {
                     // On an ended player (state 8) only a seek-bar end replays from its position;
                     // other seeks there are dropped.
@@ -497,16 +548,18 @@ public class PlayerView extends FrameLayout {
                     }
                     performSeek(event);
                 }, IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.audioTrackSelections.mergeWith(this.skin.ctaSkin.audioTrackSelections)
+        addDisposable(this.skin.controls(PlayerSkinControls::addToWatchlist)
                 .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.ADDED), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.textTrackSelections.mergeWith(this.skin.ctaSkin.textTrackSelections)
+        addDisposable(this.skin.controls(PlayerSkinControls::removeFromWatchlist)
                 .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.REMOVED), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.fullscreenClicks.mergeWith(this.skin.ctaSkin.fullscreenClicks)
+        addDisposable(this.skin.controls(PlayerSkinControls::previous)
                 .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.PREVIOUS), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.muteClicks.mergeWith(this.skin.ctaSkin.muteClicks)
+        addDisposable(this.skin.controls(PlayerSkinControls::next)
                 .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.NEXT), IGNORE_ERROR));
-        addDisposable(this.skin.liveSkin.channelClicks.subscribe(click -> restartFromLive(), IGNORE_ERROR));
-        addDisposable(this.skin.liveSkin.programClicks
+        // The live skin's restart and sign-language buttons and the restart skin's back to live.
+        addDisposable(this.skin.liveSkin.buttonsClicks().filter("restart"::equals)
+                .subscribe(click -> restartFromLive(), IGNORE_ERROR));
+        addDisposable(this.skin.liveSkin.buttonsClicks().filter("signLanguage"::equals)
                 .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                 .subscribe(clickAndRequest -> {
                     // Sign language (LSE) is chosen when it is available but off; else back to live.
@@ -516,14 +569,14 @@ public class PlayerView extends FrameLayout {
                             || signLanguage.enabled() ? PlayRequestChangeEvent.Reason.BACK_TO_LIVE : PlayRequestChangeEvent.Reason.LSE)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
                 }, IGNORE_ERROR));
-        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(click -> backToLive(), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endCard.plays.doOnNext(new SkinEventConsumer2(this.skin, 16))
+        addDisposable(this.skin.restartSkin.buttonsClicks().filter("backToLive"::equals)
+                .subscribe(click -> backToLive(), IGNORE_ERROR));
+        // The binge card: closed by the user, or its next content played.
+        addDisposable(this.skin.vodSkin.bingeClose()
+                .subscribe(close -> skin.vodSkin.removeBingeView(BingeEvent.CLOSED_BY_USER), IGNORE_ERROR));
+        addDisposable(this.skin.vodSkin.bingePlay()
                 .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
-        addDisposable(this.skin.ctaSkin.viewModeRequests.mergeWith(this.skin.mainSkin.viewModeRequests)
-                .mergeWith(this.skin.liveSkin.viewModeRequests).mergeWith(this.skin.castSkin.viewModeRequests)
-                .mergeWith(this.skin.previewSkin.viewModeRequests).mergeWith(this.skin.heroSkin.viewModeRequests)
-                .mergeWith(this.skin.restartSkin.viewModeRequests)
+        addDisposable(this.skin.controls(PlayerSkinControls::mute)
                 .subscribe(click -> {
                     // Mute is toggled on the local player and on a cast session.
                     playerContainer.corePlayer.muteUnmute();
@@ -531,20 +584,44 @@ public class PlayerView extends FrameLayout {
                         castSession.player.remoteMediaClient.setStreamMute(!Boolean.TRUE.equals(castSession.mutedSubject.getValue()));
                     }
                 }, IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
+        addDisposable(this.skin.vodSkin.endWithNextClose()
                 .subscribe(close -> postPlayerState(8, null), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endWithNextPlay().doOnNext(new SkinEventConsumer2(this.skin, 15))
+        addDisposable(this.skin.vodSkin.endWithNextPlay()
                 .subscribe(play -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endWithNextCompleted().doOnNext(new SkinEventConsumer2(this.skin, 10))
+        addDisposable(this.skin.vodSkin.endWithNextCompleted()
                 .subscribe(completed -> playAdjacent(PlayRequestChangeEvent.Reason.END_VOD), IGNORE_ERROR));
-        addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), IGNORE_ERROR));
+        addDisposable(this.skin.actions.subscribe(change -> {
+            // 1 adds a view, 2 removes it. A skin goes below the overlay container, or below the
+            // loading bar without one (-1 appends it); the debug view is added again on top.
+            View child = change.view;
+            if (change.index == 1) {
+                if (child instanceof RTILabPlayerSkinView) {
+                    int index = indexOfChild(overlayContainer);
+                    if (index < 0) {
+                        index = indexOfChild(loadingBar);
+                    }
+                    skinView = (RTILabPlayerSkinView) child;
+                    addView(child, index);
+                    if (this.debugEnabled && debugView != null) {
+                        removeView(debugView);
+                        addView(debugView);
+                    }
+                    return;
+                }
+                addView(child);
+                return;
+            }
+            removeView(child);
+            if (child instanceof RTILabPlayerSkinView) {
+                skinView = null;
+            }
+        }, IGNORE_ERROR));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
         if ("standard".equalsIgnoreCase(playerType) && castEnabled && SdkUtils.isGoogleServiceAvailable(activity)) {
             String chromeCastAppId = PlayerKitUtil.getChromeCastAppId(getContext());
             if (TextUtils.isEmpty(chromeCastAppId)) {
-                this.skin.mainSkin.setCastElementVisible(false);
-                this.skin.liveSkin.setCastElementVisible(false);
+                this.skin.setCastElementVisible(false);
             } else {
                 this.castSession = new CastManager(activity, castNamespace, audioLanguageSubject,
                         textLanguageSubject, heartbeatMs, 0L, 1000L);
@@ -557,17 +634,38 @@ public class PlayerView extends FrameLayout {
                         .distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(visible -> {
-                            skin.mainSkin.setCastElementVisible((Boolean) visible);
-                            skin.liveSkin.setCastElementVisible((Boolean) visible);
+                            skin.setCastElementVisible((Boolean) visible);
                         }));
                 CastManager session = this.castSession;
-                castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), Pair::create)
+                // A cast error is reported; it stops playback when the cast media went idle.
+                castDisposables.add(session.errors().withLatestFrom(session.castMediaState(), Pair::create)
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread)
-                        .subscribe(new ViewConsumer(this, 19)));
+                        .subscribe(errorAndRequest -> {
+                            Pair errorAndState = (Pair) ((Pair) errorAndRequest).first;
+                            reportError(new PlayerException(PlayerException.Category.CAST, (Throwable) errorAndState.first,
+                                    (Integer) errorAndState.second == CastManager.CAST_MEDIA_IDLE,
+                                    session.getLastKnownPosition()));
+                        }, IGNORE_ERROR));
                 castDisposables.add(this.castSession.castConnectChange().distinctUntilChanged()
                         .observeOn(mainThread)
-                        .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
+                        .subscribe(connected -> {
+                            // A new cast connection takes the playing media over from the local
+                            // position; when it ends, the local player goes on from the cast's.
+                            MediaState current = mediaStore.currentRequest();
+                            if (current == null) {
+                                return;
+                            }
+                            if ((Boolean) connected) {
+                                long position = playerContainer.corePlayer.getCurrentPosition();
+                                playRequested = false;
+                                playerContainer.setPlayWhenReady(false);
+                                startCast(current, position);
+                            } else {
+                                playerContainer.corePlayer.seekTo(castSession.getLastKnownPosition());
+                                setPlayWhenReady(true);
+                            }
+                        }, IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread).map(stateAndRequest -> ((Pair) stateAndRequest).first);
@@ -584,8 +682,7 @@ public class PlayerView extends FrameLayout {
                     // exists. They are never hidden here.
                     for (MediaRouter.RouteInfo route : this.mediaRouter.getRoutes()) {
                         if (route.matchesSelector(selector)) {
-                            this.skin.mainSkin.setCastElementVisible(true);
-                            this.skin.liveSkin.setCastElementVisible(true);
+                            this.skin.setCastElementVisible(true);
                         }
                     }
                     castDisposables.add(this.castSession.addChromeCastListener()
@@ -599,19 +696,30 @@ public class PlayerView extends FrameLayout {
                     .map(event -> event.state() == it.mediaset.lab.sdk.model.UserEvent.State.LOGGED_IN ? LoginState.LOGGED_IN : LoginState.ANONYMOUS);
             LoginState loggedIn = LoginState.LOGGED_IN;
             this.viewDisposables.add(loginStates.map(state -> loggedIn.equals(state))
-                    .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
+                    .doOnNext(signedIn -> {
+                        // While a user is signed in the continue-watch manager follows this
+                        // view's position and duration.
+                        loggedInCallback.disposables.clear();
+                        if ((Boolean) signedIn) {
+                            loggedInCallback.disposables.add(timeInfo().subscribe(time -> {
+                                loggedInCallback.positionSubject.onNext(time.first);
+                                loggedInCallback.durationSubject.onNext(time.second);
+                            }, IGNORE_ERROR));
+                        }
+                    }).ignoreElements()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         ContentRepository ads = adController;
         Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
-                : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(new ChainedMapper(27))
-                .filter(new PlaybackFilter(17)).map(new IdentityMapper(2)).startWith(emptyValue)
+                : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(event -> ((AdEvents) event).type())
+                .filter(type -> AD_STARTS.contains(type) || AD_ENDS.contains(type))
+                .map(type -> Optional.of(type)).startWith(emptyValue)
                 .distinctUntilChanged(), viewModeSubject.distinctUntilChanged(),
                 this.playerStateSubject.map(status -> ((AssetInternalState) status).state()).distinctUntilChanged(),
-                this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
+                this.timeState, this.layoutState.distinctUntilChanged(), PlayerView::displayState);
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
-                .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
+                .subscribe(state -> showDisplayState((DisplayState) state), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
                 .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
         Completable completable = timeInfo().doOnNext(progress -> {
@@ -630,7 +738,7 @@ public class PlayerView extends FrameLayout {
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
-                .subscribe(new ViewConsumer(this, 21)));
+                .subscribe(loading -> skin.setLoading((Boolean) loading), IGNORE_ERROR));
         // A player error is a DRM error when the player says so, else an asset error; it is
         // reported, and the view moves to state 2 only when playback actually stopped.
         addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
@@ -643,7 +751,12 @@ public class PlayerView extends FrameLayout {
                     }
                 }));
         this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(new ViewConsumer(this, 18))
+                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(event -> {
+                    // An SSAI ad period plays as an ad.
+                    boolean started = "slotStarted".equals(((AdManagerEvent) event).event());
+                    adPlayingSubject.onNext(started);
+                    setAdPlaying(started);
+                })
                 .ignoreElements().subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerStateSubject.subscribe(status -> onPlayerStatus(this, (AssetInternalState) status), IGNORE_ERROR));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
@@ -671,9 +784,19 @@ public class PlayerView extends FrameLayout {
                         setPlayWhenReady(PlaceholderUtils.getBoolean(playback.playWhenReady));
                     }
                 }, IGNORE_ERROR));
-        addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
+        // A new play request takes the binge and end cards away.
+        addDisposable(playRequestSubject.subscribe(change -> {
+            skin.vodSkin.removeBingeView(BingeEvent.REMOVED_BY_PLAY);
+            skin.vodSkin.removeEndWithNextView();
+        }, IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
-                .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
+                .subscribe(error -> {
+                    // The debug view lists the errors.
+                    TextView debugText = debugView != null ? debugView.findViewWithTag("DEBUG_TEXT_VIEW") : null;
+                    if (debugText != null) {
+                        debugText.append(error + "\n");
+                    }
+                }, IGNORE_ERROR));
         this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
                 .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(info -> info.persona() != null)
                 .map(info -> Pair.create(info.persona().preferredLanguage(), info.persona().getPreferredSubLanguage()))
@@ -723,7 +846,7 @@ public class PlayerView extends FrameLayout {
                     }
                 })
                 .subscribe(filmstrip -> {
-                    RTILabPlayerSkinView skinView = skin.skinView;
+                    RTILabPlayerSkinView skinView = skin.activeSkin;
                     if (skinView != null) {
                         skinView.setFilmstrips((FilmstripInfo) ((Optional) filmstrip).orElse(null));
                     }
@@ -745,13 +868,12 @@ public class PlayerView extends FrameLayout {
                     reportError(new PlayerException(PlayerException.Category.PLAYBACK_CHECK, error, true,
                             playerContainer.corePlayer.getCurrentPosition()));
                 }));
-        Observable skinUpdates = playerPipeline.nextFeed.observeOn(mainScheduler);
-        SkinHolder skinHolder = this.skin;
-        this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
-                .subscribe(action, IGNORE_ERROR));
-        addDisposable(this.skin.buttonClicks().filter(new PlaybackFilter(26))
-                .withLatestFrom(viewMode(), Pair::create).filter(new PlaybackFilter(28))
-                .subscribe(new ViewConsumer(this, 1), IGNORE_ERROR));
+        // A fullscreen click from the inline view, with media, is tracked as an action.
+        addDisposable(this.skin.buttonClicks().filter(UnknownAction.FULLSCREEN::equals)
+                .withLatestFrom(viewMode(), Pair::create)
+                .filter(clickAndMode -> (Integer) ((Pair) clickAndMode).second == VIEW_MODE_INLINE
+                        && mediaStore.currentMediaInfo() != null)
+                .subscribe(clickAndMode -> trackAction((String) ((Pair) clickAndMode).first), IGNORE_ERROR));
     }
 
     public static void onAdEvent(PlayerView view, AdEvents event) {
@@ -1518,16 +1640,18 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<String> addDefaultLiveChannelsSideView(List<ChannelInfo> list) {
-        return skin.liveSkin.itemSelections.distinctUntilChanged().doOnSubscribe(new PlayerCallback(10, this, list));
+        // The channel side view stands in the full live skin (RTILabLiveSkinView), which is not in
+        // this build: no channel is chosen.
+        return Observable.empty();
     }
 
     public final Observable<RelatedContentItem> addDefaultRelatedContentView(List<RelatedContentItem> list) {
         int playbackLocation = getPlaybackLocation();
         SkinHolder skinHolder = this.skin;
         if (playbackLocation == 0) {
-            skinHolder.mainSkin.addRelatedContentView(list);
+            skinHolder.vodSkin.addRelatedContentView(list);
         }
-        return skinHolder.mainSkin.itemSelections;
+        return skinHolder.vodSkin.defaultRelatedContentItemClicked();
     }
 
     public final Observable<Object> advDebugRequest() {
@@ -1627,7 +1751,7 @@ public class PlayerView extends FrameLayout {
             }
             SkinHolder skinHolder = this.skin;
             if (skinHolder != null) {
-                RTILabPlayerSkinView view = skinHolder.skinView;
+                RTILabPlayerSkinView view = skinHolder.activeSkin;
                 if (view != null) {
                     view.release();
                 }
@@ -1764,7 +1888,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable ctaClicks() {
-        Observable<Object> clicks = skin.ctaSkin.ctaClick();
+        Observable<Object> clicks = skin.ctaClick();
         // Each click on the call to action gives its link.
         return clicks.withLatestFrom(adInfoSubject.map(cta -> ((CtaInfo) cta).ctaLink()), (click, link) -> link);
     }
@@ -1950,11 +2074,12 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void removeRelatedContentView() {
-        skin.mainSkin.removeRelatedContentView();
+        skin.vodSkin.removeRelatedContentView();
     }
 
     public final void removeSideView() {
-        skin.liveSkin.removeLiveContentView();
+        // The live skin's side view is the full live skin's (RTILabLiveSkinView), not in this
+        // build: there is none to remove.
     }
 
     public final void resumeAd() {
@@ -2013,8 +2138,7 @@ public class PlayerView extends FrameLayout {
         boolean isCast = "cast".equalsIgnoreCase(item);
         SkinHolder skinHolder = this.skin;
         if (isCast) {
-            skinHolder.mainSkin.setCastElementVisible(visible);
-            skinHolder.liveSkin.setCastElementVisible(visible);
+            skinHolder.setCastElementVisible(visible);
             MediaRouter router = this.mediaRouter;
             if (router != null) {
                 MediaRouter.Callback callback = this.castCallback;
@@ -2024,28 +2148,17 @@ public class PlayerView extends FrameLayout {
                 }
             }
         } else {
-            skinHolder.mainSkin.forceItemVisible(item, visible);
-            skinHolder.liveSkin.forceItemVisible(item, visible);
-            skinHolder.previewSkin.forceItemVisible(item, visible);
-            skinHolder.castSkin.forceItemVisible(item, visible);
-            RTILabPlayerSkinView overlaySkin = skinHolder.overlaySkinView;
-            if (overlaySkin != null) {
-                overlaySkin.forceItemVisible(item, visible);
-            }
-            RTILabPlayerSkinView sideSkin = skinHolder.sideSkinView;
-            if (sideSkin != null) {
-                sideSkin.forceItemVisible(item, visible);
-            }
+            skinHolder.forceItemVisible(item, visible);
         }
     }
 
     public void setControllerVisible(boolean visible) {
-        skin.setControllerVisible(visible);
+        skin.setSkinVisibility(visible);
     }
 
     public void setDefaultRelatedContentItems(List<RelatedContentItem> list) {
         if (getPlaybackLocation() == 0) {
-            skin.mainSkin.setDefaultRelatedContentItem(list);
+            skin.vodSkin.setDefaultRelatedContentItem(list);
         }
     }
 
@@ -2188,7 +2301,9 @@ public class PlayerView extends FrameLayout {
         return skin.buttonClicks().map(name -> "epgClick".equals(name)
                         ? UnknownAction.create("epgClick", UnknownAction.Key.URL, epgUrl) : new AutoValue_UnknownAction(name, null))
                 .mergeWith(ctaClicks().map(link -> UnknownAction.create(UnknownAction.CTA_CLICK, UnknownAction.Key.URL, (String) link)))
-                .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
+                .mergeWith(overlayHelper.clicks.filter(click -> ((OverlayAdViewEvent) click).kind == 2)
+                        .map(click -> UnknownAction.create(UnknownAction.AD_IN_CONTENT_CLICK, UnknownAction.Key.URL,
+                                ((OverlayAdViewEvent) click).url)));
     }
 
     @Deprecated
@@ -2236,7 +2351,9 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Single shouldSaveLanguages() {
-        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstOrError().map(new IdentityMapper(11))
+        // Languages chosen on a downloaded content are not saved.
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstOrError()
+                .map(info -> !(((MediaInfo) info).request instanceof LocalPlayRequest))
                 .onErrorReturnItem(Boolean.FALSE);
     }
 
@@ -2572,14 +2689,13 @@ public class PlayerView extends FrameLayout {
         sendEvent(factory.createEvent("complete"), factory.createProgressEvent());
         boolean remote = getPlaybackLocation() != 0;
         SkinHolder skinHolder = this.skin;
-        // The follow-up action runs only when the end card's first visibility passes the filter.
-        // Remote playback is passed along so the decision can differ for cast.
-        Maybe maybe = skinHolder.mainSkin.endCard.visibility.firstOrError().map(new PlayerCommand(skinHolder, remote, 4))
-                .filter(new MediaStateFilter(14)).map(new IdentityMapper(27));
+        // Without a binge or end card on screen (always on cast), the view ends, ready to replay.
+        Maybe maybe = Single.fromCallable(() -> remote || !skinHolder.vodSkin.isAdditionalViewVisible())
+                .filter(ended -> ended).map(ended -> ended);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Disposable disposable = maybe.subscribeOn(mainThread)
                 .observeOn(mainThread)
-                .subscribe(new ViewConsumer(this, 12), IGNORE_ERROR, Functions.EMPTY_ACTION);
+                .subscribe(ended -> postPlayerState(8, null), IGNORE_ERROR, Functions.EMPTY_ACTION);
         viewDisposables.add(disposable);
     }
 

@@ -1,0 +1,180 @@
+package it.mediaset.lab.player.kit;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+
+import it.mediaset.lab.core.player.internal.PlayerStateEvent;
+import it.mediaset.lab.player.kit.internal.CastStateEvent;
+import it.mediaset.lab.player.kit.internal.RatingHelper;
+import it.mediaset.lab.player.kit.internal.skin.RTILabBaseVodSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabDownloadSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabLivePreviewSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.IndexedView;
+import unnamed.PlayerOrientation;
+import unnamed.PlayerSkinControls;
+
+/**
+ * The skins of one player view and the one on screen. The VOD skin is the base VOD skin, the live
+ * skin the live preview skin (the full live and restart skins, RTILabLiveSkinView and
+ * RTILabRestartSkinView, are not in this build; a restart plays on the VOD skin). The skin chosen
+ * for the playing media goes out on actions as an IndexedView: 1 adds it to the player view, 2
+ * removes it.
+ */
+public final class SkinHolder {
+    public final String playerType;
+    public final RTILabBaseVodSkinView vodSkin;
+    public final RTILabPlayerSkinView liveSkin;
+    public final RTILabPlayerSkinView restartSkin;
+    public final RTILabDownloadSkinView downloadSkin;
+    public final List<RTILabPlayerSkinView> skins = new ArrayList<>();
+    public final PublishSubject<IndexedView> actions = PublishSubject.create();
+    public final DisposableHolder disposableHolder = new DisposableHolder();
+    public Disposable hideDisposable;
+    public RTILabPlayerSkinView activeSkin;
+    public boolean skinVisible = true;
+
+    public SkinHolder(Activity activity, Observable<MediaInfo> mediaInfo, Observable<Boolean> mute,
+            Observable<Integer> viewModes, Observable<CastStateEvent> locations, Observable<PlayerStateEvent> states,
+            Observable<Pair<Long, Long>> times, String playerType, Map<String, List<String>> disabledFeatures,
+            String skinTheme, RatingHelper ratingPolicy) {
+        this.playerType = playerType;
+        // An empty skin theme is the "ott" one.
+        String theme = TextUtils.isEmpty(skinTheme) ? "ott" : skinTheme;
+        vodSkin = new RTILabBaseVodSkinView(activity, disabledFeatures.get("vod"));
+        liveSkin = new RTILabLivePreviewSkinView(activity, disabledFeatures.get("live"), theme, 0);
+        restartSkin = vodSkin;
+        downloadSkin = new RTILabDownloadSkinView(activity, disabledFeatures.get("download"), 0);
+        skins.add(vodSkin);
+        skins.add(liveSkin);
+        skins.add(downloadSkin);
+        CompositeDisposable disposables = (CompositeDisposable) disposableHolder.disposables;
+        // The skin follows the playing media; the one on screen is replaced when it changes.
+        disposables.add(mediaInfo.map(info -> skinIndex(selectSkin(info))).distinctUntilChanged()
+                .subscribe(index -> showSkin(index >= 0 ? skins.get(index) : null), error -> { }));
+        disposables.add(mediaInfo.map(info -> TextUtils.isEmpty(info.title) ? "" : info.title).distinctUntilChanged()
+                .subscribe(title -> forEach(skin -> skin.setTitle(title)), error -> { }));
+        disposables.add(mediaInfo.subscribe(info -> forEach(skin -> {
+            skin.setIsInWatchlist(info.inWatchlist);
+            skin.setRating(ratingPolicy, info.rating);
+        }), error -> { }));
+        disposables.add(mute.subscribe(muted -> forEach(skin -> skin.setMuted(muted)), error -> { }));
+        disposables.add(viewModes.map(mode -> mode == PlayerView.VIEW_MODE_FULLSCREEN).distinctUntilChanged()
+                .subscribe(fullscreen -> forEach(skin -> skin.setFullscreen(fullscreen)), error -> { }));
+        disposables.add(locations.map(location -> location.castLocation() == 1).distinctUntilChanged()
+                .subscribe(casting -> forEach(skin -> skin.setCastActive(casting)), error -> { }));
+        // The play button follows the play flag.
+        disposables.add(states.subscribe(state -> forEach(skin -> skin.setPaused(!state.playWhenReady())),
+                error -> { }));
+        disposables.add(times.subscribe(time -> {
+            if (activeSkin != null) {
+                activeSkin.setDuration(time.second);
+                activeSkin.setPosition(time.first);
+            }
+        }, error -> { }));
+    }
+
+    /**
+     * Local media plays on the download skin, live on the live skin, restart on the restart skin;
+     * any other media on the VOD skin, except in a vertical player, which has no skin.
+     */
+    public final RTILabPlayerSkinView selectSkin(MediaInfo info) {
+        if (info.request instanceof LocalPlayRequest) {
+            return downloadSkin;
+        }
+        if (info.mediaType == MediaType.LIVE) {
+            return liveSkin;
+        }
+        if (info.mediaType == MediaType.RESTART) {
+            return restartSkin;
+        }
+        return PlayerOrientation.isVerticalPlayer(playerType) ? null : vodSkin;
+    }
+
+    private int skinIndex(RTILabPlayerSkinView skin) {
+        return skin == null ? -1 : skins.indexOf(skin);
+    }
+
+    private void showSkin(RTILabPlayerSkinView skin) {
+        if (activeSkin != null) {
+            actions.onNext(new IndexedView(activeSkin, 2));
+        }
+        activeSkin = skin;
+        if (skin != null) {
+            skin.setVisibility(skinVisible ? View.VISIBLE : View.GONE);
+            actions.onNext(new IndexedView(skin, 1));
+        }
+    }
+
+    private void forEach(io.reactivex.functions.Consumer<RTILabPlayerSkinView> action) throws Exception {
+        for (RTILabPlayerSkinView skin : skins) {
+            action.accept(skin);
+        }
+    }
+
+    /** One control stream of every skin, merged. */
+    public final <T> Observable<T> controls(java.util.function.Function<PlayerSkinControls, Observable<T>> control) {
+        List<Observable<T>> streams = new ArrayList<>();
+        for (RTILabPlayerSkinView skin : skins) {
+            streams.add(control.apply(skin));
+        }
+        return Observable.merge(streams);
+    }
+
+    /**
+     * The call to action's clicks. The call to action shows on the restart skin
+     * (RTILabRestartSkinView), which is not in this build, so none arrive.
+     */
+    public final Observable<Object> ctaClick() {
+        return Observable.never();
+    }
+
+    public final void setLoading(boolean loading) {
+        for (RTILabPlayerSkinView skin : skins) {
+            skin.setLoading(loading);
+        }
+    }
+
+    /** The actions of the skins' buttons that are not player controls. */
+    public final Observable<String> buttonClicks() {
+        List<Observable<String>> streams = new ArrayList<>();
+        for (RTILabPlayerSkinView skin : skins) {
+            streams.add(skin.buttonsClicks());
+        }
+        return Observable.merge(streams);
+    }
+
+    /** The skin on screen is shown (VISIBLE) or removed from the layout (GONE). */
+    public final void setSkinVisibility(boolean visible) {
+        skinVisible = visible;
+        if (activeSkin != null) {
+            int visibility = visible ? View.VISIBLE : View.GONE;
+            if (activeSkin.getVisibility() != visibility) {
+                activeSkin.setVisibility(visibility);
+            }
+        }
+    }
+
+    public final void setCastElementVisible(boolean visible) {
+        vodSkin.setCastElementVisible(visible);
+        liveSkin.setCastElementVisible(visible);
+    }
+
+    public final void forceItemVisible(String item, boolean visible) {
+        for (RTILabPlayerSkinView skin : skins) {
+            skin.forceItemVisible(item, visible);
+        }
+    }
+}
