@@ -458,7 +458,7 @@ public class PlayerView extends FrameLayout {
                     .repeatWhen(ends -> playRequestSubject.skip(1L))
                     .filter(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY
                             || ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
-                    .map(change -> change).distinctUntilChanged();
+                    .distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
@@ -469,8 +469,7 @@ public class PlayerView extends FrameLayout {
                             && "slotStarted".equals(((AdManagerEvent) ((Optional) event).get()).event()))
                     .onErrorReturnItem(falseValue);
             // The overlay ad's close goes to the ad controller; its ad click is an unknown action.
-            Observable overlayClicks = overlayHelper.clicks.filter(click -> ((OverlayAdViewEvent) click).kind == 1)
-                    .map(click -> click);
+            Observable overlayClicks = overlayHelper.clicks.filter(click -> ((OverlayAdViewEvent) click).kind == 1);
             Maybe request = mediaRequest(true);
             container = this.playerContainer;
             ContentRepository ads = new ContentRepository(activity, exoView, adPlayer, adConfig, locationStates,
@@ -2691,7 +2690,7 @@ public class PlayerView extends FrameLayout {
         SkinHolder skinHolder = this.skin;
         // Without a binge or end card on screen (always on cast), the view ends, ready to replay.
         Maybe maybe = Single.fromCallable(() -> remote || !skinHolder.vodSkin.isAdditionalViewVisible())
-                .filter(ended -> ended).map(ended -> ended);
+                .filter(ended -> ended);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Disposable disposable = maybe.subscribeOn(mainThread)
                 .observeOn(mainThread)

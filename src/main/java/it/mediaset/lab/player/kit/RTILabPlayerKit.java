@@ -59,7 +59,7 @@ import unnamed.PlayerViewSubscriptionManager;
 import unnamed.PrefetchException;
 import unnamed.RequestInterceptor;
 import unnamed.SchedulerMapper;
-import unnamed.TrackingEvent;
+import unnamed.AdTrackingEvent;
 import unnamed.ValidatorStep;
 
 public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
@@ -811,7 +811,7 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
         }
     }
 
-    public void trackAnalytics(final TrackingEvent trackingEvent, final String playRequestUID, final Map<String, ?> ads) {
+    public void trackAnalytics(final AdTrackingEvent trackingEvent, final String playRequestUID, final Map<String, ?> ads) {
     }
 
     private Completable startContinueWatchCompletable(@NonNull final RTILabPlayerKitConfig config) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TrackingEvent {
+public enum AdTrackingEvent {
     UNKNOWN,
     MUTE,
     UNMUTE,
