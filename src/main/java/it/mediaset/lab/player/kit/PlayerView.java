@@ -996,7 +996,8 @@ public class PlayerView extends FrameLayout {
                     if (loaded.getSmil() == null) {
                         return Completable.complete();
                     }
-                    AdProviderConfig config = adProviderConfigHolder.configFor(loaded.getRequest().adProviderKey);
+                    // The ad provider of this version's requests, Google IMA (as shouldSkipAds reads it).
+                    AdProviderConfig config = adConfig != null ? adConfig.googleIMA() : null;
                     DAIInfo dai = null;
                     if (config != null && PlaceholderUtils.getBoolean(config.daiEnabled())
                             && loaded.getMediaType() == MediaType.LIVE && loaded.getRequest().playbackInfo != null) {
