@@ -51,6 +51,8 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
     public final BehaviorSubject<Boolean> loadingChanges = BehaviorSubject.createDefault(false);
     /** The subtitle cues the player shows now. */
     public final BehaviorSubject<SubtitleTrack> subtitles = BehaviorSubject.create();
+    /** Plays ad breaks in this player's view while the content waits. */
+    public final AdPlayerImpl adPlayer = new AdPlayerImpl(this);
 
     public VideoCorePlayer(
             @NonNull final Context context,
@@ -149,6 +151,11 @@ public class VideoCorePlayer extends VideoCorePlayerBase {
         player = builder.build();
 
         playerView.setPlayer(player);
+    }
+
+    /** Gives the view back to the content after an ad break; nothing when no break took it. */
+    public final void resumeContent() {
+        adPlayer.restoreContent();
     }
 
     ///////////////////////////////////////////////////////////////////////

@@ -62,10 +62,8 @@ import java.util.UUID;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.AdData;
-import unnamed.AdEvents;
-import unnamed.AdPlayerImpl;
-import unnamed.AdProviderResolver;
+import it.mediaset.lab.core.player.AdPlayerImpl;
+import it.mediaset.lab.sdk.analytics.AnalyticsVideoAdData;
 import it.mediaset.lab.sdk.analytics.AnalyticsActionWrapper;
 import it.mediaset.lab.core.player.VideoCorePlayer;
 import it.mediaset.lab.core.player.internal.SSAIEvent;
@@ -82,7 +80,6 @@ import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import it.mediaset.lab.player.kit.internal.cast.CastManager;
 import unnamed.ChainedMapper;
-import unnamed.ContentRepository;
 import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
 import unnamed.DaiFetchFunction;
@@ -98,7 +95,6 @@ import it.mediaset.lab.sdk.Optional;
 import unnamed.PlaceholderUtils;
 import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
-import unnamed.PlaybackStreamFlatMapper;
 import unnamed.PlayerCallback;
 import unnamed.PlayerCommand;
 import unnamed.PlayerEventConsumer;
@@ -109,8 +105,6 @@ import unnamed.PlayerViewMapper;
 import unnamed.PlayerViewSourceFunction;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
-import unnamed.SafeConsumer;
-import unnamed.SeekCallback;
 import unnamed.SeekDecision;
 import unnamed.SingleFlatMapper2;
 import unnamed.SkinEventConsumer2;
@@ -156,7 +150,7 @@ public class PlayerView extends FrameLayout {
     public final BehaviorSubject viewModeSubject;
     public final BehaviorSubject filmstripSubject;
     public final BehaviorSubject destroyedSubject;
-    public ContentRepository adController;
+    public AdController adController;
     public final BehaviorSubject adPlayingSubject;
     public long lastSeekMs;
     public volatile boolean released;
@@ -167,7 +161,7 @@ public class PlayerView extends FrameLayout {
     public final Activity activity;
     public final MediaStore mediaStore;
     public final LiveFeedInfoProvider playerPipeline;
-    public final AdProviderResolver adProviderConfigHolder;
+    public final AdConfig adConfig;
     public final boolean hasCastSupport;
     public final boolean closedCaptions;
     public final String playerType;
@@ -287,7 +281,7 @@ public class PlayerView extends FrameLayout {
         MediaStore store = mediaStore;
         Observable mappedMediaInfo = mediaInfoChanges;
         playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
-        this.adProviderConfigHolder = new AdProviderResolver(adConfig, 6);
+        this.adConfig = adConfig;
         this.hasCastSupport = hasCastSupport;
         this.closedCaptions = closedCaptions;
         this.playerType = playerType;
@@ -389,28 +383,30 @@ public class PlayerView extends FrameLayout {
             Observable playingChanges = this.playerContainer.corePlayer.playingChanges.distinctUntilChanged();
             VideoCorePlayer player = this.playerContainer.corePlayer;
             BehaviorSubject muteSubject = player.muted;
-            Observable contentStates = player.playerState.skipWhile(new MediaStateFilter(1))
-                    .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
-                    .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
-                    .map(new IdentityMapper(16)).distinctUntilChanged();
+            // The content player's states, by number, as the ad controller reads them.
+            Observable contentStates = player.playerState.map(change -> ((PlayerStateEvent) change).state())
+                    .distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(mode -> (Integer) mode == VIEW_MODE_FULLSCREEN).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
+            // Whether a server-side ad period plays in the stream.
             Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                    .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
-            Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
+                    .map(event -> ((Optional) event).isPresent()
+                            && AdManagerEvent.SLOT_STARTED.equals(((AdManagerEvent) ((Optional) event).get()).event()))
+                    .onErrorReturnItem(falseValue);
+            Observable overlayClicks = overlayHelper.clicks;
             Maybe request = mediaRequest(true);
             container = this.playerContainer;
-            ContentRepository ads = new ContentRepository(activity, exoView, adPlayer, adConfig, locationStates,
+            AdController ads = new AdController(activity, exoView, adPlayer, adConfig, locationStates,
                     playingChanges, muteSubject, contentStates, mediaTypes, foregroundChanges, fullscreenChanges,
                     adPlayingStates, speedChanges, overlayClicks, request, okHttpClient, adAutoplay, adTimeoutMs,
                     adTimeout, locale);
             adController = ads;
-            addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
-                    .subscribe(event -> onAdEvent(this, (AdEvents) event), IGNORE_ERROR));
-            addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
+            addDisposable(ads.adPlayer().flatMap(session -> session.events).observeOn(mainThread)
+                    .subscribe(event -> onAdEvent(this, event), IGNORE_ERROR));
+            addDisposable(adController.adPlayer().flatMap(session -> session.overlayStates)
                     .subscribe(overlayStates::onNext, IGNORE_ERROR));
         }
         PlayerStateHolder contentHolder = new PlayerStateHolder();
@@ -448,11 +444,11 @@ public class PlayerView extends FrameLayout {
         // session is created below. The skin's mute stream therefore includes ad mute, never cast
         // mute.
         Observable<Boolean> mute = isMute();
-        ContentRepository currentAds = adController;
+        AdController currentAds = adController;
         // Skin states start from state 0, with or without ads, so the skin always has an initial
         // value.
         Observable skinStates = (currentAds != null
-                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
+                ? currentAds.adPlayer().flatMap(session -> session.skinStates).startWith(AdvSkinState.create(0))
                 : BehaviorSubject.createDefault(AdvSkinState.create(0)))
                 .mergeWith(container.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
                         .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).map(new IdentityMapper(1)));
@@ -602,9 +598,9 @@ public class PlayerView extends FrameLayout {
                     .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
-        ContentRepository ads = adController;
+        AdController ads = adController;
         Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
-                : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(new ChainedMapper(27))
+                : ads.adPlayer().flatMap(session -> session.events).map(new ChainedMapper(27))
                 .filter(new PlaybackFilter(17)).map(new IdentityMapper(2)).startWith(emptyValue)
                 .distinctUntilChanged(), viewModeSubject.distinctUntilChanged(),
                 this.playerStateSubject.map(status -> ((AssetInternalState) status).state()).distinctUntilChanged(),
@@ -754,12 +750,12 @@ public class PlayerView extends FrameLayout {
                 .subscribe(new ViewConsumer(this, 1), IGNORE_ERROR));
     }
 
-    public static void onAdEvent(PlayerView view, AdEvents event) {
+    public static void onAdEvent(PlayerView view, AdManagerEvent event) {
         BehaviorSubject adPlayingSubject = view.adPlayingSubject;
         // Analytics for the event are sent before the ad-playing state changes. The tracked event
         // therefore still sees the previous state.
         view.trackAdEvent(event);
-        String type = event.type();
+        String type = event.event();
         switch (type) {
             case "requestedPause":
             case "impressionStart":
@@ -770,7 +766,8 @@ public class PlayerView extends FrameLayout {
                 // slotCompleted only ends the ad state for midroll slots. Preroll completion is
                 // handled elsewhere, and postroll end is handled by postrollsEnded. A null adData
                 // is ignored rather than dereferenced.
-                if (event.adData() != null && event.adData().slotType.equalsIgnoreCase("midroll")) {
+                if (event.analyticsVideoAdData() != null
+                        && "midroll".equalsIgnoreCase(event.analyticsVideoAdData().slotPositionClass)) {
                     adPlayingSubject.onNext(Boolean.FALSE);
                     view.setAdPlaying(false);
                 }
@@ -950,7 +947,7 @@ public class PlayerView extends FrameLayout {
                         sendEvent(factory.createEventWithDetails("pause", null, null, "ad", null),
                                 factory.createProgressEvent());
                     }
-                    ContentRepository ads = adController;
+                    AdController ads = adController;
                     if (ads != null) {
                         ads.setPlaybackState(2);
                         return;
@@ -980,7 +977,7 @@ public class PlayerView extends FrameLayout {
                     }
                     sendEvent(factory.createEvent("play"), factory.createProgressEvent());
                     sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
-                    ContentRepository ads = adController;
+                    AdController ads = adController;
                     if (ads != null) {
                         ads.setPlaybackState(1);
                     }
@@ -1222,19 +1219,19 @@ public class PlayerView extends FrameLayout {
 
     public final boolean shouldSkipAds(MediaState request) {
         MediaType mediaType = request.getMediaType();
-        PlayRequest owner = request.getRequest();
         MediaType vod = MediaType.VOD;
-        AdProviderResolver resolver = this.adProviderConfigHolder;
+        // The request's ad provider: this version configures one, Google IMA.
+        AdProviderConfig provider = adConfig != null ? adConfig.googleIMA() : null;
         // A SMIL request with VOD type skips this branch and reaches the else, where it is not
         // LIVE, so ads are not skipped. Likewise, any type other than VOD, RESTART or LIVE never
         // skips ads.
         if (mediaType == vod && request.getSmil() == null) {
-            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            AdProviderConfig config = provider;
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsVod())) {
                 return false;
             }
         } else if (mediaType == MediaType.RESTART) {
-            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            AdProviderConfig config = provider;
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsRestart())) {
                 return false;
             }
@@ -1242,7 +1239,7 @@ public class PlayerView extends FrameLayout {
             if (mediaType != MediaType.LIVE) {
                 return false;
             }
-            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            AdProviderConfig config = provider;
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsLive())) {
                 return false;
             }
@@ -1265,7 +1262,7 @@ public class PlayerView extends FrameLayout {
         }
         releaseLock();
         disposables.clear();
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ads.pause();
             // The ad controller is paused and reset but kept, unlike in destroy.
@@ -1294,10 +1291,10 @@ public class PlayerView extends FrameLayout {
         analyticsTracker.trackAction(wrapper);
     }
 
-    public final void trackAdEvent(AdEvents event) {
+    public final void trackAdEvent(AdManagerEvent event) {
         long currentPosition = playerContainer.corePlayer.getCurrentPosition();
         PlaybackEventFactory factory = this.eventFactory;
-        String type = event.type();
+        String type = event.event();
         String eventName = "slotStarted";
         int index = -1;
         switch (type) {
@@ -1448,14 +1445,14 @@ public class PlayerView extends FrameLayout {
             }
             // The error is stamped with the content player's position at the moment the event
             // arrived, not the ad's own position.
-            PlayerException error = event.error() != null
-                    ? new PlayerException(PlayerException.Category.FW, event.error(), false, Long.valueOf(currentPosition))
+            PlayerException error = event.adManagerError() != null
+                    ? new PlayerException(PlayerException.Category.FW, event.adManagerError(), false, Long.valueOf(currentPosition))
                     : noError;
             // The holder is built as (name, reason, adData, error). The reads below take the name
             // from third, the error from second, adData from first and the reason from fourth, so
             // they depend on how PlayerStateHolder lays out its fields. Change both sides
             // together.
-            tracked = new PlayerStateHolder(eventName, reason, event.adData(), error);
+            tracked = new PlayerStateHolder(eventName, reason, event.analyticsVideoAdData(), error);
         }
         if (tracked == null) {
             return;
@@ -1465,13 +1462,13 @@ public class PlayerView extends FrameLayout {
         // When the ad event carries an error, the reason is dropped and only the error is
         // reported. The two are never sent together.
         if (trackedError != null) {
-            AdData adData = (AdData) tracked.first;
+            AnalyticsVideoAdData adData = (AnalyticsVideoAdData) tracked.first;
             sendEvent(this.eventFactory.createEventWithDetails(trackedName, null, adData, null, trackedError),
                     factory.createProgressEvent());
             return;
         }
         String trackedReason = (String) tracked.fourth;
-        AdData adData = (AdData) tracked.first;
+        AnalyticsVideoAdData adData = (AnalyticsVideoAdData) tracked.first;
         sendEvent(this.eventFactory.createEventWithDetails(trackedName, null, adData, trackedReason, null),
                 factory.createProgressEvent());
     }
@@ -1531,9 +1528,9 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<Object> advDebugRequest() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
-            return ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(3));
+            return ads.adPlayer().flatMap(session -> session.debugRequests);
         }
         return Observable.empty();
     }
@@ -1646,14 +1643,14 @@ public class PlayerView extends FrameLayout {
                 disposable.dispose();
                 overlayDisposable = null;
             }
-            ContentRepository ads = adController;
+            AdController ads = adController;
             if (ads != null) {
                 ((CompositeDisposable) ads.disposables).clear();
                 Single pending = ((SingleHolder) ads.loader).single;
                 if (pending != null) {
                     // A pending ad Single is subscribed rather than dropped, so its work runs to
                     // completion after the ad controller is discarded.
-                    pending.subscribe(new SafeConsumer(12), IGNORE_ERROR);
+                    pending.subscribe(Functions.emptyConsumer(), IGNORE_ERROR);
                 }
                 adController = null;
             }
@@ -1751,9 +1748,9 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<Boolean> isMute() {
         Observable muteChanges = playerContainer.corePlayer.muted;
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
-            muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(1))
+            muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(session -> session.muted)
                     .distinctUntilChanged()).distinctUntilChanged();
         }
         CastManager session = this.castSession;
@@ -1792,10 +1789,10 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void mute() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(9)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::mute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         playerContainer.mute();
@@ -1864,7 +1861,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void pauseAd() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ads.pause();
         }
@@ -1958,10 +1955,10 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void resumeAd() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(1)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::resume).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
@@ -2193,10 +2190,10 @@ public class PlayerView extends FrameLayout {
 
     @Deprecated
     public final void skipCurrentAd() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(0)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::skip).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
@@ -2246,10 +2243,10 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void unmute() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::unmute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         playerContainer.corePlayer.unmute();
@@ -2296,11 +2293,11 @@ public class PlayerView extends FrameLayout {
             // new positions before the content player moves.
             castSession.player.seek(position);
         } else {
-            ContentRepository ads = adController;
+            AdController ads = adController;
             if (ads != null) {
                 long currentPosition = container.corePlayer.getCurrentPosition();
                 ((CompositeDisposable) ads.disposables)
-                        .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
+                        .add(ads.adPlayer().firstOrError().doOnSuccess(session -> session.seek(currentPosition, position))
                         .ignoreElement().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
             container.corePlayer.seekTo(position);
