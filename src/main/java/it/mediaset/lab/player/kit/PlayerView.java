@@ -968,14 +968,10 @@ public class PlayerView extends FrameLayout {
                     return view.castSession.castMediaState().filter(code -> code == CastManager.CAST_MEDIA_PLAYING)
                             .firstOrError().observeOn(AndroidSchedulers.mainThread()).ignoreElement();
                 })
-                // Prerolls come first where the ad controller is there and the request's ads are
-                // not skipped; the content then starts from the ad controller's events.
+                // The content starts with or without prerolls: the ad controller asks for its breaks
+                // once the content is ready and pauses it for a preroll.
                 : ((BehaviorSubject) store.requestSubject).firstOrError()
-                .map(state -> view.adController != null && !view.shouldSkipAds((MediaState) state))
-                .onErrorReturnItem(Boolean.FALSE)
-                .flatMapCompletable(withPrerolls -> ((BehaviorSubject) store.requestSubject).firstOrError()
-                        .flatMapCompletable(state -> (Boolean) withPrerolls ? Completable.complete()
-                                : view.startContent((MediaState) state))))
+                .flatMapCompletable(state -> view.startContent((MediaState) state)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> view.onContentStarted(request));
     }
@@ -2074,32 +2070,11 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Maybe mediaRequest(boolean forAds) {
-        // For ads, the request's site section and ad group; for cast, the receiver's custom data
-        // (content type, programme guid or call sign, the SMIL's pid, aid and security), each
-        // value as text.
-        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement().flatMap(info -> {
+        // The media of the current request; for ads, only where the request's ads are not
+        // skipped (the ad controller then asks for none).
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement().filter(info -> {
             MediaState state = mediaStore.currentRequest();
-            if (state == null) {
-                return Maybe.empty();
-            }
-            Map<String, String> params = new HashMap<>();
-            if (forAds) {
-                Map<String, String> adGroup = state.getRequest().adTargeting != null
-                        ? state.getRequest().adTargeting.getSiteSectionAdGroupMap() : null;
-                if (adGroup != null) {
-                    params.putAll(adGroup);
-                }
-            } else {
-                org.json.JSONObject customData = CastHelper.createCustomData(state.getRequest(), state.getSmil(), null);
-                java.util.Iterator<String> keys = customData.keys();
-                while (keys.hasNext()) {
-                    String key = keys.next();
-                    if (!customData.isNull(key)) {
-                        params.put(key, String.valueOf(customData.get(key)));
-                    }
-                }
-            }
-            return Maybe.just(params);
+            return state != null && (!forAds || !shouldSkipAds(state));
         });
     }
 
@@ -2503,8 +2478,8 @@ public class PlayerView extends FrameLayout {
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false)
-                    .flatMapSingle(params -> castSession.createMediaInfo(mediaStore.mediaInfoSubject, activity,
-                            (Map<String, String>) params))
+                    .flatMapSingle(info -> castSession.createMediaInfo(Observable.just((MediaInfo) info), activity,
+                            castCustomData(request)))
                     .observeOn(AndroidSchedulers.mainThread())
                     // Local playback pauses before the media loads on the receiver.
                     .subscribe(castMedia -> {
@@ -2514,6 +2489,23 @@ public class PlayerView extends FrameLayout {
                             IGNORE_ERROR);
             castDisposables.add(disposable);
         }
+    }
+
+    /**
+     * The receiver's custom data for a request, each value as text: its content type, programme
+     * guid or call sign, and its SMIL's pid, aid and security.
+     */
+    private static Map<String, String> castCustomData(MediaState request) throws org.json.JSONException {
+        org.json.JSONObject customData = CastHelper.createCustomData(request.getRequest(), request.getSmil(), null);
+        Map<String, String> params = new HashMap<>();
+        java.util.Iterator<String> keys = customData.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (!customData.isNull(key)) {
+                params.put(key, String.valueOf(customData.get(key)));
+            }
+        }
+        return params;
     }
 
     public final Observable<PlayerWatchlistActionEvent> watchlistActions() {
