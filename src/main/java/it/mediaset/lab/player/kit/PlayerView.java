@@ -993,6 +993,7 @@ public class PlayerView extends FrameLayout {
                     if (loaded.getSmil() == null) {
                         return Completable.complete();
                     }
+                    // The ad provider of this version's requests, Google IMA (as shouldSkipAds reads it).
                     AdProviderConfig config = adConfig != null ? adConfig.googleIMA() : null;
                     DAIInfo dai = null;
                     if (config != null && PlaceholderUtils.getBoolean(config.daiEnabled())
