@@ -22,7 +22,7 @@ public final class AdServer {
      * The content's ad breaks: each break's offset in the content (ms; 0 before it, -1 after it)
      * with the media addresses of its ads, in play order.
      */
-    public static Single<Map<Long, List<String>>> requestAds(String serverUrl, String contentId, String mediaType,
+    public static Single<Map<Long, List<String>>> requestAds(String serverUrl, Map<String, String> targeting,
             Locale locale) {
         return Single.just(Collections.emptyMap());
     }

@@ -22,6 +22,8 @@ public final class AdPlayerImpl implements Player.Listener {
     public ExoPlayer player;
     public boolean playingAds;
     public boolean muted;
+    /** Whether the content was to play when the break paused it. */
+    public boolean contentPlayWhenReady;
 
     public AdPlayerImpl(VideoCorePlayer core) {
         this.core = core;
@@ -32,6 +34,9 @@ public final class AdPlayerImpl implements Player.Listener {
         if (player == null) {
             player = new ExoPlayer.Builder(core.appContext).build();
             player.addListener(this);
+        }
+        if (!playingAds) {
+            contentPlayWhenReady = core.getPlayWhenReady();
         }
         core.setPlayWhenReady(false);
         if (core.playerView != null) {
@@ -85,19 +90,22 @@ public final class AdPlayerImpl implements Player.Listener {
         return core.timeInfo().map(times -> times.first);
     }
 
-    /** Stops the break's ads and gives the view back to the content. */
+    /** Stops the break's ads and gives the view back to the content, playing if it was. */
     public final void restoreContent() {
-        if (player != null) {
-            player.stop();
+        if (player == null || core.playerView == null || core.playerView.getPlayer() != player) {
+            return;
         }
+        player.stop();
         playingAds = false;
-        if (core.playerView != null && core.player != null) {
+        if (core.player != null) {
             core.playerView.setPlayer(core.player);
+            core.setPlayWhenReady(contentPlayWhenReady);
         }
     }
 
     public final void release() {
         restoreContent();
+        playingAds = false;
         if (player != null) {
             player.removeListener(this);
             player.release();

@@ -121,10 +121,12 @@ public final class AdController {
         player.restoreContent();
     }
 
-    /** A content that is ready is asked for its ad breaks once, unless an ad plays in its place. */
+    /**
+     * The content's first ready state of a play request (the view gives one a request) asks for
+     * its ad breaks, unless an ad plays in its place or the request is on its way.
+     */
     public final void onContentState(int state) {
-        if (state == PlayerStateEvent.STATE_READY_TO_PLAY && session == null && loader.single == null
-                && !player.playingAds) {
+        if (state == PlayerStateEvent.STATE_READY_TO_PLAY && loader.single == null && !player.playingAds) {
             load();
         }
     }
@@ -132,17 +134,15 @@ public final class AdController {
     public final void load() {
         GoogleIMA provider = adConfig != null ? adConfig.googleIMA() : null;
         String serverUrl = provider != null ? provider.serverUrl() : null;
-        // The view's ad request is empty when the content takes no ads: the content goes on.
-        Single<Session> pending = request.flatMapSingleElement(info -> {
-            MediaInfo media = (MediaInfo) info;
+        // The view's ad request (the request's ad targeting parameters) is empty when there is no
+        // content: the content goes on with no ads.
+        Single<Session> pending = request.flatMapSingleElement(value -> {
+            Map<String, String> params = (Map<String, String>) value;
             Session next = new Session(this);
-            PlayRequest playRequest = media.request;
-            String siteSectionId = playRequest != null && playRequest.adTargeting != null
-                    ? playRequest.adTargeting.getSiteSectionId() : null;
-            next.debugRequests.onNext(new AutoValue_AdvDebugRequest(String.valueOf(media.programGuid),
-                    String.valueOf(serverUrl), String.valueOf(media.mediaType), String.valueOf(siteSectionId)));
-            Single<Map<Long, List<String>>> answer = AdServer.requestAds(serverUrl, media.programGuid,
-                    String.valueOf(media.mediaType), locale);
+            // The request as sent, for the debug view; the site section is among the parameters.
+            next.debugRequests.onNext(new AutoValue_AdvDebugRequest(String.valueOf(params), String.valueOf(serverUrl),
+                    String.valueOf(provider != null ? provider.adSize() : null), ""));
+            Single<Map<Long, List<String>>> answer = AdServer.requestAds(serverUrl, params, locale);
             if (requestTimeoutMs > 0L) {
                 answer = answer.timeout(requestTimeoutMs, TimeUnit.MILLISECONDS);
             }

@@ -22,12 +22,8 @@ import it.mediaset.lab.core.player.VideoCorePlayer;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.config.GoogleIMA;
-import it.mediaset.lab.player.kit.internal.AdTargeting;
 import it.mediaset.lab.player.kit.internal.CastStateEvent;
-import it.mediaset.lab.player.kit.internal.Freewheel;
 import it.mediaset.lab.sdk.Optional;
-import it.mediaset.lab.sdk.internal.MediaAnalyticsContext;
-import it.mediaset.lab.sdk.internal.MediaContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,15 +67,9 @@ public class AdControllerTest {
                 Observable.never(), Observable.never(), request, new OkHttpClient(), true, 5000L, 300, Locale.ITALIAN);
     }
 
-    private static MediaInfo vod() {
-        MediaInfo.Builder media = new MediaInfo.Builder();
-        media.request = new VODPlayRequest.Builder().programGuid("F1")
-                .mediaContext(new MediaContext.Builder().build())
-                .mediaAnalyticsContext(new MediaAnalyticsContext.Builder().mediaId("mediaset-video-vod-F1").build())
-                .adTargeting(AdTargeting.create(null, Freewheel.create("site", (Map<String, String>) null))).build();
-        media.programGuid = "F1";
-        media.uuid = "u1";
-        return new MediaInfo(media);
+    /** A VOD request's ad targeting parameters, as the view's ad request gives them. */
+    private static Maybe<Map<String, String>> vodAdRequest() {
+        return Maybe.just(Collections.singletonMap("_fw_ae", "vod-site-F1"));
     }
 
     private static List<String> names(TestObserver<AdManagerEvent> events) {
@@ -92,7 +82,7 @@ public class AdControllerTest {
 
     @Test
     public void aVodThatTheAdServerGivesNoAdsGoesStraightToItsContent() {
-        AdController controller = newController(Maybe.just(vod()));
+        AdController controller = newController(vodAdRequest());
         TestObserver<AdManagerEvent> events = controller.adPlayer().flatMap(session -> session.events).test();
         TestObserver<AdvDebugRequest> requests = controller.adPlayer().flatMap(session -> session.debugRequests).test();
 
@@ -102,7 +92,7 @@ public class AdControllerTest {
         // No ad pause is asked: the content goes on; the request went to the provider's ad server.
         assertEquals(Collections.singletonList(AdManagerEvent.PREROLLS_ENDED), names(events));
         assertEquals("http://127.0.0.1:1/ads", requests.values().get(0).serverUrl());
-        assertEquals("site", requests.values().get(0).siteSectionId());
+        assertEquals("{_fw_ae=vod-site-F1}", requests.values().get(0).request());
         assertFalse(corePlayer.adPlayer.playingAds);
         assertSame(corePlayer.player, corePlayer.playerView.getPlayer());
 
