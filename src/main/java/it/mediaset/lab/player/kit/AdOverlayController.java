@@ -1,35 +1,32 @@
 package it.mediaset.lab.player.kit;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
+import it.mediaset.lab.player.kit.internal.OverlayAdState;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
 
-import unnamed.AdLayout;
-import unnamed.AnimatorCallback;
-import unnamed.Bounds;
-import unnamed.ConsumerWrapper;
-import unnamed.DefaultsProvider;
-import unnamed.IgnoreErrorConsumer;
-import unnamed.LayoutAnimationListener;
-import unnamed.LayoutCalculator;
-import unnamed.OverlayState;
+import java.util.concurrent.TimeUnit;
+
 import unnamed.PlaceholderUtils;
-import unnamed.PlayerViewSourceFunction;
 
 public final class AdOverlayController
 {
 
     public static final int DEFAULT_MARGIN = 0;
 
-    public final PublishSubject adEvents = PublishSubject.create();
+    /** The user's closes and clicks on the overlay ad. */
+    public final PublishSubject<OverlayAdViewEvent> clicks = PublishSubject.create();
 
     public final Activity context;
 
@@ -37,72 +34,86 @@ public final class AdOverlayController
 
     public final View anchorView;
 
-    public final PlayerViewSourceFunction skinHolder;
-
-    public final LayoutCalculator layoutCalculator;
-
     public OverlayAdView adView;
 
     public Disposable stateDisposable;
 
     public Disposable adDisposable;
 
+    /** Ends a shown overlay after its duration. */
+    public Disposable timerDisposable;
+
     public AdOverlayController(
             Activity context,
             PlayerView playerView,
             View anchorView,
-            BehaviorSubject<OverlayState> overlayStateSubject,
-            PlayerViewSourceFunction skinHolder,
-            LayoutCalculator layoutCalculator)
+            BehaviorSubject<OverlayAdState> overlayStateSubject)
     {
         this.context = context;
         this.playerView = playerView;
         this.anchorView = anchorView;
-        this.skinHolder = skinHolder;
-        this.layoutCalculator = layoutCalculator;
 
         // State updates are handled on the main thread because they touch views; errors are
         // ignored so the subscription stays alive.
         this.stateDisposable = overlayStateSubject.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ConsumerWrapper(this, 21), new IgnoreErrorConsumer(21));
+                .subscribe(this::onState, error -> { });
+    }
+
+    /**
+     * A shown overlay replaces the one before it and squeezes the player into its place, for its
+     * duration (seconds) when it has one; any other state gives the player its whole room back.
+     */
+    public final void onState(OverlayAdState state)
+    {
+        if (state.kind() == OverlayAdState.Kind.SHOW) {
+            removeAd();
+            showAd(state);
+            animateAdLayout(state);
+            Integer duration = state.duration();
+            if (duration != null && duration > 0) {
+                timerDisposable = Observable.timer(duration, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                        .subscribe(tick -> animateAdLayout(OverlayAdState.none()), error -> { });
+            }
+        } else if (state.kind() == OverlayAdState.Kind.NONE) {
+            animateAdLayout(state);
+        }
     }
 
     /**
      * Does not remove an earlier ad view; removeAd must run first or the previous view and
      * subscription are lost.
      */
-    public final void showAd(OverlayState state)
+    public final void showAd(OverlayAdState state)
     {
         adView = new OverlayAdView(context, state);
         playerView.addView(adView);
-        adDisposable = adView.events.subscribe(adEvents::onNext, new IgnoreErrorConsumer(21));
+        adDisposable = adView.events.subscribe(clicks::onNext, error -> { });
     }
 
-    public final void animateAdLayout(OverlayState state)
+    public final void animateAdLayout(OverlayAdState state)
     {
-        // Listen to adView animation
-        AnimatorCallback callback = new AnimatorCallback(1, this, state);
-
         int playerWidth = playerView.getWidth();
         int playerHeight = playerView.getHeight();
-        RTILabPlayerSkinView skinView = skinHolder.playerView.skinView;
+        RTILabPlayerSkinView skinView = playerView.skinView;
 
         // Adjust layout parameters
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) anchorView.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) anchorView.getLayoutParams();
         int fromLeft = lp.leftMargin;
         int fromTop = lp.topMargin;
         int fromRight = lp.rightMargin;
         int fromBottom = lp.bottomMargin;
 
-        AdLayout adLayout = DefaultsProvider.computeAdLayout(state);
-        Bounds targetBounds;
+        boolean shown = state != null && state.kind() == OverlayAdState.Kind.SHOW;
+        OverlayAdPlayerPercentMarginRect adLayout = OverlayAdUtils.marginRectFor(shown ? state : null);
+        OverlayAdUtils.MarginRect targetBounds;
         // An empty ad layout animates the anchor to zero bounds.
-        if (adLayout.isEmpty()) {
-            targetBounds = new Bounds(0, 0, 0, 0);
+        if (adLayout.getLeft() == 0f && adLayout.getTop() == 0f && adLayout.getRight() == 0f
+                && adLayout.getBottom() == 0f) {
+            targetBounds = new OverlayAdUtils.MarginRect(DEFAULT_MARGIN, DEFAULT_MARGIN, DEFAULT_MARGIN, DEFAULT_MARGIN);
         } else {
             // Fit the ad size (1280x720 when unknown) inside the player, centered
-            int adWidth = state != null ? PlaceholderUtils.getInteger(state.width()) : 0;
-            int adHeight = state != null ? PlaceholderUtils.getInteger(state.height()) : 0;
+            int adWidth = PlaceholderUtils.getInteger(state.width());
+            int adHeight = PlaceholderUtils.getInteger(state.height());
             // Example: a 1920x1080 player with unknown ad size scales 1280x720 by 1.5 to fill it
             // with zero offsets; a 1920x1200 player gives offsetY 60.
             float sourceWidth = adWidth <= 0 ? 1280 : adWidth;
@@ -116,13 +127,13 @@ public final class AdOverlayController
             float scaledHeightF = scaledHeight;
             // Layout fractions are relative to the scaled ad area, then shifted by the centring
             // offsets.
-            int right = offsetX + (int) (adLayout.right * scaledWidthF);
-            int bottom = offsetY + (int) (adLayout.bottom * scaledHeightF);
-            targetBounds = new Bounds(
-                    (int) (adLayout.left * scaledWidthF) + offsetX,
-                    (int) (adLayout.top * scaledHeightF) + offsetY,
+            int right = offsetX + (int) (adLayout.getRight() * scaledWidthF);
+            int bottom = offsetY + (int) (adLayout.getBottom() * scaledHeightF);
+            targetBounds = new OverlayAdUtils.MarginRect(
+                    (int) (adLayout.getTop() * scaledHeightF) + offsetY,
                     right,
-                    bottom);
+                    bottom,
+                    (int) (adLayout.getLeft() * scaledWidthF) + offsetX);
         }
 
         int toLeft = targetBounds.left;
@@ -130,22 +141,50 @@ public final class AdOverlayController
         int toRight = targetBounds.right;
         int toBottom = targetBounds.bottom;
 
-        // Interpolates the anchor margins from their current values to the targets over 500 ms.
+        // Interpolates the anchor's (and the skin's) margins from their current values to the
+        // targets over 500 ms; the ad view goes once the player has its whole room back.
         ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
         anim.setDuration(500);
-        anim.addUpdateListener(new LayoutAnimationListener(
-                fromLeft, toLeft,
-                fromTop, toTop,
-                fromRight, toRight,
-                fromBottom, toBottom,
-                anchorView,
-                skinView));
-        anim.addListener(callback);
+        anim.addUpdateListener(animation -> {
+            float fraction = animation.getAnimatedFraction();
+            setMargins(anchorView, fromLeft + (int) ((toLeft - fromLeft) * fraction),
+                    fromTop + (int) ((toTop - fromTop) * fraction),
+                    fromRight + (int) ((toRight - fromRight) * fraction),
+                    fromBottom + (int) ((toBottom - fromBottom) * fraction));
+            if (skinView != null) {
+                setMargins(skinView, fromLeft + (int) ((toLeft - fromLeft) * fraction),
+                        fromTop + (int) ((toTop - fromTop) * fraction),
+                        fromRight + (int) ((toRight - fromRight) * fraction),
+                        fromBottom + (int) ((toBottom - fromBottom) * fraction));
+            }
+        });
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (!shown) {
+                    removeAd();
+                }
+            }
+        });
         anim.start();
+    }
+
+    private static void setMargins(View view, int left, int top, int right, int bottom)
+    {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMargins(left, top, right, bottom);
+            view.setLayoutParams(params);
+        }
     }
 
     public final void removeAd()
     {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            timerDisposable = null;
+        }
+
         // Remove ad view
         if (adView != null) {
             playerView.removeView(adView);
@@ -156,6 +195,16 @@ public final class AdOverlayController
         if (adDisposable != null) {
             adDisposable.dispose();
             adDisposable = null;
+        }
+    }
+
+    /** Ends the overlay for good: the view goes and no state is read any more. */
+    public final void release()
+    {
+        removeAd();
+        if (stateDisposable != null) {
+            stateDisposable.dispose();
+            stateDisposable = null;
         }
     }
 

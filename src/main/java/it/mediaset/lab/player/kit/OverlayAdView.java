@@ -16,12 +16,9 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
 
-import unnamed.AdLayout;
-import unnamed.AdType2;
-import unnamed.DefaultsProvider;
-import unnamed.OverlayAdViewEvent;
-import unnamed.OverlayState;
-import unnamed.SdkUtils;
+import it.mediaset.lab.player.kit.internal.OverlayAdState;
+import it.mediaset.lab.player.kit.internal.OverlayAdType;
+import it.mediaset.lab.sdk.SdkUtils;
 
 /**
  * Full-screen overlay ad view; it publishes click and close events on the events subject instead
@@ -31,8 +28,9 @@ class OverlayAdView extends ConstraintLayout {
 
     public static final int ACTION_CLICK = 0;
 
-    public final AdLayout touchZone;
-    public final AdType2 adType;
+    /** The player's place inside the ad (fractions of the view's size, right and bottom as insets). */
+    public final OverlayAdPlayerPercentMarginRect touchZone;
+    public final OverlayAdType adType;
     public final String href;
 
     /**
@@ -47,13 +45,13 @@ class OverlayAdView extends ConstraintLayout {
      */
     public boolean pressed;
 
-    public OverlayAdView(@NonNull Context context, @NonNull OverlayState overlayState) {
+    public OverlayAdView(@NonNull Context context, @NonNull OverlayAdState overlayState) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.overlay_ad_view, this, true);
 
         adType = overlayState.adType();
         href = overlayState.href();
-        touchZone = DefaultsProvider.toAdLayout(overlayState);
+        touchZone = OverlayAdUtils.marginRectFor(overlayState);
 
         final ImageView imageView = findViewById(R.id.overlay_ad_image_view);
         final TextView textView = findViewById(R.id.overlay_ad_text_view);
@@ -72,25 +70,20 @@ class OverlayAdView extends ConstraintLayout {
 
         // With no touch zone, only taps on the image view count as clicks; with a touch zone, the
         // touch handlers below decide instead.
-        if (touchZone.isEmpty()) {
+        if (isEmpty(touchZone)) {
             imageView.setOnClickListener(new OverlayClickListener(this, ACTION_CLICK));
         }
 
-        // Only pause ads show the caption and the close button, and the close button reports
-        // action 1.
-        if (AdType2.AD_PAUSE.equals(overlayState.adType())) {
-            closeButton.setVisibility(View.VISIBLE);
-            textView.setVisibility(View.VISIBLE);
-            closeButton.setOnClickListener(new OverlayClickListener(this, 1));
-        } else {
-            closeButton.setVisibility(View.GONE);
-            textView.setVisibility(View.GONE);
-        }
+        // Only pause ads show the caption and the close button, which closes; the overlay ads of
+        // this version (L-shape, in content) have neither, the pause ad has its own skin.
+        closeButton.setOnClickListener(new OverlayClickListener(this, 1));
+        closeButton.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (touchZone.isEmpty())
+        if (isEmpty(touchZone))
             return super.onInterceptTouchEvent(ev);
 
         switch (ev.getAction()) {
@@ -101,10 +94,10 @@ class OverlayAdView extends ConstraintLayout {
                 // The zone fields are fractions of the view size, with right and bottom taken as
                 // insets. For example, a width of 1000 with left 0.1 and right 0.2 gives a band
                 // from 100 to 800.
-                final float left = presentWidth * touchZone.left;
-                final float top = presentHeight * touchZone.top;
-                final float right = presentWidth * (1f - touchZone.right);
-                final float bottom = presentHeight * (1f - touchZone.bottom);
+                final float left = presentWidth * touchZone.getLeft();
+                final float top = presentHeight * touchZone.getTop();
+                final float right = presentWidth * (1f - touchZone.getRight());
+                final float bottom = presentHeight * (1f - touchZone.getBottom());
 
                 final float touchX = ev.getX();
                 final float touchY = ev.getY();
@@ -124,7 +117,7 @@ class OverlayAdView extends ConstraintLayout {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
 
-        if (touchZone.isEmpty())
+        if (isEmpty(touchZone))
             return super.onTouchEvent(event);
 
         int action = event.getAction();
@@ -153,10 +146,15 @@ class OverlayAdView extends ConstraintLayout {
     @Override
     public final boolean performClick() {
         // The superclass call keeps accessibility and click listener behaviour, but the result is
-        // always true and always emits a click with action 2.
+        // always true and always emits an ad click.
         super.performClick();
-        OverlayAdViewEvent event = new OverlayAdViewEvent(adType, 2, href);
+        OverlayAdViewEvent event = OverlayAdViewEvent.create(adType, OverlayAdViewEvent.Kind.AD_CLICK, href);
         events.onNext(event);
         return true;
+    }
+
+    /** A zone with no margin: the whole view is the ad's image. */
+    private static boolean isEmpty(OverlayAdPlayerPercentMarginRect zone) {
+        return zone.getLeft() == 0f && zone.getTop() == 0f && zone.getRight() == 0f && zone.getBottom() == 0f;
     }
 }

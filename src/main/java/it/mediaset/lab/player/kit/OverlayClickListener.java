@@ -2,8 +2,6 @@ package it.mediaset.lab.player.kit;
 
 import android.view.View;
 
-import unnamed.OverlayAdViewEvent;
-
 /**
  * One listener covers both actions: ACTION_CLICK emits a click with the ad's href, and any other
  * value emits a close.
@@ -22,12 +20,12 @@ public final class OverlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionType) {
             case OverlayAdView.ACTION_CLICK:
-                final OverlayAdViewEvent clickEvent = new OverlayAdViewEvent(overlay.adType, 2, overlay.href);
+                final OverlayAdViewEvent clickEvent = OverlayAdViewEvent.create(overlay.adType, OverlayAdViewEvent.Kind.AD_CLICK, overlay.href);
                 overlay.events.onNext(clickEvent);
                 break;
             default:
-                // Close events carry action 1 and no href.
-                final OverlayAdViewEvent closeEvent = new OverlayAdViewEvent(overlay.adType, 1, null);
+                // Close events carry no href.
+                final OverlayAdViewEvent closeEvent = OverlayAdViewEvent.create(overlay.adType, OverlayAdViewEvent.Kind.CLOSE, null);
                 overlay.events.onNext(closeEvent);
                 break;
         }

@@ -89,13 +89,10 @@ import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PlaceholderUtils;
 import unnamed.PlayerOverlayKind;
-import unnamed.OverlayAdViewEvent;
 import unnamed.PlayerOrientation;
 import unnamed.PlayerSkinControls;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
-import unnamed.PlayerViewCallback;
 import unnamed.PlayerViewMapper;
-import unnamed.PlayerViewSourceFunction;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
 import unnamed.SeekDecision;
@@ -371,10 +368,7 @@ public class PlayerView extends FrameLayout {
         eventFactory = new PlaybackEventFactory(store, playerType, this);
         this.playerView = this.playerContainer.corePlayer.playerView;
         addView(this.playerView);
-        PlayerViewSourceFunction sourceFunction = new PlayerViewSourceFunction(this, 3);
-        PlayerViewCallback overlayCallback = new PlayerViewCallback(this);
-        overlayHelper = new AdOverlayController(activity, this, this.playerView, overlayStates, sourceFunction,
-                overlayCallback);
+        overlayHelper = new AdOverlayController(activity, this, this.playerView, overlayStates);
         Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
         Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, Pair::create)
@@ -468,7 +462,7 @@ public class PlayerView extends FrameLayout {
                             && AdManagerEvent.SLOT_STARTED.equals(((AdManagerEvent) ((Optional) event).get()).event()))
                     .onErrorReturnItem(falseValue);
             // The overlay ad's close goes to the ad controller; its ad click is an unknown action.
-            Observable overlayClicks = overlayHelper.clicks.filter(click -> ((OverlayAdViewEvent) click).kind == 1);
+            Observable overlayClicks = overlayHelper.clicks.filter(click -> click.getKind() == OverlayAdViewEvent.Kind.CLOSE);
             Maybe request = mediaRequest(true);
             container = this.playerContainer;
             AdController ads = new AdController(activity, exoView, adPlayer, adConfig, locationStates,
@@ -2416,9 +2410,9 @@ public class PlayerView extends FrameLayout {
         return skin.buttonClicks().map(name -> "epgClick".equals(name)
                         ? UnknownAction.create("epgClick", UnknownAction.Key.URL, epgUrl) : new AutoValue_UnknownAction(name, null))
                 .mergeWith(ctaClicks().map(link -> UnknownAction.create(UnknownAction.CTA_CLICK, UnknownAction.Key.URL, (String) link)))
-                .mergeWith(overlayHelper.clicks.filter(click -> ((OverlayAdViewEvent) click).kind == 2)
+                .mergeWith(overlayHelper.clicks.filter(click -> click.getKind() == OverlayAdViewEvent.Kind.AD_CLICK)
                         .map(click -> UnknownAction.create(UnknownAction.AD_IN_CONTENT_CLICK, UnknownAction.Key.URL,
-                                ((OverlayAdViewEvent) click).url)));
+                                click.getUrl())));
     }
 
     @Deprecated
