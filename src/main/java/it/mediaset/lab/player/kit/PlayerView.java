@@ -880,14 +880,22 @@ public class PlayerView extends FrameLayout {
                 return;
             case "slotCompleted":
                 // slotCompleted only ends the ad state for midroll slots. Preroll completion is
-                // handled elsewhere, and postroll end is handled by postrollsEnded. A null adData
-                // is ignored rather than dereferenced.
+                // handled by prerollsEnded, and postroll end by postrollsEnded. A null adData is
+                // ignored rather than dereferenced.
                 if (event.analyticsVideoAdData() != null
                         && "midroll".equalsIgnoreCase(event.analyticsVideoAdData().slotPositionClass)) {
                     adPlayingSubject.onNext(Boolean.FALSE);
                     view.setAdPlaying(false);
                 }
                 break;
+            case "prerollsEnded":
+                // The content goes on after its prerolls; with none played there is no ad state
+                // to end.
+                if (Boolean.TRUE.equals(adPlayingSubject.getValue())) {
+                    adPlayingSubject.onNext(Boolean.FALSE);
+                    view.setAdPlaying(false);
+                }
+                return;
             case "postrollsEnded":
                 adPlayingSubject.onNext(Boolean.FALSE);
                 view.setAdPlaying(false);
