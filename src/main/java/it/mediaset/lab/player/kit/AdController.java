@@ -85,6 +85,15 @@ public final class AdController {
             }
         }, Functions.emptyConsumer()));
         disposables.add(adPlayer.adProgress.subscribe(this::onAdProgress, Functions.emptyConsumer()));
+        // The user's close of the overlay ad closes it.
+        disposables.add(overlayClicks.subscribe(click -> {
+            Session current = session;
+            OverlayAdState shown = current != null ? current.overlayStates.getValue() : null;
+            if (shown != null && shown.kind() == OverlayAdState.Kind.SHOW) {
+                current.overlayStates.onNext(OverlayAdState.close(((OverlayAdViewEvent) click).getAdType(), shown.path(),
+                        shown.position(), true));
+            }
+        }, Functions.emptyConsumer()));
     }
 
     /** The current content's ad session, from when its ad breaks are known. */
