@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,22 +61,28 @@ public final class AdOverlayController
     }
 
     /**
-     * A shown overlay replaces the one before it and squeezes the player into its place, for its
-     * duration (seconds) when it has one; any other state gives the player its whole room back.
+     * A shown overlay (one with an image) replaces the one before it: the player is squeezed into
+     * its place and the ad then shows, for its duration (seconds) when it has one. A closed one
+     * goes and the player gets its whole room back; a state with no ad type is ignored.
      */
     public final void onState(OverlayAdState state)
     {
         if (state.kind() == OverlayAdState.Kind.SHOW) {
-            removeAd();
-            showAd(state);
-            animateAdLayout(state);
-            Integer duration = state.duration();
-            if (duration != null && duration > 0) {
-                timerDisposable = Observable.timer(duration, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                        .subscribe(tick -> animateAdLayout(OverlayAdState.none()), error -> { });
+            if (!TextUtils.isEmpty(state.path())) {
+                removeAd();
+                animateAdLayout(state);
+                Integer duration = state.duration();
+                if (duration != null && duration > 0) {
+                    timerDisposable = Observable.timer(duration, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                            .subscribe(tick -> {
+                                removeAd();
+                                animateAdLayout(null);
+                            }, error -> { });
+                }
             }
-        } else if (state.kind() == OverlayAdState.Kind.NONE) {
-            animateAdLayout(state);
+        } else if (state.kind() == OverlayAdState.Kind.NONE && state.adType() != null) {
+            removeAd();
+            animateAdLayout(null);
         }
     }
 
@@ -142,7 +149,7 @@ public final class AdOverlayController
         int toBottom = targetBounds.bottom;
 
         // Interpolates the anchor's (and the skin's) margins from their current values to the
-        // targets over 500 ms; the ad view goes once the player has its whole room back.
+        // targets over 500 ms.
         ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
         anim.setDuration(500);
         anim.addUpdateListener(animation -> {
@@ -158,12 +165,14 @@ public final class AdOverlayController
                         fromBottom + (int) ((toBottom - fromBottom) * fraction));
             }
         });
+        // The ad shows once the player is in its place; a layout pass follows either way.
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (!shown) {
-                    removeAd();
+                if (shown) {
+                    showAd(state);
                 }
+                anchorView.requestLayout();
             }
         });
         anim.start();
