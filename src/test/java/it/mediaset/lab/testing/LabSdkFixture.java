@@ -72,6 +72,14 @@ public final class LabSdkFixture {
     }
 
     public static synchronized RTILabSDK start() throws Exception {
+        return start(new RTILabKitBuilder[0]);
+    }
+
+    /**
+     * With further kits (those only some tests build, such as the player kit): they join the SDK
+     * when it starts, or through a refresh with every kit when another test started it without them.
+     */
+    public static synchronized RTILabSDK start(RTILabKitBuilder... extraKits) throws Exception {
         // The kits deliver on the main thread; the tests wait on their results from it.
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         LoopbackServer server = backend();
@@ -150,7 +158,7 @@ public final class LabSdkFixture {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        return RTILabSDK.initialize(context, true, false, "ita",
+        java.util.List<RTILabKitBuilder> kits = new java.util.ArrayList<>(java.util.Arrays.asList(
                 new RTILabKitBuilder<>(RTILabAnalyticsKit.class, Single.just(analyticsConfig)),
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
@@ -158,6 +166,23 @@ public final class LabSdkFixture {
                 new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
                 new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())),
                 new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)),
-                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig)));
+                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig))));
+        boolean started = true;
+        try {
+            RTILabSDK.getInstance();
+        } catch (IllegalStateException notStarted) {
+            started = false;
+        }
+        boolean missing = false;
+        for (RTILabKitBuilder extra : extraKits) {
+            kits.add(extra);
+            missing |= started && RTILabSDK.getKit(extra.kitClass) == null;
+        }
+        RTILabKitBuilder[] builders = kits.toArray(new RTILabKitBuilder[0]);
+        if (missing) {
+            RTILabSDK.refresh(true, false, builders);
+            return RTILabSDK.getInstance();
+        }
+        return RTILabSDK.initialize(context, true, false, "ita", builders);
     }
 }

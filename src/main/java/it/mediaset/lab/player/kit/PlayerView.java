@@ -984,7 +984,9 @@ public class PlayerView extends FrameLayout {
      */
     public final Completable startContent(MediaState state) {
         DaiLoader loader = new DaiLoader(contentLoader, mediaStore, playerContainer.corePlayer, mainHandler);
-        return loader.loadSmil(state).andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError()
+        // The SMIL arrives on the network's thread; the core player is prepared on the main thread.
+        return loader.loadSmil(state).observeOn(AndroidSchedulers.mainThread())
+                .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError()
                 .flatMapCompletable(current -> {
                     MediaState loaded = (MediaState) current;
                     // A failed SMIL load is announced on the loader's events and starts nothing.
