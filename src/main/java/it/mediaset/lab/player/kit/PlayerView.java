@@ -42,6 +42,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.config.AdProviderConfig;
+import it.mediaset.lab.player.kit.internal.AdTargeting;
 import it.mediaset.lab.player.kit.internal.AdvSkinState;
 import it.mediaset.lab.player.kit.internal.AssetInternalState;
 import it.mediaset.lab.player.kit.internal.CastStateEvent;
@@ -2062,11 +2063,27 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Maybe mediaRequest(boolean forAds) {
-        // The media of the current request; for ads, only where the request's ads are not
-        // skipped (the ad controller then asks for none).
-        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement().filter(info -> {
+        // For ads, the request's ad targeting (its site section and ad group), none where its ads
+        // are skipped; for cast, the receiver's custom data.
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement().flatMap(info -> {
             MediaState state = mediaStore.currentRequest();
-            return state != null && (!forAds || !shouldSkipAds(state));
+            if (state == null || forAds && shouldSkipAds(state)) {
+                return Maybe.empty();
+            }
+            if (!forAds) {
+                return Maybe.just(castCustomData(state));
+            }
+            Map<String, String> params = new HashMap<>();
+            AdTargeting targeting = state.getRequest().adTargeting;
+            if (targeting != null && targeting.freewheel() != null) {
+                if (targeting.getSiteSectionId() != null) {
+                    params.put("siteSectionId", targeting.getSiteSectionId());
+                }
+                if (targeting.getSiteSectionAdGroupMap() != null) {
+                    params.putAll(targeting.getSiteSectionAdGroupMap());
+                }
+            }
+            return Maybe.just(params);
         });
     }
 
@@ -2470,8 +2487,8 @@ public class PlayerView extends FrameLayout {
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
             Disposable disposable = mediaRequest(false)
-                    .flatMapSingle(info -> castSession.createMediaInfo(Observable.just((MediaInfo) info), activity,
-                            castCustomData(request)))
+                    .flatMapSingle(params -> castSession.createMediaInfo(mediaStore.mediaInfoSubject, activity,
+                            (Map<String, String>) params))
                     .observeOn(AndroidSchedulers.mainThread())
                     // Local playback pauses before the media loads on the receiver.
                     .subscribe(castMedia -> {
