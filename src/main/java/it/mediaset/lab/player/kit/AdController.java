@@ -8,7 +8,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
@@ -148,9 +147,10 @@ public final class AdController {
         Single<Session> pending = request.flatMapSingleElement(value -> {
             Map<String, String> params = (Map<String, String>) value;
             Session next = new Session(this);
-            // The request as sent, for the debug view; the site section is among the parameters.
+            // The request as sent, for the debug view, with the site section among its parameters.
+            String siteSectionId = params.get("siteSectionId");
             next.debugRequests.onNext(new AutoValue_AdvDebugRequest(String.valueOf(params), String.valueOf(serverUrl),
-                    String.valueOf(provider != null ? provider.adSize() : null), ""));
+                    String.valueOf(provider != null ? provider.adSize() : null), siteSectionId != null ? siteSectionId : ""));
             Single<Map<Long, List<String>>> answer = AdServer.requestAds(serverUrl, params, locale);
             if (requestTimeoutMs > 0L) {
                 answer = answer.timeout(requestTimeoutMs, TimeUnit.MILLISECONDS);

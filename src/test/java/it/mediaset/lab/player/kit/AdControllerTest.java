@@ -69,7 +69,7 @@ public class AdControllerTest {
 
     /** A VOD request's ad targeting parameters, as the view's ad request gives them. */
     private static Maybe<Map<String, String>> vodAdRequest() {
-        return Maybe.just(Collections.singletonMap("_fw_ae", "vod-site-F1"));
+        return Maybe.just(Collections.singletonMap("siteSectionId", "vod-site-F1"));
     }
 
     private static List<String> names(TestObserver<AdManagerEvent> events) {
@@ -92,7 +92,7 @@ public class AdControllerTest {
         // No ad pause is asked: the content goes on; the request went to the provider's ad server.
         assertEquals(Collections.singletonList(AdManagerEvent.PREROLLS_ENDED), names(events));
         assertEquals("http://127.0.0.1:1/ads", requests.values().get(0).serverUrl());
-        assertEquals("{_fw_ae=vod-site-F1}", requests.values().get(0).request());
+        assertEquals("vod-site-F1", requests.values().get(0).siteSectionId());
         assertFalse(corePlayer.adPlayer.playingAds);
         assertSame(corePlayer.player, corePlayer.playerView.getPlayer());
 
