@@ -1,6 +1,7 @@
 package it.mediaset.lab.player.kit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,8 +51,8 @@ public class PlayerViewPlayTest {
             + "<video src=\"https://vod.example/P000001/index.mpd\" type=\"application/dash+xml\" dur=\"1200000ms\"/>"
             + "</seq></body></smil>";
 
-    @Test
-    public void aVodPlayRequestReachesTheCorePlayersMediaItem() throws Exception {
+    /** The kit's view in an activity, playing the VOD request until its core player has its media. */
+    private static PlayerView playingView() throws Exception {
         RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder config = new RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder();
         config.youbora = Youbora.builder().active(false).code("").debug(false).host("").build();
         LabSdkFixture.start(new RTILabKitBuilder<>(RTILabPlayerKit.class, Single.just(config.build())));
@@ -66,21 +67,37 @@ public class PlayerViewPlayTest {
         PlayerView view = kit.createPlayerView(activity, MediaType.VOD).blockingGet();
         activity.setContentView(view);
         TestObserver<Void> played = view.play(vodRequest(backend)).test();
-        MediaItem item = null;
-        for (int wait = 0; wait < 200 && item == null; wait++) {
+        for (int wait = 0; wait < 200 && view.playerContainer.corePlayer.player.getCurrentMediaItem() == null; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
-            item = view.playerContainer.corePlayer.player.getCurrentMediaItem();
-            if (item == null) {
-                Thread.sleep(50);
-            }
+            Thread.sleep(50);
         }
-
         played.assertComplete();
+        return view;
+    }
+
+    @Test
+    public void aVodPlayRequestReachesTheCorePlayersMediaItem() throws Exception {
+        PlayerView view = playingView();
+
+        MediaItem item = view.playerContainer.corePlayer.player.getCurrentMediaItem();
         assertEquals("https://vod.example/P000001/index.mpd", item.localConfiguration.uri.toString());
         assertTrue(view.getPlayWhenReady());
         // The VOD skin is the one on the view.
         assertSame(view.skin.vodSkin, view.skinView);
         assertSame(view, view.skinView.getParent());
+    }
+
+    @Test
+    public void theSkinsPlayButtonPausesThePlayingContentAndItsMuteButtonMutesIt() throws Exception {
+        PlayerView view = playingView();
+        boolean muted = view.playerContainer.corePlayer.getVolume() == 0;
+
+        view.skin.vodSkin.dispatchAction("play");
+        view.skin.vodSkin.dispatchAction("mute");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(view.playerContainer.corePlayer.getPlayWhenReady());
+        assertEquals(!muted, view.playerContainer.corePlayer.getVolume() == 0);
     }
 
     /** A VOD request as the kit's validation gives it: its SMIL at the media selector's address. */
