@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,9 @@ import replacement.server.LoopbackServer
 /** A core query as the kit runs it: RTIUIKitGraphQL hands it to the lab UI data kit, which asks the backend. */
 @RunWith(RobolectricTestRunner::class)
 class RTIUIKitCoreQueryTest {
+
+    @get:Rule
+    val labSdk = LabSdkFixture()
 
     private lateinit var backend: LoopbackServer
     private lateinit var core: RTIUIKitCore

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import org.robolectric.RuntimeEnvironment
 /** The menu as the start asks for it: the UI kit's query provider gives the query, the lab UI data kit runs it. */
 @RunWith(RobolectricTestRunner::class)
 class MPlayMenuQueryTest {
+
+    @get:Rule
+    val labSdk = LabSdkFixture()
 
     private val answer = """{"data":{"getNav":{"__typename":"Nav","logoImg":null,"logoOnImg":null,"items":[
         {"__typename":"Nav","id":"main","title":"Menu","position":"BEFORE","showForKids":false,

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -51,15 +52,30 @@ import unnamed.VerifyEmail;
 /**
  * Starts the kits once per test JVM, as the app does, against a loopback backend that holds the
  * answers the tests need. The SDK is a process-wide singleton, so every test shares it.
+ * <p>
+ * A test class that starts the kits holds this fixture as its {@code @Rule}: around each test the
+ * kits deliver their main-thread results at once on the calling thread (the tests wait on them from
+ * the main thread), and after it RxAndroid's main-thread scheduler is restored for the next test.
+ * A test that needs the main looper's order sets that inside the test; the rule restores it too.
  */
-public final class LabSdkFixture {
+public final class LabSdkFixture extends ExternalResource {
 
     public static final String ANONYMOUS_BE_TOKEN = "anonymous-be-token";
     public static final String ANONYMOUS_SID = "anonymous-sid";
 
     private static LoopbackServer backend;
+    private static boolean active;
 
-    private LabSdkFixture() {
+    @Override
+    protected void before() {
+        active = true;
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Override
+    protected void after() {
+        RxAndroidPlugins.reset();
+        active = false;
     }
 
     public static synchronized LoopbackServer backend() throws Exception {
@@ -72,8 +88,9 @@ public final class LabSdkFixture {
     }
 
     public static synchronized RTILabSDK start() throws Exception {
-        // The kits deliver on the main thread; the tests wait on their results from it.
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        if (!active) {
+            throw new IllegalStateException("hold LabSdkFixture as the test class's @Rule");
+        }
         LoopbackServer server = backend();
         Context context = RuntimeEnvironment.getApplication();
         RTILabOVPKitConfig ovpConfig = RTILabOVPKitConfig.builder()

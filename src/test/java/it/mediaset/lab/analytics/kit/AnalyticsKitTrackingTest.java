@@ -16,6 +16,7 @@ import it.mediaset.lab.testing.LabSdkFixture;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsKitTrackingTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     @Before
     public void startKits() throws Exception {

@@ -10,12 +10,16 @@ import it.mediaset.lab.testing.LabSdkFixture;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentEvaluationTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     @Test
     public void aGdprSiteWithoutConsentAsksForItAndPublishesThatToTheSdk() throws Exception {

@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,9 @@ import replacement.server.LoopbackServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadKitTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     private static final String DOWNLOAD_SYNC = "usersettings/downloadSync/v2.0";
 

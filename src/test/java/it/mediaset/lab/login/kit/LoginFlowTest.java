@@ -17,6 +17,7 @@ import it.mediaset.lab.testing.LabSdkFixture;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
+
     @Test
     public void aLoginScreenSetClosedWithoutSigningInEndsCancelledAndLeavesTheUserAnonymous() throws Exception {
         LabSdkFixture.start();
-        // The screen set must be shown on the main thread: deliver there, whatever another test set.
+        // The screen set must be shown on the main thread: deliver there (the fixture restores it after).
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         Robolectric.buildActivity(Activity.class).setup();
         RTILabLoginKit kit = RTILabLoginKit.getInstance();

@@ -9,6 +9,7 @@ import it.mediaset.lab.testing.LabSdkFixture;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,9 @@ import replacement.server.LoopbackServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OvpStreamResolveTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     @Test
     public void playbackCheckResolvesTheMediaSelectorWithTheAnonymousToken() throws Exception {

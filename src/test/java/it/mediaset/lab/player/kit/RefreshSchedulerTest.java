@@ -2,6 +2,7 @@ package it.mediaset.lab.player.kit;
 
 import static org.junit.Assert.assertNull;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,9 @@ import it.mediaset.lab.testing.LabSdkFixture;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshSchedulerTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     @Test
     public void losingTheConnectionEmptiesThePlaybackCheckCache() throws Exception {

@@ -3,6 +3,7 @@ package it.mediaset.lab.player.kit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,9 @@ import replacement.server.LoopbackServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmilManagerTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     private static final String SMIL = "<smil><head/><body><seq>"
             + "<video src=\"https://vod.example/F000001/index.mpd\" type=\"application/dash+xml\" dur=\"1200000ms\"/>"

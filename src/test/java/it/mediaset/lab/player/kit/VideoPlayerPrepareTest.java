@@ -13,8 +13,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import it.mediaset.lab.core.player.VideoCorePlayer;
@@ -25,7 +23,6 @@ import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The kit's video player turns what a play request resolved into a prepared ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerPrepareTest {
-
-    @Before
-    public void deliverOnTheMainLooper() {
-        // The player's time tracking ticks on the main thread: a trampoline left by another test never returns.
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
-    }
 
     private static VideoCorePlayer newCorePlayer(String pid, String aid) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,9 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class YouboraAnalyticsTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     @Test
     public void aVodEventFillsTheSessionOptions() throws Exception {

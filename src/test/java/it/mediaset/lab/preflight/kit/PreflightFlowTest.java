@@ -23,6 +23,7 @@ import it.mediaset.lab.testing.LabSdkFixture;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreflightFlowTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     public static class TestPreflightView extends PreflightView {
         @Override

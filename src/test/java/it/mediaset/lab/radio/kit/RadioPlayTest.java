@@ -10,14 +10,13 @@ import android.os.Looper;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import it.mediaset.lab.core.player.PlayerServiceInfo;
 import it.mediaset.lab.testing.LabSdkFixture;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +27,8 @@ import replacement.server.LoopbackServer;
 @RunWith(RobolectricTestRunner.class)
 public class RadioPlayTest {
 
-    @After
-    public void restoreMainScheduler() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     @Test
     public void playingAChannelStartsTheCorePlayerOnItsStreamFromTheFeed() throws Exception {

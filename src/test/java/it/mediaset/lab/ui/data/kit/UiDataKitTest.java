@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,9 @@ import unnamed.UiDataResponseBase;
 /** The UI data kit as the SDK starts it, against a loopback GraphQL backend. */
 @RunWith(RobolectricTestRunner.class)
 public class UiDataKitTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     private LoopbackServer backend;
     private RTILabSDK sdk;
