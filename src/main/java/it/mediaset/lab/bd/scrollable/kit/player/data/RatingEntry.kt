@@ -1,6 +1,6 @@
 package it.mediaset.lab.bd.scrollable.kit.player.data
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key holds a literal dollar sign, escaped so Kotlin does not read it as a template.
