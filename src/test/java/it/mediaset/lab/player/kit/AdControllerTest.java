@@ -13,6 +13,7 @@ import androidx.media3.datasource.DefaultDataSource;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import it.mediaset.lab.testing.LabSdkFixture;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.subjects.BehaviorSubject;
@@ -35,6 +36,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
     private VideoCorePlayer corePlayer;
     private final PublishSubject<Integer> contentStates = PublishSubject.create();
 

@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +55,9 @@ import unnamed.SmilEvent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLoadingTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     private static final String SMIL = "<smil><head/><body><seq>"
             + "<video src=\"https://vod.example/V000001/index.mpd\" type=\"application/dash+xml\" dur=\"1200000ms\"/>"

@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,9 @@ import replacement.server.LoopbackServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerViewPlayTest {
+
+    @Rule
+    public final LabSdkFixture labSdk = new LabSdkFixture();
 
     private static final String SMIL = "<smil><head/><body><seq>"
             + "<video src=\"https://vod.example/P000001/index.mpd\" type=\"application/dash+xml\" dur=\"1200000ms\"/>"
