@@ -28,6 +28,9 @@ import it.mediaset.lab.download.kit.RTILabDownloadKitConfig;
 import it.mediaset.lab.login.kit.RTILabLoginKit;
 import it.mediaset.lab.login.kit.RTILabLoginKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
+import it.mediaset.lab.player.kit.RTILabPlayerKit;
+import it.mediaset.lab.player.kit.RTILabPlayerKitConfig;
+import it.mediaset.lab.player.kit.config.Youbora;
 import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig;
 import it.mediaset.lab.ovp.kit.config.Feeds;
 import it.mediaset.lab.preflight.kit.RTILabPreflightKit;
@@ -88,14 +91,6 @@ public final class LabSdkFixture extends ExternalResource {
     }
 
     public static synchronized RTILabSDK start() throws Exception {
-        return start(new RTILabKitBuilder[0]);
-    }
-
-    /**
-     * With further kits (those only some tests build, such as the player kit): they join the SDK
-     * when it starts, or through a refresh with every kit when another test started it without them.
-     */
-    public static synchronized RTILabSDK start(RTILabKitBuilder... extraKits) throws Exception {
         if (!active) {
             throw new IllegalStateException("hold LabSdkFixture as the test class's @Rule");
         }
@@ -167,6 +162,9 @@ public final class LabSdkFixture extends ExternalResource {
                 .fallbackExpirationTime(86400L)
                 .playbackCheckCacheMaxItems(5)
                 .build();
+        // The player kit with Youbora off.
+        RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder playerConfig = new RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder();
+        playerConfig.youbora = Youbora.builder().active(false).code("").debug(false).host("").build();
         // The device is online: its network reaches the Internet (the download manager waits for
         // that before it downloads).
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
@@ -183,23 +181,9 @@ public final class LabSdkFixture extends ExternalResource {
                 new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
                 new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())),
                 new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)),
-                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig))));
-        boolean started = true;
-        try {
-            RTILabSDK.getInstance();
-        } catch (IllegalStateException notStarted) {
-            started = false;
-        }
-        boolean missing = false;
-        for (RTILabKitBuilder extra : extraKits) {
-            kits.add(extra);
-            missing |= started && RTILabSDK.getKit(extra.kitClass) == null;
-        }
+                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig)),
+                new RTILabKitBuilder<>(RTILabPlayerKit.class, Single.just(playerConfig.build()))));
         RTILabKitBuilder[] builders = kits.toArray(new RTILabKitBuilder[0]);
-        if (missing) {
-            RTILabSDK.refresh(true, false, builders);
-            return RTILabSDK.getInstance();
-        }
         return RTILabSDK.initialize(context, true, false, "ita", builders);
     }
 }

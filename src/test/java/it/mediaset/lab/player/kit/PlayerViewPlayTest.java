@@ -13,15 +13,12 @@ import androidx.media3.common.MediaItem;
 
 import com.google.gson.GsonBuilder;
 
-import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
 
-import it.mediaset.lab.player.kit.config.Youbora;
 import it.mediaset.lab.player.kit.internal.AdTargeting;
 import it.mediaset.lab.player.kit.internal.Freewheel;
-import it.mediaset.lab.sdk.RTILabKitBuilder;
 import it.mediaset.lab.sdk.internal.AutoValueAdapterFactory;
 import it.mediaset.lab.sdk.internal.MediaAnalyticsContext;
 import it.mediaset.lab.sdk.internal.MediaContext;
@@ -57,9 +54,7 @@ public class PlayerViewPlayTest {
 
     /** The kit's view in an activity, playing the VOD request until its core player has its media. */
     private static PlayerView playingView() throws Exception {
-        RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder config = new RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder();
-        config.youbora = Youbora.builder().active(false).code("").debug(false).host("").build();
-        LabSdkFixture.start(new RTILabKitBuilder<>(RTILabPlayerKit.class, Single.just(config.build())));
+        LabSdkFixture.start();
         LoopbackServer backend = LabSdkFixture.backend();
         backend.answer("smil/P000001", 200, "application/smil+xml", SMIL.getBytes(StandardCharsets.UTF_8));
         RTILabPlayerKit kit = RTILabPlayerKit.getInstance();
