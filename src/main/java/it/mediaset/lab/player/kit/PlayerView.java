@@ -265,7 +265,7 @@ public class PlayerView extends FrameLayout {
         if (loader != null && loader.getVisibility() != loadingVisibility) {
             loader.setVisibility(loadingVisibility);
         }
-        skin.setSkinVisibility(state != DisplayState.LOADING && state != DisplayState.UNKNOWN);
+        skin.setControlsVisible(state != DisplayState.LOADING && state != DisplayState.UNKNOWN);
         int surfaceVisibility = state == DisplayState.PLAYING_ADS || state == DisplayState.PLAYING_CONTENT
                 ? View.VISIBLE : View.INVISIBLE;
         if (playerView != null && playerView.getVisibility() != surfaceVisibility) {

@@ -44,7 +44,9 @@ public final class SkinHolder {
     public final DisposableHolder disposableHolder = new DisposableHolder();
     public Disposable hideDisposable;
     public RTILabPlayerSkinView activeSkin;
+    /** The app's choice (setSkinVisibility) and the display state's (setControlsVisible). */
     public boolean skinVisible = true;
+    public boolean controlsVisible = true;
 
     public SkinHolder(Activity activity, Observable<MediaInfo> mediaInfo, Observable<Boolean> mute,
             Observable<Integer> viewModes, Observable<CastStateEvent> locations, Observable<PlayerStateEvent> states,
@@ -113,7 +115,7 @@ public final class SkinHolder {
         }
         activeSkin = skin;
         if (skin != null) {
-            skin.setVisibility(skinVisible ? View.VISIBLE : View.GONE);
+            applyVisibility();
             actions.onNext(new IndexedView(skin, 1));
         }
     }
@@ -159,8 +161,18 @@ public final class SkinHolder {
     /** The skin on screen is shown (VISIBLE) or removed from the layout (GONE). */
     public final void setSkinVisibility(boolean visible) {
         skinVisible = visible;
+        applyVisibility();
+    }
+
+    /** The controls hide while the view loads, whatever the app chose. */
+    public final void setControlsVisible(boolean visible) {
+        controlsVisible = visible;
+        applyVisibility();
+    }
+
+    private void applyVisibility() {
         if (activeSkin != null) {
-            int visibility = visible ? View.VISIBLE : View.GONE;
+            int visibility = skinVisible && controlsVisible ? View.VISIBLE : View.GONE;
             if (activeSkin.getVisibility() != visibility) {
                 activeSkin.setVisibility(visibility);
             }
