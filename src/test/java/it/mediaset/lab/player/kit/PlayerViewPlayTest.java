@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import androidx.media3.common.MediaItem;
 
@@ -85,6 +86,9 @@ public class PlayerViewPlayTest {
         // The VOD skin is the one on the view.
         assertSame(view.skin.vodSkin, view.skinView);
         assertSame(view, view.skinView.getParent());
+        // While it is meant to play, the view keeps its activity's screen on.
+        assertTrue((((Activity) view.getContext()).getWindow().getAttributes().flags
+                & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     @Test
