@@ -653,7 +653,7 @@ class MPlayViewProvider(
             // The sidebar check runs before the template switch, so inside a sidebar every
             // template renders as a sidebar video card. An item the video factory rejects returns
             // null.
-            if (collectionViewModel.isInsideSideBar()) {
+            if (collectionViewModel.isInsideSideBar) {
                 return VideoCardViewModel.fromModel(model)?.let {
                     VideoInSidebarCard(context, it, page, collectionViewModel)
                 }
@@ -868,7 +868,7 @@ class MPlayViewProvider(
             // Start of article collection Elements
 
             ArticleViewModel.from(model)?.let {
-                if (collectionViewModel.isInsideSideBar()) {
+                if (collectionViewModel.isInsideSideBar) {
                     // Only the first article in a sidebar is flagged with true, so it can be shown
                     // differently from the rest.
                     return ArticleSidebarCard(context, it, collectionViewModel, collectionIndex == 0)

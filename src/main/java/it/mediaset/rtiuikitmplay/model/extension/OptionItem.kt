@@ -45,7 +45,7 @@ internal fun OptionItem.toOptionGridItemViewModel(): OptionGridCardViewModel {
             get() = item.serviceId
 
         override val activeOption: Boolean
-            get() = item.active
+            get() = item.isActive
 
         override val image: IImage?
             get() {

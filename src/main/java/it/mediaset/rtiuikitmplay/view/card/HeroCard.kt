@@ -114,7 +114,7 @@ class HeroCard(
         _labelFL = view.findViewById(R.id.fl_stub)
         _labelFLMiniature = view.findViewById(R.id.fl_stub_miniature)
 
-        if (!isTablet(context)) {
+        if (!context.isTablet) {
             if (collectionViewModel.attributes?.template == CollectionTemplate.INLINE) {
                 val constraintLayout = getChildAt(0) as ConstraintLayout
                 val intendedViewConstraintSet = ConstraintSet()
@@ -342,20 +342,20 @@ class HeroCard(
         _btnSecondaryCta?.visibility = View.INVISIBLE
         // With a full-width CTA the secondary button is GONE, so it takes no space even when there
         // is no second CTA. A second CTA in ctas makes it visible again.
-        if (viewModel.hadFullWidthCta) {
+        if (viewModel.isFullWidthCta) {
             _btnSecondaryCta?.visibility = View.GONE
         }
 
         viewModel.ctas?.also { ctas ->
             ctas.getOrNull(0)?.also { mainCta ->
-                _btnMainCta?.text = mainCta.label
+                _btnMainCta?.setText(mainCta.label)
                 _btnMainCta?.visibility = View.VISIBLE
                 _btnMainCta?.setOnClickListener {
                     coreEventHandler?.invoke(NavigationEvent(viewModel, mainCta.toLink()))
                 }
             }
             ctas.getOrNull(1)?.also { secondaryCta ->
-                _btnSecondaryCta?.text = secondaryCta.label
+                _btnSecondaryCta?.setText(secondaryCta.label)
                 _btnSecondaryCta?.visibility = View.VISIBLE
                 if (secondaryCta.value == "add-my-list") {
                     _btnSecondaryCta?.setImgRes(R.drawable.ic_add)

@@ -66,8 +66,7 @@ class PlaceHolderSeeAllMixedKeyframe(
         // The title color keeps the theme color but is drawn at 0.7 opacity.
         if (textColor != null)
             setTextColorComponents(
-                setOpacity(
-                    colorSchema,
+                colorSchema.setOpacity(
                     Color.parseColor(textColor),
                     0.7f
                 )

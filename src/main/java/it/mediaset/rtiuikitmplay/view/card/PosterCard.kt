@@ -133,8 +133,7 @@ open class PosterCard constructor(context: Context,
 
                 // Testo secondario con opacità ridotta
                 _txtInfo?.setTextColor(
-                    setOpacity(
-                        colorSchema,
+                    colorSchema.setOpacity(
                         textColor,
                         0.4f
                     )
@@ -214,7 +213,7 @@ open class PosterCard constructor(context: Context,
             // a stale image cannot land on the recycled card.
             Glide.with(this).clear(it)
             Glide.with(this).load(viewModel.bgImage?.applySize(bgSize))
-                .placeholder(placeholderRes(bgSize))
+                .placeholder(bgSize.placeholderRes())
                 .into(it)
         }
     }
@@ -255,7 +254,7 @@ open class PosterCard constructor(context: Context,
                             DynamicLabelView.EImage.SMALL,
                             DynamicLabelView.EViewType.POSTER_CARD_BOTTOM,
                             false,
-                            if (isTablet(context)) 20f else 16f
+                            if (context.isTablet) 20f else 16f
                         )
                     }
                 }

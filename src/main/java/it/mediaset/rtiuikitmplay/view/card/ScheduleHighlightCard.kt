@@ -291,7 +291,7 @@ class ScheduleHighlightCard(
         viewModel.cardCtas?.let { cardCtas ->
             cardCtas.getOrNull(0)?.let { cta ->
                 viewBinding.cmpbtnMainCta.visibility = View.VISIBLE
-                viewBinding.cmpbtnMainCta.text = cta.label
+                viewBinding.cmpbtnMainCta.setText(cta.label)
                 viewBinding.cmpbtnMainCta.setOnClickListener {
                     coreEventHandler?.invoke(NavigationEvent(viewModel, cta.toLink()))
                 }

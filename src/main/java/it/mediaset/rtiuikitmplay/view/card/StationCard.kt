@@ -52,7 +52,7 @@ class StationCard(context: Context, viewModel: StationCardViewModel, var isListi
             viewModel.bgGradient?.let {item ->
                 val colors = intArrayOf(Color.parseColor(item.startColor), Color.parseColor(item.endColor))
                 val drawable = GradientDrawable(GradientDrawable.Orientation.BL_TR, colors)
-                drawable.cornerRadius = dpToPx(context, 4f)
+                drawable.cornerRadius = dpToPx(context, 4f).toFloat()
                 clRoot.background = drawable
             }
 
@@ -134,11 +134,11 @@ class StationCard(context: Context, viewModel: StationCardViewModel, var isListi
                 ivChannelLogo.visibility = View.GONE
             }
 
-            // Restart reuses the card's link with mergeData set to "restart"; nothing happens if
+            // Restart reuses the card's link with behavior set to "restart"; nothing happens if
             // the link is null.
             btnRestart.setOnClickListener {
                 viewModel.link?.let {
-                    coreEventHandler?.invoke(NavigationEvent(viewModel, it.copy(mergeData = "restart")))
+                    coreEventHandler?.invoke(NavigationEvent(viewModel, it.copy(behavior = "restart")))
                 }
             }
         }

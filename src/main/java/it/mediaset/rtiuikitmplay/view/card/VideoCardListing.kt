@@ -78,11 +78,11 @@ class VideoCardListing(
                 Glide
                     .with(this)
                     .load(viewModel.keyframeImage?.applySize(keyframeSize))
-                    .placeholder(placeholderRes(keyframeSize))
+                    .placeholder(keyframeSize.placeholderRes())
                     .into(it)
             }
 
-            Rating.getRatingFromValue(viewModel.editorialMetadataRating, isMplay = true)?.let { iRating ->
+            Rating.getRatingFromValue(viewModel.editorialMetadataRating, true)?.let { iRating ->
                 binding.imgRating.setImageResource(iRating.icon)
             }
 

@@ -102,7 +102,7 @@ class VideoCatchupCard(context: Context, viewModel: VideoCatchupCardViewModel, v
     }
 
     private fun setupImgCover() {
-        viewModel.keyframImage?.applySize(keyframeSize)?.let { img ->
+        viewModel.keyframeImage?.applySize(keyframeSize)?.let { img ->
             _binding?.imgKeyframe?.let {
                 // Clearing first cancels any pending load into this view, so an older request
                 // can't land after the new one.

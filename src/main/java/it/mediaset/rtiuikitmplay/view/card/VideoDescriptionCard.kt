@@ -469,7 +469,7 @@ class VideoDescriptionCard(
                         is LandingRentMode -> {
                             b.pbProgressPercent.visibility = View.GONE
                             b.cmpbtnMainCta.imageLeft = null
-                            b.cmpbtnMainCta.text = "Info noleggio"
+                            b.cmpbtnMainCta.setText("Info noleggio")
                             b.cmpbtnMainCta.setBackgroundColor(ContextCompat.getColor(context, R.color.black_60))
                             b.cmpbtnMainCta.setTextStyle(R.style.Button2MobileCenterWhiteMediumEmphasis)
                             b.cmpbtnMainCta.setBorder(1, ContextCompat.getColor(context, R.color.white_15))

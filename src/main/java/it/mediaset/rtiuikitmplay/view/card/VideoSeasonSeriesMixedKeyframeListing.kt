@@ -114,7 +114,7 @@ class VideoSeasonSeriesMixedKeyframeListing constructor(context: Context,
 
             Glide.with(this@VideoSeasonSeriesMixedKeyframeListing)
                 .load(viewModel.keyframeImage?.applySize(keyframeSize))
-                .placeholder(placeholderRes(keyframeSize))
+                .placeholder(keyframeSize.placeholderRes())
                 .into(img)
 
             Rating.getRatingFromValue(viewModel.editorialMetadataRating, true)?.let {
@@ -225,7 +225,7 @@ class VideoSeasonSeriesMixedKeyframeListing constructor(context: Context,
             // The trash icon only appears in edit mode for user-list collections whose
             // resolverType is not in VideoCard.notEditableType. Every other collection keeps it
             // GONE.
-            ivTrash.visibility = if ((collectionViewModel is UserListCollectionViewModel) && VideoCard.notEditableType.contains((collectionViewModel as? UserListCollectionViewModel)?.resolverType).not()) {
+            ivTrash.visibility = if ((collectionViewModel is UserListCollectionViewModel) && VideoCard.notEditableType.contains(collectionViewModel.resolverType).not()) {
                     if (enabled) VISIBLE else GONE
             } else GONE
         }

@@ -48,13 +48,13 @@ class EPGCollectionListingView(context: Context, viewModel: EPGViewModel, privat
         }
     }
 
-    // On a station detail page, the prefix of the first station group becomes the link's station id
+    // On a station detail page, the prefix of the first station group becomes the link's reference id
     private fun handleLinkBehavior(link: Link): Link {
         val dataSource = (page as? DetailPage)?.dataSource
-        // A station group like "abc_1" gives station id "abc"; with no detail page, no station
+        // A station group like "abc_1" gives reference id "abc"; with no detail page, no station
         // item or no groups, the link is returned unchanged.
         return ((dataSource as? StationItem)?.stationGroups?.firstOrNull())?.split("_")?.firstOrNull()?.let { stationId ->
-            link.copy(stationId = stationId)
+            link.copy(referenceId = stationId)
         } ?: link
     }
 
@@ -69,7 +69,7 @@ class EPGCollectionListingView(context: Context, viewModel: EPGViewModel, privat
                 it.cmpTvGuide.visibility = View.VISIBLE
                 // Without a label the button falls back to "Guida tv"; without ctas it is hidden
                 // entirely.
-                it.cmpTvGuide.text = ctas.label ?: "Guida tv"
+                it.cmpTvGuide.setText(ctas.label ?: "Guida tv")
                 it.cmpTvGuide.setOnClickListener {
                     coreEventHandler?.invoke(NavigationEvent(viewModel, handleLinkBehavior(ctas.toLink())))
                 }

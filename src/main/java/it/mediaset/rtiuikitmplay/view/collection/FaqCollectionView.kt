@@ -72,15 +72,10 @@ class FaqCollectionView(context: Context, viewModel: FaqCollectionViewModel, val
         }
     }
 
-    override fun getItemCount(): Int {
-        // The count follows viewModel.items, but itemAt and getVisibleItems return no child
-        // elements.
-        return viewModel.items?.size ?: 0
-    }
+    // The count follows viewModel.items, but itemAt and visibleItems return no child elements.
+    override val itemCount: Int get() = viewModel.items?.size ?: 0
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        return arrayOf()
-    }
+    override val visibleItems: Array<Element<ViewModel>?> get() = arrayOf()
 
     override fun inflate(stateBundle: ElementStateBundle?) {
         _binding = MplayFaqCollectionBinding.inflate(LayoutInflater.from(context), this)

@@ -7,7 +7,7 @@ import it.mediaset.rtiuikitcore.view.recyclerview.UIKitViewHolder
 import it.mediaset.rtiuikitmplay.adapter.SliderAdapter
 import it.mediaset.rtiuikitmplay.viewmodel.GalleryCollectionViewModel
 
-private class GalleryAdapter(context: Context, viewModel: GalleryCollectionViewModel,page: IPage, host: PageRecyclerView): SliderAdapter<GalleryCollectionViewModel>(context, viewModel, page, host) {
+internal class GalleryAdapter(context: Context, viewModel: GalleryCollectionViewModel,page: IPage, host: PageRecyclerView): SliderAdapter<GalleryCollectionViewModel>(context, viewModel, page, host) {
 
     /**
      * Items are copied once at construction, so later changes to viewModel.items are not shown.

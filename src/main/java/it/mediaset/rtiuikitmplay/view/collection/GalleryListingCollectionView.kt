@@ -25,7 +25,7 @@ class GalleryListingCollectionView(
      * On tablets each cell gets a fixed width from getItemWidth in dp, using 0 when it returns
      * null; phones fill the row.
      */
-    override val _contentWidth = if (context.isTablet) context.dpToPx(getItemWidth(true, viewModel) ?: 0) else RecyclerView.LayoutParams.MATCH_PARENT
+    override val _contentWidth = if (context.isTablet) context.dpToPx((getItemWidth(true, viewModel) ?: 0).toFloat()) else RecyclerView.LayoutParams.MATCH_PARENT
     /**
      * Tablets use a three-column grid, phones a single column.
      */

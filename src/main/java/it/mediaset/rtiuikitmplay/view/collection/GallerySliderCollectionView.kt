@@ -122,7 +122,7 @@ class GallerySliderCollectionView(context: Context,
         _disposable.dispose()
     }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> = arrayOf()
+    override val visibleItems: Array<Element<ViewModel>?> get() = arrayOf()
 
     /**
      * Returns null when the position has no bound holder, such as an item scrolled off screen.

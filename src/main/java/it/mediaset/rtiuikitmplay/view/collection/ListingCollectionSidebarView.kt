@@ -79,7 +79,7 @@ class ListingCollectionSidebarView(
                         setMargins(
                             0,
                             0,
-                            if (!viewModel.isInsideSideBar()) _spacing else 0,
+                            if (!viewModel.isInsideSideBar) _spacing else 0,
                             _spacing
                         )
                     }
@@ -116,10 +116,10 @@ class ListingCollectionSidebarView(
         }.toTypedArray()
 
     override fun inflate(stateBundle: ElementStateBundle?) {
-        if (viewModel.isInsideSideBar()) {
+        if (viewModel.isInsideSideBar) {
             _sidebarBinding = MplayListingSidebarBinding.inflate(LayoutInflater.from(context), this, true)
         } else {
-            inflate(context, if (viewModel.isInsideSideBar()) R.layout.mplay_listing_sidebar else R.layout.mplay_listing, this)
+            inflate(context, if (viewModel.isInsideSideBar) R.layout.mplay_listing_sidebar else R.layout.mplay_listing, this)
             _binding = MplayListingBinding.bind(this)
         }
 
@@ -193,7 +193,7 @@ class ListingCollectionSidebarView(
         }
 
         _layContainer?.context?.let {
-            if (isTablet(it) && !viewModel.isInsideSideBar()) setDynamicStartEndPadding(292f, 16f)
+            if (it.isTablet && !viewModel.isInsideSideBar) setDynamicStartEndPadding(292f, 16f)
         }
 
         viewModel.items?.let { localItems ->
@@ -223,13 +223,13 @@ class ListingCollectionSidebarView(
                                 // The size of the source list is passed, not the count of built
                                 // elements, so the last-row check in addElement is based on data
                                 // positions.
-                                addElement(this, index, localItems.size)
+                                addElement(this@apply, index, localItems.size)
                             }
 
                             // This runs on a Default dispatcher thread after the Main block ends,
                             // so items can lag behind the children of _layContainer while the
                             // build is in progress.
-                            this@ListingCollectionSidebarView.items.add(this)
+                            this@ListingCollectionSidebarView.items.add(this as Element<ViewModel>)
                         }
                     }
                 }.subscribe()

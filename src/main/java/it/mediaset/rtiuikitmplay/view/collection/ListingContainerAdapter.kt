@@ -61,11 +61,11 @@ class ListingContainerAdapter(
         // bound.
         if (item != null) {
             _viewFactory.viewForItem(
-                item = item,
-                parentViewModel = viewModel,
-                positionIndex = position,
-                page = page,
-                recyclerView = host
+                item,
+                viewModel,
+                position,
+                page,
+                host
             )?.let {
                 // The handler goes on before inflate and the schema before applyData, so the
                 // element already has both when it builds and fills itself.

@@ -112,11 +112,11 @@ abstract class ListingContainerElement(
             }
 
             ListingContainerPagingSource(
-                context = RTIUIKitCore.singleton(),
-                collectionSdkOrg = viewModel.pageInfo?.context ?: "",
-                collectionOrigId = page.areaContainersConnection?.areaContainers?.firstOrNull()?.let { it as? AreaContainer }?.areas?.firstOrNull()?.sections?.firstOrNull()?.let { it as? Section}?.collections?.firstOrNull()?.id ?: "",
-                items = items,
-                pageInfo = viewModel.pageInfo
+                rtiUiKitCore = RTIUIKitCore.singleton(),
+                listingContext = viewModel.pageInfo?.context ?: "",
+                collectionId = page.areaContainersConnection?.areaContainers?.firstOrNull()?.let { it as? AreaContainer }?.areas?.firstOrNull()?.sections?.firstOrNull()?.let { it as? Section}?.collections?.firstOrNull()?.id ?: "",
+                firstItems = items,
+                firstPageInfo = viewModel.pageInfo
             )
         }
     ).flow

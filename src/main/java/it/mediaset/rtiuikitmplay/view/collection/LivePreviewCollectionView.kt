@@ -125,7 +125,7 @@ class LivePreviewCollectionView(
 
         // Without a cta the button is hidden; with one it is not made visible again here.
         viewModel.cta?.let { cta ->
-            _cta?.text = cta.label
+            _cta?.setText(cta.label)
             _cta?.setOnClickListener {
                 coreEventHandler?.invoke(NavigationEvent(viewModel, cta.toLink()))
             }

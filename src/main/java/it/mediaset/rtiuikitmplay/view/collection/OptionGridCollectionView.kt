@@ -103,7 +103,8 @@ class OptionGridCollectionView(
                 Modifier.wrapContentSize(),
                 element,
                 state,
-                stateBundle
+                stateBundle,
+                colorSchemaFlow
             )
         }
     }
@@ -134,7 +135,8 @@ class OptionGridCollectionView(
                 Modifier.wrapContentSize(),
                 element,
                 state,
-                stateBundle
+                stateBundle,
+                colorSchemaFlow
             )
         }
     }
@@ -252,7 +254,7 @@ class OptionGridCollectionView(
             // Options with no entry in optionsInfo are kept visible. Only an explicit showInUI
             // value can hide one.
             if (optionValue != null) {
-                optionValue.showInUI
+                optionValue.showInUI != false
             } else {
                 true
             }

@@ -137,7 +137,7 @@ open class PaginatedListingCollectionView(
                 ListingMarginDecorator(
                         hasHeader = viewModel.listingHeaderItem != null,
                         spanCount = spanCount,
-                        marginBottom = verticalPadding
+                        bottomPadding = verticalPadding
                 )
         )
     }
@@ -173,7 +173,7 @@ open class PaginatedListingCollectionView(
     /**
      * Paged children are not exposed as Elements, so visibility tracking sees none.
      */
-    override fun getVisibleItems() = emptyArray<Element<ViewModel>>()
+    override val visibleItems: Array<Element<ViewModel>?> get() = emptyArray()
 
     override fun inflate(stateBundle: ElementStateBundle?) {
         addView(
@@ -297,13 +297,13 @@ open class PaginatedListingCollectionView(
         viewModel.itemsConnection?.items?.let { itemsList.addAll(it) }
 
         return ListingPagingSource(
-                dataProvider = RTIUIKitCore.singleton(),
+                rtiUiKitCore = RTIUIKitCore.singleton(),
                 listingContext = view.listingContext,
-                pageCollectionId = (((view.page.areaContainersConnection?.areaContainers?.firstOrNull() as? AreaContainer)
+                collectionId = (((view.page.areaContainersConnection?.areaContainers?.firstOrNull() as? AreaContainer)
                         ?.areas?.firstOrNull())?.sections?.firstOrNull() as? Section)
                         ?.collections?.firstOrNull()?.id ?: "",
-                itemsList = itemsList,
-                pageInfo = viewModel.itemsConnection?.pageInfo
+                firstItems = itemsList,
+                firstPageInfo = viewModel.itemsConnection?.pageInfo
         )
     }
 }

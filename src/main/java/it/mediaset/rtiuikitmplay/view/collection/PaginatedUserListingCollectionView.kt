@@ -44,7 +44,7 @@ public class PaginatedUserListingCollectionView(
             .infoFor("edit_mode")
             .subscribe {
                 (it as? EditMode)?.let { editMode ->
-                    listAdapter.setEditMode(editMode.editModeEnabled)
+                    listAdapter.editMode = editMode.editModeEnabled
                 }
             }.addTo(_compositeDisposable)
 
@@ -61,7 +61,7 @@ public class PaginatedUserListingCollectionView(
     override fun inflate(stateBundle: ElementStateBundle?) {
         super.inflate(stateBundle)
         // Shows a short toast when the adapter reports that every element was deleted.
-        listAdapter.setNotifyAllElementDeleted {
+        listAdapter.notifyAllElementDeleted = {
             Toast.makeText(context,"No elements",Toast.LENGTH_SHORT).show()
         }
     }

@@ -24,7 +24,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
  * touches the view model list; editMode and the delete callback are read at bind time.
  */
 @SuppressLint("NotifyDataSetChanged")
-internal class UserlistPaginated(
+class UserlistPaginated(
     context: Context,
     private val viewModel: VideoCollectionViewModel,
     private val page: IPage,

@@ -175,7 +175,7 @@ class ListingHeaderView(context: Context, viewModel: ListingHeaderViewModel) : E
 
     private fun getImgSize(): Point {
         // Tablets get the wide 1440x433 poster; every other device gets 320x260.
-        return if (context.isTablet()) EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x433.toPoint()
+        return if (context.isTablet) EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x433.toPoint()
             else EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x260.toPoint()
     }
 

@@ -64,7 +64,7 @@ class LiveProgressBarView(context: Context, attrs: AttributeSet?) : LinearLayout
     private fun setPercentageFromDates(startTimestamp: Long, endTimestamp: Long) {
         // Equal timestamps still pass this check.
         if (startTimestamp > endTimestamp) {
-            filteredLog(this@LiveProgressBarView, "LiveProgressView", LogLevel.E) {
+            this@LiveProgressBarView.filteredLog("LiveProgressView", LogLevel.E) {
                 "setPercentageFromDates: End Date MUST be after Start Date"
             }
             return
@@ -97,7 +97,7 @@ class LiveProgressBarView(context: Context, attrs: AttributeSet?) : LinearLayout
             // successful date call, or 0 and 0 if none was made.
             if (progress < 100) {
                 setPercentageFromDates(startDate, endDate)
-                filteredLog(this, "startAutoTimer", LogLevel.I) {
+                this.filteredLog("startAutoTimer", LogLevel.I) {
                     "startAutoTimer: $progress"
                 }
             } else {

@@ -224,12 +224,11 @@ class CatchupSectionView(context: Context,
         }
     }
 
-    override fun getItemCount(): Int {
-        return _adapter?.itemCount ?: 0
-    }
+    override val itemCount: Int
+        get() = _adapter?.itemCount ?: 0
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        val visibleItems = arrayListOf<Element<ViewModel>>()
+    override val visibleItems: Array<Element<ViewModel>?> get() {
+        val visibleItems = arrayListOf<Element<ViewModel>?>()
 
         _layoutManager?.findFirstVisibleItemPosition()
 

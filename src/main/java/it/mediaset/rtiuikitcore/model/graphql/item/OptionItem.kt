@@ -23,7 +23,7 @@ internal data class OptionItem constructor(
     override val title: String?,
     override val url: String?,
     override val analyticsContext: ItemAnalyticsContext?,
-    var active: Boolean = false
+    var isActive: Boolean = false
 ) : IItem {
 
     /**

@@ -47,13 +47,13 @@ import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.R
-import it.mediaset.rtiuikitmplay.styles.Body2MobileLeftWhiteMediumEmphasis
-import it.mediaset.rtiuikitmplay.styles.Button2MobileCenterWhiteMediumEmphasis
-import it.mediaset.rtiuikitmplay.styles.CaptionLeftWhiteLowEmphasis
-import it.mediaset.rtiuikitmplay.styles.Headline6LeftWhiteHighEmphasisMobile
-import it.mediaset.rtiuikitmplay.styles.OverlineLeftWhiteMediumEmphasis
-import it.mediaset.rtiuikitmplay.styles.Titolo7Titolo7L
-import it.mediaset.rtiuikitmplay.styles.Titolo7Titolo7M
+import it.mediaset.rtiuikitmplay.styles.body2MobileLeftWhiteMediumEmphasis
+import it.mediaset.rtiuikitmplay.styles.button2MobileCenterWhiteMediumEmphasis
+import it.mediaset.rtiuikitmplay.styles.captionLeftWhiteLowEmphasis
+import it.mediaset.rtiuikitmplay.styles.headline6LeftWhiteHighEmphasisMobile
+import it.mediaset.rtiuikitmplay.styles.overlineLeftWhiteMediumEmphasis
+import it.mediaset.rtiuikitmplay.styles.titolo7Titolo7L
+import it.mediaset.rtiuikitmplay.styles.titolo7Titolo7M
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 import it.mediaset.rtiuikitmplay.view.compose.utils.fixSize
@@ -94,12 +94,12 @@ fun CArticleCard(
                     modifier = Modifier
                         .size(DpSize(126.dp, 70.dp))
                         .clip(RoundedCornerShape(7.88.dp)),
-                    image = viewModel.image,
+                    model = viewModel.image,
                     contentDescription = viewModel.description,
-                    imgBundle = rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.CROP,
-                        placeholderResId = R.drawable.ic_placeholder_article,
-                        size = DpSize(
+                    bundle = rememberImageLoaderBundle(
+                        scale = ImageLoaderContentScale.CROP,
+                        placeHolderRes = R.drawable.ic_placeholder_article,
+                        targetSize = DpSize(
                             getImageCardWidth(false, model)?.dp.orZero(),
                             getImageCardHeight(false, model)?.dp.orZero()
                         )
@@ -111,8 +111,8 @@ fun CArticleCard(
                         text = viewModel.eyelet.orEmpty().uppercase(),
                         modifier = Modifier.align(Alignment.Start),
                         style = colorSchema?.textColor?.toColor(0.4f)
-                            ?.let { CaptionLeftWhiteLowEmphasis.copy(color = it) }
-                            ?: CaptionLeftWhiteLowEmphasis,
+                            ?.let { captionLeftWhiteLowEmphasis.copy(color = it) }
+                            ?: captionLeftWhiteLowEmphasis,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                     )
@@ -126,11 +126,11 @@ fun CArticleCard(
                         modifier = Modifier
                             .padding(top = 10.dp)
                             .align(Alignment.Start)
-                            .height(with(density) { (Headline6LeftWhiteHighEmphasisMobile.lineHeight * 2f).toDp() }),
+                            .height(with(density) { (headline6LeftWhiteHighEmphasisMobile.lineHeight * 2f).toDp() }),
                         fontSize = 14.sp,
                         style = colorSchema?.textColor?.toColor()
-                            ?.let { Headline6LeftWhiteHighEmphasisMobile.copy(color = it) }
-                            ?: Headline6LeftWhiteHighEmphasisMobile,
+                            ?.let { headline6LeftWhiteHighEmphasisMobile.copy(color = it) }
+                            ?: headline6LeftWhiteHighEmphasisMobile,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                     )
@@ -144,8 +144,8 @@ fun CArticleCard(
                     .align(Alignment.Start)
                     .fillMaxWidth(),
                 style = colorSchema?.textColor?.toColor(0.7f)
-                    ?.let { Body2MobileLeftWhiteMediumEmphasis.copy(color = it) }
-                    ?: Body2MobileLeftWhiteMediumEmphasis,
+                    ?.let { body2MobileLeftWhiteMediumEmphasis.copy(color = it) }
+                    ?: body2MobileLeftWhiteMediumEmphasis,
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -245,12 +245,12 @@ fun CArticleCard(
                             max = if (isTablet) 160.dp else 126.dp
                         )
                         .clip(RoundedCornerShape(8.dp)),
-                    image = viewModel.image,
+                    model = viewModel.image,
                     contentDescription = viewModel.description,
-                    imgBundle = rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.CROP,
-                        placeholderResId = R.drawable.ic_placeholder_article,
-                        size = imageSize
+                    bundle = rememberImageLoaderBundle(
+                        scale = ImageLoaderContentScale.CROP,
+                        placeHolderRes = R.drawable.ic_placeholder_article,
+                        targetSize = imageSize
                     )
                 )
                 // eyelet
@@ -259,7 +259,7 @@ fun CArticleCard(
                     modifier = Modifier
                         .padding(top = if (isTablet) 12.dp else 8.dp)
                         .align(Alignment.Start),
-                    style = OverlineLeftWhiteMediumEmphasis
+                    style = overlineLeftWhiteMediumEmphasis
                         .copy(
                             color = ((colorSchema?.textColor).toColor(0.7f)
                                 ?: ZeplinColors.White70)
@@ -273,7 +273,7 @@ fun CArticleCard(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .align(Alignment.Start),
-                    style = (if (isTablet) Titolo7Titolo7L else Titolo7Titolo7M)
+                    style = (if (isTablet) titolo7Titolo7L else titolo7Titolo7M)
                         .copy(
                             color = (colorSchema?.textColor?.toColor() ?: Color.White)
                         )
@@ -291,7 +291,7 @@ fun CArticleCard(
                     modifier = Modifier
                         .padding(top = if (isTablet) 16.dp else 12.dp)
                         .align(Alignment.Start),
-                    style = Body2MobileLeftWhiteMediumEmphasis
+                    style = body2MobileLeftWhiteMediumEmphasis
                         .copy(
                             color = ((colorSchema?.textColor).toColor(0.7f)
                                 ?: ZeplinColors.White70)
@@ -338,8 +338,8 @@ fun CArticleCardSeeAll(
             Text(
                 text = stringResource(R.string.key_see_all),
                 style = colorSchema?.textColor?.toColor()
-                    ?.let { Button2MobileCenterWhiteMediumEmphasis.copy(color = it) }
-                    ?: Button2MobileCenterWhiteMediumEmphasis
+                    ?.let { button2MobileCenterWhiteMediumEmphasis.copy(color = it) }
+                    ?: button2MobileCenterWhiteMediumEmphasis
             )
             // Without a mainColor the color filter is null and the arrow keeps its drawable
             // colors.

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 
-private data class CharacterAvatarColor(
+internal data class CharacterAvatarColor(
     val borderColorBrush: Brush,
     val backgroundColorBrush: Brush,
     val labelTextColor: Color,
@@ -16,7 +16,7 @@ private data class CharacterAvatarColor(
      * Each pair maps a gradient stop in the 0 to 1 range to a color, spread into a vertical
      * gradient.
      */
-    private constructor(
+    internal constructor(
         borderColors: Array<Pair<Float, Color>>,
         backgroundColors: Array<Pair<Float, Color>>,
         labelTextColor: Color,
@@ -32,8 +32,8 @@ private data class CharacterAvatarColor(
         borderColor: Color = ZeplinColors.borderGray,
         backgroundColorTop: Color = ZeplinColors.white9,
         backgroundColorBottom: Color = ZeplinColors.white9,
-        labelTextColor: Color = Color.f,
-        labelBackgroundColor: Color = Color.b,
+        labelTextColor: Color = Color.White,
+        labelBackgroundColor: Color = Color.Black,
     ) : this(
         borderColorBrush = Brush.verticalGradient(listOf(borderColor, borderColor)),
         backgroundColorBrush = Brush.verticalGradient(0.0f to backgroundColorTop, 0.7f to backgroundColorBottom),

@@ -93,7 +93,7 @@ fun CCharacterAvatar(modifier: Modifier, characterImage: IImage?, characterStatu
                 .padding(2.dp),
             characterImage?.applySize(keyframeSize),
             cardTitle ?: "",
-            rememberImageLoaderBundle(placeholderResourceId = R.drawable.character_placeholder, contentScale = ImageLoaderContentScale.CROP, colorFilter = if (listOf(
+            rememberImageLoaderBundle(placeHolderRes = R.drawable.character_placeholder, scale = ImageLoaderContentScale.CROP, colorFilter = if (listOf(
                     CharacterStatus.ELIMINATO,
                     CharacterStatus.RITIRATO,
                     CharacterStatus.SQUALIFICATO

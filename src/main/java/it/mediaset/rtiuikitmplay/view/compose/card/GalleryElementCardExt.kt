@@ -266,12 +266,12 @@ private fun CGalleryElementCardFrame(
     ) {
         ImageLoader(
             modifier = Modifier.size(frameSize),
-            image = cardImage,
+            model = cardImage,
             title = galleryModel.cardTitle,
             bundle = rememberImageLoaderBundle(
                 scale = ImageLoaderContentScale.CROP,
-                placeholder = R.drawable.photogallery_placeholder,
-                size = frameSize
+                placeHolderRes = R.drawable.photogallery_placeholder,
+                targetSize = frameSize
             )
         )
         if(showGradient) {

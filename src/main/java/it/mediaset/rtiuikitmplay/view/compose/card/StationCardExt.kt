@@ -323,8 +323,8 @@ private fun Content(
                 img,
                 model.programTitle,
                 rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.FILL_WIDTH,
-                    placeholder = placeholderRes(point),
+                    scale = ImageLoaderContentScale.FILL_WIDTH,
+                    placeHolderRes = placeholderRes(point),
                     type = ImageLoaderType.COIL
                 )
             )
@@ -348,7 +348,7 @@ private fun Content(
                         null,
                         rememberImageLoaderBundle(
                             alignment = Alignment.BottomStart,
-                            contentScale = ImageLoaderContentScale.FIT
+                            scale = ImageLoaderContentScale.FIT
                         )
                     )
                 }
@@ -448,7 +448,7 @@ private fun ContentListing(
                     .padding(start = 8.dp),
                 model.logoImg,
                 text,
-                rememberImageLoaderBundle(size = DpSize(logoSize, logoSize))
+                rememberImageLoaderBundle(targetSize = DpSize(logoSize, logoSize))
             )
             Column(modifier = Modifier
                 .fillMaxWidth()

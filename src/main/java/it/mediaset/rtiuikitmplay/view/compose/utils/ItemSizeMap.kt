@@ -203,8 +203,8 @@ private fun fixSizeComposable(
 ): Modifier {
     val isLargeScreen = rememberIsTablet()
 
-    val width = getItemWidth(isLargeScreen.value, model)?.dp.orZero()
-    val height = getItemHeight(isLargeScreen.value, model)?.dp.orZero()
+    val width = (getItemWidth(isLargeScreen.value, model) ?: 0).dp
+    val height = (getItemHeight(isLargeScreen.value, model) ?: 0).dp
 
     return if (widthOnly) modifier.width(width) else modifier.size(width, height)
 }
@@ -238,7 +238,7 @@ private fun fixCollectionWidthComposable(
             if (collectionWidth <= 0 || itemWidth <= 0) Dp.Unspecified
             else collectionWidth.dp
         }
-        else -> getItemWidth(isLargeScreen.value, model)?.dp.orZero()
+        else -> (getItemWidth(isLargeScreen.value, model) ?: 0).dp
     }
 
     // widthIn runs before fillMaxWidth, so the item fills the available width only up to the cap.

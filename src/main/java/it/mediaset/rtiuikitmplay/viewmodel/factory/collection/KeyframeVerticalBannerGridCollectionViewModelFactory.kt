@@ -38,8 +38,8 @@ import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.model.extension.toKeyFrameVerticalBannerCollectionViewModel
-import it.mediaset.rtiuikitmplay.styles.Titolo5Titolo5M
-import it.mediaset.rtiuikitmplay.styles.Titolo5TitoloXL_L
+import it.mediaset.rtiuikitmplay.styles.titolo5Titolo5M
+import it.mediaset.rtiuikitmplay.styles.titolo5TitoloXL_L
 import it.mediaset.rtiuikitmplay.view.compose.common.CCollectionTitle
 import it.mediaset.rtiuikitmplay.view.compose.container.widgets.listing.getListingCollectionContainerComposableFlow
 import it.mediaset.rtiuikitmplay.viewmodel.KeyFrameVerticalBannerCollectionViewModel
@@ -217,7 +217,7 @@ class KeyframeVerticalBannerGridCollectionViewModelFactory :
         }
         val backgroundModifier =
             colorSchemaState.value?.bgColor?.toColor()?.let { modifier.background(it) } ?: modifier
-        val style = if (isTablet) Titolo5TitoloXL_L else Titolo5Titolo5M
+        val style = if (isTablet) titolo5TitoloXL_L else titolo5Titolo5M
         CCollectionTitle(
             backgroundModifier.padding(start = titleStartPadding)
                 .fillMaxWidth(),

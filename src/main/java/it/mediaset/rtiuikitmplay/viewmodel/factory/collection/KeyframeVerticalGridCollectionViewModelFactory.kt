@@ -35,8 +35,8 @@ import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.model.extension.toKeyframeVerticalCollectionViewModel
-import it.mediaset.rtiuikitmplay.styles.Titolo5Titolo5M
-import it.mediaset.rtiuikitmplay.styles.Titolo5TitoloXL_L
+import it.mediaset.rtiuikitmplay.styles.titolo5Titolo5M
+import it.mediaset.rtiuikitmplay.styles.titolo5TitoloXL_L
 import it.mediaset.rtiuikitmplay.view.compose.common.CCollectionTitle
 import it.mediaset.rtiuikitmplay.view.compose.container.widgets.listing.getListingCollectionContainerComposableFlow
 import it.mediaset.rtiuikitmplay.viewmodel.KeyframeVerticalCollectionViewModel
@@ -169,7 +169,7 @@ class KeyframeVerticalGridCollectionViewModelFactory : InfinityComposableCollect
                                 .fillMaxWidth(),
                             title,
                             1,
-                            (if (isTablet) Titolo5TitoloXL_L else Titolo5Titolo5M).copy(
+                            (if (isTablet) titolo5TitoloXL_L else titolo5Titolo5M).copy(
                                 color = colorSchema?.textColor.toColor() ?: Color.White
                             ),
                             colorSchema,

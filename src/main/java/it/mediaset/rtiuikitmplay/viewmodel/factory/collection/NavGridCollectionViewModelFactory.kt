@@ -33,8 +33,8 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitmplay.model.extension.toNavCollectionViewModel
-import it.mediaset.rtiuikitmplay.styles.Headline5LeftWhiteHighEmphasis
-import it.mediaset.rtiuikitmplay.styles.Headline6LeftWhiteHighEmphasis
+import it.mediaset.rtiuikitmplay.styles.headline5LeftWhiteHighEmphasis
+import it.mediaset.rtiuikitmplay.styles.headline6LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.viewmodel.NavCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityComposableCollectionViewModelFactory
 import it.mediaset.rtiuikitmplay.viewmodel.factory.item.NavV2ItemViewModelFactory
@@ -96,9 +96,9 @@ class NavGridCollectionViewModelFactory :
                         Text(
                             text = it,
                             style = if (isTablet.value) {
-                                Headline5LeftWhiteHighEmphasis
+                                headline5LeftWhiteHighEmphasis
                             } else {
-                                Headline6LeftWhiteHighEmphasis
+                                headline6LeftWhiteHighEmphasis
                             }
                         )
                     }

@@ -40,9 +40,9 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoad
 import it.mediaset.rtiuikitcore.view.utils.toDp
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 import it.mediaset.rtiuikitmplay.R
-import it.mediaset.rtiuikitmplay.styles.BodyBodySmallC
-import it.mediaset.rtiuikitmplay.styles.BodyBodySmallXL
-import it.mediaset.rtiuikitmplay.styles.LabelLabelBig
+import it.mediaset.rtiuikitmplay.styles.bodyBodySmallC
+import it.mediaset.rtiuikitmplay.styles.bodyBodySmallXL
+import it.mediaset.rtiuikitmplay.styles.labelLabelBig
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.view.compose.common.button.CTANowOnAirButton
 import it.mediaset.rtiuikitmplay.view.compose.common.button.data.ButtonDataBundle
@@ -88,8 +88,8 @@ class FlattenComposableContentListFlowConstraintLayoutContent(
           },
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = (if (isTablet.value) BodyBodySmallXL
-        else BodyBodySmallC).copy(color = ZeplinColors.white),
+        style = (if (isTablet.value) bodyBodySmallXL
+        else bodyBodySmallC).copy(color = ZeplinColors.white),
       )
       Row(
         Modifier
@@ -216,7 +216,7 @@ class FlattenComposableContentListFlowConstraintLayoutContent(
             text = nowOnAirCardBundle.value.timeLabel,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LabelLabelBig.copy(color = ZeplinColors.white70)
+            style = labelLabelBig.copy(color = ZeplinColors.white70)
           )
         }
       }

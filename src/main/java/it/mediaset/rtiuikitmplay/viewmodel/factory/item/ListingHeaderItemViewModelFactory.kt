@@ -42,12 +42,12 @@ import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.events.ListingFilterEvent
 import it.mediaset.rtiuikitmplay.events.ListingSortEvent
 import it.mediaset.rtiuikitmplay.model.ListingHeaderItem
-import it.mediaset.rtiuikitmplay.styles.CaptionLeftWhiteLowEmphasis
-import it.mediaset.rtiuikitmplay.styles.Titolo3Titolo3L
-import it.mediaset.rtiuikitmplay.styles.Titolo3Titolo3M
-import it.mediaset.rtiuikitmplay.styles.Titolo5TitoloXL_L
-import it.mediaset.rtiuikitmplay.styles.Titolo7Titolo7L
-import it.mediaset.rtiuikitmplay.styles.Titolo7Titolo7M
+import it.mediaset.rtiuikitmplay.styles.captionLeftWhiteLowEmphasis
+import it.mediaset.rtiuikitmplay.styles.titolo3Titolo3L
+import it.mediaset.rtiuikitmplay.styles.titolo3Titolo3M
+import it.mediaset.rtiuikitmplay.styles.titolo5TitoloXL_L
+import it.mediaset.rtiuikitmplay.styles.titolo7Titolo7L
+import it.mediaset.rtiuikitmplay.styles.titolo7Titolo7M
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.CContentActionButton
@@ -162,7 +162,7 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                                     modifier = Modifier,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = if (isTablet.value) 2 else 3,
-                                    style = (if (isTablet.value) Titolo3Titolo3L else Titolo3Titolo3M).copy(
+                                    style = (if (isTablet.value) titolo3Titolo3L else titolo3Titolo3M).copy(
                                         color = colorSchema.value?.textColor.toColor() ?: Color.White,
                                     ),
                                 )
@@ -190,7 +190,7 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                                         showExpandButton.value = true
                                     }
                                 },
-                                style = (if (isTablet.value) Titolo7Titolo7L else Titolo7Titolo7M).copy(
+                                style = (if (isTablet.value) titolo7Titolo7L else titolo7Titolo7M).copy(
                                     color = colorSchema.value?.textColor.toColor(0.7f) ?: ZeplinColors.White70,
                                 ),
                             )
@@ -212,7 +212,7 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                                     .clearClickable {
                                         isExpanded.value = !isExpanded.value
                                     },
-                                style = CaptionLeftWhiteLowEmphasis
+                                style = captionLeftWhiteLowEmphasis
                             )
                         }
                     }
@@ -257,9 +257,9 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                             maxLines = if (isTablet.value) 2 else 3,
                             style = if (isGallery.value) {
                                 // Gallery titles use smaller styles than the standard header.
-                                if (isTablet.value) Titolo5TitoloXL_L else Titolo7Titolo7M
+                                if (isTablet.value) titolo5TitoloXL_L else titolo7Titolo7M
                             } else {
-                                if (isTablet.value) Titolo3Titolo3L else Titolo3Titolo3M
+                                if (isTablet.value) titolo3Titolo3L else titolo3Titolo3M
                             }.copy(
                                 color = colorSchema.value?.textColor.toColor() ?: Color.White,
                             ),
@@ -281,7 +281,7 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                                     showExpandButton.value = true
                                 }
                             },
-                            style = (if (isTablet.value) Titolo7Titolo7L else Titolo7Titolo7M).copy(
+                            style = (if (isTablet.value) titolo7Titolo7L else titolo7Titolo7M).copy(
                                 color = colorSchema.value?.textColor.toColor(0.7f) ?: ZeplinColors.White70,
                             ),
                         )
@@ -301,7 +301,7 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                                 .clearClickable {
                                     isExpanded.value = !isExpanded.value
                                 },
-                            style = CaptionLeftWhiteLowEmphasis
+                            style = captionLeftWhiteLowEmphasis
                         )
                     }
                 }

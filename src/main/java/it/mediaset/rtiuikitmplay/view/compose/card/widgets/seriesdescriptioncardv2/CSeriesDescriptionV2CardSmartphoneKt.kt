@@ -32,7 +32,7 @@ import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
-import it.mediaset.rtiuikitmplay.styles.BodyBodyBaseC
+import it.mediaset.rtiuikitmplay.styles.bodyBodyBaseC
 import it.mediaset.rtiuikitmplay.styles.BodyBodySmallSemiboldC
 import it.mediaset.rtiuikitmplay.styles.BodyBodySmallX
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
@@ -147,7 +147,7 @@ fun CSeriesDescriptionV2CardSmartphone(
             // Used both by the visible Text and by the off-screen measurement; they must match or
             // the toggle decision drifts from what is shown.
             val compressedMaxLines = 3
-            val descriptionStyle = BodyBodyBaseC.copy(colorSchema?.textColor.toColor() ?: Color.White,
+            val descriptionStyle = bodyBodyBaseC.copy(colorSchema?.textColor.toColor() ?: Color.White,
                                                       letterSpacing = 0.5.sp)
             // A null description is shown and measured as an empty string, which never overflows,
             // so only the extras can then keep the toggle.
