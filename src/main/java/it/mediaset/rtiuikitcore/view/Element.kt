@@ -118,14 +118,14 @@ constructor(
 	}
 
 	fun registerUpdate(
-		callback: (Any?) -> Unit,
-		interval: Long,
+		callback: suspend (Any?) -> Unit,
+		interval: Int,
 		startNow: Boolean = false,
 		customId: String? = null
 	) {
 		with (customId ?: viewModel.reusableID) {
 			if (this.count() > 0) {
-				parentRecyclerViewRef?.get()?.updateTaskManagerHelper?.registerUpdateTask(customId ?: viewModel.reusableID, { callback(null) }, interval, startNow)
+				parentRecyclerViewRef?.get()?.updateTaskManagerHelper?.registerUpdateTask(customId ?: viewModel.reusableID, { callback(null) }, interval.toLong(), startNow)
 			}
 		}
 	}

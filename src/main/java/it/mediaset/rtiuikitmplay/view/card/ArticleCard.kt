@@ -24,11 +24,12 @@ class ArticleCard(
     override fun Content(bundle: ElementStateBundle?) {
         // Rendering is delegated to the view model's Compose extension, which receives the
         // collection, the core event handler and the colour schema flow.
-        viewModel.Compose(
+        Compose(
+            article = viewModel,
             modifier = Modifier,
-            collectionViewModel = collectionViewModel,
-            eventHandler = coreEventHandler,
-            schemaViewModel = colorSchemaFlow
+            collection = collectionViewModel,
+            onNavigationEvent = coreEventHandler,
+            colorSchemaFlow = colorSchemaFlow
         )
     }
 

@@ -26,9 +26,9 @@ class CharacterCard(
     override fun Content(bundle: ElementStateBundle?) {
         viewModel.Compose(
             modifier = Modifier,
-            collectionViewModel = collectionViewModel,
-            eventHandler = coreEventHandler,
-            schemaViewModel = colorSchemaFlow
+            listModel = collectionViewModel,
+            schema = colorSchemaFlow,
+            eventHandler = coreEventHandler
         )
     }
 }

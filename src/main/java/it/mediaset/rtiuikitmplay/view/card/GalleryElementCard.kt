@@ -24,7 +24,7 @@ internal class GalleryElementCard(
     override fun Content(stateBundle: ElementStateBundle?) {
         // The collection view model is passed again because the Compose function takes it
         // alongside the theme flow and event handler.
-        Compose(viewModel, Modifier, collectionViewModel, colorSchemaFlow, coreEventHandler)
+        viewModel.Compose(Modifier, collectionViewModel, colorSchemaFlow, coreEventHandler)
     }
 
 }

@@ -144,7 +144,7 @@ constructor (context: Context, viewModel: LiveDescriptionContainerViewModel) :
     viewModel.channelLogo?.applySize(getChannelSize())
         ?.let {
           if (context.isTablet) {
-            _binding?.cmpGoToPage?.getImageViewLeft()?.apply {
+            _binding?.cmpGoToPage?.imageViewLeft?.apply {
               // Clearing first cancels any pending load into this view, so a logo requested
               // earlier cannot overwrite the new one.
               Glide.with(this@LiveDescriptionCard).clear(this)
@@ -209,7 +209,7 @@ constructor (context: Context, viewModel: LiveDescriptionContainerViewModel) :
   private fun setRestartStatus() {
     _binding?.bwtRestart?.iconDrawable = 
             ContextCompat.getDrawable(context, R.drawable.ic_restart)
-    _binding?.bwtRestart?.setText("Restart")
+    _binding?.bwtRestart?.text = "Restart"
     _binding?.cmpRestart?.setImgRes(R.drawable.ic_restart)
     _binding?.cmpRestart?.setText("Restart")
   }
@@ -217,7 +217,7 @@ constructor (context: Context, viewModel: LiveDescriptionContainerViewModel) :
   private fun setLiveStatus() {
     _binding?.bwtRestart?.iconDrawable = 
             ContextCompat.getDrawable(context, R.drawable.live_16x16)
-    _binding?.bwtRestart?.setText("Torna alla diretta")
+    _binding?.bwtRestart?.text = "Torna alla diretta"
     _binding?.cmpRestart?.setImgRes(R.drawable.live_16x16)
     _binding?.cmpRestart?.setText("Torna alla diretta")
   }

@@ -71,7 +71,7 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
             if(playerView.parent != null){
                 // A view can have only one parent; attaching it here while it sits in another
                 // container would throw, so the request is dropped.
-                filteredLog(this, TAG, LogLevel.W){"Can't attach ${playerView::class.java.name} if has already a parent"}
+                this.filteredLog(TAG, LogLevel.W){"Can't attach ${playerView::class.java.name} if has already a parent"}
                 return@Consumer
             }
             // ConstraintSet and getPlayerView both look the player up by id, so a view without one
@@ -119,7 +119,7 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
                     }
                 }
             }
-        }, { filteredLog(this, TAG, it){"Error requesting and attaching view"} }, Functions.EMPTY_ACTION)?.addTo(_disposable)
+        }, { this.filteredLog(TAG, it){"Error requesting and attaching view"} }, Functions.EMPTY_ACTION)?.addTo(_disposable)
     }
 
     /**

@@ -148,10 +148,10 @@ class VideoSeasonSeriesMixedKeyframe(
                 .subscribe { uiInfo ->
                     uiInfo as ChannelInfo
                     LabelEngine.extractLabel(
-                        isFlatLabel = pageType?.isDetail() == true,
-                        isSquareLabel = false,
-                        info = uiInfo,
-                        labels = labels
+                        isDetailPage = pageType?.isDetail() == true,
+                        isDetailComponent = false,
+                        currentChannel = uiInfo,
+                        channelLabels = labels
                     )?.let {
                         _lvChannelLabel?.setupLabel(
                             it.first,
@@ -250,7 +250,7 @@ class VideoSeasonSeriesMixedKeyframe(
         // Hidden up front so a reused card never keeps a previous item's rating; it is shown again
         // only when a rating resolves.
         imageView.visibility = View.GONE
-        Rating.getRatingFromValue(viewModel.editorialMetadataRating, acceptNoRating = true)?.let {
+        Rating.getRatingFromValue(viewModel.editorialMetadataRating, true)?.let {
             imageView.setImageResource(it.icon)
             _imgRating?.visibility = View.VISIBLE
         }

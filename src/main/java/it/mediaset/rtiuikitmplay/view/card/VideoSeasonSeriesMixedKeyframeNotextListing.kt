@@ -50,7 +50,7 @@ class VideoSeasonSeriesMixedKeyframeNotextListing(context: Context, viewModel: M
      * Assigned only by setEditMode; a trash click before any setEditMode call throws because the
      * property is still uninitialized.
      */
-    private lateinit var deleteLambda: ListingItemDeleteCallback
+    private lateinit var deleteLambda: (String) -> Unit
 
     private fun setupDynamicLabel() {
         // With channel labels present, the label comes from the async channel info callback; only
@@ -140,7 +140,7 @@ class VideoSeasonSeriesMixedKeyframeNotextListing(context: Context, viewModel: M
             Glide.with(this).clear(it)
             Glide.with(this)
                     .load(viewModel.keyframeImage?.applySize(keyframeSize))
-                    .placeholder(placeholderRes(keyframeSize))
+                    .placeholder(keyframeSize.placeholderRes())
                     .into(it)
         }
         // The listener is attached on every applyData, but the click is ignored while edit mode
@@ -171,7 +171,7 @@ class VideoSeasonSeriesMixedKeyframeNotextListing(context: Context, viewModel: M
         _binding = MplayVideoSeasonSeriesMixedKeyframeNotextListingBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun setEditMode(enabled: Boolean, block: ListingItemDeleteCallback) {
+    override fun setEditMode(enabled: Boolean, block: (String) -> Unit) {
         deleteLambda = block
         _binding?.let { binding ->
             binding.layContainer.run {

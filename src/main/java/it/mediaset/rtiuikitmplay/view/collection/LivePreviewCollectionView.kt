@@ -88,9 +88,9 @@ class LivePreviewCollectionView(
         DEVICE.TABLET -> Point(1440, 340)
     }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
+    override val visibleItems: Array<Element<ViewModel>?> get() {
         val visibleRect = Rect()
-        val views = mutableListOf<Element<ViewModel>>()
+        val views = mutableListOf<Element<ViewModel>?>()
         // Only attached children are checked, and an element counts as visible only when some part
         // of it is on screen.
         for (i in 0 until (_rv?.childCount ?: 0)) {
@@ -101,9 +101,8 @@ class LivePreviewCollectionView(
         return views.toTypedArray()
     }
 
-    override fun getItemCount(): Int {
-        return _adapter.itemCount
-    }
+    override val itemCount: Int
+        get() = _adapter.itemCount
 
     override fun applyData(stateBundle: ElementStateBundle?) {
 
@@ -145,7 +144,7 @@ class LivePreviewCollectionView(
                 // context below. A null query result skips the whole update.
                 RTIUIKitCore.singleton().query(LiveClipQuery(episodeId, Date()))?.also { liveClips ->
                     withContext(Dispatchers.Main) {
-                        filteredLog(this, "REGISTER_UPDATE", LogLevel.I) {
+                        this.filteredLog("REGISTER_UPDATE", LogLevel.I) {
                             "liveClips.size:${liveClips.size}"
                         }
                         _adapter.setClips(liveClips)
@@ -162,7 +161,7 @@ class LivePreviewCollectionView(
                             }
                     }
                 }
-            }, viewModel.clipRefreshInterval * 1000, true)
+            }, (viewModel.clipRefreshInterval * 1000).toInt(), true)
         }
     }
 
@@ -187,7 +186,7 @@ class LivePreviewCollectionView(
 
         // Tablets get a 50dp offset that is shared by the margin decoration and the preview
         // decorator so they line up.
-        val leftPadding = if (context.isTablet) context.dpToPx(50f) else 0f
+        val leftPadding = if (context.isTablet) context.dpToPx(50f).toFloat() else 0f
 
         _rv?.also { rv ->
             val decorator = DividerItemDecoration(
@@ -203,7 +202,7 @@ class LivePreviewCollectionView(
             // 36dp.
             rv.addItemDecoration(MarginItemDecoration(
                 left = (leftPadding + context.dpToPx(36f)).toInt(),
-                excludedPositions = setOf(0)
+                excludeIndexes = setOf(0)
             ))
             // Falls back to a fixed label when the view model supplies none.
             rv.addItemDecoration(LivePreviewDecorator(viewModel.clipLabel ?: "CLIP IN DIRETTA", _adapter, leftPadding))
@@ -239,7 +238,7 @@ class LivePreviewCollectionView(
             }
             it.ctaTextColor?.also { ctaColorText ->
                 val ctaColorTextRgb = Color.parseColor(ctaColorText)
-                _cta?.setTextColor(ctaColorTextRgb)
+                _cta?.textColor = ctaColorTextRgb
             }
         }
     }

@@ -95,7 +95,7 @@ class ScheduleCollectionHighlightView(
             )
             // The offset of 1 matches the one item that renderItems places in the container above
             // the list on tablet.
-            adapter.setViewFactoryOffset(1)
+            adapter.viewFactoryOffset = 1
             return adapter
         }
 
@@ -230,21 +230,21 @@ class ScheduleCollectionHighlightView(
                 // refreshInterval is in seconds. For example, 60 gives a _timeout of 60000.
                 val refreshSeconds = it.toInt()
                 registerUpdate(
-                    update = suspend {
+                    callback = {
                         RTIUIKitCore.singleton()
                             .suspendCollection(
                                 CollectionType.schedule,
                                 reusableID
                             )?.itemsConnection?.items?.let {
-                                items -> filteredLog(this@ScheduleCollectionHighlightView,"REGISTER_UPDATE", LogLevel.I) { "schedulehighlight items.size:${items.size}"}
+                                items -> this@ScheduleCollectionHighlightView.filteredLog("REGISTER_UPDATE", LogLevel.I) { "schedulehighlight items.size:${items.size}"}
                                 // Fetched items are stored on the host rather than rendered here.
                                 // The next applyData reads them back through
                                 // getSavedCollectionUpdatedListItems in place of viewModel.items.
                                 host.saveCollectionUpdatedListItems(reusableID, items)
                             }
                         },
-                    _timeout = refreshSeconds * 1000,
-                    id = page.id + reusableID
+                    interval = refreshSeconds * 1000,
+                    customId = page.id + reusableID
                 )
                 startUpdate(page.id + reusableID)
             }

@@ -37,7 +37,7 @@ class ScheduleCollectionView(context : Context,
     private var _rv: RecyclerView? = null
     private var _txtTitle: TextView? = null
     private var _clRoot : ConstraintLayout? = null
-    private val itemCount : Int
+    override val itemCount : Int
     val _adapter : ScheduleAdapter
 
     companion object {
@@ -57,7 +57,7 @@ class ScheduleCollectionView(context : Context,
 
     override fun applyData(stateBundle: ElementStateBundle?) {
 
-        filteredLog(this, msgProvider = { "GenericCollection: ${viewModel.title} items:${viewModel.items?.size}" } )
+        this.filteredLog(msg = { "GenericCollection: ${viewModel.title} items:${viewModel.items?.size}" } )
 
         viewModel.title?.let {
             _txtTitle?.text = it
@@ -80,7 +80,7 @@ class ScheduleCollectionView(context : Context,
                 val coll = RTIUIKitCore.singleton().suspendCollection(CollectionType.schedule, viewModel.reusableID)
                 coll?.itemsConnection?.items?.let { newPage ->
 
-                    filteredLog(this@ScheduleCollectionView, "REGISTER_UPDATE", logLevel = LogLevel.I, msgProvider = { "schedule items.size:${newPage.size}" }  )
+                    this@ScheduleCollectionView.filteredLog("REGISTER_UPDATE", logLevel = LogLevel.I, msg = { "schedule items.size:${newPage.size}" }  )
 
                     // The fetch runs inside a coroutine, so the new list is handed to the adapter
                     // on the main thread.
@@ -115,14 +115,8 @@ class ScheduleCollectionView(context : Context,
             _adapter.coreEventHandler= value
         }
 
-    override fun getItemCount(): Int {
-        return itemCount
-    }
-
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        // Always empty, so callers asking for visible items get none from this collection.
-        return emptyArray<Element<ViewModel>>()
-    }
+    // Always empty, so callers asking for visible items get none from this collection.
+    override val visibleItems: Array<Element<ViewModel>?> get() = emptyArray()
 
     override fun inflate(stateBundle: ElementStateBundle?) {
         LayoutInflater.from(context).inflate(R.layout.mplay_generic_collection, this )

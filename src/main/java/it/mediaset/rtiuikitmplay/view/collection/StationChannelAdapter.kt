@@ -1,5 +1,6 @@
 package it.mediaset.rtiuikitmplay.view.collection
 
+import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -106,8 +107,8 @@ internal class StationChannelAdapter(private val viewModel: EPGViewModel, privat
             txtSchedule.text = "${hourFormatter.format(listing.startTime)} - ${hourFormatter.format(listing.endTime)}"
 
             // Gradient
-            viewModel.gradientStartColor?.let { colorStart ->
-                viewModel.gradientEndColor?.let { colorEnd ->
+            viewModel.bgGradient?.startColor?.let { Color.parseColor(it) }?.let { colorStart ->
+                viewModel.bgGradient?.endColor?.let { Color.parseColor(it) }?.let { colorEnd ->
                     layInfoContainer.background = GradientDrawable(
                                                         GradientDrawable.Orientation.LEFT_RIGHT,
                                                         intArrayOf(colorStart, colorEnd))

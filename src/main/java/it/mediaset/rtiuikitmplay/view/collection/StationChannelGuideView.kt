@@ -20,7 +20,7 @@ import it.mediaset.rtiuikitcore.utils.toPx
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.IPlayerContainer
-import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppareanceEvent
+import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppearanceEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.view.recyclerview.itemdecorator.LinearDividerItemDecorator
@@ -55,7 +55,7 @@ internal class StationChannelGuideView(context: Context, viewModel: EPGViewModel
             addItemDecoration(LinearDividerItemDecorator(horizontalMargin), LinearDividerItemDecorator.HORIZONTAL)
             addItemDecoration(MarginItemDecoration(top = context.toPx(36F)))
             // Falls back to a fixed Italian label when the view model gives no live label.
-            addItemDecoration(StationGuideDecorator(this, viewModel.liveLabel ?: "SEGUI LA DIRETTA", horizontalMargin))
+            addItemDecoration(StationGuideDecorator(this, viewModel.liveLabel ?: "SEGUI LA DIRETTA", horizontalMargin.toFloat()))
         }
     }
 
@@ -71,11 +71,11 @@ internal class StationChannelGuideView(context: Context, viewModel: EPGViewModel
         _adapter.gotoLive = { navigateToLive() }
     }
 
-    override fun appareanceChange(appareance: ElementAppareanceEvent.Appareance) {
+    override fun appareanceChange(appareance: ElementAppearanceEvent.Appareance) {
         super.appareanceChange(appareance)
         // A player is requested only on appearance and only when none is attached, which avoids
         // stacking previews.
-        if (appareance.isAppear && playerView == null) {
+        if (appareance.isAppear() && playerView == null) {
             requestAndAttachPlayer()
         }
     }
@@ -97,7 +97,7 @@ internal class StationChannelGuideView(context: Context, viewModel: EPGViewModel
     private fun requestAndAttachPlayer() {
         // Nothing is requested without a call sign.
         viewModel.playerInfo?.callSign?.let { livechannelid ->
-            val request = PlayerForLiveRequest(viewModel.reusableID, livechannelid, PlayerViewRequestCause.autoplay, viewModel.playerInfo?.advContext, page, ContainerSize.medium, "livePreview", item = viewModel.item)
+            val request = PlayerForLiveRequest(viewModel.reusableID, livechannelid, PlayerViewRequestCause.autoplay, advContext = viewModel.playerInfo?.advContext, page = page, containerSize = ContainerSize.medium, playerBehaviour = "livePreview", item = viewModel.item)
             // The stream is observed on the main thread because the emitted view is put into the
             // adapter. When the stream completes, the preview is detached.
             RTIUIKitCore.singleton().viewDatasource?.invoke(request)?.observeOn(AndroidSchedulers.mainThread())?.doOnComplete { detachPlayer() }?.subscribe {

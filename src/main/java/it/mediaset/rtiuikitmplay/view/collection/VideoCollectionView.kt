@@ -160,7 +160,7 @@ internal open class VideoCollectionView(
                         )
                     )
                 }
-                cmp.text = cta.label
+                cmp.setText(cta.label)
                 cmp.visibility = VISIBLE
             } ?: run {
                 cmp.visibility = GONE
@@ -179,7 +179,7 @@ internal open class VideoCollectionView(
                         )
                     )
                 }
-                cmp.text = cta.label
+                cmp.setText(cta.label)
                 cmp.visibility = VISIBLE
             } ?: run {
                 cmp.visibility = GONE
@@ -308,7 +308,7 @@ internal open class VideoCollectionView(
 
             schema.ctaTextColor?.let { color ->
                 val pColor = Color.parseColor(color)
-                _btnCta?.setTextColor(pColor)
+                _btnCta?.textColor = pColor
             }
         }
     }
@@ -342,10 +342,8 @@ internal open class VideoCollectionView(
             _adapter.coreEventHandler = value
         }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        // This element exposes no child elements as visible items.
-        return emptyArray()
-    }
+    // This element exposes no child elements as visible items.
+    override val visibleItems: Array<Element<ViewModel>?> get() = emptyArray()
 
     override fun inflate(stateBundle: ElementStateBundle?) {
         LayoutInflater.from(context)
@@ -370,6 +368,6 @@ internal open class VideoCollectionView(
 
     override fun itemAt(index: Int): Element<ViewModel>? {
         // Only items bound to a view holder right now are found; others return null.
-        return (_rv?.findViewHolderForAdapterPosition(index) as? UIKitViewHolder<*, *>)?.element
+        return (_rv?.findViewHolderForAdapterPosition(index) as? UIKitViewHolder)?.element
     }
 }

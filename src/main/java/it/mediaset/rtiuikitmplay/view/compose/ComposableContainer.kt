@@ -10,7 +10,7 @@ import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.ContainerElement
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
-import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppareanceEvent
+import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppearanceEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ abstract class ComposableContainer<T : ViewModel>(
         return emptyList()
     }
 
-    override fun appareanceChange(appareance: ElementAppareanceEvent.Appareance) {
+    override fun appareanceChange(appareance: ElementAppearanceEvent.Appareance) {
         super.appareanceChange(appareance)
     }
 

@@ -18,7 +18,7 @@ import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
-import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppareanceEvent
+import it.mediaset.rtiuikitcore.view.recyclerview.ElementAppearanceEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
 import it.mediaset.rtiuikitmplay.R
@@ -62,7 +62,7 @@ class NewsDetailContainer(
     override fun inflate(stateBundle: ElementStateBundle?) {
         binding = MplayNewsDetailContainerBinding.inflate(LayoutInflater.from(context), this)
         // Phones get 24dp vertical padding. Tablets keep the padding from the layout.
-        if (!context.isTablet()) {
+        if (!context.isTablet) {
             binding?.root?.let {
                 it.setPadding(
                     it.paddingLeft,
@@ -83,7 +83,7 @@ class NewsDetailContainer(
         }
     }
 
-    override fun appareanceChange(appareance: ElementAppareanceEvent.Appareance) {
+    override fun appareanceChange(appareance: ElementAppearanceEvent.Appareance) {
         super.appareanceChange(appareance)
         filteredLog { "appareanceChange ${appareance.name}" }
     }

@@ -157,7 +157,7 @@ class ItemParagraphHelper(
                 image,
                 image.caption,
                 rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.FILL_WIDTH
+                    scale = ImageLoaderContentScale.FILL_WIDTH
                 )
             )
             // The caption is drawn only when present; without a schema it falls back to black at

@@ -14,6 +14,6 @@ internal fun SearchBackIcon() {
 	Icon(
 		painter = painterResource(R.drawable.ic_arrow_back),
 		contentDescription = stringResource(R.string.placeholder_item_search_button_title),
-		tint = Color.f
+		tint = Color.White
 	)
 }

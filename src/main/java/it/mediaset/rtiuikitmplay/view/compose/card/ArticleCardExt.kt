@@ -75,8 +75,8 @@ fun CArticleCard(
     val imageSize by remember(isTablet, model) {
         derivedStateOf {
             DpSize(
-                getImageCardWidth(isTablet, model)?.dp.orZero(),
-                getImageCardHeight(isTablet, model)?.dp.orZero()
+                (getImageCardWidth(isTablet, model) ?: 0f).dp,
+                (getImageCardHeight(isTablet, model) ?: 0f).dp
             )
         }
     }
@@ -100,8 +100,8 @@ fun CArticleCard(
                         scale = ImageLoaderContentScale.CROP,
                         placeHolderRes = R.drawable.ic_placeholder_article,
                         targetSize = DpSize(
-                            getImageCardWidth(false, model)?.dp.orZero(),
-                            getImageCardHeight(false, model)?.dp.orZero()
+                            (getImageCardWidth(false, model) ?: 0f).dp,
+                            (getImageCardHeight(false, model) ?: 0f).dp
                         )
                     )
                 )
@@ -223,7 +223,7 @@ fun CArticleCard(
             modifier = Modifier
                 .width(cardWidth)
                 .clip(RoundedCornerShape(8.dp))
-                .background(colorSchema?.cardBgColor?.toColor() ?: ZeplinColors.BackgroundLighter)
+                .background(colorSchema?.cardBgColor?.toColor() ?: ZeplinColors.backgroundLighter)
                 .then(modifier),
         ) {
             // The same caller modifier is applied again here, so its effects, such as the click
@@ -262,7 +262,7 @@ fun CArticleCard(
                     style = overlineLeftWhiteMediumEmphasis
                         .copy(
                             color = ((colorSchema?.textColor).toColor(0.7f)
-                                ?: ZeplinColors.White70)
+                                ?: ZeplinColors.white70)
                         )
                         .disableAutoTrim(),
                     maxLines = 1
@@ -294,7 +294,7 @@ fun CArticleCard(
                     style = body2MobileLeftWhiteMediumEmphasis
                         .copy(
                             color = ((colorSchema?.textColor).toColor(0.7f)
-                                ?: ZeplinColors.White70)
+                                ?: ZeplinColors.white70)
                         )
                         .disableAutoTrim(),
                     maxLines = descriptionMaxLines,
@@ -326,7 +326,7 @@ fun CArticleCardSeeAll(
         modifier = Modifier
             .fixSize(model)
             .background(
-                colorSchema?.cardBgColor?.toColor() ?: ZeplinColors.BackgroundLighter,
+                colorSchema?.cardBgColor?.toColor() ?: ZeplinColors.backgroundLighter,
                 RoundedCornerShape(4.dp)
             )
             .then(modifier),

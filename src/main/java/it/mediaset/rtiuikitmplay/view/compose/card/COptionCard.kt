@@ -65,8 +65,8 @@ fun COptionCard(
                 model = model,
                 contentDescription = contentDescription,
                 bundle = rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.CROP,
-                    size = size.value
+                    scale = ImageLoaderContentScale.CROP,
+                    targetSize = size.value
                 ),
             )
         }

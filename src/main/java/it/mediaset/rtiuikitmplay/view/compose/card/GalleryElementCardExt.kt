@@ -70,8 +70,8 @@ fun CGalleryElementCard(
         val itemSize by remember {
             derivedStateOf {
                 DpSize(
-                    width = getItemWidth(true, collectionModel)?.toFloat()?.dp.orZero(),
-                    height = getItemHeight(true, collectionModel)?.toFloat()?.dp.orZero(),
+                    width = (getItemWidth(true, collectionModel)?.toFloat() ?: 0f).dp,
+                    height = (getItemHeight(true, collectionModel)?.toFloat() ?: 0f).dp,
                 )
             }
         }
@@ -174,7 +174,7 @@ fun CGalleryElementCard(
                         modifier = Modifier
                             .align(Alignment.BottomStart)
                             .width(
-                                getImageCardWidth(false, collectionModel)?.dp.orZero()
+                                (getImageCardWidth(false, collectionModel) ?: 0f).dp
                             )
                             .padding(8.dp),
                         verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -267,7 +267,7 @@ private fun CGalleryElementCardFrame(
         ImageLoader(
             modifier = Modifier.size(frameSize),
             model = cardImage,
-            title = galleryModel.cardTitle,
+            contentDescription = galleryModel.cardTitle,
             bundle = rememberImageLoaderBundle(
                 scale = ImageLoaderContentScale.CROP,
                 placeHolderRes = R.drawable.photogallery_placeholder,

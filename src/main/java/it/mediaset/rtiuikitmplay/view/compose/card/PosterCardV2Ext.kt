@@ -95,7 +95,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
 ) {
     val isTablet by rememberIsTablet()
     val context = LocalContext.current
-    val white20 = ZeplinColors.White20
+    val white20 = ZeplinColors.white20
 
     val accentBrush = remember(colorSchema) {
         val accentColor = colorSchema?.darkAccentColor.toColor()
@@ -118,15 +118,15 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
     // With the logo the editorial label is pushed up by 86dp on tablet or 76dp on phone so it sits
     // above the logo area; otherwise it keeps the normal 8dp bottom padding.
     val cutoffHeight = getHeightCutoff(isTablet, shouldApplyLogo)
-    val verticalGradientBrush = Brush.verticalGradient(0f to ZeplinColors.Trans03, 1f to ZeplinColors.Trans00)
+    val verticalGradientBrush = Brush.verticalGradient(0f to ZeplinColors.trans03, 1f to ZeplinColors.trans00)
     val itemWidth by remember(isTablet, collection) {
-        derivedStateOf { getItemWidth(isTablet, collection)?.dp.orZero() }
+        derivedStateOf { (getItemWidth(isTablet, collection) ?: 0).dp }
     }
     val itemHeight by remember(isTablet, collection) {
-        derivedStateOf { getItemHeight(isTablet, collection)?.dp.orZero() }
+        derivedStateOf { (getItemHeight(isTablet, collection) ?: 0).dp }
     }
     val imageHeight by remember(isTablet, collection) {
-        derivedStateOf { getImageCardHeight(isTablet, collection)?.dp.orZero() }
+        derivedStateOf { (getImageCardHeight(isTablet, collection) ?: 0f).dp }
     }
     val channelLabelSize = if (isTablet) 20f else 16f
     // Rent layout uses a smaller 140x210 image on phone; every other case requests 168x252, which
@@ -203,8 +203,8 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                     model.bgImageV2?.applySize(imageSizeType.toPoint()),
                     model.title,
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.FILL_BOUNDS,
-                        placeholder = placeholderRes(imageSizeType.toPoint())
+                        scale = ImageLoaderContentScale.FILL_BOUNDS,
+                        placeHolderRes = placeholderRes(imageSizeType.toPoint())
                     )
                 )
                 // A top darkening strip is drawn only when the expiring-date layout is used
@@ -257,7 +257,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                                         Modifier.sizeIn(maxHeight = if (isTablet) 65.dp else 56.dp),
                                         it,
                                         model.title,
-                                        rememberImageLoaderBundle(contentScale = ImageLoaderContentScale.FIT)
+                                        rememberImageLoaderBundle(scale = ImageLoaderContentScale.FIT)
                                     )
                                 } ?: run {
                                     val textColor = colorSchema?.textColor?.let {
@@ -335,7 +335,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                                         .height(16.dp),
                                     it,
                                     "",
-                                    rememberImageLoaderBundle(contentScale = ImageLoaderContentScale.FIT)
+                                    rememberImageLoaderBundle(scale = ImageLoaderContentScale.FIT)
                                 )
                             }
                         }
@@ -448,7 +448,7 @@ fun ComposeV2(model: PosterCardViewModel, modifier: Modifier, collection: Collec
     // schema text colour at 60%, then White60.
     val metadataColor = textColor?.copy(alpha = 0.6f)
         ?: colorSchema?.textColor.toColor(0.6f)
-        ?: ZeplinColors.White60
+        ?: ZeplinColors.white60
 
     CPosterCardV2(
         modifier.conditionalBlock(isRentedVOD) {
@@ -465,7 +465,7 @@ fun ComposeV2(model: PosterCardViewModel, modifier: Modifier, collection: Collec
         },
         model, collection, colorSchema, page.type, isRentedVOD, rentPosition,
         editorialMetadataTextStyle = bodyXSmall.copy(color = metadataColor),
-        resolverTypeTextStyle = bodyXSmall.copy(color = ZeplinColors.TextColorWarning),
+        resolverTypeTextStyle = bodyXSmall.copy(color = ZeplinColors.textColorWarning),
         shouldUseTransparentImageOnError = true,
         shouldCenterCard = true,
         shouldApplyShadowOnImage = false,

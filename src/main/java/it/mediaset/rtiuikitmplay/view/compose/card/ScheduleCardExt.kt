@@ -202,8 +202,8 @@ fun CScheduleCardV1(
                 model.keyframeImage?.applySize(eImage.toPoint()),
                 model.title,
                 rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.CROP,
-                    imageSize = DpSize(360.dp, 203.dp),
+                    scale = ImageLoaderContentScale.CROP,
+                    targetSize = DpSize(360.dp, 203.dp),
                     crossfade = true
                 )
             )
@@ -293,8 +293,8 @@ fun CScheduleCardV2(
                 model.keyframeImage?.applySize(eImage.toPoint()),
                 model.title,
                 rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.CROP,
-                    imageSize = DpSize(360.dp, 203.dp),
+                    scale = ImageLoaderContentScale.CROP,
+                    targetSize = DpSize(360.dp, 203.dp),
                     crossfade = true
                 )
             )
@@ -445,8 +445,8 @@ fun CScheduleHighlightCard(
                     model.headerImage?.applySize(eImage.toPoint()),
                     model.title,
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.CROP,
-                        imageSize = DpSize(eImage.x.dp, eImage.y.dp),
+                        scale = ImageLoaderContentScale.CROP,
+                        targetSize = DpSize(eImage.x.dp, eImage.y.dp),
                         crossfade = true
                     )
                 )
@@ -575,7 +575,7 @@ fun CScheduleHighlightCard(
                     .clipToBounds(),
                 model.logoImage,
                 model.title,
-                rememberImageLoaderBundle(contentScale = ImageLoaderContentScale.FIT)
+                rememberImageLoaderBundle(scale = ImageLoaderContentScale.FIT)
             )
             Box(modifier = Modifier.fillMaxWidth()) {
                 Column(
@@ -747,9 +747,9 @@ fun CScheduleNoKeyFrameCard(
             model.keyframeImage?.applySize(eImage.toPoint()),
             model.title,
             rememberImageLoaderBundle(
-                contentScale = ImageLoaderContentScale.CROP,
-                placeholder = placeholderRes(eImage.toPoint()),
-                imageSize = eImage.toDpSize(),
+                scale = ImageLoaderContentScale.CROP,
+                placeHolderRes = placeholderRes(eImage.toPoint()),
+                targetSize = eImage.toDpSize(),
                 crossfade = true
             )
         )

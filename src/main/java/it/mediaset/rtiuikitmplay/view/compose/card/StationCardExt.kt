@@ -324,7 +324,7 @@ private fun Content(
                 model.programTitle,
                 rememberImageLoaderBundle(
                     scale = ImageLoaderContentScale.FILL_WIDTH,
-                    placeHolderRes = placeholderRes(point),
+                    placeHolderRes = point.placeholderRes(),
                     type = ImageLoaderType.COIL
                 )
             )

@@ -69,7 +69,7 @@ private fun CStationLiveCard(modifier: Modifier, model: StationCardViewModel, is
                 .fillMaxSize()
                 .align(Alignment.Center)
                 .clip(shape)
-                .backgroundGradient(backgroundColors, model.bgGradient?.angle.orZero())
+                .backgroundGradient(backgroundColors, model.bgGradient?.angle.orZero().toFloat())
         ) {
             ImageLoader(
                 Modifier

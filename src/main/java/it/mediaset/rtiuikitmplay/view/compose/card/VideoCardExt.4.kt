@@ -113,11 +113,11 @@ private fun CVideoCardFrameSidebar(modifier: Modifier = Modifier, model: VideoCa
          modifier = modifier
             .alpha(if (isRemovable) 0.3f else 1.0f)
             .clip(RoundedCornerShape(8.dp)),
-         image = imageKeyframe.value,
+         model = imageKeyframe.value,
          contentDescription = model.title,
          bundle = rememberImageLoaderBundle(
-            placeholderRes = imageSize.placeholderRes(),
-            contentScale = ImageLoaderContentScale.FILL_BOUNDS
+            placeHolderRes = imageSize.placeholderRes(),
+            scale = ImageLoaderContentScale.FILL_BOUNDS
          )
       )
 

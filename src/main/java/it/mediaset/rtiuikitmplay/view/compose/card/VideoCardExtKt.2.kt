@@ -119,9 +119,9 @@ internal fun CVideoCardFrame(
                 imgKeyframePoster,
                 videoCardModel.title,
                 rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.FILL_BOUNDS,
-                    placeholder = eImageSize.placeholderRes(),
-                    size = if (keyFrameNoText) DpSize.Unspecified else DpSize(width, height),
+                    scale = ImageLoaderContentScale.FILL_BOUNDS,
+                    placeHolderRes = eImageSize.placeholderRes(),
+                    targetSize = if (keyFrameNoText) DpSize.Unspecified else DpSize(width, height),
                     loaderType = ImageLoaderType.GLIDE
                 )
             )

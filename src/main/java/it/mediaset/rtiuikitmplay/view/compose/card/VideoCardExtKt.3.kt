@@ -118,11 +118,11 @@ private fun CVideoCardFrameFixed(
                         .background(Color.Black)
                         .fillMaxWidth()
                         .aspectRatio(16f / 9f),
-                    image = keyframeUrl,
+                    model = keyframeUrl,
                     title = model.title,
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.FIT,
-                        placeholderRes = imageSize.placeholderRes()
+                        scale = ImageLoaderContentScale.FIT,
+                        placeHolderRes = imageSize.placeholderRes()
                     )
                 )
 
@@ -186,11 +186,11 @@ private fun CVideoCardFrameFixed(
                         .height(50.dp)
                         .align(Alignment.TopEnd)
                         .clip(RoundedCornerShape(50.dp / 2)),
-                    image = brandLogoUrl,
+                    model = brandLogoUrl,
                     title = image.caption,
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.FILL_BOUNDS,
-                        placeholderRes = brandSize.placeholderRes()
+                        scale = ImageLoaderContentScale.FILL_BOUNDS,
+                        placeHolderRes = brandSize.placeholderRes()
                     )
                 )
             }

@@ -149,8 +149,8 @@ private fun CVideoCardFrameFixedV2(
                     keyframeImage,
                     model.title,
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.FIT,
-                        placeholderRes = placeholderRes(keyframeSize),
+                        scale = ImageLoaderContentScale.FIT,
+                        placeHolderRes = keyframeSize.placeholderRes(),
                         imageLoaderType = ImageLoaderType.COIL
                     )
                 )
@@ -221,8 +221,8 @@ private fun CVideoCardFrameFixedV2(
                                             heroLogo,
                                             model.title,
                                             rememberImageLoaderBundle(
-                                                contentScale = ImageLoaderContentScale.FIT,
-                                                placeholderRes = null
+                                                scale = ImageLoaderContentScale.FIT,
+                                                placeHolderRes = null
                                             )
                                         )
                                     } else {
@@ -327,8 +327,8 @@ private fun CVideoCardFrameFixedV2(
                                 channelImageTv,
                                 "",
                                 rememberImageLoaderBundle(
-                                    contentScale = ImageLoaderContentScale.FIT,
-                                    placeholderRes = null
+                                    scale = ImageLoaderContentScale.FIT,
+                                    placeHolderRes = null
                                 )
                             )
                         }
@@ -351,8 +351,8 @@ private fun CVideoCardFrameFixedV2(
                     brandImage,
                     image!!.caption,
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.FILL_BOUNDS,
-                        placeholderRes = placeholderRes(brandLogoSize)
+                        scale = ImageLoaderContentScale.FILL_BOUNDS,
+                        placeHolderRes = brandLogoSize.placeholderRes()
                     )
                 )
             }

@@ -272,9 +272,9 @@ private fun CVideoCardFrameV2(
                 url = imageToLoad,
                 contentDescription = model.title,
                 bundle = rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.FILL_BOUNDS,
-                    placeholderRes = imageSize.placeholderRes(),
-                    size = if (usesKeyframeNoText) {
+                    scale = ImageLoaderContentScale.FILL_BOUNDS,
+                    placeHolderRes = imageSize.placeholderRes(),
+                    targetSize = if (usesKeyframeNoText) {
                         // An unspecified size lets the loader size the image to the measured
                         // width, since the width is not known in advance here.
                         DpSize.Unspecified

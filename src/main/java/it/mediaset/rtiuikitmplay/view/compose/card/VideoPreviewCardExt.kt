@@ -311,8 +311,8 @@ private fun CCardPlayer(
             imagePlayerModel,
             caption,
             rememberImageLoaderBundle(
-                contentScale = ImageLoaderContentScale.FIT,
-                placeholder = imagePlayerSize.placeholderRes()
+                scale = ImageLoaderContentScale.FIT,
+                placeHolderRes = imagePlayerSize.placeholderRes()
             )
         )
 

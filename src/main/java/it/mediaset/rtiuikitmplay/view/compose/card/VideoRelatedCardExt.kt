@@ -107,7 +107,7 @@ private fun CVideoRelatedCard(
     val mutedIVOpacity = if (_isTablet.value) 0.7f else 0.8f
 
     //Images Placeholder
-    val imagePlaceHolder = coverSize.run { placeholderRes(this) }
+    val imagePlaceHolder = coverSize.run { this.placeholderRes() }
 
     //Style Card
     val cardShape = RoundedCornerShape(8.dp)
@@ -169,7 +169,7 @@ private fun CVideoRelatedCard(
             .clip(cardShape),
             model = imageUrl,
             contentDescription = item.title,
-            imageLoaderBundle = rememberImageLoaderBundle(size = ImageLoaderContentScale.FILL_WIDTH,
+            bundle = rememberImageLoaderBundle(targetSize = ImageLoaderContentScale.FILL_WIDTH,
                 placeHolderImg = imagePlaceHolder
             ),
             actionClickImage = null,

@@ -26,7 +26,7 @@ fun CLogo(
             contentDescription = it.caption,
             options = rememberImageLoaderBundle(
                 scaleType = ImageLoaderContentScale.INSIDE,
-                placeholder = imagePoint.placeholderRes()
+                placeHolderRes = imagePoint.placeholderRes()
             )
         )
     }

@@ -55,7 +55,7 @@ fun CShareComponent(
                     button.image?.applySize(point) ?: button.imageResId,
                     button.shareUrl ?: "",
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.FILL_BOUNDS,
+                        scale = ImageLoaderContentScale.FILL_BOUNDS,
                         colorFilter = button.shareColor?.let { ColorFilter.tint(it) }
                     )
                 )

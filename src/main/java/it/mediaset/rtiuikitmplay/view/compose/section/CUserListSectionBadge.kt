@@ -52,7 +52,7 @@ fun UserListSectionBadge(
             text = text,
             modifier = Modifier.padding(start = 9.dp, end = 11.dp),
             style = baseMPlayTextStyle.copy(
-                color = Color.f,
+                color = Color.White,
                 fontSize = 10.sp,
                 lineHeight = 16.sp,
                 fontWeight = FontWeight.q

@@ -31,12 +31,12 @@ internal fun CUserListSectionItem(modifier: Modifier,
         modifier = modifier
             .clip(shape)
             .clearClickable { other() },
-        image = item.cardImages?.imageFor("logo_squared", "brand_logo")
+        model = item.cardImages?.imageFor("logo_squared", "brand_logo")
             ?.applySize(EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint()),
         contentDescription = item.title,
-        imageLoaderBundle = rememberImageLoaderBundle(
-            contentScale = ImageLoaderContentScale.FIT,
-            placeholder = EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint().placeholderRes(),
+        bundle = rememberImageLoaderBundle(
+            scale = ImageLoaderContentScale.FIT,
+            placeHolderRes = EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint().placeholderRes(),
         )
     )
 }

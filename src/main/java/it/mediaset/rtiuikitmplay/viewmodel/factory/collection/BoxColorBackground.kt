@@ -21,22 +21,22 @@ internal class BoxColorBackground(
 
     override fun invoke(): Color = Color(
         if (viewModel.attributes?.template == CollectionTemplate.VIDEO_RELATED) {
-            Color.n
+            Color.Unspecified
 
         } else if (viewModel.attributes?.template == CollectionTemplate.VIDEO_BRANDED_CAROUSEL &&
             viewModel.attributes?.layout == CollectionLayout.SLIDER
         ) {
             toColor(VideoCollectionV2ViewModelFactory.colorSchemaOf(colorSchemaDelegate)?.bgColor)
                 ?.a
-                ?: Color.n
+                ?: Color.Unspecified
 
         } else {
-            // Otherwise the collection's bgColor comes first, then the schema color, then Color.n.
+            // Otherwise the collection's bgColor comes first, then the schema color, then Color.Unspecified.
             toColor(viewFactoryArguments.collection.attributes?.bgColor)
                 ?.a
                 ?: toColor(VideoCollectionV2ViewModelFactory.colorSchemaOf(colorSchemaDelegate)?.bgColor)
                     ?.a
-                ?: Color.n
+                ?: Color.Unspecified
         }
     )
 }

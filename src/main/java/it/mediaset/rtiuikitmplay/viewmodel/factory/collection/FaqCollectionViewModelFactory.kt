@@ -34,6 +34,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.FaqCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityComposableCollectionViewModelFactory
 
 import unnamed.Arrangement
+import it.mediaset.rtiuikitmplay.styles.headline4LeftWhiteHighEmphasis
+import it.mediaset.rtiuikitmplay.styles.headline5LeftWhiteHighEmphasis
 
 class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFactory<FaqCollectionViewModel>() {
 
@@ -80,9 +82,9 @@ class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFacto
                         style = if (isTablet.value) {
                             // Tablet and phone start from different headline styles, but both get
                             // the same font weight override below.
-                            getHeadline4LeftWhiteHighEmphasis()
+                            headline4LeftWhiteHighEmphasis
                         } else {
-                            getHeadline5LeftWhiteHighEmphasis()
+                            headline5LeftWhiteHighEmphasis
                         }.let { text -> text.copy(fontWeight = FontWeight.o) }
                     )
                 }

@@ -45,6 +45,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.KeyframeVerticalCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityComposableCollectionViewModelFactory
 import it.mediaset.rtiuikitmplay.viewmodel.factory.item.KeyframeVerticalCardViewModelFactory
 import it.mediaset.rtiuikitmplay.viewmodel.factory.item.PlaceholderSeeAllKeyframeVerticalCardItemViewModelFactory
+import it.mediaset.rtiuikitmplay.styles.titolo5Titolo5M
+import it.mediaset.rtiuikitmplay.styles.titolo5TitoloXL_L
 
 class KeyframeVerticalSliderCollectionViewModelFactory : InfinityComposableCollectionViewModelFactory<KeyframeVerticalCollectionViewModel>() {
     /**
@@ -150,7 +152,7 @@ class KeyframeVerticalSliderCollectionViewModelFactory : InfinityComposableColle
                                 .fillMaxWidth()
                                 .padding(horizontal = if (isTablet) 24.dp else 16.dp),
                         // Title text takes the schema's text color, white when none is set
-                        style = (if (isTablet) getTitolo5TitoloXL_L() else getTitolo5Titolo5M())
+                        style = (if (isTablet) titolo5TitoloXL_L else titolo5Titolo5M)
                                 .copy(color = (colorSchema.value?.textColor).toColor() ?: Color.White),
                         schema = colorSchema.value,
                         link = model.link,

@@ -258,8 +258,8 @@ class VideoCollectionV2ViewModelFactory :
                     "",
                     rememberImageLoaderBundle(
                         alignment = if (model.attributes?.template == CollectionTemplate.VIDEO_BRANDED) Alignment.TopEnd else Alignment.Center,
-                        contentScale = if (model.attributes?.template == CollectionTemplate.VIDEO_BRANDED) ImageLoaderContentScale.CROP else ImageLoaderContentScale.FILL_BOUNDS,
-                        placeholderRes = placeholderRes(backgroundImageSize),
+                        scale = if (model.attributes?.template == CollectionTemplate.VIDEO_BRANDED) ImageLoaderContentScale.CROP else ImageLoaderContentScale.FILL_BOUNDS,
+                        placeHolderRes = backgroundImageSize.placeholderRes(),
                     ),
                 )
             }
@@ -675,7 +675,7 @@ class VideoCollectionV2ViewModelFactory :
                                 },
                             logoImage,
                             "",
-                            rememberImageLoaderBundle(contentScale = ImageLoaderContentScale.FILL_BOUNDS),
+                            rememberImageLoaderBundle(scale = ImageLoaderContentScale.FILL_BOUNDS),
                         )
                     }
                 }
@@ -701,8 +701,8 @@ class VideoCollectionV2ViewModelFactory :
                                     brandLogo,
                                     "",
                                     rememberImageLoaderBundle(
-                                        contentScale = ImageLoaderContentScale.FILL_BOUNDS,
-                                        placeholderRes = placeholderRes(brandLogoSize),
+                                        scale = ImageLoaderContentScale.FILL_BOUNDS,
+                                        placeHolderRes = brandLogoSize.placeholderRes(),
                                     ),
                                 )
                                 model.cta?.let { cta ->
@@ -819,8 +819,8 @@ class VideoCollectionV2ViewModelFactory :
             loadImage,
             contentDescription,
             rememberImageLoaderBundle(
-                contentScale = ImageLoaderContentScale.FIT,
-                placeholderRes = placeholderRes(size),
+                scale = ImageLoaderContentScale.FIT,
+                placeHolderRes = size.placeholderRes(),
             ),
         )
     }

@@ -159,7 +159,7 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
                         model.image,
                         model.description,
                         rememberImageLoaderBundle(
-                            placeholderId = R.drawable.ic_placeholder_article,
+                            placeHolderRes = R.drawable.ic_placeholder_article,
                             fixedSize = DpSize(265.dp, 148.dp)
                         )
                     )
@@ -243,8 +243,8 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
                         model.image,
                         model.description,
                         rememberImageLoaderBundle(
-                            contentScale = ImageLoaderContentScale.CROP,
-                            placeholderId = R.drawable.ic_placeholder_article,
+                            scale = ImageLoaderContentScale.CROP,
+                            placeHolderRes = R.drawable.ic_placeholder_article,
                             fixedSize = DpSize(120.dp, 73.dp)
                         )
                     )

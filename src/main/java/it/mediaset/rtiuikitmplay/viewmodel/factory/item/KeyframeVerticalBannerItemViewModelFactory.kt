@@ -134,9 +134,9 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                     // can show.
                     ImageLoader(
                         modifier = Modifier
-                            .background(Color.b)
+                            .background(Color.Black)
                             .matchParentSize(),
-                        image = viewModel.cardImage,
+                        model = viewModel.cardImage,
                         imageDescription = viewModel.cardImage?.caption,
                         bundle = rememberImageLoaderBundle(
                             placeHolderResourceId = R.drawable.ic_placeholder_vertical_video_short,

@@ -132,8 +132,8 @@ class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<Keyf
                 url = model.backgroundImage,
                 contentDescription = model.backgroundImage?.caption,
                 bundle = rememberImageLoaderBundle(
-                    placeholder = R.drawable.ic_placeholder_vertical_video,
-                    error = R.drawable.ic_placeholder_vertical_video
+                    placeHolderRes = R.drawable.ic_placeholder_vertical_video,
+                    errorRes = R.drawable.ic_placeholder_vertical_video
                 ),
             )
 
@@ -156,8 +156,8 @@ class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<Keyf
                     url = model.logoImage,
                     contentDescription = model.logoImage?.caption.orEmpty(),
                     bundle = rememberImageLoaderBundle(
-                        placeholder = R.drawable.ic_placeholder_series,
-                        error = R.drawable.ic_placeholder_series,
+                        placeHolderRes = R.drawable.ic_placeholder_series,
+                        errorRes = R.drawable.ic_placeholder_series,
                         crossfade = false
                     ),
                 )

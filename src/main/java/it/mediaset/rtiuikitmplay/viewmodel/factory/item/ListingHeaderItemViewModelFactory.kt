@@ -191,7 +191,7 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                                     }
                                 },
                                 style = (if (isTablet.value) titolo7Titolo7L else titolo7Titolo7M).copy(
-                                    color = colorSchema.value?.textColor.toColor(0.7f) ?: ZeplinColors.White70,
+                                    color = colorSchema.value?.textColor.toColor(0.7f) ?: ZeplinColors.white70,
                                 ),
                             )
                         }
@@ -282,7 +282,7 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                                 }
                             },
                             style = (if (isTablet.value) titolo7Titolo7L else titolo7Titolo7M).copy(
-                                color = colorSchema.value?.textColor.toColor(0.7f) ?: ZeplinColors.White70,
+                                color = colorSchema.value?.textColor.toColor(0.7f) ?: ZeplinColors.white70,
                             ),
                         )
                     }

@@ -468,8 +468,8 @@ class LiveDescriptionItemViewModelFactory : ComposableItemViewModelFactory<LiveD
                     it,
                     "",
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.FIT,
-                        size = DpSize(24.dp, 24.dp)
+                        scale = ImageLoaderContentScale.FIT,
+                        targetSize = DpSize(24.dp, 24.dp)
                     )
                 )
             } ?: resourceId?.let {

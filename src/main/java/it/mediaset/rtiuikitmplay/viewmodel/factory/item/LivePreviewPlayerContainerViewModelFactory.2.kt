@@ -165,8 +165,8 @@ class LivePreviewPlayerContainerViewModelFactory : ComposableItemViewModelFactor
                         image,
                         "",
                         rememberImageLoaderBundle(
-                            contentScale = ImageLoaderContentScale.CROP,
-                            size = if (isTablet) EIMAGE_SIZE.EDITORIAL_IMAGE_VIDEO_COVER_360x203.toDpSize() else DpSize(230.dp, 130.dp),
+                            scale = ImageLoaderContentScale.CROP,
+                            targetSize = if (isTablet) EIMAGE_SIZE.EDITORIAL_IMAGE_VIDEO_COVER_360x203.toDpSize() else DpSize(230.dp, 130.dp),
                         ),
                     )
                 }

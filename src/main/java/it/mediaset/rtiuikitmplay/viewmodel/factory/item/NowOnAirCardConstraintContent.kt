@@ -188,9 +188,9 @@ internal class NowOnAirCardConstraintContent(
                         .clip(RoundedCornerShape(6.dp))
                         .border(1.dp, ZeplinColors.white20, RoundedCornerShape(6.dp))
                         .padding(if (isTablet.value) 10.dp else 6.dp),
-                    image = viewModel.logoImage,
+                    model = viewModel.logoImage,
                     contentDescription = viewModel.logoImage?.caption,
-                    imageLoaderBundle = rememberImageLoaderBundle(crossfade = false)
+                    bundle = rememberImageLoaderBundle(crossfade = false)
                 )
                 //endregion
 

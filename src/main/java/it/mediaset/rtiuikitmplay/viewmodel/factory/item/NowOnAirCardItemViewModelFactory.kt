@@ -208,10 +208,10 @@ class NowOnAirCardItemViewModelFactory : ComposableItemViewModelFactory<NowOnAir
                         imageCover,
                         nowOnAirCardBundle.imageCover?.caption ?: nowOnAirCardBundle.titleLabel,
                         rememberImageLoaderBundle(
-                            placeholder = R.drawable.ic_placeholder_vod,
-                            error = R.drawable.ic_placeholder_vod,
+                            placeHolderRes = R.drawable.ic_placeholder_vod,
+                            errorRes = R.drawable.ic_placeholder_vod,
                             crossfade = false,
-                            size = DpSize(maxWidth, 0.dp),
+                            targetSize = DpSize(maxWidth, 0.dp),
                             type = ImageLoaderType.GLIDE
                         )
                     )

@@ -102,7 +102,7 @@ fun CContentDescriptionActionButton(
                     contentDescription = null,
                     tint = if (iconRes == R.drawable.ic_alert) Color.Unspecified else {
                         // Use the color provided if any, else fall back to the schema
-                        color ?: schema?.textColor.toColor(defaultAlpha = 0.7f) ?: ZeplinColors.Black70
+                        color ?: schema?.textColor.toColor(defaultAlpha = 0.7f) ?: ZeplinColors.black70
                     },
                 )
 
@@ -115,7 +115,7 @@ fun CContentDescriptionActionButton(
                     text = text.uppercase(),
                     style = style ?: button3MobileCenterWhiteMediumEmphasis.copy(
                         color = schema?.textColor.toColor(defaultAlpha = 0.7f)
-                            ?: ZeplinColors.Black70, fontSize = 12f.sp
+                            ?: ZeplinColors.black70, fontSize = 12f.sp
                     )
                 )
             }

@@ -76,7 +76,7 @@ fun CTANowOnAirButton(
                     modifier = Modifier.size(24f.dp),
                     resource = it,
                     contentDescription = buttonDataBundle.buttonLabel,
-                    imageLoaderBundle = rememberImageLoaderBundle(
+                    bundle = rememberImageLoaderBundle(
                         colorFilter = ColorFilter.tint(colors.ctaIconTintColor)
                     ),
                 )

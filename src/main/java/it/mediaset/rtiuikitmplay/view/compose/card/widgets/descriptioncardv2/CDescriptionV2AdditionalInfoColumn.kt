@@ -41,6 +41,10 @@ import it.mediaset.rtiuikitmplay.view.compose.common.enums.Viewport
 import it.mediaset.rtiuikitmplay.viewmodel.SeriesDescriptionContainerViewModel
 
 import kotlin.Pair
+import it.mediaset.rtiuikitmplay.styles.bodyBodySmallC
+import it.mediaset.rtiuikitmplay.styles.bodyBodySmallXL
+import it.mediaset.rtiuikitmplay.styles.buttonButtonC
+import it.mediaset.rtiuikitmplay.styles.buttonButtonXL
 
 @Composable
 fun CDescriptionAdditionalInfoColumn(
@@ -80,7 +84,7 @@ fun CDescriptionAdditionalInfoColumn(
                                     contentDescription = "",
                                     bundle = rememberImageLoaderBundle(
                                         scale = ImageLoaderContentScale.INSIDE,
-                                        size = DpSize(Dimensions.bigU, Dimensions.bigU),
+                                        targetSize = DpSize(Dimensions.bigU, Dimensions.bigU),
                                         filter = colorFilter
                                     )
                                 )
@@ -89,9 +93,9 @@ fun CDescriptionAdditionalInfoColumn(
                                 text = schedule.description ?: "",
                                 modifier = Modifier,
                                 style = (if(viewport == Viewport.C) {
-                                    getBodyBodySmallC()
+                                    bodyBodySmallC
                                 } else {
-                                    getBodyBodySmallXL()
+                                    bodyBodySmallXL
                                 }).copy(
                                     color = schema?.textColor?.toColor()?.copy(alpha = 1f - 0.2f) ?: ZeplinColors.white80
                                 )
@@ -144,9 +148,9 @@ fun CDescriptionAdditionalInfoColumn(
                                 Text(
                                     text = link?.label ?: "",
                                     style = (if(viewport == Viewport.C) {
-                                        getButtonButtonC()
+                                        buttonButtonC
                                     } else {
-                                        getButtonButtonXL()
+                                        buttonButtonXL
                                     }).copy(
                                         color = schema?.textColor?.toColor()?.copy(alpha = 1f - 0.2f) ?: ZeplinColors.white80
                                     ),
@@ -173,9 +177,9 @@ fun CDescriptionAdditionalInfoColumn(
                             // Compact viewport uses the small body style here, but every other
                             // viewport uses the button style rather than the small body style, so
                             // the label changes style family between viewports.
-                            getBodyBodySmallC()
+                            bodyBodySmallC
                         } else {
-                            getButtonButtonXL()
+                            buttonButtonXL
                         }).let { style ->
                             schema?.textColor?.toColor()?.let { style.copy(color = it.copy(alpha = 0.7f)) } ?: style
                         },

@@ -149,7 +149,7 @@ private fun renderScheduleItem(schedule: Schedule, schema: ColorSchema?) {
                 contentDescription = "",
                 bundle = rememberImageLoaderBundle(
                     scale = ImageLoaderContentScale.INSIDE,
-                    size = DpSize(Dimensions.bigU, Dimensions.bigU),
+                    targetSize = DpSize(Dimensions.bigU, Dimensions.bigU),
                     colorFilter = schema?.textColor?.toColor()?.let {
                         ColorFilter.tint(it)
                     }

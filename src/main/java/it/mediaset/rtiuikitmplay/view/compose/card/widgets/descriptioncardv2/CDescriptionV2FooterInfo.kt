@@ -245,8 +245,8 @@ private fun CBroadcasterBlock(
                     resource = it,
                     contentDescription = "",
                     bundle = rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.INSIDE,
-                        imageSize = DpSize(Dimensions.bigU, Dimensions.bigU),
+                        scale = ImageLoaderContentScale.INSIDE,
+                        targetSize = DpSize(Dimensions.bigU, Dimensions.bigU),
                         colorFilter = schema?.textColor?.toColor()?.let { ColorFilter.tint(it) }
                     )
                 )

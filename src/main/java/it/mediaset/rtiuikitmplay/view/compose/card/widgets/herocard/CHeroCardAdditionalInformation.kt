@@ -19,6 +19,7 @@ import it.mediaset.rtiuikitmplay.view.compose.common.CDynamicLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberChannelLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel
 import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
+import it.mediaset.rtiuikitmplay.styles.label2LeftWhiteHighEmphasis
 
 @Composable
 fun CHeroCardBadgeContainer(
@@ -65,7 +66,7 @@ fun CHeroCardBadgeContainer(
                     .height((size ?: 15f).dp)
                     .clip(RoundedCornerShape(3.dp)),
                 label = label,
-                style = getLabel2LeftWhiteHighEmphasis()
+                style = label2LeftWhiteHighEmphasis
             )
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import it.mediaset.rtiuikitmplay.styles.getButton2MobileCenterBlackHighEmphasis
+import it.mediaset.rtiuikitmplay.styles.button2MobileCenterBlackHighEmphasis
 
 /**
  * White button fixed at 32 dp high with black single-line text; long labels end in an ellipsis
@@ -38,7 +39,7 @@ fun HeroCardMainCtaButton(
             color = Color.Black,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getButton2MobileCenterBlackHighEmphasis()
+            style = button2MobileCenterBlackHighEmphasis
         )
     }
 

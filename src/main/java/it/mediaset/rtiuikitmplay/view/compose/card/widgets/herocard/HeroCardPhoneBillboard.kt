@@ -86,8 +86,8 @@ internal fun HeroCardPhoneBillboard(
                 model = heroImage?.applySize(EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x280.toPoint()),
                 null,
                 rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.CROP_TOP,
-                    placeholder = R.drawable.placeholder_hero_small
+                    scale = ImageLoaderContentScale.CROP_TOP,
+                    placeHolderRes = R.drawable.placeholder_hero_small
                 )
             )
             // The gradient is drawn over the image, inside the same box, so it always covers the
@@ -139,7 +139,7 @@ internal fun HeroCardPhoneBillboard(
                         null,
                         rememberImageLoaderBundle(
                             alignment = Alignment.BottomStart,
-                            contentScale = ImageLoaderContentScale.FIT
+                            scale = ImageLoaderContentScale.FIT
                         )
                     )
                 }

@@ -46,6 +46,8 @@ import it.mediaset.rtiuikitmplay.view.compose.common.TextFlow
 import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
 import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel
 import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
+import it.mediaset.rtiuikitmplay.styles.captionLeftWhiteHighEmphasis
+import it.mediaset.rtiuikitmplay.styles.headline5LeftWhiteHighEmphasisMobile
 
 @Composable
 fun HeroCardPhoneInline(
@@ -112,12 +114,12 @@ fun HeroCardPhoneInline(
                 modifier = Modifier
                     .fillMaxSize()
                     .conditionalNotNull(liveDuration) { aspectRatio(it) },
-                image = logoChannel?.applySize(EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x260.toPoint()),
+                model = logoChannel?.applySize(EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x260.toPoint()),
                 null,
                 rememberImageLoaderBundle(
                     alignment = Alignment.TopCenter,
-                    contentScale = ImageLoaderContentScale.CROP,
-                    placeholderRes = R.drawable.placeholder_hero_small
+                    scale = ImageLoaderContentScale.CROP,
+                    placeHolderRes = R.drawable.placeholder_hero_small
                 )
             )
             // The brush is drawn over the background image at the same size so the text at the
@@ -162,7 +164,7 @@ fun HeroCardPhoneInline(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = getHeadline5LeftWhiteHighEmphasisMobile(),
+                    style = headline5LeftWhiteHighEmphasisMobile,
                 )
             } else {
                 Box(
@@ -179,11 +181,11 @@ fun HeroCardPhoneInline(
                         modifier = Modifier
                             .fillMaxSize()
                             .align(Alignment.BottomStart),
-                        image = image?.applySize(0, 0),
+                        model = image?.applySize(0, 0),
                         null,
                         rememberImageLoaderBundle(
                             alignment = Alignment.BottomStart,
-                            contentScale = ImageLoaderContentScale.FIT
+                            scale = ImageLoaderContentScale.FIT
                         )
                     )
                 }
@@ -196,7 +198,7 @@ fun HeroCardPhoneInline(
                     .fillMaxWidth(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = titleMaxLine,
-                style = getCaptionLeftWhiteHighEmphasis().copy(fontSize = 14.sp, lineHeight = 18.sp)
+                style = captionLeftWhiteHighEmphasis.copy(fontSize = 14.sp, lineHeight = 18.sp)
             ) {
                 // Badges flow inline with the description text and count toward the maxLines limit
                 // above.

@@ -63,7 +63,7 @@ internal fun HeroCardSecondaryCtaButton(
             Text(
                 text = info.label,
                 style = button2MobileLeftWhiteHighEmphasis,
-                color = Color.f,
+                color = Color.White,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )

@@ -97,8 +97,8 @@ fun HeroCardTabletBillboard(
                 poster?.applySize(EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x630.toPoint()),
                 null,
                 rememberImageLoaderBundle(
-                    contentScale = ImageLoaderContentScale.CROP_TOP,
-                    placeholder = R.drawable.placeholder_hero_16_9
+                    scale = ImageLoaderContentScale.CROP_TOP,
+                    placeHolderRes = R.drawable.placeholder_hero_16_9
                 )
             )
             // The gradient layer matches the size of the image box, so the brush covers the

@@ -103,8 +103,8 @@ fun HeroCardTabletBillboardItem(
                 null,
                 rememberImageLoaderBundle(
                     alignment = Alignment.TopCenter,
-                    contentScale = ImageLoaderContentScale.CROP,
-                    placeholder = R.drawable.placeholder_hero_small,
+                    scale = ImageLoaderContentScale.CROP,
+                    placeHolderRes = R.drawable.placeholder_hero_small,
                     type = ImageLoaderType.GLIDE,
                 ),
             )
@@ -179,7 +179,7 @@ fun HeroCardTabletBillboardItem(
                     null,
                     rememberImageLoaderBundle(
                         alignment = Alignment.BottomStart,
-                        contentScale = ImageLoaderContentScale.FIT,
+                        scale = ImageLoaderContentScale.FIT,
                         type = ImageLoaderType.GLIDE,
                     ),
                 )

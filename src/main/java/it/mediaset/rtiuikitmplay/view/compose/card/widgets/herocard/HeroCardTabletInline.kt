@@ -85,8 +85,8 @@ fun HeroCardTabletInline(
                 null,
                 rememberImageLoaderBundle(
                     alignment = Alignment.TopCenter,
-                    contentScale = ImageLoaderContentScale.CROP_TOP,
-                    placeholder = R.drawable.placeholder_hero_banner
+                    scale = ImageLoaderContentScale.CROP_TOP,
+                    placeHolderRes = R.drawable.placeholder_hero_banner
                 )
             )
             // Drawn after the image so the gradient sits on top of it and keeps the white text

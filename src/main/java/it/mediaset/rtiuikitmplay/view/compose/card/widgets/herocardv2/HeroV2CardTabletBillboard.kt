@@ -93,14 +93,14 @@ internal fun HeroV2CardTabletBillboard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(515.dp),
-                image = imageBackground?.applySize(
+                model = imageBackground?.applySize(
                     EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x630.toPoint()
                 ),
                 null,
                 placeholder = rememberImageLoaderBundle(
-                    contentScale =  ImageLoaderContentScale.CROP_TOP,
-                    placeholderRes = R.drawable.placeholder_hero_16_9,
-                    size = DpSize(
+                    scale =  ImageLoaderContentScale.CROP_TOP,
+                    placeHolderRes = R.drawable.placeholder_hero_16_9,
+                    targetSize = DpSize(
                         width = 1439.dp,
                         height = 630.dp,
                     )
@@ -193,11 +193,11 @@ internal fun HeroV2CardTabletBillboard(
                         modifier = Modifier
                             .fillMaxSize()
                             .align(Alignment.BottomStart),
-                        image = imageContent.applySize(0, 0),
+                        model = imageContent.applySize(0, 0),
                         null,
                         placeholder = rememberImageLoaderBundle(
                             alignment = Alignment.BottomStart,
-                            contentScale = ImageLoaderContentScale.FIT,
+                            scale = ImageLoaderContentScale.FIT,
                         )
                     )
                 }

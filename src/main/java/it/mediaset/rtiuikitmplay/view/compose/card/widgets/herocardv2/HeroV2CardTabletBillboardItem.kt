@@ -93,8 +93,8 @@ fun HeroV2CardTabletBillboardItem(
                 null,
                 rememberImageLoaderBundle(
                     alignment = Alignment.TopCenter,
-                    placeholder = R.drawable.placeholder_hero_small,
-                    size = DpSize(262.dp, 148.dp)
+                    placeHolderRes = R.drawable.placeholder_hero_small,
+                    targetSize = DpSize(262.dp, 148.dp)
                 )
             )
             // Gradient overlay
@@ -120,7 +120,7 @@ fun HeroV2CardTabletBillboardItem(
                         .height(20.dp)
                         .align(Alignment.TopStart),
                     imModel = onAirLabelModel,
-                    textStyle = labelBaseXL.copy(color = Color.f)
+                    textStyle = labelBaseXL.copy(color = Color.White)
                 )
             }
         } ?: run {
@@ -188,7 +188,7 @@ fun HeroV2CardTabletBillboardItem(
                     rememberImageLoaderBundle(
                         alignment = Alignment.BottomStart,
                         scale = ImageLoaderContentScale.FIT,
-                        size = DpSize.Zero,
+                        targetSize = DpSize.Zero,
                         type = ImageLoaderType.GLIDE
                     )
                 )

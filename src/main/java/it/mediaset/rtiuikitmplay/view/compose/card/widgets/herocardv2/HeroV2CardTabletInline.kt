@@ -98,7 +98,7 @@ fun HeroV2CardTabletInline(
                 rememberImageLoaderBundle(
                     Alignment.TopCenter,
                     ImageLoaderContentScale.CROP_TOP,
-                    placeholder = R.drawable.placeholder_hero_banner
+                    placeHolderRes = R.drawable.placeholder_hero_banner
                 )
             )
 

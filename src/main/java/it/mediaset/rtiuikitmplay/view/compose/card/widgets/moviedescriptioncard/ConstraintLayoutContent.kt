@@ -87,9 +87,9 @@ fun ConstraintLayoutContent(
                         ref = column,
                         constrainBlock = CoverConstraint(isTablet)
                     ),
-                image = image.applySize(EIMAGE_SIZE.IMAGE_VERTICAL_140x210.toPoint()),
+                model = image.applySize(EIMAGE_SIZE.IMAGE_VERTICAL_140x210.toPoint()),
                 imageDescription = "",
-                imageLoaderBundle = rememberImageLoaderBundle(Alignment.BottomStart, ImageLoaderContentScale.FIT)
+                bundle = rememberImageLoaderBundle(Alignment.BottomStart, ImageLoaderContentScale.FIT)
             )
         } ?: run {
             Spacer(

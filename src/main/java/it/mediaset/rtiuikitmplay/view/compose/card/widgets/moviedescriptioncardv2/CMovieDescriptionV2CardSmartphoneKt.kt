@@ -54,6 +54,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.MovieDescriptionContainerViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.isMovie
 import it.mediaset.rtiuikitmplay.viewmodel.isTrailer
 import java.util.Locale
+import it.mediaset.rtiuikitmplay.styles.bodyBaseC
+import it.mediaset.rtiuikitmplay.styles.bodyXSmallOverline
 
 @Composable
 internal fun CMovieDescriptionV2CardSmartphone(
@@ -236,7 +238,7 @@ internal fun CMovieDescriptionV2CardSmartphone(
                     width = Dimension.fillToConstraints
                 },
                 text = it,
-                style = getBodyBaseC().copy(
+                style = bodyBaseC.copy(
                     color = colorSchema?.textColor.toColor() ?: ZeplinColors.white
                 ),
                 overflow = TextOverflow.Ellipsis,
@@ -349,7 +351,7 @@ internal fun CMovieDescriptionV2CardSmartphone(
                     if (isTrailerOrMovie) R.string.key_hide_info else R.string.key_show_less
                 }
             ).uppercase(Locale.ROOT),
-            style = getBodyXSmallOverline().copy(
+            style = bodyXSmallOverline.copy(
                 color = colorSchema?.textColor.toColor(0.7f) ?: ZeplinColors.white70
             )
         )

@@ -116,7 +116,7 @@ class ConstraintLayoutContent(
                     width = Dimension.Companion.fillToConstraints
                 },
                 maxLines = 3,
-                style = headline1C.copy(Color.f),
+                style = headline1C.copy(Color.White),
             )
 
             // Actions span the full width below the image, not only the column right of it.

@@ -155,7 +155,7 @@ class MovieDescriptionCardContent5(
         val headline1C = ZeplinStylesKt.getHeadline1C()
         Texts.Text__4IGK_g_2(
             text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
-            TextStyle.`copy_p1EtxEg$default`(headline1C, Color.f, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
+            TextStyle.`copy_p1EtxEg$default`(headline1C, Color.White, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
             composer, 0, 3072, 57340
         )
         val imageRefChanged = composer.changed(imageRef)

@@ -68,9 +68,9 @@ internal class MovieDescriptionLayoutContent(
                         },
                     imageModel = it.applySize(0, 0),
                     contentDescription = "",
-                    imageLoaderBundle = rememberImageLoaderBundle(
+                    bundle = rememberImageLoaderBundle(
                         b.h,
-                        contentScale = ImageLoaderContentScale.FIT,
+                        scale = ImageLoaderContentScale.FIT,
                     )
                 )
             } ?: run {

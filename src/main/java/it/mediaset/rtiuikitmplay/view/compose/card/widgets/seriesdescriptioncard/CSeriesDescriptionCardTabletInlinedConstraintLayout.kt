@@ -303,8 +303,8 @@ internal fun CSeriesDescriptionCardTabletInlinedConstraintLayout(
                                     logo,
                                     "",
                                     rememberImageLoaderBundle(
-                                        contentScale = ImageLoaderContentScale.INSIDE,
-                                        size = DpSize(24.dp, 24.dp),
+                                        scale = ImageLoaderContentScale.INSIDE,
+                                        targetSize = DpSize(24.dp, 24.dp),
                                         colorFilter = colorSchema?.textColor?.toColor()?.copy(alpha = .7f)?.let {
                                             ColorFilter.tint(color = it)
                                         }

@@ -278,8 +278,8 @@ public fun CSeriesDescriptionCardTablet(
                                     logo,
                                     "",
                                     rememberImageLoaderBundle(
-                                        contentScale = ImageLoaderContentScale.INSIDE,
-                                        size = DpSize(24.dp, 24.dp),
+                                        scale = ImageLoaderContentScale.INSIDE,
+                                        targetSize = DpSize(24.dp, 24.dp),
                                         colorFilter = textColor?.copy(alpha = 0.7F)?.let { ColorFilter.tint(it) }
                                     )
                                 )

@@ -195,11 +195,11 @@ private fun ShowImageOrTitle(model: SeriesDescriptionContainerViewModel, schema:
                 maxWidth = dimensionResource(id = R.dimen.width_cage_logo),
                 maxHeight = dimensionResource(id = R.dimen.height_cage_logo)
             ),
-            image = it,
+            model = it,
             contentDescription = "",
             bundle = rememberImageLoaderBundle(
                 alignment = Alignment.BottomStart,
-                contentScale = ImageLoaderContentScale.FIT
+                scale = ImageLoaderContentScale.FIT
             )
         )
     } ?: run {

@@ -32,6 +32,11 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.gradientBackground
 import it.mediaset.rtiuikitmplay.viewmodel.EPGViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import it.mediaset.rtiuikitmplay.styles.body2MobileLeftWhiteHighEmphasis
+import it.mediaset.rtiuikitmplay.styles.body2MobileLeftWhiteMediumEmphasis
+import it.mediaset.rtiuikitmplay.styles.headline6LeftWhiteHighEmphasis
+import it.mediaset.rtiuikitmplay.styles.label2LeftWhiteMediumEmphasis
+import it.mediaset.rtiuikitmplay.styles.overlineLeftWhiteLowEmphasis
 
 @Composable
 fun CStationChannelGuideInfoCard(
@@ -69,8 +74,8 @@ fun CStationChannelGuideInfoCard(
                 modifier = Modifier.fillMaxWidth(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = if (tablet) getHeadline6LeftWhiteHighEmphasis() else
-                    getBody2MobileLeftWhiteHighEmphasis()
+                style = if (tablet) headline6LeftWhiteHighEmphasis else
+                    body2MobileLeftWhiteHighEmphasis
             )
 
             Text(
@@ -80,8 +85,8 @@ fun CStationChannelGuideInfoCard(
                     .fillMaxWidth(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = if (tablet) getBody2MobileLeftWhiteMediumEmphasis() else
-                    getLabel2LeftWhiteMediumEmphasis()
+                style = if (tablet) body2MobileLeftWhiteMediumEmphasis else
+                    label2LeftWhiteMediumEmphasis
             )
         }
 
@@ -106,8 +111,8 @@ fun CStationChannelGuideInfoCard(
             Text(
                 text = timeRange,
                 modifier = Modifier,
-                style = if (tablet) getOverlineLeftWhiteLowEmphasis() else
-                    getLabel2LeftWhiteMediumEmphasis(),
+                style = if (tablet) overlineLeftWhiteLowEmphasis else
+                    label2LeftWhiteMediumEmphasis,
             )
 
             if (showLogo) {
@@ -123,8 +128,8 @@ fun CStationChannelGuideInfoCard(
                         model.stationLogoImage,
                         "",
                         rememberImageLoaderBundle(
-                            contentScale = ImageLoaderContentScale.INSIDE,
-                            size = DpSize(width = size.dp, height = size.dp)
+                            scale = ImageLoaderContentScale.INSIDE,
+                            targetSize = DpSize(width = size.dp, height = size.dp)
                         )
                     )
                 }

@@ -83,7 +83,7 @@ internal fun CStationChannelGuideVideoCard(
             model = coverImage,
             contentDescription = "",
             bundle = rememberImageLoaderBundle(
-                contentScale = ImageLoaderContentScale.CROP
+                scale = ImageLoaderContentScale.CROP
             )
         )
 

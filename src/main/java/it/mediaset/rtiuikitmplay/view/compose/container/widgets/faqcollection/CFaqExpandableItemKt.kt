@@ -63,7 +63,7 @@ internal fun CFaqExpandableItem(modifier: Modifier, item: IItem) {
             maxLines = 3,
             style = if (isTablet) {
                 headline5LeftWhiteHighEmphasis
-            } else titolo5Titolo5M.copy(color = Color.f)
+            } else titolo5Titolo5M.copy(color = Color.White)
         )
 
         // The body is composed only while expanded; collapsed, the card shows just the title and

@@ -63,7 +63,7 @@ fun CLivePreviewCollectionSmartphone(
                 modifier = Modifier.matchParentSize(),
                 model = it,
                 contentDescription = "",
-                bundle = rememberImageLoaderBundle(contentScale = ImageLoaderContentScale.CROP, size = DpSize(width = 320.dp, height = 300.dp))
+                bundle = rememberImageLoaderBundle(scale = ImageLoaderContentScale.CROP, targetSize = DpSize(width = 320.dp, height = 300.dp))
             )
         }
         // Only the header Row, the title and the CTA take their own 16dp side insets. The card
