@@ -287,6 +287,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
                     cmpbtn_main_cta?.setText("Guarda")
                 }
             }
+            else -> {}
         }
     }
 
@@ -299,7 +300,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             // shown as liked.
             likedGuids?.contains(viewModel.guid) == true -> {
                 this.btntxt_like?.iconDrawable = resources.getDrawable(R.drawable.ic_like)
-                this.btntxt_like?.setText("VALUTATO")
+                this.btntxt_like?.text = "VALUTATO"
                 imgBtnLike?.isVisible = true
                 imgBtnLike_play_mode?.isVisible = true
                 imgBtnLike?.setImageResource(R.drawable.ic_no_like_or_dislike_full)
@@ -316,7 +317,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             }
             dislikeGuids?.contains(viewModel.guid) == true -> {
                 this.btntxt_like?.iconDrawable = resources.getDrawable(R.drawable.ic_dislike)
-                this.btntxt_like?.setText("VALUTATO")
+                this.btntxt_like?.text = "VALUTATO"
                 imgBtnLike?.isGone = true
                 imgBtnLike_play_mode?.isGone = true
                 imgBtnDislike?.setImageResource(R.drawable.ic_no_like_or_dislike_full)
@@ -330,7 +331,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             else -> {
                 // A null tag on btntxt_like means not yet rated and makes the phone button open
                 // the rating choice.
-                btntxt_like?.setText("VALUTA")
+                btntxt_like?.text = "VALUTA"
                 btntxt_like?.tag = null
                 btntxt_like?.iconDrawable = 
                     resources.getDrawable(
@@ -378,8 +379,8 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
     }
 
     private fun setupDownload() {
-        downloadButton?.setVisible(viewModel.downloadEnabled == true && RTIUIKitCore.singleton()
-            .featureFlags("download"))
+        downloadButton?.visible = viewModel.downloadEnabled == true && RTIUIKitCore.singleton()
+            .featureFlags("download")
         if (viewModel.downloadEnabled == true) {
             this.downloadButton?.setDownloadOnClickListener {
                 viewModel.videoItem?.let { coreEventHandler?.invoke(DownloadInteractionEvent(it)) }
@@ -529,7 +530,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
                         queryItems[0],
                         EImage.LARGE,
                         EViewType.HERO_BIG,
-                        height = 20.0F
+                        dpHeight = 20.0F
                     )
                 }
             }
@@ -648,7 +649,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
         // For a trailer the button leads to the parent film; for a movie it leads to the trailer.
         // Any other editorial type keeps the buttons untouched.
         if (isTrailer) {
-            this.btn_trailer?.setText("Vai al film")
+            this.btn_trailer?.text = "Vai al film"
             // With no trailer data all three trailer buttons are hidden, in both landing and play
             // mode.
             if (viewModel.trailer != null) {
@@ -899,19 +900,19 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
             civ_cover?.setOverlayBackground(mainColor, host.measuredWidth)
             if (context.isTablet) {
                 var bgColor = Color.parseColor(it)
-                (imgBtnLike?.background as? GradientDrawable)?.setColor(setOpacity(colorSchema, bgColor, 0.6F))
-                (imgBtnDislike?.background as? GradientDrawable)?.setColor(setOpacity(colorSchema, bgColor, 0.6F))
-                (imgBtnLike_play_mode?.background as? GradientDrawable)?.setColor(setOpacity(colorSchema, bgColor, 0.6F))
-                (imgBtnDislike_play_mode?.background as? GradientDrawable)?.setColor(setOpacity(colorSchema, bgColor, 0.6F))
+                (imgBtnLike?.background as? GradientDrawable)?.setColor(colorSchema.setOpacity(bgColor, 0.6F))
+                (imgBtnDislike?.background as? GradientDrawable)?.setColor(colorSchema.setOpacity(bgColor, 0.6F))
+                (imgBtnLike_play_mode?.background as? GradientDrawable)?.setColor(colorSchema.setOpacity(bgColor, 0.6F))
+                (imgBtnDislike_play_mode?.background as? GradientDrawable)?.setColor(colorSchema.setOpacity(bgColor, 0.6F))
             }
         }
         colorSchema.textColor?.let {
             val textColor = Color.parseColor(it)
             if (context.isTablet) {
-                (imgBtnLike?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), setOpacity(colorSchema, textColor, 0.15F))
-                (imgBtnDislike?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), setOpacity(colorSchema, textColor, 0.15F))
-                (imgBtnLike_play_mode?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), setOpacity(colorSchema, textColor, 0.15F))
-                (imgBtnDislike_play_mode?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), setOpacity(colorSchema, textColor, 0.15F))
+                (imgBtnLike?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), colorSchema.setOpacity(textColor, 0.15F))
+                (imgBtnDislike?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), colorSchema.setOpacity(textColor, 0.15F))
+                (imgBtnLike_play_mode?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), colorSchema.setOpacity(textColor, 0.15F))
+                (imgBtnDislike_play_mode?.background as? GradientDrawable)?.setStroke(dpToPixel(1.0F), colorSchema.setOpacity(textColor, 0.15F))
             }
         }
     }

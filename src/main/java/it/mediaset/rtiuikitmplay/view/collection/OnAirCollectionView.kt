@@ -142,7 +142,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
         }
 
         _adapter.apply {
-            setStateBundle(stateBundle)
+            this.stateBundle = stateBundle
             // The adapter gets the same event handler as this view so item clicks travel up the
             // same path.
             coreEventHandler = this@OnAirCollectionView.coreEventHandler
@@ -175,7 +175,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
         // External station filter changes, such as a selection made elsewhere on the page, switch
         // the adapter's filter for LIVE and LISTING collections.
         if (viewModel.attributes?.template == CollectionTemplate.LIVE || viewModel.attributes?.layout == CollectionLayout.LISTING) {
-            host.infoHelper.infoFor("station_filter")
+            host.infoFor("station_filter")
                 .subscribe { info ->
                     val stationFilterInfo = info as StationFilterInfo
                     if (stationFilterInfo.source == AdditionalInfoSource.EXTERNAL) {
@@ -190,7 +190,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
         // INTERNAL ones update the stored id here, since EXTERNAL ones are stored by the
         // subscription above.
         if (viewModel.attributes?.template == CollectionTemplate.LIVE) {
-            host.infoHelper.infoFor("station_filter")
+            host.infoFor("station_filter")
                 .subscribe { info ->
                     val stationFilterInfo = info as StationFilterInfo
                     if (stationFilterInfo.source == AdditionalInfoSource.INTERNAL) {
@@ -217,7 +217,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
         }
 
         if (viewModel.attributes?.template == CollectionTemplate.LIVE) {
-            val stationFilterObservable = host.infoHelper.infoFor("station_filter")
+            val stationFilterObservable = host.infoFor("station_filter")
             val userStateObservable = RTIUIKitCore.singleton().infoHelper.infoFor("user_state")
 
             // combineLatest emits only once both streams have produced a value, and then again
@@ -294,7 +294,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
                         // of the first section of the first area. Any cast or step that yields
                         // null skips the update.
                         val areaContainer = RTIUIKitCore.singleton()
-                            .suspendPage(PageRequest(page.id, PageQueryType.dirette))?.areaContainersConnection?.areaContainers?.firstOrNull() as? AreaContainer
+                            .suspendPage(PageRequest(page.id.orEmpty(), PageQueryType.dirette))?.areaContainersConnection?.areaContainers?.firstOrNull() as? AreaContainer
                         val section = areaContainer?.areas?.firstOrNull()?.sections?.firstOrNull() as? Section
                         val collection = section?.collections?.firstOrNull() as? OnAirCollection
                         collection?.itemsConnection?.items?.let { updateAdapterItems(it) }
@@ -329,9 +329,9 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
         _irv.addItemDecoration(
             MarginItemDecoration(
                 top = context.dpToPx(16F),
-                start = context.dpToPx(16F),
+                left = context.dpToPx(16F),
                 bottom = context.dpToPx(8F),
-                end = context.dpToPx(8F),
+                right = context.dpToPx(8F),
                 orientation = LinearLayoutManager.VERTICAL
             )
         )
@@ -355,7 +355,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
     private suspend fun updateAdapterItems(items: List<IItem>) {
         // The items are replaced on the calling coroutine, and only the change notification is
         // moved to the main thread.
-        _adapter.set_items(items)
+        _adapter._items = items
         withContext(Dispatchers.Main) {
             _adapter.updateItems()
         }
@@ -458,8 +458,8 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
     private fun updateStationFilterForeignUser(foreignUser: ForeignUser) {
         val stationFilters =
             viewModel.stationFilters?.filter {
-                if (foreignUser.isForeignUser()) it.showForForeignUsers
-                else !it.showForForeignUsers
+                if (foreignUser.isForeignUser()) it.showForForeignUsers == true
+                else it.showForForeignUsers != true
             }?.toTypedArray()
 
         // Tabs are rebound only when the foreign-user filtering actually drops some filters. The
@@ -502,7 +502,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
                 // holds at least one filter.
                 stationFilters?.let { st ->
                     st[0].let { stationFilter ->
-                        _adapter.updateStationFilter(stationFilter.id)
+                        _adapter.updateStationFilter(stationFilter.id ?: return@let)
                         host.submitInfo(
                             "station_filter",
                             StationFilterInfo(stationFilter.id, AdditionalInfoSource.INTERNAL)
