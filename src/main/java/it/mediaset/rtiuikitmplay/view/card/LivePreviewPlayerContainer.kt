@@ -61,12 +61,13 @@ internal class LivePreviewPlayerContainer : Element<LivePreviewPlayerContainerVi
 
     val page: IPage
 
-    override fun getPlayerView(): View? {
-        // Null until the data source has delivered and attached a player view.
-        val playerID = this._playerID ?: return null
+    // Null until the data source has delivered and attached a player view.
+    override val playerView: View?
+        get() {
+            val playerID = this._playerID ?: return null
 
-        return this.findViewById(playerID)
-    }
+            return this.findViewById(playerID)
+        }
 
     // -- Internals --------------------------------------------------------------------------------
 
@@ -157,7 +158,7 @@ internal class LivePreviewPlayerContainer : Element<LivePreviewPlayerContainerVi
 
         // The on-air label is shown only on tablets and only while the preview has not completed.
         if (this.context.isTablet && !this._liveCompleted) {
-            this.collectionViewModel.getOnAirLabel()?.let { onAirLabel ->
+            this.collectionViewModel.onAirLabel?.let { onAirLabel ->
                 this._binding?.let {
                     it.lblOnAir?.visibility = View.VISIBLE
                     it.lblOnAir.setup(onAirLabel)
@@ -169,11 +170,11 @@ internal class LivePreviewPlayerContainer : Element<LivePreviewPlayerContainerVi
         this._binding?.layOverlay?.setOnClickListener {
             val link =
                 Link(
-                    url = "",
+                    value = "",
                     type = LinkType.URL,
                     target = LinkTarget.SELF,
                     referenceType = ReferenceType.live,
-                    referenceID = this.viewModel.callSign
+                    referenceId = this.viewModel.callSign
                 )
             this.coreEventHandler?.invoke(NavigationEvent(this.viewModel, link, null))
         }
@@ -237,13 +238,13 @@ internal class LivePreviewPlayerContainer : Element<LivePreviewPlayerContainerVi
         // Build player for live request and attach the passed view to the specified container
         val request =
             PlayerForLiveRequest(
-                reusableID = this.viewModel.reusableID,
+                elementID = this.viewModel.reusableID,
                 callSign = viewModel.callSign ?: return,
                 cause = PlayerViewRequestCause.autoplay,
-                null,
+                pageHost = null,
                 page = this.page,
-                size = ContainerSize.medium,
-                trackerExperience = "livePreview",
+                containerSize = ContainerSize.medium,
+                playerBehaviour = "livePreview",
                 item = viewModel.item
             )
 

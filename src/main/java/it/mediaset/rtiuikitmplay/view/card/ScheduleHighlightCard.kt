@@ -244,14 +244,15 @@ class ScheduleHighlightCard(
                     else -> "liveHero"
                 }
                 val request = RemotePlayerRequest(
-                    guid = player.guid,
+                    fcode = player.guid,
                     callSign = player.callSign,
-                    origin = page,
+                    page = page,
                     containerSize = ContainerSize.large,
-                    viewID = viewModel.reusableID,
+                    elementID = viewModel.reusableID,
                     cause = PlayerViewRequestCause.autoplay,
-                    adContext = viewModel.cardPlayer?.advContext,
-                    stateKey = stateKey
+                    pageHost = null,
+                    advContext = viewModel.cardPlayer?.advContext,
+                    playerBehaviour = stateKey
                 )
                 // The request result is awaited on the main thread because attaching the player
                 // changes the view hierarchy. The player starts muted to match the initial
@@ -308,10 +309,10 @@ class ScheduleHighlightCard(
                 RTIUIKitCore.singleton().infoFor("channel_id")
                     .subscribe { info ->
                         LabelEngine.extractLabel(
-                                maskWhenNotAuthenticated = false,
-                                hideLogo = false,
-                                info as ChannelInfo,
-                                labels
+                                isDetailPage = false,
+                                isDetailComponent = false,
+                                currentChannel = info as ChannelInfo,
+                                channelLabels = labels
                             )?.let { (label, labelReference) ->
                                 viewBinding.dlvChannel.setupLabel(
                                     label,
@@ -320,7 +321,7 @@ class ScheduleHighlightCard(
                                     DynamicLabelView.EViewType.POSTER_CARD,
                                     false,
                                     18.0f,
-                                    textMaxSize = resources.getDimensionPixelSize(R.dimen.channel_label_start_margin)
+                                    internalPaddingStartPxDimension = resources.getDimensionPixelSize(R.dimen.channel_label_start_margin)
                                         .takeIf { viewBinding.lblOnAir.visibility == View.VISIBLE }
                                 )
                             }

@@ -66,7 +66,7 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
 
     private fun requestAndAttachPlayer(){
         viewModel.videoFcode?.let{
-            RTIUIKitCore.singleton().viewDatasource?.invoke(PlayerForVODRequest(viewModel.reusableID, viewModel.videoFcode!!, PlayerViewRequestCause.autoplay, null, page, ContainerSize.medium, "vodPreview"))
+            RTIUIKitCore.singleton().viewDatasource?.invoke(PlayerForVODRequest(viewModel.reusableID, viewModel.videoFcode!!, PlayerViewRequestCause.autoplay, advContext = null, page = page, containerSize = ContainerSize.medium, playerBehaviour = "vodPreview"))
         }?.subscribe(Consumer { playerView ->
             if(playerView.parent != null){
                 // A view can have only one parent; attaching it here while it sits in another
@@ -102,7 +102,7 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
                         _handler.postDelayed({
                             // once the preview time has elapsed, remember it as completed
                             _stateBundle?.putBoolean("vod_preview_completed", true)
-                        }, viewModel.previewTimeout * 1000)
+                        }, viewModel.previewTimeout * 1000L)
 
                         stateDisposable = RTIUIKitCore.singleton().infoFor("video_playback_info").map { info ->
                             info as VideoPlaybackInfo }
@@ -132,7 +132,7 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
             btnContinuePlayback.visibility = View.VISIBLE
             btnRestart.visibility = View.GONE
         }
-        (getPlayerView()?.parent as? ViewGroup)?.removeView(getPlayerView())
+        (playerView?.parent as? ViewGroup)?.removeView(playerView)
         stateDisposable?.dispose()
         _playerID = null
         _playing = false
@@ -149,7 +149,7 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
             btnContinuePlayback.visibility = View.GONE
             btnRestart.visibility = View.VISIBLE
         }
-        (getPlayerView()?.parent as? ViewGroup)?.removeView(getPlayerView())
+        (playerView?.parent as? ViewGroup)?.removeView(playerView)
         stateDisposable?.dispose()
         _playerID = null
         _playing = false
@@ -272,15 +272,15 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
                 }
                 colorSchema.ctaTextColor?.let{
                     Color.parseColor(it).let { ctaTextColor ->
-                        binding.cmpbtnMainCta.setTextColor(ctaTextColor)
-                        binding.cmpbtnMainCta.setImgTint(ctaTextColor)
+                        binding.cmpbtnMainCta.textColor = ctaTextColor
+                        binding.cmpbtnMainCta.imgTint = ctaTextColor
                     }
                 }
                 colorSchema.mainColor?.let{
                     Color.parseColor(it).let { mainColor ->
-                        binding.cmpbtnMainCta.setStrokeColor(mainColor)
+                        binding.cmpbtnMainCta.strokeColor = mainColor
                         binding.cmpbtnMainCta.setBackgroundColor(mainColor)
-                        binding.cmpbtnSecondaryCta.setStrokeColor(mainColor)
+                        binding.cmpbtnSecondaryCta.strokeColor = mainColor
                     }
                 }
 
@@ -288,21 +288,20 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
                 // not from the cta text color.
                 colorSchema.textColor?.let {
                     Color.parseColor(it).let { textColor ->
-                        binding.cmpbtnSecondaryCta.setTextColor(textColor)
-                        binding.cmpbtnSecondaryCta.setImgTint(textColor)
+                        binding.cmpbtnSecondaryCta.textColor = textColor
+                        binding.cmpbtnSecondaryCta.imgTint = textColor
                     }
                 }
             }
         }
     }
 
-    override fun getPlayerView(): View? {
-        // The player is looked up by id and not held as a reference, so once it is removed from
-        // the layout this returns null.
-        return _playerID?.let{ _playerID ->
+    // The player is looked up by id and not held as a reference, so once it is removed from
+    // the layout this is null.
+    override val playerView: View?
+        get() = _playerID?.let { _playerID ->
             this.findViewById<View>(_playerID)
         }
-    }
     override fun dispose() {
         // Subscriptions are released before the binding is cleared, so callbacks still pending
         // cannot touch views that have been released.
