@@ -74,7 +74,7 @@ class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val pa
                 this.filteredLog(TAG, LogLevel.W){"Can't attach ${playerView::class.java.name} if has already a parent"}
                 return@Consumer
             }
-            // ConstraintSet and getPlayerView both look the player up by id, so a view without one
+            // ConstraintSet and playerView both look the player up by id, so a view without one
             // gets a generated id first.
             if (playerView.id == View.NO_ID) playerView.id = View.generateViewId()
             _binding?.run {
