@@ -59,6 +59,7 @@ class KitBindingsInflateTest {
         MplayNewsDetailContainerBinding::class.java,
         MplayNoKeyframePosterCardBinding::class.java,
         MplayPlaceholderSeeAllMixedKeyframeBinding::class.java,
+        MplayPlaceholderSectionViewBinding::class.java,
         MplayPlaceholderSeeAllPosterCardBinding::class.java,
         MplayPlaceholderSeeAllVideoCardBinding::class.java,
         MplayPlaylistPosterBinding::class.java,

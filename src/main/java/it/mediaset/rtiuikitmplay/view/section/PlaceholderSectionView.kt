@@ -26,6 +26,7 @@ import it.mediaset.rtiuikitcore.view_provider.ViewProvider
 import it.mediaset.rtiuikitcore.viewmodel.PlaceholderSectionViewModel
 import it.mediaset.rtiuikitcore.viewmodel.SectionViewModel
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.databinding.MplayPlaceholderSectionViewBinding
 
@@ -106,9 +107,9 @@ class PlaceholderSectionView(context: Context,
                 // viewForCollection runs on Main, while the loop itself runs on Default. Views are
                 // added one at a time in collection order, so index i stays the position passed to
                 // the provider.
-                val view: Element<ViewModel?>? = withContext(Dispatchers.Main) { _viewFactory.viewForCollection(c, sectionViewModel, i, page, area, host) }
+                val view: Element<out ViewModel>? = withContext(Dispatchers.Main) { _viewFactory.viewForCollection(c, sectionViewModel, i, page, area, host) }
                 if (view != null) {
-                    view.setCoreEventHandler(getCoreEventHandler())
+                    view.coreEventHandler = coreEventHandler
                     withContext(Dispatchers.Main) {
                         view.inflate(stateBundle)
                         view.applyThemeTemplate(_colorSchema)
@@ -138,7 +139,7 @@ class PlaceholderSectionView(context: Context,
                     // Only an empty list collapses it.
                     if (section.collections != null) {
                         if (section.collections!!.isNotEmpty()) {
-                            withContext(Dispatchers.Main) { renderSection(section.collections!!.toTypedArray() as Array<ICollection>, section, stateBundle) }
+                            withContext(Dispatchers.Main) { section.toViewModel()?.let { renderSection(section.collections!!.toTypedArray() as Array<ICollection>, it, stateBundle) } }
                         } else {
                             withContext(Dispatchers.Main) { collapseCell() }
                         }
@@ -156,7 +157,7 @@ class PlaceholderSectionView(context: Context,
                             if (s.collections != null) {
                                 val collections = s.collections!!.toTypedArray()
                                 if (s.collections!!.isNotEmpty()) {
-                                    renderSection(collections, s, stateBundle)
+                                    s.toViewModel()?.let { renderSection(collections, it, stateBundle) }
                                 } else {
                                     withContext(Dispatchers.Main) { collapseCell() }
                                 }
@@ -184,7 +185,7 @@ class PlaceholderSectionView(context: Context,
     override val itemCount: Int
         get() = 0
 
-    override fun itemAt(index: Int): Element<ViewModel?>? {
+    override fun itemAt(index: Int): Element<ViewModel>? {
         return null
     }
 
@@ -200,7 +201,7 @@ class PlaceholderSectionView(context: Context,
         _colorSchema = colorSchema
     }
 
-    override val visibleItems: Array<Element<ViewModel?>?> = arrayOfNulls(0)
+    override val visibleItems: Array<Element<ViewModel>?> = arrayOfNulls(0)
 
     override fun inflate(stateBundle: ElementStateBundle?) {
         // This inflates into this view. applyData must run after this, or _pb and _layContainer
