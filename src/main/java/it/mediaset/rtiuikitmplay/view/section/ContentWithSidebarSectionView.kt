@@ -84,7 +84,7 @@ class ContentWithSidebarSectionView(
 
     @Composable
     override fun Content(stateBundle: ElementStateBundle?) {
-        val isMasterDetailsMode = LocalContext.current.isTablet()
+        val isMasterDetailsMode = LocalContext.current.isTablet
         val colorSchema by colorSchemaFlow.collectAsState(initial = null)
         val items by itemsFlow.collectAsState(initial = emptyList())
 
@@ -145,15 +145,15 @@ class ContentWithSidebarSectionView(
         modifier = Modifier.fillMaxSize(),
         it,
         state,
-        stateBundle = stateBundleFlow.value,
-        colorSchemaFlow = colorSchemaFlow
+        bundle = stateBundleFlow.value,
+        flow = colorSchemaFlow
     )
 
     override fun applyData(stateBundle: ElementStateBundle?) {
         super.applyData(stateBundle)
         // Phones build classic child views into _container; tablets render through Compose from
         // populateItems, so this path is skipped there.
-        if (!context.isTablet()) {
+        if (!context.isTablet) {
             // Cancels a previous population still in progress before the container is cleared.
             // Otherwise an older run could keep adding views next to the new ones.
             getDisposables().dispose()
@@ -168,7 +168,7 @@ class ContentWithSidebarSectionView(
                             _viewFactory.viewForCollection(data, viewModel, collectionIndex, page,  area, host)
                         }
                         if (view != null) {
-                            view.setCoreEventHandler(coreEventHandler)
+                            view.coreEventHandler = coreEventHandler
                             // The first collection is the main content, so only later ones are
                             // asked to lay out in the sidebar, and only when their view model
                             // supports it.
@@ -203,7 +203,7 @@ class ContentWithSidebarSectionView(
     override fun dispose() {
         getDisposables().dispose()
         super.dispose()
-        if (!context.isTablet()) {
+        if (!context.isTablet) {
             val childCount = _container?.childCount ?: 0
             // Always removes index 0, because each removal shifts the remaining children down.
             // Looping childCount times therefore empties the container.
@@ -217,23 +217,23 @@ class ContentWithSidebarSectionView(
      * Before populateItems has filled _items, as on the phone path, the count falls back to the
      * number of collections.
      */
-    override fun getItemCount(): Int = if (_items.isNotEmpty()) getItems().size else {
+    override val itemCount: Int get() = if (_items.isNotEmpty()) getItems().size else {
         viewModel.collections.size
     }
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
-        return if (context.isTablet()) {
+    override val visibleItems: Array<Element<ViewModel>?> get() {
+        return if (context.isTablet) {
             // On tablets an element counts as visible only once it has a parent.
-            getItems().filter { it.parent != null }.toTypedArray()
+            getItems().filter { it.parent != null }.toTypedArray<Element<ViewModel>?>()
         } else {
-            val out = ArrayList<Element<ViewModel>>()
+            val out = ArrayList<Element<ViewModel>?>()
             val children = _container?.childCount ?: 0
             for (i in 0 until children) {
                 val child = _container?.getChildAt(i)
                 // On phones, visible items are gathered from each child container, so the result
                 // lists nested elements rather than the collection views.
-                if (child is ContainerElement) {
-                    out.addAll(child.getVisibleItems())
+                if (child is ContainerElement<*>) {
+                    out.addAll(child.visibleItems)
                 }
             }
             out.toTypedArray()
@@ -241,7 +241,7 @@ class ContentWithSidebarSectionView(
     }
 
     override fun inflate(stateBundle: ElementStateBundle?) {
-        if (context.isTablet()) {
+        if (context.isTablet) {
             super.inflate(stateBundle)
         } else {
             LayoutInflater.from(context).inflate(R.layout.generic_section, this)
@@ -256,7 +256,7 @@ class ContentWithSidebarSectionView(
     }
 
 
-    override suspend fun populateItems(): List<Element<ViewModel>>? {
+    override suspend fun populateItems(): List<Element<ViewModel>> {
         // The list is cleared first, so repeated population does not duplicate elements.
         _items.clear()
         var collectionIndex = 0
@@ -264,12 +264,12 @@ class ContentWithSidebarSectionView(
             val view = withContext(Dispatchers.Main) {
                 val view = _viewFactory.viewForCollection(collection, viewModel, collectionIndex, page, area, host)
                 if (view != null) {
-                    view.setCoreEventHandler(coreEventHandler)
+                    view.coreEventHandler = coreEventHandler
                     if (collectionIndex > 0) {
                         view.viewModel.setLayoutInSidebar(view.viewModel.isSidebarLayoutSupported())
                     }
                 }
-                return@withContext view
+                return@withContext view as Element<ViewModel>?
             }
             collectionIndex++
             return@mapNotNull view
