@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -27,6 +28,9 @@ import it.mediaset.lab.download.kit.RTILabDownloadKitConfig;
 import it.mediaset.lab.login.kit.RTILabLoginKit;
 import it.mediaset.lab.login.kit.RTILabLoginKitConfig;
 import it.mediaset.lab.ovp.kit.RTILabOVPKit;
+import it.mediaset.lab.player.kit.RTILabPlayerKit;
+import it.mediaset.lab.player.kit.RTILabPlayerKitConfig;
+import it.mediaset.lab.player.kit.config.Youbora;
 import it.mediaset.lab.ovp.kit.RTILabOVPKitConfig;
 import it.mediaset.lab.ovp.kit.config.Feeds;
 import it.mediaset.lab.preflight.kit.RTILabPreflightKit;
@@ -51,15 +55,30 @@ import unnamed.VerifyEmail;
 /**
  * Starts the kits once per test JVM, as the app does, against a loopback backend that holds the
  * answers the tests need. The SDK is a process-wide singleton, so every test shares it.
+ * <p>
+ * A test class that starts the kits holds this fixture as its {@code @Rule}: around each test the
+ * kits deliver their main-thread results at once on the calling thread (the tests wait on them from
+ * the main thread), and after it RxAndroid's main-thread scheduler is restored for the next test.
+ * A test that needs the main looper's order sets that inside the test; the rule restores it too.
  */
-public final class LabSdkFixture {
+public final class LabSdkFixture extends ExternalResource {
 
     public static final String ANONYMOUS_BE_TOKEN = "anonymous-be-token";
     public static final String ANONYMOUS_SID = "anonymous-sid";
 
     private static LoopbackServer backend;
+    private static boolean active;
 
-    private LabSdkFixture() {
+    @Override
+    protected void before() {
+        active = true;
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Override
+    protected void after() {
+        RxAndroidPlugins.reset();
+        active = false;
     }
 
     public static synchronized LoopbackServer backend() throws Exception {
@@ -72,8 +91,9 @@ public final class LabSdkFixture {
     }
 
     public static synchronized RTILabSDK start() throws Exception {
-        // The kits deliver on the main thread; the tests wait on their results from it.
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        if (!active) {
+            throw new IllegalStateException("hold LabSdkFixture as the test class's @Rule");
+        }
         LoopbackServer server = backend();
         Context context = RuntimeEnvironment.getApplication();
         RTILabOVPKitConfig ovpConfig = RTILabOVPKitConfig.builder()
@@ -142,6 +162,9 @@ public final class LabSdkFixture {
                 .fallbackExpirationTime(86400L)
                 .playbackCheckCacheMaxItems(5)
                 .build();
+        // The player kit with Youbora off.
+        RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder playerConfig = new RTILabPlayerKitConfig.RTILabPlayerKitConfigBuilder();
+        playerConfig.youbora = Youbora.builder().active(false).code("").debug(false).host("").build();
         // The device is online: its network reaches the Internet (the download manager waits for
         // that before it downloads).
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
@@ -150,7 +173,7 @@ public final class LabSdkFixture {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        return RTILabSDK.initialize(context, true, false, "ita",
+        java.util.List<RTILabKitBuilder> kits = new java.util.ArrayList<>(java.util.Arrays.asList(
                 new RTILabKitBuilder<>(RTILabAnalyticsKit.class, Single.just(analyticsConfig)),
                 new RTILabKitBuilder<>(RTILabOVPKit.class, Single.just(ovpConfig)),
                 new RTILabKitBuilder<>(RTILabConsentKit.class, Single.just(consentConfig)),
@@ -158,6 +181,9 @@ public final class LabSdkFixture {
                 new RTILabKitBuilder<>(RTILabLoginKit.class, Single.just(loginConfig)),
                 new RTILabKitBuilder<>(RTILabPreflightKit.class, Single.just(new RTILabPreflightKitConfig())),
                 new RTILabKitBuilder<>(RTILabUiDataKit.class, Single.just(uiDataConfig)),
-                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig)));
+                new RTILabKitBuilder<>(RTILabDownloadKit.class, Single.just(downloadConfig)),
+                new RTILabKitBuilder<>(RTILabPlayerKit.class, Single.just(playerConfig.build()))));
+        RTILabKitBuilder[] builders = kits.toArray(new RTILabKitBuilder[0]);
+        return RTILabSDK.initialize(context, true, false, "ita", builders);
     }
 }
