@@ -188,7 +188,7 @@ class MPlayViewProvider(
                 viewModel,
                 page.type,
                 collectionViewModel,
-                link = collectionViewModel.link
+                placeHolderLink = collectionViewModel.link
             )
         else if (model !is PlaceholderItem)
             PosterCard(context, viewModel, page.type, collectionViewModel)

@@ -33,7 +33,9 @@ import androidx.compose.ui.unit.sp
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitmplay.view.compose.ComposableElement
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
-import it.mediaset.rtiuikitcore.view.common.GlideImage
+import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
@@ -81,16 +83,18 @@ class ArticleSidebarCard(context: Context,
                 ) {
                     // Tablets use a fixed 265x148dp box with a matching decode size; phones scale
                     // to 16:9 of the card width and pass no explicit size.
-                    GlideImage(
+                    ImageLoader(
                         modifier = (if (isTablet)
                             Modifier.size(265.dp, 148.dp)
                         else
                             Modifier.aspectRatio(16f/9f)),
-                        image = this@ArticleSidebarCard.viewModel.image,
+                        model = this@ArticleSidebarCard.viewModel.image,
                         contentDescription = this@ArticleSidebarCard.viewModel.description,
-                        contentScale = ContentScale.Fit,
-                        placeholder = R.drawable.ic_placeholder_article,
-                        size = if (isTablet) DpSize(265.dp, 148.dp) else null
+                        bundle = rememberImageLoaderBundle(
+                            scale = ImageLoaderContentScale.FIT,
+                            placeHolderRes = R.drawable.ic_placeholder_article,
+                            targetSize = if (isTablet) DpSize(265.dp, 148.dp) else null
+                        )
                     )
                     Text(
                         modifier = Modifier
@@ -165,14 +169,16 @@ class ArticleSidebarCard(context: Context,
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    GlideImage(
+                    ImageLoader(
                         modifier = Modifier
                             .size((if (isTablet) 120f else 90f).dp, (if (isTablet) 73f else 50f).dp),
-                        image = this@ArticleSidebarCard.viewModel.image,
+                        model = this@ArticleSidebarCard.viewModel.image,
                         contentDescription = this@ArticleSidebarCard.viewModel.description,
-                        contentScale = ContentScale.Crop,
-                        placeholder = R.drawable.ic_placeholder_article,
-                        size = DpSize(120.dp, 73.dp)
+                        bundle = rememberImageLoaderBundle(
+                            scale = ImageLoaderContentScale.CROP,
+                            placeHolderRes = R.drawable.ic_placeholder_article,
+                            targetSize = DpSize(120.dp, 73.dp)
+                        )
                     )
                     Column(
                         modifier = Modifier

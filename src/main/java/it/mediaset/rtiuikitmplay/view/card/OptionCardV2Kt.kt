@@ -14,7 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.utils.isTablet
-import it.mediaset.rtiuikitcore.view.common.GlideImage
+import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import java.net.URL
 
 @Composable
@@ -49,12 +51,14 @@ fun COptionCard(
         // With a null model the button is drawn with no image inside.
         imageModel?.let {
             // string models are loaded as URLs
-            GlideImage(
+            ImageLoader(
                 modifier = modifier,
                 model = if (it is String) URL(it) else it,
                 contentDescription = text,
-                contentScale = ContentScale.Crop,
-                targetSize = imageTargetSize
+                bundle = rememberImageLoaderBundle(
+                    scale = ImageLoaderContentScale.CROP,
+                    targetSize = imageTargetSize
+                )
             )
         }
     }
