@@ -32,8 +32,6 @@ class BottomNavUtils(private val activity: MainActivity) {
         get() = (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.navController
             ?: navControllerMutableStateFlow.value
 
-    fun getCurrentNavController(): NavController? = currentNavController
-
     /** A new set of entries rebuilds the tabs; the same entries only refresh their look. */
     fun setupBottomMenu(entries: Array<BottomMenuEntry>?) {
         val view = bottomNavigationView ?: return

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.lifecycle.LiveData
@@ -441,6 +443,13 @@ class PlayerManager(
         _pendingPlayRequest = resolvedPlayRequest
         return view
     }
+
+    /**
+     * The UI kit's view data source (UiKitManager2.registerViewDataSource): a player request gets
+     * the player view for it, as requestForPlayer gives it; any other request gets no view.
+     */
+    fun handlePostback(activity: Activity, request: Any?): Maybe<View>? =
+        (request as? PlayerViewRequest)?.let { playerRequest -> requestForPlayer(playerRequest).map<View> { it } }
 
     fun requestRadioPlayer(): LiveData<RadioPlayer> =
         liveData {

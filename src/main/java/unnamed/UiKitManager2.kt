@@ -32,9 +32,11 @@ import it.mediaset.rtiuikitmplay.MPlayQueryProviderV2
 import it.mediaset.rtiuikitmplay.OptionsQuery
 import it.mediaset.rtiuikitmplay.VideoItemQuery
 import it.mediaset.rtiuikitmplay.featureflag.MplayFeatureFlagTypes
-import it.mediaset.rtiuikitmplay.viewmodel.factory.getJoynLegacyViewModelFactories
-import it.mediaset.rtiuikitmplay.viewmodel.factory.getJoynNewViewModelFactories
-import it.mediaset.rtiuikitmplay.viewmodel.factory.getStandardViewModelFactories
+import it.mediaset.rtiuikitmplay.viewmodel.factory.JoynLegacyViewModelFactories
+import it.mediaset.rtiuikitmplay.viewmodel.factory.JoynNewViewModelFactories
+import it.mediaset.rtiuikitmplay.viewmodel.factory.StandardViewModelFactories
+import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
+import com.apollographql.apollo.exception.ApolloNetworkException as PlatformException
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -94,7 +96,7 @@ class UiKitManager2 : KoinComponent {
         }
     }
 
-    fun <T> fromJson(json: String, type: Type): T = _uiKit.fromJson(json, type)
+    fun <T> fromJson(json: String, type: Type): T = _uiKit.fromJson<T>(json, type) as T
 
     /**
      * A missing bottom-menu id is passed to the core as an empty string.
@@ -112,7 +114,7 @@ class UiKitManager2 : KoinComponent {
                     option.extendedLogoSecondaryImg?.let {
                         // An option's secondary logo is registered as an asset only when its URL
                         // resolves; a null id registers it under an empty key.
-                        val path = getSolvedUrl(it, application)
+                        val path = it.getSolvedUrl(application.resources.displayMetrics.density)
                         if (path != null) _uiKit.addAsset(option.id ?: "", path)
                     }
                 }
@@ -140,7 +142,7 @@ class UiKitManager2 : KoinComponent {
 
     fun loadPage(pageRequest: PageRequest): Single<IPage> = _uiKit.page(pageRequest)
 
-    fun mapInfoWhenNotNull(mapFunction: (Any, Any) -> AdditionalInfo) {
+    fun mapInfoWhenNotNull(mapFunction: (String, AdditionalInfo?) -> AdditionalInfo?) {
         _uiKit.infoHelper.mapInfoWhenNotNull(mapFunction)
     }
 
@@ -153,7 +155,7 @@ class UiKitManager2 : KoinComponent {
     }
 
     fun registerViewDataSource(activity: Activity, playerManager: PlayerManager) {
-        _uiKit.setViewDatasource { postbackMessage ->
+        _uiKit.viewDatasource = { postbackMessage ->
             playerManager.handlePostback(activity, postbackMessage)
         }
     }
@@ -163,24 +165,24 @@ class UiKitManager2 : KoinComponent {
     }
 
     suspend fun resolveSimilarCollection(id: String, contentType: String, contentDataAttributes: List<KeyValue>?): ICollection? =
-        _uiKit.suspendCollection(CollectionType.similar, id, contentType = contentType, contentDataAttributes = contentDataAttributes)
+        _uiKit.suspendCollection(CollectionType.similar, id, resolverType = contentType, resolverParams = contentDataAttributes)
 
     fun setup(scope: CoroutineScope) {
         val config = Config.Builder(appConfig.uiKitConfig.baseUrl)
             .defaultTheme(appConfig.uiKitConfig.defaultTheme)
-            .assets(appConfig.uiKitConfig.assets)
+            .assets(appConfig.uiKitConfig.assets ?: emptyMap())
             .usePersistedQuery(true)
             .useGETMethodAllQueries(false)
             .useGETMethodPersistedQueries(true)
             .viewModelFactories(
                 buildList {
-                    addAll(getStandardViewModelFactories())
+                    addAll(StandardViewModelFactories)
                     // The same feature flag picks both the factory set and the query provider
                     // below, so Joyn layouts and queries stay consistent.
                     if (featureFlagManager.isFeatureFlagActive(MplayFeatureFlagTypes.USE_NEW_JOYN_LAYOUTS.type)) {
-                        addAll(getJoynNewViewModelFactories())
+                        addAll(JoynNewViewModelFactories)
                     } else {
-                        addAll(getJoynLegacyViewModelFactories())
+                        addAll(JoynLegacyViewModelFactories)
                     }
                 })
             .registerQueryProvider(if (featureFlagManager.isFeatureFlagActive(MplayFeatureFlagTypes.USE_NEW_JOYN_LAYOUTS.type)) MPlayQueryProviderV2::class.java.kotlin else MPlayQueryProvider::class.java.kotlin)
@@ -208,6 +210,6 @@ class UiKitManager2 : KoinComponent {
         appConfig.defaultChannel.nav?.assets?.logoSmall?.let { logo ->
             _uiKit.addAsset(appConfig.defaultChannel.name, logo)
         }
-        RTIUIKitCore.setLogEnable(false)
+        RTIUIKitCore.logEnable = false
     }
 }

@@ -19,6 +19,7 @@ import unnamed.CrashlyticsLogger
 import unnamed.FirebaseAnalyticsTracker
 import com.veldevik.mediasetplay.database.DataStoreRepository
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.repo.MPlayRepository
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.IServiceKitProvider
@@ -105,6 +106,7 @@ val mPlayModule = module {
     single { CastManager(androidContext()) }
     single { AnalyticsHelper(androidContext(), get()) }
     single { TrackingViewModel(get(), get(), get()) }
+    single { MPlayRepository(get(), get(), get()) }
     single { AirshipManager(androidContext(), get(), get()) }
     // Image density of the downloads: the screen's, rounded up and at most 3.
     single {

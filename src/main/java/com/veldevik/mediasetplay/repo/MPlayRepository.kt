@@ -51,7 +51,7 @@ class MPlayRepository(
             val radioFeedSingle = RTILabRadioKit.getInstance().radioFeed()
             // The feed request goes through executeWithMutexCheck with the user manager's mutex
             // before being awaited.
-            val radioFeed = executeWithMutexCheck(radioFeedSingle, userManager.mutex).await()
+            val radioFeed = radioFeedSingle.executeWithMutexCheck(userManager.tokenErrorMutex).await()
             val genres = radioFeed.genres.map { genre ->
                 RadioGenre(genre)
             }.toTypedArray()
@@ -72,7 +72,7 @@ class MPlayRepository(
             val (radioChannelsData, selection) = pair
 
             val radioFeedSingle = RTILabRadioKit.getInstance().radioFeed()
-            val radioFeed = executeWithMutexCheck(radioFeedSingle, userManager.mutex).await()
+            val radioFeed = radioFeedSingle.executeWithMutexCheck(userManager.tokenErrorMutex).await()
             // Channels come only from genres whose id matches the requested genre; with no match
             // the result is an empty array, still emitted as Success. Each channel is paired with
             // the requested genre, not the feed's genre object.

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.databinding.ItemChannelNavItemBinding
 import com.veldevik.mediasetplay.event.MPlayEvent
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.vo.ChannelNavItem
 import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
 import it.mediaset.rtiuikitcore.model.graphql.other.PlaceholderNavItem
@@ -27,7 +28,7 @@ class ChannelNavItemViewHolder(val binding: ItemChannelNavItemBinding, val onNav
             else -> null
         }
         itemView.setOnClickListener {
-            link?.let { it1 -> onNavigate.invoke(MPlayEvent.OnNavigateToResolvedLink(it1)) }
+            link?.let { it1 -> onNavigate.invoke(MPlayNavigationEvent(it1)) }
         }
     }
 

@@ -243,8 +243,9 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
         // The callback gets a propagateBack function. Calling it lets the default back handling
         // continue; not calling it consumes the back press.
         uIKitManager.onBackPressedHelper.registerCallback(
+            activity = this,
             lifecycleOwner = this,
-            callback = { propagateBack -> performCustomOnBackPressed(propagateBack) }
+            callback = { helperCallback -> performCustomOnBackPressed(helperCallback::propagateBackPressed) }
         )
 
         lifecycleScope.launch {
