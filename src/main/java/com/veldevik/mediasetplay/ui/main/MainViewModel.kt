@@ -217,7 +217,11 @@ class MainViewModel(
         // Channel id and consent are combined so analytics receives both together in a single
         // call.
         val channelIdSingle = rxSingle { airShipManager.getChannelId().orEmpty() }
-        val consentSingle = rxSingle { consentManager.isMandatoryConsentGrantedFlow().first() }
+        // The consent is read from the lab SDK, which the start initialises after this view model.
+        val consentSingle = rxSingle {
+            initAppManager.rtiLabSDKMutableStateFlow.filterNotNull().first()
+            consentManager.isMandatoryConsentGrantedFlow().first()
+        }
         disposables.add(
             Single.zip(channelIdSingle, consentSingle, BiFunction { channelId: String, granted: Boolean ->
                 channelId to granted
