@@ -42,14 +42,18 @@ import io.reactivex.subjects.PublishSubject;
 
 import it.mediaset.lab.player.kit.config.AdConfig;
 import it.mediaset.lab.player.kit.config.AdProviderConfig;
+import it.mediaset.lab.player.kit.internal.AdTargeting;
 import it.mediaset.lab.player.kit.internal.AdvSkinState;
 import it.mediaset.lab.player.kit.internal.AssetInternalState;
 import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
 import it.mediaset.lab.player.kit.internal.OverlayAdState;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
+import it.mediaset.lab.player.kit.internal.skin.BingeEvent;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
 import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
+import it.mediaset.lab.sdk.internal.smil.SmilConcurrencyInfo;
+import it.mediaset.lab.sdk.internal.smil.SmilException;
 import it.mediaset.lab.sdk.model.DAIInfo;
 
 import java.util.ArrayList;
@@ -62,10 +66,8 @@ import java.util.UUID;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.AdData;
-import unnamed.AdEvents;
-import unnamed.AdPlayerImpl;
-import unnamed.AdProviderResolver;
+import it.mediaset.lab.core.player.AdPlayerImpl;
+import it.mediaset.lab.sdk.analytics.AnalyticsVideoAdData;
 import it.mediaset.lab.sdk.analytics.AnalyticsActionWrapper;
 import it.mediaset.lab.core.player.VideoCorePlayer;
 import it.mediaset.lab.core.player.internal.SSAIEvent;
@@ -78,52 +80,27 @@ import it.mediaset.lab.sdk.PreferencesHandler;
 import it.mediaset.lab.player.kit.internal.analytics.AnalyticsEventWrapper;
 import it.mediaset.lab.player.kit.internal.analytics.PlayerInfo;
 import it.mediaset.lab.player.kit.internal.analytics.VideoAnalyticsTracker;
-import unnamed.BooleanCompletion;
 import it.mediaset.lab.sdk.internal.CacheDataSourceHandler;
 import it.mediaset.lab.player.kit.internal.cast.CastManager;
-import unnamed.ChainedMapper;
-import unnamed.ContentRepository;
-import unnamed.CoroutineErrors;
 import it.mediaset.lab.player.kit.internal.CtaInfo;
 import unnamed.DaiFetchFunction;
-import unnamed.DaiLoader;
-import unnamed.DispatchAction;
-import unnamed.FlatMapFunction;
-import unnamed.IdentityMapper;
 import unnamed.LoginState;
-import unnamed.MediaStateFilter;
-import unnamed.MultiCaseFunction;
 import it.mediaset.lab.sdk.NowNextHandler;
 import it.mediaset.lab.sdk.Optional;
 import unnamed.PlaceholderUtils;
-import unnamed.PlaybackFilter;
 import unnamed.PlayerOverlayKind;
-import unnamed.PlaybackStreamFlatMapper;
-import unnamed.PlayerCallback;
-import unnamed.PlayerCommand;
-import unnamed.PlayerEventConsumer;
 import unnamed.PlayerOrientation;
+import unnamed.PlayerSkinControls;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
-import unnamed.PlayerViewCallback;
-import unnamed.PlayerViewMapper;
-import unnamed.PlayerViewSourceFunction;
 import unnamed.RegionContext;
 import unnamed.RelatedContentItem;
-import unnamed.SafeConsumer;
-import unnamed.SeekCallback;
 import unnamed.SeekDecision;
-import unnamed.SingleFlatMapper2;
-import unnamed.SkinEventConsumer2;
-import unnamed.SkinHolder;
-import unnamed.SmilLockConsumer;
-import unnamed.SmilLockManager;
+import unnamed.SmilEvent;
 import unnamed.SubtitleTrack;
 import unnamed.SwitchingMapper3;
-import unnamed.UnlockMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
-import unnamed.ViewConsumer;
 
 public class PlayerView extends FrameLayout {
     public static final int VIEW_MODE_FLOATING = 12;
@@ -156,7 +133,7 @@ public class PlayerView extends FrameLayout {
     public final BehaviorSubject viewModeSubject;
     public final BehaviorSubject filmstripSubject;
     public final BehaviorSubject destroyedSubject;
-    public ContentRepository adController;
+    public AdController adController;
     public final BehaviorSubject adPlayingSubject;
     public long lastSeekMs;
     public volatile boolean released;
@@ -167,7 +144,7 @@ public class PlayerView extends FrameLayout {
     public final Activity activity;
     public final MediaStore mediaStore;
     public final LiveFeedInfoProvider playerPipeline;
-    public final AdProviderResolver adProviderConfigHolder;
+    public final AdConfig adConfig;
     public final boolean hasCastSupport;
     public final boolean closedCaptions;
     public final String playerType;
@@ -229,6 +206,73 @@ public class PlayerView extends FrameLayout {
         return ((CastStateEvent) event).castLocation();
     }
 
+    /** What the view shows: the loader, the controls and the video surface follow it. */
+    private enum DisplayState { UNKNOWN, LOADING, PLAYING_ADS, PLAYING_CONTENT, IDLE, CASTING }
+
+    /** The ad events that start an ad break, and those that end one. */
+    private static final List<String> AD_STARTS = java.util.Arrays.asList("requestedPause", "impressionStart", "slotStarted");
+    private static final List<String> AD_ENDS = java.util.Arrays.asList("slotCompleted", "postrollsEnded", "prerollsEnded");
+
+    /**
+     * The display state from the last ad event, the view mode, the asset state, the cast location
+     * and the cast media state: while casting the cast media's, else an ad break's, else the
+     * asset's.
+     */
+    private static DisplayState displayState(Object adEvent, Object viewMode, Object assetState, Object location,
+            Object castMediaState) {
+        if (castLocation(location) == 1) {
+            int code = (Integer) castMediaState;
+            return code == CastManager.CAST_MEDIA_BUFFERING || code == CastManager.CAST_MEDIA_LOADING
+                    ? DisplayState.LOADING : DisplayState.CASTING;
+        }
+        Optional event = (Optional) adEvent;
+        if (event.isPresent() && AD_STARTS.contains(event.get())) {
+            return DisplayState.PLAYING_ADS;
+        }
+        switch ((Integer) assetState) {
+            case AssetInternalState.UNKNOWN:
+                return DisplayState.UNKNOWN;
+            case AssetInternalState.LOADED_FEED:
+                return DisplayState.LOADING;
+            case AssetInternalState.AD_LOADED:
+            case AssetInternalState.AD_PLAYING:
+            case AssetInternalState.AD_VELNODEX_PLAYING:
+                return DisplayState.PLAYING_ADS;
+            case AssetInternalState.AD_FINISHED:
+            case AssetInternalState.LOADED_ASSET:
+            case AssetInternalState.PLAYING:
+            case AssetInternalState.ASSET_PLAYING:
+                return DisplayState.PLAYING_CONTENT;
+            default:
+                return DisplayState.IDLE;
+        }
+    }
+
+    /**
+     * The loader shows while loading; the controls hide while loading or unknown; the video
+     * surface is visible only while ads or content play (else INVISIBLE, keeping its layout).
+     */
+    private void showDisplayState(DisplayState state) {
+        View loader = loadingBar;
+        // The loading bar is attached again if it was detached, out of any old parent first.
+        if (loader != null && !loader.isAttachedToWindow()) {
+            if (loader.getParent() != null) {
+                ((ViewGroup) loader.getParent()).removeView(loader);
+            }
+            addView(loader);
+        }
+        int loadingVisibility = state == DisplayState.LOADING ? View.VISIBLE : View.GONE;
+        if (loader != null && loader.getVisibility() != loadingVisibility) {
+            loader.setVisibility(loadingVisibility);
+        }
+        skin.setControlsVisible(state != DisplayState.LOADING && state != DisplayState.UNKNOWN);
+        int surfaceVisibility = state == DisplayState.PLAYING_ADS || state == DisplayState.PLAYING_CONTENT
+                ? View.VISIBLE : View.INVISIBLE;
+        if (playerView != null && playerView.getVisibility() != surfaceVisibility) {
+            playerView.setVisibility(surfaceVisibility);
+        }
+    }
+
     public PlayerView(Activity activity, OkHttpClient okHttpClient, SmilManager contentLoader, Long nextEpisodeDelay,
             ContinueWatchManager loggedInCallback, AdConfig adConfig, NowNextHandler nowNextHandler,
             PreferencesHandler languagePreferences, UserListHandler userListHandler, RatingHelper loginPolicy,
@@ -287,7 +331,7 @@ public class PlayerView extends FrameLayout {
         MediaStore store = mediaStore;
         Observable mappedMediaInfo = mediaInfoChanges;
         playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
-        this.adProviderConfigHolder = new AdProviderResolver(adConfig, 6);
+        this.adConfig = adConfig;
         this.hasCastSupport = hasCastSupport;
         this.closedCaptions = closedCaptions;
         this.playerType = playerType;
@@ -323,10 +367,7 @@ public class PlayerView extends FrameLayout {
         eventFactory = new PlaybackEventFactory(store, playerType, this);
         this.playerView = this.playerContainer.corePlayer.playerView;
         addView(this.playerView);
-        PlayerViewSourceFunction sourceFunction = new PlayerViewSourceFunction(this, 3);
-        PlayerViewCallback overlayCallback = new PlayerViewCallback(this);
-        overlayHelper = new AdOverlayController(activity, this, this.playerView, overlayStates, sourceFunction,
-                overlayCallback);
+        overlayHelper = new AdOverlayController(activity, this, this.playerView, overlayStates);
         Observable<RxAllActivityLifecycle.ActivityEvent> lifecycle = RxAllActivityLifecycle.getInstance().getLifecycle(activity);
         androidx.media3.ui.PlayerView exoView = this.playerView;
         Observable foregroundLifecycle = lifecycle.withLatestFrom(locationStates, Pair::create)
@@ -337,11 +378,20 @@ public class PlayerView extends FrameLayout {
         this.contentLoader = contentLoader;
         Object unusedDefault = StateHolder.DEFAULT;
         Observable adPlayingChanges = adPlaying.distinctUntilChanged();
+        // SMIL load failures, and the lock events that carry an error: a lock failing with a SMIL
+        // error reloads the SMIL in the background instead (a load failure is not reloaded, which
+        // would repeat without end while the SMIL answers with its error).
         Observable loaderEvents = contentLoader.loadEvents
-                .mergeWith(contentLoader.lockManager.events.filter(new CoroutineErrors(17)))
-                .flatMap(new SwitchingMapper3(contentLoader, 1));
+                .mergeWith(((Observable) contentLoader.lockManager.lockEvents).filter(event -> ((SmilEvent) event).error != null)
+                        .flatMap(new SwitchingMapper3(contentLoader, 1)));
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        Observable mainThreadLoaderEvents = loaderEvents.observeOn(mainThread).map(new PlayerViewMapper(this, 21));
+        // Each one becomes a SMIL error at the current position; a SMIL error is the backend's.
+        Observable mainThreadLoaderEvents = loaderEvents.observeOn(mainThread).map(event -> {
+            Throwable error = ((SmilEvent) event).error;
+            return new PlayerException(PlayerException.Category.SMIL, error instanceof SmilException
+                    ? SdkUtils.fromSmilErrorToBackendException((SmilException) error) : error, true,
+                    playerContainer.corePlayer.getCurrentPosition());
+        });
         StateHolder loader = new StateHolder(24);
         Observable loaderErrors = BehaviorSubject.create();
         loader.errorSubject = loaderErrors;
@@ -389,28 +439,39 @@ public class PlayerView extends FrameLayout {
             Observable playingChanges = this.playerContainer.corePlayer.playingChanges.distinctUntilChanged();
             VideoCorePlayer player = this.playerContainer.corePlayer;
             BehaviorSubject muteSubject = player.muted;
-            Observable contentStates = player.playerState.skipWhile(new MediaStateFilter(1))
-                    .skipWhile(new MediaStateFilter(2)).takeUntil(new MediaStateFilter(3))
-                    .repeatWhen(new PlayerViewMapper(this, 6)).filter(new MediaStateFilter(4))
-                    .map(new IdentityMapper(16)).distinctUntilChanged();
+            // The content's states for the ad controller, one pass per play request: from the
+            // content's first ready state to its end, ready and ended only.
+            Observable contentStates = player.playerState
+                    .skipWhile(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_IDLE)
+                    .skipWhile(change -> ((PlayerStateEvent) change).state() != PlayerStateEvent.STATE_READY_TO_PLAY)
+                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
+                    .repeatWhen(ends -> playRequestSubject.skip(1L))
+                    .filter(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY
+                            || ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
+                    .map(change -> ((PlayerStateEvent) change).state())
+                    .distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
             BehaviorSubject foregroundChanges = RxAllActivityLifecycle.getInstance().foregroundState;
             Observable fullscreenChanges = viewModeStates.map(mode -> (Integer) mode == VIEW_MODE_FULLSCREEN).distinctUntilChanged();
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
+            // Whether a server-side ad period plays in the stream.
             Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                    .map(new IdentityMapper(12)).onErrorReturnItem(falseValue);
-            Observable overlayClicks = overlayHelper.clicks.filter(new PlaybackFilter(25)).map(new IdentityMapper(7));
+                    .map(event -> ((Optional) event).isPresent()
+                            && AdManagerEvent.SLOT_STARTED.equals(((AdManagerEvent) ((Optional) event).get()).event()))
+                    .onErrorReturnItem(falseValue);
+            // The overlay ad's close goes to the ad controller; its ad click is an unknown action.
+            Observable overlayClicks = overlayHelper.clicks.filter(click -> click.getKind() == OverlayAdViewEvent.Kind.CLOSE);
             Maybe request = mediaRequest(true);
             container = this.playerContainer;
-            ContentRepository ads = new ContentRepository(activity, exoView, adPlayer, adConfig, locationStates,
+            AdController ads = new AdController(activity, exoView, adPlayer, adConfig, locationStates,
                     playingChanges, muteSubject, contentStates, mediaTypes, foregroundChanges, fullscreenChanges,
                     adPlayingStates, speedChanges, overlayClicks, request, okHttpClient, adAutoplay, adTimeoutMs,
                     adTimeout, locale);
             adController = ads;
-            addDisposable(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).observeOn(mainThread)
-                    .subscribe(event -> onAdEvent(this, (AdEvents) event), IGNORE_ERROR));
-            addDisposable(adController.adPlayer().flatMap(new PlaybackStreamFlatMapper(5))
+            addDisposable(ads.adPlayer().flatMap(session -> session.events).observeOn(mainThread)
+                    .subscribe(event -> onAdEvent(this, event), IGNORE_ERROR));
+            addDisposable(adController.adPlayer().flatMap(session -> session.overlayStates)
                     .subscribe(overlayStates::onNext, IGNORE_ERROR));
         }
         PlayerStateHolder contentHolder = new PlayerStateHolder();
@@ -441,21 +502,10 @@ public class PlayerView extends FrameLayout {
             }
             adInfo.onNext(cta.build());
         }
-        Observable mediaTitles = ((BehaviorSubject) store.mediaInfoSubject)
-                .map(info -> TextUtils.isEmpty(((MediaInfo) info).title) ? "" : ((MediaInfo) info).title)
-                .distinctUntilChanged();
         // Order matters: isMute() is read after the ad controller is set but before the cast
         // session is created below. The skin's mute stream therefore includes ad mute, never cast
         // mute.
         Observable<Boolean> mute = isMute();
-        ContentRepository currentAds = adController;
-        // Skin states start from state 0, with or without ads, so the skin always has an initial
-        // value.
-        Observable skinStates = (currentAds != null
-                ? currentAds.adPlayer().flatMap(new PlaybackStreamFlatMapper(4)).startWith(AdvSkinState.create(0))
-                : BehaviorSubject.createDefault(AdvSkinState.create(0)))
-                .mergeWith(container.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                        .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).map(new IdentityMapper(1)));
         Observable<Pair<Long, Long>> times = timeInfo();
         HashMap features = new HashMap<>();
         HashMap adFeatures = new HashMap<>();
@@ -468,22 +518,14 @@ public class PlayerView extends FrameLayout {
         features.put("live", liveFeatures);
         Map<String, List<String>> disabledFeatures = PlayerKitUtil.extractDisabledSkinFeatures(features,
                 disabledSkinFeatures);
-        // skinMode is unboxed, so it must not be null.
-        int mode = skinMode;
-        HashMap<String, List<String>> disabledFeatureMap = (HashMap) disabledFeatures;
-        this.skin = new SkinHolder(activity, mediaTitles, mute, viewModeStates, locationStates, layoutStates,
-                playerStates, states, skinStates, times, playerType, endCardDelay, endCardDuration, nextEpisodeDelay,
-                disabledFeatureMap, skinTheme, mode, controllerClicks, loginPolicy, adInfo);
-        addDisposable(this.skin.mainSkin.playPauseClicks.doOnNext(new SkinEventConsumer2(this.skin, 17))
-                .mergeWith(this.skin.liveSkin.playPauseClicks).mergeWith(this.skin.ctaSkin.playPauseClicks)
-                .mergeWith(this.skin.restartSkin.playPauseClicks).mergeWith(this.skin.castSkin.playPauseClicks)
+        this.skin = new SkinHolder(activity, (BehaviorSubject) store.mediaInfoSubject, mute, viewModeStates,
+                locationStates, states, times, playerType, disabledFeatures, skinTheme, loginPolicy);
+        // The skins' commands: play, pause, seek, watchlist add and remove, previous, next, mute.
+        addDisposable(this.skin.controls(PlayerSkinControls::play)
                 .subscribe(click -> updatePlayWhenReady(true, true), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.seekRequests.mergeWith(this.skin.liveSkin.seekRequests)
-                .mergeWith(this.skin.ctaSkin.seekRequests).mergeWith(this.skin.restartSkin.seekRequests)
-                .mergeWith(this.skin.castSkin.seekRequests)
+        addDisposable(this.skin.controls(PlayerSkinControls::pause)
                 .subscribe(click -> updatePlayWhenReady(false, true), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.navigationClicks.mergeWith(this.skin.ctaSkin.navigationClicks)
-                .mergeWith(this.skin.restartSkin.navigationClicks)
+        addDisposable(this.skin.controls(PlayerSkinControls::seek)
                 .subscribe(seek -> {
                     // On an ended player (state 8) only a seek-bar end replays from its position;
                     // other seeks there are dropped.
@@ -497,16 +539,18 @@ public class PlayerView extends FrameLayout {
                     }
                     performSeek(event);
                 }, IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.audioTrackSelections.mergeWith(this.skin.ctaSkin.audioTrackSelections)
+        addDisposable(this.skin.controls(PlayerSkinControls::addToWatchlist)
                 .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.ADDED), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.textTrackSelections.mergeWith(this.skin.ctaSkin.textTrackSelections)
+        addDisposable(this.skin.controls(PlayerSkinControls::removeFromWatchlist)
                 .subscribe(click -> changeWatchlist(PlayerWatchlistActionEvent.Kind.REMOVED), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.fullscreenClicks.mergeWith(this.skin.ctaSkin.fullscreenClicks)
+        addDisposable(this.skin.controls(PlayerSkinControls::previous)
                 .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.PREVIOUS), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.muteClicks.mergeWith(this.skin.ctaSkin.muteClicks)
+        addDisposable(this.skin.controls(PlayerSkinControls::next)
                 .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.NEXT), IGNORE_ERROR));
-        addDisposable(this.skin.liveSkin.channelClicks.subscribe(click -> restartFromLive(), IGNORE_ERROR));
-        addDisposable(this.skin.liveSkin.programClicks
+        // The live skin's restart and sign-language buttons and the restart skin's back to live.
+        addDisposable(this.skin.liveSkin.buttonsClicks().filter("restart"::equals)
+                .subscribe(click -> restartFromLive(), IGNORE_ERROR));
+        addDisposable(this.skin.liveSkin.buttonsClicks().filter("signLanguage"::equals)
                 .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                 .subscribe(clickAndRequest -> {
                     // Sign language (LSE) is chosen when it is available but off; else back to live.
@@ -516,14 +560,14 @@ public class PlayerView extends FrameLayout {
                             || signLanguage.enabled() ? PlayRequestChangeEvent.Reason.BACK_TO_LIVE : PlayRequestChangeEvent.Reason.LSE)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
                 }, IGNORE_ERROR));
-        addDisposable(this.skin.ctaSkin.itemSelections.subscribe(click -> backToLive(), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endCard.closes.subscribe(new PlayerEventConsumer(this, 19), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endCard.plays.doOnNext(new SkinEventConsumer2(this.skin, 16))
+        addDisposable(this.skin.restartSkin.buttonsClicks().filter("backToLive"::equals)
+                .subscribe(click -> backToLive(), IGNORE_ERROR));
+        // The binge card: closed by the user, or its next content played.
+        addDisposable(this.skin.vodSkin.bingeClose()
+                .subscribe(close -> skin.vodSkin.removeBingeView(BingeEvent.CLOSED_BY_USER), IGNORE_ERROR));
+        addDisposable(this.skin.vodSkin.bingePlay()
                 .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
-        addDisposable(this.skin.ctaSkin.viewModeRequests.mergeWith(this.skin.mainSkin.viewModeRequests)
-                .mergeWith(this.skin.liveSkin.viewModeRequests).mergeWith(this.skin.castSkin.viewModeRequests)
-                .mergeWith(this.skin.previewSkin.viewModeRequests).mergeWith(this.skin.heroSkin.viewModeRequests)
-                .mergeWith(this.skin.restartSkin.viewModeRequests)
+        addDisposable(this.skin.controls(PlayerSkinControls::mute)
                 .subscribe(click -> {
                     // Mute is toggled on the local player and on a cast session.
                     playerContainer.corePlayer.muteUnmute();
@@ -531,20 +575,44 @@ public class PlayerView extends FrameLayout {
                         castSession.player.remoteMediaClient.setStreamMute(!Boolean.TRUE.equals(castSession.mutedSubject.getValue()));
                     }
                 }, IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endWithNextClose().doOnNext(new SkinEventConsumer2(this.skin, 12))
+        addDisposable(this.skin.vodSkin.endWithNextClose()
                 .subscribe(close -> postPlayerState(8, null), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endWithNextPlay().doOnNext(new SkinEventConsumer2(this.skin, 15))
+        addDisposable(this.skin.vodSkin.endWithNextPlay()
                 .subscribe(play -> playAdjacent(PlayRequestChangeEvent.Reason.BINGE), IGNORE_ERROR));
-        addDisposable(this.skin.mainSkin.endWithNextCompleted().doOnNext(new SkinEventConsumer2(this.skin, 10))
+        addDisposable(this.skin.vodSkin.endWithNextCompleted()
                 .subscribe(completed -> playAdjacent(PlayRequestChangeEvent.Reason.END_VOD), IGNORE_ERROR));
-        addDisposable(this.skin.actions.subscribe(new PlayerEventConsumer(this, 26), IGNORE_ERROR));
+        addDisposable(this.skin.actions.subscribe(change -> {
+            // 1 adds a view, 2 removes it. A skin goes below the overlay container, or below the
+            // loading bar without one (-1 appends it); the debug view is added again on top.
+            View child = change.view;
+            if (change.index == 1) {
+                if (child instanceof RTILabPlayerSkinView) {
+                    int index = indexOfChild(overlayContainer);
+                    if (index < 0) {
+                        index = indexOfChild(loadingBar);
+                    }
+                    skinView = (RTILabPlayerSkinView) child;
+                    addView(child, index);
+                    if (this.debugEnabled && debugView != null) {
+                        removeView(debugView);
+                        addView(debugView);
+                    }
+                    return;
+                }
+                addView(child);
+                return;
+            }
+            removeView(child);
+            if (child instanceof RTILabPlayerSkinView) {
+                skinView = null;
+            }
+        }, IGNORE_ERROR));
         // Cast is only wired for standard players with cast enabled and Google Play services
         // present. Without a cast app id, the cast buttons are hidden and no session is created.
         if ("standard".equalsIgnoreCase(playerType) && castEnabled && SdkUtils.isGoogleServiceAvailable(activity)) {
             String chromeCastAppId = PlayerKitUtil.getChromeCastAppId(getContext());
             if (TextUtils.isEmpty(chromeCastAppId)) {
-                this.skin.mainSkin.setCastElementVisible(false);
-                this.skin.liveSkin.setCastElementVisible(false);
+                this.skin.setCastElementVisible(false);
             } else {
                 this.castSession = new CastManager(activity, castNamespace, audioLanguageSubject,
                         textLanguageSubject, heartbeatMs, 0L, 1000L);
@@ -557,17 +625,38 @@ public class PlayerView extends FrameLayout {
                         .distinctUntilChanged()
                         .observeOn(mainThread)
                         .subscribe(visible -> {
-                            skin.mainSkin.setCastElementVisible((Boolean) visible);
-                            skin.liveSkin.setCastElementVisible((Boolean) visible);
+                            skin.setCastElementVisible((Boolean) visible);
                         }));
                 CastManager session = this.castSession;
-                castDisposables.add(session.remoteEvents.withLatestFrom(session.castMediaState(), Pair::create)
+                // A cast error is reported; it stops playback when the cast media went idle.
+                castDisposables.add(session.errors().withLatestFrom(session.castMediaState(), Pair::create)
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread)
-                        .subscribe(new ViewConsumer(this, 19)));
+                        .subscribe(errorAndRequest -> {
+                            Pair errorAndState = (Pair) ((Pair) errorAndRequest).first;
+                            reportError(new PlayerException(PlayerException.Category.CAST, (Throwable) errorAndState.first,
+                                    (Integer) errorAndState.second == CastManager.CAST_MEDIA_IDLE,
+                                    session.getLastKnownPosition()));
+                        }, IGNORE_ERROR));
                 castDisposables.add(this.castSession.castConnectChange().distinctUntilChanged()
                         .observeOn(mainThread)
-                        .subscribe(new ViewConsumer(this, 20), IGNORE_ERROR));
+                        .subscribe(connected -> {
+                            // A new cast connection takes the playing media over from the local
+                            // position; when it ends, the local player goes on from the cast's.
+                            MediaState current = mediaStore.currentRequest();
+                            if (current == null) {
+                                return;
+                            }
+                            if ((Boolean) connected) {
+                                long position = playerContainer.corePlayer.getCurrentPosition();
+                                playRequested = false;
+                                playerContainer.setPlayWhenReady(false);
+                                startCast(current, position);
+                            } else {
+                                playerContainer.corePlayer.seekTo(castSession.getLastKnownPosition());
+                                setPlayWhenReady(true);
+                            }
+                        }, IGNORE_ERROR));
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread).map(stateAndRequest -> ((Pair) stateAndRequest).first);
@@ -584,8 +673,7 @@ public class PlayerView extends FrameLayout {
                     // exists. They are never hidden here.
                     for (MediaRouter.RouteInfo route : this.mediaRouter.getRoutes()) {
                         if (route.matchesSelector(selector)) {
-                            this.skin.mainSkin.setCastElementVisible(true);
-                            this.skin.liveSkin.setCastElementVisible(true);
+                            this.skin.setCastElementVisible(true);
                         }
                     }
                     castDisposables.add(this.castSession.addChromeCastListener()
@@ -599,19 +687,30 @@ public class PlayerView extends FrameLayout {
                     .map(event -> event.state() == it.mediaset.lab.sdk.model.UserEvent.State.LOGGED_IN ? LoginState.LOGGED_IN : LoginState.ANONYMOUS);
             LoginState loggedIn = LoginState.LOGGED_IN;
             this.viewDisposables.add(loginStates.map(state -> loggedIn.equals(state))
-                    .doOnNext(new PlayerCallback(11, this, loggedInCallback)).ignoreElements()
+                    .doOnNext(signedIn -> {
+                        // While a user is signed in the continue-watch manager follows this
+                        // view's position and duration.
+                        loggedInCallback.disposables.clear();
+                        if ((Boolean) signedIn) {
+                            loggedInCallback.disposables.add(timeInfo().subscribe(time -> {
+                                loggedInCallback.positionSubject.onNext(time.first);
+                                loggedInCallback.durationSubject.onNext(time.second);
+                            }, IGNORE_ERROR));
+                        }
+                    }).ignoreElements()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
-        ContentRepository ads = adController;
+        AdController ads = adController;
         Observable layoutChanges = Observable.combineLatest(ads == null ? BehaviorSubject.createDefault(emptyValue)
-                : ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(0)).map(new ChainedMapper(27))
-                .filter(new PlaybackFilter(17)).map(new IdentityMapper(2)).startWith(emptyValue)
+                : ads.adPlayer().flatMap(session -> session.events).map(event -> event.event())
+                .filter(type -> AD_STARTS.contains(type) || AD_ENDS.contains(type))
+                .map(type -> Optional.of(type)).startWith(emptyValue)
                 .distinctUntilChanged(), viewModeSubject.distinctUntilChanged(),
                 this.playerStateSubject.map(status -> ((AssetInternalState) status).state()).distinctUntilChanged(),
-                this.timeState, this.layoutState.distinctUntilChanged(), new PlaybackFilter(18));
+                this.timeState, this.layoutState.distinctUntilChanged(), PlayerView::displayState);
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
-                .subscribe(new PlayerEventConsumer(this, 7), IGNORE_ERROR));
+                .subscribe(state -> showDisplayState((DisplayState) state), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
                 .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
         Completable completable = timeInfo().doOnNext(progress -> {
@@ -630,7 +729,7 @@ public class PlayerView extends FrameLayout {
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
-                .subscribe(new ViewConsumer(this, 21)));
+                .subscribe(loading -> skin.setLoading((Boolean) loading), IGNORE_ERROR));
         // A player error is a DRM error when the player says so, else an asset error; it is
         // reported, and the view moves to state 2 only when playback actually stopped.
         addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
@@ -643,7 +742,12 @@ public class PlayerView extends FrameLayout {
                     }
                 }));
         this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(new ViewConsumer(this, 18))
+                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(event -> {
+                    // An SSAI ad period plays as an ad.
+                    boolean started = "slotStarted".equals(((AdManagerEvent) event).event());
+                    adPlayingSubject.onNext(started);
+                    setAdPlaying(started);
+                })
                 .ignoreElements().subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerStateSubject.subscribe(status -> onPlayerStatus(this, (AssetInternalState) status), IGNORE_ERROR));
         // This lifecycle subscription is kept apart from the composites, so destroy can end it
@@ -671,9 +775,19 @@ public class PlayerView extends FrameLayout {
                         setPlayWhenReady(PlaceholderUtils.getBoolean(playback.playWhenReady));
                     }
                 }, IGNORE_ERROR));
-        addDisposable(playRequestSubject.subscribe(new ViewConsumer(this, 2), IGNORE_ERROR));
+        // A new play request takes the binge and end cards away.
+        addDisposable(playRequestSubject.subscribe(change -> {
+            skin.vodSkin.removeBingeView(BingeEvent.REMOVED_BY_PLAY);
+            skin.vodSkin.removeEndWithNextView();
+        }, IGNORE_ERROR));
         addDisposable(errorSubject.observeOn(mainScheduler)
-                .subscribe(new ViewConsumer(this, 16), IGNORE_ERROR));
+                .subscribe(error -> {
+                    // The debug view lists the errors.
+                    TextView debugText = debugView != null ? debugView.findViewWithTag("DEBUG_TEXT_VIEW") : null;
+                    if (debugText != null) {
+                        debugText.append(error + "\n");
+                    }
+                }, IGNORE_ERROR));
         this.viewDisposables.add(PlayerKitUtil.userMaybe().ignoreElement()
                 .andThen(RTILabSDK.getRTILabContext().ottInfo().firstOrError()).filter(info -> info.persona() != null)
                 .map(info -> Pair.create(info.persona().preferredLanguage(), info.persona().getPreferredSubLanguage()))
@@ -723,7 +837,7 @@ public class PlayerView extends FrameLayout {
                     }
                 })
                 .subscribe(filmstrip -> {
-                    RTILabPlayerSkinView skinView = skin.skinView;
+                    RTILabPlayerSkinView skinView = skin.activeSkin;
                     if (skinView != null) {
                         skinView.setFilmstrips((FilmstripInfo) ((Optional) filmstrip).orElse(null));
                     }
@@ -745,21 +859,20 @@ public class PlayerView extends FrameLayout {
                     reportError(new PlayerException(PlayerException.Category.PLAYBACK_CHECK, error, true,
                             playerContainer.corePlayer.getCurrentPosition()));
                 }));
-        Observable skinUpdates = playerPipeline.nextFeed.observeOn(mainScheduler);
-        SkinHolder skinHolder = this.skin;
-        this.viewDisposables.add(skinUpdates.doOnNext(new SkinEventConsumer2(skinHolder, 20)).ignoreElements()
-                .subscribe(action, IGNORE_ERROR));
-        addDisposable(this.skin.buttonClicks().filter(new PlaybackFilter(26))
-                .withLatestFrom(viewMode(), Pair::create).filter(new PlaybackFilter(28))
-                .subscribe(new ViewConsumer(this, 1), IGNORE_ERROR));
+        // A fullscreen click from the inline view, with media, is tracked as an action.
+        addDisposable(this.skin.buttonClicks().filter(UnknownAction.FULLSCREEN::equals)
+                .withLatestFrom(viewMode(), Pair::create)
+                .filter(clickAndMode -> (Integer) ((Pair) clickAndMode).second == VIEW_MODE_INLINE
+                        && mediaStore.currentMediaInfo() != null)
+                .subscribe(clickAndMode -> trackAction((String) ((Pair) clickAndMode).first), IGNORE_ERROR));
     }
 
-    public static void onAdEvent(PlayerView view, AdEvents event) {
+    public static void onAdEvent(PlayerView view, AdManagerEvent event) {
         BehaviorSubject adPlayingSubject = view.adPlayingSubject;
         // Analytics for the event are sent before the ad-playing state changes. The tracked event
         // therefore still sees the previous state.
         view.trackAdEvent(event);
-        String type = event.type();
+        String type = event.event();
         switch (type) {
             case "requestedPause":
             case "impressionStart":
@@ -768,13 +881,22 @@ public class PlayerView extends FrameLayout {
                 return;
             case "slotCompleted":
                 // slotCompleted only ends the ad state for midroll slots. Preroll completion is
-                // handled elsewhere, and postroll end is handled by postrollsEnded. A null adData
-                // is ignored rather than dereferenced.
-                if (event.adData() != null && event.adData().slotType.equalsIgnoreCase("midroll")) {
+                // handled by prerollsEnded, and postroll end by postrollsEnded. A null adData is
+                // ignored rather than dereferenced.
+                if (event.analyticsVideoAdData() != null
+                        && "midroll".equalsIgnoreCase(event.analyticsVideoAdData().slotPositionClass)) {
                     adPlayingSubject.onNext(Boolean.FALSE);
                     view.setAdPlaying(false);
                 }
                 break;
+            case "prerollsEnded":
+                // The content goes on after its prerolls; with none played there is no ad state
+                // to end.
+                if (Boolean.TRUE.equals(adPlayingSubject.getValue())) {
+                    adPlayingSubject.onNext(Boolean.FALSE);
+                    view.setAdPlaying(false);
+                }
+                return;
             case "postrollsEnded":
                 adPlayingSubject.onNext(Boolean.FALSE);
                 view.setAdPlaying(false);
@@ -847,11 +969,74 @@ public class PlayerView extends FrameLayout {
                     return view.castSession.castMediaState().filter(code -> code == CastManager.CAST_MEDIA_PLAYING)
                             .firstOrError().observeOn(AndroidSchedulers.mainThread()).ignoreElement();
                 })
-                : ((BehaviorSubject) store.requestSubject).firstOrError().flatMap(new PlayerViewMapper(view, 16))
-                .onErrorReturnItem(Boolean.FALSE)
-                .flatMapCompletable(new PlayerViewMapper(view, 15)))
+                // The content starts with or without prerolls: the ad controller asks for its breaks
+                // once the content is ready and pauses it for a preroll.
+                : ((BehaviorSubject) store.requestSubject).firstOrError()
+                .flatMapCompletable(state -> view.startContent((MediaState) state)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(new DispatchAction(8, view, request));
+                .doOnComplete(() -> view.onContentStarted(request));
+    }
+
+    /**
+     * The request's SMIL into the store, then its stream into the core player; live content with a
+     * DAI-enabled ad provider hands on its DAI info (asset key and format).
+     */
+    public final Completable startContent(MediaState state) {
+        DaiLoader loader = new DaiLoader(contentLoader, mediaStore, playerContainer.corePlayer, mainHandler);
+        // The SMIL arrives on the network's thread; the core player is prepared on the main thread.
+        return loader.loadSmil(state).observeOn(AndroidSchedulers.mainThread())
+                .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError()
+                .flatMapCompletable(current -> {
+                    MediaState loaded = (MediaState) current;
+                    // A failed SMIL load is announced on the loader's events and starts nothing.
+                    if (loaded.getSmil() == null) {
+                        return Completable.complete();
+                    }
+                    // The ad provider of this version's requests, Google IMA (as shouldSkipAds reads it).
+                    AdProviderConfig config = adConfig != null ? adConfig.googleIMA() : null;
+                    DAIInfo dai = null;
+                    if (config != null && PlaceholderUtils.getBoolean(config.daiEnabled())
+                            && loaded.getMediaType() == MediaType.LIVE && loaded.getRequest().playbackInfo != null) {
+                        DAIInfo info = loaded.getRequest().playbackInfo.dai();
+                        if (info != null && !TextUtils.isEmpty(info.assetKey()) && !TextUtils.isEmpty(info.format())) {
+                            dai = info;
+                        }
+                    }
+                    return loadWithDai(dai);
+                }));
+    }
+
+    /**
+     * Once the content starts: a restart seeks to its start position (0 without one), a VOD to a
+     * start position above 0, announced as seekToStartTime; a live request clears the behind-live
+     * retries; the device id with the channel's rights in place of "{channelRight}" is published.
+     */
+    public final void onContentStarted(MediaState request) {
+        PlayRequest played = request.getRequest();
+        Integer start = null;
+        boolean seek = false;
+        if (request.getMediaType() == MediaType.RESTART) {
+            start = ((RestartPlayRequest) played).startPosition;
+            seek = true;
+        } else if (request.getMediaType() == MediaType.VOD && played instanceof VODPlayRequest) {
+            start = ((VODPlayRequest) played).startPosition;
+            seek = start != null && start > 0;
+        }
+        if (seek) {
+            long startMs = start != null ? start * 1000L : 0L;
+            sendEvent(eventFactory.createEvent("seekToStartTime"), eventFactory.createProgressEvent());
+            // Compared in whole seconds: at 90400 ms a start of 90 s is not sought again.
+            if (playerContainer.corePlayer.getCurrentPosition() / 1000L != startMs / 1000L) {
+                playerContainer.corePlayer.seekTo(startMs);
+            }
+        }
+        if (request.getMediaType() == MediaType.LIVE) {
+            retryCount = 0;
+            lastProgressTime = 0L;
+        }
+        String rights = played.playbackInfo != null ? played.playbackInfo.channelsRights() : null;
+        controllerClickSubject.onNext(Optional.ofNullable(!TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(rights)
+                ? deviceId.replace("{channelRight}", rights) : null));
     }
 
     public static void onPlayerStatus(PlayerView view, AssetInternalState status) {
@@ -950,7 +1135,7 @@ public class PlayerView extends FrameLayout {
                         sendEvent(factory.createEventWithDetails("pause", null, null, "ad", null),
                                 factory.createProgressEvent());
                     }
-                    ContentRepository ads = adController;
+                    AdController ads = adController;
                     if (ads != null) {
                         ads.setPlaybackState(2);
                         return;
@@ -980,7 +1165,7 @@ public class PlayerView extends FrameLayout {
                     }
                     sendEvent(factory.createEvent("play"), factory.createProgressEvent());
                     sendEvent(factory.createEvent("playing"), factory.createProgressEvent());
-                    ContentRepository ads = adController;
+                    AdController ads = adController;
                     if (ads != null) {
                         ads.setPlaybackState(1);
                     }
@@ -1080,20 +1265,46 @@ public class PlayerView extends FrameLayout {
         }
         SmilManager loader = this.contentLoader;
         String id = request.getUuid();
-        SmilLockManager lockManager = loader.lockManager;
-        // An in-flight unlock for this request is cancelled before a new one is started. Only ids
-        // that still hold a lock make a network call; otherwise the Completable is empty.
-        Disposable disposable = (Disposable) lockManager.unlockDisposables.get(id);
+        SmilConcurrencyManager lockManager = loader.lockManager;
+        // An in-flight lock task for this request is cancelled before the unlock is started. Only
+        // ids that still hold a lock make a network call; otherwise the Completable is empty.
+        Disposable disposable = (Disposable) lockManager.pendingLocks.get(id);
         if (disposable != null) {
             disposable.dispose();
-            lockManager.unlockDisposables.remove(id);
+            lockManager.pendingLocks.remove(id);
         }
-        (lockManager.locks.get(id) == null ? RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE)
+        (lockManager.activeLocks.get(id) == null ? RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE)
                 : RTILabSDK.getRTILabContext().deviceId()
-                .flatMap(new FlatMapFunction(lockManager, id, "/web/Concurrency/unlock", 23))
-                .flatMap(new UnlockMapper(lockManager, 0))
-                .doOnSuccess(new SmilLockConsumer(lockManager, id, 1)).toObservable().compose(new CoroutineErrors(16))
-                .subscribeOn(Schedulers.io()).ignoreElements())
+                .flatMap(clientId -> {
+                    // The unlock goes to the lock's concurrency service with the lock this device
+                    // holds.
+                    SmilConcurrencyInfo lock = (SmilConcurrencyInfo) lockManager.activeLocks.get(id);
+                    if (lock == null) {
+                        throw new Exception("Unable to build unlock request: missing concurrency info");
+                    }
+                    Map<String, String> params = new HashMap<>();
+                    params.put("form", "json");
+                    params.put("schema", "1.0");
+                    params.put("_clientId", clientId);
+                    params.put("_id", lock.lockId());
+                    params.put("_sequenceToken", lock.lockSequenceToken());
+                    params.put("_encryptedLock", lock.lock());
+                    return PlaceholderUtils.createRequest(lock.concurrencyServiceUrl() + "/web/Concurrency/unlock",
+                            null, null, null, params);
+                })
+                .flatMap(unlock -> SdkUtils.getOkHttpResponseAsync(lockManager.httpClient, unlock))
+                .doOnSuccess(response -> {
+                    // A lock is let go only once the service has taken the unlock.
+                    try {
+                        if (!response.isSuccessful() || response.body() == null) {
+                            throw new Exception("Unlock exception");
+                        }
+                        lockManager.activeLocks.remove(id);
+                    } finally {
+                        response.close();
+                    }
+                })
+                .subscribeOn(Schedulers.io()).ignoreElement())
                 .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR);
     }
 
@@ -1222,19 +1433,19 @@ public class PlayerView extends FrameLayout {
 
     public final boolean shouldSkipAds(MediaState request) {
         MediaType mediaType = request.getMediaType();
-        PlayRequest owner = request.getRequest();
         MediaType vod = MediaType.VOD;
-        AdProviderResolver resolver = this.adProviderConfigHolder;
+        // The request's ad provider: this version configures one, Google IMA.
+        AdProviderConfig provider = adConfig != null ? adConfig.googleIMA() : null;
         // A SMIL request with VOD type skips this branch and reaches the else, where it is not
         // LIVE, so ads are not skipped. Likewise, any type other than VOD, RESTART or LIVE never
         // skips ads.
         if (mediaType == vod && request.getSmil() == null) {
-            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            AdProviderConfig config = provider;
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsVod())) {
                 return false;
             }
         } else if (mediaType == MediaType.RESTART) {
-            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            AdProviderConfig config = provider;
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsRestart())) {
                 return false;
             }
@@ -1242,7 +1453,7 @@ public class PlayerView extends FrameLayout {
             if (mediaType != MediaType.LIVE) {
                 return false;
             }
-            AdProviderConfig config = resolver.configFor(owner.adProviderKey);
+            AdProviderConfig config = provider;
             if (config != null && !PlaceholderUtils.getBoolean(config.skipAdsLive())) {
                 return false;
             }
@@ -1265,7 +1476,7 @@ public class PlayerView extends FrameLayout {
         }
         releaseLock();
         disposables.clear();
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ads.pause();
             // The ad controller is paused and reset but kept, unlike in destroy.
@@ -1294,10 +1505,10 @@ public class PlayerView extends FrameLayout {
         analyticsTracker.trackAction(wrapper);
     }
 
-    public final void trackAdEvent(AdEvents event) {
+    public final void trackAdEvent(AdManagerEvent event) {
         long currentPosition = playerContainer.corePlayer.getCurrentPosition();
         PlaybackEventFactory factory = this.eventFactory;
-        String type = event.type();
+        String type = event.event();
         String eventName = "slotStarted";
         int index = -1;
         switch (type) {
@@ -1448,14 +1659,14 @@ public class PlayerView extends FrameLayout {
             }
             // The error is stamped with the content player's position at the moment the event
             // arrived, not the ad's own position.
-            PlayerException error = event.error() != null
-                    ? new PlayerException(PlayerException.Category.FW, event.error(), false, Long.valueOf(currentPosition))
+            PlayerException error = event.adManagerError() != null
+                    ? new PlayerException(PlayerException.Category.FW, event.adManagerError(), false, Long.valueOf(currentPosition))
                     : noError;
             // The holder is built as (name, reason, adData, error). The reads below take the name
             // from third, the error from second, adData from first and the reason from fourth, so
             // they depend on how PlayerStateHolder lays out its fields. Change both sides
             // together.
-            tracked = new PlayerStateHolder(eventName, reason, event.adData(), error);
+            tracked = new PlayerStateHolder(eventName, reason, event.analyticsVideoAdData(), error);
         }
         if (tracked == null) {
             return;
@@ -1465,13 +1676,13 @@ public class PlayerView extends FrameLayout {
         // When the ad event carries an error, the reason is dropped and only the error is
         // reported. The two are never sent together.
         if (trackedError != null) {
-            AdData adData = (AdData) tracked.first;
+            AnalyticsVideoAdData adData = (AnalyticsVideoAdData) tracked.first;
             sendEvent(this.eventFactory.createEventWithDetails(trackedName, null, adData, null, trackedError),
                     factory.createProgressEvent());
             return;
         }
         String trackedReason = (String) tracked.fourth;
-        AdData adData = (AdData) tracked.first;
+        AnalyticsVideoAdData adData = (AnalyticsVideoAdData) tracked.first;
         sendEvent(this.eventFactory.createEventWithDetails(trackedName, null, adData, trackedReason, null),
                 factory.createProgressEvent());
     }
@@ -1518,22 +1729,24 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<String> addDefaultLiveChannelsSideView(List<ChannelInfo> list) {
-        return skin.liveSkin.itemSelections.distinctUntilChanged().doOnSubscribe(new PlayerCallback(10, this, list));
+        // The channel side view stands in the full live skin (RTILabLiveSkinView), which is not in
+        // this build: no channel is chosen.
+        return Observable.empty();
     }
 
     public final Observable<RelatedContentItem> addDefaultRelatedContentView(List<RelatedContentItem> list) {
         int playbackLocation = getPlaybackLocation();
         SkinHolder skinHolder = this.skin;
         if (playbackLocation == 0) {
-            skinHolder.mainSkin.addRelatedContentView(list);
+            skinHolder.vodSkin.addRelatedContentView(list);
         }
-        return skinHolder.mainSkin.itemSelections;
+        return skinHolder.vodSkin.defaultRelatedContentItemClicked();
     }
 
     public final Observable<Object> advDebugRequest() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
-            return ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(3));
+            return ads.adPlayer().flatMap(session -> session.debugRequests);
         }
         return Observable.empty();
     }
@@ -1627,7 +1840,7 @@ public class PlayerView extends FrameLayout {
             }
             SkinHolder skinHolder = this.skin;
             if (skinHolder != null) {
-                RTILabPlayerSkinView view = skinHolder.skinView;
+                RTILabPlayerSkinView view = skinHolder.activeSkin;
                 if (view != null) {
                     view.release();
                 }
@@ -1646,14 +1859,14 @@ public class PlayerView extends FrameLayout {
                 disposable.dispose();
                 overlayDisposable = null;
             }
-            ContentRepository ads = adController;
+            AdController ads = adController;
             if (ads != null) {
                 ((CompositeDisposable) ads.disposables).clear();
                 Single pending = ((SingleHolder) ads.loader).single;
                 if (pending != null) {
                     // A pending ad Single is subscribed rather than dropped, so its work runs to
                     // completion after the ad controller is discarded.
-                    pending.subscribe(new SafeConsumer(12), IGNORE_ERROR);
+                    pending.subscribe(Functions.emptyConsumer(), IGNORE_ERROR);
                 }
                 adController = null;
             }
@@ -1751,9 +1964,9 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<Boolean> isMute() {
         Observable muteChanges = playerContainer.corePlayer.muted;
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
-            muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(new PlaybackStreamFlatMapper(1))
+            muteChanges = muteChanges.mergeWith(ads.adPlayer().flatMap(session -> session.muted)
                     .distinctUntilChanged()).distinctUntilChanged();
         }
         CastManager session = this.castSession;
@@ -1764,7 +1977,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable ctaClicks() {
-        Observable<Object> clicks = skin.ctaSkin.ctaClick();
+        Observable<Object> clicks = skin.ctaClick();
         // Each click on the call to action gives its link.
         return clicks.withLatestFrom(adInfoSubject.map(cta -> ((CtaInfo) cta).ctaLink()), (click, link) -> link);
     }
@@ -1792,10 +2005,10 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void mute() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(9)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::mute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         playerContainer.mute();
@@ -1833,7 +2046,8 @@ public class PlayerView extends FrameLayout {
     public final Completable loadWithDai(DAIInfo info) {
         return Completable.fromRunnable(() -> applyPendingRequests(this))
                 .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError())
-                .flatMapCompletable(new DaiLoader(this, info, 0));
+                .flatMapCompletable(state -> new DaiLoader(contentLoader, mediaStore, playerContainer.corePlayer,
+                        mainHandler).loadStream((MediaState) state, info));
     }
 
     @Override
@@ -1859,12 +2073,32 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Maybe mediaRequest(boolean forAds) {
-        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement()
-                .flatMap(new BooleanCompletion(this, forAds, 0));
+        // For ads, the request's ad targeting (its site section and ad group), none where its ads
+        // are skipped; for cast, the receiver's custom data.
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstElement().flatMap(info -> {
+            MediaState state = mediaStore.currentRequest();
+            if (state == null || forAds && shouldSkipAds(state)) {
+                return Maybe.empty();
+            }
+            if (!forAds) {
+                return Maybe.just(castCustomData(state));
+            }
+            Map<String, String> params = new HashMap<>();
+            AdTargeting targeting = state.getRequest().adTargeting;
+            if (targeting != null && targeting.freewheel() != null) {
+                if (targeting.getSiteSectionId() != null) {
+                    params.put("siteSectionId", targeting.getSiteSectionId());
+                }
+                if (targeting.getSiteSectionAdGroupMap() != null) {
+                    params.putAll(targeting.getSiteSectionAdGroupMap());
+                }
+            }
+            return Maybe.just(params);
+        });
     }
 
     public final void pauseAd() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ads.pause();
         }
@@ -1950,18 +2184,19 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void removeRelatedContentView() {
-        skin.mainSkin.removeRelatedContentView();
+        skin.vodSkin.removeRelatedContentView();
     }
 
     public final void removeSideView() {
-        skin.liveSkin.removeLiveContentView();
+        // The live skin's side view is the full live skin's (RTILabLiveSkinView), not in this
+        // build: there is none to remove.
     }
 
     public final void resumeAd() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(1)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::resume).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
@@ -2013,8 +2248,7 @@ public class PlayerView extends FrameLayout {
         boolean isCast = "cast".equalsIgnoreCase(item);
         SkinHolder skinHolder = this.skin;
         if (isCast) {
-            skinHolder.mainSkin.setCastElementVisible(visible);
-            skinHolder.liveSkin.setCastElementVisible(visible);
+            skinHolder.setCastElementVisible(visible);
             MediaRouter router = this.mediaRouter;
             if (router != null) {
                 MediaRouter.Callback callback = this.castCallback;
@@ -2024,28 +2258,17 @@ public class PlayerView extends FrameLayout {
                 }
             }
         } else {
-            skinHolder.mainSkin.forceItemVisible(item, visible);
-            skinHolder.liveSkin.forceItemVisible(item, visible);
-            skinHolder.previewSkin.forceItemVisible(item, visible);
-            skinHolder.castSkin.forceItemVisible(item, visible);
-            RTILabPlayerSkinView overlaySkin = skinHolder.overlaySkinView;
-            if (overlaySkin != null) {
-                overlaySkin.forceItemVisible(item, visible);
-            }
-            RTILabPlayerSkinView sideSkin = skinHolder.sideSkinView;
-            if (sideSkin != null) {
-                sideSkin.forceItemVisible(item, visible);
-            }
+            skinHolder.forceItemVisible(item, visible);
         }
     }
 
     public void setControllerVisible(boolean visible) {
-        skin.setControllerVisible(visible);
+        skin.setSkinVisibility(visible);
     }
 
     public void setDefaultRelatedContentItems(List<RelatedContentItem> list) {
         if (getPlaybackLocation() == 0) {
-            skin.mainSkin.setDefaultRelatedContentItem(list);
+            skin.vodSkin.setDefaultRelatedContentItem(list);
         }
     }
 
@@ -2188,15 +2411,17 @@ public class PlayerView extends FrameLayout {
         return skin.buttonClicks().map(name -> "epgClick".equals(name)
                         ? UnknownAction.create("epgClick", UnknownAction.Key.URL, epgUrl) : new AutoValue_UnknownAction(name, null))
                 .mergeWith(ctaClicks().map(link -> UnknownAction.create(UnknownAction.CTA_CLICK, UnknownAction.Key.URL, (String) link)))
-                .mergeWith(overlayHelper.clicks.filter(new PlaybackFilter(29)).map(new IdentityMapper(this)));
+                .mergeWith(overlayHelper.clicks.filter(click -> click.getKind() == OverlayAdViewEvent.Kind.AD_CLICK)
+                        .map(click -> UnknownAction.create(UnknownAction.AD_IN_CONTENT_CLICK, UnknownAction.Key.URL,
+                                click.getUrl())));
     }
 
     @Deprecated
     public final void skipCurrentAd() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(0)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::skip).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
     }
@@ -2236,7 +2461,9 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Single shouldSaveLanguages() {
-        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstOrError().map(new IdentityMapper(11))
+        // Languages chosen on a downloaded content are not saved.
+        return ((BehaviorSubject) mediaStore.mediaInfoSubject).firstOrError()
+                .map(info -> !(((MediaInfo) info).request instanceof LocalPlayRequest))
                 .onErrorReturnItem(Boolean.FALSE);
     }
 
@@ -2246,10 +2473,10 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void unmute() {
-        ContentRepository ads = adController;
+        AdController ads = adController;
         if (ads != null) {
             ((CompositeDisposable) ads.disposables)
-                    .add(ads.adPlayer().firstOrError().doOnSuccess(new SafeConsumer(4)).ignoreElement()
+                    .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::unmute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
         playerContainer.corePlayer.unmute();
@@ -2269,12 +2496,35 @@ public class PlayerView extends FrameLayout {
             session.isLive = request.getMediaType() == MediaType.LIVE;
             // The live flag is set on the session before the cast media is built. The work is
             // tracked in castDisposables, so destroy cancels it.
-            Disposable disposable = mediaRequest(false).flatMapSingle(new SingleFlatMapper2(this, request, 0))
+            Disposable disposable = mediaRequest(false)
+                    .flatMapSingle(params -> castSession.createMediaInfo(mediaStore.mediaInfoSubject, activity,
+                            (Map<String, String>) params))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(castMedia -> castSession.loadRemoteMedia((com.google.android.gms.cast.MediaInfo) castMedia, startPosition, true),
+                    // Local playback pauses before the media loads on the receiver.
+                    .subscribe(castMedia -> {
+                                setPlayWhenReady(false);
+                                castSession.loadRemoteMedia((com.google.android.gms.cast.MediaInfo) castMedia, startPosition, true);
+                            },
                             IGNORE_ERROR);
             castDisposables.add(disposable);
         }
+    }
+
+    /**
+     * The receiver's custom data for a request, each value as text: its content type, programme
+     * guid or call sign, and its SMIL's pid, aid and security.
+     */
+    private static Map<String, String> castCustomData(MediaState request) throws org.json.JSONException {
+        org.json.JSONObject customData = CastHelper.createCustomData(request.getRequest(), request.getSmil(), null);
+        Map<String, String> params = new HashMap<>();
+        java.util.Iterator<String> keys = customData.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (!customData.isNull(key)) {
+                params.put(key, String.valueOf(customData.get(key)));
+            }
+        }
+        return params;
     }
 
     public final Observable<PlayerWatchlistActionEvent> watchlistActions() {
@@ -2296,11 +2546,11 @@ public class PlayerView extends FrameLayout {
             // new positions before the content player moves.
             castSession.player.seek(position);
         } else {
-            ContentRepository ads = adController;
+            AdController ads = adController;
             if (ads != null) {
                 long currentPosition = container.corePlayer.getCurrentPosition();
                 ((CompositeDisposable) ads.disposables)
-                        .add(ads.adPlayer().firstOrError().doOnSuccess(new SeekCallback(currentPosition, position))
+                        .add(ads.adPlayer().firstOrError().doOnSuccess(session -> session.seek(currentPosition, position))
                         .ignoreElement().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
             container.corePlayer.seekTo(position);
@@ -2352,7 +2602,13 @@ public class PlayerView extends FrameLayout {
         });
         MediaStore store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
-                .flatMapCompletable(new FlatMapFunction(this, action, previousAction, 14))
+                // The request goes on with the user's token state; a failure to read it is a FEED
+                // error at the current position. (What the token state changes in the request
+                // for the two actions is lost; the request stays as published.)
+                .flatMapCompletable(state -> RTILabSDK.getRTILabContext().tokenState(null).ignoreElement()
+                        .onErrorResumeNext(error -> Completable.error(error instanceof PlayerException ? error
+                                : new PlayerException(PlayerException.Category.FEED, error, true,
+                                playerContainer.corePlayer.getCurrentPosition()))))
                 .observeOn(AndroidSchedulers.mainThread()))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                         .flatMapCompletable(state -> Completable.fromRunnable(() -> {
@@ -2572,14 +2828,13 @@ public class PlayerView extends FrameLayout {
         sendEvent(factory.createEvent("complete"), factory.createProgressEvent());
         boolean remote = getPlaybackLocation() != 0;
         SkinHolder skinHolder = this.skin;
-        // The follow-up action runs only when the end card's first visibility passes the filter.
-        // Remote playback is passed along so the decision can differ for cast.
-        Maybe maybe = skinHolder.mainSkin.endCard.visibility.firstOrError().map(new PlayerCommand(skinHolder, remote, 4))
-                .filter(new MediaStateFilter(14)).map(new IdentityMapper(27));
+        // Without a binge or end card on screen (always on cast), the view ends, ready to replay.
+        Maybe maybe = Single.fromCallable(() -> remote || !skinHolder.vodSkin.isAdditionalViewVisible())
+                .filter(ended -> ended);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Disposable disposable = maybe.subscribeOn(mainThread)
                 .observeOn(mainThread)
-                .subscribe(new ViewConsumer(this, 12), IGNORE_ERROR, Functions.EMPTY_ACTION);
+                .subscribe(ended -> postPlayerState(8, null), IGNORE_ERROR, Functions.EMPTY_ACTION);
         viewDisposables.add(disposable);
     }
 
