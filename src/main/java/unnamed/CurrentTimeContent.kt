@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -13,7 +15,7 @@ import it.mediaset.rtiuikitmplay.styles.baseMPlayTextStyle
 import java.text.SimpleDateFormat
 
 @Composable
-private fun CurrentTimeContent(
+fun CurrentTimeContent(
     epgTime: Long,
     tintColor: Color? = null,
     timeSdf: SimpleDateFormat,
@@ -34,7 +36,7 @@ private fun CurrentTimeContent(
         maxLines = 1,
         style = baseMPlayTextStyle.copy(
             color = tintColor ?: ZeplinColors.lightishPurple,
-            fontWeight = FontWeight.p,
+            fontWeight = FontWeight.SemiBold,
             fontSize = (if (isFullScreen.value) 14 else 12).sp
         )
     )

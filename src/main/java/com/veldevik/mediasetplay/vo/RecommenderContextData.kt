@@ -14,9 +14,9 @@ data class RecommenderContextData(
      * Copies the four fields as they are, so nulls in the SDK context stay null here.
      */
     constructor(recommenderContext: it.mediaset.lab.sdk.RecommenderContext) : this(
-            trackID = recommenderContext.trackID,
+            trackID = recommenderContext.trackId,
             uxReference = recommenderContext.uxReference,
-            cID = recommenderContext.cID,
+            cID = recommenderContext.cId,
             cTitle = recommenderContext.cTitle
     )
 
@@ -26,8 +26,8 @@ data class RecommenderContextData(
      */
     fun toRaw(): it.mediaset.lab.sdk.RecommenderContext = it.mediaset.lab.sdk.RecommenderContext.Builder()
             .uxReference(uxReference)
-            .trackID(trackID)
+            .trackId(trackID)
             .cTitle(cTitle)
-            .cID(cID)
+            .cId(cID)
             .build()
 }

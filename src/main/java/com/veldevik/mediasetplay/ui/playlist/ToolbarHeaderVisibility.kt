@@ -6,4 +6,4 @@ import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
  * Null stays null; otherwise a copy with visible set, leaving the receiver unchanged.
  */
 internal fun ToolbarHeaderConfigBundle?.makeToolbarHeaderVisible(): ToolbarHeaderConfigBundle? =
-    this?.copy(visible = true)
+    this?.copy(isVisible = true)

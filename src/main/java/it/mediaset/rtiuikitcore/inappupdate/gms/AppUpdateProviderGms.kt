@@ -17,7 +17,7 @@ import it.mediaset.rtiuikitcore.inappupdate.AppUpdateDataInfoBundle
 import it.mediaset.rtiuikitcore.inappupdate.IAppUpdateProvider
 import it.mediaset.rtiuikitcore.inappupdate.IAppVersionProvider
 import it.mediaset.rtiuikitcore.inappupdate.UpdateType
-import it.mediaset.rtiuikitcore.inappupdate.semver.toSemVer
+import com.veldevik.mediasetplay.utils.semver.toSemVer
 
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +41,7 @@ class AppUpdateProviderGms(private val context: Context): IAppUpdateProvider {
             val info = Tasks.await(getAppUpdateManager().appUpdateInfo, CHECK_FOR_APP_UPDATES_TIMEOUT, TimeUnit.MILLISECONDS)
             val updateAvailability = info.updateAvailability()
             val clientVersionStalenessDays = info.clientVersionStalenessDays()
-            val isCurrentVersionOlderThanMinimumVersion = currentAppVersionProvider.getInstalledAppVersionName().toSemVer() <
+            val isCurrentVersionOlderThanMinimumVersion = currentAppVersionProvider.installedAppVersionName.toSemVer() <
                     minimumAppVersion.toSemVer()
             // A null staleness value is stored as -1.
             val status = AppUpdateDataInfoBundle(
@@ -70,14 +70,14 @@ class AppUpdateProviderGms(private val context: Context): IAppUpdateProvider {
             // If the Play query fails, the minimum-version check alone decides, so an outdated
             // install is still forced even offline.
             status
-        }.getOrNull() ?: AppUpdateDataInfoBundle(false, updateType = if (currentAppVersionProvider.getInstalledAppVersionName().toSemVer() <
+        }.getOrNull() ?: AppUpdateDataInfoBundle(false, updateType = if (currentAppVersionProvider.installedAppVersionName.toSemVer() <
             minimumAppVersion.toSemVer()) UpdateType.IMMEDIATE_FORCED else UpdateType.NONE)
     }
 
     override fun requestAppUpdate(
         activity: Activity,
         type: UpdateType,
-        activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
+        activityResultLauncher: ActivityResultLauncher<*>
     ) {
         // IMMEDIATE_FORCED and NONE have no Play flow to start, so they are ignored.
         if (type != UpdateType.IMMEDIATE && type != UpdateType.FLEXIBLE) {
@@ -90,7 +90,7 @@ class AppUpdateProviderGms(private val context: Context): IAppUpdateProvider {
                 getAppUpdateManager().run {
                     startUpdateFlowForResult(
                         info,
-                        activityResultLauncher,
+                        @Suppress("UNCHECKED_CAST") (activityResultLauncher as ActivityResultLauncher<IntentSenderRequest>),
                         AppUpdateOptions.defaultOptions(
                             if (type == UpdateType.IMMEDIATE) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
                         )

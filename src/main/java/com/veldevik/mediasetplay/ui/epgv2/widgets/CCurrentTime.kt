@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -20,6 +20,7 @@ import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import java.text.SimpleDateFormat
 import java.util.Locale
+import unnamed.CurrentTimeContent
 
 @Composable
 fun CCurrentTime(
@@ -55,7 +56,7 @@ fun CCurrentTime(
                 modifier = Modifier,
                 shape = RoundedCornerShape(8.dp),
                 color = grey1,
-                content = { DialogContentLambda(locTime, color, dateTime, isTablet) }
+                content = { CurrentTimeContent(locTime, color, dateTime, isTablet) }
             )
         }
     }

@@ -12,13 +12,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 
@@ -62,11 +62,11 @@ fun CEpgChannel(
                 .alpha(alpha = 0.4f)
                 .size(size)
                 .padding(pad.value),
-            imgData = channel.cardImages?.imageFor("editorial_image_channel_logo"),
+            model = channel.cardImages?.imageFor("editorial_image_channel_logo"),
             contentDescription = channel.title,
             bundle = rememberImageLoaderBundle(
-                contentScale = ContentScale.Crop,
-                customSize = DpSize(
+                scale = ImageLoaderContentScale.CROP,
+                targetSize = DpSize(
                     width = size.width - pad.value * 2,
                     height = size.height - pad.value * 2
                 )

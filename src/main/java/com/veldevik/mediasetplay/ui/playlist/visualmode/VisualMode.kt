@@ -1,5 +1,7 @@
 package com.veldevik.mediasetplay.ui.playlist.visualmode
 
+enum class VisualMode { INLINE, COLLAPSED, FULLSCREEN }
+
 fun VisualMode.isCollapsed() = this == VisualMode.COLLAPSED
 
 /**

@@ -84,7 +84,7 @@ abstract class CustomPreflightView : PreflightView() {
         // Only a preflight event whose action equals [action] completes this; other events are
         // skipped.
         return getPreFlightFlowEventObservable(action, context)
-            .filter { preflightFlowEventWrapper -> preflightFlowEventWrapper.event?.action() == action }
+            .filter { preflightFlowEventWrapper -> preflightFlowEventWrapper.event?.actionId() == action }
             .take(1)
             .firstOrError()
             .ignoreElement()
@@ -195,7 +195,7 @@ abstract class CustomPreflightView : PreflightView() {
                     "consent" -> {
                         // Unlike the other branches this one follows the consent stream, so every
                         // later consent update is mapped again for the same wrapper.
-                        RTILabSDK.getInstance().consentManager.consentInfoObservable
+                        RTILabSDK.getRTILabContext().consentInfo()
                             .map<PreflightEventWrapper<*>> {
                                 // A non-empty consent string counts as consent already given; an
                                 // empty one leaves the wrapper unchanged.

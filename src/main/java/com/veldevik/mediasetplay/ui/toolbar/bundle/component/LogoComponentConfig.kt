@@ -57,13 +57,13 @@ data class LogoComponentConfig(
                 .size(dpSize)
                 .conditional(
                     condition = isEasterEggActive,
-                    ifTrue = {
+                    modifierBlock = {
                         clickable(onClick = { clickCounter.intValue++ })
                     }
                 ),
-            value = imageRequest.value,
+            model = imageRequest.value,
             contentDescription = iconContentDescription.orEmpty(),
-            imageLoaderBundle = rememberImageLoaderBundle(crossfade = false)
+            bundle = rememberImageLoaderBundle()
         )
     }
 }
