@@ -91,7 +91,7 @@ class PlaylistFragment : BaseFragment() {
 
     // 11 = normale, 12 = ridotto, 13 = fullscreen
     private var playerState = 11
-    private val playerViewModeFlow = MutableStateFlow<VisualMode>(VisualMode.INLINE)
+    internal val playerViewModeFlow = MutableStateFlow<VisualMode>(VisualMode.INLINE)
 
     private var lastCenterView: View? = null
 
@@ -464,7 +464,7 @@ class PlaylistFragment : BaseFragment() {
         }
     }
 
-    private fun closePlayerPlaylist() {
+    internal fun closePlayerPlaylist() {
         // Nasconde il floating container se ancora visibile
         if (binding?.layFloatingContainer?.visibility != View.GONE) {
             // Before hiding, the floating container x is moved 16 dp beyond the last recorded
@@ -519,7 +519,7 @@ class PlaylistFragment : BaseFragment() {
 
     fun isCollapsed(): Boolean = playerState == 12
 
-    private fun setupOrientationEventListener() {
+    internal fun setupOrientationEventListener() {
         val resolver = contentResolver
         // A value other than 1 means auto-rotate is off, so the orientation listener is disabled
         // and the user's choice is followed.

@@ -39,7 +39,7 @@ class StartupWallViewModel(
             // and skips the token step.
             if(!config.isLoaded()) {
                 val e = RuntimeException("ConfigWrapper not correctly loaded")
-                _configStateResource.postValue(ErrorResource(msg = e.message, error = e))
+                _configStateResource.postValue(ErrorResource(message = e.message, error = e))
                 return@launch
             }
 

@@ -9,5 +9,5 @@ import unnamed.OnChatEvent
 data object ChatItem : SupportViewModel.SupportItem(
     nameRes = R.string.key_chat,
     icon = R.drawable.ic_chat,
-    action = OnChatEvent
+    action = OnChatEvent.INSTANCE
 )
