@@ -70,7 +70,7 @@ class OptionCardV2(
         // option card.
         if (gridViewModel != null && gridViewModel.activeOption && isGrid) {
             CNavCard(
-                contentDescription = "",
+                text = "",
                 imageModel = viewModel.image,
                 onClick = { navigateOnClick(this) },
                 format = NavCardFormat.BIG

@@ -152,7 +152,7 @@ class SeriesDescriptionCard(
 
             // The like branch is tested first, so a guid present in both lists shows as liked.
             when {
-                likeList.contains(guid) -> {
+                guid != null && likeList?.contains(guid) == true -> {
                     _binding.btntxtLike?.let {
                         it.iconDrawable = it.resources.getDrawable(R.drawable.ic_like)
                         it.text = "VALUTATO"
@@ -166,7 +166,7 @@ class SeriesDescriptionCard(
                     _binding.imgBtnLike?.tag = true
                     _binding.imgBtnDislike?.tag = false
                 }
-                dislikeList.contains(guid) -> {
+                guid != null && dislikeList?.contains(guid) == true -> {
                     _binding.btntxtLike?.iconDrawable = resources.getDrawable(R.drawable.ic_dislike)
                     _binding.btntxtLike?.text = "VALUTATO"
                     _binding.imgBtnLike?.visibility = View.GONE
@@ -195,29 +195,33 @@ class SeriesDescriptionCard(
         RTIUIKitCore.singleton().infoFor("bookmark_info").map { it as BookmarkInfo }.subscribe { bookmarkInfo ->
             val visible = mutableListOf(viewModel.selectedSeason)
             viewModel.seasons?.let { visible.addAll(it) }
-            // A season matches the bookmark if its seriesGuid equals seasonId, or if its card
-            // link's referenceId contains seasonId as a substring. selectedSeason may also appear
-            // in seasons, which only repeats a check.
-            val change = visible.any {
-                if (bookmarkInfo.seasonId == it?.seriesGuid) {
+            // The bookmark of this series is the entry kept under its guid. It is shown when its
+            // season is one of the visible seasons: a season's guid equal to the bookmark's season
+            // id, or a card link whose referenceId contains it. selectedSeason may also appear in
+            // seasons, which only repeats a check.
+            val bookmark = viewModel.seriesGuid?.let { bookmarkInfo.bookmarkDataMap[it] }
+            val change = bookmark != null && visible.any {
+                if (bookmark.seasonId == it?.guid) {
                     true
                 } else {
-                    it?.cardLink?.referenceId?.contains(bookmarkInfo.seasonId) ?: false
+                    it?.cardLink?.referenceId?.contains(bookmark.seasonId) ?: false
                 }
             }
             // If visible, show progress info, else hide it
-            if (change) {
+            if (change && bookmark != null) {
+                // A bookmark without a progress update shows 0%.
+                val percentage = bookmarkInfo.bookUpdateMap[bookmark.guid]?.percentage ?: 0
                 // The main CTA is made visible even if applyData hid it for a missing main link,
                 // and its label and click are replaced with the bookmark's.
                 _binding.cmpbtnMainCta.visibility = View.VISIBLE
-                _binding.cmpbtnMainCta.setText(bookmarkInfo.buttonTitle)
+                _binding.cmpbtnMainCta.setText(bookmark.buttonTitle)
 
                 _binding.pbProgressPercent.visibility = View.VISIBLE
-                _binding.pbProgressPercent.progressValue = bookmarkInfo.percentage
+                _binding.pbProgressPercent.progressValue = percentage
                 _binding.pbProgressPercent.setRoundBottomCorners()
                 // The navigation target is the bookmarked video's guid passed as a video
                 // reference. The first argument is left empty.
-                val link = Link("", LinkType.URL, LinkTarget.SELF, ReferenceType.video, bookmarkInfo.guid)
+                val link = Link("", LinkType.URL, LinkTarget.SELF, ReferenceType.video, bookmark.guid)
 
                 _binding.cmpbtnMainCta.setOnClickListener {
                     coreEventHandler?.invoke(NavigationEvent(viewModel, link))
@@ -737,14 +741,14 @@ class SeriesDescriptionCard(
             _colorSchema.bgColor?.also {
                 val parsedColor = Color.parseColor(it)
                 _binding.llBody.setBackgroundColor(parsedColor)
-                _binding.cmpbtnAddToList?.setBackgroundColor(setOpacity(colorSchema, parsedColor, 0.6f))
-                _binding.cmpbtnTrailer?.setBackgroundColor(setOpacity(colorSchema, parsedColor, 0.6f))
+                _binding.cmpbtnAddToList?.setBackgroundColor(colorSchema.setOpacity(parsedColor, 0.6f))
+                _binding.cmpbtnTrailer?.setBackgroundColor(colorSchema.setOpacity(parsedColor, 0.6f))
 
                 // On tablets the like/dislike backgrounds must be GradientDrawable, or these casts
                 // throw.
                 if (context.isTablet) {
-                    (_binding.imgBtnLike?.background as GradientDrawable).setColor(setOpacity(colorSchema, parsedColor, 0.6f))
-                    (_binding.imgBtnDislike?.background as GradientDrawable).setColor(setOpacity(colorSchema, parsedColor, 0.6f))
+                    (_binding.imgBtnLike?.background as GradientDrawable).setColor(colorSchema.setOpacity(parsedColor, 0.6f))
+                    (_binding.imgBtnDislike?.background as GradientDrawable).setColor(colorSchema.setOpacity(parsedColor, 0.6f))
                 }
 
                 // The cover overlay is sized from the host's measured width, which is zero if the
@@ -755,49 +759,49 @@ class SeriesDescriptionCard(
                 val parsedColor = Color.parseColor(it)
                 _binding.tvTitle.setTextColor(parsedColor)
                 _binding.txtDescription.setTextColor(parsedColor)
-                _binding.btntxtTrailer?.setTextColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.btntxtTrailer?.setIconColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.btntxtMyList?.setTextColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.btntxtMyList?.setIconColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.btntxtLike?.setTextColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.btntxtLike?.setIconColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.btntxtShare?.setTextColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.btntxtShare?.setIconColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.imgFbIcon.setColorFilter(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.imgImIcon.setColorFilter(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.imgXIcon.setColorFilter(setOpacity(colorSchema, parsedColor, 0.7f))
+                _binding.btntxtTrailer?.setTextColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.btntxtTrailer?.setIconColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.btntxtMyList?.setTextColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.btntxtMyList?.setIconColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.btntxtLike?.setTextColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.btntxtLike?.setIconColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.btntxtShare?.setTextColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.btntxtShare?.setIconColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.imgFbIcon.setColorFilter(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.imgImIcon.setColorFilter(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.imgXIcon.setColorFilter(colorSchema.setOpacity(parsedColor, 0.7f))
                 _binding.imgSchedule0.setColorFilter(parsedColor)
                 _binding.txtSchedule0.setTextColor(parsedColor)
                 _binding.imgSchedule1.setColorFilter(parsedColor)
                 _binding.txtSchedule1.setTextColor(parsedColor)
-                _binding.txtFollowUsOn.setTextColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.txtSelectedSeason.setTextColor(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.imgArrowDown.setColorFilter(setOpacity(colorSchema, parsedColor, 0.7f))
-                _binding.ivShare?.setColorFilter(setOpacity(colorSchema, parsedColor, 0.7f))
+                _binding.txtFollowUsOn.setTextColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.txtSelectedSeason.setTextColor(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.imgArrowDown.setColorFilter(colorSchema.setOpacity(parsedColor, 0.7f))
+                _binding.ivShare?.setColorFilter(colorSchema.setOpacity(parsedColor, 0.7f))
                 _binding.tvShare?.setTextColor(parsedColor)
                 // Opacity levels used below: 0.7 for secondary text and icons, 0.4 for the
                 // show-info button, and 0.15 for strokes.
-                _binding.btnShowInfo?.setTextColor(setOpacity(colorSchema, parsedColor, 0.4f))
+                _binding.btnShowInfo?.setTextColor(colorSchema.setOpacity(parsedColor, 0.4f))
 
                 val finalOpacity = 0.7f
 
-                _binding.cmpbtnAddToList?.setFilterColor(setOpacity(colorSchema, parsedColor, finalOpacity))
+                _binding.cmpbtnAddToList?.setFilterColor(colorSchema.setOpacity(parsedColor, finalOpacity))
                 val finalOpacityForStroke = 0.15f
-                _binding.cmpbtnAddToList?.setStrokeColor(setOpacity(colorSchema, parsedColor, finalOpacityForStroke))
+                _binding.cmpbtnAddToList?.strokeColor = colorSchema.setOpacity(parsedColor, finalOpacityForStroke)
 
-                _binding.cmpbtnTrailer?.setFilterColor(setOpacity(colorSchema, parsedColor, finalOpacity))
-                _binding.cmpbtnTrailer?.setStrokeColor(setOpacity(colorSchema, parsedColor, finalOpacityForStroke))
-                _binding.imgBtnLike?.setColorFilter(setOpacity(colorSchema, parsedColor, finalOpacity))
-                _binding.imgBtnDislike?.setColorFilter(setOpacity(colorSchema, parsedColor, finalOpacity))
+                _binding.cmpbtnTrailer?.setFilterColor(colorSchema.setOpacity(parsedColor, finalOpacity))
+                _binding.cmpbtnTrailer?.strokeColor = colorSchema.setOpacity(parsedColor, finalOpacityForStroke)
+                _binding.imgBtnLike?.setColorFilter(colorSchema.setOpacity(parsedColor, finalOpacity))
+                _binding.imgBtnDislike?.setColorFilter(colorSchema.setOpacity(parsedColor, finalOpacity))
 
                 if (context.isTablet) {
                     (_binding.imgBtnLike?.background as GradientDrawable).setStroke(
                         dpToPixel(1f),
-                        setOpacity(colorSchema, parsedColor, finalOpacityForStroke)
+                        colorSchema.setOpacity(parsedColor, finalOpacityForStroke)
                     )
                     (_binding.imgBtnDislike?.background as GradientDrawable).setStroke(
                         dpToPixel(1f),
-                        setOpacity(colorSchema, parsedColor, finalOpacityForStroke)
+                        colorSchema.setOpacity(parsedColor, finalOpacityForStroke)
                     )
                 }
             }

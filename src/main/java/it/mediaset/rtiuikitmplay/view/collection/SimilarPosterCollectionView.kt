@@ -62,9 +62,9 @@ class SimilarPosterCollectionView(context: Context, viewModel: SimilarCollection
      * Only emissions that are a ResolvedCollectionInfo with resolved set get through. That makes
      * the cast in map safe, and nothing is redrawn while the info is still unresolved.
      */
-    private val _resolvedCollectionObservable: Observable<ResolvedCollectionInfo?> = RTIUIKitCore.singleton().infoFor("resolved_collection")
+    private val _resolvedCollectionObservable: Observable<ResolvedCollectionInfo> = RTIUIKitCore.singleton().infoFor("resolved_collection")
         .filter { it is ResolvedCollectionInfo && it.resolved }
-        .map { it as ResolvedCollectionInfo? }
+        .map { it as ResolvedCollectionInfo }
     internal val _items: MutableList<Element<*>> = mutableListOf()
 
     @SuppressLint("FlowOperatorInvokedInComposition", "StateFlowValueCalledInComposition")
@@ -114,12 +114,12 @@ class SimilarPosterCollectionView(context: Context, viewModel: SimilarCollection
             }
         } else {
             Grid(
-                linesSpace = 16,
+                spacing = 16.dp,
                 columns =  getGridColumCount(),
                 items = itemsList ?: listOf()
             ) { element ->
                 // Each item is drawn through a ComposableElementWrapper
-                ComposableElementWrapper(modifier = Modifier.wrapContentSize(), element, state, null)
+                ComposableElementWrapper(modifier = Modifier.wrapContentSize(), element, state, null, colorSchemaFlow)
             }
         }
     }
@@ -130,13 +130,13 @@ class SimilarPosterCollectionView(context: Context, viewModel: SimilarCollection
         CCollectionTitle(
             modifier = modifier,
             text = viewModel.title ?: "",
-            colorSchema = schema
+            schema = schema
         )
     }
     private suspend fun resolveAndCreateCollection (
         id: String,
         resolverType: String?,
-        resolverParams: Array<KeyValue?>?,
+        resolverParams: Array<KeyValue>?,
         overrideCollection: ICollection?
     ): List<Element<*>>? {
 
@@ -186,20 +186,21 @@ class SimilarPosterCollectionView(context: Context, viewModel: SimilarCollection
         }
     }
 
-    override fun getItemCount(): Int {
-        return getVisibleItems().count()
-    }
+    override val itemCount: Int
+        get() = visibleItems.count()
 
-    override fun getVisibleItems(): Array<Element<ViewModel>> {
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() {
         // Only elements that already have a parent count as visible, so getItemCount can be lower
         // than _items.size.
-        return _items.filter { it.parent != null }.toTypedArray() as Array<Element<ViewModel>>
+        @Suppress("UNCHECKED_CAST")
+        return _items.filter { it.parent != null }.toTypedArray() as Array<Element<ViewModel>?>
     }
 
     override fun itemAt(index: Int): Element<ViewModel>? {
         // The index is into the visible items only. Any index outside 0 until getItemCount()
         // throws.
-        return this.getVisibleItems()[index]
+        return this.visibleItems[index]
     }
 
     private fun createCollection(collection: ICollection?): List<Element<*>>? {

@@ -50,7 +50,7 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
      * This view exposes no child elements: items stays empty, count stays 0 and itemAt always
      * returns null. The options are drawn only through Compose.
      */
-    private val items = arrayOf<Element<out ViewModel>>()
+    private val items = arrayOf<Element<ViewModel>?>()
 
     private var count: Int = 0
 
@@ -62,9 +62,10 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
     private var data: SnapshotStateList<ActiveOptions> = SnapshotStateList()
 
     @Composable
-    private fun OptionItem(text: String, image: IImage?, link: Link) {
-        CNavCard(item = text, image = image, onClick = {
-            coreEventHandler?.invoke(NavigationEvent(viewModel, link, null))
+    private fun OptionItem(text: String, image: IImage?, link: Link?) {
+        CNavCard(text = text, imageModel = image, onClick = {
+            // An option without a landing link does not navigate.
+            link?.let { coreEventHandler?.invoke(NavigationEvent(viewModel, it, null)) }
         }, format = NavCardFormat.BIG)
     }
 
@@ -72,9 +73,9 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
     private fun OptionsGrid(modifier: Modifier, columns: Int, data: List<ActiveOptions>) {
         Grid(
             modifier = modifier,
-            itemMargin = itemMargin.dp,
+            spacing = itemMargin.dp,
             columns = columns,
-            data = data,
+            items = data,
         ) {
             OptionItem(it.text, it.image, it.link)
         }
@@ -83,7 +84,7 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
     data class ActiveOptions(
         val text: String,
         val image: IImage?,
-        val link: Link,
+        val link: Link?,
     )
 
     private val gridColumCount: Int
@@ -98,9 +99,11 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
     private val topMargin: Float
         get() = if (context.isTablet) 44f else 24f
 
-    override fun getVisibleItems(): Array<Element<out ViewModel>> = items
+    override val visibleItems: Array<Element<ViewModel>?>
+        get() = items
 
-    override fun getItemCount(): Int = count
+    override val itemCount: Int
+        get() = count
 
     @Composable
     override fun Content(bundle: ElementStateBundle?) {
@@ -123,7 +126,7 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
         }
     }
 
-    override fun itemAt(index: Int): Element<out ViewModel>? {
+    override fun itemAt(index: Int): Element<ViewModel>? {
         return null
     }
 
@@ -137,8 +140,8 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
      */
     override fun applyData(stateBundle: ElementStateBundle?) {
 
-        val optionsStream = RTIUIKitCore.singleton().infoFor(key = "options")
-        val userStateStream = RTIUIKitCore.singleton().infoFor(key = "user_state")
+        val optionsStream = RTIUIKitCore.singleton().infoFor(identifier = "options")
+        val userStateStream = RTIUIKitCore.singleton().infoFor(identifier = "user_state")
 
         Observable.zip(optionsStream, userStateStream) { optionsInfo: AdditionalInfo, userState: AdditionalInfo ->
             Pair(optionsInfo, userState)
@@ -159,12 +162,12 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
                 // An option is kept only when its id matches a right and showInUI is true. The
                 // options keep their original order.
                 val filteredList = optionsInfo.options.filter { option ->
-                    option.id.lowercase() in serviceOptions && option.showInUI
+                    option.id?.lowercase() in serviceOptions && option.showInUI == true
                 }
                 if (filteredList.isNotEmpty()) {
 
                     filteredList.forEach{
-                        data.add(ActiveOptions(text = it.name, image = it.boxRectangularSlimImg, link = it.landingCtaLink))
+                        data.add(ActiveOptions(text = it.name.orEmpty(), image = it.boxRectangularSlimImg, link = it.landingCtaLink))
                     }
                 }
             }

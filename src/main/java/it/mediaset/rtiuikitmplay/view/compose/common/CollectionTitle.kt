@@ -35,7 +35,7 @@ fun CCollectionTitle(
 ) {
     // Only clickable when a link is present
     val clickableModifier =
-        modifier.conditionalNotNull(link) { nonNullLink -> createClickableModifier(onClick, nonNullLink) }
+        modifier.conditionalNotNull(link) { base, nonNullLink -> base.createClickableModifier(onClick, nonNullLink) }
     Row(
         modifier = clickableModifier,
         verticalAlignment = Alignment.CenterVertically
