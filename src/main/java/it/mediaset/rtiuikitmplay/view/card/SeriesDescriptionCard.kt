@@ -65,7 +65,7 @@ class SeriesDescriptionCard(
     val host: PageRecyclerView
 ) : AbstractCoverCard<SeriesCoverPlaceholderCardViewModel>(context, viewModel) {
 
-    private lateinit var _binding: MplaySeriesCoverCardBinding
+    internal lateinit var _binding: MplaySeriesCoverCardBinding
     private lateinit var _colorSchema: ColorSchema
     private var _showGroupMore: Boolean = false
     private val _compositeDisposable = CompositeDisposable()
