@@ -4,12 +4,12 @@ import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 
 /**
- * The superclass always receives a null cta, so any button on this overlay comes from stringCta,
- * with iconRes defaulting to the down-arrow drawable.
+ * Any button on this overlay comes from stringCta, with iconRes defaulting to the down-arrow
+ * drawable.
  */
 data class LiveErrorOverlayData(
     override val message: String,
     override val image: IImage?,
     val stringCta: StringCta? = null,
     val iconRes: Int = R.drawable.ic_arrow_down_3,
-) : ErrorOverlayData(message, image, cta = null)
+) : ErrorOverlayData(message, image)

@@ -17,7 +17,7 @@ class LanguageAdapter(val items: Array<LanguageItem>) : RecyclerView.Adapter<Lan
         get() = items.firstOrNull { it.isSelected }
 
     override fun onBindViewHolder(holder: LanguageVH, position: Int) {
-        holder.setData(items[position])
+        holder.data = items[position]
         // The listener is set on every bind; adapterPosition is read at click time because the
         // bound position may have moved since.
         holder.itemView.setOnClickListener {

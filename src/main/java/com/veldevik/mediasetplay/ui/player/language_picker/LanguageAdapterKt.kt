@@ -8,7 +8,7 @@ import it.mediaset.lab.player.kit.PlayerMenuItem
 fun PlayerMenuItem.toLanguageItem() = LanguageItem(
     code = code(),
     displayName = displayName(),
-    isSelected = selected()
+    isSelected = isSelected()
 )
 
 /**

@@ -25,7 +25,7 @@ class LanguageVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         set(newData) {
             field = newData
             titleView.text = newData?.displayName
-            val selected = newData?.selected == true
+            val selected = newData?.isSelected == true
             titleView.setTextColor(if (selected) selectedColor else unselectedColor)
             // GONE rather than INVISIBLE, so unselected rows reserve no space for the check mark.
             selectedImage.visibility = if (selected) View.VISIBLE else View.GONE
