@@ -188,7 +188,7 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
      */
     private fun resolveUrlTemplate(str: String) = str
         .replace("\${environment}", "app")
-        .replace("\${device}", (activityTracker.currentActivityFlow.value?.isTablet() == true).let { isTablet -> if (isTablet) "android_tablet_" else "android_phone_" })
+        .replace("\${device}", (activityTracker.currentActivityFlow.value?.isTablet == true).let { isTablet -> if (isTablet) "android_tablet_" else "android_phone_" })
 
     fun adTargeting(
         advData: AdvData?,
@@ -361,7 +361,7 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
                     pinCode?.let { pinCode -> parentalControlPin(pinCode) }
                     // This is the same millisecond-to-second conversion, so a bookmark of 1999 ms
                     // starts playback at 1 s.
-                    userManager.bookmarkFor(item.guid)?.let { bookmarkUpdate ->
+                    item.guid?.let { userManager.bookmarkFor(it) }?.let { bookmarkUpdate ->
                         startPosition((bookmarkUpdate.time / 1000).toInt())
                     }
                     VODPlayRequest(this)
@@ -422,7 +422,7 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
 
     fun clearOnNextPlay() {
         // This only flags the cache. The actual clearing is left to the cache's next use.
-        playerCache.forceClear = true
+        playerCache.setForceClearOnNextOperation()
     }
 
     fun currentPlayerView() = playerViewPairMutable.value?.second
@@ -676,7 +676,7 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
             try {
 
                 val info =
-                    PlayerServiceInfo.Builder().stopWithTask(true).deepLink("appscheme://app.example/radio")
+                    PlayerServiceInfo.Builder().stopWithTask(true).tapDeepLink("appscheme://app.example/radio")
                         .build()
 
                 // The radio player is obtained under the user manager's mutex on the main
@@ -685,7 +685,7 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
                     .getInstance()
                     .getActiveRadioPlayer(activity, info)
                     .executeWithMutexCheck(
-                        userManager.mutex, Dispatchers.Main
+                        userManager.tokenErrorMutex, Dispatchers.Main
                     )
                     .await()
 
@@ -715,7 +715,11 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
      * Validation runs on the IO dispatcher.
      */
     suspend fun validate(playRequest: PlayRequest): Resource<out PlayRequest> = withContext(Dispatchers.IO) {
-        validateRequest(playRequest, this@PlayerManager)
+        try {
+            SuccessResource(RTILabPlayerKit.getInstance().validate(playRequest).executeWithMutexCheck(userManager.tokenErrorMutex).await())
+        } catch (throwable: Throwable) {
+            ErrorResource(null, throwable.localizedMessage, throwable)
+        }
     }
 
     /** @see adTargeting */
@@ -850,7 +854,7 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
             val playerReady = RTILabPlayerKit.getInstance().ready()
                 .observeOn(AndroidSchedulers.mainThread())
             val createPlayerViewSingle = RTILabPlayerKit.getInstance().createPlayerView(activity, playerBehaviour)
-                .executeWithMutexCheck(userManager.mutex, Dispatchers.Main)
+                .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main)
                 .doOnSuccess { view ->
                     playerViewPairMutable.value = viewRequest to view
                     viewMode?.let { viewMode -> view.setViewMode(viewMode) }
@@ -863,9 +867,9 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
 
             // The view is cached only after creation succeeds. If creation fails, `await` throws
             // and nothing is stored for this behavior.
-            playerReady.andThen(createPlayerViewSingle).await().also { view -> playerCache[playerBehaviour] = view }
+            playerReady.andThen(createPlayerViewSingle).await().also { view -> playerCache.set(playerBehaviour, view) }
         } else {
-            val playerView = playerCache[playerBehaviour]
+            val playerView = playerCache.get(playerBehaviour)
 
             // The cached view stays in its parent only when it is already the current view and its
             // behavior is "standard" or "playlist". In every other case it is fully removed from
