@@ -70,8 +70,8 @@ fun CGalleryElementCard(
         val itemSize by remember {
             derivedStateOf {
                 DpSize(
-                    width = getItemWidth(true, collectionModel)?.toFloat()?.dp.orZero(),
-                    height = getItemHeight(true, collectionModel)?.toFloat()?.dp.orZero(),
+                    width = (getItemWidth(true, collectionModel)?.toFloat() ?: 0f).dp,
+                    height = (getItemHeight(true, collectionModel)?.toFloat() ?: 0f).dp,
                 )
             }
         }
@@ -174,7 +174,7 @@ fun CGalleryElementCard(
                         modifier = Modifier
                             .align(Alignment.BottomStart)
                             .width(
-                                getImageCardWidth(false, collectionModel)?.dp.orZero()
+                                (getImageCardWidth(false, collectionModel) ?: 0f).dp
                             )
                             .padding(8.dp),
                         verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -266,12 +266,12 @@ private fun CGalleryElementCardFrame(
     ) {
         ImageLoader(
             modifier = Modifier.size(frameSize),
-            image = cardImage,
-            title = galleryModel.cardTitle,
+            model = cardImage,
+            contentDescription = galleryModel.cardTitle,
             bundle = rememberImageLoaderBundle(
                 scale = ImageLoaderContentScale.CROP,
-                placeholder = R.drawable.photogallery_placeholder,
-                size = frameSize
+                placeHolderRes = R.drawable.photogallery_placeholder,
+                targetSize = frameSize
             )
         )
         if(showGradient) {
