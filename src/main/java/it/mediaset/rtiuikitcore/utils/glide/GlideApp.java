@@ -11,11 +11,8 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
-import com.bumptech.glide.util.Util;
 
 import java.io.File;
 
@@ -27,44 +24,26 @@ public final class GlideApp {
 
   @NonNull
   public static Glide get(@NonNull Context context) {
-    return Glide.a(context);
+    return Glide.get(context);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   @Deprecated
   public static void init(Glide glide) {
-    // Locking on Glide.class keeps the check of Glide.o and its replacement atomic, so no other
-    // thread sees a half torn-down instance.
-    synchronized (Glide.class) {
-      // Tear down any existing instance before replacing it
-      if (Glide.o != null) {
-        Glide.e();
-      }
-      Glide.o = glide;
-    }
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
-    // The generated module is fetched before taking the lock, so any lookup cost is not paid while
-    // other threads wait on Glide.class.
-    GeneratedAppGlideModule module = Glide.b(context);
-    synchronized (Glide.class) {
-      // The existing instance is torn down first, so two live instances never coexist after
-      // re-initialisation.
-      if (Glide.o != null) {
-        Glide.e();
-      }
-      Glide.d(context, builder, module);
-    }
+    Glide.init(context, builder);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    Glide.e();
+    Glide.tearDown();
   }
 
   /**
@@ -119,7 +98,7 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests with(@NonNull Context context) {
-    return (GlideRequests) Glide.c(context).g(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   /**
@@ -127,7 +106,7 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests with(@NonNull Activity activity) {
-    return (GlideRequests) Glide.c(activity).e(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -135,7 +114,7 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests with(@NonNull FragmentActivity activity) {
-    return (GlideRequests) Glide.c(activity).i(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -143,10 +122,7 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests with(@NonNull Fragment fragment) {
-    // The fragment's context is used to reach Glide, so the fragment must be attached; a detached
-    // fragment passes null here.
-    return (GlideRequests) Glide.c(fragment.getContext())
-        .h(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -155,10 +131,7 @@ public final class GlideApp {
   @Deprecated
   @NonNull
   public static GlideRequests with(@NonNull android.app.Fragment fragment) {
-    // getActivity is null for a detached framework fragment, so this call needs the fragment to be
-    // attached.
-    return (GlideRequests) Glide.c(fragment.getActivity())
-        .f(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -166,16 +139,12 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests with(@NonNull View view) {
-    return (GlideRequests) Glide.h(view);
+    return (GlideRequests) Glide.with(view);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void enableHardwareBitmaps() {
-    HardwareConfigState state = HardwareConfigState.a();
-    // Util.a runs after the state is fetched and before the flag is set; moving the set before it
-    // would skip that step.
-    Util.a();
-    state.f.set(true);
+    Glide.enableHardwareBitmaps();
   }
 }
