@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay.repo
 
+import unnamed.AppConfigRepository as ConfigWrapper
 import android.app.Activity
 import android.app.Application
 import android.os.Build

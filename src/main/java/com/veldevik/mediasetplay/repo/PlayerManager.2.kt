@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay.repo
 
+import unnamed.AppConfigRepository as ConfigWrapper
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData

@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay.repo
 
+import unnamed.AppConfigRepository as ConfigWrapper
 import android.app.Application
 import android.view.View
 import android.widget.FrameLayout

@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay.repo
 
+import unnamed.AppConfigRepository as ConfigWrapper
 import android.net.Uri
 import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.utils.log

@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay.repo
 
+import unnamed.AppConfigRepository as ConfigWrapper
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.annotation.MainThread

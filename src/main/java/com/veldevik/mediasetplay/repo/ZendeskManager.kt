@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay.repo
 
+import unnamed.AppConfigRepository as ConfigWrapper
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.MainThread

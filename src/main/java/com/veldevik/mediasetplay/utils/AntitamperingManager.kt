@@ -9,7 +9,7 @@ import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityRequest
 import com.huawei.hms.support.api.safetydetect.SafetyDetect
 import com.huawei.hms.support.api.safetydetect.SafetyDetectStatusCodes
 import com.veldevik.mediasetplay.R
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.IAntitamperingManager
 import com.veldevik.mediasetplay.repo.manager.IAntitamperingManager.AntitamperingTokenBundle
 import it.mediaset.rtiuikitcore.utils.conditionalAwait

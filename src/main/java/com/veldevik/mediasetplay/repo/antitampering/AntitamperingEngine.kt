@@ -8,7 +8,7 @@ import com.huawei.hms.common.ApiException
 import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityRequest
 import com.huawei.hms.support.api.safetydetect.SafetyDetect
 import com.huawei.hms.support.api.safetydetect.SafetyDetectStatusCodes
-import config.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingEngine
 import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingEngine.AntitamperingTokenBundle

@@ -5,7 +5,7 @@ import android.view.ViewParent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.veldevik.mediasetplay.repo.AdTargetingManager
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.util.PlayerCacheHelper
 import com.veldevik.mediasetplay.repo.util.referrerContext
 import com.veldevik.mediasetplay.shared.ICrashLogging

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.MainThread
 import androidx.compose.runtime.internal.StabilityInferred
 import com.auth0.android.jwt.JWT
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.ui.support.usecases.GetCustomFieldsUseCase
 import com.veldevik.mediasetplay.ui.support.usecases.GetJwtUseCase
 import kotlinx.coroutines.CoroutineScope

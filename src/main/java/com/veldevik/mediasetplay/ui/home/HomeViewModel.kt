@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.home
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager

@@ -6,7 +6,7 @@ import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.TrackEvent
 import com.veldevik.mediasetplay.event.URLResolverResolution
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.URLResolver
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.common.BaseViewModel

@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.openapp
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.veldevik.mediasetplay.database.DataStoreRepository
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 

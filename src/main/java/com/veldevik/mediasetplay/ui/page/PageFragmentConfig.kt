@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.ui.page
 
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import org.koin.android.ext.android.get
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.veldevik.mediasetplay.event.CloseWallKidsScreen
 import com.veldevik.mediasetplay.event.OpenWallKidsScreen
 import com.veldevik.mediasetplay.event.toPageQueryType
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging

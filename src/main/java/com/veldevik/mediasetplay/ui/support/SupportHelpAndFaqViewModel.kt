@@ -9,7 +9,7 @@ import com.veldevik.mediasetplay.event.NativeWebViewEvent
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
 import com.veldevik.mediasetplay.event.ShowUserMenuScreen
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

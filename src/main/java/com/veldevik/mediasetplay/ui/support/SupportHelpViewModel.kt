@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.createInAppLink
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.repo.manager.ZendeskManager
 import com.veldevik.mediasetplay.ui.common.BaseViewModel

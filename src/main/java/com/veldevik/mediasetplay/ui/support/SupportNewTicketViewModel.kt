@@ -10,7 +10,7 @@ import com.google.errorprone.annotations.Keep
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.veldevik.mediasetplay.R
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import com.veldevik.mediasetplay.ui.picker.PickerItem
 import com.veldevik.mediasetplay.ui.picker.PickerSelectorDialogFragment

@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.tutorial
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.vo.config.TutorialConfig
 
 class TutorialViewModel(config: ConfigWrapper) : ViewModel() {
@@ -12,6 +12,6 @@ class TutorialViewModel(config: ConfigWrapper) : ViewModel() {
      * kept for later observers.
      */
     val tutorialData: LiveData<TutorialConfig> = liveData {
-        emit(config.getTutorialConfig())
+        emit(config.tutorialConfig)
     }
 }

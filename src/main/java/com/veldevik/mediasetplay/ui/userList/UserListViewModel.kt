@@ -8,7 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import com.veldevik.mediasetplay.event.toPageQueryType
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
@@ -45,7 +45,7 @@ class UserListViewModel(
     val newDownloadCompleted = downloadManager.newDownloadCompleted.asLiveData()
 
     init {
-        val featureFlags = config.getFeatureFlags()
+        val featureFlags = config.featureFlags
         // A missing or non-boolean "download" flag turns downloads off.
         val downloadEnable = featureFlags["download"] as Boolean? ?: false
         _downloadEnable.postValue(downloadEnable)

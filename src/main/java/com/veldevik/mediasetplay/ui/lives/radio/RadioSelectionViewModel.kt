@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import com.veldevik.mediasetplay.vo.RadioChannel
 import com.veldevik.mediasetplay.vo.RadioGenre

@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.ui.lives.radio
 
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import com.veldevik.mediasetplay.vo.config.ChannelContainer
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.databinding.DialogPopupPinBinding
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.utils.isTablet
 import com.veldevik.mediasetplay.utils.setPaddingTop
 import listeners.BackspaceKeyListener

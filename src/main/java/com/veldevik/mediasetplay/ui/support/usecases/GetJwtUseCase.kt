@@ -1,6 +1,6 @@
 package com.veldevik.mediasetplay.ui.support.usecases
 
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.utils.enqueue
 import it.mediaset.lab.sdk.RTILabSDK
 import kotlinx.coroutines.Dispatchers

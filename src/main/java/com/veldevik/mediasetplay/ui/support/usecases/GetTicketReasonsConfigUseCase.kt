@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.support.usecases
 import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.utils.enqueue
 import com.veldevik.mediasetplay.vo.ReasonsConfig
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.createInAppLink
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager

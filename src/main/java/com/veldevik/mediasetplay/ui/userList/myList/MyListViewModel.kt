@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.ui.userList.myList
 
 import androidx.lifecycle.viewModelScope
-import com.veldevik.mediasetplay.repo.ConfigWrapper
+import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.page.PageViewModel
