@@ -68,16 +68,16 @@ class SupportHelpAndFaqViewModel(
             val msg = context.getString(R.string.key_access_for_continue)
             when (eventManager.requestLoginPopup(msg, true)) {
                 is EventManager.LoginPopupResult.AlreadyLoggedIn -> {
-                    eventManager.manageEvent(ShowHelpScreen.helpNavigation)
+                    eventManager.manageEvent(ShowHelpScreen.getNavigationEvent())
                 }
 
                 is EventManager.LoginPopupResult.LoginSuccessful -> {
                     // A login made from this popup navigates through the user menu and the
                     // help-and-FAQ screen before the help screen, so the help screen ends up on
                     // top of them; these three events are sent in this order.
-                    eventManager.manageEvent(ShowUserMenuScreen.userMenuNavigation)
-                    eventManager.manageEvent(ShowHelpAndFaqScreen.helpAndFaqNavigation)
-                    eventManager.manageEvent(ShowHelpScreen.helpNavigation)
+                    eventManager.manageEvent(ShowUserMenuScreen.getNavigationEvent())
+                    eventManager.manageEvent(ShowHelpAndFaqScreen.getNavigationEvent())
+                    eventManager.manageEvent(ShowHelpScreen.getNavigationEvent())
                 }
 
                 else -> Unit
