@@ -161,7 +161,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
                                 val itemsList = collection?.itemsConnection?.items ?: emptyList()
 
                                 val recommendedCollectionItems =
-                                    recommedendCollection?.itemsConnection?.items ?: mutableListOf()
+                                    (recommedendCollection?.itemsConnection?.items ?: emptyList()).toMutableList()
 
                                 // Items the user already has are dropped from the recommendations
                                 // before the list is capped, so the 20 are all new to the user.
@@ -294,9 +294,9 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
     private suspend fun resolveRecommedendCollection() : ICollection? {
         return RTIUIKitCore.singleton().suspendCollection(
             type = CollectionType.deferred,
-            id = placeHolderCollection.id ?: "",
+            collectionID = placeHolderCollection.id ?: "",
             resolverType = placeHolderCollection.resolverType,
-            collectionParams = placeHolderCollection.resolverParams ?: emptyList()
+            resolverParams = placeHolderCollection.resolverParams ?: emptyList()
         )
     }
 
@@ -355,7 +355,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
          * Any new value triggers a full rebind, because positions shift between the logged and
          * not-logged layouts.
          */
-        var favourites: Favourites? = null
+        internal var favourites: Favourites? = null
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -410,26 +410,26 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
             when (holder) {
                 is ViewHolderAddFavourites -> {
                     if (logged) {
-                        holder.setMode(ViewHolderAddFavourites.Mode.LOGGED)
+                        holder.mode = ViewHolderAddFavourites.Mode.LOGGED
                         // The placeholder's size depends on how many user items sit beside it:
                         // FULL for none, MEDIUM for 1, SMALL for 2, SINGLE for 3 or more.
                         when(getUserBrandsCount()) {
                             0 -> {
-                                holder.setSize(ViewHolderAddFavourites.Size.FULL)
+                                holder.size = ViewHolderAddFavourites.Size.FULL
                             }
                             1 -> {
-                                holder.setSize(ViewHolderAddFavourites.Size.MEDIUM)
+                                holder.size = ViewHolderAddFavourites.Size.MEDIUM
                             }
                             2 -> {
-                                holder.setSize(ViewHolderAddFavourites.Size.SMALL)
+                                holder.size = ViewHolderAddFavourites.Size.SMALL
                             }
                             else -> {
-                                holder.setSize(ViewHolderAddFavourites.Size.SINGLE)
+                                holder.size = ViewHolderAddFavourites.Size.SINGLE
                             }
                         }
                     } else {
-                        holder.setSize(ViewHolderAddFavourites.Size.FULL)
-                        holder.setMode(ViewHolderAddFavourites.Mode.NOT_LOGGED)
+                        holder.size = ViewHolderAddFavourites.Size.FULL
+                        holder.mode = ViewHolderAddFavourites.Mode.NOT_LOGGED
                     }
                 }
                 is ViewHolderFavouriteBrand -> {
@@ -437,22 +437,22 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
                         // Logged user
                         if (position < getUserBrandsCount()) {
                             val item = favourites?.user?.get(position)
-                            holder.setUser(true)
+                            holder.isUser = true
                             item
                         } else {
                             // The 1 skips the placeholder row that sits between the two lists.
                             // With 2 user items, position 3 maps to recommended[0].
                             val item = favourites?.recommended?.get(position - 1 - getUserBrandsCount())
-                            holder.setUser(false)
+                            holder.isUser = false
                             item
                         }
                     } else {
                         // Not logged user
                         val item = favourites?.recommended?.get(position - 1)
-                        holder.setUser(false)
+                        holder.isUser = false
                         item
                     }
-                    holder.setBrand(brand)
+                    holder.brand = brand
                 }
             }
         }
@@ -469,7 +469,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
                 ).apply {
                     // When logged, a tap on the placeholder opens search. Otherwise it navigates
                     // to the not-logged CTA link, and does nothing if there is no link.
-                    setSelectionHandler {
+                    selectionHandler = {
                         if (this@UserListAdapter.logged) {
                             this@UserListSectionView.coreEventHandler?.invoke(OpenSearch)
                         } else {
@@ -482,7 +482,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
             } else {
                 val layout = _layoutInflater.inflate(R.layout.vh_favourites, parent, false)
                 return ViewHolderFavouriteBrand(layout).apply {
-                    setSelectionHandler {
+                    selectionHandler = {
                         // Cards without a link ignore taps.
                         it.cardLink?.let {
                             this@UserListSectionView.coreEventHandler?.invoke(NavigationEvent(null, it))

@@ -104,7 +104,7 @@ internal class ViewHolderAddFavourites(
                             txtTitle.text = "Aggiungi"
                         }
                         txtTitle.visibility = View.VISIBLE
-                        if (isTablet(itemView.context)) _width else _height * 4
+                        if (itemView.context.isTablet) _width else _height * 4
                     }
 
                     Size.MEDIUM -> {

@@ -34,7 +34,7 @@ internal class ViewHolderFavouriteBrand(
             field = value
             // Uses the first available of the "logo_squared" and "brand_logo" images; a null brand
             // or no image leaves only the placeholder in the ImageView.
-            val imageProd = value?.cardImages?.let { imageFor(it, "logo_squared", "brand_logo") }
+            val imageProd = value?.cardImages?.let { it.imageFor("logo_squared", "brand_logo") }
             Glide.with(itemView.context)
                 .load(imageProd?.applySize(EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint()))
                 .placeholder(
