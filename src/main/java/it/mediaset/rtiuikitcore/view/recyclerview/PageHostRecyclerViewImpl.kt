@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.await
  * Page host backed by a PageRecyclerView; its helpers are shared with that view, and loaded pages
  * are published through a state flow.
  */
-internal class PageHostRecyclerViewImpl(val prv: PageRecyclerView): PageHost {
+class PageHostRecyclerViewImpl(val prv: PageRecyclerView): PageHost {
     private var currentPageRequest: PageRequest? = null
     private val currentPageFlow = MutableStateFlow<IPage?>(null)
     override val pageUiHelper: PageUiHelperRecyclerViewImpl = PageUiHelperRecyclerViewImpl(prv)

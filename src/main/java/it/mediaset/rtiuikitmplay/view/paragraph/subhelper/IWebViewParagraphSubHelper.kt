@@ -62,7 +62,7 @@ internal class IWebViewParagraphSubHelper(
             )
             // Reserves the declared height before the WebView exists, so the layout does not jump
             // when it is added; a null height gives zero.
-            minimumHeight = context.dpToPx(paragraph.height ?: 0)
+            minimumHeight = context.dpToPx((paragraph.height ?: 0).toFloat())
 
             // Add a global layout listener to delay WebView loading until the view is visible.
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -93,7 +93,7 @@ internal class IWebViewParagraphSubHelper(
         // Set a custom WebViewClient.
         webView.webViewClient = CustomWebViewClient(urlLoadingEngine)
         // Convert the paragraph height from dp to pixels.
-        val heightDimension = webView.context.dpToPx(paragraph.height ?: 0)
+        val heightDimension = webView.context.dpToPx((paragraph.height ?: 0).toFloat())
         // Set layout parameters for the WebView.
         webView.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
