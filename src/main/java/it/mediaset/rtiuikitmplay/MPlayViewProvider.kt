@@ -858,7 +858,7 @@ class MPlayViewProvider(
                         }
                         ResolverType.CHARACTER.value -> {
                             CharacterDescriptionContainerViewModel.from(model)?.let {
-                                return CharacterDescriptionContainer(context, it, collectionViewModel, page)
+                                return CharacterDescriptionContainer(context, it, collectionViewModel, page, host)
                             }
                         }
                     }

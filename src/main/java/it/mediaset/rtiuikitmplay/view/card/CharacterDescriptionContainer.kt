@@ -12,6 +12,9 @@ import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitmplay.view.compose.ComposableElement
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
+import it.mediaset.rtiuikitcore.view.host.PageHost
+import it.mediaset.rtiuikitcore.view.recyclerview.PageHostRecyclerViewImpl
+import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
 import it.mediaset.rtiuikitmplay.view.compose.container.Compose
 import it.mediaset.rtiuikitmplay.viewmodel.CharacterDescriptionContainerViewModel
@@ -21,8 +24,11 @@ class CharacterDescriptionContainer(
     context: Context,
     viewModel: CharacterDescriptionContainerViewModel,
     private val collectionViewModel: CollectionViewModel,
-    private val page: IPage
+    private val page: IPage,
+    host: PageRecyclerView
 ) : ComposableElement<CharacterDescriptionContainerViewModel>(context, viewModel, collectionViewModel) {
+
+    private val pageHost: PageHost = PageHostRecyclerViewImpl(host)
 
     /**
      * Padding is chosen on every composition from the current context: 24dp horizontal and 32dp
@@ -35,10 +41,11 @@ class CharacterDescriptionContainer(
             modifier = Modifier
                 .padding(horizontal = if (isTablet) 24.dp else 16.dp, vertical = if (isTablet) 32.dp else 24.dp)
                 .fillMaxWidth(),
-            collectionViewModel = collectionViewModel,
+            collection = collectionViewModel,
             page = page,
-            eventHandler = coreEventHandler,
-            schemaViewModel = colorSchemaFlow
+            host = pageHost,
+            themeProvider = colorSchemaFlow,
+            event = coreEventHandler
         )
     }
 }

@@ -151,7 +151,7 @@ private fun CCharacterAdditionalDetails(
                                         // shared minimum, so key cells grow to the widest key
                                         // measured so far and never shrink back while the box
                                         // width stays the same.
-                                        it.size.width.toDp(context)
+                                        it.size.width.toDp(context).dp
                                             .takeIf { it > maxCellSizeState.value }?.also {
                                                 maxCellSizeState.value = it
                                             }
@@ -206,7 +206,7 @@ private fun CCharacterBiography(
                 host,
                 model,
                 collection,
-                event = {
+                coreEventHandler = {
                     event?.invoke(it)
                 }
             )
@@ -227,7 +227,7 @@ private fun CCharacterBiography(
             itemHelper.value.ComposeComponent(
                 Modifier.fillMaxWidth(),
                 biography[it],
-                it.toParagraphPositionEnum(biography.lastIndex),
+                it.toParagraphPositionEnum(biography.indices),
                 0.dp
             )
         }
@@ -271,9 +271,9 @@ fun CCharacterDescriptionCard(
             Column {
                 CCharacterAvatar(
                     Modifier.size(180.dp),
-                    image = model.characterImage,
-                    heightRatioTotalWidth = Point(180,180),
-                    schema = schemaCollect.value
+                    characterImage = model.characterImage,
+                    keyframeSize = Point(180,180),
+                    colorSchema = schemaCollect.value
                 )
             }
             Column(
@@ -313,20 +313,20 @@ fun CCharacterDescriptionCard(
                 }
                 CShareComponent(
                     modifier = Modifier.padding(bottom = 24.dp),
-                    label = stringResource(id = R.string.key_share),
-                    labelStyle = body2MobileLeftWhiteMediumEmphasis.copy(
+                    currentDevice = stringResource(id = R.string.key_share),
+                    style = body2MobileLeftWhiteMediumEmphasis.copy(
                         color = schemaCollect.value?.textColor.toColor(0.7f) ?: ZeplinColors.white70
                     ),
-                    shareButtons = listOf(
+                    list = listOf(
                         ShareButton(
                             modifier = Modifier.size(24.dp),
-                            id = R.drawable.ic_share,
-                            url = model.url,
-                            color = schemaCollect.value?.textColor.toColor(0.7f)
+                            imageResId = R.drawable.ic_share,
+                            shareUrl = model.url,
+                            shareColor = schemaCollect.value?.textColor.toColor(0.7f)
                         )
                     ),
-                    verticalAlignment = Alignment.CenterVertically,
-                    event = event
+                    vertical = Alignment.CenterVertically,
+                    function = event
                 )
                 // The modifier chain adds bottom padding twice, for 64dp in total below the
                 // details on tablet.
@@ -387,31 +387,31 @@ fun CCharacterDescriptionCard(
                     .padding(vertical = 24.dp)
                     .size(180.dp)
                     .align(Alignment.CenterHorizontally),
-                image = model.characterImage,
-                heightRatioTotalWidth = Point(180,180),
-                schema = schemaCollect.value
+                characterImage = model.characterImage,
+                keyframeSize = Point(180,180),
+                colorSchema = schemaCollect.value
             )
             // The gap before the details is 12dp when there are details and 24dp when the details
             // section will render nothing.
             CShareComponent(
                 modifier = Modifier.padding(bottom = if (model.additionalDetails.isNotEmpty()) 12.dp else 24.dp),
-                label = stringResource(id = R.string.key_share),
-                labelStyle = baseMPlayTextStyle.copy(
+                currentDevice = stringResource(id = R.string.key_share),
+                style = baseMPlayTextStyle.copy(
                     color = schemaCollect.value?.textColor.toColor(0.7f) ?: ZeplinColors.white70,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
                     letterSpacing = 0.5.sp,
                     lineHeight = 20.sp
                 ),
-                shareButtons = listOf(
+                list = listOf(
                     ShareButton(
                         modifier = Modifier.size(24.dp),
-                        id = R.drawable.ic_share,
-                        url = model.url,
-                        color = schemaCollect.value?.textColor.toColor(0.7f)
+                        imageResId = R.drawable.ic_share,
+                        shareUrl = model.url,
+                        shareColor = schemaCollect.value?.textColor.toColor(0.7f)
                     )
                 ),
-                event = event
+                function = event
             )
             CCharacterAdditionalDetails(
                 Modifier
