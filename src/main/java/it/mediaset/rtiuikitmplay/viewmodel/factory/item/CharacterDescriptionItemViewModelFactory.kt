@@ -68,24 +68,23 @@ class CharacterDescriptionItemViewModelFactory :
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // Read inside the composable so the padding recomputes when the tablet state changes.
         val isTablet by rememberIsTablet()
         // The incoming modifier is ignored; padding is fixed here at 24 by 32 dp on tablets and 16
         // by 24 dp otherwise, then the width is filled.
-        Compose(
-            viewModel = viewModel,
+        viewModel.Compose(
             modifier = Modifier
                 .padding(
                     horizontal = if (isTablet) 24.dp else 16.dp,
                     vertical = if (isTablet) 32.dp else 24.dp
                 )
                 .fillMaxWidth(),
-            collectionViewModel = viewFactoryArguments.collectionViewModel,
-            anchorItemViewModels = viewFactoryArguments.page,
-            viewPager = viewFactoryArguments.host,
-            colorSchemaFlow = factoryHelper.colorSchemaFlow,
-            coreEventHandler = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(
+            collection = viewFactoryArguments.collectionViewModel,
+            page = viewFactoryArguments.page,
+            host = viewFactoryArguments.host,
+            themeProvider = factoryHelper.colorSchemaFlow,
+            event = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(
                 viewFactoryArguments
             )
         )
