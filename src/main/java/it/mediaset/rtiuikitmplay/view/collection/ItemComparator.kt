@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 
 /**
- * Diff callback of the paginated listings' adapters: items are the same, and hold the same content,
+ * Diff callback of the listings' paging adapters: items are the same, and hold the same content,
  * when their ids match.
  */
 object ItemComparator : DiffUtil.ItemCallback<IItem>() {

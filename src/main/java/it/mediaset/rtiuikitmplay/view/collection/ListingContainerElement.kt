@@ -96,7 +96,7 @@ abstract class ListingContainerElement(
             _listingHeaderItem?.let { true } ?: false,
             _isGrid,
             _lateralPadding,
-            ListingContainerItemComparator
+            ItemComparator
         )
     }
 
@@ -142,7 +142,7 @@ abstract class ListingContainerElement(
         addView(_irv, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         _irv.layoutManager = initLayoutManger()
         // The footer shows load state and its retry goes back to this same adapter.
-        _irv.adapter = listAdapter.withLoadStateFooter(ListingContainerLoadStateAdapter(listAdapter::retry))
+        _irv.adapter = listAdapter.withLoadStateFooter(ListingLoadStateAdapter(listAdapter::retry))
         _irv.clipChildren = false
         _irv.clipToPadding = false
         // Only the handler present at inflate time is copied; later changes to coreEventHandler do

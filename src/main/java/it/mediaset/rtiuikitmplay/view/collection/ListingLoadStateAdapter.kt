@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 
 /**
- * Footer of a paginated listing's adapter: one load-state row whose retry button calls retry.
+ * Footer of a listing's paging adapter: one load-state row whose retry button calls retry.
  */
 internal class ListingLoadStateAdapter(
     private val retry: () -> Unit
