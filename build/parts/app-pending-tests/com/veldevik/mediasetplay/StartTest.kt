@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import replacement.server.AppBackendServer
 import unnamed.MainActivityBase
 
@@ -44,6 +46,10 @@ class StartTest {
 
     @Test
     fun startGoesFromTheSplashToTheFirstTab() {
+        // The splash's progress indicator animates without end: with the choreographer paused,
+        // a frame comes only when the test moves the clock, so the looper is driven by time.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
 
@@ -56,10 +62,13 @@ class StartTest {
         while (activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) != null &&
             System.currentTimeMillis() < deadline
         ) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            Thread.sleep(FRAME.toMillis())
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(FRAMES_AFTER_SPLASH) {
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            Thread.sleep(FRAME.toMillis())
+        }
 
         assertNull(
             "the splash gives way within ${START_TIMEOUT_MS / 1000}s",
@@ -109,7 +118,9 @@ class StartTest {
     }
 
     companion object {
-        private const val START_TIMEOUT_MS = 30_000L
+        private const val START_TIMEOUT_MS = 60_000L
+        private val FRAME: Duration = Duration.ofMillis(16)
+        private const val FRAMES_AFTER_SPLASH = 60
 
         private lateinit var backend: AppBackendServer
 

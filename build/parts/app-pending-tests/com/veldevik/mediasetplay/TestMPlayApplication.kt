@@ -1,8 +1,13 @@
 package com.veldevik.mediasetplay
 
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Process
+import com.google.firebase.sessions.SessionLifecycleService
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * MPlayApplication as the platform starts it: the content providers that the manifest declares
@@ -10,10 +15,19 @@ import org.robolectric.Robolectric
  * reporting needs) are created before Application.onCreate. Robolectric creates no provider by
  * itself, and it uses this class in place of MPlayApplication (a Test-prefixed class beside the
  * manifest's application).
+ *
+ * Firebase Sessions binds its lifecycle service (declared in the manifest) as the platform would
+ * start it in the app's process; Robolectric connects a bound service with a null binder unless
+ * it is given one, so the service is created here and its binder handed to that bind.
  */
 class TestMPlayApplication : MPlayApplication() {
 
     override fun onCreate() {
+        val sessions = ComponentName(this, SessionLifecycleService::class.java)
+        val bind = Intent().setComponent(sessions).setAction(Process.myPid().toString()).setPackage(packageName)
+        val service = Robolectric.buildService(SessionLifecycleService::class.java, bind).create().get()
+        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind, sessions, service.onBind(bind))
+
         @Suppress("DEPRECATION")
         val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         providers.sortedByDescending { it.initOrder }.forEach { info ->
