@@ -58,17 +58,21 @@ class StartTest {
             activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG),
         )
 
+        // The splash gives way when its logo animation ends; the tabs come when the menu has
+        // been read from the GraphQL server, and the first tab's page after them.
+        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        fun started() = activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
+            bottomNav.menu.size() > 0 && activity.supportFragmentManager.findFragmentById(R.id.nav_host) != null
         val deadline = System.currentTimeMillis() + START_TIMEOUT_MS
-        while (activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) != null &&
-            System.currentTimeMillis() < deadline
-        ) {
+        while (!started() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
             Thread.sleep(FRAME.toMillis())
         }
-        repeat(FRAMES_AFTER_SPLASH) {
+        repeat(FRAMES_AFTER_START) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
             Thread.sleep(FRAME.toMillis())
         }
+        println("Start: GraphQL operations asked: ${backend.operations()}")
 
         assertNull(
             "the splash gives way within ${START_TIMEOUT_MS / 1000}s",
@@ -80,7 +84,6 @@ class StartTest {
             backend.operations().isNotEmpty(),
         )
 
-        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
         val tabs = (0 until bottomNav.menu.size()).map { bottomNav.menu.getItem(it).title.toString() }
         assertEquals(listOf("Home", "Catalogo", "Canali", "Profilo"), tabs)
         val selected = bottomNav.menu.findItem(bottomNav.selectedItemId)
@@ -93,7 +96,6 @@ class StartTest {
         val root = activity.window.decorView.rootView
         println("Start: ${activity.javaClass.name} shows the first tab ${firstTab!!.javaClass.simpleName}")
         println("  tabs: $tabs (selected: ${selected?.title})")
-        println("  GraphQL operations asked: ${backend.operations()}")
         visibleTexts(navHost).forEach { println("  text: $it") }
         val screenshot = screenshot(root)
         println("  screenshot: ${screenshot.absolutePath}")
@@ -120,7 +122,7 @@ class StartTest {
     companion object {
         private const val START_TIMEOUT_MS = 60_000L
         private val FRAME: Duration = Duration.ofMillis(16)
-        private const val FRAMES_AFTER_SPLASH = 60
+        private const val FRAMES_AFTER_START = 60
 
         private lateinit var backend: AppBackendServer
 

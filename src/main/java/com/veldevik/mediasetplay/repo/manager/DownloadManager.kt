@@ -274,10 +274,20 @@ class DownloadManager(
 
     /**
      * Restarts the downloads left pending, unless the user has suspended them (the kit resumes
-     * them once a connection is available).
+     * them once a connection is available). The kit keeps downloads for a logged user only: for
+     * anyone else it refuses the suspended state, and there is nothing to resume.
      */
-    suspend fun resumePendingDownloads(): Operation =
-        if (getSuspended().state()) SuccessOperation else setSuspended(false)
+    suspend fun resumePendingDownloads(): Operation {
+        val suspended = try {
+            getSuspended()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            filteredLog(throwable = e) { "> no pending downloads to resume" }
+            return ErrorOperation(message = "resume pending downloads", error = e)
+        }
+        return if (suspended.state()) SuccessOperation else setSuspended(false)
+    }
 
     suspend fun preferences(): DownloadPreferences {
         filteredLog { "find preferences" }
