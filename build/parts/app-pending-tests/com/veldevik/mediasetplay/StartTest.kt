@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veldevik.mediasetplay.ui.main.MainActivity
@@ -90,7 +91,9 @@ class StartTest {
         assertEquals("Home", selected?.title?.toString())
 
         val navHost = activity.findViewById<FragmentContainerView>(R.id.nav_host)
-        val firstTab = activity.supportFragmentManager.findFragmentById(R.id.nav_host)
+        val tabHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
+        val firstTab = tabHost?.childFragmentManager?.primaryNavigationFragment
+            ?: tabHost?.childFragmentManager?.fragments?.firstOrNull()
         assertNotNull("the first tab's page is shown in the nav host", firstTab)
 
         val root = activity.window.decorView.rootView
