@@ -24,7 +24,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.utils.canRender
 import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
 import it.mediaset.rtiuikitcore.type.AreaContainerLayout
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Renders a MAIN_WITH_SIDEBAR area container as one merged section instead of one child per
@@ -37,7 +37,7 @@ class ContentWithSidebarAreaContainerViewModelFactory() :
     override fun createViewModel(
         model: AreaContainerInterface,
         factoryArguments: AreaContainerViewModelFactoryArguments
-    ): AreaContainerViewModel = model.toViewModel()
+    ): AreaContainerViewModel? = model.toViewModel()
 
 
     override fun getFlattenComposableContentListFlow(
@@ -50,7 +50,7 @@ class ContentWithSidebarAreaContainerViewModelFactory() :
     ): FlattenedContent {
         // The whole area becomes a single flattened entry, so every renderable collection shows
         // under one CAreaChild.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             // the first renderable section, holding the renderable collections of all renderable sections
             val firstSectionContainingRenderable by produceState<Section?>(
                 initialValue = null,
@@ -58,12 +58,11 @@ class ContentWithSidebarAreaContainerViewModelFactory() :
                 // Filtering runs off the main thread on the default dispatcher. The state stays
                 // null until it finishes, and it is recomputed when the view model, arguments or
                 // factory pool change.
-                value = withContext(DispatcherProvider.defaultDispatcher) {
+                value = withContext(Dispatchers.Default) {
                     // A null section list, or no renderable section, gives null and nothing is
                     // drawn. A section whose view model has no collections adds an empty list.
                     viewModel.sections?.filter { section ->
-                        canRender(
-                            factoryPool = factoryPool,
+                        factoryPool.canRender(
                             page = viewFactoryArguments.page,
                             section = section
                         )
@@ -71,11 +70,11 @@ class ContentWithSidebarAreaContainerViewModelFactory() :
                         renderableSections.firstOrNull()?.let { secI ->
                             val filteredCollections = renderableSections.map { renderableSection ->
                                 renderableSection.toViewModel()?.collections?.filter { collection ->
-                                    canRender(factoryPool,
+                                    factoryPool.canRender(
                                         page = viewFactoryArguments.page,
-                                        areaContainerInterface =  viewFactoryArguments.areaContainer,
+                                        areaContainer =  viewFactoryArguments.areaContainer,
                                         section = renderableSection,
-                                        collectionInterface = collection)
+                                        collection = collection)
                                 } ?: listOf()
                             }.flatten()
                             // The merged section keeps the first renderable section's id, title,
@@ -111,11 +110,11 @@ class ContentWithSidebarAreaContainerViewModelFactory() :
                             0
                         }).dp
                     ),
-                    factoryPool = factoryPool,
-                    factoryHelper = factoryHelper,
-                    viewFactoryArguments = viewFactoryArguments,
-                    viewModel = viewModel,
-                    section = it,
+                    list = factoryPool,
+                    helper = factoryHelper,
+                    arguments = viewFactoryArguments,
+                    model = viewModel,
+                    si = it,
                     history = history,
                 )
             }

@@ -30,7 +30,7 @@ class MplayDefaultAreaContainerViewModelFactory() :
      * The lowest possible priority lets any more specific factory that recognizes the container be
      * chosen first.
      */
-    override fun getPriorityInt(): Int = Int.MIN_VALUE
+    override val priorityInt: Int = Int.MIN_VALUE
 
     /**
      * Accepts every container, so it matches even when no other factory does.
@@ -43,7 +43,7 @@ class MplayDefaultAreaContainerViewModelFactory() :
     override fun createViewModel(
         model: AreaContainerInterface,
         factoryArguments: AreaContainerViewModelFactoryArguments
-    ): AreaContainerViewModel = model.toViewModel()
+    ): AreaContainerViewModel? = model.toViewModel()
 
 
     /**
@@ -59,8 +59,8 @@ class MplayDefaultAreaContainerViewModelFactory() :
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent = (viewModel.sections?.filter { section ->
-        canRender(
-            factoryPool, viewFactoryArguments.page, viewFactoryArguments.areaContainer, section
+        factoryPool.canRender(
+            viewFactoryArguments.page, viewFactoryArguments.areaContainer, section
         )
     }?.map { secI ->
         factoryPool.getFlattenComposableContentListFlow(
@@ -73,12 +73,12 @@ class MplayDefaultAreaContainerViewModelFactory() :
                     viewFactoryArguments, viewModel, secI
                 )
             },
-            factoryComponentHistory = history
+            history = history
         )
     } ?: listOf())
         .flatten()
         .wrapWithDebugFactoryName(
-            createdByFactory = this,
-            createdAtComponentHistory = history
+            factory = this,
+            history = history
         )
 }

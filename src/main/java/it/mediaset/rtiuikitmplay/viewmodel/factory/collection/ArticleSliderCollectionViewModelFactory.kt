@@ -157,11 +157,11 @@ class ArticleSliderCollectionViewModelFactory : InfinityComposableCollectionView
                     },
                     itemViewModelFactories = itemViewModelFactories,
                     helper = helper,
-                    factoryArguments = factoryArguments,
+                    arguments = factoryArguments,
                     model = model,
-                    itemIndex = index,
+                    index = index,
                     item = item,
-                    viewModel = history)
+                    model = history)
             }
     }
 }

@@ -196,9 +196,9 @@ class CharacterSliderCollectionViewModelFactory : InfinityComposableCollectionVi
                     CCollectionChild(
                         modifier = Modifier,
                         itemViewModelFactories = itemViewModelFactories.value,
-                        factoryHelper = helper,
-                        viewFactoryArguments = arguments,
-                        collectionViewModel = model,
+                        helper = helper,
+                        arguments = arguments,
+                        model = model,
                         index = index,
                         item = item,
                         history = history

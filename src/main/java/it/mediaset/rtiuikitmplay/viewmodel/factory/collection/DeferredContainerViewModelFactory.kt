@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -119,11 +119,11 @@ class DeferredContainerViewModelFactory : InfinityComposableCollectionViewModelF
                 .collectLatest { collection ->
                     collection?.also {
                         factoryPool.getFlattenComposableContentListFlow(
-                            factoryHelper = factoryHelper,
+                            parentFactoryHelper = factoryHelper,
                             modifier = modifier,
-                            collection = collection,
-                            arguments = viewFactoryArguments.toViewModelArgs(),
-                            previousFactoryArgumentsProducer = { viewFactoryArguments },
+                            model = collection,
+                            viewModelFactoryArguments = viewFactoryArguments.toViewModelArgs(),
+                            viewFactoryArgumentsCreator = { viewFactoryArguments },
                             history = history
                         ).updatedFlow.collect {
                             // collectLatest cancels this inner collection when a newer resolved

@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -27,13 +27,11 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 import it.mediaset.rtiuikitmplay.model.extension.toFaqCollectionViewModel
-import it.mediaset.rtiuikitmplay.styles.getHeadline4LeftWhiteHighEmphasis
-import it.mediaset.rtiuikitmplay.styles.getHeadline5LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.view.compose.container.widgets.faqcollection.CFaqExpandableItem
 import it.mediaset.rtiuikitmplay.viewmodel.FaqCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityComposableCollectionViewModelFactory
 
-import unnamed.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import it.mediaset.rtiuikitmplay.styles.headline4LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.styles.headline5LeftWhiteHighEmphasis
 
@@ -48,7 +46,7 @@ class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFacto
         Box(
             modifier = modifier
                 .fillMaxWidth(),
-            contentAlignment = b.b
+            contentAlignment = Alignment.TopCenter
         ){
             Column(
                 modifier = Modifier
@@ -57,14 +55,14 @@ class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFacto
                         top = if (isTablet.value) 42.dp else 24.dp,
                         bottom = if (isTablet.value) 40.dp else 24.dp
                     )
-                    .conditionalBlock(isTablet.value) { _ ->
+                    .conditionalBlock(isTablet.value) { m, _ ->
                         alignFaqModifier(
                             state = isTablet,
-                            modifier = this
+                            modifier = m
                         )
                     },
-                verticalArrangement = Arrangement.c,
-                horizontalAlignment = b.n
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
 
                 // With a null title no header is drawn and its bottom padding is skipped, so the
@@ -85,7 +83,7 @@ class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFacto
                             headline4LeftWhiteHighEmphasis
                         } else {
                             headline5LeftWhiteHighEmphasis
-                        }.let { text -> text.copy(fontWeight = FontWeight.o) }
+                        }.let { text -> text.copy(fontWeight = FontWeight.Bold) }
                     )
                 }
 
@@ -94,7 +92,7 @@ class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFacto
                     verticalArrangement = Arrangement.spacedBy(
                         if (isTablet.value) 32.dp else 16.dp
                     ),
-                    horizontalAlignment = b.n
+                    horizontalAlignment = Alignment.Start
                 ) {
                     // A null item list renders an empty inner column, leaving only the title and
                     // the paddings.
@@ -120,7 +118,7 @@ class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFacto
         return if (state.value) {
             // Width is applied before align, so the 850 dp column is placed inside the full-width
             // Box; on a tablet narrower than 850 dp the column is still asked for 850 dp.
-            modifier.width(850.dp).align(b.f)
+            modifier.width(850.dp).align(Alignment.TopCenter)
         } else {
             modifier.fillMaxWidth()
         }
@@ -152,7 +150,7 @@ class FaqCollectionViewModelFactory : InfinityComposableCollectionViewModelFacto
 
         // The whole FAQ block is emitted as one flattened item, so the title and all entries are
         // composed together, not as separate list rows.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             renderFaqContent(
                 modifier = modifier,
                 model = viewModel

@@ -99,7 +99,7 @@ class GallerySliderCollectionViewModelFactory : InfinityComposableCollectionView
                         itemContent = { index, item ->
                             CCollectionChild(
                                 modifier = Modifier,
-                                factoryPool = factories.value,
+                                list = factories.value,
                                 helper = factoryHelper,
                                 arguments = viewFactoryArguments,
                                 model = viewModel,

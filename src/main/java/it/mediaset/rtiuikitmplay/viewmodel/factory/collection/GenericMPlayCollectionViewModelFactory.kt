@@ -87,12 +87,12 @@ class GenericMPlayCollectionViewModelFactory : InfinityComposableCollectionViewM
                     // is one child.
                     CCollectionChild(
                         modifier = Modifier,
-                        factories = factories.value,
+                        list = factories.value,
                         helper = this@flattenContentBlock,
                         arguments = arguments,
-                        childIndex = 0,
+                        index = 0,
                         item = item,
-                        collectionViewModel = model,
+                        model = model,
                         history = history
                     )
                 }

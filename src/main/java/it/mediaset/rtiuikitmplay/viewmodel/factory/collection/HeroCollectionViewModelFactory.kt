@@ -109,12 +109,12 @@ class HeroCollectionViewModelFactory : InfinityComposableCollectionViewModelFact
                 // slot's space and position.
                 null -> Box(modifier)
                 else -> CCollectionChild(
-                    factories = factories.value,
+                    list = factories.value,
                     helper = this,
                     arguments = arguments,
-                    childIndex = index,
+                    index = index,
                     item = item,
-                    collectionViewModel = model,
+                    model = model,
                     modifier = modifier,
                     history = history
                 )

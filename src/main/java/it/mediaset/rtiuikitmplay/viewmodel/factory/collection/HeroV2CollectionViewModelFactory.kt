@@ -231,12 +231,12 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
                 item?.let {
                     CCollectionChild(
                         modifier = modifier,
-                        factories = factories,
-                        factoryHelper = factoryHelper,
-                        layoutArguments = viewFactoryArguments,
-                        viewModel = viewModel,
+                        list = factories,
+                        helper = factoryHelper,
+                        arguments = viewFactoryArguments,
+                        model = viewModel,
                         index = index,
-                        childItem = item,
+                        item = item,
                         history = history
                     )
                 } ?: Box(modifier)

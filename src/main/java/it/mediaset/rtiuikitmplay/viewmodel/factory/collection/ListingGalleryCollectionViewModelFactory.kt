@@ -85,10 +85,10 @@ class ListingGalleryCollectionViewModelFactory : InfinityComposableCollectionVie
             content = { modifier, index, item ->
                 CCollectionChild(
                     modifier = modifier,
-                    factories = itemViewModelFactories,
+                    list = itemViewModelFactories,
                     helper = factoryHelper,
                     arguments = viewFactoryArguments,
-                    parentCollection = viewModel,
+                    model = viewModel,
                     index = index,
                     item = item,
                     history = history

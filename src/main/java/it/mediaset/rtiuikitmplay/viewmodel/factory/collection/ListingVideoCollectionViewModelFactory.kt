@@ -70,10 +70,10 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
         ) {
             CCollectionChild(
                 modifier = modifier.padding(bottom = 8.dp),
-                factoryPool = itemViewModelFactories,
-                factoryHelper = helper,
-                factoryArguments = viewFactoryArguments,
-                viewModel = viewModel,
+                list = itemViewModelFactories,
+                helper = helper,
+                arguments = viewFactoryArguments,
+                model = viewModel,
                 index = index,
                 item = item,
                 history = history,

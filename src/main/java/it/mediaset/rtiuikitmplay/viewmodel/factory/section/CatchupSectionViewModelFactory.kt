@@ -27,11 +27,19 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import it.mediaset.rtiuikitcore.CollectionInfo
+import it.mediaset.rtiuikitcore.CollectionType
+import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.helper.AdditionalInfoHelper
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
 import it.mediaset.rtiuikitcore.model.graphql.collection.PlaceholderCollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.VideoCollection
 import it.mediaset.rtiuikitcore.model.graphql.section.Section
+import it.mediaset.rtiuikitcore.type.SectionFlag
+import it.mediaset.rtiuikitcore.uikitgraphql.helper.type.QueryCollectionType
+import it.mediaset.rtiuikitcore.utils.filteredLog
+import it.mediaset.rtiuikitcore.utils.onError
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.view.ThemedCircularProgressIndicator
@@ -53,8 +61,8 @@ import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
 import it.mediaset.rtiuikitmplay.styles.button1DesktopLeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.view.compose.common.CCollectionTitle
 import kotlinx.coroutines.withContext
-import unnamed.Flag
-import unnamed.yf6
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<SectionViewModel>() {
     override fun createViewModel(
@@ -81,7 +89,7 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
         section: SectionInterface,
         arguments: SectionViewModelFactoryArguments,
     ): Boolean =
-        (section as? Section)?.attributes?.flags?.contains(Flag.TAB).safe()
+        (section as? Section)?.attributes?.flags?.contains(SectionFlag.TAB).safe()
 
     override fun getFlattenComposableContentListFlow(
         factoryPool: List<ViewModelFactory<*, *, *>>,
@@ -115,7 +123,7 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
             // a new one from null; a slow placeholder fetch for an old tab never overwrites the
             // newer tab's collection.
             val currentCollection by produceState<ICollection?>(null, currentTabIndex) {
-                withContext<Unit>(yf6.a_4) {
+                withContext<Unit>(Dispatchers.IO) {
                     // Empty collections, or an index past the end, give a null tab and so no
                     // content.
                     val currentTab = tabInfoList.getOrNull(currentTabIndex)
@@ -124,7 +132,7 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
                         is PlaceholderCollection -> {
                             // A cached derived collection is used directly, so revisiting a
                             // placeholder tab shows content without a spinner or a second fetch.
-                            val value = viewFactoryArguments.host.localInfoHelper.getCollectionCacheByPlaceholder(collection)
+                            val value = getCollectionCacheByPlaceholder(viewFactoryArguments.host.localInfoHelper, collection)
                             if (value != null) {
                                 this@produceState.value = value
                             } else {
@@ -133,7 +141,9 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
                                 // stale items.
                                 this@produceState.value = null
                                 isLoading = true
-                                this@produceState.value = collection.retrieveDerivedCollection()
+                                this@produceState.value = retrieveDerivedCollection(collection)?.also {
+                                    viewFactoryArguments.host.localInfoHelper.submitGlobalInfo(getCollectionAdditionalInfoIdentifier(collection), CollectionInfo(it))
+                                }
                                 // If retrieveDerivedCollection throws or the producer is cancelled
                                 // by a tab switch, this line is skipped and isLoading stays true
                                 // until a later fetch completes.
@@ -156,14 +166,14 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
                         viewModel.title.orEmpty(),
-                        colorSchema = colorSchema,
+                        schema = colorSchema,
                         link = viewModel.link,
                     ) { link ->
                         factoryHelper.coreEventHandler(
                             NavigationEvent(
-                                itemObject = viewModel,
+                                viewModel = viewModel,
                                 link = link,
-                                bundle = viewFactoryArguments.toNavigationEventOriginBundle(),
+                                navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle(),
                             )
                         )
                     }
@@ -258,13 +268,13 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
                                             )
                                         }
                                     },
-                                factoryPool = collectionFactories,
-                                factoryHelper = factoryHelper,
-                                factoryArguments = viewFactoryArguments,
+                                list = collectionFactories,
+                                helper = factoryHelper,
+                                arguments = viewFactoryArguments,
                                 model = viewModel,
                                 index = 0,
                                 collection = collection,
-                                componentHistory = history,
+                                history = history,
                             )
                         }
                         // Drawn after the content so the indicator sits centered on top of the
@@ -274,7 +284,7 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
                                 Modifier
                                     .size(40.dp, 40.dp)
                                     .align(Alignment.Center),
-                                color = colorSchema?.mainColor?.toColor()
+                                progressIndicatorColor = colorSchema?.mainColor?.toColor()
                             )
                         }
                     }
@@ -282,4 +292,53 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
             }
         }
     }
+}
+
+/**
+ * The key embeds the placeholder's string form, so two placeholders share a cached entry only when
+ * their toString output matches.
+ */
+private fun getCollectionAdditionalInfoIdentifier(model: PlaceholderCollection) =
+    "PLACEHOLDER_SECTION_ADDITIONAL_INFO_$model"
+
+internal fun getCollectionCacheByPlaceholder(
+    infoHelper: AdditionalInfoHelper,
+    collection: PlaceholderCollection
+): ICollection? =
+    (infoHelper.infoForSync(getCollectionAdditionalInfoIdentifier(collection)) as? CollectionInfo)?.value
+
+/**
+ * Returns null when the placeholder has no id, or when the query fails for any reason other than
+ * cancellation.
+ */
+internal suspend fun retrieveDerivedCollection(collection: PlaceholderCollection): ICollection? {
+    val collectionId = collection.id ?: return null
+    // Cancellation is propagated, any other failure is logged and mapped to null
+    val result: Result<ICollection?> = try {
+        Result.success(
+            RTIUIKitCore.singleton().queryResolverHelper.getCollectionSuspend(
+                QueryCollectionType(
+                    CollectionType.catchup,
+                    null,
+                    collectionId,
+                    collection.resolverType,
+                    collection.resolverParams,
+                    null,
+                    null,
+                )
+            )
+        )
+    } catch (e: CancellationException) {
+        // Rethrown so coroutine cancellation still stops the caller instead of being logged and
+        // turned into a null result.
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    return result.onError { logRetrieveError(it) }.getOrNull()
+}
+
+private fun Throwable.errorMessage() = "CatchupSectionViewModelFactory error: $message"
+private fun logRetrieveError(t: Throwable) {
+    "".filteredLog { t.errorMessage() }
 }

@@ -33,7 +33,7 @@ class ContentWithSidebarSectionViewModelFactory :
     override fun createViewModel(
         model: SectionInterface,
         factoryArguments: SectionViewModelFactoryArguments
-    ): SectionViewModel =
+    ): SectionViewModel? =
         if (RTIUIKitCore.singletonSafe()?.isTablet().safe())
             /**
              * The tablet check runs again on each call, so createViewModel, the factory filter and

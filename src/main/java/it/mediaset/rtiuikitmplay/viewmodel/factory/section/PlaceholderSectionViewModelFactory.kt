@@ -80,9 +80,9 @@ internal class PlaceholderSectionViewModelFactory : ComposableSectionViewModelFa
             val sectionArg1 =
                 SectionViewFactoryArguments(
                     page = page,
-                    orderInAreaContainer = pageIndex,
+                    pageIndex = pageIndex,
                     areaContainerViewModel = viewFactoryArguments.areaContainerViewModel,
-                    sectionInterface = resolvedSection,
+                    section = resolvedSection,
                     host = viewFactoryArguments.host
                 )
             // Uses the resolved section in place of the placeholder, so the host works with the
@@ -147,13 +147,13 @@ internal class PlaceholderSectionViewModelFactory : ComposableSectionViewModelFa
                             { _ ->
                                 SectionViewFactoryArguments(
                                     page = viewFactoryArguments.page,
-                                    orderInAreaContainer = modelOrderIntoAreaContainer,
+                                    pageIndex = modelOrderIntoAreaContainer,
                                     areaContainerViewModel = viewFactoryArguments.areaContainerViewModel,
-                                    sectionInterface = currentSectionInterface,
+                                    section = currentSectionInterface,
                                     host = viewFactoryArguments.host
                                 )
                             },
-                            additionalHashMap = mapOf("forceShowTitleInListing" to true),
+                            extraArgs = mapOf("forceShowTitleInListing" to true),
                             history = history
                         ).run {
                             // The draw-info registration is prepended to both the initial list and
@@ -234,12 +234,11 @@ internal class PlaceholderSectionViewModelFactory : ComposableSectionViewModelFa
             // Nothing cached yet: the loading composable is shown first, then the section is
             // resolved and its content streamed in.
             ListAsynchResultFlow(
-                source = this@PlaceholderSectionViewModelFactory,
                 history = history,
-                initialData = listOf {
+                initial = listOf {
                     InternalLoading(modifier)
                 },
-                getContainers = {
+                content = {
 
                     val sectionInterface = withContext(Dispatchers.IO) {
                         // A view model without an id yields a null section, which ends in the
@@ -259,7 +258,7 @@ internal class PlaceholderSectionViewModelFactory : ComposableSectionViewModelFa
                         section?.let {
                             viewFactoryArguments.host.localInfoHelper.submitGlobalInfo(
                                 AdditionalInfoIdentifierManager.getAdditionalInfoIdentifier(viewModel.sectionInterface),
-                                information = SectionInfo(it)
+                                info = SectionInfo(it)
                             )
                         }
 

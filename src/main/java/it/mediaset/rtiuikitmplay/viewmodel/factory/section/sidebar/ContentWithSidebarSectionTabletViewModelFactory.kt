@@ -54,7 +54,7 @@ class ContentWithSidebarSectionTabletViewModelFactory : ComposableSectionViewMod
     override fun createViewModel(
         model: SectionInterface,
         factoryArguments: SectionViewModelFactoryArguments
-    ): SectionViewModel = model.toViewModel()
+    ): SectionViewModel? = model.toViewModel()
 
     override fun getFlattenComposableContentListFlow(
         factoryPool: List<ViewModelFactory<*, *, *>>,
@@ -66,10 +66,7 @@ class ContentWithSidebarSectionTabletViewModelFactory : ComposableSectionViewMod
     ): FlattenedContent {
         // The whole section is emitted as one composable result instead of one entry per
         // collection, so the sidebar row can place its collections side by side.
-        return SingleSynchResultFlow(
-            this,
-            history,
-            {
+        return SingleSynchResultFlow(history) {
                 renderSidebarContent(
                     factoryHelper,
                     this@ContentWithSidebarSectionTabletViewModelFactory,
@@ -79,7 +76,7 @@ class ContentWithSidebarSectionTabletViewModelFactory : ComposableSectionViewMod
                     viewFactoryArguments,
                     history
                 )
-            })
+            }
     }
 
     companion object {
@@ -138,7 +135,7 @@ class ContentWithSidebarSectionTabletViewModelFactory : ComposableSectionViewMod
                         Column(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.CenterHorizontally,
-                            modifier = Modifier.thenBlock { sidebarContentWidth(isWideScreen, it) }
+                            modifier = Modifier.thenBlock { sidebarContentWidth(isWideScreen, this) }
                         ) {
                             // The first collection is always the main content; every other
                             // collection goes to the sidebar.
