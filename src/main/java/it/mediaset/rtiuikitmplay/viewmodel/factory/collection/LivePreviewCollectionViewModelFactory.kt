@@ -92,7 +92,7 @@ class LivePreviewCollectionViewModelFactory : InfinityComposableCollectionViewMo
     ): FlattenedContent {
         // The whole collection is emitted as one composable result, not flattened into per-item
         // entries.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             renderContent(
                 factoryPool,
                 factoryHelper,

@@ -61,8 +61,8 @@ class NavCollectionViewModelFactory :
      * Only NavV2 item factories may render children of this row; every other factory in the pool
      * is dropped, as are nulls.
      */
-    override fun filterItemViewModelFactories(factories: List<ViewModelFactory<*, *, *>?>): MutableList<ItemViewModelFactory<*>?> {
-        val filteredFactories: MutableList<ItemViewModelFactory<*>?> = mutableListOf()
+    override fun filterItemViewModelFactories(factories: List<ViewModelFactory<*, *, *>>): List<ItemViewModelFactory<*>> {
+        val filteredFactories: MutableList<ItemViewModelFactory<*>> = mutableListOf()
         for (viewModelFactory in factories) {
             if (viewModelFactory is NavV2ItemViewModelFactory) {
                 filteredFactories.add(viewModelFactory)
@@ -90,7 +90,7 @@ class NavCollectionViewModelFactory :
             // The list is captured once, on first composition; a later replacement of
             // viewModel.items is not picked up here.
             val items = remember { viewModel.items }
-            val isTablet = LocalContext.current.isTablet()
+            val isTablet = LocalContext.current.isTablet
             // Tablets get larger outer padding: 38 dp top and 24 dp bottom, against 24 dp and 16
             // dp on phones.
             val modifier = modifier.fillMaxWidth().padding(top = if (isTablet) 38.dp else 24.dp, bottom = if (isTablet) 24.dp else 16.dp)
@@ -101,7 +101,7 @@ class NavCollectionViewModelFactory :
                 // A null item list skips the row entirely; an empty list still lays out an empty
                 // row under the title.
                 items?.count()?.let { count ->
-                    LazyRow(modifier = Modifier.padding(top = 24.dp), state = rememberInHostLazyListState(viewFactoryArguments.host, generateUniqueKey(viewModel)), contentPadding = PaddingValues(horizontal = if(isTablet) 24.dp else 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    LazyRow(modifier = Modifier.padding(top = 24.dp), state = rememberInHostLazyListState(viewFactoryArguments.host, generateUniqueKey(viewModel), firstVisibleItemIndex = 0, firstVisibleItemScrollOffset = 0), contentPadding = PaddingValues(horizontal = if(isTablet) 24.dp else 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(count) { index ->
                             val item by remember(index) {
                                 derivedStateOf {

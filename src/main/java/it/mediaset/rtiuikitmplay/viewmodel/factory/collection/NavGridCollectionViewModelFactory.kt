@@ -105,7 +105,7 @@ class NavGridCollectionViewModelFactory :
                     // A null item list renders an empty grid instead of failing. With 4 columns
                     // and 10 items the grid lays out 3 rows, the last holding 2 items.
                     GridIndexed(
-                        modifier = null,
+                        modifier = Modifier,
                         spacing = 16.dp,
                         columns = columnCount.value,
                         items = model.items.orEmpty(),
@@ -142,7 +142,7 @@ class NavGridCollectionViewModelFactory :
             // filtered item factories for this item and index.
             CCollectionChild(
                 modifier = Modifier,
-                itemViewModelFactories = itemFactories.value,
+                list = itemFactories.value,
                 helper = helper,
                 arguments = arguments,
                 model = model,
@@ -174,7 +174,7 @@ class NavGridCollectionViewModelFactory :
         viewFactoryArguments: CollectionViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // The whole grid is emitted as one composable result instead of one entry per item.
         composeContent(
             factory = this,

@@ -159,12 +159,12 @@ internal class ScheduleCollectionViewModelFactory: InfinityComposableCollectionV
                     itemsIndexed(ls) { index, item ->
                         CCollectionChild(
                             modifier = Modifier,
-                            viewModelFactories = itemViewModelFactories.value,
-                            factoryHelper = helper,
-                            factoryArguments = arguments,
-                            hostViewModel = model,
-                            listIndex = index,
-                            itemElement = item,
+                            list = itemViewModelFactories.value,
+                            helper = helper,
+                            arguments = arguments,
+                            model = model,
+                            index = index,
+                            item = item,
                             history = history
                         )
                     }
@@ -190,7 +190,7 @@ internal class ScheduleCollectionViewModelFactory: InfinityComposableCollectionV
         history: ComponentHistory
     ): FlattenedContent {
         // The whole collection is emitted as one composable block instead of one entry per item.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             composeFlattenContent(
                 factoryPool = factoryPool,
                 modifier = modifier,

@@ -56,7 +56,6 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
         history: ComponentHistory
     ): FlattenedContent {
         return SingleSynchResultFlow(
-            this,
             history,
             { composableContent(factoryPool, factoryHelper, viewModel, modifier, viewFactoryArguments, history) }
         )
@@ -121,7 +120,7 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
                     }
                     // Se cambia la lista → aggiorna UI
                     if (newItems != null && newItems != items.value) {
-                        filteredLog(this, "REGISTER_UPDATE", LogLevel.I) { "schedule items.size:${newItems.size}" }
+                        filteredLog("REGISTER_UPDATE", LogLevel.I) { "schedule items.size:${newItems.size}" }
                         items.value = newItems
                     }
                     // The wait uses refreshMillis from getSec(), so it is applied after each
@@ -212,13 +211,13 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
         // the remembered state holds then.
         CCollectionChild(
             modifier = modifier,
-            viewModelFactories = itemsViewModelFactory.value,
-            factoryHelper = factoryHelper,
-            collectionViewFactoryArguments = viewFactoryArguments,
-            parentCollection = viewModel,
+            list = itemsViewModelFactory.value,
+            helper = factoryHelper,
+            arguments = viewFactoryArguments,
+            model = viewModel,
             index = index,
             item = item,
-            parentHistory = history
+            history = history
         )
     }
 

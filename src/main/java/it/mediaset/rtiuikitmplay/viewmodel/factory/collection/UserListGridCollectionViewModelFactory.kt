@@ -7,7 +7,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.asFlow
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.TVodGuidInfo
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
@@ -36,6 +35,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.rx2.asFlow
 
 class UserListGridCollectionViewModelFactory :
     InfinityComposableCollectionViewModelFactory<UserListCollectionViewModel>() {
@@ -105,9 +105,9 @@ class UserListGridCollectionViewModelFactory :
         private fun toSectionViewArguments(arguments: CollectionViewFactoryArguments): SectionViewFactoryArguments {
             return SectionViewFactoryArguments(
                 page = arguments.page,
-                sectionIndex = arguments.page.getSectionPageIndex(arguments.sectionViewModel.sectionInterface).orZero(),
+                pageIndex = arguments.page.getSectionPageIndex(arguments.sectionViewModel.sectionInterface).orZero(),
                 areaContainerViewModel = arguments.areaContainerViewModel,
-                sectionInterface = arguments.sectionViewModel.sectionInterface,
+                section = arguments.sectionViewModel.sectionInterface,
                 host = arguments.host
             )
         }
@@ -148,8 +148,8 @@ class UserListGridCollectionViewModelFactory :
                             // with an empty list.
                             val tvodGuids = tvodGuid?.tvodGuids?.keys?.toList() ?: emptyList()
                             UserListQuery(
-                                page = null,
-                                reuseableID = reuseableID,
+                                context = null,
+                                id = reuseableID,
                                 resolverType = resolverType,
                                 resolverParams = resolverParams,
                                 tvodGuids = tvodGuids
@@ -177,8 +177,8 @@ class UserListGridCollectionViewModelFactory :
                 RTIUIKitCore.executeWithSingleton {
                     // Section factories and this factory are excluded so the child section cannot
                     // pick this grid factory again and recurse into another user list query.
-                    value = viewModelFactories().filter {
-                        it !is SectionViewModelFactory &&
+                    value = it.viewModelFactories().filter {
+                        it !is SectionViewModelFactory<*> &&
                         it !is UserListGridCollectionViewModelFactory
                     }
                 }
@@ -189,12 +189,12 @@ class UserListGridCollectionViewModelFactory :
             finalUserListCollection?.let {
                 CSectionChild(
                     modifier = modifier,
-                    collectionViewModelFactories = collectionViewModelFactories,
-                    factoryHelper = helper,
-                    sectionViewFactoryArguments = sectionArguments,
-                    sectionViewModel = arguments.sectionViewModel,
-                    sectionIndex = arguments.sectionIndex,
-                    collectionViewModel = it,
+                    list = collectionViewModelFactories,
+                    helper = helper,
+                    arguments = sectionArguments,
+                    model = arguments.sectionViewModel,
+                    index = arguments.sectionIndex,
+                    collection = it,
                     history = history
                 )
             }

@@ -48,7 +48,7 @@ class VideoPreviewSingleItemCollectionViewModelFactory : InfinityComposableColle
         viewFactoryArguments: CollectionViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // Factories and colour schema are remembered across recompositions, so filtering and
         // schema lookup are not redone on every frame.
         val factories by rememberItemViewModelFactories(factoryPool)
@@ -65,11 +65,11 @@ class VideoPreviewSingleItemCollectionViewModelFactory : InfinityComposableColle
                 // at most one item.
                 CCollectionChild(
                     modifier = Modifier,
-                    childViewModelFactories = factories,
-                    factoryHelper = factoryHelper,
-                    viewFactoryArguments = viewFactoryArguments,
-                    collectionViewModel = viewModel,
-                    childIndex = 0,
+                    list = factories,
+                    helper = factoryHelper,
+                    arguments = viewFactoryArguments,
+                    model = viewModel,
+                    index = 0,
                     item = item,
                     history = history
                 )

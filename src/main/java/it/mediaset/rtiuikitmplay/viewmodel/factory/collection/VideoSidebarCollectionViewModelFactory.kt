@@ -97,17 +97,17 @@ class VideoSidebarCollectionViewModelFactory : InfinityComposableCollectionViewM
                     CCollectionTitle(
                         Modifier.padding(bottom = 24.dp),
                         title,
-                        titleStyle = headline5LeftWhiteHighEmphasisMobile.copy(
+                        style = headline5LeftWhiteHighEmphasisMobile.copy(
                             color = colorSchema?.textColor.toColor() ?: Color.Unspecified
                         ),
-                        colorSchema = colorSchema,
+                        schema = colorSchema,
                         link = viewModel.link,
-                        onLinkClick = { link: Link ->
+                        onClick = { link: Link ->
                             factoryHelper.coreEventHandler(
                                 NavigationEvent(
                                     viewModel,
                                     link,
-                                    originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                                    navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                                 )
                             )
                         }
@@ -137,6 +137,6 @@ class VideoSidebarCollectionViewModelFactory : InfinityComposableCollectionViewM
         // VideoCollection is accepted here but createViewModel has no branch for it, so it only
         // gets a view model if it is also one of the other listed kinds.
         return (collection is VideoCollection || collection is MovieCollection || collection is SeasonCollection || collection is SeriesCollection || collection is UserListCollection || collection is MixedCollection)
-                && arguments.isInsideSidebar(collection) && !collection.isHideForChannelRights
+                && arguments.isInsideSidebar(collection) && !collection.isHideForChannelRights()
     }
 }
