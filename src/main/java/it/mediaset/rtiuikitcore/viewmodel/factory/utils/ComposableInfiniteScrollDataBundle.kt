@@ -32,7 +32,7 @@ data class ComposableInfiniteScrollDataBundle(
      */
     val infiniteScrollLoadMoreModelStateFlow = MutableStateFlow<Any?>(null)
 
-    fun updateCurrentPageInfo(pageInfo: PageInfo) {
+    fun updateCurrentPageInfo(pageInfo: PageInfo?) {
         // tryEmit on a MutableStateFlow never fails, so the new value always replaces the current
         // one.
         _currentPageInfoFlow.tryEmit(pageInfo)

@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.utils.log
-import it.mediaset.rtiuikitcore.utils.messageForThrowable
 import it.mediaset.rtiuikitcore.view.common.conditional
 
 /**
@@ -120,11 +119,11 @@ private fun Placeable.PlacementScope.placeRowItems(startX: Int, placeables: List
     // Place items from left to right, separated by the spacing
     var xPos = startX
     placeables.forEachIndexed { index, placeable ->
-        placeRelative(placeable, x = xPos, y = 0)
+        placeable.placeRelative(x = xPos, y = 0)
         xPos += placeable.width
         // Spacing goes only between items, never after the last one.
         if (index < placeables.lastIndex) xPos += spacing
     }
 }
 
-private fun measureErrorMessage(throwable: Throwable) = "[!!!] Vertical measure error: ${messageForThrowable(throwable)}"
+private fun measureErrorMessage(throwable: Throwable) = "[!!!] Vertical measure error: ${throwable.message}"

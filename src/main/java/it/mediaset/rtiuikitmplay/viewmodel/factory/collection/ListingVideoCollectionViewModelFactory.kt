@@ -76,8 +76,7 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
                 model = viewModel,
                 index = index,
                 item = item,
-                history = history,
-                isPortraitVideo = true
+                history = history
             )
         }
 
@@ -113,9 +112,9 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
             val mainLink = collectionViewModel.link.takeIf { collectionViewModel.items?.isNotEmpty() == true }
             CCollectionTitle(
                 modifier = paddingModifier,
-                title = mainTitle,
+                text = mainTitle,
                 link = mainLink,
-                onLinkRequest = {
+                onClick = {
                     collectionViewModel.handleLinkClick(helper, viewFactoryArguments, it)
                 }
             )
@@ -128,9 +127,9 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
         ) {
             helper.coreEventHandler.invoke(
                 NavigationEvent(
-                    pageModel = this,
+                    viewModel = this,
                     link = it,
-                    originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                    navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                 )
             )
         }
@@ -223,10 +222,10 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
         viewFactoryArguments: CollectionViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent? {
+    ): FlattenedContent {
         // When the core singleton is not available, safe() turns the null flag into false and the
         // phone layout is used.
-        val isTablet = RTIUIKitCore.singletonSafe()?.isTablet.safe()
+        val isTablet = RTIUIKitCore.singletonSafe()?.isTablet().safe()
         val itemViewModelFactories = getItemViewModelFactories(factoryPool)
         val mutableFlowTitle = MutableStateFlow<String?>(null)
         val isListings =
@@ -259,17 +258,17 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
 
         var content = getListingCollectionContainerComposableFlow(
             factoryHelper = factoryHelper,
-            modifier = finalModifier,
-            collectionViewModel = viewModel,
-            columnCount = columnCount,
+            elementModifier = finalModifier,
+            viewModel = viewModel,
+            spanCount = columnCount,
             colorSchemaFlow = colorSchemaFlow,
-            paddingTop = paddingTop,
-            paddingBottom = paddingBottom,
-            minPaddingStart = minPaddingStart,
-            minPaddingEnd = minPaddingEnd,
-            interItemPadding = interItemPadding,
-            withSidePaddingEnabled = withSidePaddingEnabled,
-            itemContentProvider = { modifier, index, item ->
+            topPadding = paddingTop,
+            bottomPadding = paddingBottom,
+            startPadding = minPaddingStart,
+            endPadding = minPaddingEnd,
+            itemPadding = interItemPadding,
+            isCentered = withSidePaddingEnabled,
+            content = { modifier, index, item ->
                 renderItem(
                     isTablet = isTablet,
                     itemViewModelFactories = itemViewModelFactories,
@@ -282,10 +281,9 @@ class ListingVideoCollectionViewModelFactory : InfinityComposableCollectionViewM
                     item = item
                 )
             },
-            LocalHeaderBarHeight = {
+            onContentStartMarginUpdate = {
                 emitHeight(mutableFlowHeaderBarHeight, it)
-            },
-            withIndexEnabled = true
+            }
         )
 
         // Listing and user-list pages never get the title block from this factory.

@@ -175,12 +175,11 @@ fun getListingCollectionContainerComposableFlow(
             viewModel.pageInfo
         )
 
-    // When noHeader is false, the header is built from the collection even when that collection is
-    // null.
+    // When noHeader is false, the header is built from the collection; a null collection gives none.
     val header = if (noHeader) {
         null
     } else {
-        ListingHeaderItem.fromCollection(viewModel.collection)
+        viewModel.collection?.let { ListingHeaderItem.fromCollection(it) }
     }
 
     val contentPaddingFlow = MutableStateFlow(0.dp)
@@ -343,10 +342,9 @@ private fun getComposableListFromItem(
                 val density = LocalDensity.current
                 val scope = rememberCoroutineScope()
                 val isTablet by rememberIsTablet()
-                val isUnlockTabletRotation by factoryHelper.rememberIsUnlockTabletRotationFeatureFlag()
+                val isUnlockTabletRotation by rememberIsUnlockTabletRotationFeatureFlag(factoryHelper)
 
                 OrientationChangedEffect(
-                    onOrientationChanging = { _, _ -> },
                     onOrientationChanged = { _ -> onOrientationChanged() },
                 )
 
