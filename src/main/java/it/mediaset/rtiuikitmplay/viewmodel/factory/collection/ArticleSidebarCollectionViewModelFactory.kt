@@ -79,7 +79,7 @@ class ArticleSidebarCollectionViewModelFactory :
         viewFactoryArguments: CollectionViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory,
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // The four values are remembered state, so the layout recomposes when the factories,
         // colors or device class change.
         val cFactories by rememberItemViewModelFactories(factoryPool)
@@ -103,15 +103,15 @@ class ArticleSidebarCollectionViewModelFactory :
             // event whose source is the collection view model.
             CCollectionTitle(
                 modifier = Modifier.fillMaxWidth(),
-                title = viewModel.title ?: "",
-                colorSchema = colorSchema,
-                collectionLink = viewModel.link,
-                onTitleInteraction = { link ->
+                text = viewModel.title ?: "",
+                schema = colorSchema,
+                link = viewModel.link,
+                onClick = { link ->
                     factoryHelper.coreEventHandler(
                         NavigationEvent(
-                            eventSource = viewModel,
+                            viewModel = viewModel,
                             link = link,
-                            eventOrigin = viewFactoryArguments.toNavigationEventOriginBundle()
+                            navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                         )
                     )
                 }
@@ -137,12 +137,12 @@ class ArticleSidebarCollectionViewModelFactory :
                 viewModel.items?.forEachIndexed { index, item ->
                     CCollectionChild(
                         history = history,
-                        cFactories = cFactories,
-                        coreEventHandler = factoryHelper,
-                        cViewFactoryArguments = viewFactoryArguments,
-                        parent = viewModel,
+                        list = cFactories,
+                        helper = factoryHelper,
+                        arguments = viewFactoryArguments,
+                        model = viewModel,
                         index = index,
-                        component = item,
+                        item = item,
                     )
                 }
             }

@@ -53,7 +53,7 @@ class ArticleSliderCollectionViewModelFactory : InfinityComposableCollectionView
     @Composable
     private fun composeSliderContent(factoryPool: List<ViewModelFactory<*, *, *>>, factoryHelper: FactoryHelper, viewModel: ArticleCollectionViewModel, modifier: Modifier, viewFactoryArguments: CollectionViewFactoryArguments, history: ComponentHistory) {
         val density = LocalDensity.current
-        val itemViewModelFactories by factoryPool.rememberItemViewModelFactories()
+        val itemViewModelFactories by rememberItemViewModelFactories(factoryPool)
         val colorSchema by factoryHelper.rememberColorSchema()
         val isTablet by rememberIsTablet()
         // A null item list is treated as empty, so the LazyRow renders no tiles and does not fail.
@@ -77,9 +77,9 @@ class ArticleSliderCollectionViewModelFactory : InfinityComposableCollectionView
                     .fillMaxWidth()
                     .padding(horizontal = horizontalPadding),
                 viewModel.title.orEmpty(),
-                colorSchema = colorSchema,
+                schema = colorSchema,
                 link = viewModel.link,
-                onTitleClick = { link -> navigateToLink(factoryHelper, viewModel, viewFactoryArguments, link) }
+                onClick = { link -> navigateToLink(factoryHelper, viewModel, viewFactoryArguments, link) }
             )
             // The LazyRow only composes tiles that are visible. The shared height can therefore
             // still rise while scrolling, when a taller tile first comes into view.
@@ -124,7 +124,7 @@ class ArticleSliderCollectionViewModelFactory : InfinityComposableCollectionView
     override fun filterItemViewModelFactories(factories: List<ViewModelFactory<*, *, *>>) = factories.filterIsInstance<ArticleCardItemViewModelFactory>()
 
     override fun getFlattenComposableContentListFlow(factoryPool: List<ViewModelFactory<*, *, *>>, modifier: Modifier, viewModel: ArticleCollectionViewModel, viewFactoryArguments: CollectionViewFactoryArguments, factoryHelper: FactoryHelper, history: ComponentHistory) =
-        SingleSynchResultFlow(this, history) {
+        SingleSynchResultFlow(history) {
             composeSliderContent(factoryPool, factoryHelper, viewModel, modifier, viewFactoryArguments, history)
         }
 
@@ -133,7 +133,7 @@ class ArticleSliderCollectionViewModelFactory : InfinityComposableCollectionView
         private fun navigateToLink(helper: FactoryHelper, model: ArticleCollectionViewModel, factoryArguments: CollectionViewFactoryArguments, link: Link) {
             // The navigation event carries the collection view model and an origin bundle built
             // from the view arguments, so the handler can tell where the title click came from.
-            helper.coreEventHandler.invoke(NavigationEvent(model, link, origin = factoryArguments.toNavigationEventOriginBundle()))
+            helper.coreEventHandler.invoke(NavigationEvent(model, link, navigationEventOriginBundle = factoryArguments.toNavigationEventOriginBundle()))
         }
 
         /**
@@ -155,13 +155,13 @@ class ArticleSliderCollectionViewModelFactory : InfinityComposableCollectionView
                             tileHeight.value = newHeight
                         }
                     },
-                    itemViewModelFactories = itemViewModelFactories,
+                    list = itemViewModelFactories,
                     helper = helper,
                     arguments = factoryArguments,
                     model = model,
                     index = index,
                     item = item,
-                    model = history)
+                    history = history)
             }
     }
 }

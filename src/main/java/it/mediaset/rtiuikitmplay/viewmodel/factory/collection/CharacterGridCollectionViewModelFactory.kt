@@ -77,7 +77,7 @@ class CharacterGridCollectionViewModelFactory : InfinityComposableCollectionView
 		viewFactoryArguments: CollectionViewFactoryArguments,
 		factoryHelper: FactoryHelper,
 		history: ComponentHistory
-	): FlattenedContent = SingleSynchResultFlow(this, history) {
+	): FlattenedContent = SingleSynchResultFlow(history) {
 
 		// This is computed once per composition and is not keyed on viewModel. It is null when the
 		// collection is null or fromCollection gives no header.
@@ -87,7 +87,7 @@ class CharacterGridCollectionViewModelFactory : InfinityComposableCollectionView
 
 		val itemViewModelFactories by rememberItemViewModelFactories(factoryPool)
 		val isTablet by rememberIsTablet()
-		val isUnlockTabletRotationFeatureFlag by factoryHelper.rememberIsUnlockTabletRotationFeatureFlag()
+		val isUnlockTabletRotationFeatureFlag by rememberIsUnlockTabletRotationFeatureFlag(factoryHelper)
 
 		// 6 columns on a tablet, 2 columns on a phone
 		val originalColumns by remember(isTablet) {
@@ -122,12 +122,12 @@ class CharacterGridCollectionViewModelFactory : InfinityComposableCollectionView
 		// A rotation restores the original column count, so the overflow check can shrink it again
 		// for the new width.
 		OrientationChangedEffect(
-			onOrientationRecomposed = {
+			onOrientationChanged = {
 				columnMutex.withLock {
 					columns = originalColumns
 				}
 			},
-			shouldUpdate = { prevOrientation, newOrientation ->
+			onOrientationChangeEvaluation = { prevOrientation, newOrientation ->
 				when (newOrientation) {
 					// portrait only triggers when coming from a known, different orientation
 					ScreenRotationOrientation.PORTRAIT -> prevOrientation != null && prevOrientation != newOrientation
@@ -163,11 +163,9 @@ class CharacterGridCollectionViewModelFactory : InfinityComposableCollectionView
 					// Display the last row not inside a grid
 					EqualHeightRow(
 						modifier = Modifier
-							.conditional(
-								predicate = index > 0,
-								ifTrue = { padding(top = spacing) }
-							).align(Alignment.CenterHorizontally),
-						items = itemsInRow,
+							.conditional(index > 0) { padding(top = spacing) }
+							.align(Alignment.CenterHorizontally),
+						list = itemsInRow,
 						horizontalSpacing = spacing,
 					) { itemModifier, itemIndex, item ->
 						// absolute position of the item in the grid
@@ -191,10 +189,7 @@ class CharacterGridCollectionViewModelFactory : InfinityComposableCollectionView
 				} else {
 					Box(
 						modifier = Modifier
-							.conditional(
-								predicate = index > 0,
-								ifTrue = { padding(top = spacing) }
-							)
+							.conditional(index > 0) { padding(top = spacing) }
 							.fillMaxWidth()
 					) {
 						// The content width is measured again only on a tablet with the rotation
@@ -203,8 +198,8 @@ class CharacterGridCollectionViewModelFactory : InfinityComposableCollectionView
 							isTablet && isUnlockTabletRotationFeatureFlag
 						OverflowWidthDetectionWrapper(
 							modifier = Modifier,
-							forceContentWidthRecompute = forceContentWidthRecompute,
-							onLayoutPlaced = { isOverflow ->
+							overflowEnabled = forceContentWidthRecompute,
+							onOverflowDetected = { isOverflow ->
 								// on a tablet, shrink the columns when the row overflows
 								if (isOverflow && isTablet) {
 									columnMutex.withLock {
@@ -217,11 +212,11 @@ class CharacterGridCollectionViewModelFactory : InfinityComposableCollectionView
 									}
 								}
 							},
-							invalidationKeys = arrayOf(itemsInRow, spacing),
+							args = arrayOf(itemsInRow, spacing),
 						) { requiredWidthModifier ->
 							EqualHeightRow(
 								modifier = requiredWidthModifier,
-								items = itemsInRow,
+								list = itemsInRow,
 								horizontalSpacing = spacing,
 							) { itemModifier, itemIndex, item ->
 								// absolute position of the item in the grid

@@ -86,7 +86,7 @@ class CharacterSliderCollectionViewModelFactory : InfinityComposableCollectionVi
         viewFactoryArguments: CollectionViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // Runs inside SingleSynchResultFlow, so the whole slider is produced as one composable
         // result tied to this factory and history; renderCollectionContent sits in the companion
         // so it captures nothing from the instance except what is passed in.
@@ -132,7 +132,7 @@ class CharacterSliderCollectionViewModelFactory : InfinityComposableCollectionVi
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = horizontalPadding),
-                        title = it, colorSchema = colorSchema.value, link  = viewModel.link, onClickLink  = {link ->
+                        text = it, schema = colorSchema.value, link  = viewModel.link, onClick  = {link ->
                             onClickLink(factoryHelper,viewModel, arguments,link)
                         }
                     )
@@ -173,7 +173,7 @@ class CharacterSliderCollectionViewModelFactory : InfinityComposableCollectionVi
                 NavigationEvent(
                     viewModel = viewModel,
                     link = link,
-                    enrichedEventData = arguments.toNavigationEventOriginBundle()
+                    navigationEventOriginBundle = arguments.toNavigationEventOriginBundle()
                 )
             )
         }
@@ -195,7 +195,7 @@ class CharacterSliderCollectionViewModelFactory : InfinityComposableCollectionVi
                 itemsIndexed(items) { index, item ->
                     CCollectionChild(
                         modifier = Modifier,
-                        itemViewModelFactories = itemViewModelFactories.value,
+                        list = itemViewModelFactories.value,
                         helper = helper,
                         arguments = arguments,
                         model = model,

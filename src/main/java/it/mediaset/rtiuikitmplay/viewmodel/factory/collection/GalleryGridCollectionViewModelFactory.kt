@@ -86,7 +86,7 @@ class GalleryGridCollectionViewModelFactory : InfinityComposableCollectionViewMo
         viewFactoryArguments: CollectionViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory,
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         val context = LocalContext.current
         val isTablet by rememberIsTablet()
         val itemViewModelFactories by rememberItemViewModelFactories(factoryPool)
@@ -109,12 +109,10 @@ class GalleryGridCollectionViewModelFactory : InfinityComposableCollectionViewMo
             derivedStateOf { viewModel.items?.windowed(columns, columns, true) }
         }
         var lastRowPadding by remember(isTablet) { mutableStateOf(0.dp) }
-        val isUnlockTabletRotation by factoryHelper.rememberIsUnlockTabletRotationFeatureFlag()
+        val isUnlockTabletRotation by rememberIsUnlockTabletRotationFeatureFlag(factoryHelper)
 
         OrientationChangedEffect(
-            null,
-            { _, _ -> },
-            { _ ->
+            onOrientationChanged = { _ ->
                 mutex.withLock { columns = defaultColumns }
             },
         )
@@ -125,20 +123,20 @@ class GalleryGridCollectionViewModelFactory : InfinityComposableCollectionViewMo
             modifier = modifier
                 .fillMaxWidth()
                 .padding(start = horizontalPadding, top = topPadding, end = horizontalPadding)
-                .conditionalNotNull(colorSchema?.bgColor?.toColor()) { background(it) }
+                .conditionalNotNull(colorSchema?.bgColor?.toColor()) { m, color -> m.background(color) }
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 viewModel.title?.let { title ->
                     CCollectionTitle(
-                        title = title,
-                        colorSchema = colorSchema,
+                        text = title,
+                        schema = colorSchema,
                         link = viewModel.link,
-                        onLinkClick = { link ->
+                        onClick = { link ->
                             factoryHelper.coreEventHandler.invoke(
                                 NavigationEvent(
                                     viewModel,
                                     link,
-                                    originBundle = viewFactoryArguments.toNavigationEventOriginBundle(),
+                                    navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle(),
                                 )
                             )
                         },

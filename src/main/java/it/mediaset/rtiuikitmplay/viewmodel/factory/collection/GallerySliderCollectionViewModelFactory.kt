@@ -48,7 +48,7 @@ class GallerySliderCollectionViewModelFactory : InfinityComposableCollectionView
                                                      viewFactoryArguments: CollectionViewFactoryArguments,
                                                      factoryHelper: FactoryHelper,
                                                      history: ComponentHistory): FlattenedContent {
-        return SingleSynchResultFlow(factory = this, history = history) {
+        return SingleSynchResultFlow(history = history) {
             // These values are remembered inside the composable, so they survive recomposition,
             // and tablet or schema changes recompose the whole slider.
             val factories = rememberItemViewModelFactories(factoryPool)
@@ -68,15 +68,15 @@ class GallerySliderCollectionViewModelFactory : InfinityComposableCollectionView
                             start = if (isTabletState.value) 24.dp else 16.dp,
                             end = if (isTabletState.value) 24.dp else 16.dp
                         ),
-                    title = viewModel.title ?: "",
+                    text = viewModel.title ?: "",
                     schema = schemaState.value,
                     link = viewModel.link,
                     onClick = { link ->
                         factoryHelper.coreEventHandler(
                             NavigationEvent(
-                                model = viewModel,
+                                viewModel = viewModel,
                                 link = link,
-                                originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                                navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                             )
                         )
                     }

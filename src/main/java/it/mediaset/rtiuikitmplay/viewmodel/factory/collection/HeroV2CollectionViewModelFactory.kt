@@ -218,7 +218,7 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent {
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             val isTablet by rememberIsTablet()
             // The color schema is null until the flow emits. Until then the gradients use their
             // default colors.

@@ -99,7 +99,7 @@ class KeyframeVerticalBannerGridCollectionViewModelFactory :
     ): FlattenedContent {
         // A missing core singleton makes this fall back through safe(), so the layout is decided
         // as if on a phone.
-        val isTablet = RTIUIKitCore.singletonSafe()?.isTablet.safe()
+        val isTablet = RTIUIKitCore.singletonSafe()?.isTablet().safe()
         val items = getItemViewModelFactories(factoryPool)
         val colorSchemaStateFlow = MutableStateFlow<ColorSchema?>(null)
         val isListing = viewFactoryArguments.page.type == PageType.listing || viewFactoryArguments.page.type == PageType.listing_userlist
@@ -130,12 +130,12 @@ class KeyframeVerticalBannerGridCollectionViewModelFactory :
             columns,
             viewModel.items,
             listingCollectionContainerTopY,
-            itemHorizontalSpacing = itemHorizontalSpacing,
-            itemVerticalSpacing = itemVerticalSpacing,
-            horizontalPadding = horizontalPadding,
-            containerBottomY = listingCollectionContainerBottomY,
-            isListingSeeAll = viewFactoryArguments.page.type != PageType.listing,
-            itemContent = { itemModifier, index, item ->
+            itemPadding = itemHorizontalSpacing,
+            itemVerticalPadding = itemVerticalSpacing,
+            startPadding = horizontalPadding,
+            endPadding = horizontalPadding,
+            bottomPadding = listingCollectionContainerBottomY,
+            content = { itemModifier, index, item ->
                 CCollectionChild(
                     itemModifier,
                     items,
@@ -148,7 +148,7 @@ class KeyframeVerticalBannerGridCollectionViewModelFactory :
                     true,
                 )
             },
-            onStartPaddingChanged = { startPaddingStateFlow.tryEmit(it) },
+            onContentStartMarginUpdate = { startPaddingStateFlow.tryEmit(it) },
         )
 
         if (isListing) {
@@ -233,7 +233,7 @@ class KeyframeVerticalBannerGridCollectionViewModelFactory :
                     NavigationEvent(
                         viewModel,
                         it,
-                        eventBundle = viewFactoryArguments.toNavigationEventOriginBundle(),
+                        navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle(),
                     ),
                 )
             },
@@ -255,5 +255,5 @@ class KeyframeVerticalBannerGridCollectionViewModelFactory :
      * Priority 1 is compared against the priorities of other collection factories when more than
      * one recognizes the same collection.
      */
-    override fun getPriorityInt() = 1
+    override val priorityInt: Int = 1
 }

@@ -54,7 +54,7 @@ class KeyframeVerticalGridCollectionViewModelFactory : InfinityComposableCollect
      * This value ranks this factory against other collection factories that might also recognize
      * the same collection.
      */
-    override fun getPriorityInt() = 1
+    override val priorityInt: Int = 1
 
     override fun isCollectionRecognized(
         collection: ICollection, arguments: CollectionViewModelFactoryArguments
@@ -97,7 +97,7 @@ class KeyframeVerticalGridCollectionViewModelFactory : InfinityComposableCollect
     ): FlattenedContent {
         // A null core singleton is passed through safe(), so the grid falls back to phone sizes in
         // that case.
-        val isTable = RTIUIKitCore.singletonSafe()?.isTablet.safe()
+        val isTable = RTIUIKitCore.singletonSafe()?.isTablet().safe()
         val contentFactories = getItemViewModelFactories(factoryPool)
         val colorSchemaStateFlow = MutableStateFlow<ColorSchema?>(null)
 
@@ -107,20 +107,20 @@ class KeyframeVerticalGridCollectionViewModelFactory : InfinityComposableCollect
         // start padding reported by the container, used to align the title with the grid
         val startPaddingStateFlow = MutableStateFlow(0.dp)
 
-        val content = factoryHelper.getListingCollectionContainerComposableFlow(
-            modifier = (colorSchemaStateFlow.value?.bgColor?.toColor()?.let { modifier.background(it) }
+        val content = getListingCollectionContainerComposableFlow(
+            factoryHelper = factoryHelper,
+            elementModifier = (colorSchemaStateFlow.value?.bgColor?.toColor()?.let { modifier.background(it) }
                 ?: modifier).fillMaxWidth(),
             colorSchemaFlow = factoryHelper.colorSchemaFlow,
-            collection = viewModel,
-            columnsCount = if (isTable) 6 else 3,
+            viewModel = viewModel,
+            spanCount = if (isTable) 6 else 3,
             items = viewModel.items,
-            startSpace = if (!isListing && !isTable) 8.dp else 0.dp,
-            horizontalSpace = if (isTable) 24.dp else 16.dp,
-            bottomSpace = if (isTable) 24.dp else 16.dp,
+            startPadding = if (!isListing && !isTable) 8.dp else 0.dp,
+            itemPadding = if (isTable) 24.dp else 16.dp,
+            itemVerticalPadding = if (isTable) 24.dp else 16.dp,
             topPadding = if (isTable) 24.dp else 16.dp,
             bottomPadding = if (isTable) 32.dp else 16.dp,
-            smallSize = viewFactoryArguments.page.type != PageType.listing,
-            childContent = { itemModifier, index, item ->
+            content = { itemModifier, index, item ->
                 CCollectionChild(
                     itemModifier,
                     contentFactories,
@@ -133,7 +133,7 @@ class KeyframeVerticalGridCollectionViewModelFactory : InfinityComposableCollect
                     true
                 )
             },
-            onStartPaddingChanged = { startPaddingStateFlow.tryEmit(it) }
+            onContentStartMarginUpdate = { startPaddingStateFlow.tryEmit(it) }
         )
 
         if (isListing) {
@@ -179,7 +179,7 @@ class KeyframeVerticalGridCollectionViewModelFactory : InfinityComposableCollect
                                     NavigationEvent(
                                         viewModel,
                                         link,
-                                        originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                                        navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                                     )
                                 )
                             }

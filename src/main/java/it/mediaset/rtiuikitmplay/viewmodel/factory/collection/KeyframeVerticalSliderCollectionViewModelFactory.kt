@@ -38,8 +38,6 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.model.extension.toKeyframeVerticalCollectionViewModel
-import it.mediaset.rtiuikitmplay.styles.getTitolo5Titolo5M
-import it.mediaset.rtiuikitmplay.styles.getTitolo5TitoloXL_L
 import it.mediaset.rtiuikitmplay.view.compose.common.CCollectionTitle
 import it.mediaset.rtiuikitmplay.viewmodel.KeyframeVerticalCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityComposableCollectionViewModelFactory
@@ -110,7 +108,7 @@ class KeyframeVerticalSliderCollectionViewModelFactory : InfinityComposableColle
     ): FlattenedContent {
         // The content is produced as a single synchronous result that renders this whole
         // collection as one composable entry, with history passed through for the child items.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             composeContent(factoryHelper, this, factoryPool, viewModel, modifier, viewFactoryArguments, history)
         }
     }
@@ -146,8 +144,8 @@ class KeyframeVerticalSliderCollectionViewModelFactory : InfinityComposableColle
             // alone inside the column.
             if (title != null) {
                 CCollectionTitle(
-                        title = title,
-                        type = 1,
+                        text = title,
+                        maxLines = 1,
                         modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = if (isTablet) 24.dp else 16.dp),
@@ -161,7 +159,7 @@ class KeyframeVerticalSliderCollectionViewModelFactory : InfinityComposableColle
                                     NavigationEvent(
                                             model,
                                             link,
-                                            originBundle = arguments.toNavigationEventOriginBundle()
+                                            navigationEventOriginBundle = arguments.toNavigationEventOriginBundle()
                                     )
                             )
                         },

@@ -71,12 +71,12 @@ class ListingArticleCollectionViewModelFactory : InfinityComposableCollectionVie
         // single column padded 24dp on both axes.
         return getListingCollectionContainerComposableFlow(
             factoryHelper = factoryHelper,
-            modifier = modifier,
+            elementModifier = modifier,
             colorSchemaFlow = factoryHelper.colorSchemaFlow,
-            collectionViewModel = viewModel,
-            columns = if (isTablet) 3 else 1,
-            columnPaddingHorizontal = if (isTablet) 8.dp else 24.dp,
-            columnPaddingVertical = if (isTablet) 16.dp else 24.dp,
+            viewModel = viewModel,
+            spanCount = if (isTablet) 3 else 1,
+            itemPadding = if (isTablet) 8.dp else 24.dp,
+            itemVerticalPadding = if (isTablet) 16.dp else 24.dp,
             content = { modifier, index, item ->
                 CCollectionChild(
                     modifier = modifier,

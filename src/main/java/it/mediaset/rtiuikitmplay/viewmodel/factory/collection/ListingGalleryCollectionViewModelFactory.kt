@@ -73,15 +73,13 @@ class ListingGalleryCollectionViewModelFactory : InfinityComposableCollectionVie
         // a tablet photogallery page and 16dp everywhere else.
         return getListingCollectionContainerComposableFlow(
             factoryHelper = factoryHelper,
-            modifier = modifier,
+            elementModifier = modifier,
             colorSchemaFlow = factoryHelper.colorSchemaFlow,
-            collectionViewModel = viewModel,
-            columns = if (isTablet) 4 else 1,
-            columnPaddingHorizontal = if (isTablet) 8.dp else 24.dp,
-            columnPaddingVertical = if (isTablet) 16.dp else 24.dp,
-            loadMoreContainerPaddingTop = if (isTablet && isPhotoGallery) 24.dp else 16.dp,
-            showCollectionDescription = true,
-            showCollectionAuthor = true,
+            viewModel = viewModel,
+            spanCount = if (isTablet) 4 else 1,
+            itemPadding = if (isTablet) 8.dp else 24.dp,
+            itemVerticalPadding = if (isTablet) 16.dp else 24.dp,
+            bottomPadding = if (isTablet && isPhotoGallery) 24.dp else 16.dp,
             content = { modifier, index, item ->
                 CCollectionChild(
                     modifier = modifier,
