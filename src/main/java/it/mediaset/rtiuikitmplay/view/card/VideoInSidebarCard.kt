@@ -31,10 +31,15 @@ class VideoInSidebarCard(
         Compose(
             viewModel = viewModel,
             modifier = Modifier,
-            collectionViewModel,
-            page,
-            coreEventHandler,
-            colorSchemaFlow
+            collectionViewModel = collectionViewModel,
+            page = page,
+            isHorizontal = false,
+            isInsideSidebar = true,
+            downloadInfo = null,
+            coreEventHandler = coreEventHandler,
+            colorSchemaFlow = colorSchemaFlow,
+            isEditMode = false,
+            removeFromUserList = {}
         )
     }
 }

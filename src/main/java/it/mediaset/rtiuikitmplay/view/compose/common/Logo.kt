@@ -24,8 +24,8 @@ fun CLogo(
             modifier = modifier,
             model = image,
             contentDescription = it.caption,
-            options = rememberImageLoaderBundle(
-                scaleType = ImageLoaderContentScale.INSIDE,
+            bundle = rememberImageLoaderBundle(
+                scale = ImageLoaderContentScale.INSIDE,
                 placeHolderRes = imagePoint.placeholderRes()
             )
         )

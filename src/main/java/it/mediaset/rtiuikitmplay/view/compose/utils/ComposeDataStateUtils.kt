@@ -22,7 +22,7 @@ import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.stateIn
 fun rememberChangeEventTrigger(identifier: String): State<Any?> {
     // The helper is read once from the composition local and held; the remember has no key, so a
     // later change of the provided helper is not picked up here.
-    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
     // The flow is rebuilt only when identifier changes; stateIn with Eagerly starts collecting in
@@ -53,7 +53,7 @@ fun rememberIsDisliked(guid: String): State<Boolean> {
     // so it must stay constant to keep the flow.
     val straightInitialValue = false
 
-    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
     // The key does not include guid, so a new guid at the same call site keeps matching against
@@ -64,12 +64,12 @@ fun rememberIsDisliked(guid: String): State<Boolean> {
                 .infoFor("like_dislike_list")
                 .asFlow()
                 .filterIsInstance<LikeDislikeList>()
-                .map { it.likeDislikeList.second.contains(guid) }
+                .map { it.likeDislikeList.second?.contains(guid) == true }
                 .stateIn(
                     scope,
                     SharingStarted.Eagerly,
                     (additionalInfoHelper.infoForSync("like_dislike_list") as? LikeDislikeList)?.let {
-                        it.likeDislikeList.second.contains(guid)
+                        it.likeDislikeList.second?.contains(guid) == true
                     } ?: straightInitialValue
                 )
         }
@@ -91,7 +91,7 @@ fun rememberIsEditMode(collection: ICollection?): State<Boolean> {
     return if (isUserListCollection) {
         val straightInitialValue = false
 
-        val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+        val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
         val scope = rememberCoroutineScope()
 
         return (remember("edit_mode", straightInitialValue) {
@@ -125,7 +125,7 @@ fun rememberIsEditMode(collection: ICollection?): State<Boolean> {
 fun rememberIsInFavoriteList(guid: String): State<Boolean> {
     val straightInitialValue = false
 
-    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
     // As with the like list, guid is not a remember key; a guid change reuses the old membership
@@ -152,7 +152,7 @@ fun rememberIsInFavoriteList(guid: String): State<Boolean> {
 fun rememberIsInWatchList(guid: String): State<Boolean> {
     val straightInitialValue = false
 
-    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
     // Same shape as the favorite list: key excludes guid, seed falls back to false when nothing is
@@ -179,7 +179,7 @@ fun rememberIsInWatchList(guid: String): State<Boolean> {
 fun rememberIsLiked(guid: String): State<Boolean> {
     val straightInitialValue = false
 
-    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
     // Shares the "like_dislike_list" source with rememberIsDisliked but tests the first list of
@@ -190,12 +190,12 @@ fun rememberIsLiked(guid: String): State<Boolean> {
                 .infoFor("like_dislike_list")
                 .asFlow()
                 .filterIsInstance<LikeDislikeList>()
-                .map { it.likeDislikeList.first.contains(guid) }
+                .map { it.likeDislikeList.first?.contains(guid) == true }
                 .stateIn(
                     scope,
                     SharingStarted.Eagerly,
                     (additionalInfoHelper.infoForSync("like_dislike_list") as? LikeDislikeList)?.let {
-                        it.likeDislikeList.first.contains(guid)
+                        it.likeDislikeList.first?.contains(guid) == true
                     } ?: straightInitialValue
                 )
         }
@@ -206,7 +206,7 @@ fun rememberIsLiked(guid: String): State<Boolean> {
 internal fun rememberIsLogged(): State<Boolean> {
     val straightInitialValue = false
 
-    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
     // A missing or non-UserStateInfo value reads as logged out.
@@ -229,13 +229,13 @@ internal fun rememberIsLogged(): State<Boolean> {
 }
 
 @Composable
-fun rememberDownloadInfo(guid: String): State<DownloadInfo> {
+fun rememberDownloadInfo(guid: String?): State<DownloadInfo> {
     // Each download is stored under its own key, e.g. guid "abc" reads "downloadsabc", so the key
     // and thus the flow follow guid changes.
     val identifier = "downloads$guid"
     // Neutral is used when nothing, or something other than DownloadInfo, is stored for this key.
     val default: DownloadInfo = DownloadInfo.Neutral
-    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+    val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
     return (remember(identifier, default) {
@@ -262,7 +262,7 @@ fun rememberBookmarkInfo(
     // Kotlin gives && higher precedence than ||, so this reads as (seriesId and seasonId both
     // present) or seasonLink present; a seasonLink alone is enough to subscribe.
     return if (seriesId != null && seasonId != null || seasonLink != null) {
-        val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper.current } }.value
+        val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
         val scope = rememberCoroutineScope()
 
         (remember("bookmark_info") {

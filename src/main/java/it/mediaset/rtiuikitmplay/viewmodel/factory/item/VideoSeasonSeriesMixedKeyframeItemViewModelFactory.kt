@@ -84,7 +84,7 @@ class VideoSeasonSeriesMixedKeyframeItemViewModelFactory :
         factoryHelper: FactoryHelper,
         history: ComponentHistory,
     ): FlattenedContent {
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             val downloadInfo = rememberDownloadInfo(viewModel.guid)
             val isTablet = rememberIsTablet()
 
@@ -102,7 +102,7 @@ class VideoSeasonSeriesMixedKeyframeItemViewModelFactory :
                     // null layout included), and on any page that is not a video page; it is
                     // dropped only for phone, grid or listing, video page.
                     if (isTablet.value || (
-                                viewFactoryArguments.collectionViewModel.collection.attributes?.layout
+                                viewFactoryArguments.collectionViewModel.collection?.attributes?.layout
                                     !in listOf(
                                     CollectionLayout.GRID,
                                     CollectionLayout.LISTING,

@@ -63,9 +63,8 @@ abstract class AVideoCardItemViewModelFactory :
         history: ComponentHistory
     ): FlattenedContent =
         SingleSynchResultFlow(
-            viewModelFactory = this,
             history = history,
-            composableContent = {
+            content = {
                 val isEditMode: Boolean by rememberIsEditMode(viewFactoryArguments.collectionViewModel.collection)
                 val downloadInfo: DownloadInfo by rememberDownloadInfo(viewModel.guid)
                 val isInsideSidebar: Boolean by rememberIsInsideSidebar(viewFactoryArguments)
