@@ -77,12 +77,12 @@ class ArticleCardItemViewModelFactory : ComposableItemViewModelFactory<ArticleVi
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         Compose(
-            viewModel = viewModel,
+            article = viewModel,
             modifier = modifier,
-            collectionViewModel = viewFactoryArguments.collectionViewModel,
-            coreEventHandler = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(
+            collection = viewFactoryArguments.collectionViewModel,
+            onNavigationEvent = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(
                 viewFactoryArguments
             ),
             colorSchemaFlow = factoryHelper.colorSchemaFlow

@@ -64,13 +64,12 @@ class CharacterItemViewModelFactory : ComposableItemViewModelFactory<CharacterCa
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
-        Compose(
-            viewModel = viewModel,
+    ): FlattenedContent = SingleSynchResultFlow(history) {
+        viewModel.Compose(
             modifier = modifier,
-            collectionViewModel = viewFactoryArguments.collectionViewModel,
-            colorSchemaFlow = factoryHelper.colorSchemaFlow,
-            coreEventHandler = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(
+            listModel = viewFactoryArguments.collectionViewModel,
+            schema = factoryHelper.colorSchemaFlow,
+            eventHandler = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(
                 viewFactoryArguments
             )
         )

@@ -26,7 +26,10 @@ import unnamed.getCollectionViewModelFrom
 class GalleryElementItemViewModelFactory  :
     ComposableItemViewModelFactory<GalleryElementCardViewModel>() {
 
-    private val priorityInt = 1
+    /**
+     * Fixed priority value reported to the factory pool for choosing among candidate factories.
+     */
+    override val priorityInt: Int = 1
 
     override fun canCreateViewModel(
         factoryPool: List<ViewModelFactory<*, *, *>>,
@@ -61,23 +64,17 @@ class GalleryElementItemViewModelFactory  :
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent =
-        SingleSynchResultFlow(this, history) {
+        SingleSynchResultFlow(history) {
             // The core event handler is wrapped with the view arguments so navigation events from
             // this card carry the origin bundle of where it was shown.
-            Compose(
-                viewModel,
+            viewModel.Compose(
                 modifier,
                 viewFactoryArguments.collectionViewModel,
-                factoryHelper.getColorSchemaFlow(),
-                factoryHelper.getCoreEventHandler().enrichNavigationEventsWithOriginBundle(
+                factoryHelper.colorSchemaFlow,
+                factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(
                     viewFactoryArguments
                 )
             )
         }
-
-    /**
-     * Fixed priority value reported to the factory pool for choosing among candidate factories.
-     */
-    override fun getPriorityInt(): Int = priorityInt
 
 }

@@ -49,12 +49,11 @@ class StationCardItemViewModelFactory : ComposableItemViewModelFactory<StationCa
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ) = SingleSynchResultFlow(this, history) {
+    ) = SingleSynchResultFlow(history) {
         // The colour schema is read as state inside the composable, so a schema change recomposes
         // the card.
         val colorSchema by factoryHelper.rememberColorSchema()
-        Compose(
-            viewModel,
+        viewModel.Compose(
             modifier,
             viewFactoryArguments.collectionViewModel,
             viewFactoryArguments.page.type == PageType.listing,

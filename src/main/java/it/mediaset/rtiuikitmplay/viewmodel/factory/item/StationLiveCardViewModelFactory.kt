@@ -43,7 +43,7 @@ class StationLiveCardViewModelFactory : ComposableItemViewModelFactory<StationCa
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ) = SingleSynchResultFlow(this, history) {
+    ) = SingleSynchResultFlow(history) {
         // Colour schema and state bundle are passed as flows, not collected here, so the card
         // itself observes their updates.
         Compose(

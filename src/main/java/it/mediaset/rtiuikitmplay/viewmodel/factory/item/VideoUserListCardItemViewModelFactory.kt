@@ -60,7 +60,7 @@ class VideoUserListCardItemViewModelFactory : AVideoCardItemViewModelFactory() {
                     val isMovie = model.editorialType == EditorialType.Movie
                     // Image types to try for the card cover, in order of preference
                     model.toVideoCardViewModel(
-                        coverType = if (inWatchlistCollection) {
+                        keyframeImageKeyPriorityList = if (inWatchlistCollection) {
                             // Watchlist cards try the keyframe image first; movies also fall back
                             // to the horizontal cover, and other items get only the keyframe.
                             listOfNotNull(
