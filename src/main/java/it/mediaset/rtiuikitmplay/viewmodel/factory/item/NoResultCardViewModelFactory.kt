@@ -74,7 +74,7 @@ class NoResultCardViewModelFactory : ComposableItemViewModelFactory<NoResultCard
         history: ComponentHistory
     ): FlattenedContent {
         // The card is emitted as a single synchronous content entry recorded in the given history.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             renderNoResultCard(
                 arguments = viewFactoryArguments,
                 modifier = modifier,
@@ -115,9 +115,9 @@ class NoResultCardViewModelFactory : ComposableItemViewModelFactory<NoResultCard
                 end = 0.dp,
                 bottom = 40.dp
             )
-            .conditional(isTablet, {
-                it.fillMaxWidth()
-            })
+            .conditional(isTablet) {
+                fillMaxWidth()
+            }
 
         // Despite the name this is the Column's horizontal alignment: end-aligned on tablets,
         // start-aligned on phones.

@@ -69,7 +69,7 @@ class PlaceholderSeeAllVideoCardItemViewModelFactory : ComposableItemViewModelFa
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent =
-        SingleSynchResultFlow(this, history) {
+        SingleSynchResultFlow(history) {
             drawVideoCard(
                 arguments = viewFactoryArguments,
                 model = viewModel,

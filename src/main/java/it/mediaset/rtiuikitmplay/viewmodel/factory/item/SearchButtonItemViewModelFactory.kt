@@ -74,7 +74,7 @@ class SearchButtonItemViewModelFactory : ComposableItemViewModelFactory<SearchBu
     ): FlattenedContent {
         // The button is emitted as a single synchronous result; the view model is not read, since
         // the button has no data of its own.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             composeSearchButton(factoryHelper, modifier)
         }
     }
