@@ -229,7 +229,7 @@ internal fun rememberIsLogged(): State<Boolean> {
 }
 
 @Composable
-fun rememberDownloadInfo(guid: String): State<DownloadInfo> {
+fun rememberDownloadInfo(guid: String?): State<DownloadInfo> {
     // Each download is stored under its own key, e.g. guid "abc" reads "downloadsabc", so the key
     // and thus the flow follow guid changes.
     val identifier = "downloads$guid"
