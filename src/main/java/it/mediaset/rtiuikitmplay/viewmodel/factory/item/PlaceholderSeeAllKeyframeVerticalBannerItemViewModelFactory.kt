@@ -65,7 +65,7 @@ class PlaceholderSeeAllKeyframeVerticalBannerItemViewModelFactory : ComposableIt
         history: ComponentHistory
     ): FlattenedContent {
         // The colour schema is read inside the composable so the card recomposes when it changes.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             val colorSchema by factoryHelper.rememberColorSchema()
             // The banner placeholder is always drawn as the slider type with corners clipped to 8
             // dp, whatever the collection layout.
@@ -86,7 +86,7 @@ class PlaceholderSeeAllKeyframeVerticalBannerItemViewModelFactory : ComposableIt
                             NavigationEvent(
                                 viewFactoryArguments.collectionViewModel,
                                 links,
-                                originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                                navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                             )
                         )
                     }

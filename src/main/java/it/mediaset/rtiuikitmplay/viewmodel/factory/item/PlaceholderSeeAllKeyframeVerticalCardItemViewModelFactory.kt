@@ -65,7 +65,7 @@ class PlaceholderSeeAllKeyframeVerticalCardItemViewModelFactory : ComposableItem
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent {
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             val colorSchema by factoryHelper.rememberColorSchema()
             // The placeholder type follows the collection layout: SLIDER gives the slider type,
             // and any other layout, including a null one, gives the grid type.
@@ -87,7 +87,7 @@ class PlaceholderSeeAllKeyframeVerticalCardItemViewModelFactory : ComposableItem
                             NavigationEvent(
                                 viewFactoryArguments.collectionViewModel,
                                 links,
-                                originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                                navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                             )
                         )
                     }

@@ -81,9 +81,8 @@ class PlaceholderSeeAllMixedKeyFrameCardItemViewModelFactory : ComposableItemVie
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent = SingleSynchResultFlow(
-        viewModelFactory = this,
         history = history,
-        result = {
+        content = {
             Compose(
                 keyframe = viewModel,
                 modifier = modifier.clip(RoundedCornerShape(8.dp)),

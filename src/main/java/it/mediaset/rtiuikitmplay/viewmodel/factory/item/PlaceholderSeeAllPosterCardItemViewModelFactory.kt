@@ -80,9 +80,8 @@ class PlaceholderSeeAllPosterCardItemViewModelFactory: ComposableItemViewModelFa
         history: ComponentHistory
     ): FlattenedContent =
         SingleSynchResultFlow(
-            viewModelFactory = this,
             history = history,
-            result = {
+            content = {
                 val colorSchema by factoryHelper.rememberColorSchema()
 
                 CPlaceHolderSeeAllCard(
@@ -94,9 +93,9 @@ class PlaceholderSeeAllPosterCardItemViewModelFactory: ComposableItemViewModelFa
                     viewFactoryArguments.collectionViewModel.link?.let { link ->
                         factoryHelper.coreEventHandler(
                             NavigationEvent(
-                                callerViewModel = viewFactoryArguments.collectionViewModel,
+                                viewModel = viewFactoryArguments.collectionViewModel,
                                 link = link,
-                                originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                                navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                             )
                         )
                     }
