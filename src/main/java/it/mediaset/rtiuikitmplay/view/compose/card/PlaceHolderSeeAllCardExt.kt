@@ -49,6 +49,18 @@ fun CPlaceHolderSeeAllCard(
     onClick: () -> Unit,
 ) = CPlaceHolderSeeAllCard(modifier, placeHolderType, colorSchema, null, onClick)
 
+/**
+ * The see-all tile of the V2 rows: the same tile under the V2 name its factories call (they draw
+ * the V2 border themselves).
+ */
+@Composable
+fun CPlaceHolderSeeAllCardV2(
+    modifier: Modifier = Modifier,
+    type: PlaceHolderType,
+    colorSchema: ColorSchema?,
+    onClick: () -> Unit,
+) = CPlaceHolderSeeAllCard(modifier, type, colorSchema, null, onClick)
+
 @Composable
 private fun CPlaceHolderSeeAllCard(
     modifier: Modifier,

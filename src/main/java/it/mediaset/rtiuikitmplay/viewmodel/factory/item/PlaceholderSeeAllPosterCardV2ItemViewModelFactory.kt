@@ -77,7 +77,7 @@ class PlaceholderSeeAllPosterCardV2ItemViewModelFactory : ComposableItemViewMode
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent =
-        SingleSynchResultFlow(this, history) {
+        SingleSynchResultFlow(history) {
             drawPlaceholderCard(factoryHelper, modifier, viewFactoryArguments)
         }
 
@@ -110,9 +110,9 @@ class PlaceholderSeeAllPosterCardV2ItemViewModelFactory : ComposableItemViewMode
             viewFactoryArguments.collectionViewModel.link?.also { link ->
                 factoryHelper.coreEventHandler.invoke(
                     NavigationEvent(
-                        sourceModel = viewFactoryArguments.collectionViewModel,
-                        destinationUrl = link,
-                        originBundle = viewFactoryArguments.toNavigationEventOriginBundle()
+                        viewModel = viewFactoryArguments.collectionViewModel,
+                        link = link,
+                        navigationEventOriginBundle = viewFactoryArguments.toNavigationEventOriginBundle()
                     )
                 )
             }
