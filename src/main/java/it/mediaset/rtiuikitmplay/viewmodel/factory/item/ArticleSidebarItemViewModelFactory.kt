@@ -76,7 +76,7 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
         // placement inside the sidebar.
         return factoryArguments.collectionViewModel is ArticleCollectionViewModel
                 && (model is ArticleItem || model is PlaceholderItem || model is GenericItem)
-                && isInsideSidebar(factoryArguments)
+                && factoryArguments.isInsideSidebar()
     }
 
     /**
@@ -98,7 +98,7 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // The item is emitted as one synchronous result, so the flattened content holds exactly
         // this view.
         renderItem(viewFactoryArguments, factoryHelper, modifier, viewModel)
@@ -160,7 +160,7 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
                         model.description,
                         rememberImageLoaderBundle(
                             placeHolderRes = R.drawable.ic_placeholder_article,
-                            fixedSize = DpSize(265.dp, 148.dp)
+                            targetSize = DpSize(265.dp, 148.dp)
                         )
                     )
                     Text(
@@ -245,7 +245,7 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
                         rememberImageLoaderBundle(
                             scale = ImageLoaderContentScale.CROP,
                             placeHolderRes = R.drawable.ic_placeholder_article,
-                            fixedSize = DpSize(120.dp, 73.dp)
+                            targetSize = DpSize(120.dp, 73.dp)
                         )
                     )
                     // The weight lets the text column take all width left beside the thumbnail, so

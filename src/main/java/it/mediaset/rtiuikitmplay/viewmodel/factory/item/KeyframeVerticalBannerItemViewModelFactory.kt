@@ -92,7 +92,6 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
         history: ComponentHistory
     ): FlattenedContent =
         SingleSynchResultFlow(
-            this,
             history
         ) {
                 val isTablet = rememberIsTablet()
@@ -121,7 +120,7 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                                 factoryHelper.coreEventHandler(
                                     NavigationEvent(
                                         viewModel,
-                                        navigationLink = link
+                                        link = link
                                     )
                                 )
                             }
@@ -137,15 +136,14 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                             .background(Color.Black)
                             .matchParentSize(),
                         model = viewModel.cardImage,
-                        imageDescription = viewModel.cardImage?.caption,
+                        contentDescription = viewModel.cardImage?.caption,
                         bundle = rememberImageLoaderBundle(
-                            placeHolderResourceId = R.drawable.ic_placeholder_vertical_video_short,
-                            errorPlaceholderDrawable = R.drawable.ic_placeholder_vertical_video_short,
-                            downloadSize = DpSize(
+                            placeHolderRes = R.drawable.ic_placeholder_vertical_video_short,
+                            errorRes = R.drawable.ic_placeholder_vertical_video_short,
+                            targetSize = DpSize(
                                 width = if (isTablet.value) 192.dp else 170.dp,
                                 height = if (isTablet.value) 340.dp else 300.dp,
                             ),
-                            crossfade = true
                         )
                     )
 
