@@ -218,7 +218,7 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent {
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             val isTablet by rememberIsTablet()
             // The color schema is null until the flow emits. Until then the gradients use their
             // default colors.
@@ -231,12 +231,12 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
                 item?.let {
                     CCollectionChild(
                         modifier = modifier,
-                        factories = factories,
-                        factoryHelper = factoryHelper,
-                        layoutArguments = viewFactoryArguments,
-                        viewModel = viewModel,
+                        list = factories,
+                        helper = factoryHelper,
+                        arguments = viewFactoryArguments,
+                        model = viewModel,
                         index = index,
-                        childItem = item,
+                        item = item,
                         history = history
                     )
                 } ?: Box(modifier)
