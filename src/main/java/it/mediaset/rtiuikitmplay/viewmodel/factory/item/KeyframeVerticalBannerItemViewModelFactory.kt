@@ -150,7 +150,7 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                     // The channel label is drawn only when one is resolved for this item's labels
                     // and page type; otherwise nothing is overlaid on the image.
                     rememberChannelLabel(
-                        labels = viewModel.channelLabels?.toTypedArray(),
+                        references = viewModel.channelLabels?.toTypedArray(),
                         type = viewFactoryArguments.page.type,
                     ).value?.also { label ->
                         CDynamicLabel(
@@ -158,14 +158,14 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                                 .padding(8.dp)
                                 .align(Alignment.Center)
                                 .clip(shape = RoundedCornerShape(3.08.dp)),
-                            label = label,
-                            doSetup = { input, view ->
+                            initialWrapper = label,
+                            updateLabel = { input, view ->
                                 view.setupLabel(
-                                    label = input!!,
-                                    image = DynamicLabelView.EImage.SMALL,
+                                    wrapper = input,
+                                    pickImage = DynamicLabelView.EImage.SMALL,
                                     viewType = DynamicLabelView.EViewType.POSTER_CARD,
-                                    isTablet = false,
-                                    textSize = if (isTablet.value) 20f else 16f
+                                    showSubtitle = false,
+                                    dpHeight = if (isTablet.value) 20f else 16f
                                 )
                             }
                         )
@@ -177,8 +177,6 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
     /**
      * Fixed priority used when this factory is compared with the others in the pool.
      */
-    override fun getPriorityInt(): Int {
-        return 1
-    }
+    override val priorityInt: Int = 1
 
 }
