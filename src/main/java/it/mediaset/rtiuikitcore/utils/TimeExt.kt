@@ -73,16 +73,6 @@ fun Int.duration(): Pair<Int, Int> {
    return Pair(this.div(60), this.rem(60))
 }
 
-/**
- * A count of seconds in milliseconds, for delays and timeouts: 30.getSec() gives 30000.
- */
-fun Int.getSec(): Long = this * 1000L
-
-/**
- * A count of minutes in milliseconds: 3.getMin() gives 180000.
- */
-fun Int.getMin(): Long = this * 60_000L
-
 private fun getCurrentCalendar(timeZone: java.util.TimeZone): Calendar {
     return Calendar.getInstance(timeZone)
 }

@@ -15,7 +15,7 @@ import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.collection.ScheduleCollection
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitcore.utils.getSec
+import it.mediaset.rtiuikitcore.utils.sec
 import it.mediaset.rtiuikitcore.utils.LogLevel
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.uikitgraphql.helper.type.QueryCollectionType
@@ -97,7 +97,7 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
             // With no refreshInterval the effect does nothing, so the items shown stay the ones
             // the view model held when first composed.
             refreshSec?.let { refresh ->
-                val refreshMillis = refresh.getSec()
+                val refreshMillis = refresh.sec
                 // Each pass fetches first and waits afterwards, so the first refresh request goes
                 // out right away rather than one interval later.
                 while (isActive) {
@@ -123,7 +123,7 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
                         filteredLog("REGISTER_UPDATE", LogLevel.I) { "schedule items.size:${newItems.size}" }
                         items.value = newItems
                     }
-                    // The wait uses refreshMillis from getSec(), so it is applied after each
+                    // The wait uses refreshMillis from sec, so it is applied after each
                     // fetch, not on a fixed clock; a slow query stretches the gap between updates.
                     delay(refreshMillis)
                 }
