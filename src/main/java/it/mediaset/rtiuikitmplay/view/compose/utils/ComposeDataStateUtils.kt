@@ -64,12 +64,12 @@ fun rememberIsDisliked(guid: String): State<Boolean> {
                 .infoFor("like_dislike_list")
                 .asFlow()
                 .filterIsInstance<LikeDislikeList>()
-                .map { it.likeDislikeList.second.orEmpty().contains(guid) }
+                .map { it.likeDislikeList.second?.contains(guid) == true }
                 .stateIn(
                     scope,
                     SharingStarted.Eagerly,
                     (additionalInfoHelper.infoForSync("like_dislike_list") as? LikeDislikeList)?.let {
-                        it.likeDislikeList.second.orEmpty().contains(guid)
+                        it.likeDislikeList.second?.contains(guid) == true
                     } ?: straightInitialValue
                 )
         }
@@ -190,12 +190,12 @@ fun rememberIsLiked(guid: String): State<Boolean> {
                 .infoFor("like_dislike_list")
                 .asFlow()
                 .filterIsInstance<LikeDislikeList>()
-                .map { it.likeDislikeList.first.orEmpty().contains(guid) }
+                .map { it.likeDislikeList.first?.contains(guid) == true }
                 .stateIn(
                     scope,
                     SharingStarted.Eagerly,
                     (additionalInfoHelper.infoForSync("like_dislike_list") as? LikeDislikeList)?.let {
-                        it.likeDislikeList.first.orEmpty().contains(guid)
+                        it.likeDislikeList.first?.contains(guid) == true
                     } ?: straightInitialValue
                 )
         }
@@ -229,7 +229,7 @@ internal fun rememberIsLogged(): State<Boolean> {
 }
 
 @Composable
-fun rememberDownloadInfo(guid: String): State<DownloadInfo> {
+fun rememberDownloadInfo(guid: String?): State<DownloadInfo> {
     // Each download is stored under its own key, e.g. guid "abc" reads "downloadsabc", so the key
     // and thus the flow follow guid changes.
     val identifier = "downloads$guid"
