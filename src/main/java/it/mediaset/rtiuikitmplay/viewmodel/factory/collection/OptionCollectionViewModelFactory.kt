@@ -26,7 +26,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.UserStateInfo
-import it.mediaset.rtiuikitcore.helper.collectAsState
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.OptionCollection
 import it.mediaset.rtiuikitcore.model.graphql.item.OptionItem
@@ -257,7 +256,7 @@ class OptionCollectionViewModelFactory : InfinityComposableCollectionViewModelFa
                 horizontalPadding
             ) { interval ->
                 Text(
-                    text = interval.key as String,
+                    text = interval.a as String,
                     modifier = Modifier.padding(bottom = headerPadding),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -354,12 +353,12 @@ class OptionCollectionViewModelFactory : InfinityComposableCollectionViewModelFa
     ) {
         CCollectionChild(
             modifier = Modifier,
-            itemViewModelFactories = itemViewModelFactories.value,
+            list = itemViewModelFactories.value,
             helper = helper,
             arguments = arguments,
-            collectionViewModel = viewModel,
+            model = viewModel,
             index = index,
-            child = child, parents = parents, factorySetVisible = true)
+            item = child, history = parents, forceRefresh = true)
     }
 
     @Composable
@@ -374,14 +373,14 @@ class OptionCollectionViewModelFactory : InfinityComposableCollectionViewModelFa
     ) {
         CCollectionChild(
             modifier = Modifier,
-            itemViewModelFactories = itemViewModelFactories.value,
+            list = itemViewModelFactories.value,
             helper = helper,
             arguments = arguments,
-            collectionViewModel = viewModel,
+            model = viewModel,
             index = index,
-            child = child,
-            parents = parents,
-            factorySetVisible = true
+            item = child,
+            history = parents,
+            forceRefresh = true
         )
     }
 
