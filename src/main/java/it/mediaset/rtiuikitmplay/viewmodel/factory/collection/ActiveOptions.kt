@@ -4,10 +4,10 @@ import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 
 /**
- * Private to this file and never read within it; it only groups a label with an optional image and
- * link.
+ * An option of the user's shown by the active-options user list: a label with an optional image
+ * and link.
  */
-private data class ActiveOptions(
+internal data class ActiveOptions(
     val text: String,
     val image: IImage?,
     val link: Link?,

@@ -10,7 +10,7 @@ import it.mediaset.rtiuikitcore.uikitgraphql.helper.type.QueryCollectionType
  * Queries the similar collection with the given id, resolver type and resolver params
  * through the core query resolver helper.
  */
-suspend fun resolveAndCreateCollection(
+suspend fun createResolvedCollection(
   id: String?,
   resolverType: String?,
   resolverParams: Array<KeyValue>?,
@@ -20,7 +20,7 @@ suspend fun resolveAndCreateCollection(
   val queryType = QueryCollectionType(
     CollectionType.similar,
     null,
-    id,
+    id.orEmpty(),
     resolverType,
     resolverParams?.asList(),
     null,

@@ -97,7 +97,7 @@ class SimilarCollectionViewModelFactory : InfinityComposableCollectionViewModelF
             }
         }catch (e: Exception) {
             // do nothing on error, we will skip the similar
-            filteredLog(e = e) { "Error downloading similar" }
+            filteredLog(throwable = e) { "Error downloading similar" }
             (null)
         }
     }
@@ -113,7 +113,7 @@ class SimilarCollectionViewModelFactory : InfinityComposableCollectionViewModelF
     /**
      * The priority value this factory reports.
      */
-    override fun getPriorityInt(): Int = 1
+    override val priorityInt: Int get() = 1
 
     override fun getFlattenComposableContentListFlow(
         factoryPool: List<ViewModelFactory<*, *, *>>,
@@ -141,7 +141,7 @@ class SimilarCollectionViewModelFactory : InfinityComposableCollectionViewModelF
                     viewModel.resolverType,
                     viewModel.resolverParams,
                     resolvedCollection
-                )?.toVideoCollectionViewModel()
+                )?.let { VideoCollectionViewModel.fromModel(it) }
             }
 
             // null while the similar collection is not available yet
@@ -184,7 +184,7 @@ class SimilarCollectionViewModelFactory : InfinityComposableCollectionViewModelF
                                 CCollectionTitle(
                                     Modifier.align(Alignment.Start),
                                     viewModel.title ?: "",
-                                    colorSchema = colorSchema
+                                    schema = colorSchema
                                 )
                             }
 
@@ -243,7 +243,7 @@ class SimilarCollectionViewModelFactory : InfinityComposableCollectionViewModelF
                             CCollectionTitle(
                                 Modifier.align(Alignment.Start).padding(bottom = 24.dp),
                                 viewModel.title ?: "",
-                                colorSchema = colorSchema
+                                schema = colorSchema
                             )
 
                             // This branch never runs, because the outer check already needs items
@@ -280,13 +280,12 @@ class SimilarCollectionViewModelFactory : InfinityComposableCollectionViewModelF
                                 // Keyed on rows, so this resets to 0dp whenever the grouping
                                 // changes. The full rows then measure it again.
                                 var lastRowStartPadding by remember(rows) { mutableStateOf(0.dp) }
-                                val isUnlockTabletRotation by factoryHelper.rememberIsUnlockTabletRotationFeatureFlag()
+                                val isUnlockTabletRotation by rememberIsUnlockTabletRotationFeatureFlag(factoryHelper)
 
                                 // After a rotation the column count goes back to its initial value
                                 // under the mutex. That rebuilds rows and lastRowStartPadding,
                                 // which is keyed on rows.
                                 OrientationChangedEffect(
-                                    onOrientationChanging = { _, _ -> },
                                     onOrientationChanged = { _ ->
                                         mutex.withLock { columnsCount = initialColumnsCount }
                                     }

@@ -163,8 +163,8 @@ class UserListActionOptionCollectionViewModelFactory :
             Box(
                 modifier = modifier
                     .fillMaxWidth()
-                    .conditionalNotNull(bgColor) {
-                        background(it)
+                    .conditionalNotNull(bgColor) { m, color ->
+                        m.background(color)
                     }
                     .padding(
                         start = 16.dp,
@@ -185,9 +185,9 @@ class UserListActionOptionCollectionViewModelFactory :
 
                     Grid(
                         modifier = Modifier,
-                        cellsNumber = if (isTablet.value) 4 else 2,
+                        columns = if (isTablet.value) 4 else 2,
                         items = finalDataList,
-                        horizontalGap = 16.dp,
+                        spacing = 16.dp,
                         content = { data ->
                            navCardItem(data, helper, model, arguments)
                         }
@@ -213,9 +213,9 @@ class UserListActionOptionCollectionViewModelFactory :
                 // without one still render but do nothing when tapped.
                 helper.coreEventHandler.invoke(
                     NavigationEvent(
-                        eventSource = model,
-                        data = it,
-                        origin = arguments.toNavigationEventOriginBundle()
+                        viewModel = model,
+                        link = it,
+                        navigationEventOriginBundle = arguments.toNavigationEventOriginBundle()
                     )
                 )
             }
