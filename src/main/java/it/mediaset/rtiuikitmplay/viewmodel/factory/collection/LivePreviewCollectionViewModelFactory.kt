@@ -155,9 +155,9 @@ class LivePreviewCollectionViewModelFactory : InfinityComposableCollectionViewMo
                     if (isTablet) {
                         // On tablets the box keeps at least 16.dp of height even with no clips,
                         // while its bottom padding drops to zero.
-                        it.padding(bottom = if (clipList.isNotEmpty()) 16.dp else 0.dp).heightIn(min = 16.dp)
+                        padding(bottom = if (clipList.isNotEmpty()) 16.dp else 0.dp).heightIn(min = 16.dp)
                     } else {
-                        it.padding(vertical = if (clipList.isEmpty()) 0.dp else 16.dp)
+                        padding(vertical = if (clipList.isEmpty()) 0.dp else 16.dp)
                     }
                 }
 

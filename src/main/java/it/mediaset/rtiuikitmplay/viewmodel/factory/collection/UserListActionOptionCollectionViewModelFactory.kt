@@ -206,7 +206,7 @@ class UserListActionOptionCollectionViewModelFactory :
     ) = CNavCard(
         modifier = Modifier,
         text = options.text,
-        image = options.image,
+        model = options.image,
         onClick = {
             options.link?.let {
                 // A click only sends a navigation event when the option has a landing link. Cards
