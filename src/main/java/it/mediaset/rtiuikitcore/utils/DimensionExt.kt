@@ -25,11 +25,11 @@ fun Dp.max(lowerBound: Dp): Dp = if (this < lowerBound) lowerBound else this
 fun Dp.min(upperBound: Dp): Dp = if (this > upperBound) upperBound else this
 
 /**
- * Clamps negatives to 0 and returns a raw Float in dp; null also gives 0f.
+ * Clamps negatives to 0.dp; null also gives 0.dp.
  */
 fun Dp?.noLowerThanZero() = this?.max(0.dp).orZero()
 
-fun Dp?.orZero() = this?.value ?: 0f
+fun Dp?.orZero() = this ?: 0.dp
 
 @Composable
 fun Int.toDp() = this.toFloat() / LocalDensity.current.density

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.utils.getAbsoluteXRight
-import it.mediaset.rtiuikitcore.utils.itemsIndexedWithKey
+import it.mediaset.rtiuikitcore.utils.graph.itemsIndexedWithKey
 import it.mediaset.rtiuikitcore.utils.noLowerThanZero
 import it.mediaset.rtiuikitcore.utils.orZero
 import it.mediaset.rtiuikitcore.utils.rememberCurrentOffset
@@ -69,7 +69,7 @@ fun CLivePreviewCollectionHorizontalList(
     itemDateLabel: String?,
     backgroundColor: Color = Color.Unspecified,
     isPlaying: Boolean = true,
-    createLabelContent: @Composable (Modifier, Int, IItem?) -> Unit,
+    createLabelContent: @Composable (Modifier, Int, IItem) -> Unit,
 ) {
     val context = LocalContext.current
     val tablet by rememberIsTablet()
@@ -98,7 +98,7 @@ fun CLivePreviewCollectionHorizontalList(
     }
     var stickyLinePosition by remember { mutableFloatStateOf(0f) }
     var stickyLineWidth by remember { mutableStateOf(0) }
-    val itemLiveWidth by badgeCardTimeListState.rememberCurrentOffset()
+    val itemLiveWidth by rememberCurrentOffset(badgeCardTimeListState)
     val headerPadding = remember { 16.dp }
     val itemPadding = remember { 4.dp }
 
@@ -150,7 +150,7 @@ fun CLivePreviewCollectionHorizontalList(
                     Spacer(
                         modifier = Modifier
                             .onGloballyPositioned { badgeListIndex2PixelWidthMap.put(0, it.size.width) }
-                            .width(liveItemWidth?.let { it.toDp(context) - paddingStart }.noLowerThanZero()),
+                            .width(liveItemWidth?.let { it.toDp(context).dp - paddingStart }.noLowerThanZero()),
                     )
                 }
             }
@@ -173,7 +173,7 @@ fun CLivePreviewCollectionHorizontalList(
                             modifier = Modifier
                                 .width(
                                     clipItemWidth?.let {
-                                        val toDp = it.toDp(context)
+                                        val toDp = it.toDp(context).dp
                                         if (isPlaying) toDp + paddingStart else toDp
                                     }.orZero(),
                                 )
@@ -253,7 +253,7 @@ fun CLivePreviewCollectionHorizontalList(
                                 // invisible rather than removed, keeping its measured width.
                                 itemStart = it.positionInRoot().x
                             }
-                            .width(clipItemWidth?.toDp(context).orZero())
+                            .width(clipItemWidth?.toDp(context)?.dp.orZero())
                             .padding(end = headerPadding)
                             .alpha(if (itemStart < stickyLinePosition) 0f else 1f),
                     ) {

@@ -47,8 +47,8 @@ fun CLivePreviewCollectionSmartphone(
     val colorSchema = helper.rememberColorSchema()
     // The background is set only when the color schema supplies a bgColor. The !! means toColor
     // must turn that value into a color, or this call throws.
-    val modifierWithBgColor = modifier.conditionalNotNull(colorSchema.value?.bgColor) { bgColor ->
-        background(bgColor.toColor()!!)
+    val modifierWithBgColor = modifier.conditionalNotNull(colorSchema.value?.bgColor) { m, bgColor ->
+        m.background(bgColor.toColor()!!)
     }
     // The Box stacks its children in order, so the image is drawn first and the Column is laid
     // over it.
