@@ -64,12 +64,12 @@ fun rememberIsDisliked(guid: String): State<Boolean> {
                 .infoFor("like_dislike_list")
                 .asFlow()
                 .filterIsInstance<LikeDislikeList>()
-                .map { it.likeDislikeList.second?.contains(guid) == true }
+                .map { it.likeDislikeList.second.orEmpty().contains(guid) }
                 .stateIn(
                     scope,
                     SharingStarted.Eagerly,
                     (additionalInfoHelper.infoForSync("like_dislike_list") as? LikeDislikeList)?.let {
-                        it.likeDislikeList.second?.contains(guid) == true
+                        it.likeDislikeList.second.orEmpty().contains(guid)
                     } ?: straightInitialValue
                 )
         }
@@ -190,12 +190,12 @@ fun rememberIsLiked(guid: String): State<Boolean> {
                 .infoFor("like_dislike_list")
                 .asFlow()
                 .filterIsInstance<LikeDislikeList>()
-                .map { it.likeDislikeList.first?.contains(guid) == true }
+                .map { it.likeDislikeList.first.orEmpty().contains(guid) }
                 .stateIn(
                     scope,
                     SharingStarted.Eagerly,
                     (additionalInfoHelper.infoForSync("like_dislike_list") as? LikeDislikeList)?.let {
-                        it.likeDislikeList.first?.contains(guid) == true
+                        it.likeDislikeList.first.orEmpty().contains(guid)
                     } ?: straightInitialValue
                 )
         }
