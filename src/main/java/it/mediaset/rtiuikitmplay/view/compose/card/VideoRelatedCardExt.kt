@@ -48,7 +48,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.VideoRelatedViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import unnamed.Text
+import androidx.compose.material3.Text
 
 @Composable
 internal fun Compose(
@@ -169,11 +169,9 @@ private fun CVideoRelatedCard(
             .clip(cardShape),
             model = imageUrl,
             contentDescription = item.title,
-            bundle = rememberImageLoaderBundle(targetSize = ImageLoaderContentScale.FILL_WIDTH,
-                placeHolderImg = imagePlaceHolder
-            ),
-            actionClickImage = null,
-            actionLongImage = null)
+            bundle = rememberImageLoaderBundle(scale = ImageLoaderContentScale.FILL_WIDTH,
+                placeHolderRes = imagePlaceHolder
+            ))
         //Image Overlay
         Box(
             modifier = Modifier
