@@ -4,8 +4,8 @@ import androidx.core.os.bundleOf
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.mediaset.rtiuikitcore.R
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import unnamed.HttpErrorException
-import unnamed.PlayerException
+import it.mediaset.lab.sdk.BackendException as HttpErrorException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 /**
@@ -18,9 +18,9 @@ abstract class ADefaultPlayerErrorData(
 ): PlayerErrorData(
     error,
     localizedResources,
-    (error.cause as? HttpErrorException)?.errorTitle ?: localizedResources.getString(R.string.key_sorry),
-    (error.cause as? HttpErrorException)?.errorMessage ?: localizedResources.getString(R.string.key_message_sent_error),
-    analyticsCode = error.analyticsCode
+    (error.cause as? HttpErrorException)?.title ?: localizedResources.getString(R.string.key_sorry),
+    (error.cause as? HttpErrorException)?.description ?: localizedResources.getString(R.string.key_message_sent_error),
+    errorCode = error.analyticsCode
 )
 {
 
@@ -57,20 +57,20 @@ abstract class ADefaultPlayerErrorData(
      */
     val createDeviceAction
         get() = ButtonAction(
-            title = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_ok),
-            tag = CREATE_DEVICE_ACTION_TAG_KEY
+            buttonLabel = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_ok),
+            actionTag = CREATE_DEVICE_ACTION_TAG_KEY
         )
 
     val loginAction
         get() = ButtonAction(
-            title = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_login),
-            tag = LOGIN_AND_RELOAD_ACTION_TAG_KEY
+            buttonLabel = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_login),
+            actionTag = LOGIN_AND_RELOAD_ACTION_TAG_KEY
         )
 
     val reloadNoCast
         get() = ButtonAction(
-            title = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_ok),
-            tag = RELOAD_NO_CAST_ACTION_TAG_KEY
+            buttonLabel = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_ok),
+            actionTag = RELOAD_NO_CAST_ACTION_TAG_KEY
         )
 
     /**
@@ -89,8 +89,8 @@ abstract class ADefaultPlayerErrorData(
      */
     fun subscriptionGenericAction(title: String, link: Link?, isPurchase: Boolean) =
         ButtonAction(
-            title = title,
-            tag = LINK_ACTION_TAG_KEY,
+            buttonLabel = title,
+            actionTag = LINK_ACTION_TAG_KEY,
             resultBundle = bundleOf(
                 LINK_BUNDLE_KEY to link,
                 IS_PURCHASE_BUNDLE_KEY to isPurchase

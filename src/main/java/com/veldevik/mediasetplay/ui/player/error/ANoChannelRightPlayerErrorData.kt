@@ -1,8 +1,8 @@
 package com.veldevik.mediasetplay.ui.player.error
 
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
-import unnamed.HttpErrorException
-import unnamed.PlayerException
+import it.mediaset.lab.sdk.BackendException as HttpErrorException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 abstract class ANoChannelRightPlayerErrorData(
@@ -26,7 +26,7 @@ abstract class ANoChannelRightPlayerErrorData(
                     PlayerErrorCode.AG_PC_PL021,
                     PlayerErrorCode.NO_CHANNEL_SUBSCRIPTION
                 ).contains(PlayerErrorCode.toSafePlayerErrorCode(error.analyticsCode))) {
-                optionFor(options, (error.cause as? HttpErrorException)?.channelRight) != null
+                optionFor(options, (error.cause as? HttpErrorException)?.requiredChannelsRights) != null
             } else false
 
         // Matches either the full channel right or its part before the first underscore
@@ -44,8 +44,8 @@ abstract class ANoChannelRightPlayerErrorData(
     /**
      * Empty when the cause is not an HTTP error.
      */
-    val requiredChannelRightsList = (error.cause as? HttpErrorException)?.requiredChannelRights ?: listOf()
-    val channelRight = (error.cause as? HttpErrorException)?.channelRight
+    val requiredChannelRightsList = (error.cause as? HttpErrorException)?.requiredChannelsRightsList ?: listOf()
+    val channelRight = (error.cause as? HttpErrorException)?.requiredChannelsRights
     /**
      * Null when options are null or none match.
      */

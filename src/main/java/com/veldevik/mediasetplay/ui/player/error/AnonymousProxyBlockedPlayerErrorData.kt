@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.ui.player.error
 
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 data class AnonymousProxyBlockedPlayerErrorData(

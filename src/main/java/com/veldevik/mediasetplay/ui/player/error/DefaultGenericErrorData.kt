@@ -16,8 +16,8 @@ data class DefaultGenericErrorData(
     override val errorCode: String? = null,
     override val actions: List<ButtonAction> = listOf(
         ButtonAction(
-            text = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_ok),
-            tag = "",
+            buttonLabel = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_ok),
+            actionTag = "",
         )
     )
 ) : PlayerErrorData(error, localizedResources, title, message, actions, errorCode = errorCode)

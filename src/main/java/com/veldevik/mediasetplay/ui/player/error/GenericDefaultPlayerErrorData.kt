@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.player.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 /**

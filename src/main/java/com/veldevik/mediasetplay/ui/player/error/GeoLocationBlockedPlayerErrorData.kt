@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.player.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 /**
@@ -20,8 +20,8 @@ data class GeoLocationBlockedPlayerErrorData(
 
     override val actions: List<ButtonAction>? = listOf(
         ButtonAction(
-            text = localizedResources.getString(R.string.key_try_free),
-            tag = "player_try_free_action_tag_key"
+            buttonLabel = localizedResources.getString(R.string.key_try_free),
+            actionTag = "player_try_free_action_tag_key"
         ),
         dismissAction(localizedResources.getString(it.mediaset.rtiuikitcore.R.string.key_cancel))
     )

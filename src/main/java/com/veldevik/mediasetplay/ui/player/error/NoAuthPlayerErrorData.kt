@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.player.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 data class NoAuthPlayerErrorData(
@@ -28,8 +28,8 @@ data class NoAuthPlayerErrorData(
      * string as its second argument.
      */
     override val actions: List<ButtonAction> = listOf(
-        getLoginAction(),
-        ButtonAction(text = localizedResources.getString(it.mediaset.rtiuikitcore.R.string.key_cancel), "")
+        loginAction,
+        ButtonAction(buttonLabel = localizedResources.getString(it.mediaset.rtiuikitcore.R.string.key_cancel), actionTag = "")
     )
     /**
      * The overlay reuses the message declared above, so that property must stay declared before
@@ -39,9 +39,9 @@ data class NoAuthPlayerErrorData(
         VODErrorOverlayData(
             message = message,
             image = null,
-            cta = ActionButtonCta(
-                text = localizedResources.getString(R.string.key_login),
-                action = onErrorOverlayDataAction
+            buttonCta = ActionButtonCta(
+                title = localizedResources.getString(R.string.key_login),
+                onClick = onErrorOverlayDataAction
             )
         )
 }

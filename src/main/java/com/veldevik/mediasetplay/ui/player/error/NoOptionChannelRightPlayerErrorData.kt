@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.player.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.mediaset.rtiuikitcore.R
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 data class NoOptionChannelRightPlayerErrorData(
@@ -11,7 +11,7 @@ data class NoOptionChannelRightPlayerErrorData(
 ) : ANoChannelRightPlayerErrorData(
     error = error,
     localizedResources = localizedResources,
-    listNoOptions = emptyList()
+    options = emptyList()
 ) {
     /**
      * Only a dismiss action is offered, since the superclass is given an empty listNoOptions.

@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.player.error
 
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.utils.safe
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 data class PinCodePlayerErrorData(
@@ -30,7 +30,7 @@ data class PinCodePlayerErrorData(
     override val errorOverlayData: VODErrorOverlayData =
         VODErrorOverlayData(
             message = localizedResources.getString(R.string.key_required_pin_for_content),
-            cta = ActionButtonCta(text = localizedResources.getString(R.string.key_insert_pin), action = { onErrorOverlayDataAction(isWrongPinError) }),
+            buttonCta = ActionButtonCta(title = localizedResources.getString(R.string.key_insert_pin), onClick = { onErrorOverlayDataAction(isWrongPinError) }),
             image = null
         )
 }

@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.player.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.mediaset.rtiuikitcore.R
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 data class PlayCheckWithCreateDevicePlayerErrorData(
@@ -17,7 +17,7 @@ data class PlayCheckWithCreateDevicePlayerErrorData(
      */
     override val actions: List<ButtonAction> =
         listOf(
-            getCreateDeviceAction(),
+            createDeviceAction,
             dismissAction(localizedResources.getString(R.string.key_cancel)),
         )
     /**

@@ -33,18 +33,18 @@ sealed class PlayerErrorData(
     fun toErrorData(): AErrorData? = when {
         showError.not() -> null
         imageActions.isNullOrEmpty().not() -> MultiChannelErrorData(
-            error = error,
+            source = error,
             title = title,
             message = message,
-            errorCode = showErrorCode.let { if (it) errorCode else null },
-            imageActions = imageActions
+            code = showErrorCode.let { if (it) errorCode else null },
+            actions = imageActions
         )
 
         else -> ErrorData(
-            error = error,
+            source = error,
             title = title,
             message = message,
-            errorCode = showErrorCode.let { if (it) errorCode else null },
+            code = showErrorCode.let { if (it) errorCode else null },
             actions = actions
         )
     }

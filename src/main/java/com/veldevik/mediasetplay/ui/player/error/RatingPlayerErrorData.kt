@@ -4,7 +4,7 @@ import com.veldevik.mediasetplay.ui.popup.ButtonAction
 
 import it.fabbricadigitale.android.videomediaset.R
 
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
 
 data class RatingPlayerErrorData(

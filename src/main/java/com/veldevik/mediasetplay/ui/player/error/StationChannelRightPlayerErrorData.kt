@@ -16,11 +16,11 @@ import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
-import unnamed.PlayerException
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
-import unnamed.createInAppLink
+import com.veldevik.mediasetplay.event.createInAppLink
 
 data class StationChannelRightPlayerErrorData(
     override val error: PlayerException,
@@ -59,7 +59,7 @@ data class StationChannelRightPlayerErrorData(
     override val actions: List<ButtonAction> = if (AG_PC_PL021.matcher?.matches(errorCode).safe()) {
         listOf(
             dismissAction(
-                buttonText = localizedResources.getString(R.string.key_cancel)
+                title = localizedResources.getString(R.string.key_cancel)
             )
         )
     } else if (
@@ -75,12 +75,12 @@ data class StationChannelRightPlayerErrorData(
         // Discover-more path that does not require login before following the subscription link.
         listOf(
             subscriptionGenericAction(
-                buttonText = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_discover_more),
-                cta = subscriptionLink,
-                needAuthentication = false
+                title = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_discover_more),
+                link = subscriptionLink,
+                isPurchase = false
             ),
             dismissAction(
-                buttonText = localizedResources.getString(R.string.key_cancel)
+                title = localizedResources.getString(R.string.key_cancel)
             )
         )
     } else if (
@@ -94,32 +94,32 @@ data class StationChannelRightPlayerErrorData(
         // Reactivation path for PL023 and PL049 that requires login before following the link.
         listOf(
             subscriptionGenericAction(
-                buttonText = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_reactivate_offer),
-                cta = subscriptionLink,
-                needAuthentication = true
+                title = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_reactivate_offer),
+                link = subscriptionLink,
+                isPurchase = true
             ),
             dismissAction(
-                buttonText = localizedResources.getString(R.string.key_cancel)
+                title = localizedResources.getString(R.string.key_cancel)
             )
         )
     } else {
         // Default case labels the button with the option name, empty when there is no option.
         listOf(
                 subscriptionAction(
-                buttonText = option?.name.orEmpty(),
-                cta = subscriptionLink,
-                needAuthentication = true
+                title = option?.name.orEmpty(),
+                link = subscriptionLink,
+                isPurchase = true
             ),
             dismissAction(
-                buttonText = localizedResources.getString(R.string.key_cancel)
+                title = localizedResources.getString(R.string.key_cancel)
             )
         )
     }
 
     override val errorOverlayData: LiveErrorOverlayData = LiveErrorOverlayData(
         message = sourceItem?.textForNotSubscribedUser.orEmpty(),
-        image = sourceItem?.images?.imageFor(imageName = NOT_SUBSCRIBED_USER_IMAGE),
-        buttonCta = StringCta(
+        image = sourceItem?.images?.imageFor(NOT_SUBSCRIBED_USER_IMAGE),
+        stringCta = StringCta(
             title =  localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_discover_more),
             onClick = {
                 val cta = sourceItem?.ctaLinkForNotSubscribedUser

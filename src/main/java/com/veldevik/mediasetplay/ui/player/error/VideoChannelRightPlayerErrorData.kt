@@ -7,10 +7,10 @@ import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
 import it.mediaset.rtiuikitcore.utils.safe
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import unnamed.PlayerException
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
-import unnamed.createInAppLink
+import com.veldevik.mediasetplay.event.createInAppLink
 
 data class VideoChannelRightPlayerErrorData(
     override val error: PlayerException,
@@ -26,7 +26,7 @@ data class VideoChannelRightPlayerErrorData(
      * an empty reference.
      */
     private val subscriptionLink: Link? = if (PlayerErrorCode.AG_PC_PL023.matcher?.matches(errorCode).safe()) {
-        createInAppLink(reference = sourceItem?.channelRight ?: "", referenceType = ReferenceType.purchaseoption)
+        createInAppLink(referenceId = sourceItem?.channelRight ?: "", referenceType = ReferenceType.purchaseoption)
     } else {
         option?.landingCtaLink
     }
@@ -60,7 +60,7 @@ data class VideoChannelRightPlayerErrorData(
                 subscriptionGenericAction(
                     title = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_discover_more),
                     link = subscriptionLink,
-                    isDestructive = false
+                    isPurchase = false
                 ),
                 dismissAction(localizedResources.getString(R.string.key_cancel))
             )
@@ -78,7 +78,7 @@ data class VideoChannelRightPlayerErrorData(
                 subscriptionGenericAction(
                     title = localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_reactivate_offer),
                     link = subscriptionLink,
-                    isDestructive = true
+                    isPurchase = true
                 ),
                 dismissAction(localizedResources.getString(R.string.key_cancel))
             )
@@ -87,9 +87,9 @@ data class VideoChannelRightPlayerErrorData(
         else -> {
             listOf(
                 subscriptionAction(
-                    channelName = option?.name ?: "",
+                    title = option?.name ?: "",
                     link = subscriptionLink,
-                    isDestructive = true
+                    isPurchase = true
                 ),
                 dismissAction(localizedResources.getString(R.string.key_cancel))
             )
@@ -128,12 +128,12 @@ data class VideoChannelRightPlayerErrorData(
                 null
             } else {
                 ActionButtonCta(
-                    name = if (hasOverlayActionDiscover) {
+                    title = if (hasOverlayActionDiscover) {
                         localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_discover_more)
                     } else {
                         localizedResources.getString(it.fabbricadigitale.android.videomediaset.R.string.key_reactivate_offer)
                     },
-                    callback = {
+                    onClick = {
                         subscriptionLink?.let { link ->
                             onErrorOverlayDataAction?.invoke(link)
                         }

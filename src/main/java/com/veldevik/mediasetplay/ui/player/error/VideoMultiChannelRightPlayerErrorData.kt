@@ -3,11 +3,11 @@ package com.veldevik.mediasetplay.ui.player.error
 import android.content.Context
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import unnamed.PlayerException
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import it.mediaset.lab.player.kit.PlayerException
 import unnamed.StringResolver
-import unnamed.createInAppLink
-import unnamed.getSolvedUrl
+import com.veldevik.mediasetplay.event.createInAppLink
+import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
 
 data class VideoMultiChannelRightPlayerErrorData(
     override val error: PlayerException,
@@ -25,8 +25,8 @@ data class VideoMultiChannelRightPlayerErrorData(
      * so the list can be shorter than the required rights or empty.
      */
     override val imageActions: List<ImageButtonData> = requiredChannelRightsList.mapNotNull stl@ { channelRight ->
-        val option = options?.optionFor(channelRight) ?: return@stl null
-        val logoUrl = option.extendedLogoSecondaryImg?.getSolvedUrl(context) ?: return@stl null
+        val option = optionFor(options, channelRight) ?: return@stl null
+        val logoUrl = option.extendedLogoSecondaryImg?.getSolvedUrl(context.resources.displayMetrics.density) ?: return@stl null
         // Only the exact status NON_CLIENTE leads to discover. Any other returned value, including
         // an empty one, is treated as an existing client and gets reactivate.
         val clientCode = channelRightStatusCallback(channelRight)
@@ -34,15 +34,15 @@ data class VideoMultiChannelRightPlayerErrorData(
             subscriptionGenericAction(
                 title = localizedResources.getString(R.string.key_discover),
                 link = option.landingCtaLink,
-                isDestructive = false)
+                isPurchase = false)
         } else {
             subscriptionGenericAction(
                 title = localizedResources.getString(R.string.key_reactivate),
-                link = createInAppLink(reference = channelRight, referenceType = ReferenceType.purchaseoption),
-                isDestructive = true)
+                link = createInAppLink(referenceId = channelRight, referenceType = ReferenceType.purchaseoption),
+                isPurchase = true)
         }
 
-        ImageButtonData(logoUrl = logoUrl, action = action)
+        ImageButtonData(image = logoUrl, buttonAction = action)
     }
 
     /**

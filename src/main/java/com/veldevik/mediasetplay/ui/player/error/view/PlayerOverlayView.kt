@@ -49,7 +49,6 @@ import it.mediaset.rtiuikitmplay.styles.baseMPlayTextStyle
 import it.mediaset.rtiuikitmplay.styles.bodyBody1M
 import it.mediaset.rtiuikitmplay.styles.bodyBody1XL_L
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.PlayerOverlayListener
 
 class PlayerOverlayView @JvmOverloads constructor(
     context: Context,
@@ -108,8 +107,8 @@ class PlayerOverlayView @JvmOverloads constructor(
                 .fillMaxSize()
                 .background(Color.Black)
                 .conditional(
-                    predicate = isTablet,
-                    ifTrue = {
+                    condition = isTablet,
+                    modifierBlock = {
                         clip(RoundedCornerShape(14))
                     }
                 )
@@ -123,23 +122,22 @@ class PlayerOverlayView @JvmOverloads constructor(
                     modifier = Modifier
                         .matchParentSize()
                         .conditional(
-                            predicate = isTablet,
-                            ifTrue = {
+                            condition = isTablet,
+                            modifierBlock = {
                                 clip(RoundedCornerShape(15))
                             }
                         ),
-                    urlImage = errorData.value?.image,
-                    sizeType = errorData.value?.message,
-                    imageLoaderBundle = rememberImageLoaderBundle(
-                        contentScale = if (isFullscreen.value && isTablet) {
+                    model = errorData.value?.image,
+                    contentDescription = errorData.value?.message,
+                    bundle = rememberImageLoaderBundle(
+                        scale = if (isFullscreen.value && isTablet) {
                             // The image fills the height only when fullscreen on a tablet; in
                             // every other case it fills the width, so a tall phone layout can crop
                             // it vertically.
-                            ImageLoaderContentScale.Companion.toImageLoaderContentScale(ContentScale.FillHeight)
+                            with(ImageLoaderContentScale.Companion) { ContentScale.FillHeight.toImageLoaderContentScale() }
                         } else {
-                            ImageLoaderContentScale.Companion.toImageLoaderContentScale(ContentScale.FillWidth)
-                        },
-                        crossfade = false
+                            with(ImageLoaderContentScale.Companion) { ContentScale.FillWidth.toImageLoaderContentScale() }
+                        }
                     )
                 )
             }
@@ -151,13 +149,13 @@ class PlayerOverlayView @JvmOverloads constructor(
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .conditional(
-                            predicate = isTablet,
-                            ifTrue = {
+                            condition = isTablet,
+                            modifierBlock = {
                                 size(32.dp)
                                     .padding(4.dp)
                             }
                         ),
-                    onClick = { listener.onCloseClicked() }
+                    onClick = { listener.onClose() }
                 ) {
                     Icon(painter = rememberVectorPainter(Icons.Default.Close), contentDescription = "")
                 }
