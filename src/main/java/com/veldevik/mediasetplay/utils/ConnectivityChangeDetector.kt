@@ -58,7 +58,7 @@ class ConnectivityChangeDetector(
 
     // true se la rete attiva è Wi-Fi o cellulare; alla prima chiamata registra il callback di rete
     @Suppress("DEPRECATION")
-    private fun getIsConnected(): Boolean {
+    fun getIsConnected(): Boolean {
         val connected = connectivityManager?.let { connectivityManager ->
             connectivityManager.activeNetwork?.let { nw ->
                 connectivityManager.getNetworkCapabilities(nw)

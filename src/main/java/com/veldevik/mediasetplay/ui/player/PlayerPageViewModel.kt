@@ -68,8 +68,8 @@ import it.mediaset.rtiuikitcore.view_request.PlayerForLiveRequest
 import it.mediaset.rtiuikitcore.view_request.PlayerForVODRequest
 import it.mediaset.rtiuikitcore.view_request.PlayerViewRequest
 import it.mediaset.rtiuikitcore.view_request.PlayerViewRequestCause
-import it.mediaset.rtiuikitgraphql.type.CollectionTemplate
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.CollectionTemplate
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.NextVideoItemQuery
 import it.mediaset.rtiuikitmplay.events.ShareEvent
 import it.mediaset.rtiuikitmplay.events.UserList
@@ -100,40 +100,42 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
-import unnamed.AdTargeting
-import unnamed.AppConfig
-import unnamed.BaseViewModel
-import unnamed.ChannelRightsException
-import unnamed.ClosePlayerEvent
-import unnamed.DownloadRepository
-import unnamed.ErrorResource
-import unnamed.ExceptionLogger
-import unnamed.KidsWallEvent
-import unnamed.LoadingResource
-import unnamed.LocalPlayRequest
-import unnamed.LoginState
-import unnamed.MultiChannelPopupDialogResultHandler
-import unnamed.NetworkMonitor
-import unnamed.OpenLinkEvent
-import unnamed.PlayRequest
-import unnamed.PlayerException
-import unnamed.PlayerExceptionSource
+import unnamed.AppConfigRepository as AppConfig
+import com.veldevik.mediasetplay.ui.common.BaseViewModel
+import it.mediaset.lab.sdk.BackendException as ChannelRightsException
+import com.veldevik.mediasetplay.event.ClosePlayerPage as ClosePlayerEvent
+import com.veldevik.mediasetplay.repo.manager.DownloadManager as DownloadRepository
+import com.valrivex.extensions.resource.ErrorResource
+import unnamed.CrashReporter4 as ExceptionLogger
+import com.veldevik.mediasetplay.event.OpenWallKidsScreen as KidsWallEvent
+import com.valrivex.extensions.resource.LoadingResource
+import it.mediaset.lab.player.kit.LocalPlayRequest
+import it.mediaset.lab.sdk.model.UserEvent
+import com.veldevik.mediasetplay.ui.popup.IPopupMultiChannelDialogFragmentListener as MultiChannelPopupDialogResultHandler
+import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as NetworkMonitor
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent as OpenLinkEvent
+import it.mediaset.lab.player.kit.PlayRequest
+import it.mediaset.lab.player.kit.PlayRequestChangeEvent
+import it.mediaset.lab.player.kit.BaseLivePlayRequest
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.asObservable
+import it.mediaset.lab.player.kit.PlayerException
+import it.mediaset.lab.player.kit.PlayerException.Category as PlayerExceptionSource
 import unnamed.PlayerManager
-import unnamed.PopupDialogResultHandler
-import unnamed.SingleLiveEvent
-import unnamed.StringProvider
-import unnamed.SuccessResource
-import unnamed.UiKit
-import unnamed.UserListEvent
-import unnamed.WatchlistItem
-import unnamed.createInAppLink
-import unnamed.getAllSections
-import unnamed.getSolvedUrl
-import unnamed.log
-import unnamed.shouldShowKidsWall
-import unnamed.toDefaultRelatedContentItem
-import unnamed.toLocalPlayRequest
-import unnamed.toPageQueryType
+import com.veldevik.mediasetplay.ui.popup.IPopupDialogFragmentListener as PopupDialogResultHandler
+import com.valrivex.extensions.livedata.SingleLiveEvent
+import unnamed.StringResolver as StringProvider
+import com.valrivex.extensions.resource.SuccessResource
+import unnamed.UiKitManager2 as UiKit
+import it.mediaset.rtiuikitmplay.events.UserListEvent
+import it.mediaset.lab.player.kit.MediaInfo as WatchlistItem
+import com.veldevik.mediasetplay.event.createInAppLink
+import com.veldevik.mediasetplay.utils.getAllSections
+import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
+import com.veldevik.mediasetplay.utils.log
+import com.veldevik.mediasetplay.utils.shouldShowKidsWall
+import com.veldevik.mediasetplay.repo.manager.toLocalPlayRequest
+import com.veldevik.mediasetplay.event.toPageQueryType
 import java.util.Objects
 import java.util.Stack
 import java.util.Timer
@@ -190,11 +192,11 @@ class PlayerPageViewModel(
     }
 
     @OptIn(FlowPreview::class)
-    val offlineModeStateFlow: StateFlow<Boolean> = networkState.offlineFlow
+    val offlineModeStateFlow: StateFlow<Boolean> = networkState.notConnectedFlow
         .debounce(500L)
         .distinctUntilChanged()
         .onEach { offline -> log("offline mode: $offline") }
-        .stateIn(viewModelScope, SharingStarted.Lazily, !networkState.isConnected())
+        .stateIn(viewModelScope, SharingStarted.Lazily, !networkState.getIsConnected())
 
     val currentStationGroup = SingleLiveEvent<String>()
 
@@ -222,7 +224,7 @@ class PlayerPageViewModel(
         pageModeFlow.stateIn(viewModelScope, SharingStarted.Lazily, initialMode)
     }
 
-    private val playerViewResourceMutableStateFlow = MutableStateFlow<Any>(LoadingResource())
+    private val playerViewResourceMutableStateFlow = MutableStateFlow<Any>(LoadingResource<PlayerView>())
     val playerViewResourceStateFlow: StateFlow<Any> = playerViewResourceMutableStateFlow.asStateFlow()
 
     private val errorEvent = SingleLiveEvent<AErrorData>()
@@ -250,7 +252,7 @@ class PlayerPageViewModel(
     private val collapsibleViewEventMutableStateFlow = MutableStateFlow(CollapsibleView.Event.MAXIMIZED)
     val collapsibleViewEventStateFlow = collapsibleViewEventMutableStateFlow.asStateFlow()
 
-    val userSyntheticUserInfoFlow = userManager.syntheticUserInfoFlow
+    val userSyntheticUserInfoFlow = userManager.syntheticUserInfoStateFlow
 
     private val playerViewRequestMutableStateFlow = MutableStateFlow<PlayerViewRequest?>(null)
 
@@ -304,8 +306,8 @@ class PlayerPageViewModel(
         // type from a previous loadPage exist. Dismissing the error dialog clears the flag.
         viewModelScope.launch {
             // reloads the page once the login requested by a no-auth error is done
-            userManager.loginStateFlow.collect { loginState ->
-                if (_noAuthPending && loginState.state() == LoginState.LOGGED_IN) {
+            userManager.userEvent.collect { loginState ->
+                if (_noAuthPending && loginState.state() == UserEvent.State.LOGGED_IN) {
                     _noAuthPending = false
                     val referenceId = _referenceId ?: return@collect
                     val referenceType = _referenceType ?: return@collect
@@ -314,11 +316,11 @@ class PlayerPageViewModel(
             }
         }
 
-        disposables.add(playerManager.errors.subscribe(::manageError))
-        disposables.add(playerManager.watchlistActionEvents.subscribe(::manageWatchListEvent))
-        disposables.add(playerManager.unknownActions.subscribe(::manageUnknownAction))
-        disposables.add(playerManager.viewModeChanges.subscribe { mode -> setPlayerViewMode(mode) })
-        disposables.add(playerManager.fullscreenChanges.subscribe { isFullscreen ->
+        disposables.add(playerEvents { it.errors() }.subscribe(::manageError))
+        disposables.add(playerEvents { it.watchlistActions() }.subscribe(::manageWatchListEvent))
+        disposables.add(playerEvents { it.skinUnknownActions() }.subscribe(::manageUnknownAction))
+        disposables.add(playerEvents { it.viewMode() }.subscribe { mode -> setPlayerViewMode(mode) })
+        disposables.add(playerEvents { it.isFullscreen() }.subscribe { isFullscreen ->
             setPlayerTargetVisualMode(if (isFullscreen) VisualMode.Fullscreen else VisualMode.Inline)
         })
 
@@ -326,10 +328,13 @@ class PlayerPageViewModel(
         // Each player item first refreshes the purchasable options used by channel-right errors.
         // Then, for a new call sign that matches a station of the page, that station becomes the
         // source item, so zapping updates side views and sharing.
-        val currentChannelDisposable = playerManager.playerItems
-            .doOnNext { item -> _options = item.options }
-            .filter { item -> item.callSign != null }
-            .map { item -> item.callSign!! }
+        val currentChannelDisposable = playerEvents { it.mediaInfo() }
+            .doOnNext { item ->
+                watchlistItem = item
+                viewModelScope.launch { _options = uiKit.getOptions() }
+            }
+            .filter { item -> (item.request() as? BaseLivePlayRequest)?.callSign != null }
+            .map { item -> (item.request() as BaseLivePlayRequest).callSign!! }
             .distinctUntilChanged()
             .subscribe { callSign ->
                 val station = _page?.stations?.firstOrNull { it.callSign == callSign }
@@ -341,9 +346,9 @@ class PlayerPageViewModel(
         liveChannelsDisposable = currentChannelDisposable
 
         disposables.add(
-            playerManager.playerItems
-                .filter { item -> item.audioLanguages != null }
-                .map { item -> Pair(item.audioLanguages, item.subtitleLanguages) }
+            playerEvents { it.mediaInfo() }
+                .filter { item -> item.audioLanguages() != null }
+                .map { item -> Pair(item.audioLanguages().toList(), item.textLanguages()?.toList() ?: emptyList()) }
                 .distinctUntilChanged()
                 .subscribe { (audioLanguages, subtitleLanguages) ->
                     availableLanguages = audioLanguages
@@ -352,16 +357,16 @@ class PlayerPageViewModel(
         )
         // Every play request pushed by the player manager can be returned to with previous-video,
         // which pops the stack in LIFO order.
-        disposables.add(playerManager.playRequests.subscribe { request -> navigationStack.push(request) })
+        disposables.add(playRequestChanges().filter { it.request != null }.subscribe { change -> navigationStack.push(change.request) })
         // Next-video only acts when a next request has already been computed. A null value from
         // computeNextVideo makes the event a no-op.
-        disposables.add(playerManager.nextVideoEvents.subscribe {
+        disposables.add(playRequestChanges(PlayRequestChangeEvent.Reason.NEXT, PlayRequestChangeEvent.Reason.BINGE).subscribe {
             val nextRequest = nextVideoRequest.value
             if (nextRequest != null) {
                 loadPlayerView(nextRequest, LoadPageCause.NextVideo)
             }
         })
-        disposables.add(playerManager.previousVideoEvents.subscribe {
+        disposables.add(playRequestChanges(PlayRequestChangeEvent.Reason.PREVIOUS).subscribe {
             if (!navigationStack.empty()) {
                 loadPlayerView(navigationStack.pop(), LoadPageCause.PrevVideo)
             }
@@ -373,6 +378,14 @@ class PlayerPageViewModel(
             }
         }
     }
+
+    /** The events of the player view that the player manager currently holds, followed across player changes. */
+    private fun <T : Any> playerEvents(events: (PlayerView) -> Observable<T>): Observable<T> =
+        playerManager.playerViewFlow.filterNotNull().asObservable().switchMap { events(it) }
+
+    /** The current player's play request changes, only those for the given reasons when any are given. */
+    private fun playRequestChanges(vararg reasons: PlayRequestChangeEvent.Reason): Observable<PlayRequestChangeEvent> =
+        playerEvents { it.playRequestChanges() }.filter { reasons.isEmpty() || it.reason in reasons }
 
     private fun checkLiveProgramChange(currentProgram: Listing, request: PageRequest) {
         val nextRefresh = currentProgram.endTime ?: return
@@ -401,14 +414,14 @@ class PlayerPageViewModel(
     fun resolvePageMode(item: VideoItem): VideoPageMode {
         val contentIsTVOD = item.contentRight == ContentRight.TVOD.value
         if (!contentIsTVOD) {
-            val update = userManager.bookmarkFor(item.guid)
+            val update = item.guid?.let { userManager.bookmarkFor(it) }
             return LandingPlayMode(update?.percentage)
         }
-        val activeTvodGuids = userManager.syntheticUserInfoFlow.value.orElse(null)
+        val activeTvodGuids = userManager.syntheticUserInfoStateFlow.value.orElse(null)
             ?.activeTVOD()
             ?.map { it.tvodGuid() }
         return if ((activeTvodGuids ?: emptyList()).contains(item.guid)) {
-            val update = userManager.bookmarkFor(item.guid)
+            val update = item.guid?.let { userManager.bookmarkFor(it) }
             LandingPlayMode(update?.percentage)
         } else {
             LandingRentMode
@@ -484,7 +497,7 @@ class PlayerPageViewModel(
         if (guid != null) {
             RTIUIKitCore.singleton().infoHelper.submitInfo("next_video", NextVideoInfo(guid))
         }
-        val playRequest = playerManager.buildPlayRequest(nextItem, _page, isRestart = false)
+        val playRequest = playerManager.buildPlayRequest(nextItem, _page)
         playRequest?.let { nextVideoRequestEvent.postValue(it) } ?: nextVideoRequestEvent.postValue(null)
     }
 
@@ -492,11 +505,10 @@ class PlayerPageViewModel(
         val download = getDownloadIfReady(guid)
         RTIUIKitCore.singleton().infoHelper.submitInfo("video_page_mode", VideoPageModeInfo(AutoPlayMode(null)))
         val playerViewRequest = PlayerForVODRequest(
-            dataId = "",
-            idMedia = guid,
-            requestCause = PlayerViewRequestCause.userInteraction,
-            pageEvent = null,
-            templateType = "standard"
+            elementID = "",
+            fcode = guid,
+            cause = PlayerViewRequestCause.userInteraction,
+            playerBehaviour = "standard"
         )
         // Offline, a missing download still builds a VOD request for the guid, but with no local
         // play request.
@@ -602,7 +614,7 @@ class PlayerPageViewModel(
 
                 item.contentRight == ContentRight.AVOD.value -> AutoPlayMode(null)
                 item.contentRight == ContentRight.SVOD.value -> {
-                    val rightsStatus = userManager.syntheticUserInfoFlow.value.orElse(null)?.channelRightsStatus()
+                    val rightsStatus = userManager.syntheticUserInfoStateFlow.value.orElse(null)?.channelRightsStatus()
                     val channelRight = item.channelRight
                     if (channelRight != null && rightsStatus != null && rightsStatus.containsKey(channelRight)) {
                         val status = rightsStatus[channelRight]
@@ -718,7 +730,7 @@ class PlayerPageViewModel(
             val nextRequest = nextVideoRequest.value
             if (nextRequest != null) {
                 withContext(Dispatchers.Main) {
-                    data.preloadNextVideo(nextRequest)
+                    data.setNextRequest(nextRequest)
                 }
             }
         } else {
@@ -735,7 +747,7 @@ class PlayerPageViewModel(
             val nextRequest = nextVideoRequest.value
             if (nextRequest != null) {
                 withContext(Dispatchers.Main) {
-                    data?.preloadNextVideo(nextRequest)
+                    data?.setNextRequest(nextRequest)
                 }
             }
         }
@@ -749,7 +761,7 @@ class PlayerPageViewModel(
 
     private fun loginAndReload() {
         CoroutineScope(Dispatchers.Main).launch {
-            userManager.loginAndReload()
+            userManager.requestLogin()
         }
     }
 
@@ -758,31 +770,29 @@ class PlayerPageViewModel(
             // callSign is assumed non-null for a station and guid for a video. Either being null
             // throws, and loadPlayerView reports that as an error resource.
             PlayerForLiveRequest(
-                dataId = source.listings?.getOrNull(0)?.guid.orEmpty(),
-                channelId = source.callSign!!,
+                elementID = source.listings?.getOrNull(0)?.guid.orEmpty(),
+                callSign = source.callSign!!,
                 cause = PlayerViewRequestCause.userInteraction,
-                pageEvent = null,
                 advContext = source.advContext,
                 page = page,
-                templateType = "standard",
-                isRestart = _restart,
-                restartEnabled = source.restartEnabled == true,
+                playerBehaviour = "standard",
+                restart = _restart,
+                restartAllowed = source.restartEnabled == true,
                 castAllowed = source.castAllowed ?: false,
-                diagnosticContentIdentifier = source
+                item = source
             )
         }
 
         is VideoItem -> PlayerForVODRequest(
-            dataId = source.id.orEmpty(),
-            idMedia = source.guid!!,
-            requestCause = PlayerViewRequestCause.userInteraction,
-            pageEvent = null,
+            elementID = source.id.orEmpty(),
+            fcode = source.guid!!,
+            cause = PlayerViewRequestCause.userInteraction,
             advContext = ItemAdvContext(
-                link = page.advContext?.advSiteSection,
-                advItem = null
+                advSiteSection = page.advContext?.advSiteSection,
+                fwCallSignSuffix = null
             ),
             page = page,
-            templateType = "standard",
+            playerBehaviour = "standard",
             castAllowed = source.castAllowed ?: false
         )
 
@@ -807,8 +817,8 @@ class PlayerPageViewModel(
                         } ?: true
                     channel.stationGroups?.contains(group) == true && isInGeoLock
                 }.map { channel ->
-                    val logo = channel.cardImages?.imageFor("editorial_image_channel_logo")?.getSolvedUrl(ctx)
-                    ChannelInfo.builder().callSign(channel.callSign).title(channel.title).logo(logo).build()
+                    val logo = channel.cardImages?.imageFor("editorial_image_channel_logo")?.getSolvedUrl(ctx.resources.displayMetrics.density)
+                    ChannelInfo.builder().callSign(channel.callSign).title(channel.title).thumbnailUrl(logo).build()
                 }
                 data?.addDefaultLiveChannelsSideView(list)
                     ?.subscribe { selectedCallSign ->
@@ -873,18 +883,18 @@ class PlayerPageViewModel(
         if (throwable is PlayerException) {
             // A watchlist error for a logged-out user is routed to the watchlist user-list flow
             // instead of an error dialog.
-            if (throwable.source == PlayerExceptionSource.WATCHLIST && !userManager.isLogged()) {
+            if (throwable.category == PlayerExceptionSource.WATCHLIST && !userManager.isLogged()) {
                 val item = watchlistItem
                 if (item != null) {
-                    eventManager.manageEvent(UserListEvent(UserListAction.add, UserList.watchlist, item))
+                    eventManager.manageEvent(UserListEvent(UserListAction.add, UserList.watchlist, item.programGuid() ?: return))
                 }
                 return
             }
-            if (!throwable.showError) {
+            if (!throwable.playbackStopped) {
                 return
             }
-            val code = PlayerErrorCode.toSafePlayerErrorCode(throwable.code)
-            filteredLog("Player_Exception") { "$code: ${throwable.code}" }
+            val code = PlayerErrorCode.toSafePlayerErrorCode(throwable.analyticsCode)
+            filteredLog("Player_Exception") { "$code: ${throwable.analyticsCode}" }
             data = when (code) {
                 PlayerErrorCode.PR_NO_AUTH -> {
                     _noAuthPending = true
@@ -907,7 +917,7 @@ class PlayerPageViewModel(
                     // than one channel right is involved. Without options, no purchase path is
                     // offered.
                     if (ANoChannelRightPlayerErrorData.isErrorWithOption(throwable, options)) {
-                        val channelRights = (throwable.cause as? ChannelRightsException)?.channels ?: emptyList()
+                        val channelRights = (throwable.cause as? ChannelRightsException)?.requiredChannelsRightsList ?: emptyList()
                         val multiChannelMatcher = CompositeCodeMatcher(
                             listOf(
                                 PlayerErrorCode.AG_PC_PL022,
@@ -919,10 +929,13 @@ class PlayerPageViewModel(
                             ).mapNotNull { it.matcher }
                         )
                         when (val sourceItem = _sourceItem) {
-                            is VideoItem -> if (multiChannelMatcher.matches(throwable.code) && channelRights.size > 1) {
+                            is VideoItem -> if (multiChannelMatcher.matches(throwable.analyticsCode) && channelRights.size > 1) {
                                 VideoMultiChannelRightPlayerErrorData(
                                     throwable, stringProvider, context, options
-                                ) { link -> openLinkWithPurchaseCause(link, true) }
+                                ) { channelRight ->
+                                    userManager.syntheticUserInfoStateFlow.value.orElse(null)
+                                        ?.channelRightsStatus()?.get(channelRight)?.status().orEmpty()
+                                }
                             } else {
                                 VideoChannelRightPlayerErrorData(
                                     throwable, stringProvider, options, sourceItem
@@ -940,18 +953,19 @@ class PlayerPageViewModel(
                     }
                 }
 
+                PlayerErrorCode.AG_PC_PL211,
                 PlayerErrorCode.AG_PC_PL212,
                 PlayerErrorCode.PIN_REQUEST_CODE -> {
                     // Both pin codes ask for a pin. The wrongPin slot carries whether the code is
                     // AG_PC_PL212.
-                    pinRequestEvent.postValue(
-                        PinRequestData(
-                            stringProvider.getString(R.string.key_required_pin_for_content),
-                            PlayerErrorCode.AG_PC_PL212.matcher?.matches(throwable.code).safe(),
-                            null
-                        )
+                    val pinRequestData = PinRequestData(
+                        stringProvider.getString(R.string.key_required_pin_for_content),
+                        PlayerErrorCode.AG_PC_PL212.matcher?.matches(throwable.analyticsCode).safe(),
+                        null
                     )
-                    PinCodePlayerErrorData(throwable, stringProvider) { pinCode -> setPinCode(pinCode) }
+                    pinRequestEvent.postValue(pinRequestData)
+                    // The overlay's button asks for the pin again.
+                    PinCodePlayerErrorData(throwable, stringProvider) { pinRequestEvent.postValue(pinRequestData) }
                 }
 
                 // A rent error opens the TVOD purchase screen for the current reference instead of
@@ -972,11 +986,12 @@ class PlayerPageViewModel(
                 PlayerErrorCode.ANONYMOUS_PROXY_BLOCKED -> AnonymousProxyBlockedPlayerErrorData(throwable, stringProvider)
                 PlayerErrorCode.CAST_NOT_ALLOWED -> CastNotAllowedPlayerErrorData(throwable, stringProvider)
 
+                PlayerErrorCode.AEG_EPINF,
                 PlayerErrorCode.AG_PC_IO,
                 PlayerErrorCode.UNKNOWN -> {
-                    // Only AG_PC_IO errors are sent to the exception logger. Both codes show the
+                    // Only AG_PC_IO errors are sent to the exception logger. All three codes show the
                     // generic error.
-                    if (PlayerErrorCode.AG_PC_IO.matcher?.matches(throwable.code).safe()) {
+                    if (PlayerErrorCode.AG_PC_IO.matcher?.matches(throwable.analyticsCode).safe()) {
                         exceptionLogger.logException(throwable)
                     }
                     GenericDefaultPlayerErrorData(throwable, stringProvider)
@@ -1042,8 +1057,8 @@ class PlayerPageViewModel(
     private fun manageWatchListEvent(event: PlayerWatchlistActionEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             val item = watchlistItem ?: return@launch
-            val action = if (event.isAdded) UserListAction.add else UserListAction.remove
-            eventManager.manageEvent(UserListEvent(action, UserList.watchlist, item))
+            val action = if (event.kind() == PlayerWatchlistActionEvent.Kind.ADDED) UserListAction.add else UserListAction.remove
+            eventManager.manageEvent(UserListEvent(action, UserList.watchlist, item.programGuid() ?: return@launch))
         }
     }
 
@@ -1066,7 +1081,6 @@ class PlayerPageViewModel(
      * Continue-watch needs both guid and feed id. Without them playback starts at 0.
      */
     private suspend fun toLocalPlayRequest(downloadVideo: DownloadVideoItem, page: IPage?): LocalPlayRequest {
-        val adTargeting = AdTargeting.adTargetingGoogle(null)
         var continueWatch: Int? = null
         val guid = downloadVideo.guid()
         if (guid != null) {
@@ -1075,7 +1089,7 @@ class PlayerPageViewModel(
                 continueWatch = userManager.getLocalContinueWatch(guid, feedId)
             }
         }
-        return downloadVideo.toLocalPlayRequest(page, adTargeting, continueWatch ?: 0)
+        return downloadVideo.toLocalPlayRequest(startPosition = continueWatch ?: 0)
     }
 
     fun loadPage(
@@ -1098,7 +1112,7 @@ class PlayerPageViewModel(
         if (bundle != null) _restart = bundle.getBoolean("bundle_key_is_restart")
         removeRelatedOnFullScreen = _restart
         val request = PageRequest(id, type.toPageQueryType())
-        pageResourceMutableStateFlow.value = Pair(LoadingResource(), request)
+        pageResourceMutableStateFlow.value = Pair(LoadingResource<DetailPage>(), request)
         // Side-view subscriptions of the previous page are cleared, and a load that is still
         // running is cancelled, so only the latest page can emit.
         pageDisposables.clear()
@@ -1135,11 +1149,11 @@ class PlayerPageViewModel(
                 setPlayerTargetVisualMode(VisualMode.Floating)
             }
 
-            CollapsibleView.Event.CLOSED -> {
+            CollapsibleView.Event.CLOSE_LEFT -> {
                 eventManager.manageEvent(ClosePlayerEvent(true))
             }
 
-            CollapsibleView.Event.SWIPPED -> {
+            CollapsibleView.Event.CLOSE_RIGHT -> {
                 eventManager.manageEvent(ClosePlayerEvent(true))
             }
         }
@@ -1231,7 +1245,7 @@ class PlayerPageViewModel(
 
     fun requestNewPinCode(function: (Boolean) -> Unit) {
         viewModelScope.launch {
-            function(userManager.requestNewPinCode())
+            function(userManager.requestResetPin() is SuccessResource)
         }
     }
 
@@ -1240,7 +1254,7 @@ class PlayerPageViewModel(
      * locally. Otherwise a logged-in user plays, and a logged-out one is sent to login.
      */
     suspend fun requestValidation() {
-        val loggedIn = userManager.loginStateFlow.value.state() == LoginState.LOGGED_IN
+        val loggedIn = userManager.userEvent.value.state() == UserEvent.State.LOGGED_IN
         when (pageModeStateFlow.value) {
             is LandingRentMode, is LandingPlayMode -> {
                 runCatching {
@@ -1274,14 +1288,10 @@ class PlayerPageViewModel(
 
     fun setPinCode(pinCode: String) {
         viewModelScope.launch {
-            val request = pinRequest.value ?: return@launch
-            // The pin is checked for the guid of the last pin request. On success the player
-            // reloads, otherwise the request is posted again with wrongPin set.
-            if (uiKit.setPinCode(listOf(request.guid), pinCode)) {
-                loadPlayerView(null, LoadPageCause.Reload)
-            } else {
-                pinRequestEvent.postValue(request.copy(wrongPin = true))
-            }
+            // The player is reloaded with a play request that carries the pin. A wrong pin makes the
+            // player fail again with AG-PC-PL212, and manageError asks for the pin once more.
+            val request = playerManager.buildPlayRequest(_sourceItem, _page) ?: return@launch
+            loadPlayerView(request.toBuilder().parentalControlPin(pinCode).build(), LoadPageCause.Reload)
         }
     }
 
