@@ -46,8 +46,8 @@ import it.mediaset.rtiuikitcore.view.common.pagehost.AsyncPageHostHandler
 import it.mediaset.rtiuikitcore.view.common.pagehost.PageLazyColumn
 import it.mediaset.rtiuikitcore.view.common.pagehost.PageLazyColumnIntegration
 import it.mediaset.rtiuikitcore.view.concrete.other.CollapsibleView
-import it.mediaset.rtiuikitgraphql.type.ActionButtonPosition
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ActionButtonPosition
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitmplay.R
 import it.fabbricadigitale.android.videomediaset.R as AppR
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -66,23 +66,22 @@ import kotlinx.coroutines.sync.withLock
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BackPressedCallback
-import unnamed.BaseFragment
-import unnamed.FragmentPlayerBinding
-import unnamed.LogPriority
-import unnamed.MultiChannelPopupDialogResultHandler
+import com.veldevik.mediasetplay.ui.toolbar.BaseFragment
+import com.veldevik.mediasetplay.databinding.FragmentLivePageBinding as FragmentPlayerBinding
+import com.veldevik.mediasetplay.utils.TLog as LogPriority
+import com.veldevik.mediasetplay.ui.popup.IPopupMultiChannelDialogFragmentListener as MultiChannelPopupDialogResultHandler
 import unnamed.OnErrorDialogReactionEvent
-import unnamed.PopupDialogResultHandler
-import unnamed.Resource
-import unnamed.ResourceError
-import unnamed.ResourceLoading
-import unnamed.ResourceSuccess
-import unnamed.applyThemeColor
-import unnamed.collectLatestLifecycleAware
-import unnamed.collectLifecycleAware
-import unnamed.isTablet
-import unnamed.log
-import unnamed.showErrorResourceDialog
-import unnamed.showErrorResourcePageMessage
+import com.veldevik.mediasetplay.ui.popup.IPopupDialogFragmentListener as PopupDialogResultHandler
+import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.ErrorResource as ResourceError
+import com.valrivex.extensions.resource.LoadingResource as ResourceLoading
+import com.valrivex.extensions.resource.SuccessResource as ResourceSuccess
+import com.veldevik.mediasetplay.utils.applyThemeColor
+import com.veldevik.mediasetplay.utils.collectLifecycleAware
+import it.mediaset.rtiuikitcore.utils.isTablet
+import com.veldevik.mediasetplay.utils.log
+import com.veldevik.mediasetplay.event.showErrorResourceDialog
+import com.veldevik.mediasetplay.event.showErrorResourcePageMessage
 
 class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPopupDialogResultHandler {
 
@@ -162,12 +161,12 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         super.onViewCreated(view, savedInstanceState)
 
         // Imposta lo stationFilter
-        _viewModel.stationGroup.postValue(arguments?.getString("extra_station_group"))
+        _viewModel.currentStationGroup.postValue(arguments?.getString("extra_station_group"))
 
         // Set progress bar color
         binding?.pb?.applyThemeColor()
 
-        viewLifecycleOwnerOrNull()?.let { owner ->
+        viewLifecycleOwnerLiveData.value?.let { owner ->
             owner.lifecycle.coroutineScope.launch {
                 _viewModel.pageModeStateFlow.collect { isPageMode ->
                     if (isPageMode) setupOrientationEventListener() else orientationListener?.disable()
@@ -176,13 +175,13 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            combine(playerVisualModeHelper.collapsibleViewStateFlow, _viewModel.errorOverlayData) { collapsibleView, data ->
+            combine(playerVisualModeHelper.collapsibleViewStateFlow, _viewModel.showOverlayDataStateFlow) { collapsibleView, data ->
                 collapsibleView to data
             }.collect { (collapsibleView, data) -> manageErrorOverlayData(collapsibleView, data) }
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            combine(playerVisualModeHelper.collapsibleViewStateFlow, _viewModel.isOffline) { collapsibleView, isOffline ->
+            combine(playerVisualModeHelper.collapsibleViewStateFlow, _viewModel.offlineModeStateFlow) { collapsibleView, isOffline ->
                 collapsibleView to isOffline
             }.collect { (collapsibleView, isOffline) -> manageOffline(collapsibleView, isOffline) }
         }
@@ -198,19 +197,19 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
             PlayerPageViewModel.LoadPageCause.FirstLoad
         )
 
-        _viewModel.stationGroup.observe(viewLifecycleOwner) { stationGroup ->
+        _viewModel.currentStationGroup.observe(viewLifecycleOwner) { stationGroup ->
             _stationFilterDisposable?.dispose()
             _stationFilterDisposable = _viewModel.subscribeStationFilter(stationGroup)
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            combine(playerVisualModeHelper.collapsibleViewStateFlow, _viewModel.videoPageMode) { collapsibleView, mode ->
+            combine(playerVisualModeHelper.collapsibleViewStateFlow, _viewModel.pageModeStateFlow) { collapsibleView, mode ->
                 collapsibleView to mode
             }.collect { (collapsibleView, mode) -> managePageMode(collapsibleView, mode) }
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            _viewModel.currentPlayerVisualMode.collect { mode ->
+            _viewModel.currentVisualModeStateFlow.collect { mode ->
                 previousOrientation = if (mode == VisualMode.Fullscreen) {
                     Configuration.ORIENTATION_LANDSCAPE
                 } else {
@@ -236,14 +235,14 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                     Triple(collapsibleView, resource, request)
                 }
             )
-        }.collectLatestLifecycleAware(viewLifecycleOwner) { (collapsibleView, resource, request) ->
+        }.collectLifecycleAware(viewLifecycleOwner) { (collapsibleView, resource, request) ->
             if (resource != null) pageLoaded(collapsibleView, resource, request, _isRestart)
         }
 
         // The player view resource is re-delivered to each new collapsible view in the same way.
         playerVisualModeHelper.collapsibleViewStateFlow.transformLatest { collapsibleView ->
-            emitAll(_viewModel.playerViewResource.map { collapsibleView to it })
-        }.collectLatestLifecycleAware(viewLifecycleOwner) { (collapsibleView, resource) ->
+            emitAll(_viewModel.playerViewResourceStateFlow.map { collapsibleView to it })
+        }.collectLifecycleAware(viewLifecycleOwner) { (collapsibleView, resource) ->
             managePlayerView(collapsibleView, resource)
         }
 
@@ -256,27 +255,27 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         _viewModel.prevVideoRequest.observe(viewLifecycleOwner) { prevInfo ->
             prevInfo?.let { setNormalPlayer() }
         }
-        _viewModel.requestPinEvent.observe(viewLifecycleOwner) { event ->
-            event?.let { mainViewModel.eventManager.manageEvent(it) }
+        _viewModel.pinRequest.observe(viewLifecycleOwner) { event ->
+            event?.let { activityMainViewModel.eventManager.manageEvent(it) }
         }
-        _viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event?.let { mainViewModel.eventManager.manageEvent(it) }
+        _viewModel.error.observe(viewLifecycleOwner) { event ->
+            event?.let { activityMainViewModel.eventManager.manageEvent(it) }
         }
-        _viewModel.languageSelectorEvent.observe(viewLifecycleOwner) { event ->
-            event?.let { mainViewModel.eventManager.manageEvent(it) }
+        _viewModel.showLanguageSelector.observe(viewLifecycleOwner) { event ->
+            event?.let { activityMainViewModel.eventManager.manageEvent(it) }
         }
-        _viewModel.contentNotAvailableEvent.observe(viewLifecycleOwner) { event ->
-            event?.let { mainViewModel.eventManager.manageEvent(it) }
+        _viewModel.showContentNotAvailable.observe(viewLifecycleOwner) { event ->
+            event?.let { activityMainViewModel.eventManager.manageEvent(it) }
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             playerVisualModeHelper.collapsibleViewStateFlow.filterNotNull().collect { collapsibleView ->
-                collapsibleView.setCollapseEnable(!isOverlayVisible())
+                collapsibleView.collapseEnable = !isOverlayVisible()
             }
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            _viewModel.videoPageMode.collect { mode ->
+            _viewModel.pageModeStateFlow.collect { mode ->
                 if (mode is LandingPlayMode) setNormalPlayer()
             }
         }
@@ -299,8 +298,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         channelFlow {
             combine(
                 playerVisualModeHelper.collapsibleViewStateFlow,
-                _viewModel.currentPlayerVisualMode,
-                _viewModel.videoPageMode
+                _viewModel.currentVisualModeStateFlow,
+                _viewModel.pageModeStateFlow
             ) { collapsibleView, mode, pageMode ->
                 Triple(collapsibleView, mode, pageMode is AutoPlayMode)
             }.collect { send(it) }
@@ -343,11 +342,11 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
 
         // On foldables the corners are reapplied only while isFullscreenStateFlow is true. On
         // other devices they are reapplied only on tablets.
-        if (isFoldableOnHeuristic) {
+        if (isFoldableOnHeuristic()) {
             if (isFullscreenStateFlow.value) {
                 applyVisualMode(
-                    VisualMode.toVisualMode(_viewModel.currentChannelId.value),
-                    _viewModel.videoPageMode.value is AutoPlayMode,
+                    VisualMode.toVisualMode(_viewModel.playerViewModeStateFlow.value),
+                    _viewModel.pageModeStateFlow.value is AutoPlayMode,
                     onlyCornerRadius = true
                 )
             }
@@ -355,8 +354,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
             val isTablet = context?.isTablet.safe()
             if (isTablet) {
                 applyVisualMode(
-                    VisualMode.toVisualMode(_viewModel.currentChannelId.value),
-                    _viewModel.videoPageMode.value is AutoPlayMode,
+                    VisualMode.toVisualMode(_viewModel.playerViewModeStateFlow.value),
+                    _viewModel.pageModeStateFlow.value is AutoPlayMode,
                     onlyCornerRadius = true
                 )
             }
@@ -387,12 +386,12 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
 
     fun forcePlayerRequestValidation() {
         lifecycle.coroutineScope.launch {
-            _viewModel.validatePlayerRequest()
+            _viewModel.requestValidation()
         }
     }
 
-    override fun onPageReload() {
-        viewLifecycleOwnerOrNull()?.let { owner ->
+    fun onPageReload() {
+        viewLifecycleOwnerLiveData.value?.let { owner ->
             owner.lifecycle.coroutineScope.launch {
                 _viewModel.loadPage(
                     _referenceId!!,
@@ -408,24 +407,24 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
     /**
      * Ritorna true se il contenuto è in modalità autoplay.
      */
-    fun isAutoPlayMode() = _viewModel.videoPageMode.value is AutoPlayMode
+    fun isAutoPlayMode() = _viewModel.pageModeStateFlow.value is AutoPlayMode
 
     /**
      * Ritorna true se il contenuto è in modalità landing.
      */
-    fun isLandingMode() = _viewModel.videoPageMode.value is LandingPlayMode
+    fun isLandingMode() = _viewModel.pageModeStateFlow.value is LandingPlayMode
 
     /**
      * Ritorna true se il contenuto è in modalità FullScreen.
      */
-    fun isFullScreen() = _viewModel.currentChannelId.value == 13
+    fun isFullScreen() = _viewModel.playerViewModeStateFlow.value == 13
 
     /**
      * Ritorna true se player è in modalità Collapsable
      */
     fun isCollapsed() =
-        _viewModel.currentChannelId.value == 12 &&
-                _viewModel.currentPlayerVisualMode.value == VisualMode.Floating &&
+        _viewModel.playerViewModeStateFlow.value == 12 &&
+                _viewModel.currentVisualModeStateFlow.value == VisualMode.Floating &&
                 playerVisualModeHelper.collapsibleViewStateFlow.value?.state != CollapsibleView.State.MAXIMIZED
 
     /**
@@ -463,8 +462,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
     override fun onPopupDialogResult(actionTag: String, resultBundle: Bundle?) {
         when (actionTag) {
             "player_fragment_popup_on_dismiss_action_key" -> applyVisualMode(
-                VisualMode.toVisualMode(_viewModel.currentChannelId.value),
-                _viewModel.videoPageMode.value is AutoPlayMode,
+                VisualMode.toVisualMode(_viewModel.playerViewModeStateFlow.value),
+                _viewModel.pageModeStateFlow.value is AutoPlayMode,
             )
             "player_fragment_popup_ok_error_action_key" -> {
                 _viewModel.setPlayerTargetVisualMode(VisualMode.Inline)
@@ -485,8 +484,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
     override fun onMultiChannelPopupDialogResult(actionTag: String, resultBundle: Bundle?) {
         if (actionTag == "player_fragment_popup_on_dismiss_action_key") {
             applyVisualMode(
-                VisualMode.toVisualMode(_viewModel.currentChannelId.value),
-                _viewModel.videoPageMode.value is AutoPlayMode
+                VisualMode.toVisualMode(_viewModel.playerViewModeStateFlow.value),
+                _viewModel.pageModeStateFlow.value is AutoPlayMode
             )
         }
     }
@@ -497,9 +496,9 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
      */
     override fun onPause() {
         // Salva lo stato del player negli argomenti per il ripristino
-        arguments?.putBoolean("extra_fullscreen", _viewModel.currentChannelId.value == 13)
-        arguments?.putInt("internal_player_view_mode", _viewModel.currentChannelId.value)
-        arguments?.putBoolean("internal_is_autoplay_mode", _viewModel.videoPageMode.value is AutoPlayMode)
+        arguments?.putBoolean("extra_fullscreen", _viewModel.playerViewModeStateFlow.value == 13)
+        arguments?.putInt("internal_player_view_mode", _viewModel.playerViewModeStateFlow.value)
+        arguments?.putBoolean("internal_is_autoplay_mode", _viewModel.pageModeStateFlow.value is AutoPlayMode)
         super.onPause()
     }
 
@@ -517,7 +516,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
             _playerOverlayView.visibility = View.GONE
         }
         // Collapsing is allowed only while the error overlay is hidden.
-        view?.setCollapseEnable(_playerOverlayView.visibility != View.VISIBLE)
+        view?.collapseEnable = _playerOverlayView.visibility != View.VISIBLE
     }
 
     private fun manageOffline(view: CollapsibleView?, isOffline: Boolean?) {
@@ -525,7 +524,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
             viewLifecycleOwner.lifecycle.coroutineScope.launch {
                 // A null offline value is ignored. Collapsing requires both being online and
                 // having no visible overlay.
-                view?.setCollapseEnable(!isOffline && !isOverlayVisible())
+                view?.collapseEnable = !isOffline && !isOverlayVisible()
             }
         }
     }
@@ -587,9 +586,9 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                     }
                 }
 
-                val playerView = resource.value
+                val playerView = resource.data
                 _playerViewStateFlow.value = playerView
-                view?.setCollapseEnable(_playerOverlayView.visibility != View.VISIBLE)
+                view?.collapseEnable = _playerOverlayView.visibility != View.VISIBLE
 
                 // The player view may already sit in another parent. It is told it will detach and
                 // is removed first, because adding a view that still has a parent throws. It is
@@ -637,7 +636,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
 
                 // The top view is shown unless the channel id equals the value isFullScreen()
                 // checks.
-                if (_viewModel.currentChannelId.value != 13) {
+                if (_viewModel.playerViewModeStateFlow.value != 13) {
                     view?.showTopView(true)
                 }
 
@@ -662,7 +661,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                     // The error reaction is raised only when there is no bottom view and the top
                     // area is missing or has neither a player nor a visible overlay.
                     if ((view.topView == null || isPlayerContainerEmpty()) && view.bottomView == null) {
-                        mainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
+                        activityMainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
                     }
                 }
             }
@@ -721,7 +720,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
 
         when (resource) {
             is ResourceSuccess -> {
-                val page = resource.value
+                val page = resource.data
                 currentPage = page
                 // Read before assigning, so this is true only when no page was shown yet.
                 val isFirstPage = _pageLazyColumn?.page == null
@@ -754,9 +753,9 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                 // The player request is validated only for the first page, and only when there is
                 // no collapsible view yet.
                 if (isFirstPage && view == null) {
-                    viewLifecycleOwnerOrNull()?.let { owner ->
+                    viewLifecycleOwnerLiveData.value?.let { owner ->
                         owner.lifecycle.coroutineScope.launch {
-                            _viewModel.validatePlayerRequest()
+                            _viewModel.requestValidation()
                         }
                     }
                 }
@@ -764,7 +763,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                 // Outside autoplay, the column is moved into a fresh FrameLayout that becomes the
                 // collapsible bottom view. It is detached from its old parent first, because a
                 // view can have only one parent.
-                if (_viewModel.videoPageMode.value !is AutoPlayMode) {
+                if (_viewModel.pageModeStateFlow.value !is AutoPlayMode) {
                     val layout = FrameLayout(requireContext())
                     (_pageLazyColumn?.parent as? ViewGroup)?.removeView(_pageLazyColumn)
                     layout.addView(_pageLazyColumn)
@@ -781,7 +780,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                 // The progress bar shows only for a first load, not a reload, and only when the
                 // channel id equals the value being compared here.
                 binding?.pb?.visibility =
-                    if (_viewModel.currentChannelId.value != 11 || isReload) View.GONE else View.VISIBLE
+                    if (_viewModel.playerViewModeStateFlow.value != 11 || isReload) View.GONE else View.VISIBLE
                 binding?.containerRetry?.visibility = View.GONE
                 // Clearing the page during loading also makes the next success count as a first
                 // page.
@@ -790,14 +789,14 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
 
             is ResourceError -> {
                 requireActivity()
-                val throwable = resource.throwable
+                val throwable = resource.error
                 log("error loadPage ${resource.message}")
                 binding?.pb?.visibility = View.GONE
 
                 val cause = redirectionCause
                 if (cause is URLResolverResolution && cause.isDialog) {
                     showErrorResourceDialog(throwable) {
-                        mainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
+                        activityMainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
                     }
                 } else {
                     showErrorResourcePageMessage(
@@ -816,12 +815,12 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                     // The fallback error reaction fires only when nothing is shown at all: no
                     // retry message and an empty player area.
                     if (isRetryEmpty && isPlayerAreaEmpty) {
-                        if (_viewModel.currentPlayerVisualMode.value == VisualMode.Fullscreen) {
+                        if (_viewModel.currentVisualModeStateFlow.value == VisualMode.Fullscreen) {
                             // Fullscreen is left first, and the event is posted so it runs after
                             // the current frame.
                             decorViewGroup?.post {
                                 _viewModel.setPlayerTargetVisualMode(VisualMode.Inline)
-                                mainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
+                                activityMainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
                             }
                         } else {
                             activityMainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
@@ -938,19 +937,19 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         // reached.
         val visualModeForCurrentState = visualMode
             ?: VisualMode.toVisualMode(
-                arguments?.getInt("internal_player_view_mode") ?: _viewModel.currentChannelId.value
+                arguments?.getInt("internal_player_view_mode") ?: _viewModel.playerViewModeStateFlow.value
             )
 
         // Bundle.getBoolean returns false for a missing key, so with arguments present the live
         // page mode is not consulted.
         val isAutoplayForCurrentState =
             isAutoplay ?: arguments?.getBoolean("internal_is_autoplay_mode")
-            ?: (_viewModel.videoPageMode.value is AutoPlayMode)
+            ?: (_viewModel.pageModeStateFlow.value is AutoPlayMode)
 
         // Nothing is applied unless the resolved state is autoplay.
         if (isAutoplayForCurrentState) {
             _viewModel.setPlayerTargetVisualMode(visualModeForCurrentState)
-            viewLifecycleOwnerOrNull()?.let { owner ->
+            viewLifecycleOwnerLiveData.value?.let { owner ->
                 owner.lifecycle.coroutineScope.launch {
                     // The restore runs under the mutex. While it is held, onConfigurationChanged
                     // and the orientation listener skip mode changes, so a rotation cannot race
@@ -959,7 +958,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                         playerVisualModeHelper.collapsibleViewStateFlow.value?.let { collapsibleView ->
                             manageVisualMode(
                                 collapsibleView,
-                                _viewModel.currentPlayerVisualMode.value,
+                                _viewModel.currentVisualModeStateFlow.value,
                                 !onlyCornerRadius
                             )
                         }

@@ -106,6 +106,8 @@ import it.mediaset.lab.sdk.BackendException as ChannelRightsException
 import com.veldevik.mediasetplay.event.ClosePlayerPage as ClosePlayerEvent
 import com.veldevik.mediasetplay.repo.manager.DownloadManager as DownloadRepository
 import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.Resource
+import com.veldevik.mediasetplay.ui.player.error.ErrorOverlayData
 import unnamed.CrashReporter4 as ExceptionLogger
 import com.veldevik.mediasetplay.event.OpenWallKidsScreen as KidsWallEvent
 import com.valrivex.extensions.resource.LoadingResource
@@ -200,8 +202,8 @@ class PlayerPageViewModel(
 
     val currentStationGroup = SingleLiveEvent<String>()
 
-    private val pageResourceMutableStateFlow = MutableStateFlow<Pair<Any, PageRequest>?>(null)
-    val pageResourceStateFlow: StateFlow<Pair<Any, PageRequest>?> = pageResourceMutableStateFlow.asStateFlow()
+    private val pageResourceMutableStateFlow = MutableStateFlow<Pair<Resource<DetailPage>, PageRequest>?>(null)
+    val pageResourceStateFlow: StateFlow<Pair<Resource<DetailPage>, PageRequest>?> = pageResourceMutableStateFlow.asStateFlow()
 
     private val showContentNotAvailableEvent = SingleLiveEvent<Unit>()
     val showContentNotAvailable: LiveData<Unit> = showContentNotAvailableEvent
@@ -224,14 +226,14 @@ class PlayerPageViewModel(
         pageModeFlow.stateIn(viewModelScope, SharingStarted.Lazily, initialMode)
     }
 
-    private val playerViewResourceMutableStateFlow = MutableStateFlow<Any>(LoadingResource<PlayerView>())
-    val playerViewResourceStateFlow: StateFlow<Any> = playerViewResourceMutableStateFlow.asStateFlow()
+    private val playerViewResourceMutableStateFlow = MutableStateFlow<Resource<PlayerView>>(LoadingResource())
+    val playerViewResourceStateFlow: StateFlow<Resource<PlayerView>> = playerViewResourceMutableStateFlow.asStateFlow()
 
     private val errorEvent = SingleLiveEvent<AErrorData>()
     val error: LiveData<AErrorData> = errorEvent
 
-    private val showOverlayDataMutableStateFlow = MutableStateFlow<Any?>(null)
-    val showOverlayDataStateFlow: StateFlow<Any?> = showOverlayDataMutableStateFlow.asStateFlow()
+    private val showOverlayDataMutableStateFlow = MutableStateFlow<ErrorOverlayData?>(null)
+    val showOverlayDataStateFlow: StateFlow<ErrorOverlayData?> = showOverlayDataMutableStateFlow.asStateFlow()
 
     private val pinRequestEvent = SingleLiveEvent<PinRequestData>()
     val pinRequest: LiveData<PinRequestData> = pinRequestEvent
