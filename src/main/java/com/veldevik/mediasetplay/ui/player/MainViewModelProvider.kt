@@ -10,7 +10,8 @@ import com.veldevik.mediasetplay.ui.main.MainViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import org.koin.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves MainViewModel through Koin in the store of ownerProvider, which can be a scope other
@@ -23,6 +24,7 @@ class MainViewModelProvider(
     private val extrasProvider: (() -> CreationExtras)?,
     private val parametersProvider: ParametersDefinition?
 ) : () -> MainViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): MainViewModel {
         // The owner is resolved on each invoke rather than at construction, so the fragment only
         // needs to be attached when invoked.

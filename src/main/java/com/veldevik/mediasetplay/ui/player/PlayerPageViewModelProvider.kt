@@ -7,7 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import org.koin.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the [PlayerPageViewModel] of [fragment] through Koin.
@@ -19,6 +20,7 @@ class PlayerPageViewModelProvider(
     private val extrasProvider: (() -> CreationExtras)?,
     private val parametersProvider: ParametersDefinition?
 ) : () -> PlayerPageViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): PlayerPageViewModel {
         val viewModelStore = ownerProvider().viewModelStore
         // Unlike MainViewModelProvider, extras never come from the owner; without a provider the
