@@ -92,7 +92,6 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
         history: ComponentHistory
     ): FlattenedContent =
         SingleSynchResultFlow(
-            this,
             history
         ) {
                 val isTablet = rememberIsTablet()
@@ -121,7 +120,7 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                                 factoryHelper.coreEventHandler(
                                     NavigationEvent(
                                         viewModel,
-                                        navigationLink = link
+                                        link = link
                                     )
                                 )
                             }
@@ -137,22 +136,21 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                             .background(Color.Black)
                             .matchParentSize(),
                         model = viewModel.cardImage,
-                        imageDescription = viewModel.cardImage?.caption,
+                        contentDescription = viewModel.cardImage?.caption,
                         bundle = rememberImageLoaderBundle(
-                            placeHolderResourceId = R.drawable.ic_placeholder_vertical_video_short,
-                            errorPlaceholderDrawable = R.drawable.ic_placeholder_vertical_video_short,
-                            downloadSize = DpSize(
+                            placeHolderRes = R.drawable.ic_placeholder_vertical_video_short,
+                            errorRes = R.drawable.ic_placeholder_vertical_video_short,
+                            targetSize = DpSize(
                                 width = if (isTablet.value) 192.dp else 170.dp,
                                 height = if (isTablet.value) 340.dp else 300.dp,
                             ),
-                            crossfade = true
                         )
                     )
 
                     // The channel label is drawn only when one is resolved for this item's labels
                     // and page type; otherwise nothing is overlaid on the image.
                     rememberChannelLabel(
-                        labels = viewModel.channelLabels?.toTypedArray(),
+                        references = viewModel.channelLabels?.toTypedArray(),
                         type = viewFactoryArguments.page.type,
                     ).value?.also { label ->
                         CDynamicLabel(
@@ -160,14 +158,14 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
                                 .padding(8.dp)
                                 .align(Alignment.Center)
                                 .clip(shape = RoundedCornerShape(3.08.dp)),
-                            label = label,
-                            doSetup = { input, view ->
+                            initialWrapper = label,
+                            updateLabel = { input, view ->
                                 view.setupLabel(
-                                    label = input!!,
-                                    image = DynamicLabelView.EImage.SMALL,
+                                    wrapper = input,
+                                    pickImage = DynamicLabelView.EImage.SMALL,
                                     viewType = DynamicLabelView.EViewType.POSTER_CARD,
-                                    isTablet = false,
-                                    textSize = if (isTablet.value) 20f else 16f
+                                    showSubtitle = false,
+                                    dpHeight = if (isTablet.value) 20f else 16f
                                 )
                             }
                         )
@@ -179,8 +177,6 @@ class KeyframeVerticalBannerItemViewModelFactory: ComposableItemViewModelFactory
     /**
      * Fixed priority used when this factory is compared with the others in the pool.
      */
-    override fun getPriorityInt(): Int {
-        return 1
-    }
+    override val priorityInt: Int = 1
 
 }
