@@ -72,7 +72,7 @@ class DescriptionFooterInfoItemViewModelFactory: ComposableItemViewModelFactory<
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // Both values are read inside the composable block, so a change in tablet state or colour
         // schema recomposes this item and can switch between grid and list.
         val isTablet = rememberIsTablet().value

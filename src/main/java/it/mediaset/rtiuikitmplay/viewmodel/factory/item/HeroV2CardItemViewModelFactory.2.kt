@@ -471,7 +471,7 @@ class HeroV2CardItemViewModelFactory :
     ): FlattenedContent {
         // The whole card is emitted as one synchronous composable entry tied to this factory and
         // history.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             renderHeroCard(
                 factoryHelper,
                 modifier,

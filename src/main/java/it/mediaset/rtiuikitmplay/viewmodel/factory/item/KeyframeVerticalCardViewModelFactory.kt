@@ -90,7 +90,7 @@ class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<Keyf
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         composeCard(viewFactoryArguments, viewModel, modifier, factoryHelper)
     }
 

@@ -80,7 +80,6 @@ class ListingTitleHeaderItemViewModelFactory : ComposableItemViewModelFactory<Li
         history: ComponentHistory
     ) : FlattenedContent {
         return SingleSynchResultFlow(
-            factory = this,
             history = history
         ) {
             ListingTitleHeaderItemViewModelFactory.composeTitleHeader(

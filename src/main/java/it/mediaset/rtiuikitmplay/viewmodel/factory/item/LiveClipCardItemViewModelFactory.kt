@@ -52,7 +52,6 @@ class LiveClipCardItemViewModelFactory : ComposableItemViewModelFactory<LiveClip
         history: ComponentHistory
     ): FlattenedContent {
         return SingleSynchResultFlow(
-            factory = this,
             history = history
         ) {
             composeLiveClipCard(

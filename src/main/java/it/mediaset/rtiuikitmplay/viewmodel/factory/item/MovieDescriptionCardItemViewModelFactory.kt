@@ -75,7 +75,7 @@ public class MovieDescriptionCardItemViewModelFactory : ComposableItemViewModelF
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent {
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             DescriptionCardContent(factoryHelper, viewFactoryArguments, modifier, viewModel)
         }
     }

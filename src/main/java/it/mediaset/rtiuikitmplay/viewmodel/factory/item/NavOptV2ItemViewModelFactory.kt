@@ -67,7 +67,6 @@ class NavOptV2ItemViewModelFactory :
 
         // Emits a single composable result for this item, recorded in the given history.
         return SingleSynchResultFlow(
-            factory = this,
             history = history
         ) {
             composeContent(viewModel, factoryHelper, viewFactoryArguments)
@@ -113,7 +112,7 @@ class NavOptV2ItemViewModelFactory :
                 NavigationEvent(
                     viewModel = model,
                     link = link,
-                    originBundle = arguments.toNavigationEventOriginBundle()
+                    navigationEventOriginBundle = arguments.toNavigationEventOriginBundle()
                 )
             )
         }
@@ -128,7 +127,7 @@ class NavOptV2ItemViewModelFactory :
                 NavigationEvent(
                     viewModel = model,
                     link = link,
-                    originBundle = arguments.toNavigationEventOriginBundle()
+                    navigationEventOriginBundle = arguments.toNavigationEventOriginBundle()
                 )
             )
         }

@@ -62,7 +62,6 @@ class NavV2ItemViewModelFactory :
                                                      history: ComponentHistory): FlattenedContent {
 
         return SingleSynchResultFlow(
-            factory = this,
             history = history
         ) {
                 composeCard(modifier, viewModel, factoryHelper, viewFactoryArguments)
@@ -119,7 +118,7 @@ class NavV2ItemViewModelFactory :
                 NavigationEvent(
                     viewModel = model,
                     link = link,
-                    originBundle = arguments.toNavigationEventOriginBundle()
+                    navigationEventOriginBundle = arguments.toNavigationEventOriginBundle()
                 )
             )
         }

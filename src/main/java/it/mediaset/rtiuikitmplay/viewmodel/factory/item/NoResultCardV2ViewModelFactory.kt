@@ -68,7 +68,7 @@ internal class NoResultCardV2ViewModelFactory :
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         val isTablet by rememberIsTablet()
         val noResultWithQuery = stringResource(R.string.key_no_result_2)
         val noResultGeneric = stringResource(R.string.key_no_result)

@@ -90,7 +90,7 @@ class NowOnAirCardItemSquaredViewModelFactory :
         // The content is emitted once, as a single synchronous result.
         return this.SingleSynchResultFlow(
             history = history,
-            composableContent = {
+            content = {
                 val isTablet by rememberIsTablet()
                 val colorSchema by factoryHelper.rememberColorSchema()
                 // The item's own accent color wins over the schema's one

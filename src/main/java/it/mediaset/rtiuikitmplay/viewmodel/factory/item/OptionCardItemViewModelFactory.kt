@@ -52,7 +52,7 @@ class OptionCardItemViewModelFactory : ComposableItemViewModelFactory<OptionCard
         history: ComponentHistory
     ): FlattenedContent {
         // The whole card is emitted as one composable result recorded in the given history.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             viewModel.Compose(
                 modifier,
                 viewFactoryArguments.collectionViewModel,

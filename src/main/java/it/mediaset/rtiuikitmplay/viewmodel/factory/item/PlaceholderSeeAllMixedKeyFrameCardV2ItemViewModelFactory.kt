@@ -76,9 +76,8 @@ class PlaceholderSeeAllMixedKeyFrameCardV2ItemViewModelFactory : ComposableItemV
         // The border is applied before clip in the modifier chain. Both use the 12 dp rounded
         // shape, so the outline is drawn around the same shape the content is clipped to.
         return SingleSynchResultFlow(
-            viewModelFactory = this,
             history = history,
-            result = {
+            content = {
                 ComposeV2(
                     keyframe = viewModel,
                     modifier = modifier

@@ -83,7 +83,6 @@ internal class PosterCardItemViewModelFactory :
         history: ComponentHistory
     ): FlattenedContent =
         SingleSynchResultFlow(
-            this@PosterCardItemViewModelFactory,
             history
         ) {
 

@@ -86,7 +86,6 @@ internal class PosterV2CardItemViewModelFactory :
         history: ComponentHistory
     ): FlattenedContent =
         SingleSynchResultFlow(
-            this@PosterV2CardItemViewModelFactory,
             history
         ) {
 

@@ -70,7 +70,6 @@ internal class ScheduleCardItemViewModelFactory :
         history: ComponentHistory
     ): FlattenedContent =
         SingleSynchResultFlow(
-            this@ScheduleCardItemViewModelFactory,
             history
         ) {
 

@@ -57,7 +57,7 @@ class SeriesDescriptionCardItemViewModelFactory : ComposableItemViewModelFactory
         factoryHelper: FactoryHelper,
         history: ComponentHistory
     ): FlattenedContent {
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             composeSeriesDescriptionCard(
                 factoryHelper,
                 modifier,

@@ -59,7 +59,7 @@ class SeriesDescriptionV2CardItemViewModelFactory : ComposableItemViewModelFacto
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         // The card is emitted once through SingleSynchResultFlow as a single flattened entry tied
         // to this factory and history.
         renderCard(factoryHelper, modifier, viewFactoryArguments, viewModel)

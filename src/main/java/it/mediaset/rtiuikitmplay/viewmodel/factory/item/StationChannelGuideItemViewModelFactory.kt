@@ -108,7 +108,7 @@ class StationChannelGuideItemViewModelFactory : ComposableItemViewModelFactory<E
                                             (if (it.tenant === Tenants.esp) "fullscreen" else null)
                                         }
                                     ),
-                                    originBundle = arguments.toNavigationEventOriginBundle()
+                                    navigationEventOriginBundle = arguments.toNavigationEventOriginBundle()
                                 )
                             )
                         }
@@ -285,7 +285,6 @@ class StationChannelGuideItemViewModelFactory : ComposableItemViewModelFactory<E
         // The whole guide is emitted as one synchronous composable entry, recorded in the given
         // history.
         return SingleSynchResultFlow(
-            factory = this,
             history = history
         ) {
             flattenContent(

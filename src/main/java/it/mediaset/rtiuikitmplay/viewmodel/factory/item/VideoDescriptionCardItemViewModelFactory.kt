@@ -65,7 +65,7 @@ class VideoDescriptionCardItemViewModelFactory :
         viewFactoryArguments: ItemViewFactoryArguments,
         factoryHelper: FactoryHelper,
         history: ComponentHistory,
-    ): FlattenedContent = SingleSynchResultFlow(this, history) {
+    ): FlattenedContent = SingleSynchResultFlow(history) {
         renderVideoDescriptionCard(
             factoryHelper,
             viewFactoryArguments,

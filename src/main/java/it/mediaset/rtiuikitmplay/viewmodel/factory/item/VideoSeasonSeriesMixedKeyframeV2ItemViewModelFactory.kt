@@ -81,7 +81,7 @@ class VideoSeasonSeriesMixedKeyframeV2ItemViewModelFactory :
         factoryHelper: FactoryHelper,
         history: ComponentHistory,
     ): FlattenedContent {
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             val downloadInfo = rememberDownloadInfo(viewModel.guid)
             val isTablet = rememberIsTablet()
 
@@ -97,7 +97,7 @@ class VideoSeasonSeriesMixedKeyframeV2ItemViewModelFactory :
                     // Example: a phone showing a grid collection on a video page gets null, while
                     // the same grid on another page type keeps its download info.
                     if (isTablet.value || (
-                                viewFactoryArguments.collectionViewModel.collection.attributes?.layout
+                                viewFactoryArguments.collectionViewModel.collection?.attributes?.layout
                                     !in listOf(
                                     CollectionLayout.GRID,
                                     CollectionLayout.LISTING,
