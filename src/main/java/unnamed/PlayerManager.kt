@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import com.veldevik.mediasetplay.repo.AdTargetingManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.repo.util.PlayerCacheHelper as PlayerViewCache
 import com.veldevik.mediasetplay.repo.util.referrerContext
 import com.veldevik.mediasetplay.utils.executeWithMutexCheck
 import com.veldevik.mediasetplay.utils.log
 import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.LoadingResource
 import com.valrivex.extensions.resource.Resource
 import com.valrivex.extensions.resource.SuccessResource
 import io.reactivex.Maybe
@@ -36,15 +38,18 @@ import it.mediaset.lab.player.kit.RestartPlayRequest as RestartRequest
 import it.mediaset.lab.player.kit.TextLanguage as SubtitleOption
 import it.mediaset.lab.player.kit.UnknownAction as PlayerEvent
 import it.mediaset.lab.player.kit.VODPlayRequest as PlaybackConfig
+import it.mediaset.lab.player.kit.internal.AdTargeting
 import it.mediaset.lab.radio.kit.RTILabRadioKit
 import it.mediaset.lab.radio.kit.RadioPlayer
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
+import it.mediaset.rtiuikitcore.model.graphql.other.AdvData
 import it.mediaset.rtiuikitcore.model.graphql.util.IPlayableItem
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import it.mediaset.rtiuikitcore.utils.filteredLog
+import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.view.IPlayerContainer
 import it.mediaset.rtiuikitcore.view_request.PlayerForLiveRequest
@@ -62,10 +67,11 @@ import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.util.MissingResourceException
 import org.koin.core.component.KoinComponent
 
 class PlayerManager(
-    appConfigRepository: AppConfigRepository,
+    private val appConfigRepository: AppConfigRepository,
     private val userManager: UserManager,
     private val crashLogging: CrashReporter4,
     private val activityTracker: ActivityTracker
@@ -451,19 +457,70 @@ class PlayerManager(
     fun handlePostback(activity: Activity, request: Any?): Maybe<View>? =
         (request as? PlayerViewRequest)?.let { playerRequest -> requestForPlayer(playerRequest).map<View> { it } }
 
-    fun requestRadioPlayer(): LiveData<RadioPlayer> =
-        liveData {
-            // An existing radio player is reused. Before a new one is created, clear() stops the
-            // current video player and empties the view cache.
-            val radioPlayer = _radioPlayerCache ?: run {
-                clear()
-                val info = PlayerServiceInfo.Builder().stopWithTask(true).tapDeepLink("appscheme://app.example/radio").build()
-                RTILabRadioKit.getInstance().getActiveRadioPlayer(activityTracker.currentActivityFlow.value, info)
-                    .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main).await()
-                    .also { _radioPlayerCache = it }
+    fun requestRadioPlayer(): LiveData<Resource<RadioPlayer>> = liveData {
+        val activity = activityTracker.currentActivityFlow.value
+
+        // Without a tracked activity the LiveData emits a single error and never a loading state.
+        if (activity == null)
+            emit(
+                ErrorResource(
+                    null,
+                    "Missing activity to instantiate RadioPlayer",
+                    MissingResourceException("Missing activity to instantiate RadioPlayer", "Activity", "activity")
+                )
+            )
+        else {
+            emit(LoadingResource(null))
+            try {
+                // An existing radio player is reused. Before a new one is created, clear() stops the
+                // current video player and empties the view cache.
+                val radioPlayer = _radioPlayerCache ?: run {
+                    clear()
+                    val info = PlayerServiceInfo.Builder().stopWithTask(true).tapDeepLink("appscheme://app.example/radio").build()
+                    // The radio player is obtained under the user manager's mutex on the main
+                    // dispatcher, the same lock used when creating PlayerViews.
+                    RTILabRadioKit.getInstance().getActiveRadioPlayer(activity, info)
+                        .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main).await()
+                }
+                // The player is cached before success is emitted, so releaseRadioPlayer can reach
+                // it as soon as observers get it.
+                _radioPlayerCache = radioPlayer
+                emit(SuccessResource(radioPlayer))
+            } catch (e: Exception) {
+                crashLogging.logException(e)
+                emit(ErrorResource(null, e.message))
             }
-            emit(radioPlayer)
         }
+    }
+
+    /**
+     * Each `${environment}` placeholder becomes "app" and each `${device}` placeholder becomes a
+     * form-factor prefix; with no tracked activity the device counts as a phone.
+     */
+    private fun resolveUrlTemplate(str: String) = str
+        .replace("\${environment}", "app")
+        .replace("\${device}", if (activityTracker.currentActivityFlow.value?.isTablet == true) "android_tablet_" else "android_phone_")
+
+    fun adTargeting(advData: AdvData?, siteSectionTemplate: String?, callSignSuffix: String?): AdTargeting =
+        AdTargetingManager.adTargeting(
+            null,
+            resolveUrlTemplate(siteSectionTemplate ?: appConfigRepository.siteSectionTemplate),
+            appConfigRepository.siteSectionIdTemplateAdGroupMap.mapValues { resolveUrlTemplate(it.value) },
+            callSignSuffix
+        )
+
+    /** Site section and call-sign suffix come from the item's card player, the item, then the page. */
+    fun adTargeting(advData: AdvData?, page: IPage?, item: IItem?): AdTargeting = (item as? IPlayableItem).let { playableItem ->
+        adTargeting(
+            advData,
+            playableItem?.cardPlayer?.advContext?.advSiteSection
+                ?: playableItem?.advContext?.advSiteSection
+                ?: page?.advContext?.advSiteSection,
+            playableItem?.cardPlayer?.advContext?.fwCallSignSuffix
+                ?: playableItem?.advContext?.fwCallSignSuffix
+                ?: page?.advContext?.fwCallSignSuffix
+        )
+    }
 
     fun clear(kCastContext: Boolean = false) {
         // The current view is stopped before the cache is cleared. The disposable is disposed but

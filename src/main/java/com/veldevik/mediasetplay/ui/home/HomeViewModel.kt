@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.MPlayUIKit
-import com.veldevik.mediasetplay.repo.manager.PlayerManager
+import unnamed.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.page.PageViewModel

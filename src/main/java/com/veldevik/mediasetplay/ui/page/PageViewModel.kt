@@ -6,7 +6,7 @@ import com.veldevik.mediasetplay.event.CloseWallKidsScreen
 import com.veldevik.mediasetplay.event.OpenWallKidsScreen
 import com.veldevik.mediasetplay.event.toPageQueryType
 import unnamed.AppConfigRepository as ConfigWrapper
-import com.veldevik.mediasetplay.repo.manager.PlayerManager
+import unnamed.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
@@ -242,13 +242,13 @@ abstract class PageViewModel(
                 else -> {
                     when (dataSource) {
                         is VideoItem -> {
-                            if (dataSource.rating.shouldShowKidsWall()) {
+                            if (shouldShowKidsWall(dataSource.rating)) {
                                 eventManager.manageEvent(OpenWallKidsScreen)
                             }
                         }
 
                         is SeasonItem -> {
-                            if (dataSource.rating.shouldShowKidsWall()) {
+                            if (shouldShowKidsWall(dataSource.rating)) {
                                 eventManager.manageEvent(OpenWallKidsScreen)
                             }
                         }
@@ -257,7 +257,7 @@ abstract class PageViewModel(
                             // A series is judged by its selected season's rating; with no selected
                             // season no wall is opened.
                             dataSource.selectedSeason?.let {
-                                if (it.rating.shouldShowKidsWall()) {
+                                if (shouldShowKidsWall(it.rating)) {
                                     eventManager.manageEvent(OpenWallKidsScreen)
                                 }
                             }
@@ -280,7 +280,7 @@ abstract class PageViewModel(
      */
     fun manageUserState() {
         viewModelScope.launch {
-            userManager.userEventFlow.collect { event ->
+            userManager.userEvent.collect { event ->
 
                 if (lastUserState == null) {
                     lastUserState = event.state()

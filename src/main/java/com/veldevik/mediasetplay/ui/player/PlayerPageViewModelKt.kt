@@ -8,7 +8,7 @@ import it.mediaset.lab.player.kit.DefaultRelatedContentItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 
@@ -23,7 +23,7 @@ fun Array<Option>.optionFor(channelRight: String?): Option? {
 
 fun VideoItem.toDefaultRelatedContentItem(context: Context): DefaultRelatedContentItem {
     // The when is exhaustive over DEVICE, so a new device type must add a poster size here.
-    val imageSize = when (context.getDeviceType()) {
+    val imageSize = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_652x367.toPoint()
         DEVICE.PHONE -> EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203.toPoint()
     }

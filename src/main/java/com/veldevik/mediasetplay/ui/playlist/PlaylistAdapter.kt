@@ -20,7 +20,7 @@ class PlaylistAdapter(private val context: Context, private val listener: Playli
     private var previousIndexWithPlayer = -1
     var currentIndexWithPlayer = -1
     // phones show a header row before the videos
-    private val headerCount = if (isTablet(context)) 0 else 1
+    private val headerCount = if (context.isTablet) 0 else 1
 
     /**
      * Takes an adapter position, so the header offset is removed; the header row and out-of-range
@@ -72,7 +72,7 @@ class PlaylistAdapter(private val context: Context, private val listener: Playli
     }
 
     override fun getItemViewType(position: Int): Int {
-        if (!isTablet(context) && position == 0) {
+        if (!context.isTablet && position == 0) {
             return VIEW_TYPE_HEADER
         }
         return VIEW_TYPE_ITEM
@@ -110,7 +110,7 @@ class PlaylistAdapter(private val context: Context, private val listener: Playli
                     log("onBindViewHolder _currentIndexWithPlayer $currentIndexWithPlayer")
                     currentVideoItem = videoItem
                     viewHolder.bindPlayerView(player)
-                    viewHolder.setShadowed(false)
+                    viewHolder.shadowed = false
                     return
                 }
 
@@ -118,7 +118,7 @@ class PlaylistAdapter(private val context: Context, private val listener: Playli
                 // Runs on every non-current rebind, so a recycled holder gives up the player it
                 // held before.
                 viewHolder.unbindPlayerView(playerView)
-                viewHolder.setShadowed(true)
+                viewHolder.shadowed = true
             }
         }
     }

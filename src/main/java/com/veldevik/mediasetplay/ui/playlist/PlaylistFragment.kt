@@ -28,10 +28,11 @@ import com.veldevik.mediasetplay.event.ActionEvent
 import com.veldevik.mediasetplay.event.ClosePlaylistPage
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.viewIsDescendant
+import unnamed.NoSnapSmoothScroller as StartSmoothScroller
 import com.veldevik.mediasetplay.repo.manager.setControllerItemVisibility
 import com.veldevik.mediasetplay.ui.common.BaseFragment
-import com.veldevik.mediasetplay.ui.common.StartSmoothScroller
 import com.veldevik.mediasetplay.ui.playlist.visualmode.VisualMode
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import com.veldevik.mediasetplay.ui.playlist.visualmode.toVisualMode
 import com.veldevik.mediasetplay.utils.collectLifecycleAware
 import com.veldevik.mediasetplay.utils.isTablet
@@ -53,7 +54,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
-import org.koin.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 class PlaylistFragment : BaseFragment() {
 
@@ -62,40 +64,45 @@ class PlaylistFragment : BaseFragment() {
     private var originalParent: ViewGroup? = null
     private var originalIndex: Int = 0
     private var originalLayoutParams: ViewGroup.LayoutParams? = null
-    private var floatingTranslationX: Int = 0
-    private var floatingX: Float = 0f
-    private lateinit var gestureDetector: GestureDetector
+    internal var floatingTranslationX: Int = 0
+    internal var floatingX: Float = 0f
+    internal lateinit var gestureDetector: GestureDetector
 
-    private var velocityTracker: VelocityTracker? = null
+    internal var velocityTracker: VelocityTracker? = null
     private var contentResolver: ContentResolver? = null
-    private var orientationListener: PlaylistOrientationListener? = null
-    private var previousOrientation: Int = Configuration.ORIENTATION_LANDSCAPE
+    private var orientationListener: OrientationListener? = null
+    internal var previousOrientation: Int = Configuration.ORIENTATION_LANDSCAPE
 
-    private var binding: FragmentPlaylistBinding? = null
+    internal var binding: FragmentPlaylistBinding? = null
     private var thirdScreenHeight: Int = 0
 
     private var statusBarJob: Job? = null
     private var activityToolbarJob: Job? = null
     private var delayedPlayJob: Job? = null
-    private lateinit var viewModel: PlaylistViewModel
+    internal lateinit var viewModel: PlaylistViewModel
 
-    private lateinit var playlistAdapter: PlaylistAdapter
+    internal lateinit var playlistAdapter: PlaylistAdapter
 
-    private var indexBeforeFullscreen = 0
-    private var repositionAfterFullscreen: Boolean = false
-    private var fromFullScreen = false
-    private var wasDragging = false
+    internal var indexBeforeFullscreen = 0
+    internal var repositionAfterFullscreen: Boolean = false
+    internal var fromFullScreen = false
+    internal var wasDragging = false
 
-    private var lastPlayRequestIndex = -1
-    private val delay = 100L
+    internal var lastPlayRequestIndex = -1
+    internal val delay = 100L
 
     // 11 = normale, 12 = ridotto, 13 = fullscreen
-    private var playerState = 11
+    internal var playerState = 11
     internal val playerViewModeFlow = MutableStateFlow<VisualMode>(VisualMode.INLINE)
 
-    private var lastCenterView: View? = null
+    internal var lastCenterView: View? = null
 
     override fun getDestinationId(): Int = 0
+
+    internal fun mainViewModel() = mainViewModel
+
+    internal fun updateToolbarHeader(onCurrentBundle: suspend (ToolbarHeaderConfigBundle?) -> ToolbarHeaderConfigBundle?) =
+        updateToolbarHeaderConfigBundle(onCurrentBundle)
     override fun setupContent() {
         binding?.rvPlaylist?.scrollToPosition(0)
     }
@@ -113,7 +120,7 @@ class PlaylistFragment : BaseFragment() {
      */
     private val imageSize = EIMAGE_SIZE.PLAYLIST_264x264.toPoint()
 
-    private val adapterListener = object : PlaylistAdapterListener {
+    internal val adapterListener = object : PlaylistAdapterListener {
         override fun editWatchlist(item: VideoItem, isAdd: Boolean) {
             item.guid?.let {
                 viewModel.eventManager.manageEvent(
@@ -148,7 +155,7 @@ class PlaylistFragment : BaseFragment() {
             Configuration.ORIENTATION_LANDSCAPE -> {
                 // On phones landscape always means fullscreen; tablets stay in normal mode and may
                 // rotate with the sensor.
-                if (!context?.isTablet()!!) {
+                if (!context?.isTablet!!) {
                     bindDecorViewToFullScreen()
                 } else {
                     // Permesso l'uso del sensore per tablet
@@ -170,6 +177,7 @@ class PlaylistFragment : BaseFragment() {
         // here.
         screenCenter.x = container!!.measuredWidth / 2
         screenCenter.y = container.measuredHeight / 2
+        @OptIn(KoinInternalApi::class)
         viewModel = resolveViewModel(
             PlaylistViewModel::class,
             viewModelStore,
@@ -186,7 +194,7 @@ class PlaylistFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        updateToolbarHeaderConfigBundle(DestroyViewAction())
+        updateToolbarHeaderConfigBundle { it.makeToolbarHeaderVisible() }
         super.onDestroyView()
         binding = null
         playlistAdapter.playerView?.stop()
@@ -200,12 +208,12 @@ class PlaylistFragment : BaseFragment() {
         activity?.contentResolver?.let {
             contentResolver = it
             // Orientation observing applies only to phones, where rotation drives fullscreen.
-            if (context?.isTablet() == false) {
+            if (context?.isTablet == false) {
                 val handler = Handler(Looper.getMainLooper())
                 val settingsObserver = OrientationContentObserver(handler, this)
                 val uriSensorSetting = Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION)
                 contentResolver?.registerContentObserver(uriSensorSetting, false, settingsObserver)
-                orientationListener = PlaylistOrientationListener(this, requireActivity())
+                orientationListener = OrientationListener(this, requireActivity())
                 setupOrientationEventListener()
             }
         }
@@ -228,13 +236,9 @@ class PlaylistFragment : BaseFragment() {
         binding?.layFloatingContainer?.setOnTouchListener(FloatingTouchListener(this))
 
 
-        viewLifecycleOwner.lifecycleScope.launch(
-               block = ManageStatusBarHeight(this)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { manageStatusBarHeight() }
 
-        viewLifecycleOwner.lifecycleScope.launch(
-               block = ManageActivityToolbarVisibility(this)
-        )
+        viewLifecycleOwner.lifecycleScope.launch { manageActivityToolbarVisibility(this@PlaylistFragment) }
 
         referenceTypeProvider.value?.let { referenceType ->
             pageIdProvider.value?.let { guid ->
@@ -243,7 +247,7 @@ class PlaylistFragment : BaseFragment() {
             }
         }
 
-        binding?.toolbarLeftImage?.setOnClickListener(ToolbarClickListener(this))
+        binding?.toolbarLeftImage?.setOnClickListener { minimizeFromState() }
 
         val displayMetrics  = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
@@ -253,7 +257,11 @@ class PlaylistFragment : BaseFragment() {
         viewModel.nextVideoRequest.observe(viewLifecycleOwner, PlaylistObserver(this, 2))
         viewModel.previousVideoRequest.observe(viewLifecycleOwner, PlaylistObserver(this, 3))
 
-        viewModel.event.observe(viewLifecycleOwner, EventObserver(this))
+        viewModel.event.observe(viewLifecycleOwner) { event ->
+            // A phone in fullscreen goes back to portrait before the event is handled.
+            if (!requireActivity().isTablet && playerState == 13) setPortraitScreen()
+            viewModel.eventManager.manageEvent(event)
+        }
         viewModel.pageResourceFlow.asLiveData().observe(viewLifecycleOwner,PlaylistObserver(this, 4))
 
         // 11 triggers fullscreen, 12 maximizes back to normal, and every other value forces
@@ -280,7 +288,7 @@ class PlaylistFragment : BaseFragment() {
      * The next and previous requests are computed from the neighbours of index; out-of-range
      * neighbours only log.
      */
-    private fun dispatchLastPlayRequestIndex(index: Int) {
+    internal fun dispatchLastPlayRequestIndex(index: Int) {
         log("END_VOD  _lastPlayRequestIndex:$index", "PLAYLIST_INDEX")
         lastPlayRequestIndex = index
         repositionAfterFullscreen = true
@@ -288,15 +296,15 @@ class PlaylistFragment : BaseFragment() {
         computePreviousVideo(index - 1)
     }
 
-    private fun manageFullScreen() {
-        if (requireActivity().isTablet()) {
+    internal fun manageFullScreen() {
+        if (requireActivity().isTablet) {
             bindDecorViewToFullScreen()
         } else {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
     }
 
-    private fun manageVisibilityTitleToolbar(verticalScrollOffset: Int) {
+    internal fun manageVisibilityTitleToolbar(verticalScrollOffset: Int) {
         log("verticalScroll: $verticalScrollOffset", "RV_PLAYLIST")
         // thirdScreenHeight is set in onViewCreated from a third of the display height; if it is 0
         // this integer division throws. Example: height 2400 gives 800, so an offset of 500 gives
@@ -314,7 +322,7 @@ class PlaylistFragment : BaseFragment() {
         }
     }
 
-    private fun maximize() {
+    internal fun maximize() {
             binding?.layContainer?.alpha = 1f
             binding?.layContainer?.visibility = View.VISIBLE
             setPlayerState(11)
@@ -346,10 +354,10 @@ class PlaylistFragment : BaseFragment() {
             val playerViewRect = Rect()
             playerView.getDrawingRect(playerViewRect)
             // Tablets shrink the player to a quarter of the container width, phones to half.
-            val scaleFactor: Float = if (requireActivity().isTablet()) 0.25f else 0.5f
+            val scaleFactor: Float = if (requireActivity().isTablet) 0.25f else 0.5f
             var xMargin = ((binding?.layContainer?.measuredWidth ?: 0) * scaleFactor).toInt()
             var yMargin = 0
-            val xLeft = dpToPixel(15f)
+            val xLeft = 15f.dpToPixel()
             var yTop = binding?.layContainer?.measuredHeight ?: 0
 
             // minimizeRequested is consumed here so a later anchor-driven minimize uses the
@@ -363,12 +371,12 @@ class PlaylistFragment : BaseFragment() {
                 // bottom navigation bar
                 yMargin = resources.getDimensionPixelSize(R.dimen.bottom_nav_bar_height) + xLeft
 
-                if (!requireActivity().isTablet()) {
+                if (!requireActivity().isTablet) {
                     // for mobile
                     xMargin = ((binding?.layContainer?.measuredHeight ?: 0) * scaleFactor).toInt()
                     yTop = binding?.layContainer?.measuredWidth ?: 0
                 }
-            } else if (playerView.viewIsDescendant(view as ViewGroup?)) {
+            } else if (viewIsDescendant(playerView, view as ViewGroup?)) {
                 // minimize for anchor
                 (view as ViewGroup?)!!.offsetDescendantRectToMyCoords(playerView, playerViewRect)
             }
@@ -397,7 +405,7 @@ class PlaylistFragment : BaseFragment() {
 
             // Altezza del player ridotto in proporzione 16/9
             val corrispYMargin = xMargin * 9 / 16
-            val xOffset = dpToPixel(16f)
+            val xOffset = 16f.dpToPixel()
 
             // Vertical travel of the floating player. Example: yTop 1920, xMargin 540 gives
             // corrispYMargin 303; with a 150 px nav bar, xOffset 48 and yMargin 0 the offset is
@@ -430,7 +438,7 @@ class PlaylistFragment : BaseFragment() {
         log("playerView is null")
     }
 
-    private val screenCenter = Point()
+    internal val screenCenter = Point()
 
     fun scrollWithDelay(
         targetPosition: Int, // La posizione dell'item che catturerà la scrollabilità
@@ -448,7 +456,7 @@ class PlaylistFragment : BaseFragment() {
                 override fun run() {
                     binding?.rvPlaylist?.layoutManager?.apply {
                         startSmoothScroll(smoothScroller)
-                        (binding?.rvPlaylist?.findViewHolderForAdapterPosition(targetPosition) as? PlaylistItemViewHolder)?.let {
+                        (binding?.rvPlaylist?.findViewHolderForAdapterPosition(targetPosition) as? ViewHolderPlaylistItem)?.let {
                             // The target item type keeps at most one recycled view in the pool.
                             binding?.rvPlaylist?.recycledViewPool?.setMaxRecycledViews(it.itemViewType, 1)
 
@@ -469,23 +477,21 @@ class PlaylistFragment : BaseFragment() {
         if (binding?.layFloatingContainer?.visibility != View.GONE) {
             // Before hiding, the floating container x is moved 16 dp beyond the last recorded
             // floatingX.
-            binding?.layFloatingContainer?.x = floatingX + dpToPixel(
-                16f
-            ).toFloat()
+            binding?.layFloatingContainer?.x = floatingX + 16f.dpToPixel().toFloat()
             binding?.layFloatingContainer?.visibility = View.GONE
         }
         playlistAdapter.playerView?.stop()
         viewModel.eventManager.manageEvent(ClosePlaylistPage)
     }
 
-    private fun setupPositionAnimationSwipe() {
+    internal fun setupPositionAnimationSwipe() {
         floatingTranslationX = binding?.layFloatingContainer?.translationX?.toInt() ?: 0
         floatingX = binding?.layFloatingContainer?.x ?: 0f
         binding?.layFloatingContainer?.context?.screenSize()?.height
         binding?.layFloatingContainer?.y
     }
 
-    private fun minimizeFromState() {
+    internal fun minimizeFromState() {
         // In fullscreen the minimize is deferred: the flag is set, portrait is requested, and
         // unBindDecorViewToNormalScreen calls back into minimizeFromState once the player is back
         // in its parent.
@@ -501,7 +507,7 @@ class PlaylistFragment : BaseFragment() {
      * The flow is emitted before playerState is updated; collectors see the new mode while
      * playerState may still hold the old value.
      */
-    private fun setPlayerState(state: Int) {
+    internal fun setPlayerState(state: Int) {
         playerViewModeFlow.tryEmit(state.toVisualMode())
         playerState = state
     }
@@ -531,8 +537,8 @@ class PlaylistFragment : BaseFragment() {
         }
     }
 
-    private fun setPortraitScreen() {
-        if (requireActivity().isTablet()) {
+    internal fun setPortraitScreen() {
+        if (requireActivity().isTablet) {
             unBindDecorViewToNormalScreen()
         } else {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -609,7 +615,7 @@ class PlaylistFragment : BaseFragment() {
         }
     }
 
-    private fun playElementAt() {
+    internal fun playElementAt() {
         // When the list cannot scroll further down the last item is chosen, because the centre
         // item could never reach the last position; otherwise the child under the list centre is
         // used, or -1 if none.
@@ -646,7 +652,7 @@ class PlaylistFragment : BaseFragment() {
             if (repositionAfterFullscreen) {
                 // Non è necessario ricostruire tutto il player,
                 // il precedente viewPlayer è ancora 'assegnabile'
-                playlistAdapter.setPlayerView(playlistAdapter.playerView)
+                playlistAdapter.playerView = playlistAdapter.playerView
                 repositionAfterFullscreen = false
                 computeNextVideo(lastPlayRequestIndex + 1)
                 computePreviousVideo(lastPlayRequestIndex - 1)
@@ -659,7 +665,7 @@ class PlaylistFragment : BaseFragment() {
         }
     }
 
-    private fun computeNextVideo(indexToSet: Int) {
+    internal fun computeNextVideo(indexToSet: Int) {
         val nextVideo = playlistAdapter.getItem(indexToSet)
 
         nextVideo?.let {
@@ -667,7 +673,7 @@ class PlaylistFragment : BaseFragment() {
         } ?: log("computeNextVideo nextVideoItem not found", "PLAYLIST_INDEX")
     }
 
-    private fun computePreviousVideo(indexToSet: Int) {
+    internal fun computePreviousVideo(indexToSet: Int) {
         val previousVideoItem = playlistAdapter.getItem(indexToSet)
         previousVideoItem?.let {
             viewModel.setPreviousVideoRequest(previousVideoItem)
@@ -680,13 +686,9 @@ class PlaylistFragment : BaseFragment() {
     ) {
         // Any earlier pending play is cancelled so fast scrolling only plays the last target.
         delayedPlayJob?.cancel()
-        delayedPlayJob = lifecycleScope.launch(
-                block = DelayedPlayAction(
-                    isRefreshCurrent,
-                    this@PlaylistFragment,
-                    currentPosition
-                )
-        )
+        delayedPlayJob = lifecycleScope.launch {
+            delayedPlayElementAtPosition(this@PlaylistFragment, isRefreshCurrent, currentPosition)
+        }
     }
 
     companion object {

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.databinding.DialogPlaylistOptionsBinding
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.view.common.CompoundButton
 
 /**
@@ -60,8 +63,15 @@ class PlaylistItemOptionsDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.viewTreeObserver
-            .addOnGlobalLayoutListener(AdEventConsumer(this))
+        view.viewTreeObserver.addOnGlobalLayoutListener {
+            // The sheet opens fully expanded, with no half-open stop.
+            dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                BottomSheetBehavior.from(sheet).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    setPeekHeight(0, false)
+                }
+            }
+        }
 
         binding?.btnAbort?.setOnClickListener { dismiss() }
 
@@ -93,7 +103,12 @@ class PlaylistItemOptionsDialogFragment : BottomSheetDialogFragment() {
                     )
                 }
                 buttonBinding.setOnClickListener {
-                    listener?.onOptionClick(type, id, videoItem)
+                    // The watchlist and share CTAs act on the item; any other opens its link.
+                    when {
+                        id == "add-my-list" -> listener?.editWatchlist(videoItem, !inWatchlist)
+                        type == ReferenceType.share -> listener?.share(id)
+                        else -> listener?.navigateTo(link.toLink())
+                    }
                     dismiss()
                 }
             } else {

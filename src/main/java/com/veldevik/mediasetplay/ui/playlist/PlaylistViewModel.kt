@@ -3,13 +3,13 @@ package com.veldevik.mediasetplay.ui.playlist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
 import com.veldevik.mediasetplay.event.MplayNotLoggedUserListEvent
 import unnamed.AppConfigRepository as ConfigWrapper
-import com.veldevik.mediasetplay.repo.manager.PlayerManager
+import unnamed.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.repo.manager.setControllerItemVisibility
 import com.veldevik.mediasetplay.shared.ICrashLogging
@@ -101,7 +101,7 @@ class PlaylistViewModel(
             .subscribe { _lastMediaInfo = it }
             .addTo(_viewModelDisposable)
 
-        playerManager.playerErrorObservable
+        playerManager.playerError
             .subscribe(::managePlayerError)
             .addTo(_viewModelDisposable)
 
@@ -113,14 +113,14 @@ class PlaylistViewModel(
     private suspend fun buildPlayRequest(item: VideoItem?, page: IPage?): PlayRequest {
         val builder = VODPlayRequest.Builder()
         builder.castAllowed(item?.castAllowed)
-        builder.guid = item?.guid
+        builder.programGuid = item?.guid
         builder.pageUrl(page?.analyticsContext?.pageUrl)
         // Fails if playerManager is null.
         builder.adTargeting(playerManager!!.adTargeting(null, page, item))
-        val update: BookmarkInfo.BookmarkUpdate? = userManager.bookmarkFor(item?.guid)
+        val update: BookmarkInfo.BookmarkUpdate? = item?.guid?.let { userManager.bookmarkFor(it) }
         if (update != null) {
             // bookmark time is in milliseconds, the request wants seconds
-            builder.position = (update.time / 1000).toInt()
+            builder.startPosition = (update.time / 1000).toInt()
         }
         return VODPlayRequest(builder)
     }
@@ -184,17 +184,15 @@ class PlaylistViewModel(
     fun loadPlayerView(): LiveData<Resource<PlayerView>> {
         // Every new value posted to _videoInfo cancels the previous liveData block and requests a
         // fresh player view for that item.
-        return Transformations.switchMap(_videoInfo) { videoItem ->
+        return _videoInfo.switchMap { videoItem ->
             val request = PlayerForVODRequest(
-                pinCode = "",
-                contentId = videoItem.guid!!,
-                viewCause = PlayerViewRequestCause.userInteraction,
-                customMetadata = null,
-                adTargeting = null,
+                elementID = "",
+                fcode = videoItem.guid!!,
+                cause = PlayerViewRequestCause.userInteraction,
                 page = pageResource?.data,
                 containerSize = ContainerSize.large,
-                preset = "playlist",
-                preview = videoItem.castAllowed == true
+                playerBehaviour = "playlist",
+                castAllowed = videoItem.castAllowed == true
             )
             liveData {
                 try {
@@ -250,13 +248,13 @@ class PlaylistViewModel(
                     }
                 ).asFlow()).collect { playableItemEvent ->
                     log(
-                        "registerToRelatedContentView ${playableItemEvent.guid}",
-                        tagName = "PLAYLIST_TAG"
+                        "registerToRelatedContentView ${playableItemEvent.id}",
+                        tag = "PLAYLIST_TAG"
                     )
                     // Looks the guid up in the current relatedItems, not the list captured when
                     // the view was built, so a list replaced in the meantime is honoured; an
                     // unknown guid is ignored.
-                    this.relatedItems?.find { it.guid == playableItemEvent.guid }?.also { videoItem ->
+                    this.relatedItems?.find { it.guid == playableItemEvent.id }?.also { videoItem ->
                         _videoInfo.postValue(videoItem)
                     }
                 }
@@ -284,8 +282,8 @@ class PlaylistViewModel(
     fun setNextVideoRequest(nextVideoItem: VideoItem?) {
         viewModelScope.launch {
             nextVideoItem?.let {
-                // The resulting request is neither stored nor published to nextVideoRequest.
-                playerManager!!.buildPlayRequest(nextVideoItem, pageResource?.data)
+                // Published to nextVideoRequest, which hands it to the player as its next content.
+                playerManager!!.buildPlayRequest(nextVideoItem, pageResource?.data)?.let { _nextVideoRequest.postValue(it) }
             }
         }
     }
@@ -293,9 +291,8 @@ class PlaylistViewModel(
     fun setPreviousVideoRequest(previousVideoItem: VideoItem?) {
         viewModelScope.launch {
             previousVideoItem?.let {
-                // As for the next item, the request built here is not kept or posted to
-                // previousVideoRequest.
-                playerManager!!.buildPlayRequest(previousVideoItem, pageResource?.data)
+                // As for the next item, published to previousVideoRequest for the player.
+                playerManager!!.buildPlayRequest(previousVideoItem, pageResource?.data)?.let { _previousVideoRequest.postValue(it) }
             }
         }
     }

@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ToolbarVisualModeCollector(private val playlistFragment: PlaylistFragment) : FlowCollector<VisualMode> {
     override suspend fun emit(value: VisualMode) {
-        // Only the collapsed flag changes. A null bundle stays null because of the safe call.
-        playlistFragment.updateToolbarHeaderConfigBundle { cB ->
-            cB?.copy(isCollapsed = value.isCollapsed())
+        // The activity's toolbar header shows only while the player is collapsed. A null bundle
+        // stays null because of the safe call.
+        playlistFragment.updateToolbarHeader { cB ->
+            cB?.copy(isVisible = value.isCollapsed())
         }
     }
 }

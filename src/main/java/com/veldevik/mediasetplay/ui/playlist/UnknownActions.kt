@@ -16,7 +16,7 @@ internal suspend fun PlaylistFragment.manageUnknownActions(playerView: PlayerVie
                 when {
                     // Matching ignores case, so "CLOSE" also closes the page.
                     it.equals("close", true) -> {
-                        _viewModel.eventManager.manageEvent(ClosePlaylistPage)
+                        viewModel.eventManager.manageEvent(ClosePlaylistPage)
                     }
                     it.equals("fullscreen", true) -> {
                         // State 12 is set when the minimize animation ends; states other than 11

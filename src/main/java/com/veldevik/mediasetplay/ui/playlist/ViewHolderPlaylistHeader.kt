@@ -27,7 +27,7 @@ class ViewHolderPlaylistHeader(itemView: View, val listener: PlaylistAdapterList
     /**
      * Tablets request the larger cover, for example 264x264 instead of 140x140.
      */
-    private val imageSize = if (itemView.context.isTablet()) EIMAGE_SIZE.PLAYLIST_264x264.toPoint()
+    private val imageSize = if (itemView.context.isTablet) EIMAGE_SIZE.PLAYLIST_264x264.toPoint()
     else EIMAGE_SIZE.PLAYLIST_140x140.toPoint()
 
     @SuppressLint("CheckResult")
@@ -39,7 +39,7 @@ class ViewHolderPlaylistHeader(itemView: View, val listener: PlaylistAdapterList
             Glide.with(itemView.context)
                 .load(image)
                 .transform(
-                    RoundedCorners(dpToPixel(8f))
+                    RoundedCorners(8f.dpToPixel())
                 )
                 .into(coverImage)
         }
@@ -49,13 +49,13 @@ class ViewHolderPlaylistHeader(itemView: View, val listener: PlaylistAdapterList
 
         headerItem
             ?.ctas
-            ?.find { it.referenceType == ReferenceType.share }
+            ?.find { it?.referenceType == ReferenceType.share }
             ?.let { link ->
-                shareButton.text = link.label
+                shareButton.setText(link.label)
                 // Visibility is set on both branches because recycled holders may carry a state
                 // from an earlier bind.
                 shareButton.visibility = View.VISIBLE
-                shareButton.setOnClickListener { listener.onItemActionClick(link) }
+                shareButton.setOnClickListener { listener.navigateTo(link.toLink()) }
             } ?: run {
             shareButton.visibility = View.GONE
         }

@@ -46,17 +46,17 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
     private val ratingIcon = itemView.findViewById<ImageView>(R.id.iv_rating)
     private val editorialMetadataText = itemView.findViewById<TextView>(R.id.tv_editorialMetadata)
 
-    private val brandLogoSize = if (itemView.context.isTablet()) EIMAGE_SIZE.BRAND_LOGO_120x120.toPoint()
+    private val brandLogoSize = if (itemView.context.isTablet) EIMAGE_SIZE.BRAND_LOGO_120x120.toPoint()
     else EIMAGE_SIZE.BRAND_LOGO_72x72.toPoint()
-    private val thumbSize = if (itemView.context.isTablet()) EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_1200x630.toPoint()
+    private val thumbSize = if (itemView.context.isTablet) EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_1200x630.toPoint()
     else EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_652x367.toPoint()
 
     init {
         // These three views may be absent from the phone layout, hence the nullable access. On
         // phones they stay hidden.
-        descriptionText?.visibility = if (root.context.isTablet()) View.VISIBLE else View.GONE
-        ratingIcon?.visibility = if (root.context.isTablet()) View.VISIBLE else View.GONE
-        editorialMetadataText?.visibility = if (root.context.isTablet()) View.VISIBLE else View.GONE
+        descriptionText?.visibility = if (root.context.isTablet) View.VISIBLE else View.GONE
+        ratingIcon?.visibility = if (root.context.isTablet) View.VISIBLE else View.GONE
+        editorialMetadataText?.visibility = if (root.context.isTablet) View.VISIBLE else View.GONE
     }
 
     /**
@@ -85,7 +85,7 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
         // Without a parentLink the old click listener is not cleared, so a recycled holder can
         // keep a stale one.
         videoItem.parentLink?.let { parentLink ->
-            brandLogo.setOnClickListener { listener.onItemActionClick(parentLink) }
+            brandLogo.setOnClickListener { listener.navigateTo(parentLink) }
         }
 
         brandName.text = videoItem.seasonTitle?.uppercase(Locale.getDefault())
@@ -100,14 +100,14 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
             thumbGradient.isVisible = true
         }
 
-        optionsButton?.setOnClickListener { listener.onOptionsClick(videoItem) }
+        optionsButton?.setOnClickListener { listener.showOptionsFor(videoItem) }
 
         videoItem.cardCtas
             ?.firstOrNull { it.referenceType == ReferenceType.share }
             ?.referenceId
             ?.let { referenceId ->
                 shareButton?.visibility = View.VISIBLE
-                shareButton?.setOnClickListener { listener.onShareClick(referenceId) }
+                shareButton?.setOnClickListener { listener.share(referenceId) }
             } ?: run {
             shareButton?.visibility = View.GONE
         }
@@ -123,7 +123,7 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
                 R.drawable.ic_check else
                 R.drawable.ic_add
             bookmarkButton?.setImageResource(bookmarkIcon)
-            bookmarkButton?.setOnClickListener { listener.onWatchlistClick(inWatchList, videoItem) }
+            bookmarkButton?.setOnClickListener { listener.editWatchlist(videoItem, !inWatchList) }
         } else {
             // Never set visible again in this method, so once a holder hides the bookmark it stays
             // hidden after recycling.
@@ -133,7 +133,7 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
         videoItem.cardAdditionalTitles?.getOrNull(0)?.let { cta ->
             ctaText.text = cta.label
             ctaText.visibility = View.VISIBLE
-            ctaText.setOnClickListener { listener.onItemActionClick(cta) }
+            ctaText.setOnClickListener { listener.navigateTo(cta.toLink()) }
         } ?: run {
             // INVISIBLE rather than GONE keeps the row height the same whether or not a CTA
             // exists.

@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.radioPlayer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 
-import com.veldevik.mediasetplay.repo.manager.PlayerManager
+import unnamed.PlayerManager
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import com.veldevik.mediasetplay.vo.RadioChannel
 import com.veldevik.mediasetplay.vo.RadioGenre

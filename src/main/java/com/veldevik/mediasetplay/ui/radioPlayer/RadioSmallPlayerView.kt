@@ -94,7 +94,7 @@ class RadioSmallPlayerView @JvmOverloads constructor(context: Context, attribute
                 val drawable = GradientDrawable(GradientDrawable.Orientation.TL_BR,
                         intArrayOf(value.color, value.secondColor))
                 backgroundView.background = drawable
-                val imageUrl = value.imageUrl
+                val imageUrl = value.image
                 if (imageUrl != null){
                     // With no image URL the previous image stays in place.
                     Glide.with(imageView.context).load(imageUrl).placeholder(2131231515).into(imageView)

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import unnamed.AppConfigRepository as ConfigWrapper
-import com.veldevik.mediasetplay.repo.manager.PlayerManager
+import unnamed.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.page.PageViewModel
