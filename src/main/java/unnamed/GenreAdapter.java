@@ -6,17 +6,22 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.veldevik.mediasetplay.ui.lives.radio.ViewHolderRadioBase;
+import com.veldevik.mediasetplay.ui.lives.radio.ViewHolderRadioGenre;
+import com.veldevik.mediasetplay.ui.lives.radio.ViewHolderRadioHeader;
 import com.veldevik.mediasetplay.vo.RadioGenre;
 
 import it.fabbricadigitale.android.videomediaset.R;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Genre list adapter; in the grid template, adapter position 0 is a header and genres begin at
  * position 1.
  */
-public final class GenreAdapter extends RecyclerView.Adapter<RadioViewHolder> {
+public final class GenreAdapter extends RecyclerView.Adapter<ViewHolderRadioBase> {
     public static final int $stable = 8;
     public RadioGenre[] items;
     public RecyclerView recyclerView;
@@ -39,19 +44,19 @@ public final class GenreAdapter extends RecyclerView.Adapter<RadioViewHolder> {
     public final void scrollToPosition(int position) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("_recyclerView");
-            throw null;
+            throw new IllegalStateException("_recyclerView has not been initialized");
         }
         Context context = recyclerView.getContext();
-        RecyclerView.SmoothScroller scroller = new GenreSmoothScroller(context);
+        RecyclerView.SmoothScroller scroller = new NoSnapSmoothScroller(context);
         scroller.setTargetPosition(position);
         RecyclerView target = this.recyclerView;
-        if (target == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("_recyclerView");
-            throw null;
-        }
         // The scroll is started from a posted task after a short delay
-        target.postDelayed(new IndexedRunnable(20, target, scroller), 300L);
+        target.postDelayed(() -> {
+            RecyclerView.LayoutManager layoutManager = target.getLayoutManager();
+            if (layoutManager != null) {
+                layoutManager.startSmoothScroll(scroller);
+            }
+        }, 300L);
     }
 
     @Override
@@ -62,22 +67,28 @@ public final class GenreAdapter extends RecyclerView.Adapter<RadioViewHolder> {
     }
 
     @Override
-    public final RadioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolderRadioBase onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
         // View type 0 is the header, which only the grid template produces.
         if (viewType == 0) {
-            RadioHeaderViewHolder headerHolder = new RadioHeaderViewHolder(this.inflater.inflate(R.layout.vh_radio_header, parent, false));
+            ViewHolderRadioHeader headerHolder = new ViewHolderRadioHeader(this.inflater.inflate(R.layout.vh_radio_header, parent, false));
             headerHolder.setLogoUrl(this.logoUrl);
             return headerHolder;
         }
-        RadioItemViewHolder itemHolder = new RadioItemViewHolder(this.inflater.inflate(this.template == RadioScreenTemplate.linear ? R.layout.vh_radio_item_linear : R.layout.vh_radio_item_grid, parent, false), this.template);
-        // The click callback is bound to this adapter, so it can report the selected genre.
-        itemHolder.radioClicked = new IndexedCallback(this, 27);
+        ViewHolderRadioGenre itemHolder = new ViewHolderRadioGenre(this.inflater.inflate(this.template == RadioScreenTemplate.linear ? R.layout.vh_radio_item_linear : R.layout.vh_radio_item_grid, parent, false), this.template);
+        // The click callback is bound to this adapter, so it can report the selected genre with its
+        // index in the list.
+        itemHolder.setSelected(genre -> {
+            if (radioSelected != null) {
+                radioSelected.invoke(genre, items != null ? ArraysKt.indexOf(items, genre) : -1);
+            }
+            return Unit.INSTANCE;
+        });
         return itemHolder;
     }
 
     @Override
-    public final void onBindViewHolder(RadioViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolderRadioBase viewHolder, int position) {
         viewHolder.getClass();
         // In the grid template the first row is the header
         if (this.template == RadioScreenTemplate.grid) {
@@ -85,12 +96,12 @@ public final class GenreAdapter extends RecyclerView.Adapter<RadioViewHolder> {
             // of range binds a null genre.
             position--;
         }
-        RadioItemViewHolder itemHolder = viewHolder instanceof RadioItemViewHolder ? (RadioItemViewHolder) viewHolder : null;
+        ViewHolderRadioGenre itemHolder = viewHolder instanceof ViewHolderRadioGenre ? (ViewHolderRadioGenre) viewHolder : null;
         if (itemHolder != null) {
             RadioGenre genre = null;
             RadioGenre[] radioGenreArr = this.items;
             if (radioGenreArr != null) {
-                genre = (RadioGenre) ArrayExtensions.getOrNull(position, radioGenreArr);
+                genre = ArraysKt.getOrNull(radioGenreArr, position);
             }
             itemHolder.setRadioGenre(genre);
             RadioGenre selected = this.selectedGenre;
@@ -148,7 +159,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<RadioViewHolder> {
             if (radioGenreArr != null) {
                 // The index found is an array index, not an adapter position, so in grid mode the
                 // target is the row above the genre; a genre not in the list gives -1.
-                scrollToPosition(ArrayExtensions.indexOf(radioGenreArr, selected));
+                scrollToPosition(ArraysKt.indexOf(radioGenreArr, selected));
             }
         }
     }
@@ -169,7 +180,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<RadioViewHolder> {
             notifyDataSetChanged();
             RadioGenre[] radioGenreArr = this.items;
             if (radioGenreArr != null) {
-                scrollToPosition(ArrayExtensions.indexOf(radioGenreArr, this.selectedGenre));
+                scrollToPosition(ArraysKt.indexOf(radioGenreArr, this.selectedGenre));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veldevik.mediasetplay.utils.log
+import it.mediaset.lab.radio.kit.RadioPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.asFlow
 
@@ -52,9 +54,7 @@ internal class ObservationCoroutine(
 
     private suspend fun manageMetadata(scope: CoroutineScope) {
         try {
-            manager.radioMetadata().asFlow().collect {
-                activity.onMetaData(it)
-            }
+            manager.radioMetadata().asFlow().collect(RadioPlayerCollector(activity, 0))
         } catch (e: Exception) {
             scope.log("manageMetadata ${e.message}")
         }
@@ -62,9 +62,7 @@ internal class ObservationCoroutine(
 
     private suspend fun managePaused(scope: CoroutineScope) {
         try {
-            manager.player.pausedSubject.asFlow().collect {
-                activity.onPaused(it)
-            }
+            manager.paused().asFlow().collect(RadioPlayerCollector(activity, 1))
         } catch (e: Exception) {
             scope.log("managePaused ${e.message}")
         }
@@ -72,9 +70,7 @@ internal class ObservationCoroutine(
 
     private suspend fun manageRelease(scope: CoroutineScope) {
         try {
-            manager.player.releaseSubject.asFlow().collect {
-                activity.onReleased(it)
-            }
+            manager.released().asFlow().collect(RadioPlayerCollector(activity, 2))
         } catch (e: Exception) {
             scope.log("manageRelease ${e.message}")
         }
@@ -82,9 +78,10 @@ internal class ObservationCoroutine(
 
     private suspend fun manageState(scope: CoroutineScope) {
         try {
-            manager.player.stateSubject.asFlow().collect {
-                // The scope is passed on so the fragment can start its own work in the same scope.
-                activity.onChangedState(scope, it)
+            manager.playerState().asFlow().collect {
+                scope.log("state=" + it.state())
+                // Only the ready state (3) ends the loading.
+                if (it.state() == 3) activity.readyToPlay()
             }
         } catch (e: Exception) {
             scope.log("manageState ${e.message}")
@@ -93,9 +90,7 @@ internal class ObservationCoroutine(
 
     private suspend fun manageStopped(scope: CoroutineScope) {
         try {
-            manager.stopped().asFlow().collect {
-                activity.onStopped(it)
-            }
+            manager.stopped().asFlow().collect(RadioPlayerCollector(activity, 3))
         } catch (e: Exception) {
             scope.log("manageStopped ${e.message}")
         }

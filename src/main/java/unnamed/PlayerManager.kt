@@ -8,6 +8,21 @@ import android.view.ViewParent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.veldevik.mediasetplay.repo.AdTargetingManager
+import it.mediaset.lab.sdk.RTILabSDK
+import it.mediaset.lab.sdk.internal.MediaAnalyticsContext
+import it.mediaset.lab.sdk.internal.MediaAnalyticsContextLive
+import it.mediaset.lab.sdk.internal.MediaContext
+import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.model.graphql.other.PlayRequestData
+import it.mediaset.rtiuikitcore.model.graphql.other.VodInfo
+import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
+import it.mediaset.rtiuikitcore.type.PlayRequestType
+import it.mediaset.rtiuikitcore.uikitgraphql.query.GetPlayDataQuery
+import it.mediaset.rtiuikitcore.utils.graph.getDeviceDensity
+import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
+import it.mediaset.rtiuikitcore.utils.graph.imageFor
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.repo.util.PlayerCacheHelper as PlayerViewCache
 import com.veldevik.mediasetplay.repo.util.referrerContext
@@ -147,6 +162,13 @@ class PlayerManager(
         get() = _currentPlayRequest
 
     private suspend fun buildPlayRequest(request: PlayerViewRequest): PlayRequest {
+        // The content's play data gives the request its ad targeting and media contexts, which the
+        // player kit requires.
+        val requestData = playRequestData(request)
+        val targeting = adTargeting(requestData?.advData, request)
+        val vodMediaContext = buildMediaContext(requestData)
+        val vodAnalyticsContext = buildMediaAnalyticsContext(requestData, request.page)
+        val liveAnalyticsContext = buildMediaAnalyticsContextLive(requestData, request.page)
         return when (request) {
             is PlayerForLiveRequest -> {
                 // A restart request begins the programme given by elementID. Otherwise the live
@@ -158,6 +180,8 @@ class PlayerManager(
                             castAllowed = request.castAllowed
                             callSign = request.callSign
                             programGuid = request.elementID
+                            adTargeting = targeting
+                            mediaAnalyticsContext = liveAnalyticsContext
                         }
                     )
                 } else {
@@ -167,6 +191,8 @@ class PlayerManager(
                             castAllowed = request.castAllowed
                             callSign = request.callSign
                             restartAllowed = request.restartAllowed
+                            adTargeting = targeting
+                            mediaAnalyticsContext = liveAnalyticsContext
                         }
                     )
                 }
@@ -182,6 +208,9 @@ class PlayerManager(
                             castAllowed = request.castAllowed
                             programGuid = request.fcode
                             referrerContext(request)
+                            adTargeting = targeting
+                            mediaContext = vodMediaContext
+                            mediaAnalyticsContext = vodAnalyticsContext
                         }
                     )
                 } ?: run {
@@ -190,6 +219,8 @@ class PlayerManager(
                         RestartableRequestBuilder().apply {
                             castAllowed = request.castAllowed
                             callSign = request.callSign
+                            adTargeting = targeting
+                            mediaAnalyticsContext = liveAnalyticsContext
                         }
                     )
                 }
@@ -205,6 +236,9 @@ class PlayerManager(
                         castAllowed = vodRequest.castAllowed
                         programGuid = vodRequest.fcode
                         referrerContext(request)
+                        adTargeting = targeting
+                        mediaContext = vodMediaContext
+                        mediaAnalyticsContext = vodAnalyticsContext
                         this@PlayerManager.userManager.bookmarkFor(vodRequest.fcode)?.let { bookmark ->
                             val offsetMills = (bookmark.time / 1000).toInt()
                             filteredLog("LrLog") { "[player-navigation][onNext][viewAction] reason=playVodWithBookmark host=PlayerManager src=PlayerForVODRequest fcode=${vodRequest.fcode} bookmarkTime=$offsetMills " }
@@ -260,6 +294,11 @@ class PlayerManager(
         bookmarkLookup: Boolean = true,
         withReferrer: Boolean = false
     ): PlayRequest? {
+        val requestData = playRequestData(item, liveListings)
+        val targeting = adTargeting(requestData?.advData, page, item)
+        val vodMediaContext = buildMediaContext(requestData)
+        val vodAnalyticsContext = buildMediaAnalyticsContext(requestData, page)
+        val liveAnalyticsContext = buildMediaAnalyticsContextLive(requestData, page)
 
         return when (item) {
             is StationItem -> item.run {
@@ -274,6 +313,8 @@ class PlayerManager(
                             // This is null when listings are null or empty.
                             programGuid = listings?.getOrNull(0)?.guid
                             this.autoplay = autoPlay
+                            adTargeting = targeting
+                            mediaAnalyticsContext = liveAnalyticsContext
                         }
                     )
                 } else {
@@ -286,6 +327,8 @@ class PlayerManager(
                             castAllowed = this@run.castAllowed
                             callSign = this@run.callSign
                             this.autoplay = autoPlay
+                            adTargeting = targeting
+                            mediaAnalyticsContext = liveAnalyticsContext
                         }
                     )
                 }
@@ -298,6 +341,9 @@ class PlayerManager(
                         castAllowed = this@run.castAllowed
                         programGuid = this@run.guid
                         this.autoplay = autoPlay
+                        adTargeting = targeting
+                        mediaContext = vodMediaContext
+                        mediaAnalyticsContext = vodAnalyticsContext
                         if (withReferrer) this@apply.referrerContext(page)
                         // With bookmarkLookup false, playback gets no startPosition from a
                         // bookmark.
@@ -456,6 +502,251 @@ class PlayerManager(
      */
     fun handlePostback(activity: Activity, request: Any?): Maybe<View>? =
         (request as? PlayerViewRequest)?.let { playerRequest -> requestForPlayer(playerRequest).map<View> { it } }
+
+    private fun buildMediaContext(playRequestData: PlayRequestData?): MediaContext {
+        return MediaContext.Builder().run {
+
+            playRequestData?.mediaInfo?.id?.let { id(it) }
+            playRequestData?.mediaInfo?.contentRight?.let { contentRight(it) }
+            playRequestData?.mediaInfo?.isSuitableForKids?.let { isSuitableForKids(it) }
+            playRequestData?.mediaInfo?.rating?.let { rating(it) }
+            playRequestData?.mediaInfo?.eyelet?.let { eyelet(it) }
+            playRequestData?.mediaInfo?.description?.let { description(it) }
+            playRequestData?.mediaInfo?.title?.let { title(it) }
+
+            (playRequestData?.mediaInfo as? VodInfo)?.run {
+                this.closingCreditsStartTime?.let {
+                    // Converting through Int drops any fraction and wraps values outside the Int
+                    // range before widening back to Long.
+                    closingCreditsStartTime(it.toInt().toLong())
+                }
+                this.editorialType?.let { editorialType(it) }
+                this.duration?.let { duration(it.toInt()) }
+                // Images are resolved for the current activity's density, which is null when no
+                // activity is tracked. Each image kind is set only when both the image and its URL
+                // resolve.
+                this.images?.let { images ->
+                    val imageDensity = activityTracker.currentActivityFlow.value?.getDeviceDensity()
+                    images.imageFor("image_vertical")?.getSolvedUrl(imageDensity)
+                        ?.let { url ->
+                            imageVerticalUrl(
+                                url
+                            )
+                        }
+                    images.imageFor("image_keyframe_poster")?.getSolvedUrl(imageDensity)
+                        ?.let { url ->
+                            imageKeyframePosterUrl(
+                                url
+                            )
+                        }
+                    images.imageFor("image_horizontal_cover")?.getSolvedUrl(imageDensity)
+                        ?.let { url ->
+                            imageHorizontalCoverUrl(
+                                url
+                            )
+                        }
+                }
+            }
+            MediaContext(this)
+        }
+    }
+
+    private fun buildMediaAnalyticsContext(
+        playRequestData: PlayRequestData?,
+        page: IPage?
+    ): MediaAnalyticsContext {
+
+        return MediaAnalyticsContext.Builder().run {
+            // The media id is always set, to "" when the data has no id. Every other field is set
+            // only when present.
+            mediaId(playRequestData?.mediaAnalyticsContext?.mediaId ?: "")
+
+            playRequestData?.run {
+                mediaAnalyticsContext?.comscoreChId?.let { comscoreChId(it) }
+                mediaAnalyticsContext?.comscoreChNa?.let { comscoreChNa(it) }
+                mediaAnalyticsContext?.genres?.let { genres(it) }
+                mediaAnalyticsContext?.contentId?.let { contentId(it) }
+                mediaAnalyticsContext?.availableDate?.let { availableDate(it.time) }
+                mediaAnalyticsContext?.group?.let { group(it) }
+                mediaAnalyticsContext?.typology?.let { typology(it) }
+                mediaAnalyticsContext?.primaryGenre?.let { primaryGenre(it) }
+                mediaAnalyticsContext?.esgEnabled?.let { esgEnabled(it) }
+                mediaAnalyticsContext?.esgCluster?.let { esgCluster(it) }
+                mediaAnalyticsContext?.emissionAirChannel?.let { emissionAirChannel(it) }
+                mediaAnalyticsContext?.episodeId?.let { episodeId(it) }
+                mediaAnalyticsContext?.episodeNumber?.let { episodeNumber(it.toInt()) }
+                mediaAnalyticsContext?.seasonNumber?.let { seasonNumber(it.toInt()) }
+                mediaAnalyticsContext?.series?.let { series(it) }
+                mediaAnalyticsContext?.season?.let { season(it) }
+                // The publication date is parsed in the device locale without an explicit time
+                // zone. An unparseable value leaves the field unset instead of throwing.
+                mediaAnalyticsContext?.contentPublicationDate?.let { cpd ->
+                    SimpleDateFormat(
+                        "yyyy-MM-dd'T'HH:mm:ss",
+                        Locale.getDefault()
+                    ).let { sdf ->
+                        sdf.runCatching { sdf.parse(cpd) }.getOrNull()?.time?.let { ts ->
+                            contentPublicationDate(ts)
+                        }
+                    }
+                }
+                mediaAnalyticsContext?.associatedProject?.let { associatedProject(it) }
+                mediaAnalyticsContext?.duration?.let { duration(it.toInt()) }
+                mediaAnalyticsContext?.title?.let { title(it) }
+                mediaAnalyticsContext?.enrichedTitle?.let { enrichedTitle(it) }
+                mediaAnalyticsContext?.editorialType?.let { editorialType(it) }
+
+                // Page analytics fields are added only when request data exists, because they sit
+                // inside the `playRequestData` block.
+                page?.analyticsContext?.pageCategory?.let { pageCategory(it) }
+                page?.analyticsContext?.pageUrl?.let { pageUrl(it) }
+            }
+
+            MediaAnalyticsContext(this)
+        }
+    }
+
+    private fun buildMediaAnalyticsContextLive(
+        playRequestData: PlayRequestData?,
+        page: IPage?
+    ): MediaAnalyticsContextLive {
+        return MediaAnalyticsContextLive.Builder().run {
+            mediaId(playRequestData?.mediaAnalyticsContext?.mediaId ?: "")
+
+            playRequestData?.run {
+                mediaAnalyticsContext?.comscoreChId?.let { comscoreChId(it) }
+                mediaAnalyticsContext?.comscoreChNa?.let { comscoreChNa(it) }
+                mediaAnalyticsContext?.genres?.let { genres(it) }
+                mediaAnalyticsContext?.contentId?.let { contentId(it) }
+                mediaAnalyticsContext?.availableDate?.let { availableDate(it.time) }
+                mediaAnalyticsContext?.group?.let { group(it) }
+                mediaAnalyticsContext?.typology?.let { typology(it) }
+                mediaAnalyticsContext?.primaryGenre?.let { primaryGenre(it) }
+                mediaAnalyticsContext?.esgEnabled?.let { esgEnabled(it) }
+                mediaAnalyticsContext?.esgCluster?.let { esgCluster(it) }
+                mediaAnalyticsContext?.emissionAirChannel?.let { emissionAirChannel(it) }
+                mediaAnalyticsContext?.episodeId?.let { episodeId(it) }
+                mediaAnalyticsContext?.episodeNumber?.let { episodeNumber(it.toInt()) }
+                mediaAnalyticsContext?.seasonNumber?.let { seasonNumber(it.toInt()) }
+                mediaAnalyticsContext?.series?.let { series(it) }
+                mediaAnalyticsContext?.season?.let { season(it) }
+                mediaAnalyticsContext?.contentPublicationDate?.let { cpd ->
+                    SimpleDateFormat(
+                        "yyyy-MM-dd'T'HH:mm:ss",
+                        Locale.getDefault()
+                    ).let { sdf ->
+                        sdf.runCatching { sdf.parse(cpd) }.getOrNull()?.time?.let { ts ->
+                            contentPublicationDate(ts)
+                        }
+                    }
+                }
+                mediaAnalyticsContext?.associatedProject?.let { associatedProject(it) }
+                mediaAnalyticsContext?.duration?.let { duration(it.toInt()) }
+                mediaAnalyticsContext?.title?.let { title(it) }
+                mediaAnalyticsContext?.enrichedTitle?.let { enrichedTitle(it) }
+                mediaAnalyticsContext?.editorialType?.let { editorialType(it) }
+                // The channel name is the only field the live context has beyond the VOD one.
+                mediaAnalyticsContext?.channelName?.let { channelName(it) }
+
+                page?.analyticsContext?.pageCategory?.let { pageCategory(it) }
+                page?.analyticsContext?.pageUrl?.let { pageUrl(it) }
+            }
+
+            MediaAnalyticsContextLive(this)
+        }
+    }
+
+    /**
+     * Builds AdTargeting object for a given [viewRequest].
+     *
+     * Site section and callsign suffix are taken from the first available source, in this order:
+     * - [viewRequest] adv context
+     * - the request item's card player adv context
+     * - the request item's adv context
+     * - [viewRequest] page adv context
+     * - the given [page] adv context
+     *
+     * @see adTargeting
+     */
+    fun adTargeting(advData: AdvData?, viewRequest: PlayerViewRequest, page: IPage? = null): AdTargeting {
+        val item = viewRequest.item as? IPlayableItem
+
+        return adTargeting(
+            advData,
+            viewRequest.advContext?.advSiteSection
+                ?: item?.cardPlayer?.advContext?.advSiteSection
+                ?: item?.advContext?.advSiteSection
+                ?: viewRequest.page?.advContext?.advSiteSection
+                ?: page?.advContext?.advSiteSection,
+            viewRequest.advContext?.fwCallSignSuffix
+                ?: item?.cardPlayer?.advContext?.fwCallSignSuffix
+                ?: item?.advContext?.fwCallSignSuffix
+                ?: viewRequest.page?.advContext?.fwCallSignSuffix
+                ?: page?.advContext?.fwCallSignSuffix
+        )
+    }
+
+    private suspend fun playRequestData(item: IItem?, isRestart: Boolean): PlayRequestData? {
+        val type = when {
+            // Items that are not stations map to VOD even when they are not VideoItems. Their call
+            // sign then becomes "".
+            item is StationItem && isRestart -> PlayRequestType.RESTART
+            item is StationItem && !isRestart -> PlayRequestType.LIVE
+            item is VideoItem -> PlayRequestType.VOD
+            else -> PlayRequestType.VOD
+        }
+        val callSign = when {
+            // A restart falls back to the first listing's guid when the station has no call sign.
+            item is StationItem && isRestart -> (item as? StationItem)?.callSign
+                ?: (item as? StationItem)?.listings?.getOrNull(0)?.guid
+
+            item is StationItem && !isRestart -> (item as? StationItem)?.callSign
+            item is VideoItem -> {
+                (item as? VideoItem)?.guid
+            }
+
+            else -> null
+        } ?: ""
+        return playRequestData(type, callSign)
+    }
+
+    private suspend fun playRequestData(type: PlayRequestType, callSign: String): PlayRequestData? {
+        // Consents are read before the lookup, and both steps run on the IO dispatcher.
+        val purposesConsents = withContext(Dispatchers.IO) { purposesConsentsValues() }
+        return withContext(Dispatchers.IO) { playRequestDataLookup(callSign, purposesConsents, type) }
+    }
+
+    private suspend fun playRequestData(viewRequest: PlayerViewRequest): PlayRequestData? {
+        val type = when {
+            viewRequest is PlayerForLiveRequest && viewRequest.restart -> PlayRequestType.RESTART
+            viewRequest is PlayerForLiveRequest -> PlayRequestType.LIVE
+            viewRequest is RemotePlayerRequest && viewRequest.fcode != null -> PlayRequestType.VOD
+            viewRequest is RemotePlayerRequest -> PlayRequestType.LIVE
+            else -> PlayRequestType.VOD
+        }
+        val callSign = when {
+            viewRequest is PlayerForLiveRequest && viewRequest.restart -> viewRequest.callSign
+            viewRequest is PlayerForLiveRequest -> viewRequest.callSign
+            // For remote VOD the fcode is passed as the lookup key in place of a call sign.
+            viewRequest is RemotePlayerRequest && viewRequest.fcode != null -> viewRequest.fcode ?: ""
+            viewRequest is RemotePlayerRequest -> viewRequest.callSign ?: ""
+            else -> (viewRequest as PlayerForVODRequest).fcode ?: ""
+        }
+        return playRequestData(type, callSign)
+    }
+
+    /** The consented TCF purposes, as the UI data kit sends them with a play data request. */
+    private suspend fun purposesConsentsValues(): List<String> =
+        RTILabSDK.getRTILabContext().consentInfo().firstOrError()
+            .map { info -> info.tcfPurposesMap()?.filterValues { it == true }?.keys?.map { it.toString() } ?: emptyList() }
+            .await()
+
+    /** The content's play data from the UI kit's back end; null when it gives none. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun playRequestDataLookup(contentId: String, purposesConsents: List<String>, type: PlayRequestType): PlayRequestData? =
+        RTIUIKitCore.singleton().query(
+            GetPlayDataQuery(null, null, contentId, null, null, null, purposesConsents, type) as IQueryDefinition<PlayRequestData>
+        )
 
     fun requestRadioPlayer(): LiveData<Resource<RadioPlayer>> = liveData {
         val activity = activityTracker.currentActivityFlow.value

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veldevik.mediasetplay.event.ClosePlayerRadio
+import it.mediaset.lab.core.player.internal.PlayerReleaseEvent as NotificationSender
+import it.mediaset.lab.radio.kit.internal.RadioMetadata as TrackMetadata
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -34,10 +37,10 @@ class RadioPlayerCollector(
                 fragment.updatePaused(paused)
             }
             2 -> if ((value as NotificationSender).released()) {
-                fragment._viewModel.eventManager.manageEvent(PlaceholderObject)
+                fragment._viewModel.eventManager.manageEvent(ClosePlayerRadio)
             }
             else -> if (value as Boolean) {
-                fragment._viewModel.eventManager.manageEvent(PlaceholderObject)
+                fragment._viewModel.eventManager.manageEvent(ClosePlayerRadio)
             }
         }
     }

@@ -8,14 +8,30 @@ import android.transition.Fade
 import android.transition.TransitionManager
 import android.transition.TransitionSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.GestureDetectorCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.graphics.ColorUtils as ColorBlender
 import com.bumptech.glide.Glide
+import com.veldevik.mediasetplay.databinding.FragmentRadioPlayerBinding as RadioPlayerBinding
+import com.veldevik.mediasetplay.event.ClosePlayerRadio
+import com.veldevik.mediasetplay.shared.ICrashLogging as CrashReporter
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel as RadioViewModel
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.utils.log
+import com.valrivex.extensions.dimen.dpToPixel
+import io.reactivex.disposables.Disposable
+import it.mediaset.lab.radio.kit.RadioPlayer
+import it.mediaset.lab.radio.kit.RadioRequest
+import it.mediaset.lab.sdk.RecommenderContext
+import kotlinx.coroutines.rx2.await
 import com.veldevik.mediasetplay.ui.lives.radio.RadioChannelsDialogFragment
 import com.veldevik.mediasetplay.vo.RadioChannel
 import com.veldevik.mediasetplay.vo.RadioGenre
@@ -24,32 +40,36 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.lang.ref.WeakReference
 
-class RadioPlayerFragment : PageFragment2() {
+class RadioPlayerFragment : BaseFragment() {
 
     override fun getDestinationId(): Int {
         return 1
     }
 
-    private lateinit var _viewModel: RadioViewModel
-    private lateinit var _player: RadioPlayer
-    private lateinit var _radioAdapter: GenreAdapter
+    override fun setupContent() {
+        //NOP
+    }
 
-    private lateinit var _currentPlayingChannel: RadioChannel
+    internal lateinit var _viewModel: RadioViewModel
+    internal var player: RadioPlayer? = null
+    internal lateinit var _radioAdapter: GenreAdapter
+
+    internal var currentPlayingChannel: RadioChannel? = null
 
     private var _isCollapsed = false
     private lateinit var gestureDetector: GestureDetectorCompat
 
-    private var fragmentRef: WeakReference<RadioChannelsDialogFragment>? = null
+    internal var fragmentRef: WeakReference<RadioChannelsDialogFragment>? = null
 
     //binding
-    private var binding: RadioPlayerBinding? = null
+    internal var binding: RadioPlayerBinding? = null
 
-    private var isPaused = true
+    internal var isPaused = true
 
     private val crashLogging: CrashReporter by inject()
 
     companion object {
-        fun newInstance(genre: RadioGenre, channel: RadioChannel, recommenderContext: AnalyticsEvent? = null): RadioPlayerFragment {
+        fun newInstance(genre: RadioGenre, channel: RadioChannel, recommenderContext: RecommenderContext? = null): RadioPlayerFragment {
             val fragment = RadioPlayerFragment()
 
             // Bundle(2) only sizes the initial capacity; the optional recommender context makes a
@@ -71,13 +91,13 @@ class RadioPlayerFragment : PageFragment2() {
         savedInstanceState: Bundle?
     ): View? {
         _radioAdapter = GenreAdapter(requireActivity())
-        _radioAdapter.setTemplate(GenreTemplate.linear)
-        _viewModel = getViewModel(parameters = RadioPlayerActions(this, 1))
+        _radioAdapter.setTemplate(RadioScreenTemplate.linear)
+        _viewModel = getViewModel()
 
         binding = RadioPlayerBinding.inflate(inflater, container, false)
         // The binding is set just above, so the assertion cannot fail here; elsewhere it is
         // accessed with ?. because onDestroyView clears it.
-        return binding!!.rootView
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -91,16 +111,15 @@ class RadioPlayerFragment : PageFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.rvRadio?.adapter = _radioAdapter
-        updateToolbarHeaderConfig(ToolbarStyle(2, 22, null))
 
-        _viewModel.radioData.observe(viewLifecycleOwner, ObserverAdapter(RadioStateHandler(this, 0), 6))
+        _viewModel.radioData.observe(viewLifecycleOwner, Observer(RadioStateHandler(this, 0)))
         binding?.radioPlayerView?.visibility = View.INVISIBLE
 
         binding?.rvRadio?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding?.rvRadio?.addItemDecoration(
             GenreItemDecoration(
-                DisplayUtils.dpToPixel(88f),
-                DisplayUtils.dpToPixel(72f)
+                88f.dpToPixel(),
+                72f.dpToPixel()
             )
         )
 
@@ -109,28 +128,43 @@ class RadioPlayerFragment : PageFragment2() {
         PushDownAnimator.setPushDownAnimTo(radioIcon)
             .setScale(0.8f)
             .setDurationPush(300L)
-            .setOnClickListener(RadioPlayerClickListener(this, 1))
+            .setOnClickListener { if (isPaused) player?.setPlay() else player?.setPause() }
 
-        binding?.radioPlayerView?.setTapped(RadioPlayerActions(this, 2))
-        binding?.radioPlayerView?.setPlay(RadioPlayerActions(this, 3))
-        binding?.radioPlayerView?.setPause(RadioPlayerActions(this, 4))
-        binding?.radioPlayerView?.setClose(RadioCloseAction(3, view, this))
+        // The collapsed player opens the page again, plays, pauses, and its close button closes
+        // the radio.
+        binding?.radioPlayerView?.tapped = { setCollapsed(false) }
+        binding?.radioPlayerView?.play = { player?.setPlay() }
+        binding?.radioPlayerView?.pause = { player?.setPause() }
+        binding?.radioPlayerView?.close = { _viewModel.eventManager.manageEvent(ClosePlayerRadio) }
 
-        binding?.btnCollapse?.setOnClickListener(RadioPlayerClickListener(this, 0))
+        binding?.btnCollapse?.setOnClickListener { collapse() }
 
         // Without a context the detector stays uninitialised, so any later read of the lateinit
         // would throw.
         context?.let {
             gestureDetector = GestureDetectorCompat(it, SheetGestureListener(this))
         }
-        view.setOnTouchListener(FragmentTouchListener(this, 3))
+        view.setOnTouchListener { _, event ->
+            // Only while expanded: pendingCount holds the Y of the touch-down, and a drag more than
+            // 20 dp below it collapses the player; otherwise the gesture detector decides.
+            if (_isCollapsed) return@setOnTouchListener false
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> pendingCount = event.rawY.toInt()
+                MotionEvent.ACTION_MOVE -> if (event.rawY.toInt() > 20f.dpToPixel() + pendingCount) {
+                    collapse()
+                    return@setOnTouchListener true
+                }
+            }
+            gestureDetector.onTouchEvent(event)
+        }
 
-        _viewModel.radioPlayer.observe(viewLifecycleOwner, ObserverAdapter(RadioStateHandler(this, 1), 6))
+        _viewModel.radioPlayer.observe(viewLifecycleOwner, Observer(RadioStateHandler(this, 1)))
 
         _viewModel.cleanRadioGenre()
 
-        _radioAdapter.radioSelectedCallback = SelectedRadioStateHandler(this, 4)
-        _viewModel.radioChannels.observe(viewLifecycleOwner, ObserverAdapter(RadioStateHandler(this, 2), 6))
+        // A chosen genre loads its channels, which the channel sheet then lists.
+        _radioAdapter.radioSelected = { genre: Any?, index: Any? -> _viewModel.setRadioGenre(Pair(genre as RadioGenre, index as Int)) }
+        _viewModel.radioChannels.observe(viewLifecycleOwner, Observer(RadioStateHandler(this, 2)))
     }
 
     /**
@@ -153,12 +187,12 @@ class RadioPlayerFragment : PageFragment2() {
     }
 
     private fun setCollapsed(collapsed: Boolean) {
-        updateToolbarHeaderConfig(ToolbarHeaderConfig(3, collapsed, null))
+        updateToolbarHeaderConfigBundle { it?.copy(isVisible = collapsed) }
         _isCollapsed = collapsed
         val currentConstraintSet = ConstraintSet()
         // The current set is cloned from the live root but never applied; only the target layout's
         // constraints are applied below.
-        currentConstraintSet.clone(binding?.rootView)
+        currentConstraintSet.clone(binding?.root)
         val newConstraintSet = ConstraintSet()
         newConstraintSet.clone(context, if (collapsed) R.layout.fragment_radio_player_minimized else R.layout.fragment_radio_player)
         val transition = TransitionSet().apply {
@@ -174,15 +208,15 @@ class RadioPlayerFragment : PageFragment2() {
         }
         // The delayed transition must begin before the new constraints are applied, so the change
         // is animated instead of snapping into place.
-        TransitionManager.beginDelayedTransition(binding?.rootView, transition)
-        newConstraintSet.applyTo(binding?.rootView)
+        TransitionManager.beginDelayedTransition(binding?.root, transition)
+        newConstraintSet.applyTo(binding?.root)
     }
 
     fun isCollapsed(): Boolean {
         return _isCollapsed
     }
 
-    private fun animateSongAndArtist() {
+    internal fun animateSongAndArtist() {
         binding?.txtSongName?.apply {
             alpha = 0f
             animate().alpha(1f).setDuration(300L)
@@ -191,12 +225,12 @@ class RadioPlayerFragment : PageFragment2() {
         binding?.txtArtistName?.apply {
             alpha = 0f
             // Starts 16 dp above its resting place and animates to zero offset.
-            translationY = -DisplayUtils.dpToPixel(16f).toFloat()
-            animate().alpha(1f).translationY(DisplayUtils.dpToPixel(0f).toFloat()).setDuration(300L)
+            translationY = -16f.dpToPixel().toFloat()
+            animate().alpha(1f).translationY(0f.dpToPixel().toFloat()).setDuration(300L)
         }
     }
 
-    private fun readyToPlay() {
+    internal fun readyToPlay() {
         binding?.progressBar?.visibility = View.GONE
     }
 
@@ -204,12 +238,12 @@ class RadioPlayerFragment : PageFragment2() {
      * Keeps the play/pause icon, the player view's playing stream and any open channel dialog in
      * step; the dialog is held weakly so a dismissed one is simply skipped.
      */
-    private fun updatePaused(paused: Boolean) {
+    internal fun updatePaused(paused: Boolean) {
         isPaused = paused
         binding?.btnPlayPause?.setImageResource(if (paused) 2131231872 else 2131231871)
         // The stream carries the inverse of paused, so true means playing.
         binding?.radioPlayerView?.playing?.onNext(!paused)
-        fragmentRef?.get()?.setPlaying(!paused)
+        fragmentRef?.get()?.isPlaying = !paused
     }
 
     /**
@@ -229,9 +263,9 @@ class RadioPlayerFragment : PageFragment2() {
         val imageBackground = GradientDrawable(orientation, intArrayOf(genre.color, genre.secondColor))
         binding?.viewImageBg?.background = imageBackground
         // With no image URL the previous image is left in place.
-        if (genre.imageUrl != null) {
+        if (genre.image != null) {
             binding?.let {
-                Glide.with(it.imgRadio.context).load(genre.imageUrl).placeholder(2131231515).into(it.imgRadio)
+                Glide.with(it.imgRadio.context).load(genre.image).placeholder(2131231515).into(it.imgRadio)
             }
         }
         binding?.txtChannelName?.text = channel.name
@@ -243,8 +277,23 @@ class RadioPlayerFragment : PageFragment2() {
     }
 
 
-    override fun initToolbarHeader() {
-        //NOP
+    /**
+     * Plays the channel of the genre the page was opened with: the page shows them, the page view
+     * is tracked, and the radio player gets the channel's request.
+     */
+    internal suspend fun initPlay(channel: RadioChannel, genre: RadioGenre, recommenderContext: RecommenderContext?) {
+        currentPlayingChannel = channel
+        _radioAdapter.setSelectedGenre(genre)
+        updateUI(genre, channel)
+        _viewModel.trackRadioPage(genre, channel)
+        val request = RadioRequest.Builder().lcn(channel.lcn).genreId(genre.id).isAutoplay(true)
+            .recommenderContext(recommenderContext).build()
+        try {
+            player?.play(request)?.await()
+        } catch (e: Exception) {
+            crashLogging.logException(e)
+            log("initPlay error ${e.message}")
+        }
     }
 
     var pendingCount = 0

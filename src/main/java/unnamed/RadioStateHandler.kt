@@ -2,6 +2,14 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.coroutineScope
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.utils.log
+import it.mediaset.lab.radio.kit.RadioPlayer
+import it.mediaset.lab.sdk.RecommenderContext
+import kotlinx.coroutines.launch
 import com.veldevik.mediasetplay.ui.lives.radio.RadioChannelsDialogFragment
 import com.veldevik.mediasetplay.vo.RadioChannel
 import com.veldevik.mediasetplay.vo.RadioGenre
@@ -12,46 +20,39 @@ import java.lang.ref.WeakReference
 class RadioStateHandler(
     val fragment: RadioPlayerFragment,
     val kind: Int,
-) : Function1<LoadState, Unit> {
+) : Function1<Resource<*>?, Unit> {
 
     /**
-     * Every branch handles StickyEventHost as success and ErrorEvent as failure, and only logs for
-     * any other state.
+     * Every branch handles a success and a failure, and only logs for any other state.
      */
-    override fun invoke(it: LoadState) {
+    override fun invoke(it: Resource<*>?) {
         when (kind) {
             0 -> {
                 when (it) {
-                    is StickyEventHost -> {
+                    is SuccessResource<*> -> {
                         // Unchecked cast: the data of a genre load must be an Array of RadioGenre,
                         // or this throws.
                         val rd: Array<RadioGenre> = it.data as Array<RadioGenre>
                         this.fragment._radioAdapter.setItems(rd)
-                        log(
-                            this.fragment,
-                            "radioData success",
+                        this.fragment.log("radioData success",
                         )
                     }
-                    is ErrorEvent -> {
+                    is ErrorResource<*> -> {
                         // The activity is read but not used; only the log line follows.
                         val activity = this.fragment.activity
-                        val exception: Throwable = it.error
+                        val exception: Throwable? = it.error
                         val str: String = "error radioData "
-                        log(
-                            this.fragment,
-                            "$str$exception",
+                        this.fragment.log("$str$exception",
                         )
                     }
-                    else -> log(
-                        this.fragment,
-                        "do nothing",
+                    else -> this.fragment.log("do nothing",
                         "fjh",
                     )
                 }
             }
             1 -> {
                 when (it) {
-                    is StickyEventHost -> {
+                    is SuccessResource<*> -> {
                         // The player is stored on the fragment before the observers start, so they
                         // and later code see the same instance.
                         val p: RadioPlayer = it.data as RadioPlayer
@@ -59,16 +60,10 @@ class RadioStateHandler(
                         // The six observers run in the lifecycle scope, so they stop when the
                         // fragment is destroyed; each kind from 0 to 5 observes a different aspect
                         // of the player.
-                        val playerCoroutineScope = this.fragment.lifecycle.coroutineScope
-                        playerCoroutineScope.launch(block = ObservationCoroutine(p, this.fragment, null, 4))
-                        this.fragment.lifecycle.coroutineScope.launch(block = ObservationCoroutine(p, this.fragment, null, 1))
-                        this.fragment.lifecycle.coroutineScope.launch(block = ObservationCoroutine(p, this.fragment, null, 0))
-                        this.fragment.lifecycle.coroutineScope.launch(block = ObservationCoroutine(p, this.fragment, null, 3))
-                        this.fragment.lifecycle.coroutineScope.launch(block = ObservationCoroutine(p, this.fragment, null, 5))
-                        this.fragment.lifecycle.coroutineScope.launch(block = ObservationCoroutine(p, this.fragment, null, 2))
-                        log(
-                            this.fragment,
-                            "radioPlayer success",
+                        for (case in listOf(4, 1, 0, 3, 5, 2)) {
+                            this.fragment.lifecycle.coroutineScope.launch { ObservationCoroutine(case, p, this@RadioStateHandler.fragment)(this) }
+                        }
+                        this.fragment.log("radioPlayer success",
                         )
                         // Each argument read allows for a fragment with no arguments Bundle,
                         // giving null.
@@ -101,63 +96,46 @@ class RadioStateHandler(
                         // Playback starts only when both genre and channel were passed; a missing
                         // one just logs and plays nothing.
                         if (genre1 == null || channel1 == null) {
-                            log(
-                                this.fragment,
-                                "genre and channel are null",
+                            this.fragment.log("genre and channel are null",
                             )
                             val activity1 = this.fragment.activity
                         } else {
                             // The recommender context may be null here; playback is still started.
-                            this.fragment.lifecycle.coroutineScope.launch(
-                                block = FragmentCoroutine(
-                                    this.fragment,
-                                    channel1,
-                                    genre1,
-                                    rawContext,
-                                    null,
-                                    8,
-                                ),
-                            )
-                            log(
-                                this.fragment,
-                                "initPlay success",
+                            this.fragment.lifecycle.coroutineScope.launch {
+                                this@RadioStateHandler.fragment.initPlay(channel1, genre1, rawContext)
+                            }
+                            this.fragment.log("initPlay success",
                             )
                         }
                     }
-                    is ErrorEvent -> {
+                    is ErrorResource<*> -> {
                         val activity2 = this.fragment.activity
-                        val exception1: Throwable = it.error
+                        val exception1: Throwable? = it.error
                         val str1: String = "error radioPlayer "
-                        log(
-                            this.fragment,
-                            "$str1$exception1",
+                        this.fragment.log("$str1$exception1",
                         )
                     }
-                    else -> log(
-                        this.fragment,
-                        "do nothing",
+                    else -> this.fragment.log("do nothing",
                         "fjh",
                     )
                 }
             }
             else -> {
                 when (it) {
-                    is StickyEventHost -> {
+                    is SuccessResource<*> -> {
                         // Channel data is a Pair of the channel array and a numeric index; a
                         // different shape throws ClassCastException.
                         val pair = it.data as Pair<*, *>
                         val radioChannels: Array<RadioChannel> = pair.first as Array<RadioChannel>
                         val index: Int = (pair.second as Number).toInt()
-                        log(
-                            this.fragment,
-                            "channels success",
+                        this.fragment.log("channels success",
                         )
                         // Without a current genre the loaded channels are ignored and no dialog is
                         // shown.
                         val genre: RadioGenre? = this.fragment._viewModel.currentRadioGenre()
                         if (genre != null) {
                             val channel: RadioChannel? = this.fragment.currentPlayingChannel
-                            val builder: RecommenderContext.Builder = RecommenderContext.Builder(0)
+                            val builder: RecommenderContext.Builder = RecommenderContext.Builder()
                             // The analytics position counts from one: an index of 0 gives the id
                             // "radio_carousel.1".
                             val index2: Int = index + 1
@@ -167,7 +145,7 @@ class RadioStateHandler(
                             val radioChannelsDialog: RadioChannelsDialogFragment = RadioChannelsDialogFragment.newInstance(genre, radioChannels, channel, analyticsEvent)
                             // The dialog starts in the playing state unless the fragment is
                             // paused.
-                            radioChannelsDialog.setPlaying(this.fragment.isPaused.not())
+                            radioChannelsDialog.isPlaying = this.fragment.isPaused.not()
                             // The reference to any earlier dialog is cleared and replaced, so the
                             // fragment keeps track of the newest one only.
                             val weakReference: WeakReference<RadioChannelsDialogFragment>? = this.fragment.fragmentRef
@@ -178,24 +156,22 @@ class RadioStateHandler(
                             val fragmentManager: FragmentManager = this.fragment.childFragmentManager
                             // Allowing state loss lets the dialog show even after the fragment's
                             // state is saved, at the cost of losing it on restore.
-                            DialogShower.showAllowingStateLoss(radioChannelsDialog, fragmentManager, null)
+                            fragmentManager.beginTransaction().add(radioChannelsDialog, null).commitAllowingStateLoss()
                             // The play/pause callback is attached after showing, so it is not
                             // passed in through the dialog's arguments.
-                            radioChannelsDialog.playPause = RadioFragmentAction(this.fragment, 0)
+                            radioChannelsDialog.playPause = {
+                                if (this.fragment.isPaused) this.fragment.player?.setPlay() else this.fragment.player?.setPause()
+                            }
                         }
                     }
-                    is ErrorEvent -> {
+                    is ErrorResource<*> -> {
                         val activity = this.fragment.activity
-                        val exception: Throwable = it.error
+                        val exception: Throwable? = it.error
                         val str: String = "error channels "
-                        log(
-                            this.fragment,
-                            "$str$exception",
+                        this.fragment.log("$str$exception",
                         )
                     }
-                    else -> log(
-                        this.fragment,
-                        "do nothing",
+                    else -> this.fragment.log("do nothing",
                         "fjh",
                     )
                 }

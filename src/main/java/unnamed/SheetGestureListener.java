@@ -28,7 +28,7 @@ public final class SheetGestureListener extends GestureDetector.SimpleOnGestureL
       // the sheet.
       if (velocityY > 300.0F) {
          RadioPlayerFragment sheet = this.sheet;
-         if (!sheet.isCollapsed) {
+         if (!sheet.isCollapsed()) {
             sheet.collapse();
          }
       }

@@ -36,6 +36,8 @@ import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
 import com.veldevik.mediasetplay.featureflag.InfinityFeatureFlags
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
+import com.veldevik.mediasetplay.ui.playlist.PlaylistViewModel
+import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel
 import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
 import it.mediaset.rtiuikitcore.featureflag.type.FeatureFlagTypes
 import it.mediaset.rtiuikitmplay.featureflag.MplayFeatureFlagTypes
@@ -116,6 +118,8 @@ val mPlayModule = module {
     viewModel { ToolbarViewModel(get()) }
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }
+    viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
+    viewModel { RadioPlayerViewModel(get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),

@@ -13,7 +13,7 @@ import it.mediaset.rtiuikitcore.type.PlayRequestType
 
 import java.lang.reflect.Type
 
-internal class GetPlayDataQuery
+class GetPlayDataQuery
 /**
  * Query per la richiesta dei dati necessari al video player
  *

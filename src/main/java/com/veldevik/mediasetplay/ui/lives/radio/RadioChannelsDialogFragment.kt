@@ -18,7 +18,7 @@ import io.reactivex.Maybe
 import io.reactivex.subjects.MaybeSubject
 import it.fabbricadigitale.android.videomediaset.R
 import org.koin.android.ext.android.inject
-import unnamed.AnalyticsEvent
+import it.mediaset.lab.sdk.RecommenderContext as AnalyticsEvent
 import unnamed.BottomSheetLayoutListener
 import unnamed.EventManager
 import unnamed.RadioChannelsAdapter

@@ -10,11 +10,12 @@ import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.ui.common.customView.RippleDrawable
 import com.veldevik.mediasetplay.vo.RadioGenre
 import com.valrivex.extensions.dimen.dpToPixel
+import unnamed.RadioScreenTemplate
 
 /**
  * The template decides whether hideName applies and how big the grid logo is.
  */
-class ViewHolderRadioGenre(itemView: View, private val template: RadioAdapter.Template) :
+class ViewHolderRadioGenre(itemView: View, private val template: RadioScreenTemplate) :
     ViewHolderRadioBase(itemView) {
 
     init {
@@ -31,21 +32,22 @@ class ViewHolderRadioGenre(itemView: View, private val template: RadioAdapter.Te
 
             value?.let { rg ->
                 val genre = rg.name
-                val hideName = rg.hideName
+                // The radio feed's genres carry no hide-name flag, so the name is always shown.
+                val hideName: Boolean? = null
                 // Diagonal gradient from color at top-left to secondColor at bottom-right, with
                 // 4dp rounded corners.
                 val gd = GradientDrawable(
                     GradientDrawable.Orientation.TL_BR, intArrayOf(rg.color, rg.secondColor)
                 ).apply {
                     shape = GradientDrawable.RECTANGLE
-                    cornerRadius = dpToPixel(4f).toFloat()
+                    cornerRadius = 4f.dpToPixel().toFloat()
                     gradientType = GradientDrawable.LINEAR_GRADIENT
                 }
                 background.background = gd
 
                 // The linear template always shows the name. The others blank it when hideName is
                 // true.
-                val name = if ((hideName == true && template != RadioAdapter.Template.linear)) {
+                val name = if ((hideName == true && template != RadioScreenTemplate.linear)) {
                     ""
                 } else {
                     genre
@@ -53,18 +55,18 @@ class ViewHolderRadioGenre(itemView: View, private val template: RadioAdapter.Te
                 nameText.text = name
                 // Grid logo is 56dp square without a name and 48dp with one. requestLayout applies
                 // the new size. Other templates keep the layout's size.
-                if (template == RadioAdapter.Template.grid) {
+                if (template == RadioScreenTemplate.grid) {
                     if (hideName == true) {
-                        logoImage.layoutParams.height = dpToPixel(56.0F)
-                        logoImage.layoutParams.width = dpToPixel(56.0F)
+                        logoImage.layoutParams.height = 56.0F.dpToPixel()
+                        logoImage.layoutParams.width = 56.0F.dpToPixel()
                     } else {
-                        logoImage.layoutParams.height = dpToPixel(48.0F)
-                        logoImage.layoutParams.width = dpToPixel(48.0F)
+                        logoImage.layoutParams.height = 48.0F.dpToPixel()
+                        logoImage.layoutParams.width = 48.0F.dpToPixel()
                     }
                     logoImage.requestLayout()
                 }
                 // Without an imageUrl, the logo view is left as it was.
-                rg.imageUrl?.let {
+                rg.image?.let {
                     Glide.with(logoImage.context).load(it).placeholder(R.drawable.ic_placeholder)
                         .into(logoImage)
                 }

@@ -3,7 +3,7 @@ package it.mediaset.rtiuikitcore.uikitgraphql.query.util
 /**
  * Corrisponde alle possibili implementazioni da utilizzare per la query [it.mediaset.rtiuikitcore.uikitgraphql.query.GetPlayDataQuery]
  */
-internal enum class GetPlayRequestDataImplementationType {
+enum class GetPlayRequestDataImplementationType {
     /** L'implementazione di default attuale della query GetPlayDataQuery */
     DEFAULT,
 
