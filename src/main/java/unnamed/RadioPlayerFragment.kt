@@ -23,6 +23,7 @@ import com.veldevik.mediasetplay.databinding.FragmentRadioPlayerBinding as Radio
 import com.veldevik.mediasetplay.event.ClosePlayerRadio
 import com.veldevik.mediasetplay.shared.ICrashLogging as CrashReporter
 import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.common.RadioBgDecorator
 import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel as RadioViewModel
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import com.veldevik.mediasetplay.utils.log
@@ -117,9 +118,9 @@ class RadioPlayerFragment : BaseFragment() {
 
         binding?.rvRadio?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding?.rvRadio?.addItemDecoration(
-            GenreItemDecoration(
-                88f.dpToPixel(),
-                72f.dpToPixel()
+            RadioBgDecorator(
+                88f.dpToPixel().toFloat(),
+                72f.dpToPixel().toFloat()
             )
         )
 
@@ -269,8 +270,8 @@ class RadioPlayerFragment : BaseFragment() {
             }
         }
         binding?.txtChannelName?.text = channel.name
-        binding?.radioPlayerView?.setRadioGenre(genre)
-        binding?.radioPlayerView?.setRadioChannel(channel)
+        binding?.radioPlayerView?.radioGenre = genre
+        binding?.radioPlayerView?.radioChannel = channel
         binding?.txtArtistName?.text = ""
         binding?.txtSongName?.text = ""
         binding?.progressBar?.visibility = View.VISIBLE

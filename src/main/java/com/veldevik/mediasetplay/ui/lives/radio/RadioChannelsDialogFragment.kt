@@ -20,11 +20,11 @@ import it.fabbricadigitale.android.videomediaset.R
 import org.koin.android.ext.android.inject
 import it.mediaset.lab.sdk.RecommenderContext as AnalyticsEvent
 import unnamed.BottomSheetLayoutListener
-import unnamed.EventManager
+import com.veldevik.mediasetplay.event.EventManager
 import unnamed.RadioChannelsAdapter
 import unnamed.RadioChannelsScrollListener
 import unnamed.RecommenderContextData
-import unnamed.isTablet
+import com.veldevik.mediasetplay.utils.isTablet
 
 class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
 
@@ -76,7 +76,7 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
                 notifyItemChanged(nowPlayingIndex)
             }
         }
-    var _onBottomReached = false
+    @JvmField var onBottomReached = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,7 +107,7 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
         super.onResume()
         // Only on tablets is the window resized to the fixed selector dimensions; phones keep the
         // default bottom-sheet size.
-        context?.takeIf { context -> isTablet(context) }?.run {
+        context?.takeIf { context -> context.isTablet }?.run {
             dialog?.window?.setLayout(
                 resources.getDimensionPixelSize(R.dimen.radio_selector_width),
                 resources.getDimensionPixelSize(R.dimen.radio_selector_height)
@@ -155,7 +155,7 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
 
         channelsList?.addOnScrollListener(RadioChannelsScrollListener(view, this))
 
-        val isTablet = isTablet(requireActivity())
+        val isTablet = requireActivity().isTablet
 
         val size = _channels.size
         // Falls back to 0 when detached, which would collapse a list sized by multiplication.
