@@ -8,11 +8,10 @@ import com.veldevik.mediasetplay.ui.lives.radio.RadioChannelsDialogFragment;
 /**
  * Lets the radio channels dialog react to its bottom sheet changing state.
  */
-public final class RadioChannelsBottomSheetCallback extends BottomSheetBehavior.a {
+public final class RadioChannelsBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final RadioChannelsDialogFragment fragment;
 
     public RadioChannelsBottomSheetCallback(RadioChannelsDialogFragment radioChannelsDialogFragment) {
-        super(0);
         this.fragment = radioChannelsDialogFragment;
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -19,8 +20,11 @@ import io.reactivex.subjects.MaybeSubject
 import it.fabbricadigitale.android.videomediaset.R
 import org.koin.android.ext.android.inject
 import it.mediaset.lab.sdk.RecommenderContext as AnalyticsEvent
-import unnamed.BottomSheetLayoutListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.RadioChannelsBottomSheetCallback
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.UIInteraction
+import com.veldevik.mediasetplay.event.isLogLive
 import unnamed.RadioChannelsAdapter
 import unnamed.RadioChannelsScrollListener
 import unnamed.RecommenderContextData
@@ -151,7 +155,19 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
         }
         channelsList?.adapter = channelsAdapter
 
-        view.viewTreeObserver.addOnGlobalLayoutListener(BottomSheetLayoutListener(this, 2))
+        view.viewTreeObserver.addOnGlobalLayoutListener {
+            // The sheet's own background is cleared so the content's shows; it opens expanded with
+            // no half-open stop, and collapsing it closes the sheet. A callback is added on every
+            // layout pass that finds the sheet.
+            dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.setBackgroundColor(0)
+                BottomSheetBehavior.from(sheet).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    setPeekHeight(0, false)
+                    addBottomSheetCallback(RadioChannelsBottomSheetCallback(this@RadioChannelsDialogFragment))
+                }
+            }
+        }
 
         channelsList?.addOnScrollListener(RadioChannelsScrollListener(view, this))
 
