@@ -41,6 +41,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
                 activity.screenOrientationDelegateInternal,
                 activity.playerFragmentDelegate,
             ),
+            PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
         )
     }
 
