@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.event.OpenRadioPage as OpenRadioLoggedPage
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
