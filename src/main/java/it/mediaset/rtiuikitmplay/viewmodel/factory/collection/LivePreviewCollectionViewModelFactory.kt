@@ -92,7 +92,7 @@ class LivePreviewCollectionViewModelFactory : InfinityComposableCollectionViewMo
     ): FlattenedContent {
         // The whole collection is emitted as one composable result, not flattened into per-item
         // entries.
-        return SingleSynchResultFlow(this, history) {
+        return SingleSynchResultFlow(history) {
             renderContent(
                 factoryPool,
                 factoryHelper,
@@ -155,9 +155,9 @@ class LivePreviewCollectionViewModelFactory : InfinityComposableCollectionViewMo
                     if (isTablet) {
                         // On tablets the box keeps at least 16.dp of height even with no clips,
                         // while its bottom padding drops to zero.
-                        it.padding(bottom = if (clipList.isNotEmpty()) 16.dp else 0.dp).heightIn(min = 16.dp)
+                        padding(bottom = if (clipList.isNotEmpty()) 16.dp else 0.dp).heightIn(min = 16.dp)
                     } else {
-                        it.padding(vertical = if (clipList.isEmpty()) 0.dp else 16.dp)
+                        padding(vertical = if (clipList.isEmpty()) 0.dp else 16.dp)
                     }
                 }
 

@@ -15,7 +15,7 @@ import it.mediaset.rtiuikitcore.model.graphql.ICollection
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.collection.ScheduleCollection
 import it.mediaset.rtiuikitcore.utils.filteredLog
-import it.mediaset.rtiuikitcore.utils.getSec
+import it.mediaset.rtiuikitcore.utils.sec
 import it.mediaset.rtiuikitcore.utils.LogLevel
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.uikitgraphql.helper.type.QueryCollectionType
@@ -56,7 +56,6 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
         history: ComponentHistory
     ): FlattenedContent {
         return SingleSynchResultFlow(
-            this,
             history,
             { composableContent(factoryPool, factoryHelper, viewModel, modifier, viewFactoryArguments, history) }
         )
@@ -98,7 +97,7 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
             // With no refreshInterval the effect does nothing, so the items shown stay the ones
             // the view model held when first composed.
             refreshSec?.let { refresh ->
-                val refreshMillis = refresh.getSec()
+                val refreshMillis = refresh.sec
                 // Each pass fetches first and waits afterwards, so the first refresh request goes
                 // out right away rather than one interval later.
                 while (isActive) {
@@ -121,10 +120,10 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
                     }
                     // Se cambia la lista → aggiorna UI
                     if (newItems != null && newItems != items.value) {
-                        filteredLog(this, "REGISTER_UPDATE", LogLevel.I) { "schedule items.size:${newItems.size}" }
+                        filteredLog("REGISTER_UPDATE", LogLevel.I) { "schedule items.size:${newItems.size}" }
                         items.value = newItems
                     }
-                    // The wait uses refreshMillis from getSec(), so it is applied after each
+                    // The wait uses refreshMillis from sec, so it is applied after each
                     // fetch, not on a fixed clock; a slow query stretches the gap between updates.
                     delay(refreshMillis)
                 }
@@ -212,13 +211,13 @@ class ScheduleHighlightCollectionViewModelFactory : InfinityComposableCollection
         // the remembered state holds then.
         CCollectionChild(
             modifier = modifier,
-            viewModelFactories = itemsViewModelFactory.value,
-            factoryHelper = factoryHelper,
-            collectionViewFactoryArguments = viewFactoryArguments,
-            parentCollection = viewModel,
+            list = itemsViewModelFactory.value,
+            helper = factoryHelper,
+            arguments = viewFactoryArguments,
+            model = viewModel,
             index = index,
             item = item,
-            parentHistory = history
+            history = history
         )
     }
 
