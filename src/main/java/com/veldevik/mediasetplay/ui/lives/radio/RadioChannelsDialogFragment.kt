@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -18,13 +19,16 @@ import io.reactivex.Maybe
 import io.reactivex.subjects.MaybeSubject
 import it.fabbricadigitale.android.videomediaset.R
 import org.koin.android.ext.android.inject
-import unnamed.AnalyticsEvent
-import unnamed.BottomSheetLayoutListener
-import unnamed.EventManager
+import it.mediaset.lab.sdk.RecommenderContext as AnalyticsEvent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.RadioChannelsBottomSheetCallback
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.UIInteraction
+import com.veldevik.mediasetplay.event.isLogLive
 import unnamed.RadioChannelsAdapter
 import unnamed.RadioChannelsScrollListener
 import unnamed.RecommenderContextData
-import unnamed.isTablet
+import com.veldevik.mediasetplay.utils.isTablet
 
 class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
 
@@ -76,7 +80,7 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
                 notifyItemChanged(nowPlayingIndex)
             }
         }
-    var _onBottomReached = false
+    @JvmField var onBottomReached = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,7 +111,7 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
         super.onResume()
         // Only on tablets is the window resized to the fixed selector dimensions; phones keep the
         // default bottom-sheet size.
-        context?.takeIf { context -> isTablet(context) }?.run {
+        context?.takeIf { context -> context.isTablet }?.run {
             dialog?.window?.setLayout(
                 resources.getDimensionPixelSize(R.dimen.radio_selector_width),
                 resources.getDimensionPixelSize(R.dimen.radio_selector_height)
@@ -151,11 +155,23 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
         }
         channelsList?.adapter = channelsAdapter
 
-        view.viewTreeObserver.addOnGlobalLayoutListener(BottomSheetLayoutListener(this, 2))
+        view.viewTreeObserver.addOnGlobalLayoutListener {
+            // The sheet's own background is cleared so the content's shows; it opens expanded with
+            // no half-open stop, and collapsing it closes the sheet. A callback is added on every
+            // layout pass that finds the sheet.
+            dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.setBackgroundColor(0)
+                BottomSheetBehavior.from(sheet).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    setPeekHeight(0, false)
+                    addBottomSheetCallback(RadioChannelsBottomSheetCallback(this@RadioChannelsDialogFragment))
+                }
+            }
+        }
 
         channelsList?.addOnScrollListener(RadioChannelsScrollListener(view, this))
 
-        val isTablet = isTablet(requireActivity())
+        val isTablet = requireActivity().isTablet
 
         val size = _channels.size
         // Falls back to 0 when detached, which would collapse a list sized by multiplication.
