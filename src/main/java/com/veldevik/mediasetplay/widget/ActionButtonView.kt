@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.ActionButton
+import it.mediaset.rtiuikitcore.model.graphql.ActionButtonItem
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.dpToPx
 import com.veldevik.mediasetplay.widget.FloatingActionButtonTarget as IconTarget
@@ -26,7 +27,7 @@ import com.veldevik.mediasetplay.widget.FloatingActionButtonTarget as IconTarget
 class ActionButtonView : FrameLayout {
 
     private lateinit var actionFab: FloatingActionButton
-    var onSelected: ((ActionButton) -> Unit)? = null
+    var onSelected: ((ActionButtonItem) -> Unit)? = null
     private lateinit var itemContainer: LinearLayout
     private val itemViews = mutableListOf<ActionButtonItemView>()
     /**
@@ -119,8 +120,8 @@ class ActionButtonView : FrameLayout {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { item ->
                         collapse()
-                        // The menu collapses, then reports the button whose item was chosen.
-                        onSelected?.invoke(actionButton)
+                        // The menu collapses, then reports the item that was chosen.
+                        onSelected?.invoke(item)
                     }
             )
         }

@@ -70,7 +70,7 @@ import com.veldevik.mediasetplay.ui.toolbar.BaseFragment
 import com.veldevik.mediasetplay.databinding.FragmentLivePageBinding as FragmentPlayerBinding
 import com.veldevik.mediasetplay.utils.TLog as LogPriority
 import com.veldevik.mediasetplay.ui.popup.IPopupMultiChannelDialogFragmentListener as MultiChannelPopupDialogResultHandler
-import unnamed.OnErrorDialogReactionEvent
+import com.veldevik.mediasetplay.event.ClosePlayerPage as OnErrorDialogReactionEvent
 import com.veldevik.mediasetplay.ui.popup.IPopupDialogFragmentListener as PopupDialogResultHandler
 import com.valrivex.extensions.resource.Resource
 import com.valrivex.extensions.resource.ErrorResource as ResourceError
@@ -86,6 +86,8 @@ import com.veldevik.mediasetplay.event.showErrorResourcePageMessage
 class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPopupDialogResultHandler {
 
     private val _viewModel: PlayerPageViewModel by viewModel()
+    internal val playerPageViewModel: PlayerPageViewModel
+        get() = _viewModel
     private val activityMainViewModel: MainViewModel by activityViewModel()
     val playerVisualModeHelper: PlayerVisualModeHelper by lazy { PlayerVisualModeHelper(this) }
     private var binding: FragmentPlayerBinding? = null
@@ -97,6 +99,11 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
     private var _stationFilterDisposable: Disposable? = null
     private lateinit var _playerContainer: ConstraintLayout
     private var _prvContainer: FrameLayout? = null
+    /** The player's container and the related page's container, which the visual mode helper places. */
+    internal val playerContainer: ViewGroup
+        get() = _playerContainer
+    internal val prvContainer: ViewGroup?
+        get() = _prvContainer
     private lateinit var _playerOverlayView: PlayerOverlayView
 
     private var orientationListener: OrientationEventListener? = null
@@ -168,8 +175,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
 
         viewLifecycleOwnerLiveData.value?.let { owner ->
             owner.lifecycle.coroutineScope.launch {
-                _viewModel.pageModeStateFlow.collect { isPageMode ->
-                    if (isPageMode) setupOrientationEventListener() else orientationListener?.disable()
+                _viewModel.pageModeStateFlow.collect { pageMode ->
+                    if (pageMode is AutoPlayMode) setupOrientationEventListener() else orientationListener?.disable()
                 }
             }
         }
@@ -281,8 +288,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            _viewModel.pageModeStateFlow.collect { isPageMode ->
-                backPressedCallback.isEnabled = isPageMode
+            _viewModel.pageModeStateFlow.collect { pageMode ->
+                backPressedCallback.isEnabled = pageMode is AutoPlayMode
             }
         }
 
@@ -316,7 +323,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         // removeView does nothing if the container is not a child of the decor view.
         decorViewGroup?.removeView(_playerContainer)
 
-        if (_viewModel.pageModeStateFlow.value) {
+        if (_viewModel.pageModeStateFlow.value is AutoPlayMode) {
             // Disabilita l'osservazione dei cambiamenti dell'orientamento del device
             orientationListener?.disable()
         }
@@ -330,7 +337,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
             _stationFilterDisposable?.dispose()
         }
 
-        playerVisualModeHelper.onDestroyView(_viewModel.pageModeStateFlow.value)
+        playerVisualModeHelper.onDestroyView(_viewModel.pageModeStateFlow.value is AutoPlayMode)
 
         binding = null
     }
@@ -425,7 +432,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
     fun isCollapsed() =
         _viewModel.playerViewModeStateFlow.value == 12 &&
                 _viewModel.currentVisualModeStateFlow.value == VisualMode.Floating &&
-                playerVisualModeHelper.collapsibleViewStateFlow.value?.state != CollapsibleView.State.MAXIMIZED
+                playerVisualModeHelper.collapsibleViewStateFlow.value?.getState() != CollapsibleView.State.MAXIMIZED
 
     /**
      * Ritorna true se l'overlay del player è visibile.
@@ -731,12 +738,11 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                 val actionButton = page.actionButton?.takeIf { it.position == ActionButtonPosition.BOTTOM_RIGHT }
                 if (actionButton != null) {
                     val actionButtonView = ActionButtonView(actionButton, requireContext())
-                    actionButtonView.setColorSchema(
+                    actionButtonView.colorSchema =
                         ColorSchema.withNullableOverridedNullValues(
                             page.pageMetadata?.colorSchema,
                             RTIUIKitCore.singletonSafe()?.defaultTheme
                         )
-                    )
                     val params = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -744,7 +750,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                     )
                     params.bottomMargin = requireContext().dpToPx(96f)
                     binding?.actionButtonContainer?.addView(actionButtonView, params)
-                    actionButtonView.setOnSelected { _viewModel.onActionButtonSelected(actionButton) }
+                    actionButtonView.onSelected = { item -> _viewModel.onActionButtonSelected(item) }
                     binding?.actionButtonContainer?.visibility = View.VISIBLE
                 } else {
                     binding?.actionButtonContainer?.visibility = View.GONE
@@ -793,8 +799,10 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
                 log("error loadPage ${resource.message}")
                 binding?.pb?.visibility = View.GONE
 
+                // A page opened from a deep link has no page of the app behind it: its error shows as
+                // a dialog.
                 val cause = redirectionCause
-                if (cause is URLResolverResolution && cause.isDialog) {
+                if (cause is URLResolverResolution && cause.fromDeepLink) {
                     showErrorResourceDialog(throwable) {
                         activityMainViewModel.eventManager.manageEvent(OnErrorDialogReactionEvent())
                     }
@@ -884,11 +892,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
 
         val overlayView = PlayerOverlayView(layout.context)
         overlayView.setPlayerOverlayListener(object : PlayerOverlayListener {
-            override fun onControlHook(clickedView: View) {
-                onSelectHovered(clickedView)
-            }
-
-            override fun onSelectHovered(clickedView: View) {
+            override fun onClose() {
                 if (isFullScreen()) {
                     _viewModel.setPlayerTargetVisualMode(VisualMode.Inline)
                 } else {

@@ -37,6 +37,7 @@ import it.mediaset.lab.player.kit.ChannelInfo
 import it.mediaset.lab.player.kit.PlayerView
 import it.mediaset.lab.player.kit.PlayerWatchlistActionEvent
 import it.mediaset.lab.player.kit.UnknownAction
+import it.mediaset.rtiuikitcore.AdditionalInfoSource
 import it.mediaset.rtiuikitcore.AutoPlayMode
 import it.mediaset.rtiuikitcore.ContentNotAvailableException
 import it.mediaset.rtiuikitcore.LandingPlayMode
@@ -46,9 +47,11 @@ import it.mediaset.rtiuikitcore.NextVideoInfo
 import it.mediaset.rtiuikitcore.PageRequest
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.ResolvedCollectionInfo
+import it.mediaset.rtiuikitcore.StationFilterInfo
 import it.mediaset.rtiuikitcore.VideoPageMode
 import it.mediaset.rtiuikitcore.VideoPageModeInfo
 import it.mediaset.rtiuikitcore.model.EditorialType
+import it.mediaset.rtiuikitcore.model.graphql.ActionButtonItem
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
@@ -1302,6 +1305,27 @@ class PlayerPageViewModel(
         if (targetVisualMode != VisualMode.Restore) {
             playerTargetVisualMode.value = targetVisualMode
         }
+    }
+
+    /**
+     * Hands the selected station group to the page as its station filter, and follows the filter
+     * that the page's own selector picks: a new non-blank one becomes the current group.
+     */
+    fun subscribeStationFilter(stationGroup: String?): Disposable {
+        val infoHelper = RTIUIKitCore.singleton().infoHelper
+        if (!stationGroup.isNullOrBlank()) {
+            infoHelper.submitInfo("station_filter", StationFilterInfo(stationGroup, AdditionalInfoSource.EXTERNAL))
+        }
+        return infoHelper.infoFor("station_filter")
+            .filter { it is StationFilterInfo && it.source == AdditionalInfoSource.INTERNAL }
+            .map { (it as StationFilterInfo).stationFilterId.orEmpty() }
+            .filter { it.isNotBlank() && it != currentStationGroup.value }
+            .subscribe { currentStationGroup.postValue(it) }
+    }
+
+    /** Opens the link of the page's action-button entry that the user chose. */
+    fun onActionButtonSelected(item: ActionButtonItem) {
+        openLinkWithPurchaseCause(item.link, false)
     }
 
     fun setPlayerViewMode(mode: Int) {
