@@ -26,6 +26,9 @@ import com.veldevik.mediasetplay.shared.IServiceKitProvider
 import com.veldevik.mediasetplay.shared.ServiceKitProvider
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+import com.veldevik.mediasetplay.ui.player.PlayerPageViewModel
+import unnamed.AndroidStringResolver
+import unnamed.StringResolver
 import com.veldevik.mediasetplay.utils.AnalyticsHelper
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
@@ -94,6 +97,8 @@ val mPlayModule = module {
     single { BrowserHelper(androidContext(), get(), get()) }
     single { UiKitManager2(androidApplication(), get(), get(), get(), get(), get()) }
     single { PlayerManager(get(), get(), get(), get()) }
+    single<StringResolver> { AndroidStringResolver(androidContext()) }
+    viewModel { PlayerPageViewModel(get(), androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     // The local defaults of every flag set, keyed by flag type; a later set wins on the same type.
     single {
         FeatureFlagManager(
