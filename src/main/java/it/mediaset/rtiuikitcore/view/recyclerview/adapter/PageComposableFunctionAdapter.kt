@@ -55,22 +55,8 @@ internal class PageComposableFunctionAdapter(
         }
     }
 
-    private fun flattenPage(page: IPage): FlattenedContent {
-        val factoryPool = RTIUIKitCore.singleton().viewModelFactories()
-        val pageHost = recyclerView.pageHost
-        val history = recyclerView.history
-        val contents = page.areaContainersConnection?.areaContainers.orEmpty().map { areaContainer ->
-            factoryPool.getFlattenComposableContentListFlow<AreaContainerInterface, AreaContainerViewModelFactoryArguments, AreaContainerViewFactoryArguments>(
-                parentFactoryHelper = FactoryHelper(pageHost),
-                modifier = Modifier,
-                model = areaContainer,
-                viewModelFactoryArguments = AreaContainerViewModelFactoryArguments(page),
-                viewFactoryArgumentsCreator = { AreaContainerViewFactoryArguments(page, areaContainer, pageHost) },
-                history = history,
-            )
-        }
-        return if (contents.isEmpty()) FlattenedContent.empty() else FlattenedContent(*contents.toTypedArray())
-    }
+    private fun flattenPage(page: IPage): FlattenedContent =
+        page.flattenComposableContent(recyclerView.pageHost, recyclerView.history)
 
     private suspend fun updateEntries(callbacks: List<@androidx.compose.runtime.Composable () -> Unit>) {
         val newEntries = callbacks.map { ComposableFunctionEntry(it) }
