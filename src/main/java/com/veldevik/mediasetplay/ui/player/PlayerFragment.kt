@@ -838,13 +838,16 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
             }
         }
 
-        // Binding waits until the column is about to draw, so it happens after layout. It runs for
-        // any resource that carries data, including loading or error states.
+        // Binding waits until the column is about to draw, so it happens after layout (the column
+        // has its page host by then). It runs for any resource that carries data, including loading
+        // or error states: the handler takes the column's page host and the page's station group
+        // and live refresh are brought up to date.
         val pageLazyColumn = _pageLazyColumn
         val data = resource.data
         if (pageLazyColumn != null && data != null) {
             pageLazyColumn.doOnPreDraw {
-                pageHostHandler.bind(pageLazyColumn, data, request)
+                pageHostHandler.pageHost = pageLazyColumn.pageHostStateFlow.value
+                if (request != null) _viewModel.updateVideoPageFilter(data, request)
             }
         }
     }
