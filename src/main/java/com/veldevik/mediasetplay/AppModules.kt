@@ -26,6 +26,9 @@ import com.veldevik.mediasetplay.shared.IServiceKitProvider
 import com.veldevik.mediasetplay.shared.ServiceKitProvider
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+import com.veldevik.mediasetplay.ui.player.PlayerPageViewModel
+import unnamed.AndroidStringResolver
+import unnamed.StringResolver
 import com.veldevik.mediasetplay.utils.AnalyticsHelper
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
@@ -36,6 +39,8 @@ import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
 import com.veldevik.mediasetplay.featureflag.InfinityFeatureFlags
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
+import com.veldevik.mediasetplay.ui.playlist.PlaylistViewModel
+import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel
 import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
 import it.mediaset.rtiuikitcore.featureflag.type.FeatureFlagTypes
 import it.mediaset.rtiuikitmplay.featureflag.MplayFeatureFlagTypes
@@ -94,6 +99,8 @@ val mPlayModule = module {
     single { BrowserHelper(androidContext(), get(), get()) }
     single { UiKitManager2(androidApplication(), get(), get(), get(), get(), get()) }
     single { PlayerManager(get(), get(), get(), get()) }
+    single<StringResolver> { AndroidStringResolver(androidContext()) }
+    viewModel { PlayerPageViewModel(get(), androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     // The local defaults of every flag set, keyed by flag type; a later set wins on the same type.
     single {
         FeatureFlagManager(
@@ -116,6 +123,8 @@ val mPlayModule = module {
     viewModel { ToolbarViewModel(get()) }
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }
+    viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
+    viewModel { RadioPlayerViewModel(get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),
