@@ -241,7 +241,7 @@ abstract class BaseFragment : Fragment() {
                                 // none (null counts as zero) and a nonzero cutout is known. Once a
                                 // padding is set, later cutout changes are left alone, and a zero
                                 // cutout never clears a padding.
-                                if (lastTopInternalPaddingDp.orZero() == 0f && topCutoutDp != 0.dp) {
+                                if (lastTopInternalPaddingDp.orZero() == 0.dp && topCutoutDp != 0.dp) {
                                     updateToolbarHeaderConfigBundle {
                                         // just update top internal shift based on current top cutout value
                                         it?.copy(
