@@ -17,7 +17,7 @@ public final class RadioChannelsScrollListener extends RecyclerView.OnScrollList
     public final View rootView;
 
     public RadioChannelsScrollListener(View rootView, RadioChannelsDialogFragment fragment) {
-        super(0);
+        super();
         this.rootView = rootView;
         this.fragment = fragment;
     }

@@ -507,6 +507,7 @@ class PlaylistFragment : BaseFragment() {
      * The flow is emitted before playerState is updated; collectors see the new mode while
      * playerState may still hold the old value.
      */
+    @JvmName("updatePlayerState")
     internal fun setPlayerState(state: Int) {
         playerViewModeFlow.tryEmit(state.toVisualMode())
         playerState = state
