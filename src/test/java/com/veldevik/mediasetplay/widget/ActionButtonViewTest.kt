@@ -12,7 +12,6 @@ import it.mediaset.rtiuikitcore.model.graphql.ActionButtonItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +38,7 @@ class ActionButtonViewTest {
         )
         val button = ActionButton(null, null, listOf(item("share"), item("vote")), null)
         val view = ActionButtonView(button, context)
-        val selected = mutableListOf<ActionButton>()
+        val selected = mutableListOf<ActionButtonItem>()
         view.onSelected = { selected += it }
 
         val container = view.findViewById<ViewGroup>(R.id.item_container)
@@ -54,8 +53,8 @@ class ActionButtonViewTest {
         entries.first().performClick()
         // the choice reaches the page on the main thread
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, selected.size)
-        assertSame(button, selected.single())
+        // the entries stack upwards: the top one is the last item
+        assertEquals("vote", selected.single().title)
         assertFalse(entries.any(View::isClickable))
     }
 }

@@ -28,7 +28,6 @@ import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,13 +39,7 @@ import org.robolectric.Shadows.shadowOf
  * The video card as the kit's view provider builds it for a video collection inside a sidebar
  * (VideoInSidebarCard, drawn by the joined Compose of VideoCardExt.kt), and the edit-mode rule of
  * that Compose: a tap removes the card from a user list, but not from continue-watching.
- *
- * Ignored while the card image cannot load: the kit's GlideLoader calls landscapist-glide 2.1.0,
- * whose GlideImage calls landscapist 2.1.0's ImageLoad, and the class path holds landscapist-android
- * 2.4.7, which lacks it (NoClassDefFoundError on the first card drawn). Both tests pass with the
- * image loader bypassed; remove @Ignore once the landscapist versions agree.
  */
-@Ignore("landscapist-glide 2.1.0 needs landscapist 2.1.0's ImageLoad; the class path has landscapist-android 2.4.7")
 @RunWith(RobolectricTestRunner::class)
 class VideoInSidebarCardTest {
 
