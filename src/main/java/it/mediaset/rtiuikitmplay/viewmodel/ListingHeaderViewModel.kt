@@ -6,11 +6,11 @@ import it.mediaset.rtiuikitcore.model.graphql.other.CollectionFilterDetail
 import it.mediaset.rtiuikitcore.model.graphql.other.CollectionSortDetail
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
-import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitmplay.model.ListingHeaderItem
 import it.mediaset.rtiuikitmplay.model.ListingTitleHeaderItem
 
-interface ListingHeaderViewModel : ViewModel {
+interface ListingHeaderViewModel : ItemViewModel {
     val title: String?
     val description: String?
     val image: IImage?
@@ -26,6 +26,7 @@ interface ListingHeaderViewModel : ViewModel {
                 // Any other ListingHeaderItem takes the full branch below, so new header subtypes
                 // fall there unless checked here first.
                 return object : ListingTitleHeaderViewModel {
+                    override val item = model
                     override val title = model.cardTitle
                     override val description: Nothing? = null
                     override val image: IImage? = null
@@ -37,6 +38,7 @@ interface ListingHeaderViewModel : ViewModel {
                 }
             } else {
                 return object : ListingHeaderViewModel {
+                    override val item = model
                     override val title = model.cardTitle
                     override val description = model.cardText
                     /**

@@ -41,6 +41,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.SingleSynchResultFlow
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
+import it.mediaset.rtiuikitcore.type.CollectionFlag
 import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.R
@@ -53,10 +54,9 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.rememberEditorialLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel
 import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
 import it.mediaset.rtiuikitmplay.viewmodel.KeyframeVerticalCardViewModel
-import unnamed.CollectionFlag
 
 class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<KeyframeVerticalCardViewModel>(){
-    override fun getPriorityInt() = 1
+    override val priorityInt = 1
 
     override fun canCreateViewModel(
         factoryPool: List<ViewModelFactory<*, *, *>>,
@@ -129,7 +129,7 @@ class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<Keyf
         ) {
             ImageLoader(
                 modifier = Modifier.background(Color.Black).matchParentSize(),
-                url = model.backgroundImage,
+                model = model.backgroundImage,
                 contentDescription = model.backgroundImage?.caption,
                 bundle = rememberImageLoaderBundle(
                     placeHolderRes = R.drawable.ic_placeholder_vertical_video,
@@ -153,12 +153,11 @@ class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<Keyf
             if (isLogoVisible) {
                 ImageLoader(
                     modifier = Modifier.align(Alignment.TopStart).padding(12.dp).size(40.dp).clip(CircleShape),
-                    url = model.logoImage,
+                    model = model.logoImage,
                     contentDescription = model.logoImage?.caption.orEmpty(),
                     bundle = rememberImageLoaderBundle(
                         placeHolderRes = R.drawable.ic_placeholder_series,
                         errorRes = R.drawable.ic_placeholder_series,
-                        crossfade = false
                     ),
                 )
             } else {
@@ -173,15 +172,15 @@ class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<Keyf
                 if (channelLabel != null) {
                     CDynamicLabel(
                         modifier = cardModifier,
-                        label = channelLabel,
-                        bind = { wrapper, view -> bindChannelLabel(wrapper, view) },
+                        initialWrapper = channelLabel,
+                        updateLabel = { wrapper, view -> bindChannelLabel(wrapper, view) },
                     )
                 } else {
                     label.value?.let { snapshot ->
                         CDynamicLabel(
                             modifier = cardModifier,
-                            label = snapshot,
-                            bind = { wrapper, view -> bindEditorialLabel(wrapper, view) },
+                            initialWrapper = snapshot,
+                            updateLabel = { wrapper, view -> bindEditorialLabel(wrapper, view) },
                         )
                     }
                 }
@@ -233,21 +232,19 @@ class KeyframeVerticalCardViewModelFactory : ComposableItemViewModelFactory<Keyf
 
     private fun bindChannelLabel(label: LabelWrapper, view: DynamicLabelView) {
         view.setupLabel(
-            label = label,
-            image = DynamicLabelView.EImage.SMALL,
-            type = DynamicLabelView.EViewType.VIDEO_CARD,
-            autoHide = false,
-            size = 20f
+            wrapper = label,
+            pickImage = DynamicLabelView.EImage.SMALL,
+            viewType = DynamicLabelView.EViewType.VIDEO_CARD,
+            dpHeight = 20f
         )
     }
 
     private fun bindEditorialLabel(label: LabelWrapper, view: DynamicLabelView) {
         view.setupLabel(
-            label = label,
-            image = DynamicLabelView.EImage.SMALL,
-            type = DynamicLabelView.EViewType.VIDEO_CARD,
-            autoHide = false,
-            size = 20f
+            wrapper = label,
+            pickImage = DynamicLabelView.EImage.SMALL,
+            viewType = DynamicLabelView.EViewType.VIDEO_CARD,
+            dpHeight = 20f
         )
     }
 

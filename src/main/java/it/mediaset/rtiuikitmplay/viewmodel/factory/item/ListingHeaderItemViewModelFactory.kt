@@ -324,13 +324,14 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
                 ) {
                     viewModel.sorts?.let {
                         CContentActionButton(
-                            modifier = Modifier.conditionalBlock(isTablet.value) {
-                                // The block runs only when isTablet is true, so the weight branch
-                                // is never reached here.
-                                if (isTablet.value) width(167.dp) else weight(1f)
+                            modifier = Modifier.conditionalBlock(isTablet.value) { m, tablet ->
+                                // The block runs on every device: tablets get a fixed width,
+                                // phones share the row by weight.
+                                if (tablet) m.width(167.dp) else m.weight(1f)
                             },
                             text = stringResource(R.string.key_sort),
-                            iconResId = R.drawable.ic_sort,
+                            leadingIcon = R.drawable.ic_sort,
+                            selected = false,
                             onClick = {
                                 dispatchSortEvent(helper, it)
                             },
@@ -339,11 +340,12 @@ class ListingHeaderItemViewModelFactory : ComposableItemViewModelFactory<Listing
 
                     viewModel.filters?.let {
                         CContentActionButton(
-                            modifier = Modifier.conditionalBlock(isTablet.value) {
-                                if (isTablet.value) width(167.dp) else weight(1f)
+                            modifier = Modifier.conditionalBlock(isTablet.value) { m, tablet ->
+                                if (tablet) m.width(167.dp) else m.weight(1f)
                             },
                             text = stringResource(R.string.key_filter),
-                            iconResId = R.drawable.ic_filter,
+                            leadingIcon = R.drawable.ic_filter,
+                            selected = false,
                             onClick = {
                                 dispatchFilterEvent(helper, it)
                             },

@@ -26,8 +26,8 @@ class ListingHeaderViewModelImpl(
         "editorial_image_listing_cover",
         "image_header_poster"
     )
-    override val sorts: Array<CollectionSortDetail>? = item.sorts?.toTypedArray()
-    override val filters: Array<CollectionFilterDetail>? = item.filters?.toTypedArray()
+    override val sorts: Array<CollectionSortDetail>? = (item as ListingHeaderItem).sorts?.toTypedArray()
+    override val filters: Array<CollectionFilterDetail>? = (item as ListingHeaderItem).filters?.toTypedArray()
 
     override val link: Nothing? = null
 

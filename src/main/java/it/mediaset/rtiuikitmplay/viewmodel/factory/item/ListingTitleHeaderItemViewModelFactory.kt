@@ -29,14 +29,7 @@ import it.mediaset.rtiuikitmplay.styles.headline5LeftWhiteHighEmphasisMobile
 import it.mediaset.rtiuikitmplay.viewmodel.ListingTitleHeaderViewModel
 
 class ListingTitleHeaderItemViewModelFactory : ComposableItemViewModelFactory<ListingTitleHeaderViewModel>() {
-    /**
-     * The value is returned by getPriorityInt.
-     */
-    private val priorityInt = 3
-
-    override fun getPriorityInt(): Int {
-        return priorityInt
-    }
+    override val priorityInt = 3
 
     override fun canCreateViewModel(
         factoryPool: List<ViewModelFactory<*, *, *>>,
@@ -57,7 +50,7 @@ class ListingTitleHeaderItemViewModelFactory : ComposableItemViewModelFactory<Li
                  * The cast cannot fail because this object is only built inside the let that
                  * already matched ListingTitleHeaderItem.
                  */
-                override val title: String = (item as ListingTitleHeaderItem).cardTitle
+                override val title: String? = (item as ListingTitleHeaderItem).cardTitle
                 /**
                  * An empty reusableID gives every header the same identifier.
                  */

@@ -14,24 +14,24 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderConten
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 
 @Composable
-internal fun CImageCoverV2(
+internal fun CImageCover(
     modifier: Modifier,
     image: IImage?,
-    color: Color?
+    bckColor: Color?
 ) {
     Box(modifier = modifier) {
         ImageLoader(
             modifier = Modifier
                 .fillMaxWidth(),
-            icon = image,
-            placeholder = "",
+            model = image,
+            contentDescription = null,
             bundle = rememberImageLoaderBundle(
-                scaleType = ImageLoaderContentScale.FILL_WIDTH
+                scale = ImageLoaderContentScale.FILL_WIDTH
             )
         )
         // The gradient overlay is drawn only when a colour is given; with null, the image is shown
         // without one.
-        color?.let {
+        bckColor?.let {
             GradientOverlay(
                 modifier = Modifier
                     .matchParentSize(),
