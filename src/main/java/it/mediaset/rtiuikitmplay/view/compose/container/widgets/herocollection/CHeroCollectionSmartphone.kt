@@ -44,7 +44,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.HeroCollectionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -108,7 +108,7 @@ internal fun CHeroCollectionSmartphone(
                             modifier = Modifier.fillMaxWidth().height(10.dp),
                             pagerState = pagerState,
                             dotStyle = schema.getDotStyle(),
-                            dotAnimation = DotAnimation.getDefaultDotAnimation(),
+                            dotAnimation = DotAnimation.defaultDotAnimation,
                             orientation = Orientation.Vertical
                         )
                     }
@@ -146,7 +146,7 @@ internal fun CHeroCollectionSmartphone(
                     // before the shared entry is removed; clearing immediately could reset the
                     // index to 0 first.
                     delay(200L)
-                    RTIUIKitCore.singleton().getInfoHelper().clearInfo(collectionKey)
+                    RTIUIKitCore.singleton().infoHelper.clearInfo(collectionKey)
                 }
 
                 // The stored index is applied only as the initial page and only when there are at
@@ -174,7 +174,7 @@ internal fun CHeroCollectionSmartphone(
                             .align(Alignment.BottomCenter),
                         pagerState = pagerState,
                         dotStyle = schema.getDotStyle(),
-                        dotAnimation = DotAnimation.getDefaultDotAnimation(),
+                        dotAnimation = DotAnimation.defaultDotAnimation,
                         orientation = Orientation.Vertical
                     )
                 }
@@ -184,16 +184,16 @@ internal fun CHeroCollectionSmartphone(
 }
 
 /**
- * Diameter and radius are both 3.5 dp converted to pixels, with 11 dp spacing; the active dot uses
+ * Every dot, the current page's too, is 3.5 dp converted to pixels, with 11 dp spacing; the active dot uses
  * the schema's main color, or white when the schema or its color is absent.
  */
 @Composable
-private inline fun ColorSchema?.getDotStyle() = DotStyle.getDefaultDotStyle().copy(
-    diameter = 3.5.dp.toPx(),
-    dotColor = this?.mainColor.toColor() ?: Color.White,
-    radius = 3.5.dp.toPx(),
-    inactiveDotColor = ZeplinColors.brownGrey,
-    spacing = 11.dp.toPx(),
+private inline fun ColorSchema?.getDotStyle() = DotStyle.defaultDotStyle.copy(
+    _size = 3.5.dp.toPx(),
+    activeColor = this?.mainColor.toColor() ?: Color.White,
+    _selectedSize = 3.5.dp.toPx(),
+    inactiveColor = ZeplinColors.brownGrey,
+    _space = 11.dp.toPx(),
 )
 
 
@@ -207,16 +207,16 @@ private fun AdditionalInfoHelper.createSelectedIndexFlow(
     val selectionInfo = info as HorizontalPagerItemSelection
     // A selection recorded for a different collection maps to page 0, so an index stored by
     // another hero collection never moves this pager.
-    if (selectionInfo.getCollectionId() == model.collection?.id) selectionInfo.getIndex() else 0
+    if (selectionInfo.collectionId == model.collection?.id) selectionInfo.index else 0
 }.stateIn(coroutineScope, SharingStarted.Eagerly, infoForSync(identifier).let { info ->
     (info as? HorizontalPagerItemSelection)?.let {
-        if (info.getCollectionId() == model.collection?.id) info.getIndex() else 0
+        if (info.collectionId == model.collection?.id) info.index else 0
     }
 } ?: 0)
 
 private fun getDefaultBackgroundColor(): Color {
     // Any failure reading the theme, or a missing background color, falls back to black.
-    return runCatching { RTIUIKitCore.singleton().getDefaultTheme()?.getBgColor() }.getOrNull()?.toColor()
+    return runCatching { RTIUIKitCore.singleton().defaultTheme?.bgColor }.getOrNull()?.toColor()
         ?: Color.Black
 }
 
