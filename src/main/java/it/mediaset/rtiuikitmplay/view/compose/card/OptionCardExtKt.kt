@@ -54,8 +54,8 @@ fun Compose(
     if (activeOption && isGrid) {
         CNavCard(
             modifier = modifier,
-            title = "",
-            image = model.image,
+            text = "",
+            model = model.image,
             onClick = remember(model, onNavigate) {
                 { model.link?.let { link -> onNavigate(NavigationEvent(model, link)) } }
             },
@@ -64,13 +64,12 @@ fun Compose(
     } else {
         COptionCard(
             modifier = modifier,
-            title = "",
-            image = model.image,
+            contentDescription = "",
+            model = model.image,
             onClick = remember(model, onNavigate) {
                 { model.link?.let { link -> onNavigate(NavigationEvent(model, link)) } }
             },
-            size = format,
-            selectable = true,
+            format = format,
         )
     }
 }

@@ -88,16 +88,16 @@ class NavOptV2ItemViewModelFactory :
             && model.activeOption
             && isGrid.value) {
                 CNavCard(
-                    title = "",
-                    image = model.image,
-                    cardFormat = NavCardFormat.NAV_DEFAULT,
+                    text = "",
+                    model = model.image,
+                    format = NavCardFormat.NAV_DEFAULT,
                     onClick = { navigateToLink(model, helper, arguments) },
                 )
         } else {
                 COptionCard(
-                    title = "",
-                    image = model.image,
-                    cardFormat = cardFormat.value,
+                    contentDescription = "",
+                    model = model.image,
+                    format = cardFormat.value,
                     onClick = { navigateToLinkOnTap(model, helper, arguments) }
                 )
         }

@@ -81,20 +81,16 @@ class NavV2ItemViewModelFactory :
         // Recomputed when the trimmed title changes; a whitespace-only title trims to empty and
         // counts as no title.
         val hasTitle = remember(title.value) { derivedStateOf { hasTitle(title) }}
-        // Selection effect is shown unless the card is both fixed width or imaged and in a grid;
-        // for example a non-grid collection always shows it.
-        val showPlaceHolder = remember(fixedOrImage.value, isGrid.value) { derivedStateOf { isSelectionPending(fixedOrImage, isGrid) }}
 
         CNavCard(
             modifier = modifier.then(
                 if (fixedOrImage.value) Modifier.clip(RoundedCornerShape(8.dp)) else Modifier
             ),
-            title = title.value,
-            image = model.bgImage,
-            cardFormat = NavCardFormat.NAV_DEFAULT,
-            hasTitle = hasTitle.value,
+            text = title.value,
+            model = model.bgImage,
+            format = NavCardFormat.NAV_DEFAULT,
+            showText = hasTitle.value,
             onClick = { navigateToLink(model, helper, arguments) },
-            showSelectionEffect = showPlaceHolder.value
         )
     }
 

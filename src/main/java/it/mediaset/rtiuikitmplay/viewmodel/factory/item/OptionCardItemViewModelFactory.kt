@@ -53,7 +53,8 @@ class OptionCardItemViewModelFactory : ComposableItemViewModelFactory<OptionCard
     ): FlattenedContent {
         // The whole card is emitted as one composable result recorded in the given history.
         return SingleSynchResultFlow(history) {
-            viewModel.Compose(
+            Compose(
+                viewModel,
                 modifier,
                 viewFactoryArguments.collectionViewModel,
                 factoryHelper.colorSchemaFlow,
