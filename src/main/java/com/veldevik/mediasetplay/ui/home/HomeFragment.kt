@@ -10,9 +10,7 @@ import it.mediaset.rtiuikitgraphql.type.ReferenceType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ConfigBundle
 import unnamed.HeaderIcon
-import unnamed.HomeViewModel
-import unnamed.PageFragment
-import unnamed.PageRenderViewModel
+import com.veldevik.mediasetplay.ui.page.PageFragment
 import unnamed.ToolbarItem
 import unnamed.log
 
@@ -21,12 +19,12 @@ class HomeFragment : PageFragment() {
     override val destinationId: Int
         get() = R.id.destination_home
 
-    override val _viewModel: PageRenderViewModel by viewModel<HomeViewModel>()
+    override val _viewModel: HomeViewModel by viewModel()
 
     private fun composeBrowseToolbar(page: Page, logoLargeUrl: String?, headerContent: Any?) {
         // The back button is shown only when another entry sits below this one on the back stack;
         // a missing navigation controller also counts as root.
-        val isRootDest = navigationController()?.previousBackStackEntry == null
+        val isRootDest = getNavControllerOrNull()?.previousBackStackEntry == null
         log("HomeToolbar composeBrowseToolbar")
         // Unlike the home variant, this copy also replaces the page in the bundle.
         updateToolbarHeaderConfigBundle { bundle ->
@@ -41,7 +39,7 @@ class HomeFragment : PageFragment() {
 
     private fun composeHomeToolbar(logoLargeUrl: String?, headerContent: Any?) {
         log("HomeToolbar logoLargeUrl=$logoLargeUrl")
-        val isRootDest = navigationController()?.previousBackStackEntry == null
+        val isRootDest = getNavControllerOrNull()?.previousBackStackEntry == null
         updateToolbarHeaderConfigBundle { bundle ->
             bundle.copy(
                 headerContent = headerContent,
@@ -58,7 +56,7 @@ class HomeFragment : PageFragment() {
     override suspend fun getInitToolbarHeaderConfigBundle(initBundle: ConfigBundle, previousBundle: ConfigBundle?): ConfigBundle {
 
         // True when there is no previous entry on the back stack
-        val isRootDest = navigationController()?.previousBackStackEntry == null
+        val isRootDest = getNavControllerOrNull()?.previousBackStackEntry == null
 
         val toolbarConfigBundle = initBundle.copy(
             toolbar = initBundle.toolbar.copy(

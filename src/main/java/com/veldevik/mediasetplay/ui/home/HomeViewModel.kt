@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.home
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import unnamed.AppConfigRepository as ConfigWrapper
-import com.veldevik.mediasetplay.repo.MPlayUIKit
+import unnamed.UiKitManager2
 import unnamed.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
@@ -19,7 +19,7 @@ class HomeViewModel(
     handle: SavedStateHandle,
     userManager: UserManager,
     config: ConfigWrapper,
-    val uiKit: MPlayUIKit,
+    val uiKit: UiKitManager2,
     playerManager: PlayerManager,
     crashLogging: ICrashLogging
 ) : PageViewModel(handle, userManager, config, crashLogging, playerManager) {
@@ -31,7 +31,7 @@ class HomeViewModel(
     init {
         // A channel change reloads only the page whose required right matches; other pages ignore
         // the callback.
-        userManager.setOnCurrentChannelChanged {
+        userManager.setManagePurchaseOption {
             if (currentRequiredChannel == it)
                 reload()
         }
@@ -40,12 +40,12 @@ class HomeViewModel(
 
 
     override fun pagePreRendering(page: IPage): IPage? {
-        currentRequiredChannel = page.getRequiredChannelRight()
+        currentRequiredChannel = page.requiredChannelRight
         val userRights = getUserRightsFor(page)
 
         // Landing applies only when the page requires a channel right and the user has no status
         // for it or is not an active customer; any other status renders the page as is.
-        val shouldLand = page.getRequiredChannelRight() != null &&
+        val shouldLand = page.requiredChannelRight != null &&
                 listOf(
                     null,
                     "NON_CLIENTE",
@@ -58,7 +58,7 @@ class HomeViewModel(
                     //This is for the case we have to display a Landing when user has Outgrace or Not canceled subscription
                     "EX_CLIENTE_OUT_OF_GRACE", "EX_CLIENTE_DISATTIVO" -> {
                         val reactivationsSection =
-                            getAllSections(page.reactivationAreaContainersConnection)
+                            page.reactivationAreaContainersConnection.getAllSections()
                         if (!reactivationsSection.isNullOrEmpty()) {
                             page.copy(areaContainersConnection = page.reactivationAreaContainersConnection)
                         } else {
@@ -68,7 +68,7 @@ class HomeViewModel(
 
                     //Landing when user is not subscribed
                     null, "NON_CLIENTE" -> {
-                        val allLandingSections = getAllSections(page.landingAreaContainersConnection)
+                        val allLandingSections = page.landingAreaContainersConnection.getAllSections()
                         if (!allLandingSections.isNullOrEmpty()) {
                             page.copy(areaContainersConnection = page.landingAreaContainersConnection)
                         } else {
@@ -87,7 +87,7 @@ class HomeViewModel(
 
         //page without sections to show: open the subscribed CTA page instead
         page.areaContainersConnection?.let { areaCont ->
-            val sections = getAllSections(areaCont)
+            val sections = areaCont.getAllSections()
             // Returns the page unless it has an empty section list and a subscribed CTA link; a
             // null section result or a missing link keeps the page.
             if (sections == null || sections.isNotEmpty() || page.subscribedCtaLink == null)
@@ -107,11 +107,11 @@ class HomeViewModel(
     }
 
     private fun getUserRightsFor(page: IPage): String? {
-        return page.getRequiredChannelRight()
+        return page.requiredChannelRight
             ?.let {
                 // Null when user info is absent or has no entry for this channel right, which the
                 // landing check treats like a non-subscriber.
-                getOr(userManager.userInfo.value)?.channelRightsStatus()?.get(it)?.status()
+                userManager.syntheticUserInfoStateFlow.value.orElse(null)?.channelRightsStatus()?.get(it)?.status()
             }
     }
 
@@ -120,10 +120,10 @@ class HomeViewModel(
             viewModelScope.launch {
                 // Nothing is loaded when no option matches the id or its landing link lacks a type
                 // or an id.
-                val res = uiKit.getOptions().firstOrNull { it.getId() == option }
-                if (res != null && res.getLandingCtaLink() != null) {
-                    res.getLandingCtaLink()!!.referenceType?.let { type ->
-                        res.getLandingCtaLink()!!.referenceId?.let { id ->
+                val res = uiKit.getOptions().firstOrNull { it.id == option }
+                if (res != null && res.landingCtaLink != null) {
+                    res.landingCtaLink!!.referenceType?.let { type ->
+                        res.landingCtaLink!!.referenceId?.let { id ->
                             loadPage(type, id, true)
                         }
                     }

@@ -1,5 +1,17 @@
 package com.veldevik.mediasetplay.ui.page
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.LoadingResource
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.databinding.FragmentPageBinding
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.common.PositionBundle
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
@@ -7,17 +19,94 @@ import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.orZero
 import it.mediaset.rtiuikitcore.utils.toPx
+import it.mediaset.rtiuikitcore.view.common.pagehost.AsyncPageHostHandler
 import it.mediaset.rtiuikitcore.view.common.pagehost.PageLazyColumn
+import it.mediaset.rtiuikitcore.view.common.pagehost.PageLazyColumnIntegration
 import it.mediaset.rtiuikitcore.view.host.PageHost
 import it.mediaset.rtiuikitcore.view.lazylist.PageHostLazyListImpl
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
-class PageFragment : BaseFragment() {
+abstract class PageFragment : BaseFragment() {
+
+    /** The page's view model: each screen hands in its own (HomeViewModel, ...). */
+    abstract val _viewModel: PageViewModel
+
+    /** The navigation destination of the screen; [getDestinationId] answers it. */
+    protected abstract val destinationId: Int
+
+    override fun getDestinationId(): Int = destinationId
+
+    var binding: FragmentPageBinding? = null
+
+    /** Hands the page host that the column builds to the pieces that wait for it. */
+    val pageHostHandler = AsyncPageHostHandler()
+
+    private val lazyColumnFlow = MutableStateFlow(PageLazyColumnIntegration.LAZY_COLUMN)
+
+    /** How the column lays the page out; a screen may hand in its own flow. */
+    open fun getLazyColumnFlow(): MutableStateFlow<PageLazyColumnIntegration> = lazyColumnFlow
+
+    internal val recyclerViewTypeFlow: Flow<PageLazyColumnIntegration> get() = getLazyColumnFlow()
+
+    var refreshRequested = false
+    var refreshResourceTaken = false
+    val refreshGlobalLayoutListener by lazy { RefreshGlobalLayoutListener(this) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentPageBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.refresh.setOnRefreshListener {
+            refreshRequested = true
+            _viewModel.reload()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            PageLazyColumnCollector(this@PageFragment, binding.prv).collect()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                _viewModel.pageResourceFlow.collect { resource ->
+                    binding.pb.isVisible = resource is LoadingResource
+                    if (resource !is LoadingResource) {
+                        if (binding.refresh.isRefreshing) refreshResourceTaken = true
+                        binding.refresh.isRefreshing = false
+                    }
+                    if (resource is SuccessResource) {
+                        currentPage = resource.data
+                        binding.prv.page = resource.data
+                    }
+                    binding.containerRetry.isVisible = resource is ErrorResource
+                }
+            }
+        }
+        _viewModel.manageUserState()
+        setupContent()
+    }
+
+    /** Loads the page that the arguments name (reference type and id) into the column. */
+    override fun setupContent() {
+        val referenceType = getReferenceType() ?: return
+        val referenceId = getReferenceId() ?: return
+        _viewModel.loadPage(referenceType, referenceId)
+    }
+
+    /** A hidden toolbar leaves its height out: the column's top padding is the status bar's then. */
+    protected open fun isToolbarHeightIgnored(page: IPage, referenceType: ReferenceType): Boolean = isHideToolbar()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        pageHostHandler.setPageHost(null)
+    }
     /**
      * Runs for as long as the toolbar height flow keeps emitting. On every height change it sets
      * the column's top padding again, converting dp to whole pixels by rounding.
@@ -44,7 +133,7 @@ class PageFragment : BaseFragment() {
         // leaves the current channel untouched.
         fragment.toolbarViewModel.lastToolbarBundleStateFlow.collectLatest {
             it?.let {
-                if (!it.visible) {
+                if (!it.isVisible) {
                     fragment.mainViewModel.clearCurrentChannel()
                 }
             }
@@ -57,7 +146,7 @@ class PageFragment : BaseFragment() {
      * always yields visible = false. A null bundle stays null.
      */
     private fun withToolbarVisibility(bundle: ToolbarHeaderConfigBundle?): ToolbarHeaderConfigBundle? {
-        return bundle?.copy(visible = !isHideToolbar())
+        return bundle?.copy(isVisible = !isHideToolbar())
     }
 
 

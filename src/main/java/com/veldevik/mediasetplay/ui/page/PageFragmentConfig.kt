@@ -6,5 +6,5 @@ import org.koin.android.ext.android.get
 /**
  * Resolved from Koin on every read, not cached.
  */
-private val PageFragment.config: ConfigWrapper
+internal val PageFragment.config: ConfigWrapper
     get() = get()

@@ -13,7 +13,7 @@ class RefreshGlobalLayoutListener(private val fragment: PageFragment) : ViewTree
 
         // The main view must be in a state refresh idle.
 
-        val shouldLaunch = fragment.binding?.refresh?.c_3 == false && fragment.refreshRequested && fragment.refreshResourceTaken
+        val shouldLaunch = fragment.binding?.refresh?.isRefreshing == false && fragment.refreshRequested && fragment.refreshResourceTaken
 
         // Runs only when the refresh indicator is idle and a refresh was both requested and took
         // the resource; all three must hold.
