@@ -12,7 +12,16 @@ import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.LoadingResource
 import com.valrivex.extensions.resource.SuccessResource
 import com.veldevik.mediasetplay.databinding.FragmentPageBinding
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
+import com.veldevik.mediasetplay.repo.util.referrercontext.ReferrerContextHelper
+import com.veldevik.mediasetplay.repo.util.referrercontext.toReferrer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import com.veldevik.mediasetplay.ui.common.BaseFragment
+import it.mediaset.rtiuikitcore.model.graphql.page.DetailPage
+import it.mediaset.rtiuikitcore.type.PageFlag
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
+import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import com.veldevik.mediasetplay.ui.common.PositionBundle
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import it.mediaset.rtiuikitcore.model.graphql.IPage
@@ -76,20 +85,46 @@ abstract class PageFragment : BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 _viewModel.pageResourceFlow.collect { resource ->
                     binding.pb.isVisible = resource is LoadingResource
-                    if (resource !is LoadingResource) {
-                        if (binding.refresh.isRefreshing) refreshResourceTaken = true
-                        binding.refresh.isRefreshing = false
-                    }
+                    if (resource !is LoadingResource) binding.refresh.isRefreshing = false
                     if (resource is SuccessResource) {
-                        currentPage = resource.data
-                        binding.prv.page = resource.data
+                        val page = resource.data
+                        currentPage = page
+                        _viewModel.detectKidRating(getReferenceType(), (page as? DetailPage)?.dataSource)
+                        setHideToolbar(page.attributes?.flags?.contains(PageFlag.HIDE_TOP_BAR) ?: false)
+                        binding.prv.page = page
+                        _viewModel.trackPage(page)
+                        _viewModel.showInterstitialAd(page)
+                        if (refreshRequested) refreshResourceTaken = true
                     }
                     binding.containerRetry.isVisible = resource is ErrorResource
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            pageHostHandler.collectPageHost { pageHost ->
+                pageHost.eventPropagationHandlerHelper.coreEvent.subscribe(::fromCoreEventListener)?.addTo(disposables)
+            }
+        }
         _viewModel.manageUserState()
         setupContent()
+    }
+
+    /** The page's subscriptions live as long as its view (BaseFragment clears them in onDestroyView). */
+    internal val disposables: CompositeDisposable get() = onCreateViewSubscriptions
+
+    fun fromCoreEventListener(event: CoreEvent?) {
+        if (event is NavigationEvent) {
+            // The referrer is saved before the event goes on, so the next page can read it.
+            event.navigationEventOriginBundle?.host?.let { host ->
+                ReferrerContextHelper().saveRenderingInfo(host, event.toReferrer())
+            }
+        }
+        event?.let { onCoreEvent(it) }
+    }
+
+    /** A link opened on the page goes to the app's event manager, which navigates to it. */
+    open fun onCoreEvent(event: CoreEvent) {
+        if (event is NavigationEvent) _viewModel.eventManager.manageEvent(MPlayNavigationEvent(event.link))
     }
 
     /** Loads the page that the arguments name (reference type and id) into the column. */
@@ -105,7 +140,7 @@ abstract class PageFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        pageHostHandler.setPageHost(null)
+        pageHostHandler.dispose()
     }
     /**
      * Runs for as long as the toolbar height flow keeps emitting. On every height change it sets
