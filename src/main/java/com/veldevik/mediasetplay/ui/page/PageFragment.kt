@@ -135,7 +135,7 @@ abstract class PageFragment : BaseFragment() {
     }
 
     /** A hidden toolbar leaves its height out: the column's top padding is the status bar's then. */
-    protected open fun isToolbarHeightIgnored(page: IPage, referenceType: ReferenceType): Boolean = isHideToolbar()
+    open fun isToolbarHeightIgnored(page: IPage, referenceType: ReferenceType): Boolean = isHideToolbar()
 
     override fun onDestroyView() {
         super.onDestroyView()
