@@ -68,6 +68,12 @@ abstract class PageFragment : BaseFragment() {
     var refreshResourceTaken = false
     val refreshGlobalLayoutListener by lazy { RefreshGlobalLayoutListener(this) }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A login or logout reloads the page.
+        _viewModel.manageUserState()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentPageBinding.inflate(inflater, container, false).also { binding = it }.root
 
@@ -105,7 +111,6 @@ abstract class PageFragment : BaseFragment() {
                 pageHost.eventPropagationHandlerHelper.coreEvent.subscribe(::fromCoreEventListener)?.addTo(disposables)
             }
         }
-        _viewModel.manageUserState()
         setupContent()
     }
 
