@@ -42,7 +42,7 @@ import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 import it.mediaset.rtiuikitmplay.viewmodel.VideoPreviewViewModel
 
 @SuppressLint("ViewConstructor")
-class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val page: IPage, host:PageRecyclerView):Element<VideoPreviewViewModel>(context, viewModel), IPlayerContainer{
+class VideoPreviewCard(context: Context, viewModel:VideoPreviewViewModel, val page: IPage, host:PageRecyclerView?):Element<VideoPreviewViewModel>(context, viewModel), IPlayerContainer{
     companion object{
         val TAG = "VideoPreviewCard"
     }

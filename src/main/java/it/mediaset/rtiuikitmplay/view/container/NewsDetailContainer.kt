@@ -37,7 +37,7 @@ class NewsDetailContainer(
     viewModel: NewsDetailContainerViewModel,
     val collectionViewModel: CollectionViewModel,
     val page: IPage,
-    val host: PageRecyclerView
+    val host: PageRecyclerView?
 ) : Element<NewsDetailContainerViewModel>(context, viewModel) {
 
     companion object {

@@ -20,8 +20,6 @@ import it.mediaset.rtiuikitmplay.view.compose.card.Compose
 import it.mediaset.rtiuikitmplay.viewmodel.LiveClipViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.LivePreviewCollectionViewModel
 
-import unnamed.ComposeHelpers
-
 class LiveClipCardItemViewModelFactory : ComposableItemViewModelFactory<LiveClipViewModel>() {
 
     override fun canCreateViewModel(
@@ -75,7 +73,7 @@ class LiveClipCardItemViewModelFactory : ComposableItemViewModelFactory<LiveClip
                 model = model,
                 modifier = modifier,
                 fromCollectionViewModel = arguments.collectionViewModel,
-                eventBundleConfig = enrichNavigationEventsWithOriginBundle(helper.coreEventHandler, arguments),
+                eventBundleConfig = helper.coreEventHandler.enrichNavigationEventsWithOriginBundle(arguments),
                 colorSchemaFlow = helper.colorSchemaFlow
             )
         }
