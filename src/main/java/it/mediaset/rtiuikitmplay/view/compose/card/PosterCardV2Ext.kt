@@ -56,8 +56,8 @@ import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.styles.bodyXSmall
-import it.mediaset.rtiuikitmplay.styles.titleBigC
-import it.mediaset.rtiuikitmplay.styles.titleBigL
+import it.mediaset.rtiuikitmplay.styles.TitleBigC
+import it.mediaset.rtiuikitmplay.styles.TitleBigL
 import it.mediaset.rtiuikitmplay.styles.titolo7Titolo7L
 import it.mediaset.rtiuikitmplay.styles.titolo7Titolo7M
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
@@ -159,7 +159,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
         // When the info helper is unavailable the producer finishes without setting a value, so
         // the label stays null.
         infoHelper?.let { helper ->
-            helper.infoForStateFlow<TVodGuidInfo, Date?>("tvod_guids", this) { info ->
+            helper.infoForStateFlow<TVodGuidInfo, Date?>(this, "tvod_guids") { info ->
                 // The expiring date is shown only for TVOD user lists
                 info?.tvodGuids?.get(model.guid ?: "")?.let { Date(it) }?.takeIf {
                     // A null collection yields null, which safe() turns into false, so no date
@@ -182,13 +182,13 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
 
     // conditionalBlock receives rentPosition and the block checks it again, so the width-only and
     // full-size branches both live in one lambda.
-    Column(modifier = modifier.conditionalBlock(rentPosition) {
+    Column(modifier = modifier.conditionalBlock(rentPosition) { m, rentPosition ->
         // Rent cards fix only the width; other cards take both dimensions from the collection,
         // falling back to zero when the collection gives none.
-        if (rentPosition) width(if (isTablet) 168.dp else 140.dp) else size(itemWidth, itemHeight)
+        if (rentPosition) m.width(if (isTablet) 168.dp else 140.dp) else m.size(itemWidth, itemHeight)
     }) {
-        Box(modifier = Modifier.conditionalBlock(rentPosition) {
-            if (rentPosition) width(if (isTablet) 168.dp else 140.dp) else size(itemWidth, imageHeight)
+        Box(modifier = Modifier.conditionalBlock(rentPosition) { m, rentPosition ->
+            if (rentPosition) m.width(if (isTablet) 168.dp else 140.dp) else m.size(itemWidth, imageHeight)
         }) {
             // A rented VOD card is dimmed to 30% opacity so the trash icon drawn over it stands
             // out.
@@ -204,7 +204,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                     model.title,
                     rememberImageLoaderBundle(
                         scale = ImageLoaderContentScale.FILL_BOUNDS,
-                        placeHolderRes = placeholderRes(imageSizeType.toPoint())
+                        placeHolderRes = imageSizeType.toPoint().placeholderRes()
                     )
                 )
                 // A top darkening strip is drawn only when the expiring-date layout is used
@@ -272,7 +272,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                                         textAlign = TextAlign.Center,
                                         overflow = TextOverflow.Ellipsis,
                                         maxLines = 2,
-                                        style = if (isTablet) titleBigL else titleBigC
+                                        style = if (isTablet) TitleBigL else TitleBigC
                                     )
                                 }
                             }
@@ -288,7 +288,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                             .padding(8.dp, 8.dp, 8.dp, if (shouldUseLogoOnError) cutoffHeight.dp else 8.dp)
                             .align(Alignment.BottomCenter)
                             .clip(RoundedCornerShape(3.08.dp)),
-                        labelWrapper = wrapper
+                        initialWrapper = wrapper
                     ) { labelWrapper, view ->
                         view.setupLabel(
                             labelWrapper,
@@ -313,7 +313,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                             Modifier
                                 .weight(1f)
                                 .clip(RoundedCornerShape(3.08.dp)),
-                            labelWrapper = wrapper
+                            initialWrapper = wrapper
                         ) { labelWrapper, view ->
                             view.setupLabel(
                                 labelWrapper,
@@ -385,7 +385,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                         Modifier
                             .padding(end = if (isTablet) 8.dp else 4.dp)
                             .height(16.dp),
-                        model.cardEditorialMetadataRating
+                        model.cardEditorialMetadataRating.orEmpty()
                     )
                 }
                 filteredLog("LrLogMeta") {
@@ -451,8 +451,8 @@ fun ComposeV2(model: PosterCardViewModel, modifier: Modifier, collection: Collec
         ?: ZeplinColors.white60
 
     CPosterCardV2(
-        modifier.conditionalBlock(isRentedVOD) {
-            clearClickable {
+        modifier.conditionalBlock(isRentedVOD) { m, _ ->
+            m.clearClickable {
                 if (isRentedVOD) {
                     onPlay()
                 } else {

@@ -91,20 +91,20 @@ internal class PosterV2CardItemViewModelFactory :
 
             // Edit mode comes from the collection, so every card in it recomposes together when it
             // changes.
-            val isEditMode by viewFactoryArguments.collectionViewModel.collection.rememberIsEditMode()
+            val isEditMode by rememberIsEditMode(viewFactoryArguments.collectionViewModel.collection)
             val colorSchema by factoryHelper.rememberColorSchema()
 
-                    // Prefetching is always enabled here as well.
+                    // In edit mode the card is dimmed under a trash icon and a tap removes it.
                     ComposeV2(
-                        viewModel = viewModel,
+                        model = viewModel,
                         modifier = modifier,
-                        collectionViewModel = viewFactoryArguments.collectionViewModel,
+                        collection = viewFactoryArguments.collectionViewModel,
                         page = viewFactoryArguments.page,
                         colorSchema = colorSchema,
-                        eventBuilderLambda = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(viewFactoryArguments),
-                        enablePrefetching = true,
-                        isEditMode = isEditMode,
-                        removeCardLambda = {
+                        onClick = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(viewFactoryArguments),
+                        rentPosition = false,
+                        isRentedVOD = isEditMode,
+                        onPlay = {
                             // Removes the card's item from the favorite or watchlist user list backing this collection
                             (viewFactoryArguments.collectionViewModel.collection as? UserListCollection)?.let { userListCollection ->
 
@@ -123,7 +123,7 @@ internal class PosterV2CardItemViewModelFactory :
                                         factoryHelper.coreEventHandler.invoke(UserListEvent(
                                             action = UserListAction.remove,
                                             list = userList,
-                                            itemGuid = this
+                                            guid = this
                                         ))
                                     }
 
