@@ -106,9 +106,12 @@ class PageLazyColumnTest {
         return column
     }
 
-    // The page's flows and the composition run on the main looper; a compose view measures its
-    // lazy rows when it draws, which nothing does here, so the window is drawn after each step.
-    private fun idle(column: PageLazyColumn) = repeat(3) {
+    // The page's flows and the composition run on the main looper, the factories' flattening on
+    // Compose's default dispatcher (real threads: each step gives them a moment); a compose view
+    // measures its lazy rows when it draws, which nothing does here, so the window is drawn after
+    // each step.
+    private fun idle(column: PageLazyColumn) = repeat(10) {
+        Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val root = column.rootView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))

@@ -79,7 +79,11 @@ class EpgListingItemViewModelFactoryTest {
             history = ComponentHistory(),
         )
         activity.setContent { Column { content.initial.forEach { it() } } }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the factories flatten on Compose's default dispatcher (real threads): give them a moment
+        repeat(10) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return activity to host
     }
 
