@@ -88,7 +88,7 @@ internal class PosterCardItemViewModelFactory :
 
             // Edit mode is read per collection, so toggling it recomposes every card and decides
             // whether the remove action is offered.
-            val isEditMode by viewFactoryArguments.collectionViewModel.collection.rememberIsEditMode()
+            val isEditMode by rememberIsEditMode(viewFactoryArguments.collectionViewModel.collection)
             val colorSchema by factoryHelper.rememberColorSchema()
 
             // Prefetching is always on for poster cards.
@@ -122,7 +122,7 @@ internal class PosterCardItemViewModelFactory :
                                     UserListEvent(
                                         action = UserListAction.remove,
                                         list = userList,
-                                        itemGuid = this
+                                        guid = this
                                     )
                                 )
                             }
