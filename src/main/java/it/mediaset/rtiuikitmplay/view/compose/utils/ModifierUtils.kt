@@ -14,6 +14,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.isSpecified
 import it.mediaset.rtiuikitcore.model.graphql.item.Gradient
 import it.mediaset.rtiuikitcore.view.common.conditionalNotNull
 import it.mediaset.rtiuikitcore.view.utils.toColor
@@ -79,14 +80,14 @@ public fun Modifier.gradientBackground(
     gradient: Gradient?,
     angle: Int? = null,
 ): Modifier =
-    conditionalNotNull(gradient) {
-        val colors = listOf(it.startColor.toColor(), it.endColor.toColor())
+    conditionalNotNull(gradient) { m, it ->
+        val colors = listOfNotNull(it.startColor.toColor(), it.endColor.toColor())
         val gradientAngle = (it.angle ?: angle)?.toFloat()
-        // The list always holds two colors here, so only a missing angle skips drawing.
-        if (colors.isNotEmpty() && gradientAngle != null) {
-            gradientBackground(colors, gradientAngle)
+        // A gradient needs both colors and an angle; a missing one skips drawing.
+        if (colors.size == 2 && gradientAngle != null) {
+            m.gradientBackground(colors, gradientAngle)
         } else {
-            this
+            m
         }
     }
 

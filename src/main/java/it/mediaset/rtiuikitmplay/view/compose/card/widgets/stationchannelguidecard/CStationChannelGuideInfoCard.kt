@@ -23,11 +23,6 @@ import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
-import it.mediaset.rtiuikitmplay.styles.getBody2MobileLeftWhiteHighEmphasis
-import it.mediaset.rtiuikitmplay.styles.getBody2MobileLeftWhiteMediumEmphasis
-import it.mediaset.rtiuikitmplay.styles.getHeadline6LeftWhiteHighEmphasis
-import it.mediaset.rtiuikitmplay.styles.getLabel2LeftWhiteMediumEmphasis
-import it.mediaset.rtiuikitmplay.styles.getOverlineLeftWhiteLowEmphasis
 import it.mediaset.rtiuikitmplay.view.compose.utils.gradientBackground
 import it.mediaset.rtiuikitmplay.viewmodel.EPGViewModel
 import java.text.SimpleDateFormat
