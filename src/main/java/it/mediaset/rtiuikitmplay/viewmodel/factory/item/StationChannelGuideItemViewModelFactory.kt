@@ -62,7 +62,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.EPGViewModel
 
 import me.gingerninja.lazy.StickyInterval
 
-import unnamed.StickyHeaders
+import me.gingerninja.lazy.StickyHeaders
 import unnamed.getCollectionViewModelFrom
 
 class StationChannelGuideItemViewModelFactory : ComposableItemViewModelFactory<EPGViewModel>() {
@@ -91,20 +91,20 @@ class StationChannelGuideItemViewModelFactory : ComposableItemViewModelFactory<E
                         modifier = Modifier
                             .width(if (isTablet.value) 256.dp else 228.dp)
                             .fillMaxHeight(),
-                        stationChannelGuideVo = model,
+                        model = model,
                         page = arguments.page,
                         host = arguments.host,
-                        onClickListener = {
+                        onVideoStart = {
                             helper.coreEventHandler(
                                 NavigationEvent(
-                                    itemTarget = model,
+                                    viewModel = model,
                                     link = Link(
                                         "",
                                         type = LinkType.URL,
                                         target = LinkTarget.SELF,
                                         referenceType = ReferenceType.live,
-                                        reference = model.playerInfo?.callSign,
-                                        label = RTIUIKitCore.singletonSafe()?.let {
+                                        referenceId = model.playerInfo?.callSign,
+                                        behavior = RTIUIKitCore.singletonSafe()?.let {
                                             (if (it.tenant === Tenants.esp) "fullscreen" else null)
                                         }
                                     ),
@@ -116,16 +116,16 @@ class StationChannelGuideItemViewModelFactory : ComposableItemViewModelFactory<E
 
                 }
 
-                // Every listing gets an info card. isOnAir marks only the first one, matching the
+                // Every listing gets an info card; only the first one shows the station logo, matching the
                 // on-air badge key.
                 CStationChannelGuideInfoCard(
                     modifier = Modifier
                         .width(if (isTablet.value) 288.dp else 240.dp)
                         .fillMaxHeight()
                         .background(ZeplinColors.backgroundColor),
-                    stationChannelGuideVo = model,
+                    model = model,
                     listing = title,
-                    isOnAir = position == 0
+                    showLogo = position == 0
                 )
             }
         }
@@ -216,7 +216,7 @@ class StationChannelGuideItemViewModelFactory : ComposableItemViewModelFactory<E
             horizontalAlignment = Alignment.Start
 
         ) {
-            StickyHeaders(
+            StickyHeaders<String?>(
                 state = lazyListState,
                 key = {
                     if (it.info.index == 0 && viewModel.listings?.isNotEmpty().safe()) BADGE_TYPE_ON_AIR else BADGE_TYPE_NEXT_PROGRAM

@@ -69,3 +69,39 @@ fun COnAirLabel(
         )
     }
 }
+
+/**
+ * The same badge from plain values (the channel guide's on-air badge): [text] on [backgroundColor],
+ * led by a blinking dot of [leadingDotColor].
+ */
+@Composable
+fun COnAirLabel(
+    modifier: Modifier = Modifier,
+    text: String,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 4.dp),
+    backgroundColor: Color,
+    leadingDotColor: Color,
+    textStyle: TextStyle = label2LeftWhiteHighEmphasis,
+) {
+    Row(
+        modifier = modifier
+            .background(backgroundColor, RoundedCornerShape(1.dp))
+            .padding(contentPadding),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val dotAlpha = rememberInfiniteTransition(label = "onAirDot").animateFloat(
+            initialValue = 1f,
+            targetValue = 0f,
+            animationSpec = infiniteRepeatable(tween(1000), RepeatMode.Reverse),
+            label = "onAirDotAlpha"
+        )
+        Box(
+            modifier = Modifier
+                .size(6.dp)
+                .alpha(dotAlpha.value)
+                .background(leadingDotColor, RoundedCornerShape(3.dp))
+        )
+        Spacer(modifier = Modifier.width(4.dp))
+        Text(text = text, style = textStyle)
+    }
+}

@@ -21,8 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import it.mediaset.rtiuikitcore.model.graphql.IPage
-import it.mediaset.rtiuikitcore.utils.getMin
-import it.mediaset.rtiuikitcore.utils.getSec
+import it.mediaset.rtiuikitcore.utils.min
+import it.mediaset.rtiuikitcore.utils.sec
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.view.common.internalBorder
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
@@ -59,12 +59,12 @@ internal fun CStationChannelGuideVideoCard(
     // A preview timeout from playerInfo is taken as seconds; without playerInfo or a
     // previewTimeout, the player falls back to three minutes.
     val timeout = model.playerInfo?.previewTimeout?.let {
-        it.getSec()
-    } ?: 3.getMin()
+        it.sec
+    } ?: 3.min
     val videoView = rememberPlayerWrapperView(
         request = playerRequest,
-        addPlayerTimeout = timeout,
-        true
+        timeout = timeout,
+        isIgnoreIdleState = true
     )
 
     // The cover is requested at a size that matches the layout: a preset size on tablets, 230x130
@@ -135,15 +135,15 @@ private fun EPGViewModel.buildPlayerRequest(host: PageHost?, page: IPage): Playe
     // only the cover with the watch button.
     val channelName = this.playerInfo?.callSign ?: return null
     return PlayerForLiveRequest(
-        contextId = this.reusableID,
-        channel = channelName,
+        elementID = this.reusableID,
+        callSign = channelName,
         cause = PlayerViewRequestCause.autoplay,
         pageHost = host,
-        addContext = this.playerInfo?.advContext,
-        parentPage = page,
+        advContext = this.playerInfo?.advContext,
+        page = page,
         containerSize = ContainerSize.medium,
-        screenPlace = "livePreview",
-        liveItem = item
+        playerBehaviour = "livePreview",
+        item = item
     )
 
 }
