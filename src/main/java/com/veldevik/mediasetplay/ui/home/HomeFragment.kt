@@ -2,17 +2,19 @@ package com.veldevik.mediasetplay.ui.home
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.page.Page
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ConfigBundle
-import unnamed.HeaderIcon
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle as ConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.LogoComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.SearchButtonComponentConfig
 import com.veldevik.mediasetplay.ui.page.PageFragment
-import unnamed.ToolbarItem
-import unnamed.log
+import com.veldevik.mediasetplay.utils.log
 
 class HomeFragment : PageFragment() {
 
@@ -28,11 +30,12 @@ class HomeFragment : PageFragment() {
         log("HomeToolbar composeBrowseToolbar")
         // Unlike the home variant, this copy also replaces the page in the bundle.
         updateToolbarHeaderConfigBundle { bundle ->
-            bundle.copy(
-                page = page,
-                headerContent = headerContent,
-                showBackButton = !isRootDest,
-                logoUrl = logoLargeUrl,
+            bundle?.copy(
+                overHeader = bundle.overHeader.copy(overHeaderResource = headerContent),
+                startItems = listOfNotNull(
+                    if (!isRootDest) BackButtonComponentConfig(DpSize(24.dp, 24.dp)) else null,
+                    logoLargeUrl?.let { LogoComponentConfig(it, DpSize(32.dp, Dp.Unspecified)) },
+                ),
             )
         }
     }
@@ -41,10 +44,10 @@ class HomeFragment : PageFragment() {
         log("HomeToolbar logoLargeUrl=$logoLargeUrl")
         val isRootDest = getNavControllerOrNull()?.previousBackStackEntry == null
         updateToolbarHeaderConfigBundle { bundle ->
-            bundle.copy(
-                headerContent = headerContent,
-                showBackButton = !isRootDest,
-                logoUrl = logoLargeUrl,
+            bundle?.copy(
+                overHeader = bundle.overHeader.copy(overHeaderResource = headerContent),
+                startItems = listOfNotNull(if (!isRootDest) BackButtonComponentConfig(DpSize(24.dp, 24.dp)) else null),
+                centerItems = listOfNotNull(logoLargeUrl?.let { LogoComponentConfig(it, DpSize(Dp.Unspecified, 32.dp)) }),
             )
         }
     }
@@ -59,18 +62,18 @@ class HomeFragment : PageFragment() {
         val isRootDest = getNavControllerOrNull()?.previousBackStackEntry == null
 
         val toolbarConfigBundle = initBundle.copy(
-            toolbar = initBundle.toolbar.copy(
-                channelOverHeaderResource = getPreviousPageOption()?.let {
+            overHeader = initBundle.overHeader.copy(
+                overHeaderResource = getPreviousPageOption()?.let {
                     mainViewModel.getSelectChannelConfigBundle(it).channelOverHeaderResource
                 },
             ),
-            showBackButton = false,
-            items = buildList {
-                val toolbarMenu = ToolbarItem(imageSize = DpSize(24.dp, 24.dp))
+            startItems = emptyList(),
+            endItems = buildList {
+                val toolbarMenu = SearchButtonComponentConfig(DpSize(24.dp, 24.dp))
                 // A Page reference at the root gets no menu item; every other reference type
                 // always gets one.
                 when (getReferenceType()) {
-                    ReferenceType.Page -> {
+                    ReferenceType.homepage -> {
                         // The menu item is only added when this is not the root destination
                         if (!isRootDest) {
                             add(toolbarMenu)
@@ -80,11 +83,6 @@ class HomeFragment : PageFragment() {
                 }
 
             },
-            icons = listOf(
-                HeaderIcon(
-                    imageSize = DpSize(24.dp, 24.dp),
-                )
-            )
         )
 
         return toolbarConfigBundle
@@ -100,9 +98,10 @@ class HomeFragment : PageFragment() {
         // Only Page references rebuild the toolbar from profile info, on every emission while the
         // view lives; other types keep the initial bundle.
         when (getReferenceType()) {
-            ReferenceType.Page -> {
-                mainViewModel.getUserProfileInfo().observe(viewLifecycleOwner) { userProfileInfo ->
-                    composeHomeToolbar(mainViewModel.logoLargeUrl, userProfileInfo)
+            ReferenceType.homepage -> {
+                mainViewModel.getUserProfileInfo().observe(viewLifecycleOwner) { _ ->
+                    val channel = mainViewModel.getSelectChannelConfigBundle(getCurrentPageOption())
+                    composeHomeToolbar(channel.channelConfig.nav?.assets?.logoLarge, channel.channelOverHeaderResource)
                 }
             }
             else -> log("HomeToolbar browseToolbarStatus")
