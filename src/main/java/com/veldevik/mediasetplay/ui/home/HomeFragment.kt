@@ -70,11 +70,11 @@ class HomeFragment : PageFragment() {
             startItems = emptyList(),
             endItems = buildList {
                 val toolbarMenu = SearchButtonComponentConfig(DpSize(24.dp, 24.dp))
-                // A Page reference at the root gets no menu item; every other reference type
+                // A homepage reference at the root gets no search item; every other reference type
                 // always gets one.
                 when (getReferenceType()) {
                     ReferenceType.homepage -> {
-                        // The menu item is only added when this is not the root destination
+                        // The search item is only added when this is not the root destination
                         if (!isRootDest) {
                             add(toolbarMenu)
                         }
@@ -95,7 +95,7 @@ class HomeFragment : PageFragment() {
             _viewModel.sortOptionChange(sortOptionDataEntry)
         }
 
-        // Only Page references rebuild the toolbar from profile info, on every emission while the
+        // Only homepage references rebuild the toolbar when profile info changes, on every emission while the
         // view lives; other types keep the initial bundle.
         when (getReferenceType()) {
             ReferenceType.homepage -> {
