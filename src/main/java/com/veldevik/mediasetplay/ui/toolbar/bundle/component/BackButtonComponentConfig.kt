@@ -14,6 +14,8 @@ import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentInteraction
 
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderType
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 
@@ -46,11 +48,12 @@ data class BackButtonComponentConfig(
         // content description.
         ImageLoader(
             modifier = buttonModifier,
-            resId = resId,
+            model = resId,
             contentDescription = iconContentDescription.orEmpty(),
-            imageLoaderBundle = rememberImageLoaderBundle(
-                contentScale = ContentScale.Fit,
-                colorFilter = colorFilter
+            bundle = rememberImageLoaderBundle(
+                scale = ImageLoaderContentScale.FIT,
+                colorFilter = colorFilter,
+                type = ImageLoaderType.RES_ID
             )
         )
     }

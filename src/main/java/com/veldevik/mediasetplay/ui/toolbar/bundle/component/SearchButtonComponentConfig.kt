@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.DpSize
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentInteraction
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderType
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 
@@ -39,12 +41,12 @@ data class SearchButtonComponentConfig(
                     // onInteraction.
                     onInteraction(ToolbarComponentInteraction.ClickAction.SearchClick)
                 },
-            imageResId = resId,
+            model = resId,
             contentDescription = iconContentDescription.orEmpty(),
-            imageLoaderBundle = rememberImageLoaderBundle(
-                contentScale = ContentScale.FillHeight,
-                crossfade = false,
-                colorFilter = colorFilter
+            bundle = rememberImageLoaderBundle(
+                scale = ImageLoaderContentScale.FILL_HEIGHT,
+                colorFilter = colorFilter,
+                type = ImageLoaderType.RES_ID
             )
         )
     }

@@ -4,4 +4,10 @@ package com.veldevik.mediasetplay.ui.toolbar.bundle.interaction
  * Sealed, so every interaction a toolbar component emits must be one of these subclasses, enabling
  * exhaustive when handling.
  */
-sealed class ToolbarComponentInteraction
+sealed class ToolbarComponentInteraction {
+    data object BackButtonTapped : ToolbarComponentInteraction()
+
+    sealed class ClickAction : ToolbarComponentInteraction() {
+        data object SearchClick : ClickAction()
+    }
+}
