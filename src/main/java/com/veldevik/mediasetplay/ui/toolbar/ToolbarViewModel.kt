@@ -20,6 +20,7 @@ import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.performOnFullyLoadedState
 import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitmplay.events.OpenSearch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -147,6 +148,10 @@ class ToolbarViewModel(private val eventManager: EventManager): ViewModel() {
                     headerNav = interaction.headerNav,
                     index = interaction.index
                 ))
+            }
+            ToolbarComponentInteraction.ClickAction.SearchClick -> withContext(Dispatchers.Main) {
+                ensureActive()
+                eventManager.manageEvent(OpenSearch)
             }
             is CustomCallbackInteraction -> withContext(Dispatchers.Main) {
                 ensureActive()
