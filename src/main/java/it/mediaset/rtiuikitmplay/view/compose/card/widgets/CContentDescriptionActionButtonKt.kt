@@ -68,16 +68,11 @@ fun CContentDescriptionActionButton(
         CContentActionButton(
             modifier = modifier,
             text = text,
-            iconRes = iconRes,
-            painter = null,
-            descriptionIcon = null,
+            leadingIcon = iconRes,
             selected = enabled == true,
-            enabled = true,
             schema = schema,
             style = style,
-            icon = null,
             onClick = onClick,
-            fullWidth = fullWidth
         )
     } else {
         // Expanded layout: icon above uppercased text, at most 85dp wide and no minimum. The whole
@@ -102,7 +97,7 @@ fun CContentDescriptionActionButton(
                     contentDescription = null,
                     tint = if (iconRes == R.drawable.ic_alert) Color.Unspecified else {
                         // Use the color provided if any, else fall back to the schema
-                        color ?: schema?.textColor.toColor(defaultAlpha = 0.7f) ?: ZeplinColors.black70
+                        color ?: schema?.textColor.toColor(alpha = 0.7f) ?: ZeplinColors.black70
                     },
                 )
 
@@ -114,7 +109,7 @@ fun CContentDescriptionActionButton(
                 Text(
                     text = text.uppercase(),
                     style = style ?: button3MobileCenterWhiteMediumEmphasis.copy(
-                        color = schema?.textColor.toColor(defaultAlpha = 0.7f)
+                        color = schema?.textColor.toColor(alpha = 0.7f)
                             ?: ZeplinColors.black70, fontSize = 12f.sp
                     )
                 )

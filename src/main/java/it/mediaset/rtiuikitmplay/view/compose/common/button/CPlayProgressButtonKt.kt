@@ -20,6 +20,7 @@ import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.view.compose.common.button.colors.LeftIconButtonColors
 import it.mediaset.rtiuikitmplay.view.compose.common.button.data.ButtonDataBundle
+import it.mediaset.rtiuikitmplay.view.compose.common.button.enums.ButtonViewport
 import it.mediaset.rtiuikitmplay.view.compose.common.enums.Viewport
 import it.mediaset.rtiuikitmplay.view.compose.common.widgets.CustomLinearProgressIndicator
 import it.mediaset.rtiuikitmplay.view.compose.utils.BookmarkInfoBundle
@@ -42,15 +43,15 @@ fun CPlayProgressButton(
                 width = androidx.constraintlayout.compose.Dimension.preferredWrapContent
             }
         val dataBundle  = ButtonDataBundle(
-            text = bookmarkInfoBundle?.bookmarkData?.buttonTitle ?: selectedEpisodeLink?.label ?: "",
-            leftIcon = R.drawable.ic_icon_play
+            buttonLabel = bookmarkInfoBundle?.bookmarkData?.buttonTitle ?: selectedEpisodeLink?.label ?: "",
+            iconLeftResource = R.drawable.ic_icon_play
         )
         LeftIconButton(
             modifier = sButtonM,
-            dataBundle = dataBundle,
-            viewport = viewport,
+            data = dataBundle,
+            viewport = ButtonViewport.valueOf(viewport.name),
             colors = LeftIconButtonColors.PRIMARY,
-            onClick = { onClick() }
+            function = { onClick() }
         )
         if (bookmarkInfoBundle != null) {
             // Thin progress bar laid along the bottom edge of the button
@@ -105,15 +106,15 @@ fun CPlayProgressButton(
             }
         )
         val dataBundle = ButtonDataBundle(
-            text = text,
-            leftIcon = if (videoPageMode is LandingRentMode) null else R.drawable.ic_icon_play
+            buttonLabel = text,
+            iconLeftResource = if (videoPageMode is LandingRentMode) null else R.drawable.ic_icon_play
         )
         LeftIconButton(
             modifier = sButtonM,
-            dataBundle = dataBundle,
-            viewport = viewport,
+            data = dataBundle,
+            viewport = ButtonViewport.valueOf(viewport.name),
             colors = if (videoPageMode is LandingRentMode) LeftIconButtonColors.SECONDARY else LeftIconButtonColors.PRIMARY,
-            onClick = { onClick() }
+            function = { onClick() }
         )
         // Only a play landing with a non-null resume value gets a progress bar; rent mode and
         // other or null modes draw just the button. The value is read as a percentage, so a resume

@@ -117,9 +117,9 @@ fun LeftIconButton(
                         // only the label, and the end padding falls back to the no-image value.
                         if (data.iconLeftResource != null) {
                             ImageLoader(
-                                resource = data.iconLeftResource,
+                                model = data.iconLeftResource,
                                 modifier = Modifier.size(24.dp),
-                                label = data.buttonLabel,
+                                contentDescription = data.buttonLabel,
                                 bundle = rememberImageLoaderBundle(
                                     colorFilter = ColorFilter.tint(colors.ctaIconTintColor)
                                 ),

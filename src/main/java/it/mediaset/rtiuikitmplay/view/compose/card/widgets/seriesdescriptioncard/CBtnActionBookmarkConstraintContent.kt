@@ -141,8 +141,8 @@ class CBtnActionBookmarkConstraintContent(
                         },
                     )
                 },
-                step = it.bookmarkUpdate.percentage / 100f,
-                colors = listOf(
+                progress = it.bookmarkUpdate.percentage / 100f,
+                brush = listOf(
                     ZeplinColors.purpleBlue,
                     ZeplinColors.lightLavender,
                 )

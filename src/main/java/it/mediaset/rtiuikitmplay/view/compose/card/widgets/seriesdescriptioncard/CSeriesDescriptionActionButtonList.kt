@@ -180,7 +180,7 @@ private fun CBtnActionBookmark(modifier: Modifier, sendEvent: ((Any) -> Unit)?, 
                     width = Dimension.fillToConstraints
                 },
                 progress = p,
-                colors = listOf(ZeplinColors.purpleBlue, ZeplinColors.lightLavender)
+                brush = listOf(ZeplinColors.purpleBlue, ZeplinColors.lightLavender)
             )
         }
     }

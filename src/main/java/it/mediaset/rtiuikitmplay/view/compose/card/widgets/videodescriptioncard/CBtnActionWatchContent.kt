@@ -101,7 +101,7 @@ internal class CBtnActionWatchContent(
             CustomLinearProgressIndicator(
                 modifier = modifierIndicator,
                 progress = resume / 100f,
-                gradientColors = listOf(
+                brush = listOf(
                     ZeplinColors.purpleBlue,
                     ZeplinColors.lightLavender
                 )
