@@ -77,6 +77,7 @@ import it.mediaset.rtiuikitmplay.styles.captionLeftWhiteMediumEmphasis
 import it.mediaset.rtiuikitmplay.styles.headline3LeftWhiteHighEmphasisMobile
 import it.mediaset.rtiuikitmplay.styles.headline5LeftWhiteHighEmphasisMobile
 import it.mediaset.rtiuikitmplay.styles.secondaryCompoundButtonLabel
+import it.mediaset.rtiuikitcore.LiveRestartAllowed
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 import it.mediaset.rtiuikitmplay.view.compose.common.CParentalControlRating
 import it.mediaset.rtiuikitmplay.viewmodel.LiveDescriptionContainerViewModel
@@ -85,7 +86,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import unnamed.ViewModelLookup
+import unnamed.getCollectionViewModelFrom
 
 class LiveDescriptionItemViewModelFactory : ComposableItemViewModelFactory<LiveDescriptionContainerViewModel>() {
 
@@ -96,7 +97,7 @@ class LiveDescriptionItemViewModelFactory : ComposableItemViewModelFactory<LiveD
         model: IItem,
         factoryArguments: ItemViewModelFactoryArguments
     ): Boolean =
-        ViewModelLookup.findViewModel(factoryPool, model, factoryArguments) is SingleItemCollectionViewModel &&
+        factoryPool.getCollectionViewModelFrom(model, factoryArguments) is SingleItemCollectionViewModel &&
                 model is PlaceholderItem &&
                 model.resolverType == ResolverType.LIVE_INFO.value
 
@@ -161,7 +162,9 @@ class LiveDescriptionItemViewModelFactory : ComposableItemViewModelFactory<LiveD
         // These values come from the host's local info helper by key. Changes to them recompose
         // this content, switching the restart label, the button count and the navigation extras.
         val emode: LiveModeInfo.EMODE? by arguments.host.localInfoHelper.collectAsState("live_mode")
-        val isLiveRestart: Boolean by arguments.host.localInfoHelper.collectAsState("live_restart", false, model)
+        val isLiveRestart: Boolean by arguments.host.localInfoHelper.collectAsState("live_restart", false) { info: LiveRestartAllowed ->
+            info.callSign == model.callSign && info.restartAllowed
+        }
         var isOverflowing by remember { mutableStateOf(false) }
         var expandedState by remember { mutableStateOf(false) }
 
@@ -281,7 +284,7 @@ class LiveDescriptionItemViewModelFactory : ComposableItemViewModelFactory<LiveD
                         }
                         helper.coreEventHandler(
                             NavigationEvent(
-                                sender = model,
+                                viewModel = model,
                                 link = link,
                                 navigationEventOriginBundle = bundle
                             )
