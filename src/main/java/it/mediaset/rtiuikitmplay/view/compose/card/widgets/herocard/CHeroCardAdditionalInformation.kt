@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.model.graphql.other.Label
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.type.PageType
-import it.mediaset.rtiuikitmplay.styles.getLabel2LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.COnAirLabel
 import it.mediaset.rtiuikitmplay.view.compose.common.CDynamicLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberChannelLabel
@@ -45,13 +44,13 @@ fun CHeroCardBadgeContainer(
 
         // rememberChannelLabel is called on a nullable receiver, so it runs even when references
         // is null; the channel badge is drawn only when its remembered value is non-null.
-        references.rememberChannelLabel(type).value?.let {
+        rememberChannelLabel(references, type).value?.let {
 
             // The channel badge comes first, so it sits before the on-air label within the chosen
             // horizontal arrangement.
-            CDynamicLabel(Modifier, label = it, setup = { wrapper, view ->
+            CDynamicLabel(Modifier, initialWrapper = it, updateLabel = { wrapper, view ->
 
-                view.setupLabel(wrapper, DynamicLabelView.EImage.SMALL, DynamicLabelView.EViewType.HERO_CHANNEL, false, height = size)
+                view.setupLabel(wrapper, DynamicLabelView.EImage.SMALL, DynamicLabelView.EViewType.HERO_CHANNEL, false, dpHeight = size)
 
             } )
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import it.mediaset.rtiuikitmplay.styles.getButton2MobileCenterBlackHighEmphasis
 import it.mediaset.rtiuikitmplay.styles.button2MobileCenterBlackHighEmphasis
 
 /**

@@ -106,7 +106,7 @@ internal fun HeroCardPhoneBillboard(
                 modifier = Modifier
                     .padding(top = 92.dp)
                     .align(Alignment.TopStart),
-                wrapper = it
+                initialWrapper = it
             ) { wrapper, dynamicLabelView ->
                 setupHeroLabelView(wrapper, dynamicLabelView)
             }
@@ -191,9 +191,9 @@ internal fun HeroCardPhoneBillboard(
                     primaryCTA?.let {
                         CContentActionButton(
                             modifier = Modifier.weight(1f),
-                            label = it.label,
-                            icon = it.icon,
-                            isPrimary = true,
+                            text = it.label,
+                            leadingIcon = it.icon,
+                            selected = true,
                             onClick = it.action
                         )
                     } ?: run {
@@ -205,9 +205,9 @@ internal fun HeroCardPhoneBillboard(
                     secondaryCTA?.let {
                         CContentActionButton(
                             modifier = Modifier.weight(1f),
-                            label = it.label,
-                            icon = it.icon,
-                            isPrimary = false,
+                            text = it.label,
+                            leadingIcon = it.icon,
+                            selected = false,
                             onClick = it.action
                         )
                     } ?: run {
@@ -255,9 +255,9 @@ private fun setupHeroLabelView(
     // with the 16dp text insets.
     dynamicLabelView.setupLabel(
         wrapper = it,
-        eImage = DynamicLabelView.EImage.LARGE,
-        eViewType = DynamicLabelView.EViewType.HERO_BIG,
-        isOverline = false,
-        marginStart = 16f
+        pickImage = DynamicLabelView.EImage.LARGE,
+        viewType = DynamicLabelView.EViewType.HERO_BIG,
+        showSubtitle = false,
+        internalPaddingStartPxDimension = 16
     )
 }

@@ -37,8 +37,6 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoad
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
-import it.mediaset.rtiuikitmplay.styles.getCaptionLeftWhiteHighEmphasis
-import it.mediaset.rtiuikitmplay.styles.getHeadline5LeftWhiteHighEmphasisMobile
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.CContentActionButton
 import it.mediaset.rtiuikitmplay.view.compose.common.CDynamicLabel
@@ -113,7 +111,7 @@ fun HeroCardPhoneInline(
             ImageLoader(
                 modifier = Modifier
                     .fillMaxSize()
-                    .conditionalNotNull(liveDuration) { aspectRatio(it) },
+                    .conditionalNotNull(liveDuration) { m, it -> m.aspectRatio(it) },
                 model = logoChannel?.applySize(EIMAGE_SIZE.IMAGE_HEADER_POSTER_320x260.toPoint()),
                 null,
                 rememberImageLoaderBundle(
@@ -136,7 +134,7 @@ fun HeroCardPhoneInline(
         dynamicLabel?.let { wrapper ->
             CDynamicLabel(
                 modifier = Modifier.padding(top = 32.dp).align(Alignment.TopStart),
-                labelWrapper = wrapper
+                initialWrapper = wrapper
             ) { labelWrapper: LabelWrapper, view: DynamicLabelView ->
                 view.setupLabel(
                     labelWrapper,
@@ -221,11 +219,11 @@ fun HeroCardPhoneInline(
                 // slot, so a lone button takes half the row instead of the full width; on live
                 // cards the remaining button fills the row.
                 primaryCta?.let { cta ->
-                    CContentActionButton(Modifier.weight(1f), cta.label, cta.icon, isPrimary = true, action = cta.action)
+                    CContentActionButton(Modifier.weight(1f), cta.label, cta.icon, selected = true, onClick = cta.action)
                 } ?: if (isLive.not()) Spacer(modifier = Modifier.weight(1f)) else Unit
 
                 secondaryCta?.let { cta ->
-                    CContentActionButton(Modifier.weight(1f), cta.label, cta.icon, isPrimary = false, action = cta.action)
+                    CContentActionButton(Modifier.weight(1f), cta.label, cta.icon, selected = false, onClick = cta.action)
                 } ?: if (isLive.not()) Spacer(modifier = Modifier.weight(1f)) else Unit
             }
         }

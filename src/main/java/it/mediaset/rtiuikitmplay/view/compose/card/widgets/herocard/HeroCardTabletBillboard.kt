@@ -125,15 +125,14 @@ fun HeroCardTabletBillboard(
                         top = 80.dp
                     )
                     .align(Alignment.TopStart),
-                labelWrapper = this,
-                setupView = {
-                    setupLabel(
-                        it,
-                        this,
+                initialWrapper = this,
+                updateLabel = { wrapper, view ->
+                    view.setupLabel(
+                        wrapper,
                         DynamicLabelView.EImage.LARGE,
                         DynamicLabelView.EViewType.HERO_BIG,
                         false,
-                        16f
+                        internalPaddingStartPxDimension = 16
                     )
                 }
             )
@@ -204,10 +203,10 @@ fun HeroCardTabletBillboard(
                 content = {
                     CHeroCardBadgeContainer(
                         modifier = Modifier.padding(start = 0.dp, top = 4.dp, end = 8.dp, bottom = 0.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        startBadge = label,
-                        startBadges = labelReference,
-                        pageType = pageType
+                        horizontal = Arrangement.spacedBy(8.dp),
+                        label = label,
+                        references = labelReference,
+                        type = pageType
                     )
                 }
             )
@@ -225,11 +224,11 @@ fun HeroCardTabletBillboard(
                     // The first CTA is primary and the second secondary. Either one is omitted
                     // when its data is null, and the row then holds only the other button or stays
                     // empty.
-                    CContentActionButton(modifier = Modifier.wrapContentWidth(), label =  this.label, icon = this.icon, isPrimary = true, action = this.action)
+                    CContentActionButton(modifier = Modifier.wrapContentWidth(), text = this.label, leadingIcon = this.icon, selected = true, onClick = this.action)
                 }
 
                 ctaData2?.apply {
-                    CContentActionButton(modifier = Modifier.wrapContentWidth(), label =  this.label, icon = this.icon, isPrimary = false, action = this.action)
+                    CContentActionButton(modifier = Modifier.wrapContentWidth(), text = this.label, leadingIcon = this.icon, selected = false, onClick = this.action)
                 }
             }
 

@@ -138,7 +138,7 @@ fun HeroCardTabletBillboardItem(
                     .padding(start = 16.dp, top = 16.dp)
                     .height(16.dp)
                     .align(Alignment.TopStart),
-                wrapper = label,
+                initialWrapper = label,
             ) { labelWrapper, view ->
                 view.setupLabel(
                     labelWrapper,

@@ -80,7 +80,7 @@ fun HeroCardTabletInline(
             ImageLoader(
                 Modifier
                     .fillMaxSize()
-                    .conditionalNotNull(aspectRatio) { ratio -> this.aspectRatio(ratio) },
+                    .conditionalNotNull(aspectRatio) { m, ratio -> m.aspectRatio(ratio) },
                 backgroundImage?.applySize(EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x433.toPoint()),
                 null,
                 rememberImageLoaderBundle(
@@ -100,7 +100,7 @@ fun HeroCardTabletInline(
                 modifier = Modifier
                     .padding(top = 32.dp)
                     .align(Alignment.TopStart),
-                wrapper = it
+                initialWrapper = it
             ) { wrapper: LabelWrapper, view: DynamicLabelView ->
                 view.setupLabel(
                     wrapper,
@@ -187,18 +187,18 @@ fun HeroCardTabletInline(
                     // Only the primary button is enabled.
                     CContentActionButton(
                         modifier = Modifier.wrapContentWidth(),
-                        label = it.label,
-                        icon = it.icon,
-                        enabled = true,
+                        text = it.label,
+                        leadingIcon = it.icon,
+                        selected = true,
                         onClick = it.action
                     )
                 }
                 secondaryAction?.let {
                     CContentActionButton(
                         modifier = Modifier.wrapContentWidth(),
-                        label = it.label,
-                        icon = it.icon,
-                        enabled = false,
+                        text = it.label,
+                        leadingIcon = it.icon,
+                        selected = false,
                         onClick = it.action
                     )
                 }
