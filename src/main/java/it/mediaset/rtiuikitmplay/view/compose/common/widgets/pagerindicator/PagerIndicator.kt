@@ -3,11 +3,18 @@ package it.mediaset.rtiuikitmplay.view.compose.common.widgets.pagerindicator
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 
 /**
  * One dot per page of pagerState, centred in the indicator's bounds, the current page's dot in the
@@ -38,4 +45,31 @@ fun PagerIndicator(
         }
         drawCircle(dotStyle.activeColor, dotStyle._selectedSize / 2f, at(current))
     }
+}
+
+/** The way the row of dots runs in the colour-and-size form of [PagerIndicator]. */
+enum class IndicatorOrientation { Horizontal, Vertical }
+
+/**
+ * The colour-and-size form: dots of [indicatorWidth], [spacing] apart, in a band of
+ * [indicatorHeight] that runs along [orientation].
+ */
+@Composable
+fun PagerIndicator(
+    pagerState: PagerState,
+    activeColor: Color,
+    inactiveColor: Color,
+    modifier: Modifier,
+    indicatorWidth: Dp,
+    indicatorHeight: Dp,
+    spacing: Dp,
+    orientation: IndicatorOrientation,
+) = with(LocalDensity.current) {
+    PagerIndicator(
+        modifier = if (orientation == IndicatorOrientation.Horizontal) modifier.fillMaxWidth().height(indicatorHeight)
+        else modifier.fillMaxHeight().width(indicatorWidth),
+        pagerState = pagerState,
+        dotStyle = DotStyle(indicatorWidth.toPx(), indicatorWidth.toPx(), spacing.toPx(), activeColor, inactiveColor),
+        orientation = if (orientation == IndicatorOrientation.Horizontal) Orientation.Vertical else Orientation.Horizontal,
+    )
 }
