@@ -47,8 +47,8 @@ class EpgListingItemViewModelFactoryTest {
     private fun page(variant: String): IPage {
         val core = RTIUIKitCore(RuntimeEnvironment.getApplication(), Property.MPLAY, Config.Builder("http://127.0.0.1:1/").build())
         val answer = """{"__typename":"Page","id":"live","title":"Dirette","type":"homepage",
-             "areaContainersConnection":{"areaContainers":[{"__typename":"AreaContainer","id":"ac1","areas":[{"sections":[
-               {"__typename":"Section","id":"s1","collections":[{"__typename":"EpgCollection","id":"c1","title":"In onda ora",
+             "areaContainersConnection":{"areaContainers":[{"__typename":"AreaContainer","id":"live-ac","areas":[{"sections":[
+               {"__typename":"Section","id":"live-s","collections":[{"__typename":"EpgCollection","id":"live-c","title":"In onda ora",
                  "ctas":[{"__typename":"VisualLink","value":"/guida-tv","type":"SELF","label":"Guida tv"}],
                  "itemsConnection":{"items":[{"__typename":"StationItem","id":"st1","title":"Canale 5",
                    "cardAttributes":{"variant":"$variant"},
