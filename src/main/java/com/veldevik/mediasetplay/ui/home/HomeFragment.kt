@@ -18,8 +18,7 @@ import com.veldevik.mediasetplay.utils.log
 
 class HomeFragment : PageFragment() {
 
-    override val destinationId: Int
-        get() = R.id.destination_home
+    override fun getDestinationId(): Int = R.id.destination_home
 
     override val _viewModel: HomeViewModel by viewModel()
 

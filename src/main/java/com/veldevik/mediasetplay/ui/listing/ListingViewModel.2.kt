@@ -285,6 +285,12 @@ class ListingViewModel(handle: SavedStateHandle,
         }
     }
 
+    /** The chosen sort is kept, so the sort picker marks it, before the listing loads again with it. */
+    override fun sortOptionChange(sort: CollectionSort) {
+        collectionSort = sort
+        super.sortOptionChange(sort)
+    }
+
     /**
      * The tablet page size, 18, is larger than the phone one, 12, and is passed as the page size
      * of every listing request.

@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import it.mediaset.rtiuikitcore.model.graphql.page.DetailPage
+import it.mediaset.rtiuikitcore.type.CollectionSort
 import it.mediaset.rtiuikitcore.type.PageFlag
 import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
@@ -47,11 +48,6 @@ abstract class PageFragment : BaseFragment() {
     /** The page's view model: each screen hands in its own (HomeViewModel, ...). */
     abstract val _viewModel: PageViewModel
 
-    /** The navigation destination of the screen; [getDestinationId] answers it. */
-    protected abstract val destinationId: Int
-
-    override fun getDestinationId(): Int = destinationId
-
     var binding: FragmentPageBinding? = null
 
     /** Hands the page host that the column builds to the pieces that wait for it. */
@@ -63,6 +59,9 @@ abstract class PageFragment : BaseFragment() {
     open fun getLazyColumnFlow(): MutableStateFlow<PageLazyColumnIntegration> = lazyColumnFlow
 
     internal val recyclerViewTypeFlow: Flow<PageLazyColumnIntegration> get() = getLazyColumnFlow()
+
+    /** What a sort chosen for the page does; each screen sets it to its view model's sortOptionChange. */
+    var pickerSortData: ((CollectionSort) -> Unit)? = null
 
     var refreshRequested = false
     var refreshResourceTaken = false

@@ -17,6 +17,7 @@ import com.valrivex.extensions.resource.Resource
 import com.valrivex.extensions.resource.SuccessResource
 import io.reactivex.disposables.CompositeDisposable
 import it.mediaset.lab.sdk.model.UserEvent
+import it.mediaset.rtiuikitcore.ListingPageRequest
 import it.mediaset.rtiuikitcore.PageRequest
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -24,6 +25,7 @@ import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.item.SeasonItem
 import it.mediaset.rtiuikitcore.model.graphql.item.SeriesItem
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
+import it.mediaset.rtiuikitcore.type.CollectionSort
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import java.util.concurrent.CancellationException
@@ -291,6 +293,16 @@ abstract class PageViewModel(
 
             }
         }
+    }
+
+    /**
+     * A sort chosen for the page (the fragment's pickerSortData): a listing page loads again,
+     * bypassing the cache, with that sort and its current filter. Any other page request has no
+     * sort, so its content stays as it is.
+     */
+    open fun sortOptionChange(sort: CollectionSort) {
+        val request = _lastPageRequest as? ListingPageRequest ?: return
+        loadPage(ListingPageRequest(request.id, request.queryType, request.pageSize, sort, request.filter), ignoreCache = true)
     }
 
     /**

@@ -65,6 +65,19 @@ fun NavigationEvent.toReferrer(): NavigationItemReferrer? {
     return null
 }
 
+/*
+ * The carousel title that a link opened from a description or preview card reports: the card's own
+ * title (the content the page describes) in place of its collection's, which stays when the card
+ * has none.
+ */
+private fun SeriesDescriptionContainerViewModel.referrerSeriesTitle(): (String) -> String = { title ?: it }
+
+private fun MovieDescriptionContainerViewModel.referrerMovieTitle(): (String) -> String = { title ?: it }
+
+private fun VideoDescriptionContainerViewModel.referrerVideoTitle(): (String) -> String = { title ?: it }
+
+private fun VideoPreviewViewModel.referrerVideoTitle(): (String) -> String = { title ?: it }
+
 fun PlayerViewRequest.toReferrer(
     unknownAction: String,
     transformCarouselTitle: (String) -> String = { it },
