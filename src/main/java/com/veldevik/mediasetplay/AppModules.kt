@@ -24,6 +24,7 @@ import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.IServiceKitProvider
 import com.veldevik.mediasetplay.shared.ServiceKitProvider
+import com.veldevik.mediasetplay.ui.home.HomeViewModel
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
 import com.veldevik.mediasetplay.ui.player.PlayerPageViewModel
@@ -125,6 +126,7 @@ val mPlayModule = module {
     viewModel { ChannelViewModel() }
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),
