@@ -7,7 +7,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toMovieDescriptionContainerViewModel
 import java.util.Date
 
@@ -15,8 +15,8 @@ import java.util.Date
  * The movie description container of a movie page: the fields of the page's VideoItem (its data
  * source) that the description card shows.
  */
-interface MovieDescriptionContainerViewModel : ViewModel {
-    val item: IItem
+interface MovieDescriptionContainerViewModel : ItemViewModel {
+    override val item: IItem
     val videoItem: VideoItem?
     val guid: String?
     val trailer: VideoItem?

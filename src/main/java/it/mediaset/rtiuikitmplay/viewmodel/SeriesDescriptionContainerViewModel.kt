@@ -2,13 +2,14 @@ package it.mediaset.rtiuikitmplay.viewmodel
 
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.item.SeasonItem
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 
 /**
  * The series description (cover) container: the series cover card's fields, with the item it was
  * built from and the conductors of the selected season.
  */
-interface SeriesDescriptionContainerViewModel : SeriesCoverPlaceholderCardViewModel {
-    val item: IItem
+interface SeriesDescriptionContainerViewModel : SeriesCoverPlaceholderCardViewModel, ItemViewModel {
+    override val item: IItem
     val conductors: Array<String>?
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import it.mediaset.rtiuikitcore.TVodGuidInfo
 import it.mediaset.rtiuikitcore.VideoPageModeInfo
 import it.mediaset.rtiuikitcore.model.graphql.IItem
@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ComposeHelpers
 
 /**
  * The view model factory for the movie description card item.

@@ -112,25 +112,25 @@ class SeriesDescriptionCardItemViewModelFactory : ComposableItemViewModelFactory
                 CSeriesDescriptionCardTablet(
                     modifier = modifier.fillMaxSize(),
                     pageType = arguments.page.type,
-                    onEvent = helper.coreEventHandler.enrichNavigationEventsWithOriginBundle(arguments),
-                    model = model,
+                    coreEventHandler = helper.coreEventHandler.enrichNavigationEventsWithOriginBundle(arguments),
+                    viewModel = model,
                     colorSchema = colors,
                     showCoverImage = model.showCoverImage,
-                    credits = credits,
-                    languages = languages,
-                    socialLinks = socialLinks
+                    castLabel = credits,
+                    audioAndSubtitlesLabel = languages,
+                    socialIcon2LinkPairList = socialLinks
                 )
             } else {
                 CSeriesDescriptionCardSmartphone(
                     modifier = modifier.fillMaxSize(),
                     pageType = arguments.page.type,
-                    onEvent = helper.coreEventHandler.enrichNavigationEventsWithOriginBundle(arguments),
-                    model = model,
+                    coreEventHandler = helper.coreEventHandler.enrichNavigationEventsWithOriginBundle(arguments),
+                    viewModel = model,
                     colorSchema = colors,
                     showCoverImage = model.showCoverImage,
-                    credits = credits,
-                    languages = languages,
-                    socialLinks = socialLinks
+                    castLabel = credits,
+                    audioAndSubtitlesLabel = languages,
+                    socialIcon2LinkPairList = socialLinks
                 )
             }
         }

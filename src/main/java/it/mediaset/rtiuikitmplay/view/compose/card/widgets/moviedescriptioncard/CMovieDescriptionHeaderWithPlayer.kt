@@ -22,6 +22,7 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitmplay.styles.captionLeftWhiteLowEmphasis
 import it.mediaset.rtiuikitmplay.styles.headline4LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.styles.titolo3HeroM
@@ -32,12 +33,14 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
 import it.mediaset.rtiuikitmplay.view.compose.utils.getEditorialLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.getEditorialLabelObservable
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberChannelLabel
+import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel
+import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
 import it.mediaset.rtiuikitmplay.viewmodel.MovieDescriptionContainerViewModel
 
 @Composable
 fun CMovieDescriptionHeaderWithPlayer(
     modifier: Modifier,
-    coreEventHandler: ((Any?) -> Unit)?,
+    coreEventHandler: ((CoreEvent) -> Unit)?,
     viewModel: MovieDescriptionContainerViewModel,
     colorSchema: ColorSchema?,
     pageType: PageType?,
@@ -83,9 +86,9 @@ fun CMovieDescriptionHeaderWithPlayer(
                     top.linkTo(imageCover.top)
                     start.linkTo(imageCover.end, margin = if (isTablet) 24.dp else 16.dp)
                 },
-                observable = getEditorialLabelObservable(viewModel.editorialLabels),
-                wrapper = it,
-                onEvent = { _, _ -> }
+                labelUpdateObservable = getEditorialLabelObservable(viewModel.editorialLabels),
+                initialWrapper = it,
+                updateLabel = ::setupDescriptionLabel
             )
         } ?: kotlin.run {
             // Empty placeholder that keeps the editorialLabel ref bound, so the title's top link
@@ -123,12 +126,14 @@ fun CMovieDescriptionHeaderWithPlayer(
                 },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CParentalControlRating(
-                modifier = Modifier
-                    .padding(end = 8.dp)
-                    .height(16.dp),
-                viewModel.editorialMetadataRating?.takeIf { it.isNotEmpty() },
-            )
+            viewModel.editorialMetadataRating?.takeIf { it.isNotEmpty() }?.let { rating ->
+                CParentalControlRating(
+                    modifier = Modifier
+                        .padding(end = 8.dp)
+                        .height(16.dp),
+                    rating,
+                )
+            }
             viewModel.editorialMetadata?.let { metadata ->
                 Text(
                     text = metadata,
@@ -138,8 +143,8 @@ fun CMovieDescriptionHeaderWithPlayer(
             if (isTablet){
                 infoLabel?.let { (label, reference) -> CDynamicLabel(
                     modifier = Modifier.padding(start = 16.dp),
-                    wrapper = LabelWrapper(label, reference),
-                    onEvent = { _, _ -> }
+                    initialWrapper = LabelWrapper(label, reference),
+                    updateLabel = ::setupDescriptionLabel
                 ) }
             }
         }
@@ -153,8 +158,8 @@ fun CMovieDescriptionHeaderWithPlayer(
                     top.linkTo(infoContainer.bottom, margin = 8.dp)
                     start.linkTo(imageCover.end, margin = 16.dp)
                 },
-                wrapper = LabelWrapper(label, reference),
-                onEvent = { _, _ -> }
+                initialWrapper = LabelWrapper(label, reference),
+                updateLabel = ::setupDescriptionLabel
             ) }
         }
 
@@ -179,4 +184,8 @@ fun CMovieDescriptionHeaderWithPlayer(
             viewModel
         )
     }
+}
+
+private fun setupDescriptionLabel(wrapper: LabelWrapper, view: DynamicLabelView) {
+    view.setupLabel(wrapper, DynamicLabelView.EImage.SMALL, DynamicLabelView.EViewType.VIDEO_DESCRIPTION)
 }

@@ -36,7 +36,9 @@ import it.mediaset.rtiuikitcore.utils.orZero
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.view.common.conditional
 import it.mediaset.rtiuikitcore.view.common.internalBorder
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitmplay.R
@@ -49,6 +51,7 @@ import it.mediaset.rtiuikitmplay.events.UserListEvent
 import it.mediaset.rtiuikitmplay.events.UserRating
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.CContentDescriptionActionButton
+import it.mediaset.rtiuikitmplay.view.compose.card.widgets.moviedescriptioncard.LikeDislikeButtonType
 import it.mediaset.rtiuikitmplay.view.compose.common.widgets.CustomLinearProgressIndicator
 import it.mediaset.rtiuikitmplay.view.compose.utils.BookmarkInfoBundle
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberBookmarkInfo
@@ -60,13 +63,13 @@ import it.mediaset.rtiuikitmplay.viewmodel.SeriesDescriptionContainerViewModel
 @Composable
 fun CSeriesDescriptionActionButtonList(
     modifier: Modifier,
-    sendEvent: ((Any) -> Unit)?,
+    sendEvent: ((CoreEvent) -> Unit)?,
     schema: ColorSchema?,
     model: SeriesDescriptionContainerViewModel,
 ) {
     val isTablet by rememberIsTablet()
-    val isLiked by rememberIsLiked(model.seriesGuid)
-    val isDisliked by rememberIsDisliked(model.seriesGuid)
+    val isLiked by rememberIsLiked(model.seriesGuid.orEmpty())
+    val isDisliked by rememberIsDisliked(model.seriesGuid.orEmpty())
     // Keyed on isLiked and isDisliked, so a fresh true state is created whenever either rating
     // changes. This re-arms the like/dislike buttons once the previous RatingEvent has taken
     // effect.
@@ -116,7 +119,7 @@ fun CSeriesDescriptionActionButtonList(
                     schema,
                     rateIcon,
                     rateTitle,
-                    isTablet = false,
+                    compact = false,
                     onClick = { onRateClick(model, sendEvent, isLiked, isDisliked) }
                 )
                 CBtnActionShare(Modifier, sendEvent, false, model, schema)
@@ -126,7 +129,7 @@ fun CSeriesDescriptionActionButtonList(
 }
 
 @Composable
-private fun CBtnActionBookmark(modifier: Modifier, sendEvent: ((Any) -> Unit)?, isTablet: Boolean = false, model: SeriesDescriptionContainerViewModel, schema: ColorSchema?) {
+private fun CBtnActionBookmark(modifier: Modifier, sendEvent: ((CoreEvent) -> Unit)?, isTablet: Boolean = false, model: SeriesDescriptionContainerViewModel, schema: ColorSchema?) {
     val guidSeason = model.seriesGuid
     val guidMedia = model.selectedSeason?.guid
     val guidChannel = model.selectedSeason?.cardLink?.toString()
@@ -162,10 +165,10 @@ private fun CBtnActionBookmark(modifier: Modifier, sendEvent: ((Any) -> Unit)?, 
             schema,
             R.drawable.ic_icon_play,
             title,
-            isPrimary = true,
-            isTablet = isTablet,
+            enabled = true,
+            compact = isTablet,
             onClick = { invokeClickAction(bookmarkInfo, selectedEpisode, sendEvent, model) },
-            fillMaxWidth = true
+            fullWidth = true
         )
 
         bookmarkInfo?.let {
@@ -186,50 +189,49 @@ private fun CBtnActionBookmark(modifier: Modifier, sendEvent: ((Any) -> Unit)?, 
     }
 }
 
-private fun invokeClickAction(bookmarkInfoBundleState: BookmarkInfoBundle?, selectedEpisode: VisualLink?, sendEvent: ((Any) -> Unit)?, model: SeriesDescriptionContainerViewModel) {
-    // Bookmark data takes precedence. If it exists but has no link, nothing is sent, and the code
-    // does not fall back to the episode.
-    if (bookmarkInfoBundleState == null) {
-        selectedEpisode?.let { sendEvent?.invoke(NavigationEvent(model, it)) }
-    } else {
-        bookmarkInfoBundleState.bookmarkUpdate.label.link?.let { sendEvent?.invoke(NavigationEvent(model, it)) }
-    }
+private fun invokeClickAction(bookmarkInfoBundleState: BookmarkInfoBundle?, selectedEpisode: VisualLink?, sendEvent: ((CoreEvent) -> Unit)?, model: SeriesDescriptionContainerViewModel) {
+    // With a bookmark, the selected episode link is sent with the bookmarked video's guid, opened
+    // as a plain video; without one, the selected episode link as it is.
+    val link = selectedEpisode?.toLink() ?: return
+    sendEvent?.invoke(NavigationEvent(model, bookmarkInfoBundleState?.let {
+        link.copy(referenceType = ReferenceType.video, referenceId = it.bookmarkData.guid)
+    } ?: link))
 }
 
 @Composable
-private fun CBtnActionMovieTrailer(modifier: Modifier, sendEvent: ((Any) -> Unit)?, isTablet: Boolean, model: SeriesDescriptionContainerViewModel, video: VideoItem, schema: ColorSchema?) {
+private fun CBtnActionMovieTrailer(modifier: Modifier, sendEvent: ((CoreEvent) -> Unit)?, isTablet: Boolean, model: SeriesDescriptionContainerViewModel, video: VideoItem, schema: ColorSchema?) {
     CContentDescriptionActionButton(
         modifier,
         schema,
         R.drawable.ic_play_grey,
         stringResource(R.string.key_trailer),
-        isTablet = isTablet,
+        compact = isTablet,
         onClick = { video.cardLink?.let { sendEvent?.invoke(NavigationEvent(model, it)) } }
     )
 }
 
 @Composable
-private fun CBtnActionShare(modifier: Modifier, sendEvent: ((Any) -> Unit)?, isTablet: Boolean, model: SeriesDescriptionContainerViewModel, schema: ColorSchema?) {
+private fun CBtnActionShare(modifier: Modifier, sendEvent: ((CoreEvent) -> Unit)?, isTablet: Boolean, model: SeriesDescriptionContainerViewModel, schema: ColorSchema?) {
     CContentDescriptionActionButton(
         modifier,
         schema,
         R.drawable.ic_share,
         stringResource(R.string.key_share),
-        isTablet = isTablet,
+        compact = isTablet,
         onClick = { model.selectedSeason?.url?.let { sendEvent?.invoke(ShareEvent(it)) } }
     )
 }
 
 @Composable
-private fun CBtnActionYourList(modifier: Modifier, sendEvent: ((Any) -> Unit)?, isTablet: Boolean, model: SeriesDescriptionContainerViewModel, schema: ColorSchema?) {
-    val isFav = rememberIsInFavoriteList(model.seriesGuid)
+private fun CBtnActionYourList(modifier: Modifier, sendEvent: ((CoreEvent) -> Unit)?, isTablet: Boolean, model: SeriesDescriptionContainerViewModel, schema: ColorSchema?) {
+    val isFav = rememberIsInFavoriteList(model.seriesGuid.orEmpty())
     val icon = if (isFav.value) R.drawable.ic_check else R.drawable.ic_icon_add
     CContentDescriptionActionButton(
         modifier,
         schema,
         icon,
         stringResource(R.string.key_your_list),
-        isTablet = isTablet,
+        compact = isTablet,
         onClick = {
             model.seriesGuid?.let {
                 // isFav is read at click time rather than at composition, so the action matches
@@ -245,7 +247,7 @@ private fun CLikeDislikeButton(
     modifier: Modifier,
     likeDislikeActive: MutableState<Boolean>,
     model: SeriesDescriptionContainerViewModel,
-    sendEvent: ((Any) -> Unit)?,
+    sendEvent: ((CoreEvent) -> Unit)?,
     type: LikeDislikeButtonType,
     selected: Boolean,
     schema: ColorSchema?
@@ -277,7 +279,7 @@ private fun CLikeDislikeButton(
     }
 }
 
-private fun onLikeDislikeClick(model: SeriesDescriptionContainerViewModel, likeDislikeActive: MutableState<Boolean>, sendEvent: ((Any) -> Unit)?, isSelected: Boolean, type: LikeDislikeButtonType) {
+private fun onLikeDislikeClick(model: SeriesDescriptionContainerViewModel, likeDislikeActive: MutableState<Boolean>, sendEvent: ((CoreEvent) -> Unit)?, isSelected: Boolean, type: LikeDislikeButtonType) {
     // Without a series guid there is nothing to rate. Returning before the guard leaves
     // likeDislikeActive unchanged.
     val id = model.seriesGuid ?: return
@@ -303,7 +305,7 @@ private fun isCountAtLeastFour(trailerSlots: Int): Boolean {
     return trailerSlots >= 4
 }
 
-private fun onRateClick(model: SeriesDescriptionContainerViewModel, sendEvent: ((Any) -> Unit)?, isLiked: Boolean, isDisliked: Boolean) {
+private fun onRateClick(model: SeriesDescriptionContainerViewModel, sendEvent: ((CoreEvent) -> Unit)?, isLiked: Boolean, isDisliked: Boolean) {
     val id = model.seriesGuid ?: return
     // A rated item is un-rated by this button. An unrated item sends LikeDislikeEvent instead of
     // choosing a rating here.

@@ -39,6 +39,7 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderConten
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
@@ -60,7 +61,7 @@ import kotlin.Pair
 public fun CSeriesDescriptionCardTablet(
     modifier: Modifier,
     pageType: PageType? = PageType.UNKNOWN__,
-    coreEventHandler: ((VisualLink) -> Unit)?,
+    coreEventHandler: ((CoreEvent) -> Unit)?,
     viewModel: SeriesDescriptionContainerViewModel,
     colorSchema: ColorSchema?,
     showCoverImage: Boolean,
@@ -113,8 +114,9 @@ public fun CSeriesDescriptionCardTablet(
                             start.linkTo(imageCover.start)
                             bottom.linkTo(imageCover.bottom)
                         },
-                    wrapper = wrapper
-                ) { _, _ -> }
+                    initialWrapper = wrapper,
+                    updateLabel = LabelSetup
+                )
             }
         }
 
@@ -195,15 +197,13 @@ public fun CSeriesDescriptionCardTablet(
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(24.dp)
                 ){
-                    // Each additional link is a tappable row at least 32.dp tall and is passed
-                    // unchanged to coreEventHandler. With no handler the tap does nothing.
+                    // Each additional link is a tappable row at least 32.dp tall that navigates to
+                    // the link. With no handler the tap does nothing.
                     links.forEach { link ->
                         Row(
                             modifier = Modifier
                                 .heightIn(min = 32.dp)
-                                .clickable {
-                                    coreEventHandler?.invoke(link)
-                                },
+                                .clickable(onClick = NavigationClick(coreEventHandler, viewModel, link)),
                             verticalAlignment = Alignment.CenterVertically,
                         ){
                             Image(
@@ -313,11 +313,7 @@ public fun CSeriesDescriptionCardTablet(
             Row(
                 modifier = Modifier
                     .padding(top = 8.dp)
-                    .clearClickable {
-                        // Share sends an empty VisualLink, so the handler must recognise share by
-                        // that default value and not by link content.
-                        coreEventHandler?.invoke(VisualLink())
-                    },
+                    .clearClickable(ShareClick(viewModel, coreEventHandler)),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -358,12 +354,8 @@ public fun CSeriesDescriptionCardTablet(
                             modifier = Modifier
                                 .size(28.dp)
                                 .padding(4.dp)
-                                .clearClickable {
-                                    // Every social icon sends the same empty VisualLink, so the
-                                    // handler cannot tell which icon was tapped. The pair's second
-                                    // value is not read here.
-                                    coreEventHandler?.invoke(VisualLink())
-                                }
+                                // Each icon opens its own url, the pair's second value.
+                                .clearClickable(UrlLinkClick(icons.second, coreEventHandler, viewModel))
                         )
                     }
                 }

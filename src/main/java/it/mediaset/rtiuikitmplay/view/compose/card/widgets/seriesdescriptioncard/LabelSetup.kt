@@ -9,14 +9,11 @@ import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
  */
 object LabelSetup : (LabelWrapper, DynamicLabelView) -> Unit {
     override fun invoke(labelWrapper: LabelWrapper, view: DynamicLabelView) {
-        // Labels render with large images in the big hero style, with a fixed corner radius of 20
-        // that replaces the default.
+        // Labels render with large images in the big hero style.
         view.setupLabel(
-            labelWrapper = labelWrapper,
-            imageSize = DynamicLabelView.EImage.LARGE,
-            viewType = DynamicLabelView.EViewType.HERO_BIG,
-            mixViewType = false,
-            overrideCornerRadius = 20F
+            wrapper = labelWrapper,
+            pickImage = DynamicLabelView.EImage.LARGE,
+            viewType = DynamicLabelView.EViewType.HERO_BIG
         )
     }
 }

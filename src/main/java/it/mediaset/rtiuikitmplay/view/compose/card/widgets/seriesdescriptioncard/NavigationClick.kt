@@ -1,11 +1,12 @@
 package it.mediaset.rtiuikitmplay.view.compose.card.widgets.seriesdescriptioncard
 
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitmplay.viewmodel.SeriesDescriptionContainerViewModel
 
 class NavigationClick(
-    private val coreEventHandler: ((Any) -> Unit)?,
+    private val coreEventHandler: ((CoreEvent) -> Unit)?,
     private val viewModel: SeriesDescriptionContainerViewModel,
     private val link: VisualLink,
 ) : () -> Unit {

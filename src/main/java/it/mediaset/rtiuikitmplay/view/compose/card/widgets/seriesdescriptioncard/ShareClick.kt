@@ -1,11 +1,12 @@
 package it.mediaset.rtiuikitmplay.view.compose.card.widgets.seriesdescriptioncard
 
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitmplay.events.ShareEvent
 import it.mediaset.rtiuikitmplay.viewmodel.SeriesDescriptionContainerViewModel
 
 class ShareClick(
     private val viewModel: SeriesDescriptionContainerViewModel,
-    private val coreEventHandler: ((Any) -> Unit)?,
+    private val coreEventHandler: ((CoreEvent) -> Unit)?,
 ) : () -> Unit {
 
     override fun invoke() {
