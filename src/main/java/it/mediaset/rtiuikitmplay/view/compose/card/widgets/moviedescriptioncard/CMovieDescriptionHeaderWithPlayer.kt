@@ -33,8 +33,6 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.LabelWrapper
 import it.mediaset.rtiuikitmplay.view.compose.utils.getEditorialLabel
 import it.mediaset.rtiuikitmplay.view.compose.utils.getEditorialLabelObservable
 import it.mediaset.rtiuikitmplay.view.compose.utils.rememberChannelLabel
-import it.mediaset.rtiuikitmplay.view.compose.utils.setupLabel
-import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
 import it.mediaset.rtiuikitmplay.viewmodel.MovieDescriptionContainerViewModel
 
 @Composable
@@ -88,7 +86,7 @@ fun CMovieDescriptionHeaderWithPlayer(
                 },
                 labelUpdateObservable = getEditorialLabelObservable(viewModel.editorialLabels),
                 initialWrapper = it,
-                updateLabel = ::setupDescriptionLabel
+                updateLabel = VideoDescriptionLabelBinder
             )
         } ?: kotlin.run {
             // Empty placeholder that keeps the editorialLabel ref bound, so the title's top link
@@ -144,7 +142,7 @@ fun CMovieDescriptionHeaderWithPlayer(
                 infoLabel?.let { (label, reference) -> CDynamicLabel(
                     modifier = Modifier.padding(start = 16.dp),
                     initialWrapper = LabelWrapper(label, reference),
-                    updateLabel = ::setupDescriptionLabel
+                    updateLabel = VideoDescriptionLabelBinder
                 ) }
             }
         }
@@ -159,7 +157,7 @@ fun CMovieDescriptionHeaderWithPlayer(
                     start.linkTo(imageCover.end, margin = 16.dp)
                 },
                 initialWrapper = LabelWrapper(label, reference),
-                updateLabel = ::setupDescriptionLabel
+                updateLabel = VideoDescriptionLabelBinder
             ) }
         }
 
@@ -184,8 +182,4 @@ fun CMovieDescriptionHeaderWithPlayer(
             viewModel
         )
     }
-}
-
-private fun setupDescriptionLabel(wrapper: LabelWrapper, view: DynamicLabelView) {
-    view.setupLabel(wrapper, DynamicLabelView.EImage.SMALL, DynamicLabelView.EViewType.VIDEO_DESCRIPTION)
 }

@@ -16,9 +16,8 @@ private object PosterCardLabelBinderB : (LabelWrapper, DynamicLabelView) -> Unit
     override fun invoke(label: LabelWrapper, view: DynamicLabelView) {
         return view.setupLabel(
             label,
-            eImage = DynamicLabelView.EImage.LARGE,
-            eViewType = DynamicLabelView.EViewType.POSTER_CARD,
-            shouldHideImage = false
+            pickImage = DynamicLabelView.EImage.LARGE,
+            viewType = DynamicLabelView.EViewType.POSTER_CARD
         )
     }
 }

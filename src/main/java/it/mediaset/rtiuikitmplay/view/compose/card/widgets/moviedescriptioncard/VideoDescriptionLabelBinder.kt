@@ -10,17 +10,15 @@ import it.mediaset.rtiuikitmplay.view.other.DynamicLabelView
  * @param label The [LabelWrapper] to bind.
  * @param view The [DynamicLabelView] to bind the label to.
  */
-private object VideoDescriptionLabelBinder : (LabelWrapper, DynamicLabelView) -> Unit {
+internal object VideoDescriptionLabelBinder : (LabelWrapper, DynamicLabelView) -> Unit {
     /**
-     * Shows a large image with the video-description style. The image is kept visible because
-     * shouldHideImage is false.
+     * Shows a large image with the video-description style.
      */
     override fun invoke(label: LabelWrapper, view: DynamicLabelView) {
         return view.setupLabel(
             label,
-            eImage = DynamicLabelView.EImage.LARGE,
-            eViewType = DynamicLabelView.EViewType.VIDEO_DESCRIPTION,
-            shouldHideImage = false
+            pickImage = DynamicLabelView.EImage.LARGE,
+            viewType = DynamicLabelView.EViewType.VIDEO_DESCRIPTION
         )
     }
 }

@@ -3,7 +3,7 @@ package it.mediaset.rtiuikitmplay.view.compose.card.widgets.seriesdescriptioncar
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
-import unnamed.ViewModelBase
+import androidx.constraintlayout.compose.Dimension
 
 class ColumnBlockConstraints(
     private val guidelineColumnDivider: VerticalAnchor,
@@ -18,7 +18,7 @@ class ColumnBlockConstraints(
             end.linkTo(guidelineColumnDivider)
             // Height fills the space between the top and bottom of the column block, so the
             // divider spans the whole column.
-            height = ViewModelBase.fillToConstraints
+            height = Dimension.fillToConstraints
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
-import unnamed.ViewModelBase
+import androidx.constraintlayout.compose.Dimension
 
 class HeaderBlockConstraints(
     private val itemHeaderBlock: ConstrainedLayoutReference,
@@ -20,7 +20,7 @@ class HeaderBlockConstraints(
             // The 32dp end margin mirrors the right column's 32dp start margin, giving 64dp
             // between the two column texts.
             end.linkTo(guidelineColumnDivider, 32.dp)
-            width = ViewModelBase.fillToConstraints
+            width = Dimension.fillToConstraints
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
-import unnamed.ViewModelBase
+import androidx.constraintlayout.compose.Dimension
 
 class HeaderColumnConstraints(
     private val itemHeaderBlock: ConstrainedLayoutReference,
@@ -19,7 +19,7 @@ class HeaderColumnConstraints(
             end.linkTo(guidelineEnd)
             // Width fills from the divider margin to the end guideline, so this column shrinks or
             // grows with the divider position.
-            width = ViewModelBase.fillToConstraints
+            width = Dimension.fillToConstraints
         }
     }
 }

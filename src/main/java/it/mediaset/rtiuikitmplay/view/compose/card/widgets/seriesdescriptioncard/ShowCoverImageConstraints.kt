@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitmplay.view.compose.card.widgets.seriesdescriptioncar
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Visibility
-import unnamed.ViewModelBase
+import androidx.constraintlayout.compose.Dimension
 
 class ShowCoverImageConstraints(private val showCoverImage: Boolean) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
@@ -10,10 +10,10 @@ class ShowCoverImageConstraints(private val showCoverImage: Boolean) : (Constrai
             top.linkTo(parent.top)
             start.linkTo(parent.start)
             end.linkTo(parent.end)
-            width = ViewModelBase.fillToConstraints
+            width = Dimension.fillToConstraints
             // Hiding the cover changes only visibility; the top, start and end links still hold,
             // so dependent constraints keep resolving.
-            visibility  = if(showCoverImage) Visibility.b else Visibility.c
+            visibility  = if(showCoverImage) Visibility.Visible else Visibility.Gone
 
         }
     }

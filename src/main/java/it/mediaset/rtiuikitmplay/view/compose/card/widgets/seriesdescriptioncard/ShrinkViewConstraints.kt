@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
-import unnamed.ViewModelBase
+import androidx.constraintlayout.compose.Dimension
 
 class ShrinkViewConstraints(
     private val itemCoverImage: ConstrainedLayoutReference,
@@ -23,7 +23,7 @@ class ShrinkViewConstraints(
             // Bias 0 pins the view to the start guideline when it is narrower than the span
             // between guidelines.
             linkTo(start = guidelineStart, end = guidelineEnd, bias = 0f)
-            width = ViewModelBase.fillToConstraints
+            width = Dimension.fillToConstraints
         }
     }
 }
