@@ -7,7 +7,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.model.graphql.other.LabelReference
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import it.mediaset.rtiuikitcore.viewmodel.ItemViewModel
 import it.mediaset.rtiuikitcore.model.graphql.item.SeriesItem
 import it.mediaset.rtiuikitcore.model.graphql.util.IPlayableItem
 import it.mediaset.rtiuikitcore.type.ReferenceType
@@ -18,8 +18,8 @@ import java.util.Date
  * The video description container of a video page: the fields of the page's playable item (its
  * data source) that the description card shows.
  */
-interface VideoDescriptionContainerViewModel : ViewModel {
-    val item: IItem
+interface VideoDescriptionContainerViewModel : ItemViewModel {
+    override val item: IItem
     val playableItem: IPlayableItem?
     val videoItem: VideoItem?
     val guid: String?

@@ -33,8 +33,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-import unnamed.ComposeHelpers2
-import unnamed.FlowConverter
+import kotlinx.coroutines.rx2.asFlow
 
 class VideoDescriptionCardItemViewModelFactory :
     ComposableItemViewModelFactory<VideoDescriptionContainerViewModel>() {
@@ -45,7 +44,7 @@ class VideoDescriptionCardItemViewModelFactory :
         factoryArguments: ItemViewModelFactoryArguments,
     ): Boolean {
         val parent =
-            ComposeHelpers2.factoryPool.getCollectionViewModelFrom(model, factoryArguments)
+            factoryPool.getCollectionViewModelFrom(model, factoryArguments)
         // Only a placeholder item whose resolver type is VIDEO_INFO and whose parent collection
         // holds a single item is handled here; any other combination is left to other factories in
         // the pool.
@@ -92,7 +91,7 @@ class VideoDescriptionCardItemViewModelFactory :
                 derivedStateOf {
                     // A published value that is not a VideoPageModeInfo is dropped, so the card
                     // keeps the last page mode rather than resetting to null.
-                    FlowConverter.asFlow(localInfoHelper.infoFor("video_page_mode"))
+                    localInfoHelper.infoFor("video_page_mode").asFlow()
                         .filterIsInstance<VideoPageModeInfo>()
                         .map { info -> info.pageMode }
                         .stateIn(

@@ -42,6 +42,7 @@ import it.mediaset.rtiuikitmplay.styles.button3MobileCenterWhiteMediumEmphasis
  * @param compact forces rendering as compact button
  * @param onClick click callback
  * @param fullWidth Tells if the button should take the full row available or behave by wrapping the content (applies to compact and enabled)
+ * @param trailingIconRes icon drawn after the text (compact and enabled only)
  */
 @Composable
 fun CContentDescriptionActionButton(
@@ -55,7 +56,9 @@ fun CContentDescriptionActionButton(
     enabled: Boolean = false,
     compact: Boolean,
     onClick: () -> Unit,
-    fullWidth: Boolean = true
+    fullWidth: Boolean = true,
+    @DrawableRes
+    trailingIconRes: Int? = null,
 ) {
 
     /**
@@ -69,6 +72,7 @@ fun CContentDescriptionActionButton(
             modifier = modifier,
             text = text,
             leadingIcon = iconRes,
+            trailingIcon = trailingIconRes,
             selected = enabled == true,
             schema = schema,
             style = style,
@@ -118,3 +122,35 @@ fun CContentDescriptionActionButton(
 
     }
 }
+
+/**
+ * The form the description cards' action lists call: [isTablet] draws the compact button (icon
+ * beside the label), [isPrimary] the selected one, [showArrow] adds a trailing arrow to it.
+ */
+@Composable
+fun CContentDescriptionActionButton(
+    modifier: Modifier,
+    schema: ColorSchema?,
+    @DrawableRes
+    iconResId: Int?,
+    labelStr: String?,
+    labelStyle: TextStyle? = null,
+    forceColor: Color? = null,
+    showArrow: Boolean = false,
+    isTablet: Boolean,
+    onClick: () -> Unit,
+    isPrimary: Boolean = false,
+    fillMaxWidth: Boolean = true,
+) = CContentDescriptionActionButton(
+    modifier = modifier,
+    schema = schema,
+    iconRes = iconResId,
+    text = labelStr,
+    style = labelStyle,
+    color = forceColor,
+    enabled = isPrimary,
+    compact = isTablet,
+    onClick = onClick,
+    fullWidth = fillMaxWidth,
+    trailingIconRes = if (showArrow) R.drawable.ic_arrow_right else null,
+)

@@ -51,7 +51,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.isTrailer
 import java.util.Locale
 
 @Composable
-private fun CBtnActionDownload(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
+private fun CBtnActionDownload(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema?, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
 
     val downloadInfo = rememberDownloadInfo(model.guid)
     // Error and expiry states force the warning colour on every device; otherwise a colour is
@@ -69,7 +69,7 @@ private fun CBtnActionDownload(modifier: Modifier, onClick: ((Any?) -> Unit)?, s
 
     // downloadState passed into the content lambda drives the label, while the icon and colour
     // still read downloadInfo directly.
-    CDownloadVideoPageTabletButton(modifier = modifier.wrapContentSize(), isTablet = isTablet, downloadState = downloadInfo.value) {
+    CDownloadVideoPageTabletButton(modifier = modifier.wrapContentSize(), padded = isTablet, info = downloadInfo.value) {
             downloadState: DownloadInfo,
             iconResId: Int? ->
         CContentDescriptionActionButton(
@@ -95,7 +95,7 @@ private fun CBtnActionDownload(modifier: Modifier, onClick: ((Any?) -> Unit)?, s
 }
 
 @Composable
-private fun CBtnActionGoToMovie(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
+private fun CBtnActionGoToMovie(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema?, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
     CContentDescriptionActionButton(
         modifier = modifier,
         schema = schema,
@@ -106,14 +106,14 @@ private fun CBtnActionGoToMovie(modifier: Modifier, onClick: ((Any?) -> Unit)?, 
         isTablet = isTablet,
         onClick = {
             model.parentLink?.let {
-                onClick?.invoke(NavigationEvent(input = model, link = it))
+                onClick?.invoke(NavigationEvent(viewModel = model, link = it))
             }
         }
     )
 }
 
 @Composable
-private fun CBtnActionGoToSeries(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
+private fun CBtnActionGoToSeries(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema?, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
 
     // On tablet the label is shown capitalized: first letter upper case, the rest lower case
     val label = if (isTablet) {
@@ -135,14 +135,14 @@ private fun CBtnActionGoToSeries(modifier: Modifier, onClick: ((Any?) -> Unit)?,
         isTablet = isTablet,
         onClick = {
             model.series?.cardLink?.let {
-                onClick?.invoke(NavigationEvent(input = model, link = it))
+                onClick?.invoke(NavigationEvent(viewModel = model, link = it))
             }
         }
     )
 }
 
 @Composable
-private fun CBtnActionShare(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
+private fun CBtnActionShare(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema?, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
     CContentDescriptionActionButton(
         modifier = modifier,
         schema = schema,
@@ -160,7 +160,7 @@ private fun CBtnActionShare(modifier: Modifier, onClick: ((Any?) -> Unit)?, sche
 }
 
 @Composable
-private fun CBtnActionWatch(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema, mode: VideoPageMode, isTablet: Boolean) {
+private fun CBtnActionWatch(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema?, mode: VideoPageMode, isTablet: Boolean) {
 
 
     // Null unless the mode is LandingPlayMode with a resume value; a null here hides the progress
@@ -223,11 +223,11 @@ private fun CBtnActionWatch(modifier: Modifier, onClick: ((Any?) -> Unit)?, sche
 }
 
 @Composable
-private fun CBtnActionYourList(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
+private fun CBtnActionYourList(modifier: Modifier, onClick: ((Any?) -> Unit)?, schema: ColorSchema?, model: VideoDescriptionContainerViewModel, isTablet: Boolean) {
 
     // Reads the current watchlist state so the icon and the add/remove action reflect membership
     // at click time.
-    val isInWatchList = rememberIsInWatchList(itemGuid = model.guid)
+    val isInWatchList = rememberIsInWatchList(model.guid.orEmpty())
     CContentDescriptionActionButton(
         modifier = modifier,
         schema = schema,
@@ -241,7 +241,7 @@ private fun CBtnActionYourList(modifier: Modifier, onClick: ((Any?) -> Unit)?, s
                 onClick?.invoke(UserListEvent(
                     action = if (isInWatchList.value) UserListAction.remove else UserListAction.add,
                     list = UserList.watchlist,
-                    itemId = it))
+                    guid = it))
             }
         }
     )
@@ -251,7 +251,7 @@ private fun CBtnActionYourList(modifier: Modifier, onClick: ((Any?) -> Unit)?, s
 fun CVideoDescriptionActionButtonList(
     modifier: Modifier,
     onClick: ((Any?) -> Unit)?,
-    schema: ColorSchema,
+    schema: ColorSchema?,
     mode: VideoPageMode,
     model: VideoDescriptionContainerViewModel,
     isTablet: Boolean) {
