@@ -119,7 +119,7 @@ fun CSeriesDescriptionActionButtonList(
                     schema,
                     rateIcon,
                     rateTitle,
-                    compact = false,
+                    isTablet = false,
                     onClick = { onRateClick(model, sendEvent, isLiked, isDisliked) }
                 )
                 CBtnActionShare(Modifier, sendEvent, false, model, schema)
@@ -165,10 +165,10 @@ private fun CBtnActionBookmark(modifier: Modifier, sendEvent: ((CoreEvent) -> Un
             schema,
             R.drawable.ic_icon_play,
             title,
-            enabled = true,
-            compact = isTablet,
+            isPrimary = true,
+            isTablet = isTablet,
             onClick = { invokeClickAction(bookmarkInfo, selectedEpisode, sendEvent, model) },
-            fullWidth = true
+            fillMaxWidth = true
         )
 
         bookmarkInfo?.let {
@@ -205,7 +205,7 @@ private fun CBtnActionMovieTrailer(modifier: Modifier, sendEvent: ((CoreEvent) -
         schema,
         R.drawable.ic_play_grey,
         stringResource(R.string.key_trailer),
-        compact = isTablet,
+        isTablet = isTablet,
         onClick = { video.cardLink?.let { sendEvent?.invoke(NavigationEvent(model, it)) } }
     )
 }
@@ -217,7 +217,7 @@ private fun CBtnActionShare(modifier: Modifier, sendEvent: ((CoreEvent) -> Unit)
         schema,
         R.drawable.ic_share,
         stringResource(R.string.key_share),
-        compact = isTablet,
+        isTablet = isTablet,
         onClick = { model.selectedSeason?.url?.let { sendEvent?.invoke(ShareEvent(it)) } }
     )
 }
@@ -231,7 +231,7 @@ private fun CBtnActionYourList(modifier: Modifier, sendEvent: ((CoreEvent) -> Un
         schema,
         icon,
         stringResource(R.string.key_your_list),
-        compact = isTablet,
+        isTablet = isTablet,
         onClick = {
             model.seriesGuid?.let {
                 // isFav is read at click time rather than at composition, so the action matches
