@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RobolectricConfig
 
 /**
  * A movie or series page's description placeholder, resolved to its content, goes down the factory
@@ -127,5 +128,19 @@ class DescriptionCardFactoriesComposeTest {
 
         nodes.click("Share")
         assertEquals(ShareEvent("https://example.org/serie/se1"), events.last())
+    }
+
+    @Test
+    @RobolectricConfig(qualifiers = "sw800dp-w1280dp-h800dp")
+    fun onATabletTheSeriesDescriptionIsDrawnInTheTabletLayoutWithItsSocialLinks() {
+        val nodes = drawPlaceholderPage(
+            "series-cover",
+            """{"__typename":"SeriesItem","id":"s1","guid":"SG","instagramId":"laserie","selectedSeason":{"__typename":"SeasonItem",
+                "id":"se1","guid":"SE","title":"La serie","description":"Una stagione.","url":"https://example.org/serie/se1"}}""",
+            SeriesDescriptionCardItemViewModelFactory()
+        )
+        val texts = nodes.flatMap { it.texts }
+        // The share row and the social row stand in the tablet card's side column.
+        assertTrue("title, description, share and social rows drawn: $texts", texts.containsAll(listOf("La serie", "Una stagione.", "Share", "Follow on")))
     }
 }
