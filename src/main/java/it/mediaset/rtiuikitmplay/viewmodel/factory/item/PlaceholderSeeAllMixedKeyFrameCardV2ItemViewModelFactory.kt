@@ -20,14 +20,14 @@ import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitmplay.model.extension.toMixedKeyframeViewModel
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.utils.ResolverType
-import it.mediaset.rtiuikitmplay.view.compose.card.ComposeV2
+import it.mediaset.rtiuikitmplay.view.compose.card.Compose
 import it.mediaset.rtiuikitmplay.viewmodel.MixedCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.MixedKeyframeViewModel
 import unnamed.getCollectionViewModelFrom
 
 /**
  * This is the V2 keyframe see-all card. It uses the same selection rules as the first version but
- * draws a bordered card with larger corners through ComposeV2.
+ * draws the keyframe see-all tile bordered, with larger corners.
  */
 class PlaceholderSeeAllMixedKeyFrameCardV2ItemViewModelFactory : ComposableItemViewModelFactory<MixedKeyframeViewModel>() {
 
@@ -78,7 +78,7 @@ class PlaceholderSeeAllMixedKeyFrameCardV2ItemViewModelFactory : ComposableItemV
         return SingleSynchResultFlow(
             history = history,
             content = {
-                ComposeV2(
+                Compose(
                     keyframe = viewModel,
                     modifier = modifier
                         .border(1.dp, borderColor, RoundedCornerShape(cornerRadius))
