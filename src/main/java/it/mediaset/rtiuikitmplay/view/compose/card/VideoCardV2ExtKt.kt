@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.offset
 import it.mediaset.rtiuikitmplay.view.compose.common.CLogo
-import kotlinx.coroutines.flow.emptyFlow
+import it.mediaset.rtiuikitmplay.view.compose.utils.fixSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -54,7 +54,6 @@ import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.lifecycle.Lifecycle
 import it.mediaset.rtiuikitmplay.view.other.download.DownloadListingImageView
 import java.util.Locale
 import androidx.compose.ui.unit.Dp
@@ -272,14 +271,14 @@ private fun CVideoCardCaptionFixedV2(
 
 /**
  * Lays out the eyelet, title, and metadata under a video card, choosing the layout by device
- * class; the view model and lifecycle flow are not read here.
+ * class; the view model and colour schema flow are not read here.
  */
 @Composable
 internal fun CVideoCardCaptionV2(
     modifier: Modifier = Modifier,
     model: VideoCardModel,
     viewModel: CollectionViewModel,
-    holderLifecycle: Flow<Lifecycle.State>,
+    colorSchemaFlow: Flow<ColorSchema?>,
     textStyle: TextStyle,
     textStyle1: TextStyle,
     textStyle2: TextStyle,
@@ -1160,9 +1159,10 @@ private fun CVideoCardFrameV2(
 }
 
 /**
- * The V2 list card (CVideoCardList's twin): on tablets the caption stands under the frame, on
- * phones beside it with the download button at the end; a keyframe-without-text collection shows
- * the phone frame alone.
+ * The V2 list card (CVideoCardList's twin): on tablets the caption stands under the frame with the
+ * card logo on the frame (as CardContent, this card's decompiled constraint-layout content, places
+ * them), on phones beside it with the download button at the end; a keyframe-without-text
+ * collection shows the phone frame alone.
  */
 @Composable
 fun CVideoCardListV2(
@@ -1177,13 +1177,13 @@ fun CVideoCardListV2(
     isEditMode: Boolean,
     isDeleteActionEnabled: Boolean,
     cornerRadius: Dp,
-    showGradient: Boolean,
+    hasBorder: Boolean,
     eyeletStyle: TextStyle,
     titleStyle: TextStyle,
     badgeStyle: TextStyle,
     stripStyle: TextStyle,
     metadataStyle: TextStyle,
-    hasBorder: Boolean,
+    showGradient: Boolean,
 ) {
     val isTablet by rememberIsTablet()
     val isCaptionHidden by remember(collection) {
@@ -1193,7 +1193,7 @@ fun CVideoCardListV2(
         Column(modifier = modifier) {
             Box {
                 CVideoCardFrameV2(
-                    Modifier, model, collection, pageType, isEditMode, isDeleteActionEnabled,
+                    Modifier.fixSize(collection), model, collection, pageType, isEditMode, isDeleteActionEnabled,
                     cornerRadius, hasBorder, showGradient, colorSchemaFlow, stripStyle,
                 )
                 // As on the V1 list card, the logo is drawn only on tablets and only when the
@@ -1211,7 +1211,7 @@ fun CVideoCardListV2(
                 }
             }
             CVideoCardCaptionV2(
-                Modifier.padding(top = 8.dp), model, collection, emptyFlow(),
+                Modifier, model, collection, colorSchemaFlow,
                 eyeletStyle, titleStyle, badgeStyle, metadataStyle,
             )
         }
@@ -1230,7 +1230,7 @@ fun CVideoCardListV2(
                     Modifier
                         .padding(start = 10.dp)
                         .weight(1f),
-                    model, collection, emptyFlow(),
+                    model, collection, colorSchemaFlow,
                     eyeletStyle, titleStyle, badgeStyle, metadataStyle,
                 )
                 Box(
