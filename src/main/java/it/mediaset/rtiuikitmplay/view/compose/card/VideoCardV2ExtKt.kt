@@ -1016,8 +1016,8 @@ private fun CVideoCardFrameV2(
                     type = ImageLoaderType.GLIDE
                 )
             )
-            // The trash icon needs both flags. In the shown call path isDimmed keeps its default
-            // of false, so the icon does not appear there.
+            // The trash icon needs both flags. ComposeV2 draws its list card out of edit mode, so
+            // isDimmed is false there and the icon does not appear.
             if (isDimmed && canDelete) {
                 Image(
                     modifier = Modifier
