@@ -5,7 +5,7 @@ import android.view.View
 /**
  * firstVision is kept separately from isPlayerVisible.
  */
-private data class PlayerState(
+internal data class PlayerState(
     val playerView: View?,
     val isPlayerVisible: Boolean,
     val firstVision: Boolean

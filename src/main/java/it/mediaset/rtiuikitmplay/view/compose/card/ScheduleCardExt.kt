@@ -58,6 +58,7 @@ import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.utils.safeAddView
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
+import it.mediaset.rtiuikitcore.view.IRemotePlayer
 import it.mediaset.rtiuikitcore.view.common.conditional
 import it.mediaset.rtiuikitcore.view.common.conditionalBlock
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
@@ -98,7 +99,7 @@ fun CScheduleCard(
     page: IPage,
     colorSchema: ColorSchema?,
     isComparing: Boolean,
-    clickListener: (event: NavigationEvent?) -> Unit,
+    clickListener: (event: NavigationEvent) -> Unit,
     features: ElementStateBundle?,
     listener: PageHost?
 ) {
@@ -192,19 +193,18 @@ fun CScheduleCardV1(
         Box {
             ImageLoader(
                 Modifier
-                    .conditionalBlock(isTablet) {
+                    .conditionalBlock(isTablet) { m, _ ->
                         // The conditionalBlock flag and the inner if test the same value, so a
                         // tablet gets a fixed 292x164 image and a phone a full-width image 136 dp
                         // tall.
-                        if (isTablet) width(292.dp).height(164.dp) else fillMaxWidth().height(136.dp)
+                        if (isTablet) m.width(292.dp).height(164.dp) else m.fillMaxWidth().height(136.dp)
                     }
                     .clip(RoundedCornerShape(8.dp)),
                 model.keyframeImage?.applySize(eImage.toPoint()),
                 model.title,
                 rememberImageLoaderBundle(
                     scale = ImageLoaderContentScale.CROP,
-                    targetSize = DpSize(360.dp, 203.dp),
-                    crossfade = true
+                    targetSize = DpSize(360.dp, 203.dp)
                 )
             )
             CDynamicLabel(
@@ -215,8 +215,7 @@ fun CScheduleCardV1(
                 model.channelLabelWrapper,
                 { wrapper, view ->
                     model.channelLabelWrapper = wrapper
-                    setupLabel(
-                        view,
+                    view.setupLabel(
                         wrapper,
                         DynamicLabelView.EImage.SMALL,
                         DynamicLabelView.EViewType.POSTER_CARD,
@@ -294,8 +293,7 @@ fun CScheduleCardV2(
                 model.title,
                 rememberImageLoaderBundle(
                     scale = ImageLoaderContentScale.CROP,
-                    targetSize = DpSize(360.dp, 203.dp),
-                    crossfade = true
+                    targetSize = DpSize(360.dp, 203.dp)
                 )
             )
             CDynamicLabel(
@@ -306,8 +304,7 @@ fun CScheduleCardV2(
                 model.channelLabelWrapper,
                 { wrapper, view ->
                     model.channelLabelWrapper = wrapper
-                    setupLabel(
-                        view,
+                    view.setupLabel(
                         wrapper,
                         DynamicLabelView.EImage.SMALL,
                         DynamicLabelView.EViewType.VIDEO_CARD,
@@ -367,7 +364,7 @@ fun CScheduleCardV2(
 @Composable
 fun CScheduleHighlightCard(
     modifier: Modifier,
-    clickListener: (event: NavigationEvent?) -> Unit,
+    clickListener: (event: NavigationEvent) -> Unit,
     model: ScheduleCardViewModel,
     colorSchema: ColorSchema?,
     page: IPage,
@@ -425,13 +422,13 @@ fun CScheduleHighlightCard(
             ) {
                 ImageLoader(
                     Modifier
-                        .conditionalBlock(isTablet) {
+                        .conditionalBlock(isTablet) { m, _ ->
                             if (isTablet) {
-                                fillMaxWidth().fillMaxHeight()
+                                m.fillMaxWidth().fillMaxHeight()
                             } else {
                                 // On phones the header is 328 dp tall with an 8:7 ratio, so it
                                 // measures about 375 dp wide, matching the 320x280 image ratio.
-                                fillMaxWidth().height(328.dp).aspectRatio(8f / 7f)
+                                m.fillMaxWidth().height(328.dp).aspectRatio(8f / 7f)
                             }
                         }
                         .drawTopRightRadialGradientWithContent(
@@ -446,8 +443,7 @@ fun CScheduleHighlightCard(
                     model.title,
                     rememberImageLoaderBundle(
                         scale = ImageLoaderContentScale.CROP,
-                        targetSize = DpSize(eImage.x.dp, eImage.y.dp),
-                        crossfade = true
+                        targetSize = DpSize(eImage.x.dp, eImage.y.dp)
                     )
                 )
             }
@@ -493,9 +489,11 @@ fun CScheduleHighlightCard(
                         )
                     }
                     // Reapplies the volume whenever a new player view arrives or the mute toggle
-                    // flips; a view that is not a PlayerView, or has no player, is ignored.
+                    // flips; a view that is neither a PlayerView nor a remote player (the host's
+                    // wrapper), or has no player, is ignored.
                     LaunchedEffect(playerState, isPlayerMute) {
                         (playerState.playerView as? PlayerView)?.player?.volume = if (isPlayerMute) 0f else 1f
+                        (playerState.playerView as? IRemotePlayer)?.run { if (isPlayerMute) mute() else unmute() }
                     }
                 }
             }
@@ -547,8 +545,7 @@ fun CScheduleHighlightCard(
                     model.channelLabelWrapper,
                     { wrapper, view ->
                         model.channelLabelWrapper = wrapper
-                        setupLabel(
-                            view,
+                        view.setupLabel(
                             wrapper,
                             DynamicLabelView.EImage.SMALL,
                             DynamicLabelView.EViewType.POSTER_CARD,
@@ -644,8 +641,8 @@ fun CScheduleHighlightCard(
                                     padding(end = horizontalPadding).fillMaxWidth()
                                 },
                             link.label ?: "",
-                            null,
-                            isPrimary = true,
+                            null as Int?,
+                            selected = true,
                             onClick = { clickListener.invoke(NavigationEvent(model, link.toLink())) }
                         )
                     }
@@ -740,22 +737,21 @@ fun CScheduleNoKeyFrameCard(
     ) {
         ImageLoader(
             Modifier
-                .conditionalBlock(isTablet) {
-                    if (isTablet) width(292.dp).height(164.dp) else fillMaxWidth().height(136.dp)
+                .conditionalBlock(isTablet) { m, _ ->
+                    if (isTablet) m.width(292.dp).height(164.dp) else m.fillMaxWidth().height(136.dp)
                 }
                 .clip(RoundedCornerShape(8.dp)),
             model.keyframeImage?.applySize(eImage.toPoint()),
             model.title,
             rememberImageLoaderBundle(
                 scale = ImageLoaderContentScale.CROP,
-                placeHolderRes = placeholderRes(eImage.toPoint()),
-                targetSize = eImage.toDpSize(),
-                crossfade = true
+                placeHolderRes = eImage.toPoint().placeholderRes(),
+                targetSize = eImage.toDpSize()
             )
         )
         // Read before the branch so the remembered label keeps the same call position whichever
         // label ends up being shown.
-        val editorialLabel by model.editorialLabels.rememberEditorialLabel()
+        val editorialLabel by rememberEditorialLabel(model.editorialLabels)
         // The channel label wins; the editorial label is shown only when there are no channel labels
         model.channelLabels?.let {
             CDynamicLabel(
@@ -767,8 +763,7 @@ fun CScheduleNoKeyFrameCard(
                 model.channelLabelWrapper,
                 { wrapper, view ->
                     model.channelLabelWrapper = wrapper
-                    setupLabel(
-                        view,
+                    view.setupLabel(
                         wrapper,
                         DynamicLabelView.EImage.SMALL,
                         DynamicLabelView.EViewType.POSTER_CARD,
@@ -786,10 +781,9 @@ fun CScheduleNoKeyFrameCard(
                         .padding(start = 8.dp, top = 8.dp)
                         .width(132.dp)
                         .align(Alignment.TopStart),
-                    labelWrapper = it,
-                    onLabelCreated = { wrapper, view ->
-                        setupLabel(
-                            view,
+                    initialWrapper = it,
+                    updateLabel = { wrapper, view ->
+                        view.setupLabel(
                             wrapper,
                             DynamicLabelView.EImage.SMALL,
                             DynamicLabelView.EViewType.VIDEO_CARD,
@@ -809,7 +803,7 @@ fun ScheduleCardViewModel.Compose(
     collection: CollectionViewModel,
     page: IPage,
     colorSchema: ColorSchema?,
-    clickListener: (event: NavigationEvent?) -> Unit,
+    clickListener: (event: NavigationEvent) -> Unit,
     isComparing: Boolean,
     features: ElementStateBundle?,
     listener: PageHost?

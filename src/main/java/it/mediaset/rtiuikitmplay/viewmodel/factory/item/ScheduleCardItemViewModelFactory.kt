@@ -80,16 +80,15 @@ internal class ScheduleCardItemViewModelFactory :
             // Only the first item of the collection (collectionIndex 0) is marked as priority; for
             // example index 0 gives true and index 3 gives false. The state bundle and host are
             // passed through for the card to use.
-            Compose(
-                viewModel = viewModel,
+            viewModel.Compose(
                 modifier = modifier,
-                collectionViewModel = viewFactoryArguments.collectionViewModel,
+                collection = viewFactoryArguments.collectionViewModel,
                 page = viewFactoryArguments.page,
                 colorSchema = colorSchema,
-                eventBuilderLambda = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(viewFactoryArguments),
-                isPriority = viewFactoryArguments.collectionIndex == 0,
-                stateBundle = factoryHelper.stateBundle,
-                itemHost = viewFactoryArguments.host
+                clickListener = factoryHelper.coreEventHandler.enrichNavigationEventsWithOriginBundle(viewFactoryArguments),
+                isComparing = viewFactoryArguments.collectionIndex == 0,
+                features = factoryHelper.stateBundle,
+                listener = viewFactoryArguments.host
             )
 
         }
