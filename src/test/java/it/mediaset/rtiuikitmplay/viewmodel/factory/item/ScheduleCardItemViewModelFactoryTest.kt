@@ -46,7 +46,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The first card of a SCHEDULE_HIGHLIGHT schedule row, drawn by the schedule card factory as the
  * highlight card: it asks the host program for its inline preview player through the page host,
- * shows it muted, stops it when the preview ends, and its CTA opens the CTA's link.
+ * shows it muted (its volume button unmutes it), stops it when the preview ends, and its CTA opens
+ * the CTA's link.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleCardItemViewModelFactoryTest {
@@ -122,6 +123,15 @@ class ScheduleCardItemViewModelFactoryTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals("/live/c5", (events.single() as NavigationEvent).link.value)
+
+        root(view).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .single { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Volume Mute")
+            }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals("the volume button unmutes the preview: ${player.calls}", "unmute", player.calls.last())
 
         player.mediaState.value = IRemotePlayer.MediaState.ENDED
         idle()
