@@ -94,13 +94,13 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
         }
         HeroV2CardTabletBillboardItem(
             modifier = modifier,
-            background = background,
-            title = currentHeroCardVM.title,
-            logo = currentHeroCardVM.logoImage,
-            billBoardBgImgTablet = currentHeroCardVM.billBoardBgImgTablet,
-            additionalLabel = currentHeroCardVM.additionalLabel,
-            editorialLabel = editorialLabel,
-            channelLabel = channelLabel,
+            gradient = background,
+            subtitle = currentHeroCardVM.title,
+            imageModel = currentHeroCardVM.logoImage,
+            backgroundImageModel = currentHeroCardVM.billBoardBgImgTablet,
+            onAirLabelModel = currentHeroCardVM.additionalLabel,
+            liveLabelWrapper = editorialLabel,
+            smallLabelWrapper = channelLabel,
             onClick = remember(currentHeroCardVM, collectionVM) {
                 {
                     // A card without a link has no click behavior; no navigation event is sent.
@@ -163,25 +163,25 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
             }
         HeroV2CardTabletBillboard(
             modifier = modifier,
-            colorSchema = colorSchema,
-            pageType = factoryArguments.page.type,
-            background = background,
-            fadeBackground = fadeBackground,
+            schema = colorSchema,
+            type = factoryArguments.page.type,
+            overlayTop = background,
+            overlayBottom = fadeBackground,
             title = currentHeroCardVM.title,
-            text = currentHeroCardVM.text,
-            logo = currentHeroCardVM.logoImage,
-            billBoardBgImgTablet = currentHeroCardVM.billBoardBgImgTablet,
-            forceShowTitle = currentHeroCardVM.isForceShowTitle,
-            showTitleCard = collectionVM.items.safeSize() == 1,
-            additionalLabel = currentHeroCardVM.additionalLabel,
-            channelLabel = currentHeroCardVM.channelLabels,
-            editorialLabel = editorialLabel,
-            button1 = currentHeroCardVM.ctas?.getOrNull(0)?.toV2HeroCardCta(currentHeroCardVM, factoryEventHandler),
-            button2 = currentHeroCardVM.ctas?.getOrNull(1)?.toV2HeroCardCta(currentHeroCardVM, factoryEventHandler),
-            button3 = currentHeroCardVM.ctas?.getOrNull(2)?.toV2HeroCardCta(currentHeroCardVM, factoryEventHandler),
-            editorialMetadata = currentHeroCardVM.editorialMetadata,
-            parentalRating = currentHeroCardVM.editorialMetadataRating,
-            onClick = remember(currentHeroCardVM, collectionVM) {
+            descr = currentHeroCardVM.text,
+            imageContent = currentHeroCardVM.logoImage,
+            imageBackground = currentHeroCardVM.billBoardBgImgTablet,
+            isTitleForced = currentHeroCardVM.isForceShowTitle,
+            isArrow = collectionVM.items.safeSize() == 1,
+            badge = currentHeroCardVM.additionalLabel,
+            fruitions = currentHeroCardVM.channelLabels,
+            label = editorialLabel,
+            ctaPlay = currentHeroCardVM.ctas?.getOrNull(0)?.toV2HeroCardCta(currentHeroCardVM, factoryEventHandler),
+            ctaList = currentHeroCardVM.ctas?.getOrNull(1)?.toV2HeroCardCta(currentHeroCardVM, factoryEventHandler),
+            ctaFav = currentHeroCardVM.ctas?.getOrNull(2)?.toV2HeroCardCta(currentHeroCardVM, factoryEventHandler),
+            duration = currentHeroCardVM.editorialMetadata,
+            rating = currentHeroCardVM.editorialMetadataRating,
+            onArrowTap = remember(currentHeroCardVM, collectionVM) {
                 {
                     currentHeroCardVM.link?.let {
                         factoryEventHandler.invoke(NavigationEvent(collectionVM, it))
@@ -248,7 +248,7 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
                         // The billboard layout builds its own card view models instead of going
                         // through cellComposable. All other tablet layouts and every smartphone
                         // layout use the generic per-item child.
-                        viewModel.isBillboard() -> {
+                        viewModel.isBillboard -> {
                             // Card view models are built once, one per item of the collection
                             val viewModels = remember {
                                 // Only the first HeroV2CardItemViewModelFactory is used. If none
@@ -325,9 +325,9 @@ class HeroV2CollectionViewModelFactory : InfinityComposableCollectionViewModelFa
                 else -> {
                     CHeroV2CollectionSmartphone(
                         modifier = modifier,
-                        colorSchema = colorSchema,
-                        viewModel = viewModel,
-                        cellContent = cellComposable
+                        schema = colorSchema,
+                        model = viewModel,
+                        renderItemComponent = cellComposable
                     )
                 }
             }

@@ -65,9 +65,9 @@ fun RoundIconButton(
                 // The icon is always requested, even when the resource is null; the label is
                 // passed to the loader along with it.
                 ImageLoader(
-                    resource = data.iconLeftResource,
+                    model = data.iconLeftResource,
                     modifier = Modifier.size(24.dp),
-                    label = data.buttonLabel,
+                    contentDescription = data.buttonLabel,
                     bundle = rememberImageLoaderBundle(
                         colorFilter = ColorFilter.tint(colors.ctaIconTintColor)
                     ),

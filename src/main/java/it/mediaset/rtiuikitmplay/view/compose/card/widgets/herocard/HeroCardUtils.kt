@@ -10,8 +10,10 @@ import kotlinx.coroutines.rx2.asFlow
 import it.mediaset.rtiuikitcore.FavoriteListInfo
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.WatchListInfo
+import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.VisualLink
 import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.events.UserList
@@ -60,9 +62,9 @@ private fun handleHeroCardCtaClick(
 private fun handleV2HeroCardCtaClick(
     icon: State<Int?>,
     model: HeroCardViewModel,
-    leftClickCallback: ((Any) -> Unit)?,
+    leftClickCallback: ((Link) -> Unit)?,
     ctaInfo: VisualLink,
-    rightClickCallback: ((Any) -> Unit)?
+    rightClickCallback: ((CoreEvent) -> Unit)?
 ) {
     val specialIcons = listOf(
         R.drawable.ic_check,
@@ -159,8 +161,8 @@ fun VisualLink.toHeroCardCta(
 @Composable
 fun VisualLink.toV2HeroCardCta(
     viewModel: HeroCardViewModel,
-    leftClickCallback: ((Any) -> Unit)?,
-    rightClickCallback: ((Any) -> Unit)? = null
+    leftClickCallback: ((CoreEvent) -> Unit)?,
+    rightClickCallback: ((Link) -> Unit)? = null
 ): HeroCardCtaInfo? {
     // Read synchronously once, so the first frame already shows check or add before the flow
     // emits.

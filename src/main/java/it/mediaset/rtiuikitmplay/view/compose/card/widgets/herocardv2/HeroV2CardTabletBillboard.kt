@@ -35,7 +35,7 @@ import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.bodyBaseL
 import it.mediaset.rtiuikitmplay.styles.bodySmallXL
-import it.mediaset.rtiuikitmplay.styles.headline2L
+import it.mediaset.rtiuikitmplay.styles.Headline2L
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.herocard.CHeroCardBadgeContainer
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.herocard.HeroCardCtaInfo
@@ -59,7 +59,7 @@ import it.mediaset.rtiuikitcore.view.utils.clearClickable
 @Composable
 internal fun HeroV2CardTabletBillboard(
     modifier: Modifier = Modifier,
-    schema: ColorSchema,
+    schema: ColorSchema?,
     type: PageType?,
     overlayTop: Brush,
     overlayBottom: Brush,
@@ -97,7 +97,7 @@ internal fun HeroV2CardTabletBillboard(
                     EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x630.toPoint()
                 ),
                 null,
-                placeholder = rememberImageLoaderBundle(
+                bundle = rememberImageLoaderBundle(
                     scale =  ImageLoaderContentScale.CROP_TOP,
                     placeHolderRes = R.drawable.placeholder_hero_16_9,
                     targetSize = DpSize(
@@ -139,15 +139,15 @@ internal fun HeroV2CardTabletBillboard(
                     label = badge,
                     references = fruitions,
                     type = type,
-                    spacing = 20f
+                    size = 20f
                 )
                 // The dynamic label is drawn only when a wrapper is supplied; setupLabel is given
                 // the large image and hero-big view type so it matches the badges beside it.
                 label?.let {
                     CDynamicLabel(
                         modifier = Modifier,
-                        wrapper = it,
-                        update = { wrapper: LabelWrapper, view: DynamicLabelView ->
+                        initialWrapper = it,
+                        updateLabel = { wrapper: LabelWrapper, view: DynamicLabelView ->
                             view.setupLabel(
                                 wrapper,
                                 DynamicLabelView.EImage.LARGE,
@@ -195,7 +195,7 @@ internal fun HeroV2CardTabletBillboard(
                             .align(Alignment.BottomStart),
                         model = imageContent.applySize(0, 0),
                         null,
-                        placeholder = rememberImageLoaderBundle(
+                        bundle = rememberImageLoaderBundle(
                             alignment = Alignment.BottomStart,
                             scale = ImageLoaderContentScale.FIT,
                         )
@@ -215,7 +215,7 @@ internal fun HeroV2CardTabletBillboard(
                     text = title ?: "",
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = headline2L.copy(
+                    style = Headline2L.copy(
                         color = Color.White
                     ))
             }
@@ -283,12 +283,12 @@ internal fun HeroV2CardTabletBillboard(
                         LeftIconButton(
                             modifier = Modifier,
                             data = ButtonDataBundle(
-                                label = it.label,
-                                icon = it.icon
+                                buttonLabel = it.label,
+                                iconLeftResource = it.icon
                             ),
                             viewport = ButtonViewport.C,
-                            colors = LeftIconButtonColors.toPrimaryDefaultLeftIconButtonColors(schema = schema),
-                            onClick = it.action
+                            colors = LeftIconButtonColors.PRIMARY,
+                            function = it.action
                         )
                     }
                     // The list and favourite buttons are built the same way and differ only in the
@@ -297,24 +297,24 @@ internal fun HeroV2CardTabletBillboard(
                         RoundIconButton(
                             modifier = Modifier,
                             data = ButtonDataBundle(
-                                label = it.label,
-                                icon = it.icon
+                                buttonLabel = it.label,
+                                iconLeftResource = it.icon
                             ),
                             viewport = ButtonViewport.C,
-                            colors = RoundIconButtonColors.toSecondaryRoundIconButtonColors(schema = schema),
-                            onClick = it.action
+                            colors = RoundIconButtonColors.DEFAULT,
+                            function = it.action
                         )
                     }
                     ctaFav?.let {
                         RoundIconButton(
                             modifier = Modifier,
                             data = ButtonDataBundle(
-                                label = it.label,
-                                icon = it.icon
+                                buttonLabel = it.label,
+                                iconLeftResource = it.icon
                             ),
                             viewport = ButtonViewport.C,
-                            colors = RoundIconButtonColors.toSecondaryRoundIconButtonColors(schema = schema),
-                            onClick = it.action
+                            colors = RoundIconButtonColors.DEFAULT,
+                            function = it.action
                         )
                     }
                 }

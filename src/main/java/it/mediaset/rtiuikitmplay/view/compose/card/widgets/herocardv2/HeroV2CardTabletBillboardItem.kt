@@ -119,8 +119,8 @@ fun HeroV2CardTabletBillboardItem(
                         .padding(start = 8.dp, top = 8.dp)
                         .height(20.dp)
                         .align(Alignment.TopStart),
-                    imModel = onAirLabelModel,
-                    textStyle = labelBaseXL.copy(color = Color.White)
+                    label = onAirLabelModel,
+                    style = labelBaseXL.copy(color = Color.White)
                 )
             }
         } ?: run {
@@ -130,14 +130,13 @@ fun HeroV2CardTabletBillboardItem(
                         .padding(start = 8.dp, top = 8.dp)
                         .height(20.dp)
                         .align(Alignment.TopStart),
-                    imLabel = label,
-                    binding = { labelWrapper, view ->
-                        setupLabel(
-                            labelView = view,
-                            labelWrapper = labelWrapper,
-                            imageShape = DynamicLabelView.EImage.SMALL,
-                            labelShape = DynamicLabelView.EViewType.HERO_MINIATURE,
-                            preventStyleFlickering = false
+                    initialWrapper = label,
+                    updateLabel = { labelWrapper, view ->
+                        view.setupLabel(
+                            wrapper = labelWrapper,
+                            pickImage = DynamicLabelView.EImage.SMALL,
+                            viewType = DynamicLabelView.EViewType.HERO_MINIATURE,
+                            showSubtitle = false
                         )
                     }
                 )

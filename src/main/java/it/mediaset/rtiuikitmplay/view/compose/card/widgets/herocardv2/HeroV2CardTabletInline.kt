@@ -36,7 +36,7 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoad
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.R
 import it.mediaset.rtiuikitmplay.styles.bodyBaseL
-import it.mediaset.rtiuikitmplay.styles.headline2L
+import it.mediaset.rtiuikitmplay.styles.Headline2L
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.herocard.CHeroCardBadgeContainer
 import it.mediaset.rtiuikitmplay.view.compose.card.widgets.herocard.HeroCardCtaInfo
@@ -92,7 +92,7 @@ fun HeroV2CardTabletInline(
             ImageLoader(
                 Modifier
                     .fillMaxSize()
-                    .conditionalNotNull(ratio) { aspectRatio(it) },
+                    .conditionalNotNull(ratio) { modifier, ratio -> modifier.aspectRatio(ratio) },
                 cmsImage?.applySize(EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x433.toPoint()),
                 null,
                 rememberImageLoaderBundle(
@@ -133,7 +133,7 @@ fun HeroV2CardTabletInline(
                     type
                 )
                 labelWrapper?.let { wrapperData ->
-                    CDynamicLabel(Modifier, labelWrapper = wrapperData) { wrapper, view ->
+                    CDynamicLabel(Modifier, initialWrapper = wrapperData) { wrapper, view ->
                         view.setupLabel(
                             wrapper,
                             DynamicLabelView.EImage.LARGE,
@@ -169,7 +169,7 @@ fun HeroV2CardTabletInline(
                     text = title.orEmpty(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = headline2L.copy(color = Color.White)
+                    style = Headline2L.copy(color = Color.White)
                 )
             } else {
                 // The logo box has a fixed size taken from dimension resources. The image is
@@ -228,33 +228,27 @@ fun HeroV2CardTabletInline(
                     LeftIconButton(
                         modifier = Modifier,
                         viewport = ButtonViewport.C,
-                        data = ButtonDataBundle(data = rightData.label, icon = rightData.icon),
-                        colors = LeftIconButtonColors.toPrimaryDefaultLeftIconButtonColors(
-                            schema = schema
-                        ),
-                        onClick = rightData.action
+                        data = ButtonDataBundle(buttonLabel = rightData.label, iconLeftResource = rightData.icon),
+                        colors = LeftIconButtonColors.PRIMARY,
+                        function = rightData.action
                     )
                 }
                 buttonLeft?.let { leftData ->
                     RoundIconButton(
                         modifier = Modifier,
                         viewport = ButtonViewport.C,
-                        data = ButtonDataBundle(data = leftData.label, icon = leftData.icon),
-                        colors = RoundIconButtonColors.toSecondaryRoundIconButtonColors(
-                            schema = schema
-                        ),
-                        onClick = leftData.action
+                        data = ButtonDataBundle(buttonLabel = leftData.label, iconLeftResource = leftData.icon),
+                        colors = RoundIconButtonColors.DEFAULT,
+                        function = leftData.action
                     )
                 }
                 button3?.let { thirdData ->
                     RoundIconButton(
                         modifier = Modifier,
                         viewport = ButtonViewport.C,
-                        data = ButtonDataBundle(data = thirdData.label, icon = thirdData.icon),
-                        colors = RoundIconButtonColors.toSecondaryRoundIconButtonColors(
-                            schema = schema
-                        ),
-                        onClick = thirdData.action
+                        data = ButtonDataBundle(buttonLabel = thirdData.label, iconLeftResource = thirdData.icon),
+                        colors = RoundIconButtonColors.DEFAULT,
+                        function = thirdData.action
                     )
                 }
                 // When no button is present, this 44dp spacer keeps the row from collapsing to

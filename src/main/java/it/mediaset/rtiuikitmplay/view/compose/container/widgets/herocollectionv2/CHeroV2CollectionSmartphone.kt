@@ -42,6 +42,7 @@ import it.mediaset.rtiuikitmplay.styles.FigmaColors
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
 import it.mediaset.rtiuikitmplay.view.compose.common.widgets.pagerindicator.DotAnimation
 import it.mediaset.rtiuikitmplay.view.compose.common.widgets.pagerindicator.DotStyle
+import it.mediaset.rtiuikitmplay.view.compose.common.widgets.pagerindicator.IndicatorOrientation
 import it.mediaset.rtiuikitmplay.view.compose.common.widgets.pagerindicator.PagerIndicator
 import it.mediaset.rtiuikitmplay.viewmodel.HeroCollectionViewModel
 
@@ -199,7 +200,7 @@ private fun CHeroV2BillboardCollectionSmartphone(
                         }
                         .internalBorder(
                             1.dp,
-                            FigmaColors.contentMainDefault20,
+                            FigmaColors.ContentMainDefault20,
                             RoundedCornerShape(cornerRadius),
                         ),
                     index,
