@@ -31,21 +31,21 @@ internal suspend fun manageLoadMoreUpdateBlock(
         data = data,
         newState = CollectionDecoratorLoadMoreModelStatus.LOADING
     )
-    val paginationBlock = suspend {
+    suspend fun paginationBlock() {
         // A null current page counts as page 0, so the first request asks for page 1.
         val nextPageIndex = (loadMorePageInfo.page ?: 0) + 1
         // Without a next page the page info is cleared, which ends pagination, and the state
         // returns to IDLE.
         if (loadMorePageInfo.hasNextPage.safe()) {
             val collection = RTIUIKitCore.singleton().queryResolverHelper.getCollectionSuspend(QueryCollectionType(
-                collectionType = CollectionType.listing,
-                apiUrl = loadMorePageInfo.context,
-                reusableId = model.reusableID,
-                itemIndex = null,
-                excludeParsingForIds = null,
-                pageSize = fixedPageSize,
-                startCursor = loadMorePageInfo.endCursor,
-                page = nextPageIndex
+                CollectionType.listing,
+                loadMorePageInfo.context,
+                model.reusableID,
+                null,
+                null,
+                fixedPageSize,
+                loadMorePageInfo.endCursor,
+                nextPageIndex
             ))
             // A missing collection or an empty page ends the pagination at the current page.
             val items = collection?.itemsConnection?.items
@@ -57,7 +57,7 @@ internal suspend fun manageLoadMoreUpdateBlock(
                     data = data,
                     newState = CollectionDecoratorLoadMoreModelStatus.IDLE
                 )
-                return@suspend
+                return
             }
             // Items are appended before the page info moves forward, so the next load-more call
             // starts after these items.

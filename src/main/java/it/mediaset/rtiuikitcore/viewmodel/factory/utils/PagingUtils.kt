@@ -8,9 +8,13 @@ import androidx.compose.runtime.remember
 import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.collection.PageInfo
 import it.mediaset.rtiuikitcore.view.lazylist.CollectionDecoratorInfiniteLoadMoreModel
+import it.mediaset.rtiuikitcore.view.lazylist.CollectionDecoratorLoadMoreModel
 import it.mediaset.rtiuikitcore.view.lazylist.CollectionDecoratorLoadMoreModelStatus
 import it.mediaset.rtiuikitcore.view.utils.visibility.ComposableVisibility
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 
 /**
  * The items and page info of a paged collection, kept for as long as the composition holds this
@@ -66,5 +70,48 @@ internal fun propagateLoadingState(
         pageInfo?.endCursor,
         pageInfo?.page,
         status
+    )
+}
+
+/**
+ * The items and page info of a collection paged by a load-more button: each
+ * [ComposableLoadMoreDataBundle.nextPageLoad] asks for the next page (one at a time, in the caller's
+ * coroutine, which ends the paging when it is cancelled) and appends its items.
+ */
+internal suspend fun createAndManageLoadMoreDataBundle(
+    viewModel: CollectionViewModel,
+    pageInfo: PageInfo?,
+    columnsCount: Int,
+    fixedPageSize: Int?,
+    items: List<IItem>?,
+): ComposableLoadMoreDataBundle {
+    val bundle = ComposableLoadMoreDataBundle(items, pageInfo)
+    manageLoadMoreUpdatePropagateLoadingState(viewModel, columnsCount, bundle, CollectionDecoratorLoadMoreModelStatus.IDLE)
+    CoroutineScope(currentCoroutineContext()).launch {
+        bundle.loadNextPageTriggerSharedFlow.collect {
+            manageLoadMoreUpdateBlock(bundle, viewModel, fixedPageSize, this, columnsCount)
+        }
+    }
+    return bundle
+}
+
+/**
+ * Publishes the loading state of the bundle's next page as its load-more model, which the button
+ * reads.
+ */
+internal fun manageLoadMoreUpdatePropagateLoadingState(
+    model: CollectionViewModel,
+    columnsCount: Int,
+    data: ComposableLoadMoreDataBundle,
+    newState: CollectionDecoratorLoadMoreModelStatus,
+) {
+    val pageInfo = data.currentPageInfoFlow.value
+    data.scrollLoadMoreModelStateFlow.value = CollectionDecoratorLoadMoreModel(
+        model,
+        columnsCount,
+        pageInfo?.context.orEmpty(),
+        pageInfo?.endCursor,
+        pageInfo?.page,
+        newState
     )
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Builds the filtered load-more flow for one LoadMoreInfo using the factories and arguments fixed
  * at construction.
  */
-class ItemsFlowMapper(
+internal class ItemsFlowMapper(
     private val itemViewModelFactories: List<ViewModelFactory<*, *, *>>,
     private val viewFactoryArguments: CollectionViewFactoryArguments,
     private val viewModel: VideoCollectionViewModel

@@ -5,7 +5,6 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
-import it.mediaset.rtiuikitcore.viewmodel.factory.utils.ComposableInfiniteScrollDataBundle
 import it.mediaset.rtiuikitcore.viewmodel.factory.utils.isModelRecognized
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 
@@ -13,11 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Filters each page of items from a load-more source down to those the item view model factories
- * can build, then forwards it paired with the same bundle every time.
+ * can build, then forwards it paired with the same bundle every time (the bundle is a
+ * ComposableInfiniteScrollDataBundle or a ComposableLoadMoreDataBundle).
  */
-class LoadMoreItemsCollector(
-    private val collector: FlowCollector<Pair<ComposableInfiniteScrollDataBundle, List<IItem>?>>,
-    private val bundle: ComposableInfiniteScrollDataBundle,
+class LoadMoreItemsCollector<B>(
+    private val collector: FlowCollector<Pair<B, List<IItem>?>>,
+    private val bundle: B,
     private val itemViewModelFactories: List<ViewModelFactory<*, *, *>>,
     private val viewFactoryArguments: CollectionViewFactoryArguments,
     private val viewModel: VideoCollectionViewModel,
@@ -27,8 +27,8 @@ class LoadMoreItemsCollector(
         // result from an empty one; an empty page forwards as empty.
         val items = value?.filter { item ->
             // Check that the item view model factories recognize the item
-            isModelRecognized(
-                itemViewModelFactories, item,
+            itemViewModelFactories.isModelRecognized(
+                item,
                 ItemViewModelFactoryArguments.createFromCollectionArgs(
                     CollectionViewModelFactoryArguments(
                         viewFactoryArguments.page,

@@ -1,7 +1,9 @@
 package it.mediaset.rtiuikitmplay.viewmodel.factory.collection
 
+import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
+import it.mediaset.rtiuikitcore.viewmodel.factory.utils.ComposableLoadMoreDataBundle
 import it.mediaset.rtiuikitcore.viewmodel.factory.utils.createAndManageLoadMoreDataBundle
 import it.mediaset.rtiuikitmplay.LoadMoreInfo
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
@@ -10,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Creates the load-more data bundle for [pair] and returns a flow over the bundle's items.
  */
-public suspend fun loadMoreItemsFlow(
+internal suspend fun loadMoreItemsFlow(
       pair: Pair<LoadMoreInfo, Number>,
       viewModel: VideoCollectionViewModel,
       itemFactories: List<ViewModelFactory<*, *, *>>,
       collectionArguments: CollectionViewFactoryArguments
-  ): Flow<Any?> {
+  ): Flow<Pair<ComposableLoadMoreDataBundle, List<IItem>?>> {
     val loadMoreInfo: LoadMoreInfo = pair.first
     // Number is truncated to Int, so a value like 2.7 gives 2 columns.
     val columns: Int = pair.second.toInt()

@@ -2,7 +2,6 @@ package it.mediaset.rtiuikitmplay.viewmodel.factory.collection
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,9 +18,9 @@ import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 /**
  * Draws one row of posters, with spacing 24dp on tablets and 16dp otherwise.
  */
-private class PosterRowContent(
-    private val filledRow: List<IItem>,
-    private val isTablet: State<Boolean>,
+internal class PosterRowContent(
+    private val filledRow: List<IItem?>,
+    private val isTablet: Boolean,
     private val rowIndex: Int,
     private val columns: Int,
     private val itemViewModelFactories: List<ViewModelFactory<*, *, *>>,
@@ -29,14 +28,14 @@ private class PosterRowContent(
     private val viewFactoryArguments: CollectionViewFactoryArguments,
     private val viewModel: VideoCollectionViewModel,
     private val history: ComponentHistory
-) : @Composable (Modifier) -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(modifier: Modifier) {
+    operator fun invoke(modifier: Modifier) {
         EqualHeightRow(
             modifier,
             filledRow,
-            if (isTablet.value) 24.dp else 16.dp
+            if (isTablet) 24.dp else 16.dp
         ) { modifierChild: Modifier, columnIndex: Int, item: IItem? ->
             val index = remember(rowIndex, columns, columnIndex) { derivedStateOf { rowIndex * columns + columnIndex } }
             with(item) {

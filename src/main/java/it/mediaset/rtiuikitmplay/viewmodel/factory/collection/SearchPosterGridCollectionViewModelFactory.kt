@@ -1,9 +1,8 @@
 package it.mediaset.rtiuikitmplay.viewmodel.factory.collection
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.asFlow
+import androidx.compose.runtime.Composable
 
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
@@ -16,6 +15,7 @@ import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ItemViewModelFactory
+import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.wrapWithDebugFactoryName
@@ -33,8 +33,8 @@ import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityCom
 import it.mediaset.rtiuikitmplay.viewmodel.factory.item.PosterCardItemViewModelFactory
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
@@ -82,7 +82,7 @@ class SearchPosterGridCollectionViewModelFactory: InfinityComposableCollectionVi
         // load-more info under its own entry.
         val loadMoreAdditionalInfoKey = getCollectionLoadMoreAdditionalInfoKey(viewModel)
         // A missing core singleton counts as a phone, since safe() turns the null into false.
-        val isTableDevice = RTIUIKitCore.singletonSafe()?.isTablet.safe()
+        val isTableDevice = RTIUIKitCore.singletonSafe()?.isTablet().safe()
         // Tablets show 5 posters per row and phones 2; this is only the starting value, because
         // columnsStateFlow can change it later and that triggers a reload.
         val columnsPerRow = if (isTableDevice) 5 else 2
@@ -105,40 +105,32 @@ class SearchPosterGridCollectionViewModelFactory: InfinityComposableCollectionVi
         // restarts on each new info or column count, while flatMapConcat runs one load at a time
         // in order, so a later request never overtakes an earlier one.
         val loadMoreDataBundleToItemsFlow = additionalInfoFlow
-            .onStart { emit(viewModel.loadMoreInfo) }
+            .onStart { emit(LoadMoreInfo(viewModel.items, viewModel.pageInfo)) }
             .filterIsInstance<LoadMoreInfo>()
             // re-emits the load more info whenever the number of columns changes
             .flatMapLatest { loadMoreInfo -> columnsStateFlow.map { columns -> loadMoreInfo to columns } }
-            .flatMapConcat { viewModel.loadMoreItemsFlow(collectionItemFactories, viewFactoryArguments) }
+            .flatMapConcat { pair -> loadMoreItemsFlow(pair, viewModel, collectionItemFactories, viewFactoryArguments) }
 
-        // last known available width, empty until it is measured
-        val cachedAvailableWidth = MutableStateFlow<Dp?>(null)
-
-        // Starts with no children; the grid is emitted only once items, width and columns have
+        // Starts with no children; the grid is emitted once items, colour schema and columns have
         // each produced a value, and it is re-emitted whenever any of them changes.
-        return FlattenedContent(emptyList(), channelFlow {
-            combine(
+        return FlattenedContent(emptyList(), channelFlow<List<@Composable () -> Unit>> {
+            UpdateFlowProducer(
                 loadMoreDataBundleToItemsFlow,
-                cachedAvailableWidth,
-                columnsStateFlow
-            ) { children, availableWidth, columns ->
-                updateFlow(
-                    children,
-                    cachedAvailableWidth,
-                    columnsStateFlow,
-                    factoryHelper,
-                    viewModel,
-                    maxGridRowsHeightFlow,
-                    modifier,
-                    isTableDevice,
-                    mutex,
-                    columnsPerRow,
-                    collectionItemFactories,
-                    viewFactoryArguments,
-                    history,
-                    itemHeight, loadMoreAdditionalInfoKey
-                )
-            }.collect { send(it) }
+                MutableStateFlow<ColorSchema?>(factoryHelper.colorSchema),
+                columnsStateFlow,
+                factoryHelper,
+                viewModel,
+                maxGridRowsHeightFlow,
+                modifier,
+                isTableDevice,
+                mutex,
+                columnsPerRow,
+                collectionItemFactories,
+                viewFactoryArguments,
+                history,
+                itemHeight.dp,
+                loadMoreAdditionalInfoKey
+            )(this)
         }).wrapWithDebugFactoryName(this, history)
     }
 

@@ -19,7 +19,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 
+import it.mediaset.rtiuikitcore.model.graphql.IItem
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.utils.OrientationChangedEffect
 import it.mediaset.rtiuikitcore.utils.fillWithNullsForGrid
@@ -56,15 +58,15 @@ private fun renderTitle(
     // flow is updated. On tablets the offset is added to 24.dp; phones ignore it and use a fixed
     // 16.dp. For example, a flow value of 8.dp gives a 32.dp start inset on a tablet.
     val titleStartPadding by titleStartPaddingFlow.collectAsState()
-    Box(modifier = modifier.conditionalNotNull(colorSchema?.bgColor?.toColor()) { background(it) }) {
+    Box(modifier = modifier.conditionalNotNull(colorSchema?.bgColor?.toColor()) { m, color -> m.background(color) }) {
         CCollectionTitle(
             modifier = Modifier.padding(
                 start = if (isTablet) 24.dp + titleStartPadding else 16.dp,
                 bottom = 24.dp
             ),
-            title = title,
+            text = title,
             style = titolo5Titolo5M.copy(color = Color.White.copy(alpha = 0.7f)),
-            colorSchema = colorSchema
+            schema = colorSchema
         )
     }
 }
@@ -74,8 +76,8 @@ private fun renderTitle(
  * per row, then a single bottom block. Null items are treated as empty, so only the title (if any)
  * and the bottom block are sent. `columns` must be positive, since `chunked` rejects zero or less.
  */
-suspend fun ProducerScope<List<@Composable () -> Unit>>.sendFlattenedRows(
-    pair: Pair<ComposableLoadMoreDataBundle, List<Any>?>,
+internal suspend fun ProducerScope<List<@Composable () -> Unit>>.sendFlattenedRows(
+    pair: Pair<ComposableLoadMoreDataBundle, List<IItem>?>,
     colorSchema: ColorSchema?,
     columns: Int,
     model: VideoCollectionViewModel,
@@ -146,8 +148,8 @@ private fun renderRow(
     rowIndex: Int,
     isIncompleteRow: Boolean,
     columns: Int,
-    rowItems: List<Any>,
-    filledRowItems: List<Any?>,
+    rowItems: List<IItem>,
+    filledRowItems: List<IItem?>,
     itemViewModelFactories: List<ViewModelFactory<*, *, *>>,
     viewFactoryArguments: CollectionViewFactoryArguments,
     model: VideoCollectionViewModel,
@@ -156,11 +158,10 @@ private fun renderRow(
     val density = LocalDensity.current
     val titleStartPadding by titleStartPaddingFlow.collectAsState()
     val isTablet by rememberIsTablet()
-    val isUnlockTabletRotation by factoryHelper.rememberIsUnlockTabletRotationFeatureFlag()
+    val isUnlockTabletRotation by rememberIsUnlockTabletRotationFeatureFlag(factoryHelper)
     // Only the completed orientation change acts; the in-progress callback is intentionally a
     // no-op.
     OrientationChangedEffect(
-        onOrientationChanging = { _, _ -> },
         onOrientationChanged = { _ ->
             // Restore the starting column count once the orientation has changed
             columnsMutex.withLock { columnsStateFlow.value = originalColumns }
@@ -168,7 +169,7 @@ private fun renderRow(
     )
     ConstraintLayout(
         modifier = modifier
-            .conditionalNotNull(colorSchema?.bgColor?.toColor()) { background(it) }
+            .conditionalNotNull(colorSchema?.bgColor?.toColor()) { m, color -> m.background(color) }
             .fillMaxWidth()
             .padding(horizontal = if (isTablet) 24.dp else 16.dp)
             .padding(top = if (isTablet && rowIndex > 0) 32.dp else 24.dp)
@@ -203,7 +204,7 @@ private fun renderBottom(
     originalColumns: Int,
     posterWidthDp: Dp,
     model: VideoCollectionViewModel,
-    items: List<Any>?,
+    items: List<IItem>?,
     loadMoreDataBundle: ComposableLoadMoreDataBundle,
     columns: Int
 ) {
@@ -213,7 +214,7 @@ private fun renderBottom(
     // `columns`, so a column change made while rotating does not alter its width.
     if (isTablet && orientation == ScreenRotationOrientation.PORTRAIT) {
         Box(
-            modifier = modifier.conditionalNotNull(colorSchema?.bgColor?.toColor()) { background(it) },
+            modifier = modifier.conditionalNotNull(colorSchema?.bgColor?.toColor()) { m, color -> m.background(color) },
             contentAlignment = Alignment.Center
         ) {
             // `unbounded = true` lets the control measure wider than the Box when
@@ -230,7 +231,7 @@ private fun renderBottom(
             )
         }
     } else {
-        Row(modifier = modifier.conditionalNotNull(colorSchema?.bgColor?.toColor()) { background(it) }) {
+        Row(modifier = modifier.conditionalNotNull(colorSchema?.bgColor?.toColor()) { m, color -> m.background(color) }) {
             // The two equal-weight spacers share the free width, which keeps the control
             // horizontally centred in the Row.
             Spacer(Modifier.weight(0.5f))
@@ -261,11 +262,11 @@ private fun ConstraintLayoutScope.CollectionRowContent(
     columnsMutex: Mutex,
     columnsStateFlow: MutableStateFlow<Int>,
     columns: Int,
-    rowItems: List<Any>,
+    rowItems: List<IItem>,
     titleStartPaddingFlow: MutableStateFlow<Dp>,
     density: Density,
     isUnlockTabletRotation: Boolean,
-    filledRowItems: List<Any?>,
+    filledRowItems: List<IItem?>,
     rowIndex: Int,
     itemViewModelFactories: List<ViewModelFactory<*, *, *>>,
     factoryHelper: FactoryHelper,
@@ -273,4 +274,24 @@ private fun ConstraintLayoutScope.CollectionRowContent(
     model: VideoCollectionViewModel,
     history: ComponentHistory
 ) {
+    val rowRef = createRef()
+    PosterRowContent(
+        filledRowItems,
+        isTablet,
+        rowIndex,
+        columns,
+        itemViewModelFactories,
+        factoryHelper,
+        viewFactoryArguments,
+        model,
+        history
+    )(
+        // Every row spans the width; a short row is filled with empty cells, so its posters keep
+        // the width and the start of the posters above.
+        Modifier.constrainAs(rowRef) {
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            width = Dimension.fillToConstraints
+        }
+    )
 }
