@@ -1,21 +1,30 @@
 package it.mediaset.rtiuikitmplay.viewmodel.factory.collection
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.ICollection
-import it.mediaset.rtiuikitcore.model.graphql.ISmartComponent
+import it.mediaset.rtiuikitcore.model.graphql.IItem
+import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.collection.MixedCollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.MovieCollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.SeasonCollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.SeriesCollection
 import it.mediaset.rtiuikitcore.model.graphql.collection.VideoCollection
+import it.mediaset.rtiuikitcore.utils.OrientationChangedEffect
 import it.mediaset.rtiuikitcore.utils.safe
+import it.mediaset.rtiuikitcore.view.common.conditionalNotNull
+import it.mediaset.rtiuikitcore.view.utils.toColor
+import it.mediaset.rtiuikitcore.viewmodel.factory.utils.ComposableInfiniteScrollDataBundle
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
-import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComposableContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.FlattenedContent
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.wrapWithDebugFactoryName
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
@@ -24,12 +33,20 @@ import it.mediaset.rtiuikitcore.type.CollectionLayout
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitmplay.LoadMoreInfo
+import it.mediaset.rtiuikitmplay.view.compose.common.CCollectionTitle
+import it.mediaset.rtiuikitmplay.view.compose.paging.CPagingInfiniteScrollLoadMore
 import it.mediaset.rtiuikitmplay.model.extension.toMixedCollectionViewModel
 import it.mediaset.rtiuikitmplay.model.extension.toVideoCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.common.InfinityComposableCollectionViewModelFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapConcat
@@ -46,7 +63,7 @@ class SearchVideoCollectionViewModelFactory : InfinityComposableCollectionViewMo
      * reads its own load-more stream and does not share one with another factory's key.
      */
     private fun getCollectionLoadMoreAdditionalInfoKey(viewModel: VideoCollectionViewModel): String {
-        return SEARCH_VIDEO_COLLECTION_ADDITIONAL_INFO_KEY_PREFIX + contentToString(viewModel)
+        return SEARCH_VIDEO_COLLECTION_ADDITIONAL_INFO_KEY_PREFIX + viewModel.contentToString()
     }
 
     override fun createViewModel(
@@ -113,23 +130,22 @@ class SearchVideoCollectionViewModelFactory : InfinityComposableCollectionViewMo
             .onStart {
                 emit(LoadMoreInfo(viewModel.items, viewModel.pageInfo))
             }
-            .filterIsInstance<LoadMoreInfo<*>>()
+            .filterIsInstance<LoadMoreInfo>()
             .flatMapConcat(
-                infiniteScrollDataBundleToItemsFlow(itemViewModelFactories, viewFactoryArguments, viewModel)
+                ItemsFlowMapper(itemViewModelFactories, viewFactoryArguments, viewModel)::invoke
             )
         // Both state flows start as null, meaning no rows have been built yet. updateFlow fills
         // them in.
-        val viewModelBundlesStateFlow : MutableStateFlow<List<List<ISmartComponent<ComposableContent>>>?>
-        = MutableStateFlow(null)
-        val leadViewModelsByRowStateFlow : MutableStateFlow<List<ISmartComponent<*>>?> = MutableStateFlow(null)
+        val infiniteScrollDataBundleStateFlow: MutableStateFlow<ComposableInfiniteScrollDataBundle?> = MutableStateFlow(null)
+        val colorSchemaStateFlow: MutableStateFlow<ColorSchema?> = MutableStateFlow(factoryHelper.colorSchema)
 
-        val flattenFlow = flattenedContent@ channelFlow {
+        val flattenFlow = channelFlow<List<@Composable () -> Unit>> {
             updateFlow(
                 viewModelItemsFlow = infiniteScrollDataFlow,
                 columnCountStateFlow = columnCountStateFlow,
                 factoryHelper = factoryHelper,
-                viewModelBundlesStateFlow = viewModelBundlesStateFlow,
-                leadViewModelsByRowStateFlow = leadViewModelsByRowStateFlow,
+                infiniteScrollDataBundleStateFlow = infiniteScrollDataBundleStateFlow,
+                colorSchemaStateFlow = colorSchemaStateFlow,
                 viewModel = viewModel,
                 doubleArrowSpaceStateFlow = doubleArrowSpaceStateFlow,
                 modifier = modifier,
@@ -146,9 +162,113 @@ class SearchVideoCollectionViewModelFactory : InfinityComposableCollectionViewMo
         // The static content list is empty. Everything is delivered through flattenFlow once the
         // first LoadMoreInfo is processed.
         return FlattenedContent(emptyList(), flattenFlow).wrapWithDebugFactoryName(
-            sourceFactory = this@SearchVideoCollectionViewModelFactory,
+            factory = this@SearchVideoCollectionViewModelFactory,
             history = history
         )
+    }
+
+    /**
+     * Sends the grid as one list per change of items, column count or colour schema: the title,
+     * one entry per row of [columnCountStateFlow] items, then the footer that asks for the next
+     * page; when the producer closes, the loaded items and page info are saved under [infoKey].
+     */
+    private suspend fun ProducerScope<List<@Composable () -> Unit>>.updateFlow(
+        viewModelItemsFlow: Flow<Pair<ComposableInfiniteScrollDataBundle, List<IItem>?>>,
+        columnCountStateFlow: MutableStateFlow<Int>,
+        factoryHelper: FactoryHelper,
+        infiniteScrollDataBundleStateFlow: MutableStateFlow<ComposableInfiniteScrollDataBundle?>,
+        colorSchemaStateFlow: MutableStateFlow<ColorSchema?>,
+        viewModel: VideoCollectionViewModel,
+        doubleArrowSpaceStateFlow: MutableStateFlow<Dp>,
+        modifier: Modifier,
+        isTablet: Boolean,
+        itemViewModelFactories: List<ViewModelFactory<*, *, *>>,
+        viewFactoryArguments: CollectionViewFactoryArguments,
+        history: ComponentHistory,
+        mutex: Mutex,
+        tableCount: Int,
+        maxNumberOfItemsInRow: Int,
+        infoKey: String
+    ) {
+        // The colour observer runs in its own coroutine, because the collectLatest below suspends
+        // until the producer closes.
+        launch { factoryHelper.colorSchemaFlow.collect { colorSchemaStateFlow.value = it } }
+        val horizontalPadding = if (isTablet) 24.dp else 16.dp
+        try {
+            // collectLatest drops a layout still being built when the items, the column count or
+            // the colour change, so only the newest combination is sent.
+            combine(viewModelItemsFlow, columnCountStateFlow, colorSchemaStateFlow) { pair, columns, colorSchema ->
+                Triple(pair, columns, colorSchema)
+            }.collectLatest { (pair, columns, colorSchema) ->
+                val (bundle, items) = pair
+                infiniteScrollDataBundleStateFlow.value = bundle
+                val background = colorSchema?.bgColor?.toColor()
+                val rows = buildList<@Composable () -> Unit> {
+                    viewModel.title?.takeIf { it.isNotEmpty() }?.let { title ->
+                        add {
+                            CCollectionTitle(
+                                modifier = modifier
+                                    .conditionalNotNull(background) { m, color -> m.background(color) }
+                                    .fillMaxWidth()
+                                    .padding(start = horizontalPadding + doubleArrowSpaceStateFlow.value, top = 24.dp),
+                                text = title,
+                                schema = colorSchema
+                            )
+                        }
+                    }
+                    (items ?: emptyList()).chunked(columns).forEachIndexed { rowIndex, rowItems ->
+                        add {
+                            // After a rotation the column count goes back to its starting value
+                            OrientationChangedEffect(
+                                onOrientationChanged = { _ ->
+                                    mutex.withLock { columnCountStateFlow.value = tableCount }
+                                }
+                            )
+                            SearchVideoRowSection(
+                                rowItems,
+                                rowIndex,
+                                columns,
+                                itemViewModelFactories,
+                                factoryHelper,
+                                viewFactoryArguments,
+                                viewModel,
+                                history
+                            )(
+                                modifier
+                                    .conditionalNotNull(background) { m, color -> m.background(color) }
+                                    .fillMaxWidth()
+                                    .padding(horizontal = horizontalPadding)
+                                    .padding(top = if (isTablet && rowIndex > 0) 32.dp else 24.dp)
+                            )
+                        }
+                    }
+                    // The footer asks for the next page when it is composed, which happens once the
+                    // last row is reached.
+                    add {
+                        CPagingInfiniteScrollLoadMore(
+                            modifier
+                                .conditionalNotNull(background) { m, color -> m.background(color) }
+                                .padding(vertical = if (isTablet) 32.dp else 24.dp),
+                            viewModel,
+                            items,
+                            colorSchema?.mainColor?.toColor(),
+                            bundle
+                        )
+                    }
+                }
+                send(rows)
+            }
+        } finally {
+            // When the consumer cancels, the loaded items and the current page info are saved
+            // under infoKey, so a recreated collection can pick them up.
+            viewFactoryArguments.host.localInfoHelper.submitInfo(
+                infoKey,
+                LoadMoreInfo(
+                    infiniteScrollDataBundleStateFlow.value?.items?.value,
+                    infiniteScrollDataBundleStateFlow.value?.currentPageInfoFlow?.value
+                )
+            )
+        }
     }
 
     override fun isCollectionRecognized(

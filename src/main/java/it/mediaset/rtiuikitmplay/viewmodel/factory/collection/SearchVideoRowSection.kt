@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import it.mediaset.rtiuikitcore.model.graphql.IItem
+import it.mediaset.rtiuikitcore.view.factory.composable.CCollectionChild
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.common.ComponentHistory
@@ -27,13 +28,22 @@ internal class SearchVideoRowSection(
     ) {
     @Composable
     operator fun invoke(modifier: Modifier) {
-        // A new SearchVideoRowItem is built on each recomposition and carries the row index and
-        // span count to every item in the row.
+        // Each item gets its position in the whole grid, from the row index and the span count.
         EqualHeightRow(
             modifier = modifier,
-            items = row,
-            spacedBy = 24.dp,
-            content = SearchVideoRowItem(rowIndex, spanCount, itemViewModelFactories, factoryHelper, viewFactoryArguments, viewModel, history)
-        )
+            list = row,
+            horizontalSpacing = 24.dp,
+        ) { itemModifier, columnIndex, item ->
+            CCollectionChild(
+                itemModifier,
+                itemViewModelFactories,
+                factoryHelper,
+                viewFactoryArguments,
+                viewModel,
+                rowIndex * spanCount + columnIndex,
+                item,
+                history
+            )
+        }
     }
 }
