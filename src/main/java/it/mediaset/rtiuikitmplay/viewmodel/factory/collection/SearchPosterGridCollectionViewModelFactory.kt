@@ -87,12 +87,13 @@ class SearchPosterGridCollectionViewModelFactory: InfinityComposableCollectionVi
         // columnsStateFlow can change it later and that triggers a reload.
         val columnsPerRow = if (isTableDevice) 5 else 2
         val columnsStateFlow = MutableStateFlow(columnsPerRow)
-        // One mutex is shared by every updateFlow call of this grid so that overlapping emissions
-        // update the grid one at a time.
+        // One mutex is shared by every row of this grid, so that the rows resetting the column
+        // count after a rotation do it one at a time.
         val mutex = Mutex()
+        // The title's extra start padding on tablets
         val maxGridRowsHeightFlow = MutableStateFlow(0.dp)
-        // Fixed item heights in dp for tablet and phone, used with maxGridRowsHeightFlow when
-        // sizing grid rows.
+        // Fixed poster widths in dp for tablet and phone; the load-more footer is as wide as a row
+        // of them.
         val itemHeight = if (isTableDevice) 168f else 102.33f
         val additionalInfoFlow = viewFactoryArguments
             .host
@@ -100,10 +101,11 @@ class SearchPosterGridCollectionViewModelFactory: InfinityComposableCollectionVi
             .infoFor(loadMoreAdditionalInfoKey)
             .asFlow()
 
-        // Starts from the view model's own loadMoreInfo so the first page loads before any stored
-        // additional info arrives, then drops anything that is not a LoadMoreInfo. flatMapLatest
-        // restarts on each new info or column count, while flatMapConcat runs one load at a time
-        // in order, so a later request never overtakes an earlier one.
+        // Starts from the view model's own items and page info so the first page shows before any
+        // stored additional info arrives, then drops anything that is not a LoadMoreInfo.
+        // flatMapLatest pairs the info with each column count; flatMapConcat builds the load-more
+        // bundle of the first pair and keeps it while the grid lives (its items flow does not
+        // end), so the pages loaded into it are not replaced.
         val loadMoreDataBundleToItemsFlow = additionalInfoFlow
             .onStart { emit(LoadMoreInfo(viewModel.items, viewModel.pageInfo)) }
             .filterIsInstance<LoadMoreInfo>()
