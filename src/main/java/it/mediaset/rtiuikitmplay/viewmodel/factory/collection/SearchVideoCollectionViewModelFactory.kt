@@ -134,8 +134,8 @@ class SearchVideoCollectionViewModelFactory : InfinityComposableCollectionViewMo
             .flatMapConcat(
                 ItemsFlowMapper(itemViewModelFactories, viewFactoryArguments, viewModel)::invoke
             )
-        // Both state flows start as null, meaning no rows have been built yet. updateFlow fills
-        // them in.
+        // The bundle of the rows last built (null until the first ones), saved from when the flow
+        // closes, and the host's colour schema, which updateFlow keeps up to date.
         val infiniteScrollDataBundleStateFlow: MutableStateFlow<ComposableInfiniteScrollDataBundle?> = MutableStateFlow(null)
         val colorSchemaStateFlow: MutableStateFlow<ColorSchema?> = MutableStateFlow(factoryHelper.colorSchema)
 
