@@ -109,8 +109,13 @@ class PageLazyColumnTest {
     // The page's flows and the composition run on the main looper, the factories' flattening on
     // Compose's default dispatcher (real threads: each step gives them a moment); a compose view
     // measures its lazy rows when it draws, which nothing does here, so the window is drawn after
-    // each step.
-    private fun idle(column: PageLazyColumn) = repeat(10) {
+    // each step; on a busy machine the steps go on until [done] holds.
+    private fun idle(column: PageLazyColumn, done: () -> Boolean = { true }) {
+        var steps = 0
+        while (steps++ < 10 || (steps < 500 && !done())) step(column)
+    }
+
+    private fun step(column: PageLazyColumn) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val root = column.rootView
@@ -125,7 +130,7 @@ class PageLazyColumnTest {
         assertNull(column.pageHostStateFlow.value)
 
         column.page = page
-        idle(column)
+        idle(column) { composed.distinct().size == 2 }
 
         assertEquals(listOf("s1", "s2"), composed.distinct())
         val host = column.pageHostStateFlow.value as PageHostLazyListImpl
@@ -133,7 +138,7 @@ class PageLazyColumnTest {
 
         // Without a page there is nothing to host.
         column.page = null
-        idle(column)
+        idle(column) { column.pageHostStateFlow.value == null }
         assertNull(column.pageHostStateFlow.value)
     }
 
@@ -142,14 +147,14 @@ class PageLazyColumnTest {
         val page = page(sections = 12)
         val column = showColumn()
         column.page = page
-        idle(column)
+        idle(column) { composed.isNotEmpty() }
         val lazyHost = column.pageHostStateFlow.value
         // 12 rows of 300dp do not fit on the screen: the lazy column leaves the last ones out.
         assertTrue(composed.distinct().toString(), "s12" !in composed)
 
         composed.clear()
         column.setPageLazyColumnIntegration(PageLazyColumnIntegration.COLUMN_SEQUENCE)
-        idle(column)
+        idle(column) { "s12" in composed }
 
         assertEquals((1..12).map { "s$it" }, composed.distinct())
         // A new host for the new layout.

@@ -60,7 +60,7 @@ class EpgListingItemViewModelFactoryTest {
         (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
             ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).find(type) } } ?: emptyList())
 
-    private fun compose(page: IPage): Pair<ComponentActivity, PageHostRecyclerViewImpl> {
+    private fun compose(page: IPage, drawn: (ViewGroup) -> Boolean = { true }): Pair<ComponentActivity, PageHostRecyclerViewImpl> {
         val areaContainer = page.areaContainersConnection!!.areaContainers!!.single()
         val pool = listOf<ViewModelFactory<*, *, *>>(
             MplayDefaultAreaContainerViewModelFactory(),
@@ -79,8 +79,10 @@ class EpgListingItemViewModelFactoryTest {
             history = ComponentHistory(),
         )
         activity.setContent { Column { content.initial.forEach { it() } } }
-        // the factories flatten on Compose's default dispatcher (real threads): give them a moment
-        repeat(10) {
+        // the factories flatten on Compose's default dispatcher (real threads): give them a moment,
+        // longer on a busy machine until the page is drawn
+        var tries = 0
+        while (tries++ < 10 || (tries < 500 && !drawn(activity.findViewById(android.R.id.content)))) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -90,7 +92,9 @@ class EpgListingItemViewModelFactoryTest {
     @Test
     fun liveStationListingIsDrawnAndItsGuideButtonNavigates() {
         val events = mutableListOf<Any>()
-        val (activity, host) = compose(page("EPG_LIVE"))
+        val (activity, host) = compose(page("EPG_LIVE")) { root ->
+            root.find(TextView::class.java).any { it.text.toString() == "Il film della sera" }
+        }
         host.eventPropagationHandlerHelper.coreEvent.subscribe { events += it!! }
         val root = activity.findViewById<ViewGroup>(android.R.id.content)
         val listing = root.find(EPGCollectionListingView::class.java).single()
