@@ -25,6 +25,7 @@ import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.IServiceKitProvider
 import com.veldevik.mediasetplay.shared.ServiceKitProvider
 import com.veldevik.mediasetplay.ui.home.HomeViewModel
+import com.veldevik.mediasetplay.ui.epg.EpgViewModel
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
 import com.veldevik.mediasetplay.ui.player.PlayerPageViewModel
@@ -55,11 +56,16 @@ import unnamed.CastManager
 import unnamed.PlayerManager
 import unnamed.TrackingViewModel
 import unnamed.UiKitManager2
+import com.veldevik.mediasetplay.repo.antitampering.AntitamperingEngine
+import it.mediaset.rtiuikitcore.repo.antitampering.AntitamperingRepository
+import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingEngine
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 
 /**
  * The modules that MPlayApplication starts. coreModule holds the platform services (activity
- * tracking, crash logging, analytics, push); mPlayModule the app's repositories, managers and view
+ * tracking, crash logging, analytics, push, the anti-tampering engine); mPlayModule the app's repositories, managers and view
  * models (MainViewModel's constructor takes them in the order the app's dependency factory gives). The other seven have no bindings of their own in this build.
  */
 val coreModule = module {
@@ -69,6 +75,7 @@ val coreModule = module {
     single<IAnalyticsProvider> { AnalyticsProvider() }
     single<AnalyticsTracker> { FirebaseAnalyticsTracker(androidContext()) }
     single<IAirshipProvider> { AirshipProvider(androidApplication()) }
+    single<IAntitamperingEngine> { AntitamperingEngine(get()).apply { init(androidContext()) } }
 }
 
 val appsflyerModule = module { }
@@ -93,6 +100,8 @@ val mPlayModule = module {
     single<ILocalizedResources> { LocalizedResources(androidContext()) }
     single<IAntitamperingConfigProvider> { AntitamperingConfigProvider(androidContext(), get()) }
     single<IAntitamperingPersistenceProvider> { AntitamperingPersistenceProvider(get()) }
+    single { OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build() }
+    single { AntitamperingRepository(get(), get(), get(), get(), get()) }
     single { ConnectivityChangeDetector(androidApplication()) }
     single<IServiceKitProvider> { ServiceKitProvider() }
     single { UserManager(get(), get(), get()) }
@@ -127,6 +136,7 @@ val mPlayModule = module {
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { EpgViewModel(get(), get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),

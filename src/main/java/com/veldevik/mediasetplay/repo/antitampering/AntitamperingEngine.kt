@@ -39,9 +39,9 @@ class AntitamperingEngine(val configWrapper: ConfigWrapper) : IAntitamperingEngi
 
     override fun getEngine(): String = "HUAWEI_SYSINTEGRITY"
 
-    override suspend fun execWithAntitamperingToken(callback: (AntitamperingTokenBundle?) -> Unit) {
+    override suspend fun execWithAntitamperingToken(callback: (String?) -> String) {
         try {
-            callback(requestIntegrityToken(context))
+            callback(requestIntegrityToken(context)?.token)
         } catch (ce: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; any other failure is only
             // logged and the callback is never invoked.
@@ -49,7 +49,7 @@ class AntitamperingEngine(val configWrapper: ConfigWrapper) : IAntitamperingEngi
         } catch (ex: Throwable) {
             // Huawei ApiException messages are prefixed with the readable SafetyDetect status text
             // for its status code.
-            filteredLog { (if (ex is ApiException) SafetyDetectStatusCodes.getStatusCodeString(ex.statusCode) + ": " + ex.message else ex.message) }
+            filteredLog { (if (ex is ApiException) SafetyDetectStatusCodes.getStatusCodeString(ex.statusCode) + ": " + ex.message else ex.message).orEmpty() }
         }
     }
 
@@ -57,7 +57,7 @@ class AntitamperingEngine(val configWrapper: ConfigWrapper) : IAntitamperingEngi
      * The blocking OkHttp call runs on the IO dispatcher to keep callers off the main thread.
      */
     private suspend fun getNonceFromServer(): String = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(configWrapper.nonceUrl).build()
+        val request = Request.Builder().url(configWrapper.antitamperingConfig.nonceUrl.orEmpty()).build()
         clientHttp.newCall(request).execute().use { response ->
             gson.fromJson(response.body?.string(), NonceResponse::class.java)?.nonce.orEmpty()
         }
