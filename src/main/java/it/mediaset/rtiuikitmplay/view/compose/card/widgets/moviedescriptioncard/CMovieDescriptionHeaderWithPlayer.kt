@@ -22,6 +22,7 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.type.PageType
+import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
 import it.mediaset.rtiuikitmplay.styles.captionLeftWhiteLowEmphasis
 import it.mediaset.rtiuikitmplay.styles.headline4LeftWhiteHighEmphasis
 import it.mediaset.rtiuikitmplay.styles.titolo3HeroM
@@ -37,7 +38,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.MovieDescriptionContainerViewModel
 @Composable
 fun CMovieDescriptionHeaderWithPlayer(
     modifier: Modifier,
-    coreEventHandler: ((Any?) -> Unit)?,
+    coreEventHandler: ((CoreEvent) -> Unit)?,
     viewModel: MovieDescriptionContainerViewModel,
     colorSchema: ColorSchema?,
     pageType: PageType?,
@@ -83,9 +84,9 @@ fun CMovieDescriptionHeaderWithPlayer(
                     top.linkTo(imageCover.top)
                     start.linkTo(imageCover.end, margin = if (isTablet) 24.dp else 16.dp)
                 },
-                observable = getEditorialLabelObservable(viewModel.editorialLabels),
-                wrapper = it,
-                onEvent = { _, _ -> }
+                labelUpdateObservable = getEditorialLabelObservable(viewModel.editorialLabels),
+                initialWrapper = it,
+                updateLabel = VideoDescriptionLabelBinder
             )
         } ?: kotlin.run {
             // Empty placeholder that keeps the editorialLabel ref bound, so the title's top link
@@ -123,12 +124,14 @@ fun CMovieDescriptionHeaderWithPlayer(
                 },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CParentalControlRating(
-                modifier = Modifier
-                    .padding(end = 8.dp)
-                    .height(16.dp),
-                viewModel.editorialMetadataRating?.takeIf { it.isNotEmpty() },
-            )
+            viewModel.editorialMetadataRating?.takeIf { it.isNotEmpty() }?.let { rating ->
+                CParentalControlRating(
+                    modifier = Modifier
+                        .padding(end = 8.dp)
+                        .height(16.dp),
+                    rating,
+                )
+            }
             viewModel.editorialMetadata?.let { metadata ->
                 Text(
                     text = metadata,
@@ -138,8 +141,8 @@ fun CMovieDescriptionHeaderWithPlayer(
             if (isTablet){
                 infoLabel?.let { (label, reference) -> CDynamicLabel(
                     modifier = Modifier.padding(start = 16.dp),
-                    wrapper = LabelWrapper(label, reference),
-                    onEvent = { _, _ -> }
+                    initialWrapper = LabelWrapper(label, reference),
+                    updateLabel = VideoDescriptionLabelBinder
                 ) }
             }
         }
@@ -153,8 +156,8 @@ fun CMovieDescriptionHeaderWithPlayer(
                     top.linkTo(infoContainer.bottom, margin = 8.dp)
                     start.linkTo(imageCover.end, margin = 16.dp)
                 },
-                wrapper = LabelWrapper(label, reference),
-                onEvent = { _, _ -> }
+                initialWrapper = LabelWrapper(label, reference),
+                updateLabel = VideoDescriptionLabelBinder
             ) }
         }
 
