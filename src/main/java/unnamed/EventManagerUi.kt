@@ -43,6 +43,9 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             ),
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
+            TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
+            // The startup wall's screen (StartupWallActivity) is not in the build yet: its callback does nothing.
+            VersionWallEventExecutor(activity) {},
         )
     }
 

@@ -32,6 +32,21 @@ open class BlurView @JvmOverloads constructor(
         return this
     }
 
+    var frameClearDrawable: android.graphics.drawable.Drawable? = null
+        private set
+    var overlayColor = 0
+        private set
+
+    fun setFrameClearDrawable(drawable: android.graphics.drawable.Drawable?): BlurView {
+        frameClearDrawable = drawable
+        return this
+    }
+
+    fun setOverlayColor(color: Int): BlurView {
+        overlayColor = color
+        return this
+    }
+
     fun setBlurEnabled(enabled: Boolean): BlurView {
         visibility = if (enabled) VISIBLE else INVISIBLE
         return this

@@ -127,6 +127,7 @@ val mPlayModule = module {
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),

@@ -25,7 +25,14 @@ class InAppUpdateHelper(
         // An empty minimumAppVersion is passed through unchanged; its meaning is left to the
         // provider.
         return appUpdateProvider.checkForAppUpdates(minimumAppVersion, this)
+            .also { completedInAppUpdate = it }
     }
+
+    /** The result of the last update check that completed, or null before the first one. */
+    @Volatile
+    private var completedInAppUpdate: AppUpdateDataInfoBundle? = null
+
+    fun getCompletedInAppUpdate(): AppUpdateDataInfoBundle? = completedInAppUpdate
 
     /**
      * Function to check for application updates relative to the [minimumAppVersion] provided.

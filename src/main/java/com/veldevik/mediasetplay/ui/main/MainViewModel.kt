@@ -1,6 +1,7 @@
 package com.veldevik.mediasetplay.ui.main
 
 import android.app.Activity
+import com.gartetro.iab.GartetroCMP
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -318,6 +319,20 @@ class MainViewModel(
         menuEntriesHelper.bottomMenuEntriesResourceStateFlow.map { it?.data }
 
     fun isGoldActive() = goldActive
+
+    /** The activity's blur target, over which the blurred dialogs draw. */
+    val activityBlurTarget: eightbitlab.com.blurview.BlurTarget?
+        get() = (activity() as? unnamed.DelegateHost)?.blurDelegate?.blurTargetView
+
+    private val tutorialDismissed = MutableStateFlow(false)
+
+    /** Set when the tutorial dialog closes. */
+    fun setTutorialDismissed(dismissed: Boolean) {
+        tutorialDismissed.value = dismissed
+    }
+
+    /** Opens the consent dialog of the consent kit over [activity]. */
+    fun askConsent(activity: Activity) = GartetroCMP.askConsent(activity)
 
     fun refreshBookmarks() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -66,7 +66,8 @@ class PickerSelectorDialogFragment<T : Serializable>(
      * onSelectedItem.
      */
     private val itemClickListener: (PickerItem<*>) -> Unit = { item ->
-        if (::onSelectedItem.isInitialized) {
+        val onSelectedItem = onSelectedItem
+        if (onSelectedItem != null) {
             if (notifySameItemSelected || item != arguments?.getSerializable(EXTRA_SELECTOR_LIST)) {
                 @Suppress("UNCHECKED_CAST")
                 onSelectedItem.invoke(item.item as T)
@@ -83,10 +84,10 @@ class PickerSelectorDialogFragment<T : Serializable>(
     private var binding: DialogFragmentPickerSelectorBinding? = null
 
     /**
-     * Stays uninitialized until onSelectedItem(...) is called; the click listener checks this
+     * Stays null until onSelectedItem(...) is called; the click listener checks this
      * before invoking.
      */
-    lateinit var onSelectedItem: (results: T) -> Unit
+    var onSelectedItem: ((results: T) -> Unit)? = null
     private val title: String? by lazy { arguments?.getString(EXTRA_TITLE) }
     private val selectedIndex: Int? by lazy { arguments?.getInt(EXTRA_SELECTOR_INDEX) }
 
@@ -178,12 +179,12 @@ class PickerSelectorDialogFragment<T : Serializable>(
                     val paddingTopTop = dpToPx(
                         rvMenu.context,
                         24f
-                    ) + orZero(binding?.txtTitle?.height)
+                    ) + binding?.txtTitle?.height.orZero()
                     val paddingTopEnd = rvMenu.paddingRight
                     val paddingTopBottom = dpToPx(
                         rvMenu.context,
                         24f
-                    ) + orZero(binding?.imgClose?.height)
+                    ) + binding?.imgClose?.height.orZero()
                     rvMenu.setPadding(
                         paddingTopStart,
                         paddingTopTop,

@@ -54,7 +54,7 @@ class StartupWallHomeFragment : Fragment() {
         // it empty.
         viewModel.configStateResource.observe(viewLifecycleOwner) { resource ->
             if (resource is SuccessResource) {
-                resource.data?.wallButtons?.let { initView(view, it) }
+                resource.data?.wallStartupConfig?.buttons?.toList()?.let { initView(view, it) }
             }
         }
 

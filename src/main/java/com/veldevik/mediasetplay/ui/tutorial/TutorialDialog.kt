@@ -67,7 +67,7 @@ class TutorialDialog : DialogFragment() {
         }
         // Adapter is rebuilt on each emission, replacing any pages already shown.
         tutorialViewModel.tutorialData.observe(this) { tutorial ->
-            binding?.apply { pager.adapter = TutorialPageAdapter(tutorial.pages).apply { } }
+            binding?.apply { vpItems.adapter = TutorialPageAdapter(tutorial.items).apply { } }
         }
     }
 }

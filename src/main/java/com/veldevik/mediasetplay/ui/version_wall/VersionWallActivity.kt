@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 
-import unnamed.BaseActivity
-import unnamed.VersionWallBinding
-import unnamed.collectLatestOnLifecycle
-import unnamed.insertDensity
-import unnamed.isTablet
+import com.veldevik.mediasetplay.databinding.ActivityVersionWallBinding as VersionWallBinding
+import com.veldevik.mediasetplay.ui.BaseActivity
+import com.veldevik.mediasetplay.utils.insertDensity
+import it.mediaset.rtiuikitcore.utils.collectLatestOnLifecycle
+import it.mediaset.rtiuikitcore.utils.isTablet
 
 class VersionWallActivity : BaseActivity() {
 
@@ -62,7 +62,7 @@ class VersionWallActivity : BaseActivity() {
     private fun setupPageContent() {
         // A missing URL for the current form factor leaves the background as it is; there is no
         // fallback to the other key.
-        intent.getStringExtra(if (isTablet()) BACKGROUND_URL_TABLET_BUNDLE_KEY else BACKGROUND_URL_PHONE_BUNDLE_KEY)?.let {
+        intent.getStringExtra(if (isTablet) BACKGROUND_URL_TABLET_BUNDLE_KEY else BACKGROUND_URL_PHONE_BUNDLE_KEY)?.let {
             Glide.with(this).load(it.insertDensity(this, 3)).into(binding.background)
         }
         with(binding.storeButton) {
@@ -114,7 +114,7 @@ class VersionWallActivity : BaseActivity() {
         // With the flag on, a tablet that is not a foldable keeps whatever orientation was already
         // requested; everything else is held in portrait.
         requestedOrientation = if (isUnlockOrientationFFActive) {
-            if (!isFoldableOnHeuristic() && isTablet()) {
+            if (!isFoldableOnHeuristic() && isTablet) {
                 requestedOrientation
             } else {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -122,7 +122,7 @@ class VersionWallActivity : BaseActivity() {
         } else {
             // With the flag off, a tablet that is not a foldable is locked to landscape, either
             // way round.
-            if (!isFoldableOnHeuristic() && isTablet()) {
+            if (!isFoldableOnHeuristic() && isTablet) {
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             } else {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
