@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.veldevik.mediasetplay.vo.DialogAction
 
-internal data class ActionButtonContent(
+data class ActionButtonContent(
     val label: String,
     val onClick: () -> Unit
 ) {

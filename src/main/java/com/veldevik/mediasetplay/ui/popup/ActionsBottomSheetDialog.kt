@@ -64,14 +64,15 @@ class ActionsBottomSheetDialog : BottomSheetDialogFragment() {
                 }
             }?.let { params ->
                 AppTheme {
-                ActionsDialog(
-                    props = ActionsDialogContent.from(params) { action ->
+                ActionsBottomSheetDialogContent(
+                    onDismiss = { dismiss() },
+                    content = with(Content) { params.toContent { action ->
                         val requestKey = requireArguments().getString("request_key").orEmpty()
                         // The chosen action is posted before dismiss, so the listener receives it
                         // even though the fragment then closes.
                         setFragmentResult(requestKey, bundleOf(DIALOG_ACTION to action))
                         dismiss()
-                    }
+                    } }
                 )}
             }
         }.apply {

@@ -34,7 +34,7 @@ import com.veldevik.mediasetplay.ui.styles.AccentColor
 import com.veldevik.mediasetplay.ui.styles.SecondaryButtonBackground
 import com.veldevik.mediasetplay.ui.styles.SecondaryButtonBorder
 import com.veldevik.mediasetplay.ui.styles.SecondaryTextColor
-import com.veldevik.mediasetplay.utils.isTablet
+import it.mediaset.rtiuikitcore.utils.isTablet
 
 /**
  * Renders the bottom sheet body: an optional header, up to two action buttons, and a close button
@@ -46,7 +46,7 @@ fun ActionsBottomSheetDialogContent(
     content: Content,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    isTablet: Boolean = LocalContext.current.isTablet()
+    isTablet: Boolean = LocalContext.current.isTablet
 ) {
     // Read once into locals so the same values drive both the emptiness check and the rendering
     // below.

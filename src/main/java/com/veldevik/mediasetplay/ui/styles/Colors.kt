@@ -30,3 +30,9 @@ val secondaryBg: Color = grey1
 val primary: Color = lightishPurple
 
 val buttonColorTertiary: Color = Color(0x0A101499)
+
+/** Colours of the actions bottom sheet (eyelet and secondary button text, secondary button, body text). */
+val AccentColor: Color = lightishPurple
+val SecondaryButtonBackground: Color = dark
+val SecondaryButtonBorder: Color = warmGrey
+val SecondaryTextColor: Color = greyish
