@@ -67,7 +67,8 @@ class AppModulesTest {
     private val viewModels = listOf(
         MainViewModel::class, ToolbarViewModel::class, EpgViewModel::class, HomeViewModel::class,
         CatalogViewModel::class, ChannelViewModel::class, PlayerPageViewModel::class,
-        PlaylistViewModel::class, RadioPlayerViewModel::class
+        PlaylistViewModel::class, RadioPlayerViewModel::class,
+        com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class
     )
 
     @Test
