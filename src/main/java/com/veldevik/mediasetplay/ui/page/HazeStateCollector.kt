@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Creates a collector that applies a transformation to the value to collect the [HazeState].
  */
 internal class HazeStateCollector(
-    private val collector: FlowCollector<HazeState>
+    private val collector: FlowCollector<HazeState?>
 ) : FlowCollector<Any?> {
 
     /**

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A [Flow] which applies the [HazeStateCollector] on the original flow.
  */
-class HazeStateFlow(private val upstream: Flow<Any?>) : Flow<HazeState> {
+class HazeStateFlow(private val upstream: Flow<Any?>) : Flow<HazeState?> {
     /**
      * Cold like its upstream; nothing is collected until a downstream collector subscribes here.
      */
-    override suspend fun collect(collector: FlowCollector<HazeState>) {
+    override suspend fun collect(collector: FlowCollector<HazeState?>) {
         upstream.collect(HazeStateCollector(collector))
     }
 }

@@ -28,7 +28,7 @@ internal fun bindViewBackground(view: View, background: Background) {
     when (background) {
         is EmptyBackground -> view.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         is ColorResBackground -> view.setBackgroundColor(ContextCompat.getColor(context, background.colorRes))
-        is ImageBackground -> ContextCompat.getDrawable(context, background.imageRes)?.let { drawable ->
+        is ImageBackground -> ContextCompat.getDrawable(context, background.imageResId)?.let { drawable ->
             view.background = drawable
         }
         is ColorIntBackground -> background.color?.let { color ->
