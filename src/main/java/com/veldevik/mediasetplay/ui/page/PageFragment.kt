@@ -87,6 +87,9 @@ abstract class PageFragment : BaseFragment() {
             PageLazyColumnCollector(this@PageFragment, binding.prv).collect()
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            getReferenceType()?.let { RefreshScrollCollector(this@PageFragment, it).collect() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 _viewModel.pageResourceFlow.collect { resource ->
                     binding.pb.isVisible = resource is LoadingResource
