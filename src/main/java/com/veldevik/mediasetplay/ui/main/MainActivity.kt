@@ -66,6 +66,7 @@ import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import com.veldevik.mediasetplay.ui.toolbar.provider.IToolbarProvider
 import unnamed.ToolbarHost
 import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel as ToolbarManager
+import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentInteraction
 import com.veldevik.mediasetplay.utils.collectLifecycleAware
 import unnamed.isChannelNav
 import unnamed.isNavVisible
@@ -191,6 +192,10 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
             // Only true values trigger the reset. False values are swallowed by
             // TrueFilterCollector.
             TrueFilterFlow(toolbarViewModel.hazeResetRequired).collect { forceHazeStateReset() }
+        }
+        // Taps on the toolbar header's components go to the toolbar view model, which hands them on.
+        lifecycleScope.launch {
+            binding?.toolbarLayout?.collectComponentInteractions { toolbarViewModel.manageToolbarInteraction(it as ToolbarComponentInteraction) }
         }
         lifecycleScope.launch {
             loginValidationDelegateInternal.validateLogin()
