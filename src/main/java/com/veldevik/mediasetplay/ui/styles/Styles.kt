@@ -21,14 +21,14 @@ val darkThemeColors: Colors = darkColors(
     primary = lightishPurple,
     primaryVariant = lightishPurple,
     secondary = lightishPurple,
-    onPrimary = Color.White,
+    onPrimary = Color.f,
     surface = colorsSurfaceElevation00dp,
     background = colorsSurfaceElevation00dp,
-    onSurface = Color.White,
-    onBackground = Color.White,
-    onSecondary = Color.White,
+    onSurface = Color.f,
+    onBackground = Color.f,
+    onSecondary = Color.f,
     onError = squash,
-    error = Color.Black
+    error = Color.b
 )
 
 @Composable
@@ -36,12 +36,12 @@ fun AppTheme(content: @Composable () -> Unit) {
 	// Compose picks the face matching the requested weight and style; the thin italic file is used
 	// only for italic text at its weight.
 	val metropolis = FontFamily(
-		Font(R.font.metropolis,   weight = FontWeight.Light),
-		Font(R.font.metropolis_regular, weight = FontWeight.Normal),
-		Font(R.font.metropolis_thinitalic, style = FontStyle.Italic, weight = FontWeight.ExtraLight),
-		Font(R.font.metropolis_medium, weight = FontWeight.Medium),
-		Font(R.font.metropolis_semibold, weight = FontWeight.SemiBold),
-		Font(R.font.metropolis_bold, weight = FontWeight.Bold)
+		Font(R.font.metropolis,   weight = FontWeight.m),
+		Font(R.font.metropolis_regular, weight = FontWeight.n),
+		Font(R.font.metropolis_thinitalic, style = FontStyle.Italic, weight = FontWeight.l),
+		Font(R.font.metropolis_medium, weight = FontWeight.o),
+		Font(R.font.metropolis_semibold, weight = FontWeight.p),
+		Font(R.font.metropolis_bold, weight = FontWeight.q)
 	)
 	// defaultFontFamily applies metropolis to every Material text style unless a style sets its
 	// own family.
