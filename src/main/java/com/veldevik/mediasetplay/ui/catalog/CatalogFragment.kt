@@ -5,28 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.CatalogAdapter
-import unnamed.CatalogBinding
-import unnamed.CatalogViewModel
-import unnamed.CreationExtrasOwner
-import unnamed.PageFragment2
-import unnamed.getKoinScope
-import unnamed.resolveViewModel
+import com.veldevik.mediasetplay.databinding.FragmentCatalogBinding as CatalogBinding
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
-class CatalogFragment : PageFragment2() {
+class CatalogFragment : BaseFragment() {
 
-    override val destinationId: Int
-        get() = R.id.destination_catalog
+    override fun getDestinationId(): Int = R.id.destination_catalog
 
     private lateinit var _viewModel: CatalogViewModel
     private lateinit var catalogAdapter: CatalogAdapter
     private var catalogBinding: CatalogBinding? = null
 
-    override fun initToolbarHeader() {
+    override fun setupContent() {
         catalogBinding?.rvMenu?.scrollToPosition(0)
     }
 
-    private fun showBack(title: String, show: Boolean) {
+    private fun showBack(title: String?, show: Boolean) {
         catalogBinding?.ivBack?.visibility = if (show) View.VISIBLE else View.GONE
         catalogBinding?.tvTitle?.visibility = if (show) View.VISIBLE else View.GONE
         catalogBinding?.vSeparatorTop?.visibility = if (show) View.VISIBLE else View.GONE
@@ -39,18 +34,9 @@ class CatalogFragment : PageFragment2() {
         savedInstanceState: Bundle?
     ): View {
         // view model scoped to the hosting activity
-        val owner = RequireActivityProvider(this).invoke()
         // Resolved from the activity's store, so the view model outlives this fragment and is
         // shared with others in the same activity.
-        _viewModel = resolveViewModel(
-            CatalogViewModel::class,
-            owner.viewModelStore,
-            null,
-            (owner as CreationExtrasOwner).defaultViewModelCreationExtras,
-            null,
-            getKoinScope(),
-            null
-        )
+        _viewModel = getActivityViewModel()
         catalogAdapter = CatalogAdapter(_viewModel.eventManager)
         catalogBinding = CatalogBinding.inflate(inflater, container, false)
         // Safe to assert here because the binding was assigned just above; onDestroyView clears it
@@ -71,11 +57,15 @@ class CatalogFragment : PageFragment2() {
         // The adapter calls back into the fragment to toggle the back arrow, title and separator
         // together.
         catalogAdapter.showBack = ::showBack
-        catalogBinding?.ivBack?.setOnClickListener { _viewModel.back() }
+        catalogBinding?.ivBack?.setOnClickListener { _viewModel.reload() }
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so the
         // cleared binding is never reached from here.
         _viewModel.catalogData.observe(
             viewLifecycleOwner
-        ) { catalogAdapter.submitData(it) }
+        ) {
+            // The view model holds the top level only, so a (re)posted list leaves any sub-level.
+            catalogAdapter.items = it
+            showBack(null, false)
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.event.EventManager
 import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
 
-class NavItemHolder(itemView: View, private val eventManager: EventManager) : RecyclerView.ViewHolder(itemView) {
+class NavItemHolder(itemView: View, internal val eventManager: EventManager) : RecyclerView.ViewHolder(itemView) {
 
     companion object {
         @LayoutRes

@@ -5,19 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.ChannelAdapter
-import unnamed.ChannelBinding
-import unnamed.ChannelViewModel
-import unnamed.CreationExtrasOwner
-import unnamed.MPlayEvent
-import unnamed.PageFragment2
-import unnamed.getKoinScope
-import unnamed.resolveViewModel
+import com.veldevik.mediasetplay.databinding.FragmentChannelBinding as ChannelBinding
+import com.veldevik.mediasetplay.event.MPlayEvent
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
-class ChannelFragment : PageFragment2() {
+class ChannelFragment : BaseFragment() {
 
-    override val destinationId: Int
-        get() = R.id.destination_channel
+    override fun getDestinationId(): Int = R.id.destination_channel
 
     private lateinit var channelViewModel: ChannelViewModel
     private lateinit var channelAdapter: ChannelAdapter
@@ -27,7 +22,7 @@ class ChannelFragment : PageFragment2() {
         channelViewModel.eventManager.manageEvent(event)
     }
 
-    override fun initToolbarHeader() {
+    override fun setupContent() {
         channelBinding?.rvMenu?.scrollToPosition(0)
     }
 
@@ -37,18 +32,9 @@ class ChannelFragment : PageFragment2() {
         savedInstanceState: Bundle?
     ): View {
         // view model scoped to the hosting activity
-        val owner = RequireActivityProvider(this).invoke()
         // Resolved from the activity's store, so the view model is shared across fragments in that
         // activity.
-        channelViewModel = resolveViewModel(
-            ChannelViewModel::class,
-            owner.viewModelStore,
-            null,
-            (owner as CreationExtrasOwner).defaultViewModelCreationExtras,
-            null,
-            getKoinScope(),
-            null
-        )
+        channelViewModel = getActivityViewModel()
         // Navigation clicks from items go through the view model's event manager.
         channelAdapter = ChannelAdapter(::onNavigate)
         channelBinding = ChannelBinding.inflate(inflater, container, false)
@@ -69,6 +55,6 @@ class ChannelFragment : PageFragment2() {
         // Tied to the view lifecycle so submitData never runs after onDestroyView.
         channelViewModel.channelData.observe(
             viewLifecycleOwner
-        ) { channelAdapter.submitData(it) }
+        ) { channelAdapter.submitList(it) }
     }
 }

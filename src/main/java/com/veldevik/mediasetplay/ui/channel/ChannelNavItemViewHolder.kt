@@ -22,9 +22,9 @@ class ChannelNavItemViewHolder(val binding: ItemChannelNavItemBinding, val onNav
         binding.tvTitleNavItem.text = data.item.title
         // Only NavItem and PlaceholderNavItem carry a link; for any other item type the row is
         // shown but clicks do nothing.
-        val link = when (data.item) {
-            is NavItem -> data.item.link
-            is PlaceholderNavItem -> data.item.link
+        val link = when (val item = data.item) {
+            is NavItem -> item.link
+            is PlaceholderNavItem -> item.link
             else -> null
         }
         itemView.setOnClickListener {

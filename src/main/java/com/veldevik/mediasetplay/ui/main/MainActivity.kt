@@ -185,6 +185,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
         lifecycleScope.launch {
             mainViewModel.menuEntriesHelper.menuTabStateFlow.filterNotNull().collect { (navBar, audience) ->
                 setupChannelData(navBar, audience.orEmpty())
+                catalogViewModel.loadCatalogData(navBar, audience, mainViewModel.userIsKid)
             }
         }
         lifecycleScope.launch {
