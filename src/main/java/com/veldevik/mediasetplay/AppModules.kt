@@ -40,6 +40,7 @@ import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
 import com.veldevik.mediasetplay.featureflag.InfinityFeatureFlags
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
+import com.veldevik.mediasetplay.ui.epg.EpgViewModel
 import com.veldevik.mediasetplay.ui.playlist.PlaylistViewModel
 import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel
 import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
@@ -124,6 +125,7 @@ val mPlayModule = module {
     viewModel { ToolbarViewModel(get()) }
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }
+    viewModel { EpgViewModel(get(), get()) }
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
