@@ -41,6 +41,8 @@ import com.veldevik.mediasetplay.featureflag.InfinityFeatureFlags
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
 import com.veldevik.mediasetplay.ui.epg.EpgViewModel
+import com.veldevik.mediasetplay.ui.listing.ListingViewModel
+import it.mediaset.rtiuikitcore.utils.isTablet
 import com.veldevik.mediasetplay.ui.playlist.PlaylistViewModel
 import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel
 import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
@@ -126,6 +128,7 @@ val mPlayModule = module {
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }
     viewModel { EpgViewModel(get(), get()) }
+    viewModel { ListingViewModel(get(), get(), get(), get(), androidContext().isTablet) }
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }

@@ -4,23 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import androidx.core.view.isInvisible
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import it.fabbricadigitale.android.videomediaset.R
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
 import it.mediaset.rtiuikitcore.view.common.pagehost.PageLazyColumnIntegration
 import it.mediaset.rtiuikitcore.view.recyclerview.CoreEvent
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ConfigBundle
-import unnamed.HeaderIcon
-import unnamed.ListingPageViewModel
-import unnamed.PageFragment
-import unnamed.ToolbarItem
-import unnamed.applyThemeColor
+import com.veldevik.mediasetplay.ui.page.PageFragment
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle as ConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.SearchButtonComponentConfig
+import com.veldevik.mediasetplay.utils.applyThemeColor
 
 class ListingFragment : PageFragment() {
 
@@ -29,10 +26,9 @@ class ListingFragment : PageFragment() {
         const val FROM_SEARCH = "arg_from_search"
     }
 
-    override val destinationId: Int
-        get() = R.id.destination_listing
+    override fun getDestinationId(): Int = R.id.destination_listing
 
-    override val _viewModel: ListingPageViewModel by viewModel()
+    override val _viewModel: ListingViewModel by viewModel()
 
     val referenceTypes = listOf(
         ReferenceType.listingpage_userlist
@@ -48,7 +44,7 @@ class ListingFragment : PageFragment() {
     /**
      * Read once on first use; defaults to false when the argument is absent.
      */
-    private val searchEnabled by lazy { argument(FROM_SEARCH, false) { it } }
+    private val searchEnabled by lazy { arguments?.getBoolean(FROM_SEARCH, false) ?: false }
 
     /**
      * Unlike the home screen, the menu item is always added and the back button flag is left as in
@@ -56,27 +52,27 @@ class ListingFragment : PageFragment() {
      */
     override suspend fun getInitToolbarHeaderConfigBundle(initBundle: ConfigBundle, previousBundle: ConfigBundle?) =
         initBundle.copy(
-            toolbar = initBundle.toolbar.copy(
-                channelOverHeaderResource = getPreviousPageOption()?.let {
+            overHeader = initBundle.overHeader.copy(
+                overHeaderResource = getPreviousPageOption()?.let {
                     mainViewModel.getSelectChannelConfigBundle(it).channelOverHeaderResource
                 },
             ),
-            items = listOf(
-                ToolbarItem(
-                    imageSize = DpSize(24.dp, 24.dp),
+            startItems = listOf(
+                BackButtonComponentConfig(
+                    DpSize(24.dp, 24.dp),
                 )
             ),
-            icons = listOf(
-                HeaderIcon(
-                    imageSize = DpSize(24.dp, 24.dp),
+            endItems = listOf(
+                SearchButtonComponentConfig(
+                    DpSize(24.dp, 24.dp),
                 )
             )
         )
 
     override fun onCoreEvent(event: CoreEvent) {
         _viewModel.onCoreEvent(
-            activityContext = requireContext(),
-            coreEvent = event
+            context = requireContext(),
+            value = event
         )
     }
 
@@ -95,53 +91,30 @@ class ListingFragment : PageFragment() {
         // Reference and search state are set before the observers below, so the first loads see
         // them.
         _viewModel.apply {
-            setReference(reference, referenceType)
-            enableSearch(searchEnabled as Boolean?)
-            currentDevice = requireActivity().getDeviceType()
+            setReference(getReferenceType(), getReferenceId())
+            enableSearch(searchEnabled)
+            currentDevice = requireActivity().deviceType
         }
 
-        // The lazy list is observed in the view lifecycle scope, so it stops when the view is
-        // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycleScope.observeLazyList(this@ListingFragment)
-        }
+        // The page itself (its column, items and progress bar) is loaded and shown by PageFragment.
 
         pickerSortData = { sortOptionDataEntry ->
             _viewModel.sortOptionChange(sortOptionDataEntry)
         }
 
-        _viewModel.listingItems.asLiveData().observe(viewLifecycleOwner) { items ->
-            submitItems(items)
-        }
-
-        // A null loading value counts as not loading, which hides the progress bar.
-        _viewModel.loadState.observe(viewLifecycleOwner) { isLoading ->
-            // The progress bar is visible only while loading
-            binding?.pb?.isInvisible = isLoading != true
-        }
-
-        // A null config keeps the current bundle unchanged.
-        _viewModel.toolbarConfig.observe(viewLifecycleOwner) { toolbarConfig ->
-            updateToolbarHeaderConfigBundle { bundle -> toolbarConfig ?: bundle }
-        }
-
-        _viewModel.selectedChannel.observe(viewLifecycleOwner) { channel ->
-            mainViewModel.selectChannel(channel)
-        }
-
-        // Kept observed so the LiveData stays active while the view lives.
-        _viewModel.impactTrace.observe(viewLifecycleOwner) {
-            // Observed without a handler
-        }
-
-        _viewModel.isListEnd.observe(viewLifecycleOwner) { listEnd ->
-            if (listEnd) {
-                // The sort callback itself is kept; apply only runs clearPagingState once the list
-                // end is reached, and runCatching swallows any failure from it.
-                pickerSortData = pickerSortData?.apply {
-                    runCatching { _viewModel.clearPagingState() }
+        // The view model queues its toolbar changes; each batch is applied in order over the
+        // current bundle, then the queue is emptied so that it is not applied again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            _viewModel.toolbarUpdateStateFlow.collect { updates ->
+                if (updates.isNotEmpty()) {
+                    updateToolbarHeaderConfigBundle { bundle -> updates.fold(bundle) { current, update -> update(current) } }
+                    _viewModel.clearToolbarUpdateQueue()
                 }
             }
+        }
+
+        _viewModel.channelOption.observe(viewLifecycleOwner) { channel ->
+            mainViewModel.setCurrentChannelId(channel)
         }
     }
 

@@ -16,9 +16,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.veldevik.mediasetplay.R
-import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.NavigationInteraction
+import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.PickerSelectorInteraction
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentInteraction
 import it.mediaset.rtiuikitcore.model.graphql.other.Nav
+import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
@@ -36,7 +37,7 @@ data class NavTitleTextComponentConfig(
 
     companion object {
         val TITLE_TEXT_STYLE = baseMPlayTextStyle.copy(
-            color = Color.f.copy(alpha = 0.7f),
+            color = Color.White.copy(alpha = 0.7f),
             fontSize = 20.sp,
             fontWeight = FontWeight(500),
             letterSpacing = 0.sp,
@@ -65,16 +66,15 @@ data class NavTitleTextComponentConfig(
             Row(
                 modifier = modifier.clearClickable {
                     onInteraction(
-                        NavigationInteraction(
-                            component = this,
-                            nav = navDropMenuItem.value,
-                            menuId = menuId,
-                            hideMenu = true
+                        PickerSelectorInteraction(
+                            navItems = navDropMenuItem.value,
+                            headerNav = headerNav,
+                            index = menuId
                         )
                     )
                 },
                 horizontalArrangement = Arrangement.spacedBy(space = 4.dp),
-                verticalAlignment = Alignment.l
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     modifier = modifier,
@@ -84,11 +84,23 @@ data class NavTitleTextComponentConfig(
                     overflow = TextOverflow.Ellipsis
                 )
                 ImageLoader(
-                    value = arrowDownResId,
+                    model = arrowDownResId,
                     contentDescription = title.value,
-                    imageLoaderBundle = rememberImageLoaderBundle(crossfade = false)
+                    bundle = rememberImageLoaderBundle()
                 )
             }
         }
     }
 }
+
+/** The header nav's entries that the drop-down menu lists. */
+private fun getNavDropMenuItem(headerNav: Nav): List<NavItem> = headerNav.items?.filterIsInstance<NavItem>().orEmpty()
+
+/** The index in the drop-down menu of the entry whose link leads to the page, with the entry; -1 and null when none does. */
+private fun getTitleAndActionUrl(headerNav: Nav, pageId: String): Pair<Int, NavItem?> {
+    val items = getNavDropMenuItem(headerNav)
+    val index = items.indexOfFirst { it.link?.referenceId == pageId }
+    return index to items.getOrNull(index)
+}
+
+private fun getTitle(navItem: NavItem?): String = navItem?.title.orEmpty()
