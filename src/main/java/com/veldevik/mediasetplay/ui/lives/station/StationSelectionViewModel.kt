@@ -40,11 +40,11 @@ class StationSelectionViewModel(val userManager: UserManager) : BaseViewModel() 
         // The triple holds the page host, the reference type and the identifier, in that order, as
         // posted by loadPageData.
         val (pageHost, type, id) = queryInfo
-        val pageRequest = PageRequest(identifier = id, queryType = type.toPageQueryType())
+        val pageRequest = PageRequest(id = id, queryType = type.toPageQueryType())
 
         return repository.loadPageData(
-            pageHost = pageHost,
-            request = pageRequest
+            host = pageHost,
+            pageRequest = pageRequest
         )
     }
 
