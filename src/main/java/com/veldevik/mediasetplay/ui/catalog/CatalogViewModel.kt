@@ -29,7 +29,7 @@ class CatalogViewModel : BaseViewModel() {
                 val firstNav = (it as? Nav)?.items?.firstOrNull{ (it as? NavItem)?.subItems != null}
                 if (firstNav != null && firstNav.isNavVisible(userRights)){
                     firstNav.let { navInterface ->
-                            (navInterface as? NavItem)?.subItems?.let { subItems -> (subItems.first() as Nav).items }?.let { list ->
+                            (navInterface as? NavItem)?.subItems?.let { subItems -> (subItems.firstOrNull() as? Nav)?.items }?.let { list ->
                             _catalogData.postValue(list.filterIsInstance<NavItem>())
                         }
                     }
