@@ -41,7 +41,6 @@ import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
 import com.veldevik.mediasetplay.featureflag.InfinityFeatureFlags
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
-import com.veldevik.mediasetplay.ui.epg.EpgViewModel
 import com.veldevik.mediasetplay.ui.listing.ListingViewModel
 import it.mediaset.rtiuikitcore.utils.isTablet
 import com.veldevik.mediasetplay.ui.playlist.PlaylistViewModel
@@ -136,7 +135,6 @@ val mPlayModule = module {
     viewModel { ToolbarViewModel(get()) }
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }
-    viewModel { EpgViewModel(get(), get()) }
     viewModel { ListingViewModel(get(), get(), get(), get(), androidContext().isTablet) }
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }

@@ -13,6 +13,7 @@ import com.veldevik.mediasetplay.shared.ICrashLogging
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
 import com.veldevik.mediasetplay.ui.epg.EpgViewModel
+import com.veldevik.mediasetplay.ui.listing.ListingViewModel
 import com.veldevik.mediasetplay.ui.home.HomeViewModel
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.openapp.OpenAppAdCallHelper
@@ -67,7 +68,7 @@ class AppModulesTest {
     private val viewModels = listOf(
         MainViewModel::class, ToolbarViewModel::class, EpgViewModel::class, HomeViewModel::class,
         CatalogViewModel::class, ChannelViewModel::class, PlayerPageViewModel::class,
-        PlaylistViewModel::class, RadioPlayerViewModel::class
+        PlaylistViewModel::class, RadioPlayerViewModel::class, ListingViewModel::class
     )
 
     @Test
@@ -87,13 +88,14 @@ class AppModulesTest {
      * androidContext(), SavedStateHandle from the view-model store; the downloads' image density
      * (Int) and the feature flags' defaults (Map) are built inside their definitions; the downloads'
      * CoroutineScope and the anti-tampering repository's retry count, delay (Int, Long) and
-     * dispatcher are parameters with defaults.
+     * dispatcher are parameters with defaults; the listing's isTablet (Boolean) is read from the
+     * context in its definition.
      */
     @Test
     fun everyConstructorParameterIsBound() {
         module { includes(appModules) }.verify(
             extraTypes = listOf(Context::class, Application::class, SavedStateHandle::class, Int::class, Map::class,
-                CoroutineScope::class, Long::class, CoroutineDispatcher::class)
+                CoroutineScope::class, Long::class, CoroutineDispatcher::class, Boolean::class)
         )
     }
 }
