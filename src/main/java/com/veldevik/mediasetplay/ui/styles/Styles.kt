@@ -28,7 +28,7 @@ val darkThemeColors: Colors = darkColors(
     onBackground = Color.White,
     onSecondary = Color.White,
     onError = squash,
-    error = Color.Red
+    error = Color.Black
 )
 
 @Composable
