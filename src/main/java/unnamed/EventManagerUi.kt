@@ -41,6 +41,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
                 activity.screenOrientationDelegateInternal,
                 activity.playerFragmentDelegate,
             ),
+            PlayerEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate, this),
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veldevik.mediasetplay.event.OpenPlayerPage as PlayerEvent
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.player.PlayerFragment
 import it.mediaset.rtiuikitcore.event.EventHistory
@@ -34,7 +35,7 @@ class PlayerEventExecutor(
         val castActive = castController.currentCastActive
         // An active cast session is cleared only for movie references. Other types leave the cast
         // running.
-        if (castActive && playerEvent.type == ReferenceType.movie) {
+        if (castActive && playerEvent.referenceType == ReferenceType.movie) {
             castController.clear(true)
         }
 
@@ -49,7 +50,7 @@ class PlayerEventExecutor(
         var replace = false
 
         // Unknown or other variants leave both flags false.
-        when (playerEvent.variant) {
+        when (playerEvent.behavior) {
             "fullscreen" -> fullscreen = true
             "fullscreenrestart" -> {
                 fullscreen = true
@@ -59,18 +60,18 @@ class PlayerEventExecutor(
         }
 
         val fragment = PlayerFragment.newInstance(
-            data = playerEvent.data,
-            dataType = playerEvent.type.rawValue,
-            fullscreen = fullscreen,
-            replace = replace,
-            startPos = playerEvent.startPos,
-            liveTimeShiftTime = playerEvent.liveTimeShiftTime
+            referenceId = playerEvent.referenceId,
+            referenceType = playerEvent.referenceType.rawValue,
+            isFullscreen = fullscreen,
+            isRestart = replace,
+            additionalInfoForGold = playerEvent.stationGroup,
+            additionalInfoForTrackings = playerEvent.additionalInfo
         )
 
         playerHost.attachPlayerFragment(fragment)
         // The login check runs on the IO dispatcher. Its result is not used here.
         withContext(Dispatchers.IO) {
-            userManager.isUserLogged()
+            userManager.isLogged()
         }
     }
 }

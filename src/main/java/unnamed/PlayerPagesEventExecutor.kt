@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veldevik.mediasetplay.event.ClosePlayerPage
 import com.veldevik.mediasetplay.event.ClosePlayerRadio
 import com.veldevik.mediasetplay.event.ClosePlaylistPage
 import com.veldevik.mediasetplay.event.OpenPlaylistPage
@@ -12,12 +13,13 @@ import it.mediaset.rtiuikitcore.event.IEventExecutor
  * The playlist and radio pages in the activity's player container: OpenPlaylistPage (the event
  * manager's route for a playlist link) releases the player in the page, as the radio page's
  * executor does, and attaches the playlist page for the referenced playlist; ClosePlaylistPage and
- * ClosePlayerRadio (sent by the pages) release their player and remove the page.
+ * ClosePlayerRadio and ClosePlayerPage (sent by the pages and the back key) release their player and
+ * remove the page.
  */
 class PlayerPagesEventExecutor(private val playerManager: PlayerManager, private val playerHost: PlayerHost) : IEventExecutor {
 
     override suspend fun isEventCaptured(event: Any): Boolean =
-        event is OpenPlaylistPage || event is ClosePlaylistPage || event is ClosePlayerRadio
+        event is OpenPlaylistPage || event is ClosePlaylistPage || event is ClosePlayerRadio || event is ClosePlayerPage
 
     override suspend fun executeEventAction(event: Any, history: EventHistory) {
         when (event) {
@@ -35,6 +37,10 @@ class PlayerPagesEventExecutor(private val playerManager: PlayerManager, private
             ClosePlayerRadio -> {
                 playerManager.releaseRadioPlayer()
                 playerHost.removeRadioPlayerFragment()
+            }
+            is ClosePlayerPage -> {
+                playerManager.releasePlayerInPage()
+                playerHost.removePlayerFragment()
             }
         }
     }
