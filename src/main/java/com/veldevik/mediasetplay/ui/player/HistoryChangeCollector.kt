@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HistoryChangeCollector(
     private val collector: FlowCollector<Boolean?>
-) : FlowCollector<History> {
-    override suspend fun emit(value: History) {
+) : FlowCollector<History<Boolean>> {
+    override suspend fun emit(value: History<Boolean>) {
         collector.emit(
             value.current != value.previous // check if history is changed
         )

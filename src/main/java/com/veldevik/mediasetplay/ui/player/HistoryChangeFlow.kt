@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * upstream run.
  */
 class HistoryChangeFlow(
-    private val flow: Flow<History>
+    private val flow: Flow<History<Boolean>>
 ) : Flow<Boolean?> {
     override suspend fun collect(collector: FlowCollector<Boolean?>) {
         flow.collect(
