@@ -91,7 +91,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
     private val activityMainViewModel: MainViewModel by activityViewModel()
     val playerVisualModeHelper: PlayerVisualModeHelper by lazy { PlayerVisualModeHelper(this) }
     private var binding: FragmentPlayerBinding? = null
-    private val pageHostHandler = AsyncPageHostHandler()
+    internal val pageHostHandler = AsyncPageHostHandler()
     private var _pageLazyColumn: PageLazyColumn? = null
     private val _playerViewStateFlow: MutableStateFlow<PlayerView?> = MutableStateFlow(null)
 
@@ -135,7 +135,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
     private val _referenceId: String?
         get() = arguments?.getString("arg_reference_id", null)
 
-    private val _referenceType: ReferenceType?
+    internal val _referenceType: ReferenceType?
         get() = arguments?.getString("arg_reference_type", null)?.let { ReferenceType.safeValueOf(it) }
 
     private val decorViewGroup: ViewGroup?
@@ -294,6 +294,9 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         }
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        // The related page's events: close, share, EPG and item navigation (PlayerPageFragmentCoreEvents.kt).
+        viewLifecycleOwner.lifecycle.coroutineScope.launch { manageCoreEvent() }
     }
 
     /**

@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-internal suspend fun PlayerPageFragment.manageCoreEvent() {
+internal suspend fun PlayerFragment.manageCoreEvent() {
+    val viewModel = playerPageViewModel
     // Collection runs only while the fragment is resumed; it is cancelled on pause and restarted
     // from scratch on the next resume, so events emitted while paused are not handled here.
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -30,7 +31,7 @@ internal suspend fun PlayerPageFragment.manageCoreEvent() {
             pageHost.eventPropagationHandlerHelper.coreEventHandlerSharedFlow.onEach { event ->
                 when (event) {
                     is ClosePlayerFragmentEvent -> {
-                        viewModel.playerTargetVisualMode = PlayerPageViewModel.VisualMode.Inline
+                        viewModel.setPlayerTargetVisualMode(PlayerPageViewModel.VisualMode.Inline)
                         viewModel.eventManager.manageEvent(ClosePlayerPage())
                     }
 
@@ -58,8 +59,8 @@ internal suspend fun PlayerPageFragment.manageCoreEvent() {
                         // In auto-play mode with the overlay hidden, the player shrinks to
                         // floating so playback continues over the destination; otherwise the
                         // player page is closed.
-                        if (viewModel.pageModeStateFlow.value is AutoPlayMode && _playerOverlayView.visibility != View.VISIBLE) {
-                            viewModel.playerTargetVisualMode = VisualMode.Floating
+                        if (viewModel.pageModeStateFlow.value is AutoPlayMode && !isOverlayVisible()) {
+                            viewModel.setPlayerTargetVisualMode(VisualMode.Floating)
                         } else {
                             viewModel.eventManager.manageEvent(ClosePlayerPage())
                         }
@@ -68,19 +69,16 @@ internal suspend fun PlayerPageFragment.manageCoreEvent() {
                     is NavigationEvent -> {
                         // save the referrer context of the source view for its rendering host
                         event.navigationEventOriginBundle?.host?.also { renderingHost ->
-                            ReferrerContextHelper().saveRenderingInfo(
-                                referenceHost = renderingHost,
-                                referrer = toReferrer(event),
-                            )
+                            ReferrerContextHelper().saveRenderingInfo(renderingHost, event.toReferrer())
                         }
 
                         // A link to the same reference type as this page reloads the player in
                         // place instead of navigating away.
-                        if (event.link.referenceType == pageReferenceType) {
+                        if (event.link.referenceType == _referenceType) {
                             // Without an id or a page type there is nothing to reload, so the
                             // event is dropped.
                             val referenceId = event.link.referenceId ?: return@onEach
-                            val referenceType = pageReferenceType ?: return@onEach
+                            val referenceType = _referenceType ?: return@onEach
 
                             log("coreEvent", "PlayerPageViewModel")
 
@@ -94,20 +92,14 @@ internal suspend fun PlayerPageFragment.manageCoreEvent() {
                                 viewModel.stopPlayer(true)
                             else
                                 viewModel.stopPlayer(false)
-                            viewModel.loadPage(
-                                referenceId,
-                                referenceType,
-                                forceLive = false,
-                                startPosition = null,
-                                LoadPageCause.Reload,
-                            )
+                            viewModel.loadPage(referenceId, referenceType, cause = LoadPageCause.Reload)
                         } else {
                             // Navigation to another page type is forwarded first, then the player
                             // floats or closes by the same rule as EPG navigation.
                             viewModel.eventManager.manageEvent(event)
 
-                            if (viewModel.pageModeStateFlow.value is AutoPlayMode && _playerOverlayView.visibility != View.VISIBLE) {
-                                viewModel.playerTargetVisualMode = VisualMode.Floating
+                            if (viewModel.pageModeStateFlow.value is AutoPlayMode && !isOverlayVisible()) {
+                                viewModel.setPlayerTargetVisualMode(VisualMode.Floating)
                             } else {
                                 viewModel.eventManager.manageEvent(ClosePlayerPage())
                             }
