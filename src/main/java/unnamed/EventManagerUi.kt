@@ -42,6 +42,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
                 activity.playerFragmentDelegate,
             ),
             PlayerEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate, this),
+            PlayerPageEventExecutor(activity.playerFragmentDelegate),
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
         )

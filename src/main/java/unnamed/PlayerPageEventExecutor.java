@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veldevik.mediasetplay.event.ForcePlayerRequestValidation;
 import com.veldevik.mediasetplay.ui.player.PlayerFragment;
 
 import it.mediaset.rtiuikitcore.event.EventHistory;
@@ -15,7 +16,6 @@ import kotlin.coroutines.Continuation;
  * reports.
  */
 public final class PlayerPageEventExecutor implements IEventExecutor {
-    public static final int $stable = PlayerHost.$stable;
     public final PlayerHost host;
 
     public PlayerPageEventExecutor(PlayerHost host) {
