@@ -59,7 +59,9 @@ class PlayerEventExecutorTest {
 
     @Test
     fun openPlayerPageAttachesThePlayerPageForTheReferenceAndClosePlayerPageRemovesIt() = runBlocking {
-        // The app's own graph, as MPlayApplication starts it (the page's toolbar view model, the managers).
+        // The app's own graph, as MPlayApplication starts it (the page's toolbar view model, the managers);
+        // a graph left by an earlier test in this JVM goes first.
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(coreModule, appsflyerModule, clubModule, warnerModule, impulseModule, commonsCompose, apmParamModule, adManagerModule, mPlayModule)
