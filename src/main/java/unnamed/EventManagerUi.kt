@@ -41,6 +41,8 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
                 activity.screenOrientationDelegateInternal,
                 activity.playerFragmentDelegate,
             ),
+            PlayerEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate, this),
+            PlayerPageEventExecutor(activity.playerFragmentDelegate),
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
