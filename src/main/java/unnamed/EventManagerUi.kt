@@ -36,6 +36,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             ),
             WallKidsDismissExecutor(activity.supportFragmentManager),
             PurchaseWallExecutor(activity.supportFragmentManager),
+            OrientationEventExecutor(activity),
             CastStopEventExecutor(
                 activity.lifecycleCallbacks,
                 activity.screenOrientationDelegateInternal,

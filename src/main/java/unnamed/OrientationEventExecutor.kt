@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import com.veldevik.mediasetplay.event.ForceOrientationEvent
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
@@ -15,16 +16,16 @@ class OrientationEventExecutor(
      * Tablets never capture the event, so other executors may handle it there.
      */
     override suspend fun isEventCaptured(event: Any): Boolean {
-        return event is EventPropagation && !activity.isTablet()
+        return event is ForceOrientationEvent && !activity.isTablet
     }
 
     override suspend fun executeEventAction(
         event: Any,
         history: EventHistory,
     ) {
-        event as EventPropagation
+        event as ForceOrientationEvent
         // This repeats the capture check, so on tablets the action only logs.
-        if (!activity.isTablet()) {
+        if (!activity.isTablet) {
             activity.requestedOrientation = if (event.isPortrait) {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {

@@ -61,6 +61,9 @@ import unnamed.UiKitManager2
 import com.veldevik.mediasetplay.repo.antitampering.AntitamperingEngine
 import it.mediaset.rtiuikitcore.repo.antitampering.AntitamperingRepository
 import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingEngine
+import it.mediaset.rtiuikitcore.inappupdate.IAppUpdateProvider
+import it.mediaset.rtiuikitcore.inappupdate.InAppUpdateHelper
+import unnamed.AppUpdateProviderDelegate
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -122,6 +125,9 @@ val mPlayModule = module {
         )
     }
     single { RouteMap() }
+    single<IAppUpdateProvider> { AppUpdateProviderDelegate(androidContext()) }
+    // The installed version name and code as the app's dependency factory gives them.
+    single { InAppUpdateHelper(get(), "7.2.2", 702002001) }
     single { CastManager(androidContext()) }
     single { AnalyticsHelper(androidContext(), get()) }
     single { TrackingViewModel(get(), get(), get()) }

@@ -23,6 +23,7 @@ import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel
 import com.veldevik.mediasetplay.ui.toolbar.ToolbarViewModel
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
 import it.mediaset.rtiuikitcore.featureflag.FeatureFlagManager
+import it.mediaset.rtiuikitcore.inappupdate.InAppUpdateHelper
 import it.mediaset.rtiuikitcore.repo.antitampering.AntitamperingRepository
 import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ class AppModulesTest {
         Gson::class, BrowserHelper::class, IAnalyticsProvider::class, AppConfigRepository::class,
         EventManager::class, MPlayRepository::class, FeatureFlagManager::class, PlayerManager::class,
         RouteMap::class, ICrashLogging::class, UserManager::class, ILocalizedResources::class,
-        AntitamperingRepository::class
+        AntitamperingRepository::class, InAppUpdateHelper::class
     )
 
     /** View models that the screens ask for: a new one for each owner's store. */
