@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -69,14 +70,9 @@ class StartTest {
         fun started() = activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
             bottomNav.menu.size() > 0 && activity.supportFragmentManager.findFragmentById(R.id.nav_host) != null
         val deadline = System.currentTimeMillis() + START_TIMEOUT_MS
-        while (!started() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
-            Thread.sleep(FRAME.toMillis())
-        }
-        repeat(FRAMES_AFTER_START) {
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
-            Thread.sleep(FRAME.toMillis())
-        }
+        val decor = activity.window.decorView
+        while (!started() && System.currentTimeMillis() < deadline) frame(decor)
+        repeat(FRAMES_AFTER_START) { frame(decor) }
         println("Start: GraphQL operations asked: ${backend.operations()}")
 
         assertNull(
@@ -103,9 +99,31 @@ class StartTest {
         val root = activity.window.decorView.rootView
         println("Start: ${activity.javaClass.name} shows the first tab ${firstTab!!.javaClass.simpleName}")
         println("  tabs: $tabs (selected: ${selected?.title})")
-        visibleTexts(navHost).forEach { println("  text: $it") }
+        val texts = visibleTexts(navHost)
+        texts.forEach { println("  text: $it") }
+        assertTrue("the first tab's page shows its FAQ collection: $texts", "Domande" in texts && "Come accedo?" in texts)
         val screenshot = screenshot(root)
         println("  screenshot: ${screenshot.absolutePath}")
+    }
+
+    /**
+     * One frame: the clock moves on and the looper runs what is due, then Compose's views are
+     * measured and laid out, as Compose's own test rule does on each idle. A Compose view lays out
+     * its content when it draws, and nothing draws under Robolectric: without this the page
+     * column's sections, which reach it as state written outside a composition (its produceState),
+     * are composed but never measured, and the column shows no row.
+     */
+    private fun frame(root: View) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+        Thread.sleep(FRAME.toMillis())
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts on screen: the views' and, inside a Compose view (the page's column), its composed texts. */
