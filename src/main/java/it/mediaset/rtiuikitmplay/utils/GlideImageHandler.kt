@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import com.bumptech.glide.RequestManager
 import org.htmlcleaner.TagNode
+import unnamed.HtmlTagHandler
 import kotlin.math.roundToInt
 
 class GlideImageHandler(
