@@ -2,18 +2,18 @@ package it.mediaset.rtiuikitmplay.view.compose.container.widgets.herocollectionv
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import it.mediaset.rtiuikitcore.HorizontalPagerItemSelection
 import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.helper.utils.collectGlobalAdditionalInfo
 import it.mediaset.rtiuikitmplay.viewmodel.HeroCollectionViewModel
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.rx2.asFlow
 
 /**
  * The page a hero collection reopens on: the index of the stored [HorizontalPagerItemSelection]
  * under [identifier] when it belongs to [viewModel]'s collection, 0 when it belongs to another
- * one, [defaultValue] when none is stored. Follows later selections.
+ * one, [defaultValue] when none is stored. Follows later selections through the kit's
+ * [collectGlobalAdditionalInfo]; the stored value is read at once, because that overload starts
+ * from its key and the pager takes its first page from the first composition.
  */
 @Composable
 internal fun collectGlobalAdditionalInfo(
@@ -27,8 +27,7 @@ internal fun collectGlobalAdditionalInfo(
             if (it.collectionId == viewModel.collection?.id) it.index else 0
         } ?: defaultValue
     }
-    return produceState(initial, identifier, viewModel) {
-        DefaultCollectionUnsafeTransformFlow(helper.infoFor(identifier).asFlow())
-            .collect(DefaultCollectionSelectionMapper(FlowCollector { value = it }, defaultValue, viewModel))
+    return collectGlobalAdditionalInfo<HorizontalPagerItemSelection, Int>(identifier, initial) {
+        if (it.collectionId == viewModel.collection?.id) it.index else 0
     }
 }
