@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.event.NavigateByMenuId
+import com.veldevik.mediasetplay.event.OpenSupportHub
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
 import com.veldevik.mediasetplay.event.ShowUserMenuScreen
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Carries out what the event manager asks of the screen while the activity is in front:
- * navigation inside the current tab, a switch of tab, the profile page; every other event goes to
+ * navigation inside the current tab, a switch of tab, the profile page, the support hub; every other event goes to
  * the screen's event executors.
  */
 object MenuControllerManager {
@@ -35,6 +36,7 @@ object MenuControllerManager {
             is ShowUserMenuScreen -> navigateToProfile(null)
             is ShowHelpScreen -> navigateTo(navController, state.getNavigationEvent())
             is ShowHelpAndFaqScreen -> navigateTo(navController, state.getNavigationEvent())
+            is OpenSupportHub -> navigateTo(navController, NavigateByDestination(R.id.destination_support))
             else -> activity.lifecycleScope.launch { EventManagerUi.of(activity).dispatch(state) }
         }
     }

@@ -129,6 +129,10 @@ val mPlayModule = module {
     // The installed version name and code as the app's dependency factory gives them.
     single { InAppUpdateHelper(get(), "7.2.2", 702002001) }
     single { CastManager(androidContext()) }
+    single { com.veldevik.mediasetplay.ui.support.usecases.GetCustomFieldsUseCase() }
+    single { com.veldevik.mediasetplay.ui.support.usecases.GetJwtUseCase(get()) }
+    single { com.veldevik.mediasetplay.repo.ZendeskManager(androidContext(), get(), get(), get()) }
+    viewModel { com.veldevik.mediasetplay.ui.support.SupportHubViewModel(get(), get(), get<AppConfigRepository>().crmConfig) }
     single { AnalyticsHelper(androidContext(), get()) }
     single { TrackingViewModel(get(), get(), get()) }
     single { MPlayRepository(get(), get(), get()) }

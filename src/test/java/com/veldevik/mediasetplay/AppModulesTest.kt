@@ -70,7 +70,8 @@ class AppModulesTest {
         MainViewModel::class, ToolbarViewModel::class, EpgViewModel::class, HomeViewModel::class,
         CatalogViewModel::class, ChannelViewModel::class, PlayerPageViewModel::class,
         PlaylistViewModel::class, RadioPlayerViewModel::class, ListingViewModel::class,
-        com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class
+        com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class,
+        com.veldevik.mediasetplay.ui.support.SupportHubViewModel::class
     )
 
     @Test
@@ -91,13 +92,15 @@ class AppModulesTest {
      * (Int) and the feature flags' defaults (Map) are built inside their definitions; the downloads'
      * CoroutineScope and the anti-tampering repository's retry count, delay (Int, Long) and
      * dispatcher are parameters with defaults; the listing's isTablet (Boolean) is read from the
-     * context in its definition.
+     * context in its definition; the support hub's CRMConfig is read from the configuration in its
+     * definition.
      */
     @Test
     fun everyConstructorParameterIsBound() {
         module { includes(appModules) }.verify(
             extraTypes = listOf(Context::class, Application::class, SavedStateHandle::class, Int::class, Map::class,
-                CoroutineScope::class, Long::class, CoroutineDispatcher::class, Boolean::class)
+                CoroutineScope::class, Long::class, CoroutineDispatcher::class, Boolean::class,
+                com.veldevik.mediasetplay.vo.config.CRMConfig::class)
         )
     }
 }

@@ -26,8 +26,12 @@ import retrofit2.HttpException
 import zendesk.android.Zendesk
 import zendesk.android.ZendeskResult
 import zendesk.android.events.ZendeskEvent
-import zendesk.android.getEventFlow
+import zendesk.android.eventFlow
 import zendesk.messaging.android.DefaultMessagingFactory
+import zendesk.support.CustomField
+import zendesk.support.guide.HelpCenterActivity
+import zendesk.support.request.RequestActivity
+import zendesk.support.requestlist.RequestListActivity
 
 class ZendeskManager(
     private val context: Context,
@@ -65,21 +69,21 @@ class ZendeskManager(
                 // The chat opens only after the login succeeds; any failure ends in the Result
                 // instead of showing messaging.
                 getJwt().getOrThrow().apply { updateJwt(this).getOrThrow() }.also {
-                    Zendesk.getInstance().messaging.showMessaging(from)
+                    Zendesk.instance.messaging.showMessaging(from)
                 }.let { startRefreshTokenJob(scope, it) }
             }
         }
     }
 
     private suspend fun updateJwt(jwt: String) = withContext(Dispatchers.IO) {
-        Zendesk.getInstance()
+        Zendesk.instance
             .loginUser(jwt).toResult()
     }
 
     // Emits whenever Zendesk reports an authentication failure with HTTP 401
     private val onTokenExpiredFlow: Flow<Unit>
-        get() = Zendesk.getInstance()
-            .getEventFlow()
+        get() = Zendesk.instance
+            .eventFlow
             .filterIsInstance<ZendeskEvent.AuthenticationFailed>()
             .filter { (it.error as? HttpException)?.code() == 401 }
             .map { }
@@ -115,6 +119,34 @@ class ZendeskManager(
         // The timer runs inside this job, so cancelling the returned Job stops the collectors and
         // every pending refresh.
         scheduleTokenUpdate(this, token)
+    }
+
+    /** The value of the reason picked in the support hub; the next new ticket carries it as a tag. */
+    private var reason: String? = null
+
+    fun setReason(value: String) {
+        reason = value
+    }
+
+    /** The ticket screens' form: the device and app fields and the "android" tag. */
+    private suspend fun requestConfig(from: Activity, vararg tags: String) = RequestActivity.builder()
+        .withCustomFields(getCustomFields(from).map { (id, value) -> CustomField(id, value) })
+        .withTags("android", *tags)
+
+    suspend fun newTicket(from: Activity) = withContext(Dispatchers.Main) {
+        requestConfig(from, *listOfNotNull(reason).toTypedArray()).show(from)
+    }
+
+    suspend fun ticketList(from: Activity) = withContext(Dispatchers.Main) {
+        RequestListActivity.builder().show(from, requestConfig(from).config())
+    }
+
+    /** A null filter shows every category or section. */
+    suspend fun helpCenter(from: Activity, categoryIds: Array<Long>?, sectionIds: Array<Long>?) = withContext(Dispatchers.Main) {
+        val builder = HelpCenterActivity.builder()
+        categoryIds?.let { builder.withArticlesForCategoryIds(it.toList()) }
+        sectionIds?.let { builder.withArticlesForSectionIds(it.toList()) }
+        builder.show(from, requestConfig(from).config())
     }
 
     companion object {

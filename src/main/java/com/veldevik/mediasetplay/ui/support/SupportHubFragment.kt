@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.databinding.FragmentSupportHubBinding
+import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.toolbar.BaseFragment
 import com.veldevik.mediasetplay.vo.ColorResBackground
 import com.veldevik.mediasetplay.vo.TextTitle
 import com.veldevik.mediasetplay.vo.ToolbarStatus
 import com.valrivex.extensions.resource.SuccessResource
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SupportHubFragment : BaseFragment() {
@@ -28,6 +30,7 @@ class SupportHubFragment : BaseFragment() {
 
     //region viewModel
     private val _viewModel : SupportHubViewModel by viewModel()
+    private val mainViewModel : MainViewModel by activityViewModel()
     //endregion
 
     private val _adapter : SupportAdapter = SupportAdapter()
@@ -49,8 +52,7 @@ class SupportHubFragment : BaseFragment() {
         setToolbarStatus(
             ToolbarStatus(
                 title = TextTitle("Supporto"),
-                backgroundProperty = ColorResBackground(R.color.black90),
-                visible = true
+                background = ColorResBackground(R.color.black90)
             )
         )
 
@@ -61,7 +63,7 @@ class SupportHubFragment : BaseFragment() {
         }
 
         _viewModel.events.observe(viewLifecycleOwner){
-            eventBus?.sendEvent(it)
+            mainViewModel.eventManager.manageEvent(it)
         }
 
         _viewModel.showReasonSelector.observe(viewLifecycleOwner){
@@ -80,7 +82,7 @@ class SupportHubFragment : BaseFragment() {
         }
 
         _adapter.itemSelected = { item ->
-            lifecycleActivity?.let {
+            activity?.let {
                 _viewModel.manage(item, it)
             }
         }

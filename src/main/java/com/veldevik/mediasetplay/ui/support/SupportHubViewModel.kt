@@ -11,20 +11,20 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.veldevik.mediasetplay.events.createInAppLink
-import com.veldevik.mediasetplay.events.MPlayNavigationEvent
-import com.veldevik.mediasetplay.repo.UserManager
+import com.veldevik.mediasetplay.event.createInAppLink
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
+import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.repo.ZendeskManager
-import com.veldevik.mediasetplay.utils.or
+import com.veldevik.mediasetplay.utils.getOr
 import com.veldevik.mediasetplay.vo.Reason
 import com.veldevik.mediasetplay.vo.ReasonsConfig
 import com.veldevik.mediasetplay.vo.SyntheticStatus
-import com.veldevik.mediasetplay.vo.config.ZendeskConfig
+import com.veldevik.mediasetplay.vo.config.CRMConfig
 import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.Resource
 import com.valrivex.extensions.resource.SuccessResource
 
-import it.mediaset.lab.sdk.UserEvent
+import it.mediaset.lab.sdk.model.UserEvent
 import it.mediaset.rtiuikitcore.type.ReferenceType
 
 import java.io.File
@@ -42,7 +42,7 @@ import okhttp3.Response
 class SupportHubViewModel(
     val zendeskManager: ZendeskManager,
     val userManager: UserManager,
-    val zendeskConfig: ZendeskConfig
+    val zendeskConfig: CRMConfig
 ) : ViewModel() {
     private val _visibleItems = MutableLiveData<Array<SupportItem>>()
     val visibleItems: LiveData<Array<SupportItem>> = _visibleItems
@@ -63,15 +63,15 @@ class SupportHubViewModel(
             // Both sources must have emitted before the first list is built; any later change to
             // either rebuilds the whole list.
             combine(
-                userManager.getUserEvent(),
-                userManager.getSyntheticUserInfo()
+                userManager.userEvent,
+                userManager.syntheticUserInfoStateFlow
             ) { event, userInfo -> Pair(event, userInfo) }.collect { (event, syntheticResource) ->
                 val newItems = mutableListOf(SupportItem.Faq)
 
                 if(event.state() == UserEvent.State.LOGGED_IN) {
                     // A missing or failed synthetic resource gives a null code, so chat entries
                     // stay hidden.
-                    val syntheticStatus = syntheticResource.or?.syntheticStatus()?.code()
+                    val syntheticStatus = syntheticResource.getOr()?.syntheticStatus()?.code()
                     newItems.add(SupportItem.OpenTicket)
                     newItems.add(SupportItem.ShowTickets)
 
@@ -100,11 +100,11 @@ class SupportHubViewModel(
             }
             SupportItem.Chat -> {
                 viewModelScope.launch {
-                    zendeskManager.showChat(hostActivity)
+                    zendeskManager.showChat(this, hostActivity).await()
                 }
             }
             SupportItem.WhatsApp -> {
-                _events.postValue(MPlayNavigationEvent(createInAppLink(zendeskConfig.whatsAppUrl, ReferenceType.EXTERNALPAGE)))
+                _events.postValue(MPlayNavigationEvent(createInAppLink(zendeskConfig.whatsAppUrl, ReferenceType.externalpage)))
             }
             SupportItem.OpenTicket -> {
                 viewModelScope.launch(Dispatchers.IO) {
@@ -118,7 +118,7 @@ class SupportHubViewModel(
         if(userManager.isLogged()) {
             // Reads the current synthetic value directly; if none is loaded yet the code is null
             // and the with-MDP groups apply.
-            val syntheticStatus = userManager.getSyntheticUserInfo().value.or?.syntheticStatus()?.code()
+            val syntheticStatus = userManager.syntheticUserInfoStateFlow.value.getOr()?.syntheticStatus()?.code()
             val groupType: String?
             val groupIds: Array<Long>?
             if(syntheticStatus == SyntheticStatus.REGISTERED_WITHOUT_MDP.code) {
@@ -142,7 +142,7 @@ class SupportHubViewModel(
             }
         }
         else {
-            _events.postValue(MPlayNavigationEvent(createInAppLink(zendeskConfig.faqWebUrl, ReferenceType.EXTERNALPAGE)))
+            _events.postValue(MPlayNavigationEvent(createInAppLink(zendeskConfig.faqWebUrl, ReferenceType.externalpage)))
         }
     }
 

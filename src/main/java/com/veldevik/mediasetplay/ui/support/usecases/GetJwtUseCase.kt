@@ -23,7 +23,7 @@ class GetJwtUseCase(
      * caller's thread.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val token = RTILabSDK.getInstance().tokenProvider.idTokenEnriched().await()
+        val token = RTILabSDK.getRTILabContext().idTokenEnriched().await()
 
         val url = config.crmConfig.jwtmessagingEndpoint
 
