@@ -133,6 +133,7 @@ val mPlayModule = module {
     single { com.veldevik.mediasetplay.ui.support.usecases.GetJwtUseCase(get()) }
     single { com.veldevik.mediasetplay.repo.ZendeskManager(androidContext(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.support.SupportHubViewModel(get(), get(), get<AppConfigRepository>().crmConfig) }
+    viewModel { unnamed.UserMenuViewModel(get()) }
     single { AnalyticsHelper(androidContext(), get()) }
     single { TrackingViewModel(get(), get(), get()) }
     single { MPlayRepository(get(), get(), get()) }

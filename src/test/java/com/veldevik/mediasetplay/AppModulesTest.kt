@@ -71,7 +71,7 @@ class AppModulesTest {
         CatalogViewModel::class, ChannelViewModel::class, PlayerPageViewModel::class,
         PlaylistViewModel::class, RadioPlayerViewModel::class, ListingViewModel::class,
         com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class,
-        com.veldevik.mediasetplay.ui.support.SupportHubViewModel::class
+        com.veldevik.mediasetplay.ui.support.SupportHubViewModel::class, unnamed.UserMenuViewModel::class
     )
 
     @Test

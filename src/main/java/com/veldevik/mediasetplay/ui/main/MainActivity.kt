@@ -104,6 +104,8 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
     private var binding: ActivityMainBinding? = null
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private var fromUserMenu = false
+    /** Set by the user menu while it shows (from its creation until it stops). */
+    var pickerSort = false
 
     internal val screenOrientationDelegateInternal by
         lazy { ScreenOrientationDelegate(this) }

@@ -33,7 +33,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -76,30 +76,29 @@ import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderConten
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitmplay.styles.baseMPlayTextStyle
 import java.util.Locale
-import kotlin.jvm.jvmName
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AuthState
-import unnamed.AuthStatus
-import unnamed.BaseFragment
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.repo.manager.MPlayUserStateInfo as AuthState
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.utils.rememberScreenPaddingValues
+import com.veldevik.mediasetplay.utils.computeDensity
+import com.veldevik.mediasetplay.utils.computeURLForItem
+import com.veldevik.mediasetplay.utils.getOr
+import com.veldevik.mediasetplay.utils.isNavVisible
+import com.veldevik.mediasetplay.utils.safeURL
+import it.mediaset.rtiuikitcore.utils.graph.getSolvedUrl
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale.Companion.toImageLoaderContentScale
 import unnamed.CheckDownloadEvent
 import unnamed.DividerColor
-import unnamed.EventManager
 import unnamed.LinkColor
 import unnamed.PersonasBackground
-import unnamed.Success
 import unnamed.UserMenuBackground
 import unnamed.UserMenuViewModel
-import unnamed.computeDensity
-import unnamed.computeURLForItem
-import unnamed.getOr
-import unnamed.getSolvedUrl
-import unnamed.isNavVisible
-import unnamed.rememberScreenPaddingValues
-import unnamed.safeURL
 
 class UserMenuFragment : BaseFragment() {
     companion object {
-        val TAG: String = UserMenuFragment::class.jvmName
+        val TAG: String = UserMenuFragment::class.java.name
 
         fun newInstance(): UserMenuFragment {
             val bundle = Bundle()
@@ -115,7 +114,7 @@ class UserMenuFragment : BaseFragment() {
 
     override fun getDestinationId(): Int = 1
 
-    override fun initToolbarHeader() = Unit
+    override fun setupContent() = Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -167,23 +166,24 @@ class UserMenuFragment : BaseFragment() {
     ) {
         val isTablet by rememberIsTablet()
 
-        val userNavMenu = model.userNavMenu
-        val initAppManager = model.initAppManager
-        val menuState = userNavMenu.observeAsState()
+        // Compose's LiveData adapter (runtime-livedata) is served only on a newer Compose line: the
+        // menu's LiveData is observed as a flow, from no value until its first one.
+        val userNavMenu = remember(model) { model.getUserNavMenu().asFlow() }
+        val menuState = userNavMenu.collectAsState(null)
 
         // Only a Success result yields a bar; any other result, or a null menu state, leaves
         // navBar null and the whole screen falls through to drawLoading.
-        val navBar = (menuState.value?.first as? Success<NavBar>)?.data
+        val navBar = (menuState.value?.first as? SuccessResource<NavBar>)?.data
 
         navBar?.let { bar ->
             menuState.value?.second?.let { authState ->
-                val menuItems = remember(bar, authState, initAppManager.isUserKid()) {
-                    val isUserKid = initAppManager.isUserKid()
+                val menuItems = remember(bar, authState, model.userIsKid) {
+                    val isUserKid = model.userIsKid
                     // Synthetic user info is optional; when absent, isNavVisible receives a null
                     // channel rights status.
-                    val syntheticUserInfo = menuState.value?.third?.second?.getOr()
+                    val syntheticUserInfo = menuState.value?.third?.first?.getOr()
                     val items = ArrayList<NavItemInterface>()
-                    val isLoggedIn = authState.state() == AuthStatus.LOGGED_IN
+                    val isLoggedIn = authState.logged
                     // a divider or personas entry right after another one is skipped
                     var previousIsSeparator = false
                     // Only Nav entries whose showForKids matches the current kid flag, or is
@@ -213,7 +213,7 @@ class UserMenuFragment : BaseFragment() {
                                                     // gold is active; items without one ignore the gold
                                                     // state.
                                                     if ((!previousIsSeparator || !isSeparator) &&
-                                                        isNavVisible(navItem, syntheticUserInfo?.channelRightsStatus()) &&
+                                                        navItem.isNavVisible(syntheticUserInfo?.channelRightsStatus()) &&
                                                         (navItem.iconImg == null || mainViewModel.isGoldActive())
                                                     ) {
                                                         items.add(navItem)
@@ -241,8 +241,8 @@ class UserMenuFragment : BaseFragment() {
                     } else {
                         menuModifier
                     }
-                    val personas = menuState.value?.third?.first?.getOr()
-                    val info = menuState.value?.third?.second?.getOr()
+                    val personas = menuState.value?.third?.second?.getOr()
+                    val info = menuState.value?.third?.first?.getOr()
                     val eventManager = viewModel.eventManager
                     // The close callback is remembered per model and view model so drawMenuList
                     // gets a stable lambda across recompositions.
@@ -330,7 +330,7 @@ class UserMenuFragment : BaseFragment() {
                         navItem is NavItem -> ItemMenuDefault(
                             item = navItem
                         ) { clicked ->
-                            vm.manageUserEvent(clicked.url)
+                            vm.manageUserEvent(clicked.link)
                         }
                     }
                 }
@@ -370,7 +370,7 @@ class UserMenuFragment : BaseFragment() {
         Box(contentAlignment = Alignment.Center) {
             // The ring is drawn for every state other than ANONYMOUS, yellow when gold and white
             // otherwise; it is 52dp so it frames the 48dp picture with a 2dp stroke.
-            if (authState.state() != AuthStatus.ANONYMOUS) {
+            if (authState.logged) {
                 Canvas(modifier = modifier.size(52.dp)) {
                     drawCircle(
                         color = if (isGold) Color.Yellow else Color.White,
@@ -384,7 +384,7 @@ class UserMenuFragment : BaseFragment() {
                     url,
                     personas?.name()
                 )
-            } else if (authState.state() == AuthStatus.LOGGED_IN) {
+            } else if (authState.logged) {
                 // A null name gives an empty initial; an empty name would make first() throw.
                 val initial = personas?.name()?.let { it.first().toString().uppercase(Locale.ROOT) } ?: ""
                 Text(
@@ -509,14 +509,14 @@ class UserMenuFragment : BaseFragment() {
                 // imgUrl stays null when the item has no image, and ImageLoader receives null.
                 var imgUrl: String? = null
                 item.img?.let {
-                    imgUrl = it.getSolvedUrl(requireContext())
+                    imgUrl = it.getSolvedUrl(resources.displayMetrics.density)
                 }
                 ImageLoader(
                     Modifier.height(36.dp),
                     imgUrl,
                     item.title,
                     rememberImageLoaderBundle(
-                        contentScale = ImageLoaderContentScale.toImageLoaderContentScale(ContentScale.FillHeight)
+                        scale = ContentScale.FillHeight.toImageLoaderContentScale()
                     )
                 )
             }
@@ -580,7 +580,7 @@ class UserMenuFragment : BaseFragment() {
         var text = name
         // Any state other than LOGGED_IN shows the access prompt instead of the name, so the name
         // is shown only when logged in.
-        if (authState.state() != AuthStatus.LOGGED_IN) {
+        if (!authState.logged) {
             text = getString(R.string.key_access_now)
         }
         Text(
@@ -610,7 +610,7 @@ class UserMenuFragment : BaseFragment() {
 
         // Profile actions show for any non-anonymous state; the view model flag hides them
         // entirely, including the sign-in link.
-        if (authState.state() != AuthStatus.ANONYMOUS && !hideProfileActions) {
+        if (authState.logged && !hideProfileActions) {
             val clickableModifier = modifier.clickable { vm.onProfileClick() }
             // The label offers changing profile when profiles exist, creating one otherwise; both
             // open the same onProfileClick.
