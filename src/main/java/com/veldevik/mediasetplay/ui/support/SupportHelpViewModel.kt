@@ -12,7 +12,7 @@ import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.createInAppLink
 import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.repo.manager.UserManager
-import com.veldevik.mediasetplay.repo.manager.ZendeskManager
+import com.veldevik.mediasetplay.repo.ZendeskManager
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import com.veldevik.mediasetplay.utils.getOr
 import com.veldevik.mediasetplay.utils.mapStateful
@@ -61,7 +61,7 @@ class SupportHelpViewModel(
 
     // Mail is always shown; WhatsApp and chat depend on the user's synthetic status code
     val visibleItemsFlow: StateFlow<List<HelpScreenItem>> =
-        userManager.s
+        userManager.syntheticUserInfoStateFlow
             .mapStateful(viewModelScope, SharingStarted.WhileSubscribed()) { userInfo: Optional<SyntheticUserInfo> ->
                 buildList<HelpScreenItem> {
                     add(HelpScreenItem.MailItem)
@@ -132,7 +132,7 @@ class SupportHelpViewModel(
         // without a user code.
         val shareText = "${
             context.getString(R.string.key_share_user_code)
-                .replace("{PARAM1}", userManager.user?.uid() ?: "")
+                .replace("{PARAM1}", userManager.getUser()?.uid() ?: "")
         }\n—\n\n\n"
 
         // If the configured URL cannot be parsed or rebuilt, the bare configured URL is used and
@@ -144,7 +144,7 @@ class SupportHelpViewModel(
 
         eventManager.manageEvent(
             MPlayNavigationEvent(
-                whatsAppInAppUrl.createInAppLink(ReferenceType.externalpage)
+                createInAppLink(whatsAppInAppUrl, ReferenceType.externalpage)
             )
         )
         onSubSectionOpened()
