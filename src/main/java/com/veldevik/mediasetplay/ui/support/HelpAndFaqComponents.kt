@@ -32,7 +32,7 @@ import it.fabbricadigitale.android.videomediaset.R
 @Composable
 private fun HelpAndFaqScreen(
     modifier: Modifier = Modifier,
-    state: HelpAndFaqViewModel.HelpAndFaqScreenState = HelpAndFaqViewModel.HelpAndFaqScreenState(),
+    state: SupportHelpAndFaqViewModel.HelpAndFaqScreenState = SupportHelpAndFaqViewModel.HelpAndFaqScreenState(),
     onOptionClicked: (String) -> Unit = {},
 ) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -48,7 +48,7 @@ private fun HelpAndFaqScreen(
 
 @Composable
 private fun HelpCard(
-    state: HelpAndFaqViewModel.HelpAndFaqScreenState,
+    state: SupportHelpAndFaqViewModel.HelpAndFaqScreenState,
     onOptionClicked: (String) -> Unit,
 ) {
     Card(
@@ -67,7 +67,7 @@ private fun HelpCard(
 
 @Composable
 private fun ColumnScope.HelpCardContent(
-    state: HelpAndFaqViewModel.HelpAndFaqScreenState,
+    state: SupportHelpAndFaqViewModel.HelpAndFaqScreenState,
     onOptionClicked: (String) -> Unit,
 ) {
     val faqOption = stringResource(R.string.faq)
