@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import it.fabbricadigitale.android.videomediaset.R;
 import it.mediaset.rtiuikitcore.view.common.CompoundButton;
 
-public final class ItemLoginUserBinding implements g0n {
+public final class ItemLoginUserBinding implements ViewBinding {
     public final CompoundButton cmpSignIn;
     public final ConstraintLayout root;
     public final TextView tvDescription;
@@ -29,21 +31,20 @@ public final class ItemLoginUserBinding implements g0n {
      */
     public static ItemLoginUserBinding bind(View view) {
         int i = R.id.cmp_sign_in;
-        CompoundButton compoundButton = (CompoundButton) h0n.findChildViewById(view, R.id.cmp_sign_in);
+        CompoundButton compoundButton = (CompoundButton) ViewBindings.findChildViewById(view, R.id.cmp_sign_in);
         if (compoundButton != null) {
             i = R.id.tv_description;
-            TextView textView = (TextView) h0n.findChildViewById(view, R.id.tv_description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
             if (textView != null) {
                 i = R.id.tv_title;
-                TextView textView2 = (TextView) h0n.findChildViewById(view, R.id.tv_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (textView2 != null) {
                     return new ItemLoginUserBinding((ConstraintLayout) view, compoundButton, textView, textView2);
                 }
             }
         }
         // Reached only when a required child was not found.
-        MultiCallbackHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     public static ItemLoginUserBinding inflate(LayoutInflater layoutInflater) {

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import it.fabbricadigitale.android.videomediaset.R;
 import it.mediaset.rtiuikitcore.view.common.pagehost.PageLazyColumn;
@@ -34,21 +36,20 @@ public final class MyListFragmentBinding implements ViewBinding {
         // The inflated root is itself the ConstraintLayout, so it fills both rootView and clRoot.
         final ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int missingId = R.id.container_retry;
-        final FrameLayout frameLayout = (FrameLayout) ViewBindingHelper.findChildViewById(view, R.id.container_retry);
+        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container_retry);
         if (frameLayout != null) {
             missingId = R.id.pb;
-            final ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildViewById(view, R.id.pb);
+            final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb);
             if (progressBar != null) {
                 missingId = R.id.prv;
-                final PageLazyColumn pageLazyColumn = (PageLazyColumn) ViewBindingHelper.findChildViewById(view, R.id.prv);
+                final PageLazyColumn pageLazyColumn = (PageLazyColumn) ViewBindings.findChildViewById(view, R.id.prv);
                 if (pageLazyColumn != null) {
                     return new MyListFragmentBinding(constraintLayout, constraintLayout, frameLayout, progressBar, pageLazyColumn);
                 }
             }
         }
-        // Reached only when a lookup returned null; the returned null is never meant to be used.
-        MultiCallbackHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        // Reached only when a lookup returned null: the message names the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public static MyListFragmentBinding inflate(final LayoutInflater layoutInflater) {

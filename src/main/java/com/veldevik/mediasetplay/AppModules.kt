@@ -42,6 +42,8 @@ import com.veldevik.mediasetplay.featureflag.InfinityFeatureFlags
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
 import com.veldevik.mediasetplay.ui.listing.ListingViewModel
+import com.veldevik.mediasetplay.ui.userList.UserListViewModel
+import com.veldevik.mediasetplay.ui.userList.myList.MyListViewModel
 import it.mediaset.rtiuikitcore.utils.isTablet
 import com.veldevik.mediasetplay.ui.playlist.PlaylistViewModel
 import com.veldevik.mediasetplay.ui.radioPlayer.RadioPlayerViewModel
@@ -145,6 +147,8 @@ val mPlayModule = module {
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { UserListViewModel(get(), get(), get(), get(), androidContext().isTablet, get()) }
+    viewModel { MyListViewModel(get(), get(), get(), get()) }
     viewModel { EpgViewModel(get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
     viewModel {

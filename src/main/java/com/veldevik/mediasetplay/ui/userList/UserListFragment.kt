@@ -16,7 +16,14 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.isVisible
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.veldevik.mediasetplay.databinding.TabUserMyListBinding as TabBarBinding
+import com.veldevik.mediasetplay.databinding.UserListBinding
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleResIdTextComponentConfig
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.EditMode
 import it.mediaset.rtiuikitcore.RTIUIKitCore
@@ -25,13 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AdState
-import unnamed.BaseFragment
-import unnamed.TabBarBinding
 import unnamed.TabLayoutConfig
-import unnamed.TitleResIdTextComponentConfig
-import unnamed.UserListBinding
-import unnamed.UserListViewModel
 import it.mediaset.rtiuikitmplay.R as MplayR
 
 class UserListFragment : BaseFragment() {
@@ -54,7 +55,7 @@ class UserListFragment : BaseFragment() {
 
     private val tabLayoutStateFlow = MutableStateFlow<TabLayout?>(null)
 
-    private val tabLayout: TabLayout?
+    internal val tabLayout: TabLayout?
         get() = tabLayoutStateFlow.value
 
     private val tabLayoutConfigBundle = TabLayoutConfig(this)
@@ -62,23 +63,23 @@ class UserListFragment : BaseFragment() {
     override fun getDestinationId(): Int = R.id.destination_user
 
     override suspend fun getInitToolbarHeaderConfigBundle(
-        initBundle: AdState, previousBundle: AdState?
-    ): AdState? = initBundle.run {
-        // Falls back to getToolbarBackgroundColor() when the fragment has no context.
-        val color = context?.getColor(MplayR.color.backgroundColor)?.let { Color(it) } ?: getToolbarBackgroundColor()
-        val updatedHeaderConfig = header.copy(
-            channelOverHeaderResource = getPreviousPageOption()?.let {
-                channelConfigRepository.getSelectChannelConfigBundle(it).channelOverHeaderResource
+        initBundle: ToolbarHeaderConfigBundle, previousBundle: ToolbarHeaderConfigBundle?
+    ): ToolbarHeaderConfigBundle? = initBundle.run {
+        // Falls back to the toolbar's background colour when the fragment has no context.
+        val color = context?.getColor(MplayR.color.backgroundColor)?.let { Color(it) } ?: toolbarBackgroundColor
+        val updatedHeaderConfig = overHeader.copy(
+            overHeaderResource = getPreviousPageOption()?.let {
+                mainViewModel.getSelectChannelConfigBundle(it).channelOverHeaderResource
             }
         )
 
         val titleConfigs = listOf(TitleResIdTextComponentConfig(titleResId = R.string.key_your_lists))
 
         copy(
-            header = updatedHeaderConfig,
-            titleConfigs = titleConfigs,
+            overHeader = updatedHeaderConfig,
+            centerItems = titleConfigs,
             blur = blur.copy(
-                isBlurActive = false
+                setActive = false
             ),
             background = background.copy(
                 backgroundBrush = Brush.verticalGradient(listOf(color, Color(0xFF202528))),
@@ -88,7 +89,7 @@ class UserListFragment : BaseFragment() {
         )
     }
 
-    override fun onToolbarInitialized() {
+    fun onToolbarInitialized() {
     }
 
     private fun initTabBarView() {
@@ -98,12 +99,13 @@ class UserListFragment : BaseFragment() {
 
     private fun initToolbar(isDownloadEnabled: Boolean) {
         updateToolbarHeaderConfigBundle { bundle ->
-            bundle?.copy(isTabLayoutVisible = isDownloadEnabled)
+            // The tab bar stands under the toolbar only while downloads are on.
+            bundle?.copy(bottomComponent = tabLayoutConfigBundle.takeIf { isDownloadEnabled })
         }
     }
 
     private suspend fun manageDownloadEnabled() {
-        _viewModel.downloadEnabled.asFlow().collect { isDownloadEnabled ->
+        _viewModel.downloadEnable.asFlow().collect { isDownloadEnabled ->
             initToolbar(isDownloadEnabled)
         }
     }
@@ -116,7 +118,7 @@ class UserListFragment : BaseFragment() {
             binding?.includeLogin?.cmpSignIn?.setBackgroundColor(android.graphics.Color.parseColor(mainColor))
         }
         colorSchema?.ctaTextColor?.let { ctaTextColor ->
-            binding?.includeLogin?.cmpSignIn?.setTextColor(android.graphics.Color.parseColor(ctaTextColor))
+            binding?.includeLogin?.cmpSignIn?.textColor = android.graphics.Color.parseColor(ctaTextColor)
         }
         // Never returns while the LiveData is observed, so this runs for the lifetime of the
         // LaunchedEffect.
@@ -172,20 +174,35 @@ class UserListFragment : BaseFragment() {
             }
         }
         updateToolbarHeaderConfigBundle { bundle ->
-            bundle?.copy(tabLayoutConfig = tabLayoutConfigBundle)
+            bundle?.copy(bottomComponent = tabLayoutConfigBundle.takeIf { _viewModel.downloadEnable.value == true })
         }
     }
 
     private fun manageToolbarTab() {
-        fragmentScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each non-null TabLayout pushes the tab config into the toolbar bundle.
             tabLayoutStateFlow.filterNotNull().collect {
                 // A null bundle stays null because copy is only applied to an existing one.
                 updateToolbarHeaderConfigBundle { bundle ->
-                    bundle?.copy(tabLayoutConfig = tabLayoutConfigBundle)
+                    bundle?.copy(bottomComponent = tabLayoutConfigBundle.takeIf { _viewModel.downloadEnable.value == true })
                 }
             }
         }
+    }
+
+    /**
+     * The pages of the user's lists (the list, the downloads) go in the pager, one tab each in
+     * the tab bar, found again by their tags.
+     */
+    override fun setupContent() {
+        val viewPager = bindingStateFlow.value?.viewPager ?: return
+        val tabLayout = tabLayout ?: return
+        viewPager.adapter = UserListPagerAdapter(this, getReferenceId(), getPreviousPageOption())
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            val isDownloadPage = position == UserListPagerAdapter.DOWNLOAD_PAGE
+            tab.tag = if (isDownloadPage) DOWNLOAD_TAG else LIST_TAG
+            tab.setText(if (isDownloadPage) R.string.key_your_downloads else R.string.key_your_list)
+        }.attach()
     }
 
     override fun onCreateView(
@@ -196,6 +213,7 @@ class UserListFragment : BaseFragment() {
             // Restarts when the binding changes, cancelling the collection tied to the previous
             // binding.
             LaunchedEffect(binding) {
+                setupContent()
                 manageLoginLayout(binding)
             }
             AndroidView(factory = {

@@ -55,6 +55,8 @@ class UserListViewModel(
 
     val userEvent = userManager.userEvent.asLiveData()
 
+    val isUserLogged = userManager.isUserLoggedFlow.asLiveData()
+
     private val _pageData = MutableLiveData<PageRequestData>()
 
     // Toggling the retry flag reloads the latest page request

@@ -11,9 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.veldevik.mediasetplay.R
-import com.veldevik.mediasetplay.databinding.FragmentUserMyListBinding
-import com.veldevik.mediasetplay.event.URLResolverResolution
-import com.veldevik.mediasetplay.event.showErrorResourceDialog
+import unnamed.MyListFragmentBinding as FragmentUserMyListBinding
 import com.veldevik.mediasetplay.event.showErrorResourcePageMessage
 import com.veldevik.mediasetplay.repo.util.referrercontext.ReferrerContextHelper
 import com.veldevik.mediasetplay.repo.util.referrercontext.toReferrer
@@ -26,10 +24,9 @@ import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.LoadingResource
 import com.valrivex.extensions.resource.SuccessResource
 import io.reactivex.disposables.CompositeDisposable
-import it.mediaset.rtiuikitcore.RTIUIKitCore
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.dpToPx
 import it.mediaset.rtiuikitcore.utils.orZero
-import it.mediaset.rtiuikitcore.utils.subscribeSafe
 import it.mediaset.rtiuikitcore.utils.toPx
 import it.mediaset.rtiuikitcore.utils.waitTillLifecycleState
 import it.mediaset.rtiuikitcore.view.common.pagehost.AsyncPageHostHandler
@@ -66,12 +63,12 @@ class MyListFragment : BaseFragment() {
     private var binding: FragmentUserMyListBinding? = null
     private lateinit var _viewModel: MyListViewModel
     private val disposables: CompositeDisposable = CompositeDisposable()
-    override val destinationId: Int = 1
+    override fun getDestinationId(): Int = INNER_DESTINATION_ID
 
     private val pageHostHandler = AsyncPageHostHandler()
 
-    override fun scrollContentToTop(){
-        viewLifecycleOwnerOrNull?.lifecycleScope?.launch {
+    fun scrollContentToTop(){
+        getViewLifecycleOwnerOrNull()?.lifecycleScope?.launch {
             pageHostHandler.collectPageHost { pageHost ->
                 waitTillLifecycleState(Lifecycle.State.RESUMED)
                 val context = context
@@ -105,17 +102,17 @@ class MyListFragment : BaseFragment() {
         // yet. offsetY is only known for the recycler view implementation and is null otherwise.
         pageHostHandler.pageHost?.let { pageHost ->
             mainViewModel.savePositionVisible(
-                positionBundle = PositionBundle(
+                PositionBundle(
                     offsetX = null,
                     offsetY = if (pageHost is PageHostRecyclerViewImpl) pageHost.prv.computeVerticalScrollOffset() else null,
-                    firstVisibleItemPosition = pageHost.pageUiHelper.findLastCompletelyVisibleItemPosition()
+                    itemPosition = pageHost.pageUiHelper.findLastCompletelyVisibleItemPosition()
                 ),
-                referenceType = referenceType,
-                referenceId = referenceId
+                getReferenceType(),
+                getReferenceId()
             )
             // Position and additional info are keyed by referenceType and referenceId, the same
             // keys that onViewCreated uses to restore them.
-            mainViewModel.saveHostAdditionalInfoStatus(pageHost.localInfoHelper.getAdditionalInfoMap(), referenceType, referenceId)
+            mainViewModel.saveHostAdditionalInfoStatus(pageHost.localInfoHelper.getAdditionalInfoMap(), getReferenceType(), getReferenceId())
         }
         super.onPause()
     }
@@ -128,15 +125,15 @@ class MyListFragment : BaseFragment() {
                 // restore only once the host has a loaded page
                 pageHost.loadedPageFlow.filterNotNull().firstOrNull()
                 // Nothing is restored when no position was saved for this reference.
-                mainViewModel.getPositionVisible(referenceType, referenceId)?.let { currentStatusScroll ->
+                mainViewModel.getPositionVisible(getReferenceType(), getReferenceId())?.let { currentStatusScroll ->
                     pageHost.pageUiHelper.tryRestoreScrollItemPosition(
-                        itemPosition = currentStatusScroll.firstVisibleItemPosition,
-                        additionalScrollOffset = currentStatusScroll.offsetX,
-                        additionalScrollOffsetY = currentStatusScroll.offsetY,
+                        itemPosition = currentStatusScroll.itemPosition,
+                        offsetX = currentStatusScroll.offsetX,
+                        offsetY = currentStatusScroll.offsetY,
                     )
                 }
                 // Host status is restored after the scroll position, once the page has loaded.
-                mainViewModel.restoreHostStatus(pageHost, referenceType, referenceId)
+                mainViewModel.restoreHostStatus(pageHost, getReferenceType(), getReferenceId())
             }
         }
 
@@ -152,18 +149,6 @@ class MyListFragment : BaseFragment() {
                         pageHostHandler.pageHost = it
                     }
                 }
-            }
-        }
-
-        RTIUIKitCore.singleton().infoHelper.infoFor("tvod_guids").subscribeSafe {
-            if (it != null) {
-                // The received map is copied into a new HashMap. The dialog is only shown for a
-                // non-null value.
-                val fragment = TVODRightsFragment.newInstance(HashMap<String,List<String>>().apply {
-                    putAll(it)
-                })
-                val fragmentManager = requireActivity().supportFragmentManager
-                fragment.show(fragmentManager, TVODRightsFragment.TAG)
             }
         }
 
@@ -204,15 +189,23 @@ class MyListFragment : BaseFragment() {
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch { collectPageResource() }
+        setupContent()
+    }
+
+    /** Loads the page of the reference that the Profilo tab hands on (the user's lists, type userlist). */
+    override fun setupContent() {
+        val referenceId = getReferenceId() ?: return
+        _viewModel.loadUserPage(_viewModel.pageRequestFor(getReferenceType() ?: ReferenceType.userlist, referenceId))
     }
 
     private suspend fun CoroutineScope.collectPageResource() {
         _viewModel.pageResourceFlow.collect {
             when (it) {
                 is SuccessResource -> {
-                    val page = it.payload
+                    val page = it.data
                     currentPage = page
-                    binding?.prv?.setPage(page)
+                    binding?.prv?.page = page
                     binding?.pb?.isVisible = false
                     _viewModel.trackPage(page)
                     _viewModel.showInterstitialAd(page)
@@ -221,9 +214,9 @@ class MyListFragment : BaseFragment() {
                     page.title?.let { title ->
                         updateToolbarHeaderConfigBundle { currentToolbarHeaderConfigBundle ->
                             currentToolbarHeaderConfigBundle?.copy(
-                                centerComponentConfigs = listOf(
+                                centerItems = listOf(
                                     TitleStringTextComponentConfig(
-                                        title = title
+                                        titleLabel = title
                                     )
                                 )
                             )
@@ -240,17 +233,8 @@ class MyListFragment : BaseFragment() {
                     requireActivity()
                     log("error loadPage ${it.error?.message}")
                     binding?.pb?.isVisible = false
-                    // The dialog form is used only when the redirect cause is a
-                    // URLResolverResolution asking for it. Every other cause gets the inline
-                    // message in containerRetry.
-                    val shouldShowErrorMessage = if(redirectionCause is URLResolverResolution){
-                        (redirectionCause as URLResolverResolution).showAsDialog
-                    } else { false }
-                    if(shouldShowErrorMessage){
-                        this@MyListFragment.showErrorResourceDialog(it.error, ::layoutUpdateTheme)
-                    } else {
-                        this@MyListFragment.showErrorResourcePageMessage(it.error, binding?.containerRetry, R.drawable.ic_allert, ::layoutUpdateTheme)
-                    }
+                    // The message shows in containerRetry; its retry button loads the page again.
+                    this@MyListFragment.showErrorResourcePageMessage(it.error, binding?.containerRetry, R.drawable.ic_allert, _viewModel::reload)
                 }
             }
         }

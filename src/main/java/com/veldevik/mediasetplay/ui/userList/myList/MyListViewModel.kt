@@ -32,7 +32,7 @@ class MyListViewModel(
         viewModelScope.launch {
             // combine waits until both flows have emitted once before the first transform runs, so
             // dirty cannot be set before then.
-            combine(userManager.userListFlow, userManager.userListsFlow, transform = { a, b ->
+            combine(userManager.watchlistChange, userManager.favoriteChange, transform = { a, b ->
                 setOf(a, b)
             }).collect {
                 // Any emission from either user-list flow marks the page dirty, so the next
@@ -48,7 +48,7 @@ class MyListViewModel(
         viewModelScope.launch() {
 
             // Assure we start at one AFTER the initial value we are subscribed to
-            userManager.personasFlow.drop(1).collect {
+            userManager.personas.drop(1).collect {
                 reload()
             }
         }
@@ -61,6 +61,6 @@ class MyListViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        log("onCleared: ", level = TLog.I)
+        log("onCleared: ", type = TLog.I)
     }
 }
