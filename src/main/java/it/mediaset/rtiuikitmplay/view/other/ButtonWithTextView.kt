@@ -14,7 +14,7 @@ import it.mediaset.rtiuikitcore.R
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitmplay.databinding.LayoutButtonWithTextBinding
 
-class ButtonWithTextView : LinearLayout {
+open class ButtonWithTextView : LinearLayout {
 
     private val TAG = "ButtonWithTextView"
 

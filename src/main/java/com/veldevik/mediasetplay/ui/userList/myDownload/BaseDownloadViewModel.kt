@@ -6,7 +6,7 @@ import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.OpenSeriesDownload
 import com.veldevik.mediasetplay.event.ShowDownloadBottomSheet
 import com.veldevik.mediasetplay.event.createInAppLink
-import com.veldevik.mediasetplay.repo.MPlayUIKit
+import unnamed.UiKitManager2 as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.DownloadSeriesInfo
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
@@ -106,7 +106,7 @@ abstract class BaseDownloadViewModel(
         viewModelScope.launch {
             try {
                 uiKit.getVideoItem(
-                    guid = guid
+                    guid
                 )?.let {
                     when (val operation = downloadManager.enqueue(it)) {
                         is SuccessOperation -> _forceVideo.postValue(SuccessResource(guid))
@@ -114,9 +114,10 @@ abstract class BaseDownloadViewModel(
                             ErrorResource(
                                 guid,
                                 operation.message,
-                                operation.throwable
+                                operation.error
                             )
                         )
+                        else -> {}
                     }
                 }
             } catch (e: Exception) {
@@ -135,7 +136,7 @@ abstract class BaseDownloadViewModel(
                             ErrorResource(
                                 guid,
                                 it.message,
-                                it.throwable
+                                it.error
                             )
                         )
                         // On a failed force the item is also marked as unavailable so the list can
@@ -145,6 +146,7 @@ abstract class BaseDownloadViewModel(
                             DownloadInfo.UnavailableDelete
                         )
                     }
+                    else -> {}
                 }
             }
         }

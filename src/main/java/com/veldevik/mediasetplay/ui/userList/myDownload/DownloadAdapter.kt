@@ -49,10 +49,10 @@ class DownloadAdapter (
                 // selects the holder class.
                 val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
                 return when (viewType) {
-                        DownloadSeasonTitleViewHolder.layout -> DownloadSeasonTitleViewHolder(view)
-                        DownloadEpisodeTitleViewHolder.layout -> DownloadEpisodeTitleViewHolder(view)
-                        DownloadOthersViewHolder.layout -> DownloadOthersViewHolder(view, listener)
-                        DownloadCardViewHolder.layout -> DownloadCardViewHolder(view, listener, context)
+                        DownloadSeasonTitleViewHolder.getLayout() -> DownloadSeasonTitleViewHolder(view)
+                        DownloadEpisodeTitleViewHolder.getLayout() -> DownloadEpisodeTitleViewHolder(view)
+                        DownloadOthersViewHolder.getLayout() -> DownloadOthersViewHolder(view, listener)
+                        DownloadCardViewHolder.getLayout() -> DownloadCardViewHolder(view, listener, context)
                         else -> throw IllegalStateException("no holder class for viewType")
                 }
         }
@@ -62,10 +62,10 @@ class DownloadAdapter (
          * then casts it to DownloadCard.
          */
         override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-                is DownloadSeasonTitle -> DownloadSeasonTitleViewHolder.layout
-                is DownloadEditorialType -> DownloadEpisodeTitleViewHolder.layout
-                is DownloadOthers -> DownloadOthersViewHolder.layout
-                else -> DownloadCardViewHolder.layout
+                is DownloadSeasonTitle -> DownloadSeasonTitleViewHolder.getLayout()
+                is DownloadEditorialType -> DownloadEpisodeTitleViewHolder.getLayout()
+                is DownloadOthers -> DownloadOthersViewHolder.getLayout()
+                else -> DownloadCardViewHolder.getLayout()
         }
 
         /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -15,7 +16,10 @@ import com.veldevik.mediasetplay.repo.manager.DownloadSeriesInfo
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.main.MainViewModel
+import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import com.veldevik.mediasetplay.ui.popup.IPopupDialogFragmentListener
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragmentListenerBundle
 import com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsDialog
 import com.veldevik.mediasetplay.utils.applyThemeColor
 import com.veldevik.mediasetplay.utils.collectOnLifecycle
@@ -73,8 +77,7 @@ class DownloadFragment : BaseFragment(), IPopupDialogFragmentListener {
     override fun isActionTagHandled(actionTag: String) =
         GOTO_SETTINGS_ACTION_KEY == actionTag
 
-    override val destinationId: Int
-        get() = 1
+    override fun getDestinationId(): Int = INNER_DESTINATION_ID
 
 
     override fun setupContent() {
@@ -129,22 +132,22 @@ class DownloadFragment : BaseFragment(), IPopupDialogFragmentListener {
 
         _viewModel.suspendInfoSharedFlow.collectOnLifecycle(this) { downInfo ->
 
-            _downloadAdapter.setSuspendedState(downInfo)
+            _downloadAdapter.suspendedState = downInfo
 
             // Only a user-initiated suspension shows the alert and the resume label; a suspension
             // for any other reason, or none, shows the suspend label.
             val showEmpty = downInfo.state() && downInfo.reason() == "user"
             binding?.tvDownloadAlert?.isVisible = showEmpty
 
-            if (showEmpty) binding?.cmpDownloadStatus?.text =
-                getString(R.string.key_download_resume)
-            else binding?.cmpDownloadStatus?.text = getString(R.string.key_suspended_download)
+            if (showEmpty) binding?.cmpDownloadStatus?.setText(
+                getString(R.string.key_download_resume))
+            else binding?.cmpDownloadStatus?.setText(getString(R.string.key_suspended_download))
 
 
         }
 
         _viewModel.editModeFlow.collectOnLifecycle(this) { editMode ->
-            _downloadAdapter.setEditMode(editMode)
+            _downloadAdapter.editMode = editMode
         }
     }
 
@@ -224,25 +227,11 @@ class DownloadFragment : BaseFragment(), IPopupDialogFragmentListener {
 
 
         _viewModel.videoDelete.observe(viewLifecycleOwner, Observer {
-            val dialog =
-                DialogElementFactory.createDialogElementsForType(DText.DIALOG_DELETE_MESSAGE)
-            showDialog(
-                dialog,
-                destinationId,
-                it,
-                true
-            )
+            if (it is ErrorResource) showDeleteErrorDialog()
         })
 
         _viewModel.forceVideo.observe(viewLifecycleOwner, Observer {
-            val dialog =
-                DialogElementFactory.createDialogElementsForType(DText.DIALOG_NO_WIFI_MARKET_TOAST)
-            showDialog(
-                dialog,
-                destinationId,
-                it,
-                true
-            )
+            if (it is ErrorResource) showNoWifiDialog()
         })
 
         // This is collected in the view lifecycle scope, so padding updates stop when the view is
@@ -264,13 +253,8 @@ class DownloadFragment : BaseFragment(), IPopupDialogFragmentListener {
             }
 
         _viewModel.showToast.observe(viewLifecycleOwner, Observer {
-            // An IdNotValid error from this check is shown to the user as a popup instead of
-            // crashing the screen.
-            try {
-                _viewModel.isVideoFromDownloadToDelete(it)
-            } catch (e: IdNotValid) {
-                requireActivity().showPopup(ServerError(message = "cancel download failed"))
-            }
+            // A failed fetch or enqueue of the video is told to the user with a generic error.
+            Toast.makeText(requireContext(), R.string.key_download_generic_error, Toast.LENGTH_SHORT).show()
         })
 
         binding?.cmpDownloadStatus?.setOnClickListener {
@@ -280,25 +264,13 @@ class DownloadFragment : BaseFragment(), IPopupDialogFragmentListener {
 
             // A suspension caused by the connection cannot be lifted by toggling, so the no-wifi
             // dialog is shown instead.
-            if (suspendedInfo != null && suspendedInfo.state() && suspendedInfo.reason() == "connection") showDialog(
-                DialogElementFactory.createDialogElementsForType(DText.DIALOG_NO_WIFI_MOBILE_TOAST),
-                destinationId,
-                initiatorTag = StatusDownloadDescentDialog.TAG_SHOW_NO_WIFI_DIALOG,
-                true
-            ) else {
-                _viewModel.toggleSuspendDownloads()
+            if (suspendedInfo != null && suspendedInfo.state() && suspendedInfo.reason() == "connection") showNoWifiDialog()
+            else {
+                _viewModel.switchSuspendDownloads()
             }
         }
 
         binding?.cmpDownloadSettings?.setOnClickListener {
-            trackAppEventAsync(
-                event = AnalyticsEvent(
-                    eventName = AppEvent.MYS_DOWNLOAD_SETTING_CLICK,
-                    previousRouteValue = mPreviousPageOption,
-                    currentRouteValue = AppPage.DOWNLOAD_SETTING.value,
-                    overlayValue = AppOverlay.POPUP_MY_SETTING.value
-                )
-            )
             val dialog = DownloadSettingsDialog()
 
             dialog.showAllowingStateLoss(
@@ -308,7 +280,7 @@ class DownloadFragment : BaseFragment(), IPopupDialogFragmentListener {
         }
 
         binding?.cmpDownloadNoGoldDiscoverMore?.setOnClickListener {
-            this.onNavigationTagEventHappened(HOME_TAB_TAG, "")
+            _viewModel.navigateToDiscoverGold()
         }
 
 
@@ -317,13 +289,36 @@ class DownloadFragment : BaseFragment(), IPopupDialogFragmentListener {
             val alertDialog = it
             // A null value from errorWifi shows no dialog, but animations are still turned off.
             alertDialog?.let { it1 ->
-                showDialog(
-                    DialogElementFactory.createDialogElementsForType(DText.DIALOG_NO_WIFI_MOBILE_TOAST),
-                    destinationId,
-                    initiatorTag = StatusDownloadDescentDialog.TAG_SHOW_NO_WIFI_DIALOG,
-                    true
-                )
+                showNoWifiDialog()
             }
         })
+    }
+
+    /** The downloads wait for Wi-Fi: the popup offers the download settings. */
+    private fun showNoWifiDialog() {
+        PopupDialogFragment.newInstance(
+            title = getString(R.string.key_download_missing_wifi_title),
+            description = getString(R.string.key_download_missing_wifi_description),
+            listenerBundle = PopupDialogFragmentListenerBundle(
+                listeners = listOf(this),
+                actions = listOf(
+                    ButtonAction(getString(R.string.key_go_to_download_settings), GOTO_SETTINGS_ACTION_KEY, resultBundle = Bundle()),
+                    ButtonAction(getString(R.string.key_cancel), CANCEL_ACTION_KEY, resultBundle = Bundle()),
+                ),
+                fragmentManager = childFragmentManager
+            )
+        ).showAllowingStateLoss(childFragmentManager, PopupDialogFragment.TAG)
+    }
+
+    private fun showDeleteErrorDialog() {
+        PopupDialogFragment.newInstance(
+            title = getString(R.string.key_download_generic_error),
+            description = "",
+            listenerBundle = PopupDialogFragmentListenerBundle(
+                listeners = listOf(this),
+                actions = listOf(ButtonAction(getString(R.string.key_ok), CANCEL_ACTION_KEY, resultBundle = Bundle())),
+                fragmentManager = childFragmentManager
+            )
+        ).showAllowingStateLoss(childFragmentManager, PopupDialogFragment.TAG)
     }
 }

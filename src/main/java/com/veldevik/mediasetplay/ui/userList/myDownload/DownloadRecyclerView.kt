@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.dpToPx
-import it.mediaset.rtiuikitcore.utils.getDeviceType
-import unnamed.DownloadListAdapter
+import it.mediaset.rtiuikitcore.utils.deviceType
 import unnamed.SpanSizeLookupImpl
 import unnamed.TopSpaceDecoration
 
 /**
- * Specialisation of a [RecyclerView] to work properly with [DownloadListAdapter].
+ * Specialisation of a [RecyclerView] to work properly with [DownloadAdapter].
  *
  */
 class DownloadRecyclerView @JvmOverloads constructor(
@@ -29,10 +28,10 @@ class DownloadRecyclerView @JvmOverloads constructor(
     }
 
     /**
-     * Setting any adapter other than DownloadListAdapter fails, and so does passing null.
+     * Setting any adapter other than DownloadAdapter fails, and so does passing null.
      */
     override fun setAdapter(adapter: Adapter<*>?) {
-        if (adapter is DownloadListAdapter) {
+        if (adapter is DownloadAdapter) {
             super.setAdapter(adapter)
         } else {
             throw IllegalArgumentException("You MUST set a DownloadAdapter")
@@ -46,7 +45,7 @@ class DownloadRecyclerView @JvmOverloads constructor(
     override fun setLayoutManager(layout: LayoutManager?) {
         super.setLayoutManager(layout)
         if (layout is GridLayoutManager) {
-            val deviceType = context.getDeviceType()
+            val deviceType = context.deviceType
             when (deviceType) {
 
                 // when is a Tablet it is a GridLayoutManager, so we must add a SpanSizeLookup
@@ -89,7 +88,7 @@ class DownloadRecyclerView @JvmOverloads constructor(
                 DEVICE.PHONE -> throw IllegalArgumentException("You cannot use GridLayoutManager on Smartphone with DownloadRecyclerView")
             }
         } else if (layout is LinearLayoutManager) {
-            val deviceType = context.getDeviceType()
+            val deviceType = context.deviceType
             when (deviceType) {
                 DEVICE.TABLET -> throw IllegalArgumentException("You cannot use LinearLayoutManager on Tablet with DownloadRecyclerView")
                 DEVICE.PHONE -> {
@@ -105,7 +104,7 @@ class DownloadRecyclerView @JvmOverloads constructor(
     }
 
     fun updateLayoutManager() {
-        when(context.getDeviceType()) {
+        when(context.deviceType) {
             // Calling this replaces the layout manager, and the setter then applies the padding
             // for this device type.
             DEVICE.PHONE -> layoutManager = LinearLayoutManager(context)
@@ -118,7 +117,7 @@ class DownloadRecyclerView @JvmOverloads constructor(
      * This overload calls super directly and skips the adapter type check, which the parameter
      * type already enforces.
      */
-    fun setAdapter(adapter: DownloadListAdapter) {
+    fun setAdapter(adapter: DownloadAdapter) {
         super.setAdapter(adapter)
     }
 }

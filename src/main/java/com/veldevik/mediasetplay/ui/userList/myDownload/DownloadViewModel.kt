@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.createInAppLink
 import unnamed.AppConfigRepository as ConfigWrapper
-import com.veldevik.mediasetplay.repo.MPlayUIKit
+import unnamed.UiKitManager2 as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.utils.map
 import com.veldevik.mediasetplay.utils.mapNotNull
-import com.veldevik.mediasetplay.utils.getValue
+import com.veldevik.mediasetplay.utils.value
 import com.veldevik.mediasetplay.vo.DownloadCard
 import com.veldevik.mediasetplay.vo.DownloadSeriesResource
 import com.veldevik.mediasetplay.vo.DownloadVideoResource
@@ -59,8 +59,9 @@ class DownloadViewModel(
     fun isGoldEnabled(): Boolean = userManager.isGoldEnabled()
     fun isUserGold(): Boolean = userManager.isUserGold()
     fun navigateToDiscoverGold() {
-        // A missing nav value falls back to an empty link.
-        eventManager.manageEvent(MPlayNavigationEvent(createInAppLink(config.nav ?: "", ReferenceType.homepage)))
+        // The built configuration holds no discover-gold page, so the link falls back to an empty
+        // one, as for a missing value.
+        eventManager.manageEvent(MPlayNavigationEvent(createInAppLink("", ReferenceType.homepage)))
     }
 
     fun setupDownloadData() {
@@ -83,7 +84,7 @@ class DownloadViewModel(
             // The collectors start only after the snapshot is stored, so each event updates a list
             // that already holds the snapshot; an event emitted before collection starts is not
             // seen unless the flow replays it.
-            downloadManager.downloadFlow.buffer(onBufferOverflow = BufferOverflow.SUSPEND).onEach { event ->
+            downloadManager.eventsFlow.buffer(onBufferOverflow = BufferOverflow.SUSPEND).onEach { event ->
                 filteredLog("DownloadViewModel") { event.toString() }
                 // Events for items with a non-blank series guid patch the series card; all others,
                 // including a blank guid, are handled as standalone video cards.
@@ -97,7 +98,7 @@ class DownloadViewModel(
             }.launchIn(this)
 
             filteredLog("DownloadViewModel") { "updateDownloadCardsWithDeleteEvent" }
-            downloadManager.deletionFlow.buffer(onBufferOverflow = BufferOverflow.SUSPEND).onEach { deleteEvent ->
+            downloadManager.deleteEventsFlow.buffer(onBufferOverflow = BufferOverflow.SUSPEND).onEach { deleteEvent ->
                 filteredLog("DownloadViewModel") { deleteEvent.toString() }
                 updateDownloadCardsWithDeleteEvent(deleteEvent = deleteEvent)
             }.launchIn(this)
@@ -126,7 +127,7 @@ class DownloadViewModel(
                 }
                 // Standalone videos and series are merged into one list, highest progress first;
                 // sortedByDescending keeps the input order between equal progress values.
-                Result.success((videos.await() + series.await()).sortedByDescending { it.resource.progress })
+                Result.success((videos.await() + series.await()).sortedByDescending { it.progress })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -235,7 +236,7 @@ class DownloadViewModel(
         // A missing progress value is shown as 0.
         val newItem = DownloadCard(id = event.item().guid(), resource = DownloadVideoResource(event.item()), progress = event.progress()?.toFloat() ?: 0f)
         _downloadCardsList.update { current ->
-            val itemToUpdate = current.indexOfFirst { it.resource.id == event.item().guid() }.takeIf { it != -1 }.also {
+            val itemToUpdate = current.indexOfFirst { it.resource.key == event.item().guid() }.takeIf { it != -1 }.also {
                 filteredLog("DownloadViewModel") { "updateDownloadCardsWithDeleteEvent :: item to update: $it" }
             }
             current.toMutableList().run {
@@ -253,7 +254,7 @@ class DownloadViewModel(
 
     fun switchSuspendDownloads() {
         viewModelScope.launch {
-            val value = suspendInfoSharedFlow.getValue()
+            val value = suspendInfoSharedFlow.value
             if (value != null) {
                 // Downloads held for lack of connection are not resumed here; the user gets the
                 // Wi-Fi error instead. Any other state is flipped.

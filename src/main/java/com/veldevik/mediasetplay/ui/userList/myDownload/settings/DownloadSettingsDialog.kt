@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
+import com.valrivex.extensions.resource.LoadingResource
 import com.veldevik.mediasetplay.databinding.FragmentDownloadSettingsBinding
 import com.veldevik.mediasetplay.utils.applyThemeColor
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -63,27 +64,24 @@ class DownloadSettingsDialog : DialogFragment() {
         }
 
         binding?.imgClose?.setOnClickListener {
-            findNavController().popBackStack()
+            dismissAllowingStateLoss()
         }
 
         viewModel.quality.observe(viewLifecycleOwner) {
-            binding?.cmpQuality?.updateVerticalSimpleTextSpec(VerticalSimpleTextSpec(it))
+            binding?.cmpQuality?.setText(it.value?.uppercase())
         }
 
         viewModel.networkType.observe(viewLifecycleOwner) {
-            binding?.tgButtonGroupView?.setActive(it)
+            binding?.scDownload?.isChecked = it == ENetworkType.WIFI
         }
 
-        // Exactly one of progress, content or error is visible for any LoadState value.
+        // The progress shows while the preferences load.
         viewModel.loadSettings.observe(viewLifecycleOwner) {
-            binding?.pb?.isVisible = it == LoadState.LOADING
-
-            binding?.lnlContainer?.isVisible = it == LoadState.SUCCESS
-            binding?.pbError?.isVisible = it == LoadState.ERROR
+            binding?.pb?.isVisible = it is LoadingResource
         }
 
         binding?.imgClose?.setOnClickListener {
-            findNavController().popBackStack()
+            dismissAllowingStateLoss()
         }
     }
 

@@ -49,20 +49,21 @@ class DownloadCardViewHolder(itemView: View,  private val listener: DownloadAdap
      * "downloading" or "enqueued"; other states ignore it.
      */
     fun bind(download: DownloadCard, isInEditMode: Boolean, suspendedState: SuspendedInfo?) {
-        val isVideo = download.resource is DownloadVideoResource
+        val resource = download.resource
+        val isVideo = resource is DownloadVideoResource
         val videoItem = (download.resource as? DownloadVideoResource)?.item
         if (isInEditMode)
             // In edit mode the button shows the delete state for both videos and series, whatever
             // the download progress.
             itemView.findViewById<DownloadMyListSmartphoneButtonView>(R.id.sbv_state)?.setStatus(DownloadInfo.ExpiredDelete)
-        else when (download.resource) {
+        else when (resource) {
             is DownloadVideoResource -> {
                 log("progress:${download.progress} progressInt:${download.progress.toInt()}",
                     "DOWNLOAD_TAG"
                 )
                 // Suspension reason "user" maps to USER; any other reason, including null, maps to
                 // CONNECTION.
-                if (setOf("downloading", "enqueued").contains(download.resource.state) &&
+                if (setOf("downloading", "enqueued").contains(resource.state) &&
                     suspendedState?.state() == true) {
                     val reason = when (suspendedState.reason()) {
                         "user" -> DownloadInfo.SuspendedReason.USER
@@ -71,7 +72,7 @@ class DownloadCardViewHolder(itemView: View,  private val listener: DownloadAdap
                     (itemView.findViewById<DownloadMyListSmartphoneButtonView>(R.id.sbv_state))?.setStatus(DownloadInfo.Suspended(reason))
                 } else
                     itemView.findViewById<DownloadMyListSmartphoneButtonView>(R.id.sbv_state)?.setStatus(
-                        download.resource.toDownloadInfo(download.progress)
+                        resource.toDownloadInfo(download.progress)
                     )
             }
 
@@ -210,16 +211,10 @@ class DownloadCardViewHolder(itemView: View,  private val listener: DownloadAdap
 
             // Missing ids are passed as empty strings, not null.
             itemView.setOnClickListener {
-                listener.onItemClick(
-                    DownloadMyListItemVO.Video(
-                        videoItem?.itemId() ?: "",
-                        videoItem?.cuid() ?: "",
-                        videoItem?.channelLabel()
-                    )
-                )
+                videoItem?.let { listener.selected(it) }
             }
-        } else if (download.resource is DownloadSeriesResource) {
-            val seriesInfo = download.resource.item
+        } else if (resource is DownloadSeriesResource) {
+            val seriesInfo = resource.item
             itemView.findViewById<View>(R.id.tv_expiry)?.visibility = View.GONE
             // In series rows the state button only appears in edit mode.
             itemView.findViewById<DownloadMyListSmartphoneButtonView>(R.id.sbv_state)?.visibility = if (isInEditMode) View.VISIBLE else View.GONE
@@ -294,7 +289,7 @@ class DownloadCardViewHolder(itemView: View,  private val listener: DownloadAdap
             }
 
             itemView.setOnClickListener {
-                listener.onItemClick(
+                listener.selected(
                     seriesInfo
                 )
             }

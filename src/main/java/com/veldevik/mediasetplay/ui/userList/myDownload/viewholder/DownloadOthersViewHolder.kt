@@ -16,15 +16,15 @@ class DownloadOthersViewHolder(itemView: View, private val listener: DownloadAda
     }
     fun bind(othersItem: DownloadOthers) {
         // On tablets the button text gets 16dp of right padding.
-        if(itemView.context.isTablet()) {
+        if(itemView.context.isTablet) {
             itemView.findViewById<CompoundButton>(R.id.cmp_downloadOther).textView.setPadding(0, 0, dpToPx(itemView.context, 16f),0)
         }
         // If the layout lacks the button, the whole row becomes the click target instead.
         itemView.findViewById<View>(R.id.cmp_downloadOther)?.setOnClickListener {
-            listener.onClickOthers(othersItem)
+            listener.navigateToSeries(othersItem.id)
         } ?: run {
             itemView.setOnClickListener {
-                listener.onClickOthers(othersItem)
+                listener.navigateToSeries(othersItem.id)
             }
         }
     }

@@ -98,7 +98,7 @@ class DownloadMyListSmartphoneButtonView : ButtonWithTextView, IDownloadUI {
     override fun setDownloadOnClickListener(block: () -> Unit) {
         // The click action is wrapped in a lambda so each click calls the latest block passed
         // here.
-        onClickLister = { block() }
+        setOnClickLister { block() }
     }
 
     override fun setStatus(status: DownloadInfo) {
