@@ -147,6 +147,8 @@ val mPlayModule = module {
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { EpgViewModel(get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.DownloadViewModel(get(), get(), get(), get()) }
+    viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsViewModel(get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),
