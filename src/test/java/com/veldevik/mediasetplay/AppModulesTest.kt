@@ -70,7 +70,9 @@ class AppModulesTest {
         MainViewModel::class, ToolbarViewModel::class, EpgViewModel::class, HomeViewModel::class,
         CatalogViewModel::class, ChannelViewModel::class, PlayerPageViewModel::class,
         PlaylistViewModel::class, RadioPlayerViewModel::class, ListingViewModel::class,
-        com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class
+        com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class,
+        com.veldevik.mediasetplay.ui.userList.UserListViewModel::class,
+        com.veldevik.mediasetplay.ui.userList.myList.MyListViewModel::class
     )
 
     @Test
