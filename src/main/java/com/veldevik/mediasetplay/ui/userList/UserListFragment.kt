@@ -120,6 +120,8 @@ class UserListFragment : BaseFragment() {
         colorSchema?.ctaTextColor?.let { ctaTextColor ->
             binding?.includeLogin?.cmpSignIn?.textColor = android.graphics.Color.parseColor(ctaTextColor)
         }
+        // The sign-in button asks the login kit for the login.
+        binding?.includeLogin?.cmpSignIn?.setOnClickListener { _viewModel.requestLogin() }
         // Never returns while the LiveData is observed, so this runs for the lifetime of the
         // LaunchedEffect.
         _viewModel.isUserLogged.asFlow().collect { isUserLogged ->
