@@ -38,7 +38,7 @@ import unnamed.MainActivityBase
  * loopback backend), the fourth tab of the bottom bar is selected, and its graph's start
  * destination, the user's lists, comes up. Signed out (the test's user), the screen shows the
  * sign-in box over its pager; the pager's first page is the user's list, which loads the page that
- * the tab's link names (userlist "user") from the GraphQL server.
+ * the tab's link names (userlist "user") from the GraphQL server and shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
@@ -85,6 +85,7 @@ class ProfiloTabTest {
         val asked = backend.operations().drop(operationsBefore)
         println("Profilo: GraphQL operations asked: $asked")
         assertTrue("the user's list asked the server for its page: $asked", asked.isNotEmpty())
+        assertEquals("the user's list shows the page that the tab names", "user", myList!!.currentPage?.id)
     }
 
     private fun waitFor(root: View, condition: () -> Boolean) {
