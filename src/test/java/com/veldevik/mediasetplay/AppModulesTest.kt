@@ -71,7 +71,9 @@ class AppModulesTest {
         CatalogViewModel::class, ChannelViewModel::class, PlayerPageViewModel::class,
         PlaylistViewModel::class, RadioPlayerViewModel::class, ListingViewModel::class,
         com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class,
-        com.veldevik.mediasetplay.ui.support.SupportHubViewModel::class, unnamed.UserMenuViewModel::class
+        com.veldevik.mediasetplay.ui.support.SupportHubViewModel::class, unnamed.UserMenuViewModel::class,
+        com.veldevik.mediasetplay.ui.userList.UserListViewModel::class,
+        com.veldevik.mediasetplay.ui.userList.myList.MyListViewModel::class
     )
 
     @Test
