@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veldevik.mediasetplay.ui.search.SearchViewModel;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;

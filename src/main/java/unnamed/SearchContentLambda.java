@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veldevik.mediasetplay.ui.search.SearchViewModel;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;

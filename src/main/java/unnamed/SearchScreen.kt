@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.Text
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -24,6 +28,19 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.DpSize
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.event.ShowToastEvent
+import com.veldevik.mediasetplay.styles.buttonButtonLMTextStyle
+import com.veldevik.mediasetplay.ui.search.SearchViewModel
+import com.veldevik.mediasetplay.ui.styles.buttonColorTertiary
+import com.veldevik.mediasetplay.ui.styles.colorsSurfaceElevation00dp
+import com.veldevik.mediasetplay.ui.styles.grey1
+import com.veldevik.mediasetplay.ui.styles.primary
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import it.fabbricadigitale.android.videomediaset.R
@@ -50,19 +67,16 @@ fun SearchScreen(
     topPadding: Dp,
     viewModel: SearchViewModel,
     onFocusChanged: () -> Unit,
-    onPageHostReady: (PageHost?) -> Unit
+    onPageHostReady: (PageHost?) -> Unit,
+    onBackClick: () -> Unit,
 ) {
 
     val isTablet by rememberIsTablet()
-    // Keyed on a constant, this runs once when the screen enters composition and again only if it
-    // leaves and comes back.
-    LaunchedEffect(null) { viewModel.onScreenStarted() }
-
-    // The pending state starts as EmptyEvent, which the when below renders as a centered progress
-    // indicator until the first real page state arrives.
-    val event by viewModel.pageState.collectAsState(initial = EmptyEvent())
-    val colorSchema by remember(event) { derivedStateOf { (event.data as IPage?)?.colorSchema } }
-    val searchResults by viewModel.searchResults.collectAsState()
+    // The page starts as a loading resource, which the when below renders as a centered progress
+    // indicator until the first search page arrives.
+    val event by viewModel.pageResourceFlow.collectAsState()
+    val colorSchema by remember(event) { derivedStateOf { event.data?.pageMetadata?.colorSchema } }
+    val searchResults by viewModel.variantFilterState.collectAsState()
 
     Column(modifier = Modifier.Companion.background(SearchScreenBackground)) {
         val focusRequester: MutableState<FocusRequester> = remember { mutableStateOf(FocusRequester()) }
@@ -70,7 +84,7 @@ fun SearchScreen(
         LaunchedEffect(Unit) {
             // Focus is requested only when no query is kept, so returning to a screen that already
             // shows results does not pop the keyboard up over them.
-            if (viewModel.query.value.isEmpty()) focusRequester.value.requestFocus()
+            if (viewModel.queryState.value.isEmpty()) focusRequester.value.requestFocus()
         }
 
         SearchBarSection(
@@ -83,13 +97,12 @@ fun SearchScreen(
             viewModel = viewModel,
             requester = focusRequester.value,
             onFocusChanged = onFocusChanged,
+            onBackClick = onBackClick,
         )
 
-        // The key includes variantFilters and searchResults, so the filtered list is recomputed
-        // when either reference changes; a change inside the same variantFilters object would not
-        // rebuild the remembered state.
+        // The variant filters show while the filter state says so (a query with results).
         val variants by remember(viewModel.variantFilters, searchResults) {
-            derivedStateOf { viewModel.filterVariants(searchResults) }
+            derivedStateOf { if (searchResults.showVariantFilter) viewModel.variantFilters.orEmpty() else emptyList() }
         }
         AnimatedVisibility(
             visible = variants.isNotEmpty(),
@@ -102,18 +115,26 @@ fun SearchScreen(
                 itemsIndexed(variants) { index, filter ->
                     val variantBoxConfigBundle by remember(searchResults, filter, colorSchema) {
                         derivedStateOf {
+                            val isSelected = searchResults.selectedVariant == filter
                             VariantBoxConfigBundle(
-                                data = filter,
-                                totCounterColor = searchResults,
-                                colorSchemaForText = colorSchema,
+                                variantLabel = filter.label.orEmpty(),
+                                isSelected = isSelected,
+                                minSizeDpSize = DpSize(Dp.Unspecified, 32.dp),
+                                internalPaddingValues = PaddingValues(start = if (isSelected) 8.dp else 16.dp, end = 16.dp),
+                                borderStroke = BorderStroke(1.dp, Color.White.copy(alpha = if (isSelected) 1f else 0.4f)),
+                                shape = RoundedCornerShape(16.dp),
+                                selectedBackGroundColor = primary,
+                                unselectedBackgroundColor = buttonColorTertiary,
+                                selectedContentColor = Color.White,
+                                unselectedContentColor = Color.White.copy(alpha = 0.7f),
                             )
                         }
                     }
 
                     CVariantBox(
-                        config = variantBoxConfigBundle,
-                        onClick = { viewModel.onVariantClick(filter, index, getItemsPerPage(isTablet)) },
-                    ) {}
+                        bundle = variantBoxConfigBundle,
+                        onClick = { viewModel.switchVariantFilter(filter, getItemsPerPage(isTablet), index) },
+                    ) { Text(it.variantLabel) }
                 }
             }
         }
@@ -125,18 +146,15 @@ fun SearchScreen(
         val errorMessage = stringResource(R.string.key_error)
         // Reports null first, then the host once CPageLazyColumn hands it over through onPageHost.
         LaunchedEffect(pageHost) { onPageHostReady(pageHost) }
-        // Keyed on both the event and the localized message, so a new page state or a locale
-        // change passes the current error text to the view model.
-        LaunchedEffect(errorMessage, event) { viewModel.onPageStateChanged(event, errorMessage) }
+        // A failed search shows the error once per failed page state.
+        LaunchedEffect(errorMessage, event) {
+            if (event is ErrorResource) viewModel.eventManager.manageEvent(ShowToastEvent(errorMessage))
+        }
 
         when (event) {
-            is PageStateSuccess<*> -> {
+            is SuccessResource -> {
                 val page = event.data as IPage?
                 page?.let {
-                    // Runs again when the page host arrives after the page, so the view model gets
-                    // both once the list has reported its host.
-                    LaunchedEffect(page, pageHost) { viewModel.onPageLoaded(page, pageHost) }
-
                     CPageLazyColumn(
                         modifier = Modifier.Companion
                             .padding(
@@ -153,7 +171,7 @@ fun SearchScreen(
                 }
             }
 
-            is EmptyEvent -> {
+            !is ErrorResource -> {
                 Box(
                     modifier = Modifier.Companion.fillMaxSize(),
                     contentAlignment = Alignment.Center
@@ -166,11 +184,7 @@ fun SearchScreen(
                 }
             }
 
-            else -> {
-                // This call sits in the composition body, so it runs again on every recomposition
-                // while the event stays in this branch.
-                viewModel.eventManager.manageEvent(ShowToastEvent(stringResource(R.string.key_error)))
-            }
+            else -> {}
         }
     }
 
@@ -182,20 +196,15 @@ fun SearchBarSection(
     topPadding: Dp,
     viewModel: SearchViewModel,
     requester: FocusRequester,
-    onFocusChanged: () -> Unit
+    onFocusChanged: () -> Unit,
+    onBackClick: () -> Unit,
 ) {
     val isTablet by rememberIsTablet()
-    val query by viewModel.query.collectAsState()
+    val query by viewModel.queryState.collectAsState()
     val keyboard = LocalSoftwareKeyboardController.current
     val placeholder = stringResource(id = R.string.key_search)
     val searchBarConfigBundle by remember(query, isTablet, placeholder) {
-        derivedStateOf {
-            SearchBarConfigBundle(
-                query = query,
-                isTablet = isTablet,
-                searchPlaceHolderText = placeholder,
-            )
-        }
+        derivedStateOf { searchBarConfigBundle(query, placeholder, query.isEmpty()) }
     }
     // The area behind the top padding uses the bar's own external background color, so the padding
     // strip matches the bar.
@@ -207,21 +216,66 @@ fun SearchBarSection(
             .padding(top = topPadding),
         searchBarConfigBundle,
         requester,
-        { viewModel.onLeftIconClick() },
-        { text ->
+        { viewModel.onSearchBarFocused() },
+        { icon ->
             keyboard?.hide()
-            // Focus is released and the keyboard hidden before the search runs, so the results
-            // page is not covered by the keyboard when it appears.
+            // Focus is released and the keyboard hidden, so the results page is not covered by
+            // the keyboard; the back arrow leaves the screen, the reset icon clears the query.
             requester.freeFocus()
-            viewModel.onSearch(text)
             onFocusChanged()
+            when (icon) {
+                R.drawable.search_back_arrow_ic -> onBackClick()
+                R.drawable.search_reset_ic -> viewModel.onSearchChanged("")
+            }
         },
-        { viewModel.querySearch(it) },
+        { viewModel.onSearchChanged(it) },
     )
 }
 
+/**
+ * The search bar's look: an empty query shows the search icon on the right, any text the reset
+ * icon; the initial page (no query) has wider padding and a transparent background.
+ */
+private fun searchBarConfigBundle(text: String, placeHolderText: String, isSearchPageInitialState: Boolean): SearchBarConfigBundle {
+    val white = Color.White
+    val textStyle = buttonButtonLMTextStyle.copy(textAlign = TextAlign.Start)
+    return SearchBarConfigBundle(
+        R.drawable.search_back_arrow_ic,
+        if (text.isEmpty()) R.drawable.search_new_ic else R.drawable.search_reset_ic,
+        text,
+        placeHolderText,
+        "",
+        "",
+        if (isSearchPageInitialState) PaddingValues(24.dp, 32.dp, 24.dp, 24.dp) else PaddingValues(16.dp),
+        PaddingValues(horizontal = 0.dp, vertical = 0.dp),
+        DpSize(32.dp, 32.dp),
+        DpSize(32.dp, 32.dp),
+        DpSize(16.dp, 16.dp),
+        if (text.isEmpty()) DpSize(16.dp, 16.dp) else DpSize(12.dp, 12.dp),
+        8.dp,
+        0.dp,
+        Dp.Unspecified,
+        1.dp,
+        RoundedCornerShape(4.dp),
+        white,
+        white,
+        if (isSearchPageInitialState) Color.Transparent else searchBarBackground,
+        Color.Black.copy(alpha = 0.4f),
+        white.copy(alpha = 0.15f),
+        white.copy(alpha = 0.7f),
+        white.copy(alpha = 0.4f),
+        SolidColor(white.copy(alpha = 0.4f)),
+        textStyle,
+        textStyle,
+    )
+}
+
+/** Placeholder colours: the screen and its search bar, told apart from the page below. */
+private val SearchScreenBackground = colorsSurfaceElevation00dp
+private val searchBarBackground = grey1
+
 // number of results requested per page
-private fun getItemsPerPage(isTablet: Boolean?): Int {
+internal fun getItemsPerPage(isTablet: Boolean?): Int {
     if (isTablet == true) {
         return 10
     }

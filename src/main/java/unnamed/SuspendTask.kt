@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veldevik.mediasetplay.ui.search.SearchViewModel
+
 import com.veldevik.mediasetplay.ui.common.RemotePlayerView
 import com.veldevik.mediasetplay.ui.openapp.OpenAppAdCallHelper
 import com.veldevik.mediasetplay.ui.page.helper.PageLazyColumnPaddingsHelper

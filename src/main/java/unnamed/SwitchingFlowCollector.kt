@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veldevik.mediasetplay.ui.search.SearchViewModel
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

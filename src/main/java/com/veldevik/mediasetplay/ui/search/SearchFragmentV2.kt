@@ -7,23 +7,34 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import it.fabbricadigitale.android.videomediaset.R
 import android.os.Bundle
+import androidx.compose.ui.unit.dp
+import androidx.navigation.fragment.findNavController
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.utils.hideKeyboard
+import com.veldevik.mediasetplay.utils.isTablet
+import com.veldevik.mediasetplay.utils.log
+import io.reactivex.rxkotlin.addTo
+import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.SearchScreen
+import unnamed.getItemsPerPage
 
-class SearchFragmentV2 : PageFragment2() {
+class SearchFragmentV2 : BaseFragment() {
 
-    override val destinationId: Int
-        get() = R.id.destination_search
+    override fun getDestinationId(): Int = R.id.destination_search
 
     private val _viewModel by viewModel<SearchViewModel>()
 
-    override fun initToolbarHeader() {
+    // The search page is loaded by the query listener (onResume), not from the arguments.
+    override fun setupContent() {
     }
 
 
     fun clearFocusAndHideKeyboard(){
         // The keyboard is hidden only when a view holds focus, since its window token is needed;
         // focus is then cleared so it does not reopen.
-        activity?.currentFocus?.windowToken?.let { activity?.let { it1 -> hideKeyboard(it1, it) } }
+        activity?.currentFocus?.windowToken?.let { activity?.let { it1 -> it1.hideKeyboard(it) } }
         activity?.currentFocus?.clearFocus()
     }
 
@@ -36,10 +47,10 @@ class SearchFragmentV2 : PageFragment2() {
         // Preselect the channel currently shown for international users
         if(_viewModel.userManager.isUserMediasetInternational()){
             // Stays null when the current channel is not in the list or the list is null.
-            _viewModel.lastChannelIdSelected = _viewModel.channelList?.firstOrNull{it.id == mainViewModel.currentChannelId }?.id
+            _viewModel.lastChannelIdSelected = _viewModel.channelList?.firstOrNull{it.id == mainViewModel.getCurrentChannelId() }?.id
         }
         // The shared channel config is reset each time the search view is built.
-        mainViewModel.currentChannelConfig = null
+        mainViewModel.clearCurrentChannel()
 
         return ComposeView(requireContext()).apply {
             // The composition is disposed when the view leaves the window, so it does not outlive
@@ -48,7 +59,18 @@ class SearchFragmentV2 : PageFragment2() {
                 ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
             )
             setContent {
-                SearchScreen.SearchScreeView(_viewModel, this@SearchFragmentV2)
+                SearchScreen(
+                    topPadding = mainViewModel.statusBarTopCutOutStateFlow.value,
+                    viewModel = _viewModel,
+                    onFocusChanged = ::clearFocusAndHideKeyboard,
+                    // A result opened on the page goes to the app's event manager, which navigates to it.
+                    onPageHostReady = { host ->
+                        host?.eventPropagationHandlerHelper?.coreEvent?.subscribe { event ->
+                            if (event is NavigationEvent) _viewModel.eventManager.manageEvent(MPlayNavigationEvent(event.link))
+                        }?.addTo(onCreateViewSubscriptions)
+                    },
+                    onBackClick = { findNavController().popBackStack() },
+                )
            }
         }
     }
@@ -74,7 +96,7 @@ class SearchFragmentV2 : PageFragment2() {
         super.onResume()
         _viewModel.startListeningSearch(
             _viewModel.queryState,
-            SearchScreen.getItemsPerPage(context?.let { isTablet(it) })
+            getItemsPerPage(context?.isTablet)
         )
     }
 

@@ -1,6 +1,11 @@
-package unnamed
+package com.veldevik.mediasetplay.ui.search
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.veldevik.mediasetplay.shared.ICrashLogging
+import com.veldevik.mediasetplay.ui.page.PageViewModel
+import com.veldevik.mediasetplay.utils.log
+import unnamed.AppConfigRepository
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.vo.config.ChannelFilter
 import com.veldevik.mediasetplay.vo.config.VariantFilter
@@ -17,11 +22,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 open class SearchViewModel(
-    savedStateHandle: androidx.lifecycle.r,
+    savedStateHandle: SavedStateHandle,
     userManager: UserManager,
     config: AppConfigRepository,
-    crashReporter: CrashReporter4
-) : BaseListingViewModel(savedStateHandle, userManager, config, crashReporter) {
+    crashReporter: ICrashLogging
+) : PageViewModel(savedStateHandle, userManager, config, crashReporter) {
 
     lateinit var searchjob: Job
 
@@ -36,8 +41,8 @@ open class SearchViewModel(
 
     private val tag = "SearchViewModel"
 
-    val pageTrackingFlow = pageState.map { it.data }
-        .filterNotNull().distinctUntilChanged().onEach { trackViewPage(it) }
+    val pageTrackingFlow = pageResourceFlow.map { it.data }
+        .filterNotNull().distinctUntilChanged().onEach { trackPage(it) }
     /**
      * International users see every channel filter; others only those flagged showInUI.
      */
@@ -142,7 +147,7 @@ open class SearchViewModel(
         queryState.value = word
     }
 
-    fun startListeningSearch(pageTracking: StateFlow<ViewPage?>, pageLimit: Int? = null) {
+    fun startListeningSearch(pageTracking: StateFlow<*>, pageLimit: Int? = null) {
         // Each call replaces searchjob without cancelling the previous job, so stopListeningSearch
         // only cancels the latest one.
         searchjob = viewModelScope.launch {
