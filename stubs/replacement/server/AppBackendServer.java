@@ -7,8 +7,8 @@
  *   at /remote-config; the text ${backend} in it becomes this server's address, so the addresses
  *   the configuration names (GraphQL base url ...) point at this server;
  * - page data: one JSON object of the graph's root fields (getNav, getPage, getCollection ...).
- *   A root field asked with an id argument (or, without one, its first argument) is looked up by
- *   that argument's value in the object stored under the field's name; a field asked without
+ *   A root field asked with an id argument (or, without one, the first argument whose value is a
+ *   key there) is looked up by that argument's value in the object stored under the field's name; a field asked without
  *   arguments answers the value stored under its name. Every other path is the GraphQL endpoint
  *   (POST with a JSON body, or GET with query, variables and extensions parameters), with
  *   automatic persisted queries: a hash the server has not seen with its query text gets
@@ -200,14 +200,28 @@ public final class AppBackendServer implements Closeable {
         if (stored == null || field.arguments.isEmpty()) {
             return stored;
         }
-        String key = field.arguments.containsKey("id") ? "id" : field.arguments.keySet().iterator().next();
-        String argument = field.arguments.get(key);
-        JsonElement value = argument.startsWith("$") ? variables.get(argument.substring(1)) : new JsonPrimitive(argument);
-        if (value == null || value.isJsonNull() || !stored.isJsonObject()) {
+        if (!stored.isJsonObject()) {
             return null;
         }
-        String lookup = value.isJsonPrimitive() ? value.getAsString() : value.toString();
-        return stored.getAsJsonObject().get(lookup);
+        List<String> keys = new ArrayList<>(field.arguments.keySet());
+        if (keys.remove("id")) {
+            keys.add(0, "id");
+        }
+        // The id argument, else the first argument whose value is a key of the stored object
+        // (a search page is asked with channel, property and query: it is looked up by its query).
+        for (String key : keys) {
+            String argument = field.arguments.get(key);
+            JsonElement value = argument.startsWith("$") ? variables.get(argument.substring(1)) : new JsonPrimitive(argument);
+            if (value == null || value.isJsonNull()) {
+                continue;
+            }
+            String lookup = value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            JsonElement found = stored.getAsJsonObject().get(lookup);
+            if (found != null || key.equals("id")) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String persistedHash(JsonObject request) {
