@@ -36,7 +36,9 @@ import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.SuccessResource
 import com.veldevik.mediasetplay.event.ShowToastEvent
 import com.veldevik.mediasetplay.styles.buttonButtonLMTextStyle
+import com.veldevik.mediasetplay.ui.search.NoResultUpdater
 import com.veldevik.mediasetplay.ui.search.SearchViewModel
+import it.mediaset.rtiuikitcore.view.lazylist.PageHostLazyListImpl
 import com.veldevik.mediasetplay.ui.styles.buttonColorTertiary
 import com.veldevik.mediasetplay.ui.styles.colorsSurfaceElevation00dp
 import com.veldevik.mediasetplay.ui.styles.grey1
@@ -155,6 +157,12 @@ fun SearchScreen(
             is SuccessResource -> {
                 val page = event.data as IPage?
                 page?.let {
+                    // Runs again when the page host arrives after the page: a page without results
+                    // (its no-result card) hides the variant filters and labels the card.
+                    LaunchedEffect(page, pageHost) {
+                        (pageHost as? PageHostLazyListImpl)?.let { NoResultUpdater(it, page, viewModel).update() }
+                    }
+
                     CPageLazyColumn(
                         modifier = Modifier.Companion
                             .padding(

@@ -10,9 +10,9 @@ class NoResultTabLabelCollector(
 ) : FlowCollector<VariantFilterState> {
     override suspend fun emit(value: VariantFilterState) {
         lazyList.localInfoHelper.submitInfo(
-            uniqueId = "NoResultCardViewModelFactory_Tab_Label",
-            additionalInfo = NoResultCardTabLabelInfo(
-                name = if (viewModel.selectedIndex == 0) null else value.selectedFilter?.label
+            identifier = "NoResultCardViewModelFactory_Tab_Label",
+            info = NoResultCardTabLabelInfo(
+                tabLabelInfo = if (viewModel.selectedIndex == 0) null else value.selectedVariant?.label
             )
         )
     }

@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.search
 
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.item.PlaceholderItem
-import it.mediaset.rtiuikitcore.utils.itemsList
+import it.mediaset.rtiuikitcore.utils.getItemsList
 import it.mediaset.rtiuikitcore.view.lazylist.PageHostLazyListImpl
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 
@@ -17,7 +17,7 @@ class NoResultUpdater(
         lazyList.localInfoHelper.clearAdditionalInfoMap()
         // The flag is true only if some placeholder item on the page carries the NO_RESULT
         // resolver type.
-        viewModel.hasNoResult(page.itemsList.any { item ->
+        viewModel.hasNoResult(page.getItemsList().any { item ->
             item is PlaceholderItem && item.resolverType == ResolverType.NO_RESULT.value
         })
         // The state flow never completes, so this keeps collecting until cancelled.
