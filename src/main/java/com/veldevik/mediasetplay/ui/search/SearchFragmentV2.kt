@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.styles.AppTheme
 import com.veldevik.mediasetplay.utils.hideKeyboard
 import com.veldevik.mediasetplay.utils.isTablet
 import com.veldevik.mediasetplay.utils.log
@@ -58,7 +59,9 @@ class SearchFragmentV2 : BaseFragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
             )
-            setContent {
+            // The screen is drawn in the app's theme (unnamed/SearchContentLambda, the compiled
+            // form of this content, wraps it in AppTheme).
+            setContent { AppTheme {
                 SearchScreen(
                     topPadding = mainViewModel.statusBarTopCutOutStateFlow.value,
                     viewModel = _viewModel,
@@ -71,7 +74,7 @@ class SearchFragmentV2 : BaseFragment() {
                     },
                     onBackClick = { findNavController().popBackStack() },
                 )
-           }
+           } }
         }
     }
 
