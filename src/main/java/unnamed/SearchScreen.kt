@@ -74,6 +74,10 @@ fun SearchScreen(
 ) {
 
     val isTablet by rememberIsTablet()
+    // Keyed on a constant, this runs once when the screen enters composition: each new search
+    // page shown is tracked as a page view (the view model's pageTrackingFlow).
+    LaunchedEffect(null) { viewModel.pageTrackingFlow.collect {} }
+
     // The page starts as a loading resource, which the when below renders as a centered progress
     // indicator until the first search page arrives.
     val event by viewModel.pageResourceFlow.collectAsState()
