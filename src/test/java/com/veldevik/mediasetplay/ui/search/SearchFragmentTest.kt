@@ -42,8 +42,8 @@ import unnamed.MainActivityBase
 /**
  * The search job from the app's start: the toolbar's search tap (the interaction its search
  * button reports) opens the search screen from the tab's navigation graph, text typed into the
- * screen's search bar runs the search page query against the loopback backend, and the results
- * page's collection shows its items.
+ * screen's search bar runs the search page query against the loopback backend, the results
+ * page's collection shows its items, and a variant filter chosen runs the search again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
@@ -84,6 +84,20 @@ class SearchFragmentTest {
         println("Search: texts shown: $texts")
         assertTrue("the search page query was asked", "MPlaySearchPage" in backend.operations())
         assertTrue("the results show the found videos: $texts", "Tg5 delle 20" in texts && "Tg5 Prima pagina" in texts)
+
+        // A query with results shows the configuration's variant filters; choosing one runs the
+        // search again for that variant.
+        assertTrue("the variant filters show: $texts", "Tutti i video" in texts && "Programmi" in texts)
+        val asked = backend.operations().size
+        val variant = nodes(decor).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(node) + node.children).any { "Programmi" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }
+        variant.config[SemanticsActions.OnClick].action!!.invoke()
+        frameUntil(decor) { backend.operations().size > asked }
+        repeat(10) { frame(decor) }
+        assertEquals("MPlaySearchPage", backend.operations().drop(asked).firstOrNull())
+        assertTrue("the results stay on screen", "Tg5 delle 20" in visibleTexts(decor))
     }
 
     private fun frameUntil(root: View, done: () -> Boolean) {
