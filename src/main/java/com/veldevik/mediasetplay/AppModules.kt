@@ -155,6 +155,7 @@ val mPlayModule = module {
     viewModel { UserListViewModel(get(), get(), get(), get(), androidContext().isTablet, get()) }
     viewModel { MyListViewModel(get(), get(), get(), get()) }
     viewModel { EpgViewModel(get(), get()) }
+    viewModel { com.veldevik.mediasetplay.ui.search.SearchViewModel(get(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.DownloadViewModel(get(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsViewModel(get()) }
