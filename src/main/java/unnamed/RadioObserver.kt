@@ -3,6 +3,11 @@ package unnamed
 import it.mediaset.lab.sdk.RecommenderContext
 
 import android.view.View
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.utils.log
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import com.veldevik.mediasetplay.ui.lives.radio.RadioChannelsDialogFragment
 import com.veldevik.mediasetplay.ui.lives.radio.RadioSelectionFragment
 import com.veldevik.mediasetplay.vo.RadioChannel
@@ -11,21 +16,21 @@ import com.veldevik.mediasetplay.vo.RadioGenre
 class RadioObserver(private val fragment: RadioSelectionFragment, private val kind: Int): ChangeListener {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(it: Any?) {
-        // Throws if the observed value is not a LoginResult3.
-        val event = it as LoginResult3
+        // Throws if the observed value is not a Resource.
+        val event = it as Resource<*>
         // kind 0 observes the genre list; any other kind observes the channels of the current
         // genre.
         when (kind) {
             0 -> when (event) {
-                is PageStateSuccess -> {
+                is SuccessResource<*> -> {
                     fragment.binding?.pb?.visibility = View.GONE
                     val radoiGenresCategory =
-                        event.v as Array<RadioGenre>
+                        event.data as Array<RadioGenre>
                     fragment.radioViewModel.trackRadioListPage()
                     fragment._radioAdapter.setItems(radoiGenresCategory)
                     fragment.log("radioData success")
                 }
-                is ErrorEvent2 -> {
+                is ErrorResource<*> -> {
                     fragment.binding?.pb?.visibility = View.GONE
                     fragment.activity
                     fragment.log("error radioData ${event.error}")
@@ -33,10 +38,10 @@ class RadioObserver(private val fragment: RadioSelectionFragment, private val ki
                 else -> fragment.log("Type not handled", "RadioSelectionFragment")
             }
             else -> when(event){
-                is PageStateSuccess -> {
+                is SuccessResource<*> -> {
                     // The pair holds the channels and the zero-based index of the selected genre;
                     // a null pair shows nothing.
-                    val data = event.v as Pair<Array<RadioChannel>?, Int>?
+                    val data = event.data as Pair<Array<RadioChannel>?, Int>?
                     data?.let { (first, second) ->
                         fragment.log("channels success")
                         val genre: RadioGenre? = fragment.radioViewModel.currentRadioGenre()
@@ -44,9 +49,9 @@ class RadioObserver(private val fragment: RadioSelectionFragment, private val ki
                         if (genre != null) {
                             val modal = RadioChannelsDialogFragment.newInstance(
                                 genre,
-                                first,
+                                first ?: emptyArray(),
                                 null,
-                                analyticsEvent = RecommenderContext.Builder().cId("radio_hp." + (second + 1)).cTitle("radio_hp").build()
+                                recommenderContext = RecommenderContext.Builder().cId("radio_hp." + (second + 1)).cTitle("radio_hp").build()
 
                             )
                             // Allows showing after state save, so a late result does not crash the
@@ -55,7 +60,7 @@ class RadioObserver(private val fragment: RadioSelectionFragment, private val ki
                         }
                     }
                 }
-                is ErrorEvent2 -> {
+                is ErrorResource<*> -> {
                     fragment.activity
                     fragment.log("error channels ${event.error}")
                 }

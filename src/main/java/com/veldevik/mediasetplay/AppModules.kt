@@ -144,6 +144,8 @@ val mPlayModule = module {
     viewModel { ListingViewModel(get(), get(), get(), get(), androidContext().isTablet) }
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.lives.radio.RadioSelectionViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.lives.station.StationSelectionViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { EpgViewModel(get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }

@@ -15,18 +15,18 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.coroutineScope
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import it.fabbricadigitale.android.videomediaset.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
-import unnamed.BaseFragment
-import unnamed.IconConfig
-import unnamed.RadioViewModel
-import unnamed.TitleResIdTextComponentConfig
-import unnamed.ToolbarHeaderConfigBundle
-import unnamed.VideomediasetMviRadiosFragmentBinding
-import unnamed.dpToPixel
-import unnamed.insertDensity
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.lives.radio.RadioSelectionViewModel as RadioViewModel
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleResIdTextComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.databinding.FragmentLivesBinding as VideomediasetMviRadiosFragmentBinding
+import com.valrivex.extensions.dimen.dpToPixel
+import com.veldevik.mediasetplay.utils.insertDensity
 
 class LivesFragment : BaseFragment() {
 
@@ -36,8 +36,10 @@ class LivesFragment : BaseFragment() {
         const val STATION_TAG = "station_tag"
     }
 
-    override val destinationId: Int
-        get() = R.id.destination_lives
+    override fun getDestinationId(): Int = R.id.destination_lives
+
+    override fun setupContent() {
+    }
 
     private var livesViewModel: RadioViewModel? = null
 
@@ -51,17 +53,10 @@ class LivesFragment : BaseFragment() {
         previousBundle: ToolbarHeaderConfigBundle?,
     ): ToolbarHeaderConfigBundle {
         return initBundle.copy(
-            showBackButton = false,
-            titles = listOf(
-                TitleResIdTextComponentConfig(resId = R.string.key_lives)
-            ),
-            icons = listOf(
-                IconConfig(size = DpSize(24.dp, 24.dp))
+            centerItems = listOf(
+                TitleResIdTextComponentConfig(titleResId = R.string.key_lives)
             )
         )
-    }
-
-    override fun onToolbarReady() {
     }
 
     private val bindingStateFlow = MutableStateFlow<VideomediasetMviRadiosFragmentBinding?>(null)
@@ -78,7 +73,14 @@ class LivesFragment : BaseFragment() {
                 // The factory publishes the inflated binding into bindingStateFlow, which is what
                 // triggers both the tab restore and manageTabLayout.
                 AndroidView(factory = {
-                    VideomediasetMviRadiosFragmentBinding.inflate(inflater).also { bindingStateFlow.value = it }.root
+                    VideomediasetMviRadiosFragmentBinding.inflate(inflater).also {
+                        // The pager holds the stations page of this tab's livelist and the radios page.
+                        it.viewPager.adapter = LivesPagerAdapter(this@LivesFragment, getReferenceId().orEmpty())
+                        TabLayoutMediator(it.tab, it.viewPager) { tab, position ->
+                            tab.setText(if (position == 0) R.string.lives_tab_stations else R.string.lives_tab_radio)
+                        }.attach()
+                        bindingStateFlow.value = it
+                    }.root
                 })
                 // Restores the last selected tab once the binding is available
                 LaunchedEffect(binding) {
@@ -111,16 +113,16 @@ class LivesFragment : BaseFragment() {
 
     private fun manageTabLayout(binding: VideomediasetMviRadiosFragmentBinding?) {
         // Without a logo URL the second tab keeps its normal title.
-        livesViewModel?.logoUrl?.let { logoUrl ->
+        livesViewModel?.radioLogoTabUrl?.let { logoUrl ->
             // Logo shown in place of the second tab's title
             val imageView = ImageView(context)
             // 111×18 dp is the fixed box the logo is scaled into.
-            imageView.layoutParams = ViewGroup.LayoutParams(dpToPixel(111f), dpToPixel(18f))
+            imageView.layoutParams = ViewGroup.LayoutParams(111f.dpToPixel(), 18f.dpToPixel())
             binding?.tab?.getTabAt(1)?.setCustomView(imageView)
-            val url = insertDensity(logoUrl, context, 3)
+            val url = logoUrl.insertDensity(context, 3)
             Glide.with(imageView.context).load(url).placeholder(2131231515).into(imageView)
         }
-        binding?.tab?.setBackgroundColor(toolbarBgColor)
+        binding?.tab?.setBackgroundColor(getToolbarBgColor())
         binding?.tab?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Stored on the fragment rather than the view, so the choice outlives the view and

@@ -38,6 +38,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
+import it.mediaset.rtiuikitcore.model.graphql.other.Nav
+import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -277,6 +279,17 @@ class MainViewModel(
      * The bottom bar's nav data, null until the init has loaded it.
      */
     val navMenu: LiveData<NavBar?> = initAppManager.bottomNavResourceSharedFlow.map { it.data }.asLiveData()
+
+    /**
+     * The reference ids of the bottom bar's items, by their reference type and title.
+     */
+    val mapBottomNavTypeAndIds: Map<Pair<ReferenceType, String>, String>
+        get() = navMenu.value?.items.orEmpty().filterIsInstance<Nav>().flatMap { it.items.orEmpty() }
+            .filterIsInstance<NavItem>().mapNotNull { item ->
+                val type = item.link?.referenceType ?: return@mapNotNull null
+                val id = item.link?.referenceId ?: return@mapNotNull null
+                Pair(type, item.title ?: return@mapNotNull null) to id
+            }.toMap()
 
     /**
      * Position (ms) of the splash logo animation at which it waits for the init to end. No value

@@ -30,8 +30,7 @@ class SubscriptionFragment : BaseFragment() {
     private val mainViewModel: MainViewModel by sharedViewModel()
 
     private val userToolbarStatus = ToolbarStatus(
-        visible = true,
-        titleRes = IntResTitle(R.string.title_subscription)
+        title = IntResTitle(R.string.title_subscription)
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,12 +43,12 @@ class SubscriptionFragment : BaseFragment() {
         setToolbarStatus(userToolbarStatus)
         // Redirects to home only when a homepage entry keyed by this exact pair exists; with no
         // match the empty default layout stays shown.
-        mainViewModel.mapBottomNavTypeAndIds[Pair(ReferenceType.HOMEPAGE, "Infinity")]?.let {
+        mainViewModel.mapBottomNavTypeAndIds[Pair(ReferenceType.homepage, "Infinity")]?.let {
             findNavController().navigate(
                 R.id.destination_home,
                 bundleOf(
                     "arg_toolbar_reference_id" to it,
-                    "arg_toolbar_reference_type" to ReferenceType.HOMEPAGE.rawValue
+                    "arg_toolbar_reference_type" to ReferenceType.homepage.rawValue
                 )
             )
         }
@@ -61,5 +60,5 @@ class SubscriptionFragment : BaseFragment() {
         _binding = null
     }
 
-    override fun getDestinationId(): Int = R.id.destination_subscription
+    override val destinationId: Int = R.id.destination_subscription
 }

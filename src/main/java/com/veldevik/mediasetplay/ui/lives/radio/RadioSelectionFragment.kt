@@ -10,34 +10,34 @@ import androidx.recyclerview.widget.GridLayoutManager
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.utils.isTablet
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
-import unnamed.DeviceUtils
+import com.veldevik.mediasetplay.databinding.FragmentRadioSelectionBinding as RadioSelectionBinding
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.utils.applyThemeColor
+import unnamed.GenreAdapter as RadioAdapter
 import unnamed.ItemOffsetDecoration
-import unnamed.PageFragment2
-import unnamed.RadioAdapter
-import unnamed.RadioOffsetCallback
-import unnamed.RadioSelectionBinding
+import unnamed.ItemSpacingDecoration as RadioOffsetCallback
+import unnamed.RadioObserver
 import unnamed.RadioSpanSizeLookup
-import unnamed.RadioViewModel
 
 /**
  * Hosts the radio genre grid. The adapter and view model are created in onCreateView, so both are
  * ready before onViewCreated uses them.
  */
-class RadioSelectionFragment : PageFragment2() {
+class RadioSelectionFragment : BaseFragment() {
 
     /**
      * Nullable so onDestroyView can release it. The fragment can outlive its view.
      */
-    private var binding: RadioSelectionBinding? = null
-    private lateinit var radioViewModel: RadioViewModel
+    internal var binding: RadioSelectionBinding? = null
+    internal lateinit var radioViewModel: RadioSelectionViewModel
     /**
      * A new adapter is created each time the view is created, so it never holds a stale
      * RecyclerView.
      */
-    private lateinit var _radioAdapter: RadioAdapter
-    override val destinationId = 1
+    internal lateinit var _radioAdapter: RadioAdapter
+    override fun getDestinationId() = INNER_DESTINATION_ID
 
-    override fun initToolbarHeader() {
+    override fun setupContent() {
         //empty
     }
 
@@ -66,15 +66,13 @@ class RadioSelectionFragment : PageFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.pb?.let {
-            DeviceUtils.applyThemeColor(it)
-        }
+        binding?.pb?.applyThemeColor()
 
-        _radioAdapter.setLogoUrl(radioViewModel.logoUrl)
+        _radioAdapter.setLogoUrl(radioViewModel.radioLogoUrl)
 
         // Tablets get 8 columns and phones get 3. The same count is passed to the span lookup so
         // the two always agree.
-        val spanCount = if (isTablet(requireActivity())) {
+        val spanCount = if (requireActivity().isTablet) {
             8
         } else {
             3
@@ -96,18 +94,18 @@ class RadioSelectionFragment : PageFragment2() {
 
         binding?.rvRadio?.adapter = _radioAdapter
         //viewmodel subscription
-        radioViewModel.genresState.observe(viewLifecycleOwner, Observer { genres ->
-            _radioAdapter.submitList(genres)
-        })
+        radioViewModel.radioData.observe(viewLifecycleOwner, Observer(RadioObserver(this, 0)::onChanged))
         // The genre is cleared after the observers are registered and before the selection
         // callback is set. Each new view therefore starts with no stale selection.
         radioViewModel.cleanRadioGenre()
-        _radioAdapter.radioSelectedCallback = { radioItem ->
-            radioViewModel.onSelectedGenre(radioItem)
+        _radioAdapter.radioSelected = { radioItem: com.veldevik.mediasetplay.vo.RadioGenre, index: Int ->
+            _radioAdapter.selectedGenre = radioItem
+            radioViewModel.setRadioGenre(Pair(radioItem, index))
         }
         // A selection change can affect any item, so the whole list is redrawn rather than a
         // single position.
-        radioViewModel.selectedGenreState.observe(viewLifecycleOwner, Observer {
+        radioViewModel.radioChannels.observe(viewLifecycleOwner, Observer {
+            RadioObserver(this, 1).onChanged(it)
             _radioAdapter.notifyDataSetChanged()
         })
     }

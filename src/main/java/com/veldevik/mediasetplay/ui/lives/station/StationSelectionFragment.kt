@@ -21,12 +21,12 @@ import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleStringTextComponentConfig
 import com.veldevik.mediasetplay.utils.applyThemeColor
-import com.veldevik.mediasetplay.utils.getPrv
 import com.veldevik.mediasetplay.utils.isTablet
+import com.valrivex.extensions.resource.LoadingResource
+import com.valrivex.extensions.resource.SuccessResource
 import com.veldevik.mediasetplay.utils.log
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.dpToPx
-import it.mediaset.rtiuikitcore.utils.orZero
 import it.mediaset.rtiuikitcore.utils.toPx
 import it.mediaset.rtiuikitcore.utils.waitTillLifecycleState
 import it.mediaset.rtiuikitcore.view.common.pagehost.AsyncPageHostHandler
@@ -54,7 +54,7 @@ class StationSelectionFragment: BaseFragment() {
     }
 
     private lateinit var _viewModel: StationSelectionViewModel
-    override val destinationId = R.id.destination_lives
+    override fun getDestinationId() = R.id.destination_lives
 
     private var stationList: List<Any>? = null
     private var binding: FragmentDiretteStationsBinding? = null
@@ -68,7 +68,7 @@ class StationSelectionFragment: BaseFragment() {
         // The title is empty until page data has loaded.
         val page: String = _viewModel.pageData.value?.data?.title ?: ""
         return initBundle.copy(
-            centerComponentConfigs = listOf(
+            centerItems = listOf(
                 TitleStringTextComponentConfig(page)
             )
         )
@@ -76,14 +76,14 @@ class StationSelectionFragment: BaseFragment() {
 
     private val pageHostHandler: AsyncPageHostHandler = AsyncPageHostHandler()
 
-    override fun scrollContentToTop() {
-        viewLifecycleOwnerOrNull?.lifecycleScope?.launch {
+    override fun setupContent() {
+        getViewLifecycleOwnerOrNull()?.lifecycleScope?.launch {
             pageHostHandler.collectPageHost { pageHost ->
                 waitTillLifecycleState(Lifecycle.State.RESUMED)
                 // The offset is zero when the fragment has no context.
-                val offset = orZero(context?.run {
-                    toPx(mainViewModel.statusBarTopCutOutStateFlow.value, this).roundToInt()
-                })
+                val offset = context?.run {
+                    mainViewModel.statusBarTopCutOutStateFlow.value.toPx(this).roundToInt()
+                } ?: 0
                 // Negative offset keeps the top of the content below the status bar cut-out
                 pageHost.pageUiHelper.scrollToTop(-offset)
             }
@@ -127,16 +127,15 @@ class StationSelectionFragment: BaseFragment() {
                 }
             }
 
-            viewLifecycleOwner.lifecycleScope.launch {
-                pageHostHandler.collectPageHost { pageHost ->
-                    _viewModel.loadPageData(pageHost, ReferenceType.livelist, referenceId.orEmpty())
-                }
-            }
-
         }
+        // The column builds its page host from the page it is given, so the livelist page is
+        // loaded without one and handed to the column.
+        _viewModel.loadPageData(null, ReferenceType.livelist, getReferenceId().orEmpty())
 
-        // An empty observer still makes pageData active for the lifetime of the view.
-        _viewModel.pageData.observe(viewLifecycleOwner) {}
+        _viewModel.pageData.observe(viewLifecycleOwner) {
+            binding?.pb?.visibility = if (it is LoadingResource) View.VISIBLE else View.GONE
+            if (it is SuccessResource) binding?.prv?.page = it.data
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             pageHostHandler.collectPageHost { pageHost ->
@@ -181,16 +180,6 @@ class StationSelectionFragment: BaseFragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The block is cancelled whenever the view drops below RESUMED and runs again on each
-            // resume, so the lifecycle is registered again each time.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                pageHostHandler.collectPageHost {
-                    it.getPrv()?.registerLifecycle(lifecycle)
-                }
-            }
-        }
-
         binding?.cmpChannelFilter?.setOnClickListener {
             _viewModel.eventManager.manageEvent(
                 OpenFilterDialog(
@@ -200,9 +189,9 @@ class StationSelectionFragment: BaseFragment() {
             )
         }
 
-        binding?.cmpChannelFilter?.text = ""
+        binding?.cmpChannelFilter?.textView?.text = ""
 
-        val is_tablet = isTablet(requireActivity())
+        val is_tablet = requireActivity().isTablet
         if (is_tablet) {
             binding?.run {
                 val activity = requireActivity()

@@ -2,16 +2,22 @@ package com.veldevik.mediasetplay.ui.lives.station
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.veldevik.mediasetplay.event.toPageQueryType
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
+import com.valrivex.extensions.resource.ErrorResource
+import com.valrivex.extensions.resource.LoadingResource
 import com.valrivex.extensions.resource.Resource
+import com.valrivex.extensions.resource.SuccessResource
 import it.mediaset.rtiuikitcore.PageRequest
+import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.other.StationFilter
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.view.host.PageHost
+import kotlinx.coroutines.rx2.await
 
 /**
  * Page requests are chained through two LiveData sources so that a retry can re-run the latest
@@ -20,9 +26,10 @@ import it.mediaset.rtiuikitcore.view.host.PageHost
 class StationSelectionViewModel(val userManager: UserManager) : BaseViewModel() {
 
     var currentStationFilter: StationFilter? = null
+    var isOrderingAsc: Boolean = true
 
     private val _retry: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val _pageData = MutableLiveData<Triple<PageHost, ReferenceType, String>>()
+    private val _pageData = MutableLiveData<Triple<PageHost?, ReferenceType, String>>()
 
     // Toggling the retry flag re-subscribes to the page data, reloading the current request
     val pageData: LiveData<Resource<IPage>> = _retry.switchMap { observePageOnRetry(it) }
@@ -35,21 +42,27 @@ class StationSelectionViewModel(val userManager: UserManager) : BaseViewModel() 
         _pageData.switchMap { requestPageData(it) }
 
     private fun requestPageData(
-        queryInfo: Triple<PageHost, ReferenceType, String>
+        queryInfo: Triple<PageHost?, ReferenceType, String>
     ): LiveData<Resource<IPage>> {
         // The triple holds the page host, the reference type and the identifier, in that order, as
         // posted by loadPageData.
         val (pageHost, type, id) = queryInfo
         val pageRequest = PageRequest(id = id, queryType = type.toPageQueryType())
 
-        return repository.loadPageData(
-            host = pageHost,
-            pageRequest = pageRequest
-        )
+        // Without a page host the page is asked of the UI kit directly (a page column builds its
+        // host from the page it is given).
+        return pageHost?.let { repository.loadPageData(host = it, pageRequest = pageRequest) } ?: liveData {
+            emit(LoadingResource(null))
+            try {
+                emit(SuccessResource(RTIUIKitCore.singleton().page(pageRequest).await()))
+            } catch (exception: Exception) {
+                emit(ErrorResource(null, exception.message, exception))
+            }
+        }
     }
 
     fun loadPageData(
-        host: PageHost,
+        host: PageHost?,
         referenceType: ReferenceType,
         referenceId: String
     ) {
