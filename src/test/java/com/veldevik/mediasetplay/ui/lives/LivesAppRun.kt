@@ -75,6 +75,8 @@ class LivesAppRun : Closeable {
         return activity
     }
 
+    fun feedRequests() = feeds.requests().map { it.path }
+
     fun bottomNav(): BottomNavigationView = activity.findViewById(R.id.bottom_nav)
 
     /** The screen the current tab shows. */
