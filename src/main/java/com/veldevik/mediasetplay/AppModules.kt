@@ -151,6 +151,8 @@ val mPlayModule = module {
     viewModel { ListingViewModel(get(), get(), get(), get(), androidContext().isTablet) }
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.lives.radio.RadioSelectionViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.lives.station.StationSelectionViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { UserListViewModel(get(), get(), get(), get(), androidContext().isTablet, get()) }
     viewModel { MyListViewModel(get(), get(), get(), get()) }
