@@ -8,6 +8,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import io.reactivex.schedulers.Schedulers
+import it.mediaset.lab.sdk.RTILabSDK
+import it.mediaset.lab.sdk.internal.Personas
+import it.mediaset.lab.sdk.internal.auth.TokenData
+import it.mediaset.lab.sdk.internal.auth.TokenState
+import it.mediaset.lab.sdk.model.AccountEvent
+import it.mediaset.lab.sdk.model.RTILabUser
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.lab.download.kit.internal.DownloadsDatabase
 import it.mediaset.lab.download.kit.internal.entity.VideoEntity
@@ -22,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import replacement.server.AppBackendServer
 import unnamed.MainActivityBase
 
@@ -34,10 +42,14 @@ import unnamed.MainActivityBase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DownloadFragmentTest {
 
     @Test
     fun thePageListsADownloadTheKitHolds() {
+        // As in StartTest: the splash animates without end, so frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + TIMEOUT_MS
         // The app starts the lab SDK (and with it the download kit) from the splash.
@@ -51,6 +63,16 @@ class DownloadFragmentTest {
                 null, "Canale", null, 1L, 1L, "feed-F100", null)
         ).subscribeOn(Schedulers.io()).blockingGet()
 
+        // The kit answers a signed-in user only: the user signs in, as the login kit reports it.
+        val tokenData = TokenData.builder().sid("user-sid").beToken("user-be-token").caToken("ca")
+            .beTokenDuration(System.currentTimeMillis() + 3600000L).personaId("p1")
+            .persona(Personas.create("p1", "Persona", null, "ita"))
+            .personas(listOf(Personas.create("p1", "Persona", null, "ita"))).build()
+        RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
+            AccountEvent.builder().state(AccountEvent.State.LOGGED_IN)
+                .profile(RTILabUser.builder().uid("uid-1").build())
+                .tokenState(TokenState.create(null, "uid-1", tokenData)).build()
+        )
         val page = DownloadFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         fun texts() = visibleTexts(page.requireView())
