@@ -149,6 +149,7 @@ val mPlayModule = module {
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.DownloadViewModel(get(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.listing.ListingDownloadViewModel(get(), get(), get(), get()) }
     viewModel {
         MainViewModel(
             androidApplication(), get(), get(), get(), get(), get(), get(), get(),

@@ -11,36 +11,40 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.asFlow
+import androidx.core.view.isVisible
 import androidx.lifecycle.coroutineScope
-import com.veldevik.mediasetplay.ui.main.MainViewModel
+import com.valrivex.extensions.resource.LoadingResource
+import com.veldevik.mediasetplay.databinding.FragmentMyListingDownloadBinding as DownloadListingBinding
+import com.veldevik.mediasetplay.repo.manager.DownloadSeriesInfo
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle as ScopedResult
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleStringTextComponentConfig
+import com.veldevik.mediasetplay.ui.userList.myDownload.DownloadAdapter as DownloadListAdapter
+import com.veldevik.mediasetplay.ui.userList.myDownload.DownloadAdapterListener
 import it.fabbricadigitale.android.videomediaset.R
+import it.mediaset.lab.download.kit.DownloadVideoItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ArgumentValue
-import unnamed.BackButtonComponentConfig
-import unnamed.DownloadAdapterListener
-import unnamed.DownloadListAdapter
-import unnamed.DownloadListingBinding
-import unnamed.PageFragment
-import unnamed.ScopedResult
-import unnamed.SeriesDownloadHandler
 
-class ListingDownloadFragment : PageFragment() {
+class ListingDownloadFragment : BaseFragment() {
 
     companion object {
         const val TAG = "MyListingDownloadFragment"
     }
 
-    private val _viewModel: SeriesDownloadHandler by viewModel()
-    private val _mainViewModel by activityViewModel<MainViewModel>()
+    private val _viewModel: ListingDownloadViewModel by viewModel()
 
     private var _downloadAdapter: DownloadListAdapter? = null
-    private val _downloadAdapterListener = DownloadAdapterListener(this)
+    private val _downloadAdapterListener = object : DownloadAdapterListener {
+        override fun selected(videoItem: DownloadVideoItem) = _viewModel.videoSelected(videoItem)
+        override fun selected(seriesItem: DownloadSeriesInfo) = _viewModel.seriesSelected(seriesItem)
+        override fun navigateToSeries(seriesId: String) = _viewModel.navigateToSeries(seriesId)
+    }
 
-    private val downloadArgument: String? by ArgumentValue(null) { arguments }
+    // The series guid that OpenSeriesDownload navigates here with.
+    private val downloadArgument: String? get() = getReferenceId()
 
     private val bindingStateFlow = MutableStateFlow<DownloadListingBinding?>(null)
 
@@ -51,12 +55,12 @@ class ListingDownloadFragment : PageFragment() {
 
     override suspend fun getInitToolbarHeaderConfigBundle(
         initBundle: ScopedResult,
-        previousBundle: ScopedResult
+        previousBundle: ScopedResult?
     ): ScopedResult {
         return initBundle.copy(
-            overHeaderConfigBundle = initBundle.overHeaderConfigBundle.copy(
-                channelOverHeaderConfigBundle = run {
-                    val origin = previousPageOption
+            overHeader = initBundle.overHeader.copy(
+                overHeaderResource = run {
+                    val origin = getPreviousPageOption()
                     // With no previous page there is no channel over-header.
                     if (origin != null) {
                         mainViewModel.getSelectChannelConfigBundle(origin).channelOverHeaderResource
@@ -66,13 +70,13 @@ class ListingDownloadFragment : PageFragment() {
                     }
                 },
             ),
-            leadingHeaderBtnConfigBundleList = listOf(BackButtonComponentConfig(
+            startItems = listOf(BackButtonComponentConfig(
                 DpSize(24.dp, 24.dp),
             )),
         )
     }
 
-    override fun scrollToTop() {
+    override fun setupContent() {
         bindingStateFlow.value?.rvDownload?.scrollToPosition(0)
     }
 
@@ -95,7 +99,7 @@ class ListingDownloadFragment : PageFragment() {
                         // The adapter outlives the view and is reused by each new RecyclerView, so
                         // its item list survives view recreation.
                         if (_downloadAdapter == null) {
-                            _downloadAdapter = DownloadListAdapter(_downloadAdapterListener)
+                            _downloadAdapter = DownloadListAdapter(_downloadAdapterListener, requireContext())
                         }
                         currentBinding.rvDownload?.adapter = _downloadAdapter
                         // Each collect suspends until its flow completes, so the state collector
@@ -128,55 +132,42 @@ class ListingDownloadFragment : PageFragment() {
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             launch { manageEditMode() }
             launch { manageSuspendedState() }
-            launch { manageSeriesTitle() }
-            launch { manageDeleteDownloadVideo() }
             // The last collector runs in the outer coroutine; the others are launched so they
             // don't block it.
-            manageForceDownloadVideo()
+            manageSeriesTitle()
         }
     }
 
+    // The built toolbar has no edit-mode flag: the series title stands in its center.
     private fun configureToolbar(title: String?, isEditMode: Boolean) {
         updateToolbarHeaderConfigBundle { bundle ->
-            bundle.copy(title = title, isEditMode = isEditMode)
-        }
-    }
-
-    private suspend fun manageDeleteDownloadVideo() {
-        _viewModel.deleteDownloadVideo.asFlow().collect { video ->
-            _mainViewModel.deleteDownload(video)
-        }
-    }
-
-    private suspend fun manageForceDownloadVideo() {
-        _viewModel.forceDownloadVideo.asFlow().collect { video ->
-            _mainViewModel.forceDownload(video)
+            bundle?.copy(centerItems = listOf(TitleStringTextComponentConfig(title ?: "")))
         }
     }
 
     private suspend fun manageDownloadSeriesDataState(binding: DownloadListingBinding) {
-        _viewModel.downloadSeriesDataState.collect { state ->
-            binding.state = state
+        _viewModel.downloadedSeriesDataState.collect { state ->
+            binding.pb.isVisible = state is LoadingResource
         }
     }
 
     private suspend fun manageDownloadedSeriesData(binding: DownloadListingBinding) {
         _viewModel.downloadedSeriesData.collect { items ->
-            binding.isEmpty = items.isNullOrEmpty()
-            _downloadAdapter?.setItemList(items)
+            _downloadAdapter?.submitList(items)
         }
     }
 
     private suspend fun manageEditMode() {
-        // The current title is reused so toggling edit mode keeps it.
-        _viewModel.editMode.collect { isEditMode ->
-            configureToolbar(_viewModel.seriesTitle.value, isEditMode)
+        // The current title is reused so toggling edit mode keeps it; each row shows the mode.
+        _viewModel.editModeFlow.collect { isEditMode ->
+            _downloadAdapter?.editMode = isEditMode
+            configureToolbar(_viewModel.downloadedSeriesTitle.value, isEditMode)
         }
     }
 
     private suspend fun manageSeriesTitle() {
         // Every title emission sets the toolbar back to non-edit mode.
-        _viewModel.seriesTitle.collect { title ->
+        _viewModel.downloadedSeriesTitle.collect { title ->
             configureToolbar(title, false)
         }
     }
@@ -184,8 +175,8 @@ class ListingDownloadFragment : PageFragment() {
     private suspend fun manageSuspendedState() {
         // Each suspended-state emission rebinds every row. Emissions before the adapter exists are
         // dropped.
-        _viewModel.suspendedState.collect {
-            _downloadAdapter?.notifyDataSetChanged()
+        _viewModel.suspendInfoSharedFlow.collect {
+            _downloadAdapter?.suspendedState = it
         }
     }
 }

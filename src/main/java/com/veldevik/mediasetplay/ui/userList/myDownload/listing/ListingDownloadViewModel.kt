@@ -5,8 +5,7 @@ import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.ShowGenericErrorEvent
 import com.veldevik.mediasetplay.event.createInAppLink
-import com.veldevik.mediasetplay.repo.DownloadEventLogSupplier
-import com.veldevik.mediasetplay.repo.MPlayUIKit
+import unnamed.UiKitManager2 as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.DownloadSeriesInfo
 import com.veldevik.mediasetplay.ui.userList.myDownload.BaseDownloadViewModel
@@ -116,7 +115,7 @@ class ListingDownloadViewModel(
                 seriesInfo.updateVideos { videos ->
                     videos.filterOutDeleted(deleteEvent)
                 } to seasonsTitle.filterNot { seasonTitle ->
-                    seasonTitle is DownloadCard && seasonTitle.commonItemId == deleteEvent.guid
+                    seasonTitle is DownloadCard && seasonTitle.id == deleteEvent.guid
                 }
             }
         }
@@ -125,9 +124,9 @@ class ListingDownloadViewModel(
     @Suppress("NAME_SHADOWING")
     fun updateDownloadedSeriesDataWithKitEvent(kitEvent: DownloadEvent) {
         val laterBindedResourceCard = DownloadCard(
-            commonItemId = kitEvent.item().guid(),
+            id = kitEvent.item().guid(),
             resource = DownloadVideoResource(kitEvent.item()),
-            downloadProgress = kitEvent.progress() ?: 0f
+            progress = kitEvent.progress() ?: 0f
         )
         _downloadedSeriesData.update { seriesDataOrNull ->
             seriesDataOrNull?.let { (seriesInfo, seasonsTitles) ->
@@ -145,7 +144,7 @@ class ListingDownloadViewModel(
                     newSeriesInfo to composeDetailList(newSeriesInfo)
                 } else {
                     val cardIndex = seasonsTitles.indexOfFirst { seasonsTitle ->
-                        seasonsTitle is DownloadCard && seasonsTitle.commonItemId == kitEvent.item().guid()
+                        seasonsTitle is DownloadCard && seasonsTitle.id == kitEvent.item().guid()
                     }
                     val newSeasonsTitles = seasonsTitles.toMutableList()
                     if (cardIndex >= 0) {
@@ -166,7 +165,7 @@ class ListingDownloadViewModel(
 
     //region operation
 
-    fun isConnected(): Boolean = connectivityChangeDetector.isConnected()
+    fun isConnected(): Boolean = connectivityChangeDetector.isConnected
 
     fun navigateToSeries(seriesGuid: String) {
         viewModelScope.launch {
@@ -194,7 +193,7 @@ class ListingDownloadViewModel(
             // Fetch Data
             _downloadedSeriesDataState.emit(LoadingResource())
             getDownloadedSeriesSnapshot(seriesGuid).onFailure { error ->
-                _downloadedSeriesDataState.emit(ErrorResource(message = error.message, cause = error))
+                _downloadedSeriesDataState.emit(ErrorResource(message = error.message, error = error))
                 // This returns from the whole launch, so a failed snapshot starts no observers and
                 // the state stays at ErrorResource.
                 return@launch
@@ -211,7 +210,7 @@ class ListingDownloadViewModel(
                 .buffer(onBufferOverflow = BufferOverflow.SUSPEND)
                 .filter { event -> event.item().seriesGuid() == seriesGuid }
                 .onEach { kitEvent ->
-                    filteredLog(suppliableLog = DownloadEventLogSupplier(kitEvent))
+                    filteredLog(msg = DownloadManager.EventLogMessage(kitEvent))
                     updateDownloadedSeriesDataWithKitEvent(kitEvent)
                 }.launchIn(this)
 
