@@ -30,13 +30,14 @@ class DownloadSeriesInfo(
         get() = videos.maxByOrNull { it.lastUpdated() }!!.state()
 
     /**
-     * One entry per distinct season number, holding only the number, sorted ascending.
+     * One entry per distinct season number of the videos: the series' season of that number as the
+     * kit holds it (id, title, number), else one holding only the number; sorted ascending.
      */
     val seasonsInfo: List<SeasonInfo> by lazy {
         videos
             .groupBy { it.seasonNumber() }
             .map { (number, _) ->
-                SeasonInfo
+                item.seasonInfos()?.firstOrNull { it.number() == number } ?: SeasonInfo
                     .builder()
                     .number(number)
                     .build()
