@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.ui.startup_wall.StartupWallActivity
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
@@ -47,8 +49,9 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
-            // The startup wall's screen (StartupWallActivity) is not in the build yet: its callback does nothing.
-            VersionWallEventExecutor(activity) {},
+            VersionWallEventExecutor(activity) {
+                activity.startupWallLauncher?.launch(Intent(activity, StartupWallActivity::class.java), null)
+            },
         )
     }
 

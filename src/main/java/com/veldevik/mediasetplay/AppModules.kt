@@ -146,6 +146,7 @@ val mPlayModule = module {
     viewModel { RadioPlayerViewModel(get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { EpgViewModel(get(), get()) }
+    viewModel { com.veldevik.mediasetplay.ui.startup_wall.StartupWallViewModel(get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
     viewModel {
         MainViewModel(

@@ -40,6 +40,9 @@ import unnamed.ActivityMainBinding
 import unnamed.BlurTargetHolder
 import unnamed.BottomNavUtils
 import unnamed.CastStopEventExecutor
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
+import com.veldevik.mediasetplay.ui.startup_wall.StartupWallActivity
+import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
 import unnamed.CrashReporter4
@@ -103,6 +106,8 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
 
     private var binding: ActivityMainBinding? = null
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    /** Opens the startup wall (StartupWallActivity); its answer lets the start go on. */
+    internal var startupWallLauncher: ActivityResultLauncher<Intent>? = null
     private var fromUserMenu = false
 
     internal val screenOrientationDelegateInternal by
@@ -268,6 +273,17 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
         // application would keep a reference to the callbacks after this activity is gone.
         application?.registerActivityLifecycleCallbacks(lifecycleCallbacks.activityLifecycleCallback)
         activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        // The wall records its completion before it answers; the start then runs again and goes on
+        // to the tabs, to the wall's link first where it chose one.
+        startupWallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            when (result.resultCode) {
+                StartupWallActivity.RESULT_CODE_HOMEPAGE -> mainViewModel.initApp(this)
+                StartupWallActivity.RESULT_CODE_NAVIGATE -> mainViewModel.initApp(
+                    this,
+                    (result.data?.getSerializableExtra(StartupWallActivity.EXTRA_LINK) as? Link)?.let { MPlayNavigationEvent(it) }
+                )
+            }
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean =

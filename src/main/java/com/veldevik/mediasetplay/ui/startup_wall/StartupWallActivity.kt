@@ -6,28 +6,33 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.lifecycleScope
+import com.google.androidbrowserhelper.trusted.TwaLauncher
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.ui.BaseActivity
 import com.veldevik.mediasetplay.vo.config.StartupWallButton
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.utils.adjustContentLayoutToSystemInsets
-import it.mediaset.rtiuikitgraphql.type.LinkTarget
-import it.mediaset.rtiuikitgraphql.type.LinkType
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import it.mediaset.rtiuikitcore.type.LinkTarget
+import it.mediaset.rtiuikitcore.type.LinkType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.BrowserHelper
+import unnamed.StartupWallButtonListener as ConfirmClickListener
 
-class StartupWallActivity : BaseActivity(), StartupWallButtonListener {
+class StartupWallActivity : BaseActivity(), LiteStartupHomeDelegate {
 
-    val viewModel by viewModel<CastControlsState>()
+    val viewModel by viewModel<StartupWallViewModel>()
 
     /** BrowserHelper */
     private val linkManager: BrowserHelper by inject()
 
     /** Event tracking manager  */
     private val eventManager: EventManager by inject()
+
+    /** Browser launchers opened by the wall's webview buttons, released with the activity */
+    private val launchers = mutableListOf<TwaLauncher>()
 
 
     override//region Lifecycle
@@ -39,25 +44,26 @@ class StartupWallActivity : BaseActivity(), StartupWallButtonListener {
         val view = findViewById<View>(it.mediaset.rtiuikitmplay.R.id.lay_container)
         view.adjustContentLayoutToSystemInsets()
 
-        // Startup wall data is fetched only after the splash delay; the coroutine is cancelled
-        // with the activity's lifecycle.
-        lifecycleScope.launch {
-            delay(StartupWall.MILLIS_DURATION_SPLASH_SCREEN)
-            retrieveStartupWallData()
-        }
-
-        // Place fragment that shows the splash screen
-        val fragment = SplashFragment()
+        // Place fragment that shows the wall; it loads the startup wall data itself.
+        val fragment = StartupWallHomeFragment()
         // The splash fragment is placed in the same container whose insets were just adjusted.
         val ft = supportFragmentManager.beginTransaction()
         ft.replace(it.mediaset.rtiuikitmplay.R.id.lay_container, fragment)
         ft.commit()
 
         // Managed by back button
-        val callback: OnBackPressedCallback = StartupWallBackCallback(this)
+        // The wall must be answered: back leaves the app.
+        val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = finishAffinity()
+        }
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    override fun onDestroy() {
+        launchers.forEach { it.destroy() }
+        super.onDestroy()
     }
     //endregion
 
@@ -88,7 +94,7 @@ class StartupWallActivity : BaseActivity(), StartupWallButtonListener {
             val alertDialog = AlertDialog.Builder(this)
                 .setTitle(button.actionConfirmText)
                 .setPositiveButton(btnOk, ConfirmClickListener(this, button))
-                .setNegativeButton(btnCancel, DismissClickListener())
+                .setNegativeButton(btnCancel, null)
                 .create()
             // Buttons exist only after show(), so recolouring must come after it.
             alertDialog.show()

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import unnamed.AppConfigRepository as ConfigWrapper
+import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
 import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.LoadingResource
 import com.valrivex.extensions.resource.Resource
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
 
 class StartupWallViewModel(
     private val config: ConfigWrapper,
-    private val antitamperingRepository: AntitamperingRepository
+    private val antitamperingRepository: AntitamperingRepository,
+    private val appManager: InitAppManager
 ) : ViewModel() {
 
 
@@ -51,4 +53,8 @@ class StartupWallViewModel(
         }
     }
 
+    /** The wall has been answered: the start goes on without it for the rest of this run. */
+    fun setStartupWallCompletion() {
+        appManager.setStartupWallCompletion()
+    }
 }
