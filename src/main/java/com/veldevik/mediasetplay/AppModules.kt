@@ -158,6 +158,7 @@ val mPlayModule = module {
     viewModel { MyListViewModel(get(), get(), get(), get()) }
     viewModel { EpgViewModel(get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.search.SearchViewModel(get(), get(), get(), get()) }
+    viewModel { com.veldevik.mediasetplay.ui.startup_wall.StartupWallViewModel(get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.DownloadViewModel(get(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsViewModel(get()) }
