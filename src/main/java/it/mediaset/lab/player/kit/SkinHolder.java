@@ -17,6 +17,7 @@ import it.mediaset.lab.player.kit.internal.skin.RTILabBaseVodSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabDownloadSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabLivePreviewSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabVodSkinView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,8 @@ import unnamed.PlayerOrientation;
 import unnamed.PlayerSkinControls;
 
 /**
- * The skins of one player view and the one on screen. The VOD skin is the base VOD skin, the live
+ * The skins of one player view and the one on screen. The VOD skin is the "ott" VOD skin (the base
+ * one for the "news" theme), the live
  * skin the live preview skin (the full live and restart skins, RTILabLiveSkinView and
  * RTILabRestartSkinView, are not in this build; a restart plays on the VOD skin). The skin chosen
  * for the playing media goes out on actions as an IndexedView: 1 adds it to the player view, 2
@@ -55,7 +57,10 @@ public final class SkinHolder {
         this.playerType = playerType;
         // An empty skin theme is the "ott" one.
         String theme = TextUtils.isEmpty(skinTheme) ? "ott" : skinTheme;
-        vodSkin = new RTILabBaseVodSkinView(activity, disabledFeatures.get("vod"));
+        // The "news" theme has the base VOD skin; any other the VOD skin with the related content
+        // sheet.
+        vodSkin = "news".equals(theme) ? new RTILabBaseVodSkinView(activity, disabledFeatures.get("vod"))
+                : new RTILabVodSkinView(activity, disabledFeatures.get("vod"), 0);
         liveSkin = new RTILabLivePreviewSkinView(activity, disabledFeatures.get("live"), theme, 0);
         restartSkin = vodSkin;
         downloadSkin = new RTILabDownloadSkinView(activity, disabledFeatures.get("download"), 0);

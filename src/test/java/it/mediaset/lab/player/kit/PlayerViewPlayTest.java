@@ -54,7 +54,7 @@ public class PlayerViewPlayTest {
             + "</seq></body></smil>";
 
     /** The kit's view in an activity, playing the VOD request until its core player has its media. */
-    private static PlayerView playingView() throws Exception {
+    static PlayerView playingView() throws Exception {
         LabSdkFixture.start();
         LoopbackServer backend = LabSdkFixture.backend();
         backend.answer("smil/P000001", 200, "application/smil+xml", SMIL.getBytes(StandardCharsets.UTF_8));

@@ -1,5 +1,7 @@
 package it.mediaset.lab.player.kit.internal.skin;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,14 +22,12 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.RelatedContentItem;
-import unnamed.RelatedContentView;
-import unnamed.SkinAnimatorListener;
 import unnamed.ViewUtils;
 
 /**
  * VOD skin with a bottom sheet of related content that is shown only in fullscreen.
  */
-public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedContentView {
+public class RTILabVodSkinView extends RTILabBaseVodSkinView implements OnItemRecyclerClickListener {
 
     /**
      * Generated once per process, so every instance shares this id, which is also listed among the
@@ -35,7 +35,7 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedC
      */
     public static final int RELATED_VIEW_ID = View.generateViewId();
 
-    public CustomBottomSheetBehavior sheetBehavior;
+    public BottomSheetBehavior<NestedScrollView> sheetBehavior;
 
     public NestedScrollView relatedScrollView;
 
@@ -43,7 +43,14 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedC
 
     public List relatedContents;
 
-    public final SkinAnimatorListener animationListener = new SkinAnimatorListener(this, 10);
+    /** At the end of the fade-out over the expanded sheet, the controls count as hidden. */
+    public final AnimatorListenerAdapter animationListener = new AnimatorListenerAdapter() {
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            controlsVisible = false;
+            skinVisibilitySubject.onNext(false);
+        }
+    };
 
     public RTILabVodSkinView(Context context, List<String> feats, int state) {
         super(context, feats, state);
@@ -58,10 +65,10 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedC
     @Override
     public final void onTouchUp(MotionEvent event) {
         if (sheetBehavior != null) {
-            if (sheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                 if (event.getAction() == 1)
                     handleTap();
-            } else if (sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED &&
+            } else if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED &&
                     event.getAction() == 0) {
                 if (controlsVisible) {
                     animate().cancel();
@@ -116,20 +123,20 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedC
     }
 
     @Override
-    public final void initSeekIds() {
+    public final void initSeekControlsViewIds() {
     }
 
     @Override
-    public final void initTitleIds() {
+    public final void initTitleControlsViewIds() {
         endWithNextViewIds = Collections.singletonList(R.id.controls);
     }
 
     @Override
-    public final void initFullIds() {
+    public final void initMainControlsViewIds() {
     }
 
     @Override
-    public final void initBottomIds() {
+    public final void initSeekInfoViewIds() {
         bingeViewIds = Arrays.asList(R.id.content_info_view, R.id.action_buttons_container, R.id.controls, R.id.slider, R.id.time_container, R.id.volume, R.id.fullscreen, RELATED_VIEW_ID);
     }
 
@@ -218,7 +225,7 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedC
      * Skipped while next content is shown, so the two overlays never compete.
      */
     public final void showRelatedContent() {
-        if (nextContentController.isNextContentShown()) return;
+        if (isAdditionalViewVisible()) return;
 
         resizableView = findViewById(R.id.related_content_placeholder);
         Context context = this.context;
@@ -239,7 +246,7 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedC
             // Height is one item plus the margin, and the sheet peeks by the margin alone, leaving
             // the items hidden until it is dragged.
             CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, height + margin);
-            params.setBehavior(new CustomBottomSheetBehavior<>());
+            params.setBehavior(new BottomSheetBehavior<>());
 
             relatedScrollView.setFillViewport(true);
             relatedScrollView.setNestedScrollingEnabled(true);
@@ -259,14 +266,14 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements RelatedC
             recyclerParams.rightMargin = horizontalMargin;
             relatedScrollView.addView(recyclerView, recyclerParams);
 
-            sheetBehavior = CustomBottomSheetBehavior.from(relatedScrollView);
-            sheetBehavior.hideable = false;
+            sheetBehavior = BottomSheetBehavior.from(relatedScrollView);
+            sheetBehavior.setHideable(false);
             sheetBehavior.setPeekHeight(margin);
-            sheetBehavior.callback = new VodBottomSheetCallback(this);
+            sheetBehavior.addBottomSheetCallback(new VodBottomSheetCallback(this));
 
             relatedAdapter = new RelatedContentAdapter();
-            relatedAdapter.skin = this;
-            relatedAdapter.layoutType = 4;
+            relatedAdapter.listener = this;
+            relatedAdapter.viewMode = 4;
             recyclerView.setAdapter(relatedAdapter);
         }
 

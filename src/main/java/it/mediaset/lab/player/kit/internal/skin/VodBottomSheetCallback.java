@@ -2,13 +2,14 @@ package it.mediaset.lab.player.kit.internal.skin;
 
 import android.view.View;
 
-import unnamed.CountdownTimerWrapper;
-import unnamed.NextContentController;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import it.mediaset.lab.player.kit.internal.RTILabUICountdownTimer;
 
 /**
  * Couples sheet motion to the skin: fades elements while sliding and pauses timers while expanded.
  */
-public final class VodBottomSheetCallback extends CustomBottomSheetBehavior.BottomSheetCallback {
+public final class VodBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final RTILabVodSkinView vodSkin;
 
     public VodBottomSheetCallback(RTILabVodSkinView skin) {
@@ -32,14 +33,14 @@ public final class VodBottomSheetCallback extends CustomBottomSheetBehavior.Bott
         if (newState == 3) {
             skin.cancelAutoHide();
 
-            NextContentController nextController = skin.nextContentController;
-            CountdownTimerWrapper localTimer = nextController.countdownTimer;
+            NextContentViewHelper nextController = skin.nextContentController;
+            RTILabUICountdownTimer localTimer = nextController.countdownTimer;
             if (localTimer != null) {
                 localTimer.cancel();
                 nextController.countdownTimer = null;
             }
 
-            RTILabNextContentSkin nextContentSkin = nextController.nextContentSkin;
+            RTILabNextContentSkin nextContentSkin = nextController.bingeView != null ? nextController.bingeView : nextController.endWithNextView;
             if (nextContentSkin != null) {
                 nextContentSkin.setProgress(100);
             }
