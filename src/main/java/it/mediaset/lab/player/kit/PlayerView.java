@@ -560,8 +560,13 @@ public class PlayerView extends FrameLayout {
                             || signLanguage.enabled() ? PlayRequestChangeEvent.Reason.BACK_TO_LIVE : PlayRequestChangeEvent.Reason.LSE)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
                 }, IGNORE_ERROR));
-        addDisposable(this.skin.restartSkin.buttonsClicks().filter("backToLive"::equals)
+        addDisposable(this.skin.restartSkin.backToLive()
                 .subscribe(click -> backToLive(), IGNORE_ERROR));
+        // A call to action that a seek past the restart's limit asks to show goes on the restart skin.
+        addDisposable(((Observable<Object>) adInfoSubject).filter(cta -> ((CtaInfo) cta).needShow())
+                .map(cta -> TextUtils.isEmpty(((CtaInfo) cta).ctaText()) ? "" : ((CtaInfo) cta).ctaText())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(text -> skin.restartSkin.showCtaView(text), IGNORE_ERROR));
         // The binge card: closed by the user, or its next content played.
         addDisposable(this.skin.vodSkin.bingeClose()
                 .subscribe(close -> skin.vodSkin.removeBingeView(BingeEvent.CLOSED_BY_USER), IGNORE_ERROR));

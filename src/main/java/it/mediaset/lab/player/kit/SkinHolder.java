@@ -17,6 +17,7 @@ import it.mediaset.lab.player.kit.internal.skin.RTILabBaseVodSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabDownloadSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabLivePreviewSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabRestartSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabVodSkinView;
 
 import java.util.ArrayList;
@@ -29,9 +30,8 @@ import unnamed.PlayerSkinControls;
 
 /**
  * The skins of one player view and the one on screen. The VOD skin is the "ott" VOD skin (the base
- * one for the "news" theme), the live
- * skin the live preview skin (the full live and restart skins, RTILabLiveSkinView and
- * RTILabRestartSkinView, are not in this build; a restart plays on the VOD skin). The skin chosen
+ * one for the "news" theme), the live skin the live preview skin (the full live skin,
+ * RTILabLiveSkinView, is not in this build), a restart plays on the restart skin. The skin chosen
  * for the playing media goes out on actions as an IndexedView: 1 adds it to the player view, 2
  * removes it.
  */
@@ -39,7 +39,7 @@ public final class SkinHolder {
     public final String playerType;
     public final RTILabBaseVodSkinView vodSkin;
     public final RTILabPlayerSkinView liveSkin;
-    public final RTILabPlayerSkinView restartSkin;
+    public final RTILabRestartSkinView restartSkin;
     public final RTILabDownloadSkinView downloadSkin;
     public final List<RTILabPlayerSkinView> skins = new ArrayList<>();
     public final PublishSubject<IndexedView> actions = PublishSubject.create();
@@ -62,10 +62,11 @@ public final class SkinHolder {
         vodSkin = "news".equals(theme) ? new RTILabBaseVodSkinView(activity, disabledFeatures.get("vod"))
                 : new RTILabVodSkinView(activity, disabledFeatures.get("vod"), 0);
         liveSkin = new RTILabLivePreviewSkinView(activity, disabledFeatures.get("live"), theme, 0);
-        restartSkin = vodSkin;
+        restartSkin = new RTILabRestartSkinView(activity, disabledFeatures.get("restart"), theme, 0);
         downloadSkin = new RTILabDownloadSkinView(activity, disabledFeatures.get("download"), 0);
         skins.add(vodSkin);
         skins.add(liveSkin);
+        skins.add(restartSkin);
         skins.add(downloadSkin);
         CompositeDisposable disposables = (CompositeDisposable) disposableHolder.disposables;
         // The skin follows the playing media; the one on screen is replaced when it changes.
@@ -140,12 +141,9 @@ public final class SkinHolder {
         return Observable.merge(streams);
     }
 
-    /**
-     * The call to action's clicks. The call to action shows on the restart skin
-     * (RTILabRestartSkinView), which is not in this build, so none arrive.
-     */
+    /** The clicks on the call to action, which shows on the restart skin. */
     public final Observable<Object> ctaClick() {
-        return Observable.never();
+        return restartSkin.ctaClick();
     }
 
     public final void setLoading(boolean loading) {

@@ -2,6 +2,7 @@ package it.mediaset.lab.player.kit.internal.skin;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.os.CountDownTimer;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,14 +27,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AutoHideTimer;
-import unnamed.CtaClickListener;
-import unnamed.CtaSubscriber;
-import unnamed.ErrorLogger2;
-import unnamed.LambdaAdapter2;
+import io.reactivex.internal.functions.Functions;
+
 import unnamed.RestartEvent;
 import unnamed.RestartState;
-import unnamed.RxResultMapper;
 import unnamed.ViewUtils;
 
 /**
@@ -42,6 +39,8 @@ import unnamed.ViewUtils;
 public class RTILabRestartSkinView extends RTILabPlayerSkinView {
 
     public static final int DEFAULT_FLAG = 0;
+    /** How long the end view waits, its progress filling, before it hides itself. */
+    public static final long AUTO_HIDE_MS = 10_000;
 
     public final PublishSubject backToLiveSubject = PublishSubject.create();
     public final CircularProgressView restartProgress;
@@ -119,7 +118,19 @@ public class RTILabRestartSkinView extends RTILabPlayerSkinView {
 
         if (visible) {
             if (autoHideTimer == null) {
-                autoHideTimer = new AutoHideTimer(this);
+                autoHideTimer = new CountDownTimer(AUTO_HIDE_MS, 100) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                        if (restartProgress != null) {
+                            restartProgress.setProgress((int) (100 * (AUTO_HIDE_MS - millisUntilFinished) / AUTO_HIDE_MS));
+                        }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        setRestartVisible(false);
+                    }
+                };
                 autoHideTimer.start();
             }
         } else {
@@ -158,12 +169,20 @@ public class RTILabRestartSkinView extends RTILabPlayerSkinView {
      */
     public final void showCtaView(String text) {
         // Each call overwrites ctaDisposable without disposing the previous subscription.
+        // While the tooltip shows, it hides the controls it covers and the back-to-live control;
+        // once removed, they come back and the fullscreen state recorded meanwhile is applied.
         this.ctaDisposable = ctaController.removalEvents
-                .filter(new LambdaAdapter2(8))
-                .subscribe(
-                    new CtaSubscriber(this, 15),
-                    new ErrorLogger2(18)
-                );
+                .filter(event -> event == RestartEvent.SHOW || event == RestartEvent.REMOVE)
+                .subscribe(event -> {
+                    boolean shown = event == RestartEvent.SHOW;
+                    setStateViewsVisible(RestartState.CTA, shown, false);
+                    if (shown) {
+                        setTagVisible("backToLive", false);
+                    } else {
+                        setFullscreen(isFullscreen);
+                        setTagVisible("backToLive", isFullscreen);
+                    }
+                }, Functions.emptyConsumer());
 
         savedFullscreen = isFullscreen;
 
@@ -171,7 +190,13 @@ public class RTILabRestartSkinView extends RTILabPlayerSkinView {
         ctaController.removeTooltip();
         // The text, the close button and the backdrop share one listener, so a tap anywhere goes
         // to the controller.
-        View.OnClickListener onClickListener = new CtaClickListener(ctaController, 8);
+        // A tap on the text is the call to action's click; any tap removes the tooltip.
+        View.OnClickListener onClickListener = view -> {
+            if (view.getId() == R.id.cta_text) {
+                ctaController.removalEvents.onNext(RestartEvent.CLICK);
+            }
+            ctaController.removeTooltip();
+        };
 
         Context context = ctaController.context;
         TooltipWithCtaView tooltip = new TooltipWithCtaView(context);
@@ -209,8 +234,8 @@ public class RTILabRestartSkinView extends RTILabPlayerSkinView {
 
     public final Observable<Object> ctaClick() {
         return ctaController.removalEvents
-            .filter(new LambdaAdapter2(9))
-            .map(new RxResultMapper(1));
+            .filter(event -> RestartEvent.CLICK.equals(event))
+            .map(event -> RTILabPlayerSkinView.emptyEvent);
     }
 
     public final void removeCtaView() {
