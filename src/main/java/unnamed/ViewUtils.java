@@ -67,4 +67,30 @@ public final class ViewUtils {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics()));
     }
+
+    /**
+     * Whether the screen point (raw coordinates) falls inside the view's area on screen.
+     */
+    public static boolean isPointInsideView(float x, float y, View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return x >= location[0] && x < location[0] + view.getWidth()
+                && y >= location[1] && y < location[1] + view.getHeight();
+    }
+
+    /**
+     * The screen's width in dp.
+     */
+    public static float getWidthScreen(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels / metrics.density;
+    }
+
+    /**
+     * The screen's height in dp.
+     */
+    public static float getHeightScreen(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.heightPixels / metrics.density;
+    }
 }

@@ -50,6 +50,7 @@ import it.mediaset.lab.player.kit.internal.FilmstripInfo;
 import it.mediaset.lab.player.kit.internal.OverlayAdState;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
 import it.mediaset.lab.player.kit.internal.skin.BingeEvent;
+import it.mediaset.lab.player.kit.internal.skin.RTILabBaseLiveSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
 import it.mediaset.lab.player.kit.internal.skin.SeekEvent;
 import it.mediaset.lab.sdk.internal.smil.SmilConcurrencyInfo;
@@ -548,9 +549,9 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.controls(PlayerSkinControls::next)
                 .subscribe(click -> playAdjacent(PlayRequestChangeEvent.Reason.NEXT), IGNORE_ERROR));
         // The live skin's restart and sign-language buttons and the restart skin's back to live.
-        addDisposable(this.skin.liveSkin.buttonsClicks().filter("restart"::equals)
+        addDisposable(this.skin.liveAction("restart")
                 .subscribe(click -> restartFromLive(), IGNORE_ERROR));
-        addDisposable(this.skin.liveSkin.buttonsClicks().filter("signLanguage"::equals)
+        addDisposable(this.skin.liveAction("signLanguage")
                 .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                 .subscribe(clickAndRequest -> {
                     // Sign language (LSE) is chosen when it is available but off; else back to live.
@@ -1734,9 +1735,15 @@ public class PlayerView extends FrameLayout {
     }
 
     public final Observable<String> addDefaultLiveChannelsSideView(List<ChannelInfo> list) {
-        // The channel side view stands in the full live skin (RTILabLiveSkinView), which is not in
-        // this build: no channel is chosen.
-        return Observable.empty();
+        // The channel side view is the full live skin's; the "news" theme's live skin has none.
+        if (!(skin.liveSkin instanceof RTILabBaseLiveSkinView)) {
+            return Observable.empty();
+        }
+        RTILabBaseLiveSkinView liveSkin = (RTILabBaseLiveSkinView) skin.liveSkin;
+        if (getPlaybackLocation() == 0) {
+            liveSkin.setDefaultLiveContentItem(list);
+        }
+        return liveSkin.channelSelectedSubject;
     }
 
     public final Observable<RelatedContentItem> addDefaultRelatedContentView(List<RelatedContentItem> list) {
@@ -2193,8 +2200,9 @@ public class PlayerView extends FrameLayout {
     }
 
     public final void removeSideView() {
-        // The live skin's side view is the full live skin's (RTILabLiveSkinView), not in this
-        // build: there is none to remove.
+        if (skin.liveSkin instanceof RTILabBaseLiveSkinView) {
+            ((RTILabBaseLiveSkinView) skin.liveSkin).removeLiveContentView();
+        }
     }
 
     public final void resumeAd() {

@@ -13,9 +13,11 @@ import io.reactivex.subjects.PublishSubject;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
+import it.mediaset.lab.player.kit.internal.skin.RTILabBaseLiveSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabBaseVodSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabDownloadSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabLivePreviewSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabLiveSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabRestartSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabVodSkinView;
@@ -30,8 +32,8 @@ import unnamed.PlayerSkinControls;
 
 /**
  * The skins of one player view and the one on screen. The VOD skin is the "ott" VOD skin (the base
- * one for the "news" theme), the live skin the live preview skin (the full live skin,
- * RTILabLiveSkinView, is not in this build), a restart plays on the restart skin. The skin chosen
+ * one for the "news" theme), the live skin the one with the channel panel (the live preview skin
+ * for the "news" theme), a restart plays on the restart skin. The skin chosen
  * for the playing media goes out on actions as an IndexedView: 1 adds it to the player view, 2
  * removes it.
  */
@@ -61,7 +63,10 @@ public final class SkinHolder {
         // sheet.
         vodSkin = "news".equals(theme) ? new RTILabBaseVodSkinView(activity, disabledFeatures.get("vod"))
                 : new RTILabVodSkinView(activity, disabledFeatures.get("vod"), 0);
-        liveSkin = new RTILabLivePreviewSkinView(activity, disabledFeatures.get("live"), theme, 0);
+        // The "news" theme's live skin is the live preview skin; any other the live skin with the
+        // channel panel.
+        liveSkin = "news".equals(theme) ? new RTILabLivePreviewSkinView(activity, disabledFeatures.get("live"), theme, 0)
+                : new RTILabLiveSkinView(activity, disabledFeatures.get("live"), 0);
         restartSkin = new RTILabRestartSkinView(activity, disabledFeatures.get("restart"), theme, 0);
         downloadSkin = new RTILabDownloadSkinView(activity, disabledFeatures.get("download"), 0);
         skins.add(vodSkin);
@@ -139,6 +144,18 @@ public final class SkinHolder {
             streams.add(control.apply(skin));
         }
         return Observable.merge(streams);
+    }
+
+    /**
+     * The live skin's restart or sign-language clicks: the full live skin has a stream for each,
+     * the live preview skin reports them as button actions.
+     */
+    public final Observable<Object> liveAction(String action) {
+        if (liveSkin instanceof RTILabBaseLiveSkinView) {
+            RTILabBaseLiveSkinView live = (RTILabBaseLiveSkinView) liveSkin;
+            return "restart".equals(action) ? live.restartSubject : live.signLanguageSubject;
+        }
+        return liveSkin.buttonsClicks().filter(action::equals).map(click -> (Object) click);
     }
 
     /** The clicks on the call to action, which shows on the restart skin. */

@@ -22,6 +22,7 @@ import it.mediaset.lab.player.kit.ChannelInfo;
 import it.mediaset.lab.player.kit.R;
 import it.mediaset.lab.sdk.SdkUtils;
 import unnamed.PlaceholderUtils;
+import unnamed.ViewUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -141,13 +142,12 @@ public class LiveContentAdapter extends RecyclerView.Adapter<LiveContentAdapter.
         // The thumbnail is loaded only when the context is usable for Glide, as a 100dp square
         // centre crop.
         if (SdkUtils.checkContextStatusForGlide(context)) {
-            int width = PlayerSkinUtils.dpToPx(context, 100);
-            int height = PlayerSkinUtils.dpToPx(context, 100);
+            int width = ViewUtils.dpToPx(context, 100);
+            int height = ViewUtils.dpToPx(context, 100);
             RequestOptions options = new RequestOptions().override(width, height).centerCrop();
-            Glide.b(context)
-                    .get(context)
+            Glide.with(context)
                     .asBitmap()
-                    .m(liveShow.thumbnailUrl())
+                    .load(liveShow.thumbnailUrl())
                     .apply(options)
                     .into(holder.channelImage);
         }

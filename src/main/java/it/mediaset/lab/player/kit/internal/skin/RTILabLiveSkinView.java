@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 
 import it.mediaset.lab.player.kit.ChannelInfo;
 import it.mediaset.lab.player.kit.R;
+import it.mediaset.lab.player.kit.R$drawable;
 import it.mediaset.lab.player.kit.internal.skin.view.RTILabImageButton;
 import it.mediaset.lab.player.kit.internal.skin.view.RTILabTextView;
 
@@ -24,19 +25,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ChannelAdapter;
-import unnamed.CtaClickListener;
-import unnamed.DistinctFilter;
-import unnamed.RelatedContentView;
-import unnamed.ScratchBuffer;
-import unnamed.SlidingScrollListener;
-import unnamed.SwitchingMapper2;
 import unnamed.ViewUtils;
 
 /**
  * Live skin with a sliding side panel of channels that is shown only in fullscreen.
  */
-public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements RelatedContentView {
+public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItemRecyclerClickListener {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -47,7 +41,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements Relate
     public final View restartView;
 
     public boolean restartEnabled;
-    public ChannelAdapter channelAdapter;
+    public LiveContentAdapter channelAdapter;
     public List<ChannelInfo> liveChannels;
     public int selectedChannelIndex;
     public SlidingLayer sidePanel;
@@ -174,7 +168,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements Relate
     }
 
     public final void scrollToSelectedChannel() {
-        channelAdapter.channels = liveChannels;
+        channelAdapter.items = liveChannels;
         channelAdapter.notifyDataSetChanged();
         Context context = superContext;
         float channelHeightPx = context.getResources().getDimensionPixelSize(R.dimen.side_channel_item_height);
@@ -208,8 +202,29 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements Relate
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
             sidePanel = (SlidingLayer) layoutInflater.inflate(R.layout.sliding_panel, this, false);
             sidePanel.setLayoutTransition(new LayoutTransition());
-            sidePanel.setOnScrollListener(new SlidingScrollListener(this, sidePanelLayoutSize, androidScreenSize));
-            sidePanel.setOnInteractListener(new ScratchBuffer(this, sidePanelLayoutSize - androidScreenSize));
+            // As the panel opens over the skin, the content info under it fades out; opened, the
+            // arrow turns to point back.
+            int travel = sidePanelLayoutSize - androidScreenSize;
+            sidePanel.setOnScrollListener(scroll -> {
+                float open = travel > 0 ? Math.min(1f, Math.max(0f, scroll / (float) travel)) : 0f;
+                for (Integer id : infoViewIds) {
+                    View info = findViewById(id);
+                    if (info != null) {
+                        info.setAlpha(1f - open);
+                    }
+                }
+            });
+            sidePanel.setOnInteractListener(new SlidingLayer.OnInteractListener() {
+                @Override
+                public void onOpened() {
+                    animateArrow(180f);
+                }
+
+                @Override
+                public void onClosed() {
+                    animateArrow(0f);
+                }
+            });
 
             CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(sidePanelLayoutSize, -1);
             // This gravity value is end | center_vertical.
@@ -221,13 +236,22 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements Relate
             sidePanel.setShadowDrawable(null);
             sidePanel.setOffsetDistance(androidScreenSize);
             arrowView = (ImageView) sidePanel.findViewById(R.id.arrow);
-            arrowView.setOnClickListener(new CtaClickListener(this, 4));
+            // The arrow opens the closed panel and closes the open one.
+            arrowView.setOnClickListener(view -> {
+                if (sidePanel != null) {
+                    if (sidePanel.isOpened()) {
+                        sidePanel.switchLayer(0, true, false);
+                    } else {
+                        sidePanel.openLayer(true);
+                    }
+                }
+            });
             RecyclerView sideRecyclerView = (RecyclerView) sidePanel.findViewById(R.id.side_recycler_view);
             sideLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             sideRecyclerView.setLayoutManager(sideLayoutManager);
             sideRecyclerView.setHasFixedSize(true);
-            ChannelAdapter adapter = new ChannelAdapter();
-            adapter.owner = this;
+            LiveContentAdapter adapter = new LiveContentAdapter();
+            adapter.itemClickListener = this;
             channelAdapter = adapter;
 
             sideRecyclerView.setAdapter(channelAdapter);
@@ -238,6 +262,12 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements Relate
     @Override
     public int getLayoutId() {
         return R.layout.live_skin;
+    }
+
+    private void animateArrow(float rotation) {
+        if (arrowView != null) {
+            arrowView.animate().rotation(rotation).setDuration(350).start();
+        }
     }
 
     public final void onItemClick(View view, ChannelInfo channelInfo) {
@@ -263,8 +293,8 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements Relate
 
     @Override
     public final void refreshSignLanguageIcon(boolean visible) {
-        setButtonIcon(
-            visible ? R.drawable.player_kit_ic_lse_full : R.drawable.player_kit_ic_lse_empty,
+        setButtonImage(
+            visible ? R$drawable.player_kit_ic_lse_full : R$drawable.player_kit_ic_lse_empty,
             "signLanguage"
         );
     }
@@ -293,12 +323,12 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements Relate
         }
         liveChannels = list;
         Observable selectedChannelOnObs = Observable.fromIterable(liveChannels)
-            .filter(new DistinctFilter(24));
+            .filter(channel -> Boolean.TRUE.equals(((ChannelInfo) channel).isCurrent()));
 
         // This blocks for the first channel that passes the filter; blockingFirst throws if none
         // passes.
-        int selectedChannelIndexPosition = (Integer) selectedChannelOnObs.map(new SwitchingMapper2(Objects.requireNonNull(
-            this.liveChannels), 0)).blockingFirst();
+        List<ChannelInfo> channels = Objects.requireNonNull(this.liveChannels);
+        int selectedChannelIndexPosition = (Integer) selectedChannelOnObs.map(channel -> channels.indexOf(channel)).blockingFirst();
         selectedChannelIndex = selectedChannelIndexPosition;
         if (isFullscreen) {
             showSidePanel();
