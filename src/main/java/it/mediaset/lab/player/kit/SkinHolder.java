@@ -13,10 +13,14 @@ import io.reactivex.subjects.PublishSubject;
 import it.mediaset.lab.core.player.internal.PlayerStateEvent;
 import it.mediaset.lab.player.kit.internal.CastStateEvent;
 import it.mediaset.lab.player.kit.internal.RatingHelper;
+import it.mediaset.lab.player.kit.internal.skin.RTILabBaseLiveSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabBaseVodSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabDownloadSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabLivePreviewSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabLiveSkinView;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPlayerSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabRestartSkinView;
+import it.mediaset.lab.player.kit.internal.skin.RTILabVodSkinView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +31,9 @@ import unnamed.PlayerOrientation;
 import unnamed.PlayerSkinControls;
 
 /**
- * The skins of one player view and the one on screen. The VOD skin is the base VOD skin, the live
- * skin the live preview skin (the full live and restart skins, RTILabLiveSkinView and
- * RTILabRestartSkinView, are not in this build; a restart plays on the VOD skin). The skin chosen
+ * The skins of one player view and the one on screen. The VOD skin is the "ott" VOD skin (the base
+ * one for the "news" theme), the live skin the one with the channel panel (the live preview skin
+ * for the "news" theme), a restart plays on the restart skin. The skin chosen
  * for the playing media goes out on actions as an IndexedView: 1 adds it to the player view, 2
  * removes it.
  */
@@ -37,7 +41,7 @@ public final class SkinHolder {
     public final String playerType;
     public final RTILabBaseVodSkinView vodSkin;
     public final RTILabPlayerSkinView liveSkin;
-    public final RTILabPlayerSkinView restartSkin;
+    public final RTILabRestartSkinView restartSkin;
     public final RTILabDownloadSkinView downloadSkin;
     public final List<RTILabPlayerSkinView> skins = new ArrayList<>();
     public final PublishSubject<IndexedView> actions = PublishSubject.create();
@@ -55,12 +59,19 @@ public final class SkinHolder {
         this.playerType = playerType;
         // An empty skin theme is the "ott" one.
         String theme = TextUtils.isEmpty(skinTheme) ? "ott" : skinTheme;
-        vodSkin = new RTILabBaseVodSkinView(activity, disabledFeatures.get("vod"));
-        liveSkin = new RTILabLivePreviewSkinView(activity, disabledFeatures.get("live"), theme, 0);
-        restartSkin = vodSkin;
+        // The "news" theme has the base VOD skin; any other the VOD skin with the related content
+        // sheet.
+        vodSkin = "news".equals(theme) ? new RTILabBaseVodSkinView(activity, disabledFeatures.get("vod"))
+                : new RTILabVodSkinView(activity, disabledFeatures.get("vod"), 0);
+        // The "news" theme's live skin is the live preview skin; any other the live skin with the
+        // channel panel.
+        liveSkin = "news".equals(theme) ? new RTILabLivePreviewSkinView(activity, disabledFeatures.get("live"), theme, 0)
+                : new RTILabLiveSkinView(activity, disabledFeatures.get("live"), 0);
+        restartSkin = new RTILabRestartSkinView(activity, disabledFeatures.get("restart"), theme, 0);
         downloadSkin = new RTILabDownloadSkinView(activity, disabledFeatures.get("download"), 0);
         skins.add(vodSkin);
         skins.add(liveSkin);
+        skins.add(restartSkin);
         skins.add(downloadSkin);
         CompositeDisposable disposables = (CompositeDisposable) disposableHolder.disposables;
         // The skin follows the playing media; the one on screen is replaced when it changes.
@@ -136,11 +147,20 @@ public final class SkinHolder {
     }
 
     /**
-     * The call to action's clicks. The call to action shows on the restart skin
-     * (RTILabRestartSkinView), which is not in this build, so none arrive.
+     * The live skin's restart or sign-language clicks: the full live skin has a stream for each,
+     * the live preview skin reports them as button actions.
      */
+    public final Observable<Object> liveAction(String action) {
+        if (liveSkin instanceof RTILabBaseLiveSkinView) {
+            RTILabBaseLiveSkinView live = (RTILabBaseLiveSkinView) liveSkin;
+            return "restart".equals(action) ? live.restartSubject : live.signLanguageSubject;
+        }
+        return liveSkin.buttonsClicks().filter(action::equals).map(click -> (Object) click);
+    }
+
+    /** The clicks on the call to action, which shows on the restart skin. */
     public final Observable<Object> ctaClick() {
-        return Observable.never();
+        return restartSkin.ctaClick();
     }
 
     public final void setLoading(boolean loading) {
