@@ -3,25 +3,21 @@ package com.veldevik.mediasetplay.ui.deeplink
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.coroutineScope
-import kotlinx.coroutines.launch
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.ShowGenericErrorEvent
+import com.veldevik.mediasetplay.shared.ICrashLogging
+import com.veldevik.mediasetplay.ui.BaseActivity
+import lifecycle.Destroyable
 import org.koin.android.ext.android.inject
-import unnamed.BaseActivity
 import unnamed.BrowserHelper
-import unnamed.CrashLogging
-import unnamed.EventManager
-import unnamed.manageOnCreate
 
 class DeepLinkDispatcherActivity : BaseActivity() {
-    private val analytics: CrashLogging by inject()
+    private val analytics: ICrashLogging by inject()
     private val urlManager: BrowserHelper by inject()
     private val eventManager: EventManager by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.coroutineScope.launch {
-            deepLinkSetup()
-        }
         val uri = intent?.data
         val hosts = analytics
         // Some paths are handed over to the browser instead of being dispatched in-app
@@ -37,12 +33,12 @@ class DeepLinkDispatcherActivity : BaseActivity() {
                 this,
                 true,
                 false,
-                anchorIntent) {
-                eventManager.publish(Consumes.ShowError)
+                anchorIntent) { _, _ ->
+                eventManager.manageEvent(ShowGenericErrorEvent(null))
             }.also {
                 // Only a non-null result is tracked in disposables.
                 if (it != null)
-                    disposables.add(it)
+                    disposables.add(object : Destroyable { override fun destroy() = it.destroy() })
             }
             // Finished right after the hand-off, so this activity never shows its own screen for
             // these links.
