@@ -33,6 +33,7 @@ import it.mediaset.rtiuikitcore.utils.toPx
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 import it.mediaset.rtiuikitmplay.utils.ParentalControlRating
+import com.veldevik.mediasetplay.utils.applyThemeColor
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -43,11 +44,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.EEventState
-import unnamed.EpgDetailBinding
+import com.veldevik.mediasetplay.databinding.FragmentEpgDetailBinding as EpgDetailBinding
 import unnamed.EventHost
 import unnamed.RoundedOutlineProvider
 import unnamed.applySnackBar
-import unnamed.applyThemeColor
 import unnamed.showSnackBar
 
 class EpgDetailFragment : DialogFragment() {
@@ -88,7 +88,7 @@ class EpgDetailFragment : DialogFragment() {
 
         val activity = requireActivity()
 
-        if(activity.isTablet()) {
+        if(activity.isTablet) {
             // Called before the view is attached; the dialog window may not exist yet, in which
             // case the size comes from the theme.
             dialog?.window?.setLayout(
@@ -226,15 +226,15 @@ class EpgDetailFragment : DialogFragment() {
                     channel.cardLink?.let { link ->
                         binding?.ctaFirst?.apply {
                             isVisible = bundle.liveAllowed.safe()
-                            setText(context.getString(R.string.key_live))
-                            setImgResource(R.drawable.ico_diretta)
+                            text = context.getString(R.string.key_live)
+                            imgResource = R.drawable.ico_diretta
 
                             setOnClickListener { viewModel.openLive(link) }
                         }
                         binding?.ctaSecond?.apply {
                             isVisible = bundle.restartAllowed.safe()
-                            setText(context.getString(it.mediaset.rtiuikitcore.R.string.key_restart))
-                            setImgResource(R.drawable.ico_ricomincia)
+                            text = context.getString(it.mediaset.rtiuikitcore.R.string.key_restart)
+                            imgResource = R.drawable.ico_ricomincia
 
                             setOnClickListener { viewModel.restart(link) }
                         }
@@ -248,14 +248,14 @@ class EpgDetailFragment : DialogFragment() {
                     // only "add-my-list" shows an empty first button.
                     bundle.ctas?.firstOrNull { it.value != "add-my-list" }?.let { mel ->
                         binding?.ctaFirst?.apply {
-                            setText(mel.label ?: "")
-                            setImg(null)
+                            text = mel.label ?: ""
+                            img = null
 
                             // The icon loads on the view lifecycle scope so it is cancelled with
                             // the view; the image is cleared first so no stale icon shows
                             // meanwhile.
                             viewLifecycleOwner.lifecycle.coroutineScope.launch {
-                                setImg(mel.loadIcon(context))
+                                img = mel.loadIcon(context)
                             }
                             setOnClickListener { viewModel.openCta(mel) }
                         }
@@ -278,7 +278,7 @@ class EpgDetailFragment : DialogFragment() {
 
                 val activity = requireActivity()
 
-                if(activity.isTablet()) {
+                if(activity.isTablet) {
                     binding?.llButtonsLayout?.orientation = LinearLayout.HORIZONTAL
                     binding?.llButtonsLayout?.gravity = Gravity.CENTER_HORIZONTAL
 
@@ -316,7 +316,7 @@ class EpgDetailFragment : DialogFragment() {
 
                 is EEventState.Loading -> {
                     binding?.clRoot?.applySnackBar(requireContext(), it)
-                    binding?.btnWatchlist?.setImgResource(it.res)
+                    binding?.btnWatchlist?.imgResource = it.res
                 }
 
                 is EEventState.Info -> {
@@ -333,7 +333,7 @@ class EpgDetailFragment : DialogFragment() {
         }
 
         val context = requireContext()
-        if (context.isTablet()) {
+        if (context.isTablet) {
             // Add the outline provider for the dialog view
             val rounded = requireContext().toPx(16.0f)
 

@@ -99,7 +99,7 @@ private fun handleV2HeroCardCtaClick(
 /**
  * Keys are matched against the lowercased iconReference. An unknown key gives a null icon.
  */
-private val IconMap = mapOf(
+internal val IconMap = mapOf(
     "add-my-list" to R.drawable.ic_add,
     "play" to R.drawable.ic_play,
     "arrow" to R.drawable.ic_arrow_right,
