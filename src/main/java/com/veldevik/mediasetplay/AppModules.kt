@@ -157,6 +157,7 @@ val mPlayModule = module {
     viewModel { UserListViewModel(get(), get(), get(), get(), androidContext().isTablet, get()) }
     viewModel { MyListViewModel(get(), get(), get(), get()) }
     viewModel { EpgViewModel(get(), get()) }
+    viewModel { unnamed.EventHost(get()) }
     viewModel { com.veldevik.mediasetplay.ui.search.SearchViewModel(get(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.startup_wall.StartupWallViewModel(get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }

@@ -31,6 +31,10 @@ import it.mediaset.rtiuikitcore.model.graphql.item.StationItem
 import it.mediaset.rtiuikitcore.utils.getItemsList
 import it.mediaset.rtiuikitmplay.events.OpenSearch
 import java.util.Calendar
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.veldevik.mediasetplay.ui.epg.bundle.ChannelBundle.Companion.toChannelBundle
+import com.veldevik.mediasetplay.ui.epg.bundle.ProgramBundle.Companion.toProgramBundle
 
 /**
  * Shows a horizontal strip of days; the day snapped under the centre decides which guide is
@@ -158,6 +162,12 @@ class EpgFragment : BaseFragment() {
         // Clears previous data before observing so stale page data is not shown on recreation.
         _viewModel.cleanPageData()
         _viewModel.pageData.observe(viewLifecycleOwner) { showGuide(it) }
+        // A tapped programme opens its detail with the station's and the listing's bundles.
+        _viewModel.detailPage.observe(viewLifecycleOwner) { (station, listing) ->
+            findNavController().navigate(R.id.destination_epg_detail, bundleOf(
+                EpgDetailFragment.ARG_CHANNEL to station.toChannelBundle(),
+                EpgDetailFragment.ARG_PROGRAM to listing.toProgramBundle()))
+        }
     }
 
     /**
