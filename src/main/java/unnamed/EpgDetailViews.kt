@@ -25,5 +25,5 @@ fun View.applySnackBar(context: Context, state: EEventState) {
         is EEventState.Loading -> state.text
         is EEventState.Info -> state.text
     }
-    Snackbar.make(this, context.getString(text), Snackbar.LENGTH_SHORT).show()
+    showSnackBar(text)
 }

@@ -6,10 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import it.mediaset.lab.widget.kit.WidgetKitUtils;
 
 import java.util.ArrayList;
 
@@ -64,8 +65,7 @@ public final class ViewUtils {
      * A size in dp as whole pixels on this device.
      */
     public static int dpToPx(Context context, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics()));
+        return WidgetKitUtils.dpToPx(context, dp);
     }
 
     /**
