@@ -61,8 +61,10 @@ class ListingDownloadFragmentTest {
         ShadowChoreographer.setFrameDelay(FRAME)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + TIMEOUT_MS
-        // The app starts the lab SDK (and with it the download kit) from the splash.
-        while (activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) != null &&
+        // The app starts the lab SDK (and with it the download kit) from the splash; the tabs' host
+        // comes after it (the splash may not be added yet at the first look).
+        while ((activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) != null ||
+                activity.supportFragmentManager.findFragmentById(R.id.nav_host) == null) &&
             System.currentTimeMillis() < deadline) frame()
 
         val inADay = System.currentTimeMillis() / 1000L + 86400L
