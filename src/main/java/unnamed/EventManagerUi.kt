@@ -46,6 +46,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             ),
             PlayerEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate, this),
             PlayerPageEventExecutor(activity.playerFragmentDelegate),
+            PlayerPopupEventExecutor(activity.playerFragmentDelegate),
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),

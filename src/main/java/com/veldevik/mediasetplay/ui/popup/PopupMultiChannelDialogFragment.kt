@@ -59,15 +59,15 @@ class PopupMultiChannelDialogFragment : DialogFragment() {
 
         // Actions with dismissOnAction get no button. The first such action is reported from
         // onDismiss instead, so every way of closing the popup delivers it.
-        actionButtons?.filterNot { it.buttonAction.dismissOnAction }?.forEach { action ->
+        actionButtons?.filterNot { it.buttonAction.isOnDismissAction }?.forEach { action ->
             val itemBinding = ItemImageButtonPopupBinding.inflate(layoutInflater, null, false)
             Glide.with(requireContext()).load(action.image).into(itemBinding.channelGroupLogo)
-            itemBinding.cmp.text = action.buttonAction.buttonLabel
+            itemBinding.cmp.setText(action.buttonAction.buttonLabel)
             itemBinding.cmp.setOnClickListener { _ ->
                 dismiss()
                 // Tapping also closes the popup, so onDismiss still runs and reports the exit
                 // action, if any, as a separate result.
-                parentFragmentManager.setFragmentResult(action.buttonAction.buttonTag, action.buttonAction.bundleAction ?: Bundle())
+                parentFragmentManager.setFragmentResult(action.buttonAction.actionTag, action.buttonAction.resultBundle ?: Bundle())
             }
             binding?.llGroupButtons?.addView(itemBinding.root)
         }
@@ -78,7 +78,7 @@ class PopupMultiChannelDialogFragment : DialogFragment() {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     // Closes the popup as soon as the user logs in
                     try {
-                        RTILabSDK.getInstance().api
+                        RTILabSDK.getRTILabContext()
                             .user()
                             .asFlow()
                             .collect { userEvent ->
@@ -139,12 +139,12 @@ class PopupMultiChannelDialogFragment : DialogFragment() {
         // Only the first dismissOnAction action counts. Without one, the dialog just closes.
         val exitAction: ImageButtonData? = actionButtons
             .orEmpty()
-            .firstOrNull { it.buttonAction.dismissOnAction }
+            .firstOrNull { it.buttonAction.isOnDismissAction }
             ?: return super.onDismiss(dialog)
 
         parentFragmentManager.setFragmentResult(
-            exitAction!!.buttonAction.buttonTag,
-            exitAction.buttonAction.bundleAction ?: Bundle()
+            exitAction!!.buttonAction.actionTag,
+            exitAction.buttonAction.resultBundle ?: Bundle()
         )
         super.onDismiss(dialog)
     }
@@ -179,9 +179,9 @@ class PopupMultiChannelDialogFragment : DialogFragment() {
             )
 
             //Prende solo il primo elemento come action di uscita dal popup
-            val defaultActionTag = listenerButtons.firstOrNull { it.buttonAction.dismissOnAction }?.buttonAction?.buttonTag
+            val defaultActionTag = listenerButtons.firstOrNull { it.buttonAction.isOnDismissAction }?.buttonAction?.actionTag
             // distinct keeps one registration per tag per target when several actions share a tag.
-            val actionTags = listenerButtons.map { it.buttonAction.buttonTag }.distinct()
+            val actionTags = listenerButtons.map { it.buttonAction.actionTag }.distinct()
 
             val listeners = listenerBundle.listeners
 

@@ -22,8 +22,8 @@ import com.veldevik.mediasetplay.databinding.DialogPopupPinBinding
 import unnamed.AppConfigRepository as ConfigWrapper
 import com.veldevik.mediasetplay.utils.isTablet
 import com.veldevik.mediasetplay.utils.setPaddingTop
-import listeners.BackspaceKeyListener
-import listeners.TouchFocusListener
+import unnamed.BackspaceFocusListener
+import unnamed.ConsumeTouchListener
 import it.mediaset.lab.analytics.kit.RTILabAnalyticsKit
 import it.mediaset.rtiuikitcore.utils.dpToPx
 import it.mediaset.rtiuikitcore.utils.orZero
@@ -58,12 +58,12 @@ class PopupPinDialogFragment : DialogFragment() {
         binding?.apply {
             tvWrongPin?.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    if (!isTablet(context)) topMargin = dpToPx(context, if (isLandscape) 16f else 24f)
+                    if (!context.isTablet) topMargin = dpToPx(context, if (isLandscape) 16f else 24f)
                 }
             }
             cmpConfirm?.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    if (!isTablet(context)) {
+                    if (!context.isTablet) {
                         // goneTopMargin takes effect only while the view this button is
                         // constrained to is GONE.
                         goneTopMargin = dpToPx(
@@ -76,7 +76,7 @@ class PopupPinDialogFragment : DialogFragment() {
             }
             tvReminder?.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    if (!isTablet(context)) {
+                    if (!context.isTablet) {
                         topMargin = dpToPx(
                             context,
                             if (binding?.tvWrongPin?.let { it.visibility == View.VISIBLE }.safe() && isLandscape) {
@@ -91,7 +91,7 @@ class PopupPinDialogFragment : DialogFragment() {
                 }
             }
             dialogContainer?.apply {
-                if (!isTablet(context)) {
+                if (!context.isTablet) {
                     // Container padding is 0dp in landscape with an error, 16dp in landscape
                     // otherwise and 24dp in portrait, applied to both top and bottom.
                     val verticalSpacing = dpToPx(
@@ -117,7 +117,7 @@ class PopupPinDialogFragment : DialogFragment() {
      */
     private fun calculateDialogWidth(sizeToDp: Boolean): Int =
         context?.let { context ->
-            if (isTablet(context)) {
+            if (context.isTablet) {
                 requireActivity().resources.getDimension(R.dimen.dialog_popup_max_width).toInt()
             } else if (sizeToDp) {
                 dpToPx(
@@ -209,7 +209,7 @@ class PopupPinDialogFragment : DialogFragment() {
         )
 
         listEdit.onEachIndexed { index, currentField ->
-            currentField.setOnTouchListener(TouchFocusListener())
+            currentField.setOnTouchListener(ConsumeTouchListener(0))
             val isNotLastIndex = index < listEdit.size - 1
             if (isNotLastIndex) {
                 val nextField = listEdit[index + 1]
@@ -243,7 +243,7 @@ class PopupPinDialogFragment : DialogFragment() {
                 // Every field except the first is given itself and the field before it, so the
                 // backspace handling runs from the second field back to the first.
                 listEdit[index + 1].setOnKeyListener(
-                    BackspaceKeyListener(
+                    BackspaceFocusListener(
                         listEdit[index + 1],
                         listEdit[index]
                     )
