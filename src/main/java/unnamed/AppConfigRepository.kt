@@ -20,6 +20,7 @@ import com.veldevik.mediasetplay.repo.FirebaseRemoteConfigWrapper
 import com.veldevik.mediasetplay.repo.IRemoteConfigWrapper
 import com.veldevik.mediasetplay.vo.config.AdvConfig
 import com.veldevik.mediasetplay.vo.config.AnalyticsKitConfig
+import com.veldevik.mediasetplay.vo.config.AppConfigs
 import com.veldevik.mediasetplay.vo.config.CRMConfig
 import com.veldevik.mediasetplay.vo.config.ChannelConfig
 import com.veldevik.mediasetplay.vo.config.ChannelContainer
@@ -52,6 +53,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.tasks.await
 
@@ -377,6 +381,14 @@ class AppConfigRepository(
         // Non-numeric text gives null just as a missing key does.
         getString("navigation_backstack_limit")?.toIntOrNull()
     }
+
+    val appConfigs: AppConfigs by lazy {
+        getString("config")?.let { gson.fromJson(it, AppConfigs::class.java) } ?: AppConfigs()
+    }
+
+    /** The app's settings, given once the config is loaded (its url mappings for URLResolver). */
+    fun getConfigFlow(): io.reactivex.Observable<AppConfigs> =
+        isLoadedFlow().filter { it }.map { appConfigs }.asObservable()
 
     val advConfig: AdvConfig by lazy {
         getString("advConfig")?.let { gson.fromJson(it, AdvConfig::class.java) } ?: AdvConfig()

@@ -5,11 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.startup_wall.StartupWallActivity
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import java.util.WeakHashMap
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.get
 
 /**
@@ -51,6 +54,10 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
             VersionWallEventExecutor(activity) {
                 activity.startupWallLauncher?.launch(Intent(activity, StartupWallActivity::class.java), null)
+            },
+            // A link is resolved once the app's menu has come (the start has ended).
+            LinkEventExecutor(activity.get(), this, { activity.mainViewModel }) { delegate ->
+                runBlocking { (delegate as? MainViewModel)?.getMenuEntriesFlow()?.first { !it.isNullOrEmpty() } }
             },
         )
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.URLResolverResolution
+import com.veldevik.mediasetplay.repo.URLResolver
 import io.reactivex.schedulers.Schedulers
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
@@ -10,7 +12,7 @@ import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 class LinkEventExecutor(
-    private val linkResolver  : LinkResolver,
+    private val linkResolver  : URLResolver,
     private val eventPropagator  : EventPropagator,
     private val delegateProvider: () -> Any?,
     private val appInitializationHalt : (Any?) -> Unit
@@ -19,7 +21,7 @@ class LinkEventExecutor(
     override suspend fun executeEventAction(q: Any, r: EventHistory) {
         // Relies on isEventCaptured having accepted the event; any other type throws
         // ClassCastException here, outside the try.
-        val event = q as UrlResolveEvent
+        val event = q as NavigationEvent
         // The halt runs on the IO dispatcher and finishes before resolving begins.
         withContext(Dispatchers.IO) {
             appInitializationHalt(delegateProvider())
@@ -31,7 +33,7 @@ class LinkEventExecutor(
             // A resolve that completes with no value propagates nothing and logs nothing.
             action?.let{
                 eventPropagator.propagateEvent(
-                    NavigationEvent2(action, URLResolverResolution(event.source, event.channel)),
+                    MPlayNavigationEvent(action, URLResolverResolution(event.fromDeepLink, event.forceOnExternalBrowser)),
                     r
                 )
             }
@@ -42,5 +44,5 @@ class LinkEventExecutor(
     }
 
     override suspend fun isEventCaptured(q: Any): Boolean =
-        q is UrlResolveEvent
+        q is NavigationEvent
 }

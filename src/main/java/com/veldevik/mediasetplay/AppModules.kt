@@ -113,6 +113,7 @@ val mPlayModule = module {
     single<IServiceKitProvider> { ServiceKitProvider() }
     single { UserManager(get(), get(), get()) }
     single { EventManager(androidContext(), get(), get(), get(), get()) }
+    single { com.veldevik.mediasetplay.repo.URLResolver(get(), get()) }
     single { BrowserHelper(androidContext(), get(), get()) }
     single { UiKitManager2(androidApplication(), get(), get(), get(), get(), get()) }
     single { PlayerManager(get(), get(), get(), get()) }

@@ -15,7 +15,7 @@ class URLResolver(val config: ConfigWrapper, val crashLogging: ICrashLogging) {
     private val lazyCache = lazy { createLazyCache() }
     private val routes = lazy { createRoutes() }
 
-    private fun createLazyCache(): Pair<String, Link> = Pair("", Link())
+    private fun createLazyCache(): Pair<String, Link> = Pair("", Link(null, null, null))
     private fun createRoutes(): MutableList<WellKnownRoute> = mutableListOf(
         WellKnownRouteMovie(),
         WellKnownRouteVideo(),
@@ -48,7 +48,7 @@ class URLResolver(val config: ConfigWrapper, val crashLogging: ICrashLogging) {
                 // firstElement takes the first config emission only; if the flow completes empty,
                 // the Maybe completes empty instead of giving a Link.
                 return@defer config.getConfigFlow().firstElement().map { response ->
-                    var ref = Link()
+                    var ref = Link(null, null, null)
                     if (!response.content?.mappings.isNullOrEmpty()) {
                         val mapping = response.content?.mappings
                         val mapped = mapping?.firstOrNull{map ->
@@ -66,7 +66,7 @@ class URLResolver(val config: ConfigWrapper, val crashLogging: ICrashLogging) {
                                 mapped.target,
                                 LinkType.URL,
                                 LinkTarget.SELF,
-                                ReferenceType.url,
+                                ReferenceType.externalpage,
                                 mapped.target,
                                 null,
                                 null,

@@ -83,7 +83,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
 
     private val routeMap: RouteMap by inject()
 
-    private val mainViewModel: MainViewModel by viewModel()
+    internal val mainViewModel: MainViewModel by viewModel()
     private val toolbarViewModel: ToolbarManager by viewModel()
     private lateinit var catalogViewModel: CatalogViewModel
     private lateinit var channelViewModel: ChannelViewModel
