@@ -203,7 +203,7 @@ class PlayerPageViewModel(
         .onEach { offline -> log("offline mode: $offline") }
         .stateIn(viewModelScope, SharingStarted.Lazily, !networkState.getIsConnected())
 
-    val currentStationGroup = SingleLiveEvent<String>()
+    val currentStationGroup = SingleLiveEvent<String?>()
 
     private val pageResourceMutableStateFlow = MutableStateFlow<Pair<Resource<DetailPage>, PageRequest>?>(null)
     val pageResourceStateFlow: StateFlow<Pair<Resource<DetailPage>, PageRequest>?> = pageResourceMutableStateFlow.asStateFlow()
