@@ -135,6 +135,7 @@ val mPlayModule = module {
     single { com.veldevik.mediasetplay.ui.support.usecases.GetCustomFieldsUseCase() }
     single { com.veldevik.mediasetplay.ui.support.usecases.GetJwtUseCase(get()) }
     single { com.veldevik.mediasetplay.repo.ZendeskManager(androidContext(), get(), get(), get()) }
+    viewModel { com.veldevik.mediasetplay.ui.mediasetItalia.MediasetItaliaViewModel(get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.support.SupportHubViewModel(get(), get(), get<AppConfigRepository>().crmConfig) }
     viewModel { unnamed.UserMenuViewModel(get()) }
     single { AnalyticsHelper(androidContext(), get()) }

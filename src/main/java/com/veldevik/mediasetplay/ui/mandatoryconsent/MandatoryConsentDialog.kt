@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -75,7 +75,7 @@ class MandatoryConsentDialog : DialogFragment() {
 
             // The view model keeps this dialog so a message action can dismiss it after handling
             // the click.
-            mandatoryConsentViewModel.setDialog(this)
+            mandatoryConsentViewModel.dialog = this
         }
     }
 
@@ -113,13 +113,13 @@ class MandatoryConsentDialog : DialogFragment() {
                 // cannot be cancelled the user then has no way out.
                 dialogContent.messages?.forEach { message ->
                     // Messages restricted to (non-)foreign users are shown only when the flag matches
-                    if (message.showForForeignUsers == null || message.showForForeignUsers == model.isForeignUser) {
+                    if (message.showForForeignUsers == null || message.showForForeignUsers == model.isForeignUser()) {
                         Spacer(Modifier.height(16.dp))
                         ConsentDialogAction(
                             text = message.text ?: "",
                             buttonText = message.actionLabel ?: ""
                         ) {
-                            model.sendMessageButtonEvent(message)
+                            model.action(message.actionType, message.action)
                         }
                     }
                 }

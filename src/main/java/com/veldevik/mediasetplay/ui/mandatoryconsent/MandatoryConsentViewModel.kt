@@ -62,10 +62,10 @@ class MandatoryConsentViewModel(
                                     // The tracking event is sent before the navigation event, in
                                     // the same order as the accept branch.
                                     eventManager.manageEvent(TrackEvent("PAYWALL_ACTION",pageData))
-                                    eventManager.manageEvent(MPlayNavigationEvent(link, URLResolverResolution(false)))
+                                    eventManager.manageEvent(MPlayNavigationEvent(link, URLResolverResolution(false, false)))
                                 }
                         } catch (error: Throwable) {
-                            log(this,"Cant resolve $url: $error")
+                            log("Cant resolve $url: $error")
                         }
                     }
                 }

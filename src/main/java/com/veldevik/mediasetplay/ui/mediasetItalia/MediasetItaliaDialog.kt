@@ -20,8 +20,9 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.databinding.DialogPopupMediasetItaliaBinding
-import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.event.NavigateByDestination
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
+import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -107,15 +108,15 @@ class MediasetItaliaDialog : DialogFragment() {
         binding?.tvDescription?.text = description
         // Both the login prompt and the store banner are offered only to users who are not logged
         // in.
-        binding?.tvBottomMessage?.visibility = if (_viewModel.isLogged()) View.GONE else View.VISIBLE
-        binding?.bannerStoreMessage?.visibility = if (_viewModel.isLogged()) View.GONE else View.VISIBLE
+        binding?.tvBottomMessage?.visibility = if (_viewModel.isLogged) View.GONE else View.VISIBLE
+        binding?.bannerStoreMessage?.visibility = if (_viewModel.isLogged) View.GONE else View.VISIBLE
         binding?.imgLogo?.let {
             Glide.with(requireContext()).load(logo).into(it)
         }
         binding?.imgBackground?.let {
             Glide.with(requireContext()).load(background).into(it)
         }
-        binding?.cmpbtnMainCta?.text = ctaLabel
+        binding?.cmpbtnMainCta?.setText(ctaLabel)
 
         val spannable = SpannableString(getString(R.string.key_login_registration))
 
@@ -171,16 +172,13 @@ class MediasetItaliaDialog : DialogFragment() {
             // The internal route falls back to an empty string when the link or route is null. The
             // dialog is only dismissed on this path; the external path leaves it open behind the
             // browser.
-            if (mainCtaLink?.internal == true) {
-                (activity as MainActivity).intentManager.routeToCustomUrl(
-                    mainCtaLink?.route ?: "",
-                    "popup"
-                )
+            if (mainCtaLink?.target == LinkTarget.SELF) {
+                _viewModel.resolveAndNavigate(mainCtaLink?.value ?: "")
                 this.dismiss()
             } else {
                 // mainCtaLink is never set from the arguments here, so it must be assigned by the
                 // caller after newInstance; if it is still null, Uri.parse receives null.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mainCtaLink?.url))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mainCtaLink?.value))
                 startActivity(intent)
             }
         }
@@ -189,7 +187,7 @@ class MediasetItaliaDialog : DialogFragment() {
 
         // Shared by the store banner and the link inside the store message
         val onStoreClick = {
-            (activity as MainActivity).intentManager.routeToOffers()
+            _viewModel.eventManager.manageEvent(NavigateByDestination(R.id.destination_subscription))
             this.dismiss()
         }
 
@@ -215,7 +213,7 @@ class MediasetItaliaDialog : DialogFragment() {
             storeMessageSpannable.setSpan(storeClickableSpan, storeMessageSpannable.indexOf("haz clic aqui"),
                 storeMessageSpannable.indexOf("haz clic aqui")+13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }catch (e:Exception){
-            filteredLog { e }
+            filteredLog { e.toString() }
         }
         // text is set again after the movement method so the TextView keeps the spans as clickable
         // text.

@@ -52,7 +52,7 @@ class MediasetItaliaViewModel(
             // Only a Gigya-classified error leads to an error event. Any other failure is silently
             // dropped.
             if (res is ErrorResource) {
-                if (res.error.checkGigyaError()) {
+                if (checkGigyaError(res.error)) {
                     // Shows the Gigya error code ("null" when unavailable) on the main thread
                     withContext(Dispatchers.Main) {
                         eventManager.manageEvent(ShowGenericErrorEvent((res.error as? GSRequestException)?.error()?.errorCode.toString()))
@@ -70,7 +70,7 @@ class MediasetItaliaViewModel(
             if (link != null) {
                 // URLResolverResolution(false) marks this navigation as coming from a resolved
                 // URL.
-                eventManager.manageEvent(MPlayNavigationEvent(link, URLResolverResolution(false)))
+                eventManager.manageEvent(MPlayNavigationEvent(link, URLResolverResolution(false, false)))
             }
         }
     }
