@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -345,11 +346,19 @@ class DownloadManager(
 
     /**
      * Each emission of isUserGoldFlow cancels the previous kit event subscription and starts a new
-     * one. With replay 0, collectors see only events emitted after they subscribe.
+     * one; a user who is not gold gets no kit events. A kit error (the kit refuses a user who is
+     * not signed in) ends the subscription as a failed result, which is logged and not passed on.
+     * With replay 0, collectors see only events emitted after they subscribe.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val eventsFlow: SharedFlow<DownloadEvent> = userManager.isUserGoldFlow()
-        .flatMapLatest { instance().events().asFlow() }
+        .flatMapLatest { gold ->
+            if (!gold) emptyFlow()
+            else SuccessfulEvents(
+                instance().events().map { EventToResult(it) }.onErrorReturn { ErrorToResult(it) }.asFlow()
+                    .onEach(EventsFlowLogger(this))
+            )
+        }
         .shareIn(
             scope = coroutineScope,
             started = SharingStarted.Lazily,
@@ -373,10 +382,15 @@ class DownloadManager(
      */
     private val currentlyDeleting: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
+    /** As eventsFlow: no kit state for a user who is not gold, and a kit error is logged and dropped. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun suspendInfoFlow(): SharedFlow<SuspendedInfo> {
         return userManager.isUserGoldFlow()
-            .flatMapLatest { instance().suspended().asFlow() }
+            .flatMapLatest { gold ->
+                if (!gold) emptyFlow()
+                else instance().suspended().map { SuspendInfoMapper(it) }.onErrorReturn { SuspendInfoErrorMapper(it) }.asFlow()
+                    .onEach { logSuspendInfo(it) }.mapSuspendInfo()
+            }
             .shareIn(
                 scope = coroutineScope,
                 started = SharingStarted.Lazily,

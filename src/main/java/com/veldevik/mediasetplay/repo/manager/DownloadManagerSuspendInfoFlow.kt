@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.mapNotNull
 /**
  * Keeps only [SuspendedInfo] values from successful results.
  */
-private fun Flow<Result<SuspendedInfo>>.mapSuspendInfo(): Flow<SuspendedInfo> {
+internal fun Flow<Result<SuspendedInfo>>.mapSuspendInfo(): Flow<SuspendedInfo> {
     // Failed results are dropped without being logged, so errors never reach collectors of this
     // flow.
     return mapNotNull { result -> result.getOrNull() }

@@ -6,7 +6,7 @@ import it.mediaset.rtiuikitcore.utils.filteredLog
 /**
  * Logs the successful value or the failure of a suspended info result.
  */
-private fun DownloadManager.logSuspendInfo(result: Result<SuspendedInfo>) {
+internal fun DownloadManager.logSuspendInfo(result: Result<SuspendedInfo>) {
     // Exactly one of the two branches runs for any result; both log under the same tag so they can
     // be filtered together.
     result.onSuccess {

@@ -511,10 +511,15 @@ class MainViewModel(
             .onEach { consent -> analyticsProvider.enabled(isCookiePolicyCmpAccepted(consent)) }
             .launchIn(viewModelScope)
         viewModelScope.launch { downloadManager.resumePendingDownloads() }
-        // Drops the initial state value so that only real transitions count; bookmarks are
-        // refreshed each time connectivity comes back.
+        // Drops the initial state value so that only real transitions count: each one starts the
+        // kits again for the new network state (the download kit is then awaited anew), and
+        // bookmarks are refreshed each time connectivity comes back.
         offlineFlowStateFlow.drop(1)
-            .onEach { isOffline -> if (!isOffline) refreshBookmarks() }
+            .onEach { isOffline ->
+                initAppManager.refreshRTILabSDK(application, isOffline)
+                downloadManager.refreshKit()
+                if (!isOffline) refreshBookmarks()
+            }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)
     }

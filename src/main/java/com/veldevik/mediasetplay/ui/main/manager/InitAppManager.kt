@@ -10,6 +10,7 @@ import com.valrivex.extensions.resource.Resource
 import com.valrivex.extensions.resource.SuccessResource
 import com.veldevik.mediasetplay.database.DataStoreRepository
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.net.RemoteConfigResolver
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.IAirshipProvider
 import com.veldevik.mediasetplay.shared.IServiceKitProvider
@@ -196,6 +197,15 @@ class InitAppManager(
             InitAppManagerOttiInfoStep(this),
             InitAppManagerAirshipEventStep(this),
         ).forEach { step -> applicationScope.launch { step.invoke() } }
+    }
+
+    /**
+     * Starts the kits again with the network as it now is: offline from their saved state, online
+     * as a start with network does it (the kits that need it, such as analytics, initialize again).
+     */
+    fun refreshRTILabSDK(context: Context, isOffline: Boolean) {
+        log("refresh RTI lab SDK with offline=$isOffline", "APP_INIT")
+        RTILabSDK.refresh(true, isOffline, *RemoteConfigResolver(context, remoteConfigWrapper, dataStoreRepository, serviceKitProvider).generate())
     }
 
     private fun isOffline(context: Context): Boolean {
