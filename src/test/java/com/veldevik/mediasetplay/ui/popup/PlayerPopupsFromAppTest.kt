@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.databinding.DialogMultiChannelPopupBinding
+import com.veldevik.mediasetplay.databinding.DialogPopupBinding
 import com.veldevik.mediasetplay.databinding.DialogPopupMediasetItaliaBinding
 import com.veldevik.mediasetplay.databinding.DialogPopupPinBinding
 import com.veldevik.mediasetplay.databinding.ItemImageButtonPopupBinding
@@ -19,6 +20,7 @@ import com.veldevik.mediasetplay.event.OpenPlayerPage
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.mediasetItalia.MediasetItaliaDialog
 import com.veldevik.mediasetplay.ui.player.PlayerPageViewModel
+import com.veldevik.mediasetplay.ui.player.error.ErrorData
 import com.veldevik.mediasetplay.ui.player.error.ImageButtonData
 import com.veldevik.mediasetplay.ui.player.error.MultiChannelErrorData
 import com.veldevik.mediasetplay.ui.popup.pin.PopupPinDialogFragment
@@ -43,9 +45,9 @@ import replacement.server.AppBackendServer
 import unnamed.MainActivityBase
 
 /**
- * The dialogs as the app's events open them, in the started app: the player page's pin request and
- * multi-channel error (what its view model posts and the page hands to the event manager) and the
- * international message that the start sends for a MEDIASET_ITALIA customer.
+ * The dialogs as the app's events open them, in the started app: the player page's pin request,
+ * multi-channel error and other errors (what its view model posts and the page hands to the event
+ * manager) and the international message that the start sends for a MEDIASET_ITALIA customer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
@@ -53,7 +55,7 @@ import unnamed.MainActivityBase
 class PlayerPopupsFromAppTest {
 
     @Test
-    fun theAppsEventsOpenThePinTheMultiChannelAndTheInternationalDialogs() {
+    fun theAppsEventsOpenThePinTheErrorAndTheInternationalDialogs() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(FRAME)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -90,6 +92,18 @@ class PlayerPopupsFromAppTest {
         val button = ItemImageButtonPopupBinding.bind(multi.llGroupButtons.getChildAt(0))
         assertEquals("Discover", button.cmp.textView.text.toString())
         shown(PopupMultiChannelDialogFragment.TAG)!!.dismiss()
+
+        // Any other player error: the popup with the error's buttons.
+        eventManager.manageEvent(
+            ErrorData(Exception(), "Sorry", "This content cannot play here", "AG-PC-IO", listOf(ButtonAction("OK", "player_dismiss_action_tag_key")))
+        )
+        waitFor(root) { shown(PopupDialogFragment.TAG) != null }
+        val error = DialogPopupBinding.bind(shown(PopupDialogFragment.TAG)!!.requireView())
+        assertEquals("Sorry", error.tvTitle.text.toString())
+        assertEquals("This content cannot play here", error.tvDescription.text.toString())
+        assertEquals("ID: AG-PC-IO", error.tvErrorCode.text.toString())
+        assertEquals(1, error.llGroupButtons.childCount)
+        shown(PopupDialogFragment.TAG)!!.dismiss()
 
         // The start's message for an international customer, from the remote config's text.
         val message = InAppMessageMediasetItaliaConfig(enabled = true, title = "From Spain", text = "Watch here", ctaLabel = "Go", info = "Info")
