@@ -12,10 +12,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 
-import it.fabbricadigitale.android.videomediaset.R;
+import it.mediaset.lab.bd.scrollable.kit.rtilab.player.R$id;
+import it.mediaset.lab.bd.scrollable.kit.rtilab.player.R$layout;
 
 /**
- * Binding for preview_shorts (the scrollable player's seek bar): a merge layout, so the parent is
+ * Binding for preview_scrollable_seek_bar (the scrollable player's seek bar): a merge layout, so the parent is
  * the root; the bar, the preview image and the preview time are required.
  */
 public final class PreviewShortsBinding implements ViewBinding {
@@ -49,19 +50,19 @@ public final class PreviewShortsBinding implements ViewBinding {
   public static PreviewShortsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.preview_shorts_image;
+      id = R$id.previewShortsImage;
       ImageView previewShortsImage = ViewBindings.findChildViewById(rootView, id);
       if (previewShortsImage == null) {
         break missingId;
       }
 
-      id = R.id.preview_shorts_seek_bar;
+      id = R$id.previewShortsSeekBar;
       PreviewSeekBar previewShortsSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (previewShortsSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.preview_shorts_text;
+      id = R$id.previewShortsText;
       TextView previewShortsText = ViewBindings.findChildViewById(rootView, id);
       if (previewShortsText == null) {
         break missingId;
@@ -80,7 +81,7 @@ public final class PreviewShortsBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout.preview_shorts, parent);
+    inflater.inflate(R$layout.preview_scrollable_seek_bar, parent);
     return bind(parent);
   }
 }
