@@ -1,14 +1,17 @@
 package unnamed
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.veldevik.mediasetplay.event.CloseUserMenuScreen
 import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.event.NavigateByMenuId
 import com.veldevik.mediasetplay.event.OpenSupportHub
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
+import com.veldevik.mediasetplay.event.ShowToastEvent
 import com.veldevik.mediasetplay.event.ShowUserMenuScreen
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.main.MainViewModel
@@ -17,8 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Carries out what the event manager asks of the screen while the activity is in front:
- * navigation inside the current tab, a switch of tab, the profile page, the support hub; every other event goes to
- * the screen's event executors.
+ * navigation inside the current tab, a switch of tab, the profile page, the support hub, closing the user menu, a
+ * toast; every other event goes to the screen's event executors.
  */
 object MenuControllerManager {
 
@@ -34,9 +37,13 @@ object MenuControllerManager {
             is NavigateByMenuId ->
                 activity.findViewById<BottomNavigationView>(R.id.bottom_nav)?.selectedItemId = state.menuId
             is ShowUserMenuScreen -> navigateToProfile(null)
+            // Closes the user menu when it is on screen; a destination opened from it stays.
+            is CloseUserMenuScreen ->
+                if (navController.currentDestination?.id == R.id.destination_user_menu) navController.popBackStack()
             is ShowHelpScreen -> navigateTo(navController, state.getNavigationEvent())
             is ShowHelpAndFaqScreen -> navigateTo(navController, state.getNavigationEvent())
             is OpenSupportHub -> navigateTo(navController, NavigateByDestination(R.id.destination_support))
+            is ShowToastEvent -> Toast.makeText(activity, state.message, Toast.LENGTH_SHORT).show()
             else -> activity.lifecycleScope.launch { EventManagerUi.of(activity).dispatch(state) }
         }
     }

@@ -47,7 +47,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class EventManager(
     internal val context: Context,
-    private val localizedResources: ILocalizedResources,
+    internal val localizedResources: ILocalizedResources,
     private val config: ConfigWrapper,
     internal val userManager: UserManager,
     private val crashLogging: ICrashLogging
@@ -74,11 +74,11 @@ class EventManager(
      * Replay of one with DROP_OLDEST keeps only the latest readiness value, so emit never suspends
      * and later subscribers still receive it.
      */
-    private val _mainActivityNavigationReady = MutableSharedFlow<Boolean>(
+    internal val mutableMainActivityNavigationReady = MutableSharedFlow<Boolean>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    val mainActivityNavigationReady: SharedFlow<Boolean> = _mainActivityNavigationReady.asSharedFlow()
+    val mainActivityNavigationReady: SharedFlow<Boolean> = mutableMainActivityNavigationReady.asSharedFlow()
 
     fun setDelegate(delegate: EventsManagerDelegate) {
         this._delegate = WeakReference(delegate)
@@ -161,19 +161,19 @@ class EventManager(
 
     internal fun manageMplayNotLoggedUserListEvent(event: MplayNotLoggedUserListEvent) {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(event)
+            manageMplayNotLoggedUserListEvent(event, this)
         }
     }
 
     internal fun manageRatingEvent(event: RatingEvent) {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(event)
+            manageRatingEventBlock(event)
         }
     }
 
     internal fun manageUserListEvent(event: UserListEvent) {
         CoroutineScope(Dispatchers.Main).launch {
-            _eventChannel.send(event)
+            manageUserListEvent(event, this)
         }
     }
 
@@ -210,24 +210,24 @@ class EventManager(
         }
     }
 
-    private suspend fun addToFavorite(contentId: String) =
+    internal suspend fun addToFavorite(contentId: String) =
         wrapWithLoginRequest(localizedResources.getString(R.string.key_access_for_add_content)) {
             userManager.addToFavorite(contentId)
         }
 
-    private suspend fun addToWatchlist(mediaInfo: MediaInfo) =
+    internal suspend fun addToWatchlist(mediaInfo: MediaInfo) =
         wrapWithLoginRequest(localizedResources.getString(R.string.key_access_for_add_content)) {
             userManager.addToWatchlist(mediaInfo)
         }
 
-    private suspend fun addToWatchlist(contentId: String) =
+    internal suspend fun addToWatchlist(contentId: String) =
         wrapWithLoginRequest(localizedResources.getString(R.string.key_access_for_add_content)) {
             userManager.addToWatchlist(contentId)
         }
 
-    private suspend fun setRating(contentId: String, rating: UserRating) =
+    internal suspend fun setRating(contentId: String, rating: UserRating) =
         wrapWithLoginRequest(localizedResources.getString(R.string.key_access_for_rating)) {
-            userManager.setRating(contentId, rating)
+            setRatingRequest(contentId, rating)
         }
 
     /**
@@ -595,7 +595,7 @@ class EventManager(
     }
 
     suspend fun onMainActivityNavigationReady() {
-        _mainActivityNavigationReady.emit(true)
+        mutableMainActivityNavigationReady.emit(true)
     }
 
     /**
@@ -625,22 +625,7 @@ class EventManager(
                 val request = LoginConfirmationRequest(
                     title = localizedResources.getString(R.string.key_access),
                     message = loginMessage,
-                    callback = { confirmed ->
-                        if (confirmed) {
-                            // With waitForNavReady, login is held back until the main activity has
-                            // reported navigation ready at least once; replay = 1 lets a late
-                            // collector see that earlier signal at once.
-                            if (waitForNavReady) {
-                                mainActivityNavigationReady.first()
-                            }
-                            when (userManager.requestLogin()) {
-                                is SuccessResource<*> -> continuation.resume(LoginPopupResult.LoginSuccessful)
-                                else -> continuation.resume(LoginPopupResult.LoginError())
-                            }
-                        } else {
-                            continuation.resume(LoginPopupResult.LoginRefused)
-                        }
-                    },
+                    callback = { confirmed -> loginPopupRequest(continuation, confirmed, waitForNavReady) },
                 )
                 CoroutineScope(Dispatchers.Main).launch {
                     _eventChannel.send(ShowLoginConfirmationEvent(request))
@@ -703,19 +688,13 @@ class EventManager(
             operation()
         } else {
             // The caller stays suspended until the confirmation dialog reports back; if the
-            // completion is never invoked, this coroutine never resumes. The operation runs
-            // whether or not login was confirmed or succeeded, so it must cope with a logged-out
-            // user.
+            // completion is never invoked, this coroutine never resumes. The operation runs only
+            // once the user has logged in.
             suspendCoroutine { continuation ->
                 val request = LoginConfirmationRequest(
                     title = localizedResources.getString(R.string.key_access),
                     message = loginMessage,
-                    callback = { confirmed ->
-                        if (confirmed) {
-                            userManager.requestLogin()
-                        }
-                        continuation.resume(operation())
-                    },
+                    callback = { confirmed -> wrapWithLoginRequestBlock(continuation, operation, confirmed) },
                 )
                 CoroutineScope(Dispatchers.Main).launch {
                     _eventChannel.send(ShowLoginConfirmationEvent(request))

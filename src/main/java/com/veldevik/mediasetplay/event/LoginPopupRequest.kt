@@ -31,7 +31,7 @@ suspend fun EventManager.loginPopupRequest(continuation: Continuation<LoginPopup
             var loggedIn = false
             // A SuccessResource alone is not proof of login: only the first user event reporting
             // LOGGED_IN counts; an empty flow leaves loggedIn false.
-            userManager.userEventColdFlow.firstOrNull()?.let {
+            userManager.getUserEventColdFlow().firstOrNull()?.let {
                 loggedIn = it.state() == UserEvent.State.LOGGED_IN
             }
             if (waitedForMainActivityNavigation) {
@@ -49,7 +49,7 @@ suspend fun EventManager.loginPopupRequest(continuation: Continuation<LoginPopup
         is ErrorResource -> {
             continuation.resume(LoginError(result.error))
             // Resumed first so the caller is not held while the error is posted on Main.
-            if(result.error.checkGigyaError()) {
+            if(checkGigyaError(result.error)) {
                 withContext(Dispatchers.Main) {
                     (result.error as? GSRequestException)?.error()?.errorCode.let { error ->
                         eventChannel.send(ShowGenericErrorEvent(errorCode = "$error"))

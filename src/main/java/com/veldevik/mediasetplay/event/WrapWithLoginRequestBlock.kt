@@ -27,7 +27,7 @@ internal suspend fun EventManager.wrapWithLoginRequestBlock(
              is SuccessResource -> {
                  // Only the first emitted user event is checked; an empty flow gives null, treated
                  // as logged out.
-                 val userEvent = userManager.userEventColdFlow.firstOrNull()
+                 val userEvent = userManager.getUserEventColdFlow().firstOrNull()
                  val isUserLoggedIn = userEvent?.state() == UserEvent.State.LOGGED_IN
 
                  val result =
@@ -43,7 +43,7 @@ internal suspend fun EventManager.wrapWithLoginRequestBlock(
                  if (checkGigyaError(loginResource.error)) {
                      // The error event is sent on the main dispatcher.
                      withContext(Dispatchers.Main) {
-                         sendLoginRequestError(loginResource)
+                         showNavigationError(loginResource)
                      }
                  }
              }

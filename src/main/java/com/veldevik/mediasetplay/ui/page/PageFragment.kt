@@ -129,9 +129,13 @@ abstract class PageFragment : BaseFragment() {
         event?.let { onCoreEvent(it) }
     }
 
-    /** A link opened on the page goes to the app's event manager, which navigates to it. */
+    /**
+     * A link opened on the page goes to the app's event manager, which navigates to it; the page's
+     * other events (a card's list or rating button ...) go to the event manager as they are.
+     */
     open fun onCoreEvent(event: CoreEvent) {
         if (event is NavigationEvent) _viewModel.eventManager.manageEvent(MPlayNavigationEvent(event.link))
+        else _viewModel.eventManager.manageEvent(event)
     }
 
     /** Loads the page that the arguments name (reference type and id) into the column. */
