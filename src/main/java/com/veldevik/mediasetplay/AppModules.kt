@@ -135,6 +135,13 @@ val mPlayModule = module {
     single { com.veldevik.mediasetplay.ui.support.usecases.GetJwtUseCase(get()) }
     single { com.veldevik.mediasetplay.repo.ZendeskManager(androidContext(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.support.SupportHubViewModel(get(), get(), get<AppConfigRepository>().crmConfig) }
+    viewModel { com.veldevik.mediasetplay.ui.support.SupportHelpAndFaqViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.support.SupportHelpViewModel(get(), get(), get()) }
+    single { com.veldevik.mediasetplay.ui.support.usecases.GetTicketReasonsConfigUseCase(androidApplication(), get()) }
+    // The ticket form gets its referrer from the fragment; a sent ticket leads back to the user menu.
+    viewModel { params ->
+        com.veldevik.mediasetplay.ui.support.SupportNewTicketViewModel(androidContext(), false, params.getOrNull(), get(), get(), get())
+    }
     viewModel { unnamed.UserMenuViewModel(get()) }
     single { AnalyticsHelper(androidContext(), get()) }
     single { TrackingViewModel(get(), get(), get()) }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import it.fabbricadigitale.android.videomediaset.R
 
 @Composable
-private fun HelpAndFaqScreen(
+internal fun HelpAndFaqScreen(
     modifier: Modifier = Modifier,
     state: SupportHelpAndFaqViewModel.HelpAndFaqScreenState = SupportHelpAndFaqViewModel.HelpAndFaqScreenState(),
     onOptionClicked: (String) -> Unit = {},

@@ -45,8 +45,8 @@ object NewTicketScreens {
     @Composable
     fun NewTicketScreen(
         modifier: Modifier = Modifier,
-        formState: SupportNewTicketModel.TicketFormState = SupportNewTicketModel.TicketFormState(),
-        onValueChange: (String) -> Unit = {},
+        formState: SupportNewTicketViewModel.NewTicketScreenState = SupportNewTicketViewModel.NewTicketScreenState(),
+        onEvent: (SupportNewTicketViewModel.NewTicketScreenEvent) -> Unit = {},
     ) {
         Box(
             modifier = modifier.fillMaxSize(),
@@ -70,7 +70,7 @@ object NewTicketScreens {
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center
                 ) {
-                    TicketSubjectField(formState, onValueChange)
+                    TicketSubjectField(formState, onEvent)
                 }
             }
 
@@ -91,8 +91,8 @@ object NewTicketScreens {
 
     @Composable
     private fun TicketSubjectField(
-        formState: SupportNewTicketModel.TicketFormState,
-        onValueChange: (String) -> Unit
+        formState: SupportNewTicketViewModel.NewTicketScreenState,
+        onEvent: (SupportNewTicketViewModel.NewTicketScreenEvent) -> Unit
     ) {
         val keyboardController = LocalSoftwareKeyboardController.current
         val focusManager = LocalFocusManager.current
@@ -124,9 +124,8 @@ object NewTicketScreens {
                         // message is empty.
                         keyboardController?.hide()
                         focusManager.clearFocus()
-                        // The callback gets the current subject unchanged, the same callback that
-                        // receives message edits.
-                        onValueChange(formState.subject)
+                        // A tap on the subject asks for the reason selector.
+                        onEvent(SupportNewTicketViewModel.NewTicketScreenEvent.OnReasonSelectorClicked)
                     }
                     .padding(horizontal = 12.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -134,7 +133,7 @@ object NewTicketScreens {
                 // Kept to one ellipsized line so a long subject cannot push the arrow out of the
                 // row.
                 Text(
-                    text = formState.subject,
+                    text = formState.reasonSelectorText,
                     color = colorResource(id = UiKitR.color.white_70),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -168,8 +167,8 @@ object NewTicketScreens {
             )
             // Campo testo del messaggio
             BasicTextField(
-                value = formState.message,
-                onValueChange = onValueChange,
+                value = formState.ticketText,
+                onValueChange = { onEvent(SupportNewTicketViewModel.NewTicketScreenEvent.OnTicketTextChanged(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 200.dp)
@@ -183,9 +182,9 @@ object NewTicketScreens {
                     Box {
                         // The subject shows as placeholder only while the message is empty and the
                         // field lacks focus. It goes away on focus, before any typing.
-                        if (formState.message.isEmpty() && !isFocused) {
+                        if (formState.ticketText.isEmpty() && !isFocused) {
                             Text(
-                                text = formState.subject,
+                                text = formState.reasonSelectorText,
                                 color = colorResource(id = UiKitR.color.white_70)
                             )
                         }

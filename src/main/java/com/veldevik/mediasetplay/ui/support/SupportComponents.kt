@@ -30,7 +30,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.SupportAction
 
 /**
  * Shows the support options, or opens the only option directly when the list has exactly one
@@ -39,9 +38,9 @@ import unnamed.SupportAction
 @Composable
 fun HelpScreen(
     modifier: Modifier = Modifier,
-    list: List<SupportViewModel.SupportItem>,
+    list: List<SupportHelpViewModel.HelpScreenItem>,
     visible: Boolean = false,
-    onClick: (action: SupportAction, forceDismiss: Boolean) -> Unit
+    onClick: (action: SupportHelpViewModel.HelpScreenEvent, forceDismiss: Boolean) -> Unit
 ) {
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -78,8 +77,8 @@ fun HelpScreen(
 
 @Composable
 fun SupportOptionsCard(
-    list: List<SupportViewModel.SupportItem>,
-    onClick: (action: SupportAction) -> Unit
+    list: List<SupportHelpViewModel.HelpScreenItem>,
+    onClick: (action: SupportHelpViewModel.HelpScreenEvent) -> Unit
 ) {
     Card(
         modifier = Modifier

@@ -4,32 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.unit.DpSize
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.coroutineScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.lifecycleScope
+import com.veldevik.mediasetplay.ui.styles.AppTheme
+import com.veldevik.mediasetplay.ui.toolbar.BaseFragment
+import com.veldevik.mediasetplay.vo.IconAction
+import com.veldevik.mediasetplay.vo.IntResTitle
+import com.veldevik.mediasetplay.vo.ToolbarStatus
 import it.fabbricadigitale.android.videomediaset.R
 import kotlin.reflect.jvm.jvmName
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ArgumentDelegate
-import unnamed.BackButtonConfig
-import unnamed.BasePageFragment
-import unnamed.ComposeLifecycleInstaller
-import unnamed.HeaderToolbarStateBundle
-import unnamed.NewTicketComponent
-import unnamed.PrimetimeCustomTheme
-import unnamed.SupportNewTicketCollector
-import unnamed.TitleResIdTextComponentConfig
-import unnamed.contentView
 
-class SupportNewTicketFragment : BasePageFragment() {
+class SupportNewTicketFragment : BaseFragment() {
 
     /**
      * Null when the fragment was opened without ARG_REFERRER, since getBundleFor leaves the key
      * out for a null referrer.
      */
-    private val referrer: String? by ArgumentDelegate(null) {
+    private val referrer: String? by lazy {
         arguments?.getString("ARG_REFERRER")
     }
 
@@ -44,46 +40,45 @@ class SupportNewTicketFragment : BasePageFragment() {
     override val destinationId: Int
         get() = R.id.destination_support_new_ticket
 
-    override suspend fun getInitToolbarHeaderConfigBundle(
-        initBundle: HeaderToolbarStateBundle,
-        previousBundle: HeaderToolbarStateBundle
-    ): HeaderToolbarStateBundle {
-        return initBundle.copy(
-            backBtnConfig = listOf(
-                BackButtonConfig(iconSize = DpSize(24.dp, 24.dp))
-            ),
-            titleResIdConfig = listOf(
-                TitleResIdTextComponentConfig(textResId = R.string.key_email)
-            )
-        )
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        // Collection runs on the fragment lifecycle, not the view lifecycle, and a new collector
-        // starts each time the view is created.
-        lifecycle.coroutineScope.launch {
-            _viewModel.event.collect(SupportNewTicketCollector(this@SupportNewTicketFragment))
-        }
-        return contentView(
-            lifecycleOwnerInstaller = ComposeLifecycleInstaller(viewLifecycleOwner.lifecycle),
-            content = {
-
-                PrimetimeCustomTheme {
-                    NewTicketComponent()
-                }
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            AppTheme {
+                NewTicketScreens.NewTicketScreen(
+                    formState = _viewModel.state.collectAsState().value,
+                    onEvent = { _viewModel.onEvent(it, this@SupportNewTicketFragment) }
+                )
             }
-        )
+        }
     }
 
-    /**
-     * Left empty on purpose: the toolbar comes from getInitToolbarHeaderConfigBundle instead.
-     */
-    override fun initToolbarHeader() {
-        // empty
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The toolbar's send icon follows the form: active only while the form may be sent, and
+        // a tap sends it only then.
+        viewLifecycleOwner.lifecycleScope.launch {
+            _viewModel.state.collect { state ->
+                setToolbarStatus(
+                    ToolbarStatus(
+                        title = IntResTitle(R.string.key_email),
+                        rightAction = IconAction(
+                            if (state.sendButtonEnabled) R.drawable.ic_send_enabled else R.drawable.ic_send_disabled
+                        ) {
+                            if (state.sendButtonEnabled) {
+                                _viewModel.onEvent(
+                                    SupportNewTicketViewModel.NewTicketScreenEvent.OnSendTicket,
+                                    this@SupportNewTicketFragment
+                                )
+                            }
+                        }
+                    )
+                )
+            }
+        }
     }
 
     companion object {

@@ -54,7 +54,7 @@ class SupportNewTicketViewModel(
      * Mapping runs only while the UI collects the flow, turning the internal state into the texts
      * and flags shown on screen.
      */
-    val state = mapStateful(_state, viewModelScope, started = SharingStarted.WhileSubscribed()) { state ->
+    val state = _state.mapStateful(viewModelScope, SharingStarted.WhileSubscribed()) { state ->
         mapForUI(context, state)
     }
 
@@ -192,9 +192,8 @@ class SupportNewTicketViewModel(
 
             val url = config.crmConfig.zendeskCreateTicket
 
-            val sdk = RTILabSDK.getInstance()
             // Token failures are kept as a failed Result so the request is skipped
-            val jwtResult = sdk.userService.idTokenEnriched()
+            val jwtResult = RTILabSDK.getRTILabContext().idTokenEnriched()
                 .map { Result.success(it) }
                 .onErrorReturn { Result.failure(it) }
                 .await()
