@@ -1,0 +1,213 @@
+package com.veldevik.mediasetplay.ui.support
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.veldevik.mediasetplay.TestMPlayApplication
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
+import com.veldevik.mediasetplay.event.ShowHelpScreen
+import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.ui.picker.PickerSelectorDialogFragment
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
+import com.veldevik.mediasetplay.vo.IconAction
+import it.fabbricadigitale.android.videomediaset.R
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+import replacement.server.AppBackendServer
+import replacement.server.LoopbackServer
+import unnamed.MainActivityBase
+
+/**
+ * The support screens as the app opens them, for a user who is not logged in, with the CRM
+ * configuration pointing the ticket reasons and the ticket endpoint at a loopback server: the
+ * help-and-FAQ event shows the FAQ and help options; the help event shows the contact options,
+ * and as such a user has only the e-mail one, it opens the ticket form at once in the help
+ * screen's place; the form lists the server's reasons, and its send button sends the form
+ * through the view model's ticket code, which asks the lab SDK for the user's token first: with
+ * no session there is none, so no ticket reaches the server and the failure popup shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SupportScreensTest {
+
+    @Test
+    fun theSupportScreensOpenAndTheTicketFormSendsThroughTheTicketCode() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
+        fun shown() = navHost()?.childFragmentManager?.primaryNavigationFragment
+        fun started() = activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
+            bottomNav.menu.size() > 0 && navHost() != null
+        waitFor(root, START_TIMEOUT_MS) { started() }
+        assertTrue("the app started", started())
+        val events = GlobalContext.get().get<EventManager>()
+
+        events.manageEvent(ShowHelpAndFaqScreen)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) {
+            shown() is SupportHelpAndFaqFragment && activity.getString(R.string.need_help) in texts(root)
+        }
+        assertEquals(R.id.destination_support_help_and_faq, navHost()!!.navController.currentDestination?.id)
+        val faq = texts(root)
+        assertTrue("the FAQ option: $faq", activity.getString(R.string.faq) in faq)
+        assertTrue("the help option, as the CRM is enabled: $faq", activity.getString(R.string.help) in faq)
+
+        events.manageEvent(ShowHelpScreen)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { shown() is SupportNewTicketFragment }
+        val nav = navHost()!!.navController
+        assertEquals(R.id.destination_support_new_ticket, nav.currentDestination?.id)
+        assertEquals("the help screen gave its place to the form",
+            R.id.destination_support_help_and_faq, nav.previousBackStackEntry?.destination?.id)
+
+        val chooseTopic = activity.getString(R.string.key_choose_topic)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { chooseTopic in texts(root) }
+        click(semanticsNodes(root).first { node -> node.texts().contains(chooseTopic) && node.clickAction() != null })
+        fun picker() = navHost()!!.childFragmentManager.findFragmentByTag("reason_selector") as? PickerSelectorDialogFragment<*>
+        fun pickerRows() = picker()?.view?.findViewById<RecyclerView>(R.id.rv_menu)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { (pickerRows()?.adapter?.itemCount ?: 0) > 0 }
+        val rows = pickerRows()!!
+        rows.measure(exactly(1000), exactly(2000))
+        rows.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("Playback", "Account"), (0 until rows.childCount).flatMap { viewTexts(rows.getChildAt(it)) })
+        rows.getChildAt(1).performClick()
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { "Account" in texts(root) }
+
+        val field = semanticsNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The video stops"))
+        fun sendIcon() = visibleImages(root, R.id.toolbar_right_image).firstOrNull()
+        fun sendAction() = (shown() as? SupportNewTicketFragment)?.toolbarStatus?.rightAction as? IconAction
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { sendAction()?.icon == R.drawable.ic_send_enabled && sendIcon() != null }
+        assertEquals(R.drawable.ic_send_enabled, sendAction()?.icon)
+        sendIcon()!!.performClick()
+
+        fun popup() = navHost()!!.childFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().firstOrNull()
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { popup()?.view != null }
+        val popupTexts = viewTexts(popup()!!.requireView())
+        assertTrue("the failure popup: $popupTexts", activity.getString(R.string.key_sorry) in popupTexts)
+        assertTrue("no ticket without the user's token", zendesk.requests(TICKETS).isEmpty())
+        assertEquals(1, zendesk.requests(REASONS).size)
+        assertFalse((popup() as DialogFragment).isCancelable)
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+    private fun click(node: SemanticsNode) {
+        node.clickAction()!!.invoke()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun SemanticsNode.clickAction() = generateSequence(this) { it.parent }
+        .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action
+
+    /** Frames until [done]: the clock moves on, the looper runs, Compose's views are laid out. */
+    private fun waitFor(root: View, timeoutMs: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            Thread.sleep(FRAME.toMillis())
+            composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticsNodes(root: View): List<SemanticsNode> =
+        composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun texts(root: View): List<String> = semanticsNodes(root).flatMap { it.texts() }
+
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun visibleImages(view: View, id: Int): List<ImageView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view.id == id && view is ImageView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleImages(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private const val START_TIMEOUT_MS = 60_000L
+        private const val NAVIGATION_TIMEOUT_MS = 15_000L
+        private val FRAME: Duration = Duration.ofMillis(16)
+        private const val REASONS = "/ticket-fields"
+        private const val TICKETS = "/tickets"
+
+        private lateinit var backend: AppBackendServer
+        private lateinit var zendesk: LoopbackServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val loader = SupportScreensTest::class.java.classLoader!!
+            fun resource(name: String) = loader.getResource("backend/$name")!!.readText()
+            zendesk = LoopbackServer()
+                .answer(REASONS, 200, """{"ticket_field": {"title_in_portal": "Topic", "id": 42,
+                    "custom_field_options": [{"name": "Playback", "value": "playback"},
+                    {"name": "Account", "value": "account"}]}}""")
+                .answer(TICKETS, 201, "{}")
+            val crm = JsonObject().apply {
+                addProperty("zendeskEnabled", true)
+                addProperty("zendeskFaqWebUrl", zendesk.url() + "faq")
+                addProperty("zendeskNewTicketCustomView", zendesk.url() + REASONS.substring(1))
+                addProperty("zendeskCreateTicket", zendesk.url() + TICKETS.substring(1))
+            }
+            val config = JsonParser.parseString(resource("config.json")).asJsonObject
+            config.getAsJsonObject("entries").addProperty("crm_config", crm.toString())
+            backend = AppBackendServer(config.toString(), resource("pages.json"))
+            System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.configUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty(FirebaseRemoteConfig.URL_PROPERTY)
+            backend.close()
+            zendesk.close()
+        }
+    }
+}
