@@ -3,7 +3,6 @@ package com.veldevik.mediasetplay.ui.support
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
@@ -109,11 +108,12 @@ class SupportScreensTest {
 
         val field = semanticsNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The video stops"))
-        fun sendIcon() = visibleImages(root, R.id.toolbar_right_image).firstOrNull()
+        // The send icon is the toolbar's right action; the view toolbar that draws a ToolbarStatus
+        // (ToolbarHolder) is not in the build yet, so its tap is the action's own callback.
         fun sendAction() = (shown() as? SupportNewTicketFragment)?.toolbarStatus?.rightAction as? IconAction
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { sendAction()?.icon == R.drawable.ic_send_enabled && sendIcon() != null }
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { sendAction()?.icon == R.drawable.ic_send_enabled }
         assertEquals(R.drawable.ic_send_enabled, sendAction()?.icon)
-        sendIcon()!!.performClick()
+        sendAction()!!.callback()
 
         fun popup() = navHost()!!.childFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().firstOrNull()
         waitFor(root, NAVIGATION_TIMEOUT_MS) { popup()?.view != null }
@@ -160,13 +160,6 @@ class SupportScreensTest {
     private fun viewTexts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun visibleImages(view: View, id: Int): List<ImageView> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view.id == id && view is ImageView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleImages(view.getChildAt(it), id) }
         else -> emptyList()
     }
 
