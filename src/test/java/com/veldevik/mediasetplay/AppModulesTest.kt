@@ -73,7 +73,10 @@ class AppModulesTest {
         com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel::class,
         com.veldevik.mediasetplay.ui.support.SupportHubViewModel::class, unnamed.UserMenuViewModel::class,
         com.veldevik.mediasetplay.ui.userList.UserListViewModel::class,
-        com.veldevik.mediasetplay.ui.userList.myList.MyListViewModel::class
+        com.veldevik.mediasetplay.ui.userList.myList.MyListViewModel::class,
+        com.veldevik.mediasetplay.ui.support.SupportHelpAndFaqViewModel::class,
+        com.veldevik.mediasetplay.ui.support.SupportHelpViewModel::class,
+        com.veldevik.mediasetplay.ui.support.SupportNewTicketViewModel::class
     )
 
     @Test
@@ -95,14 +98,14 @@ class AppModulesTest {
      * CoroutineScope and the anti-tampering repository's retry count, delay (Int, Long) and
      * dispatcher are parameters with defaults; the listing's isTablet (Boolean) is read from the
      * context in its definition; the support hub's CRMConfig is read from the configuration in its
-     * definition.
+     * definition; the ticket form's referrer (String) is the parameter its fragment passes.
      */
     @Test
     fun everyConstructorParameterIsBound() {
         module { includes(appModules) }.verify(
             extraTypes = listOf(Context::class, Application::class, SavedStateHandle::class, Int::class, Map::class,
                 CoroutineScope::class, Long::class, CoroutineDispatcher::class, Boolean::class,
-                com.veldevik.mediasetplay.vo.config.CRMConfig::class)
+                com.veldevik.mediasetplay.vo.config.CRMConfig::class, String::class)
         )
     }
 }
