@@ -149,6 +149,7 @@ val mPlayModule = module {
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }
     viewModel { ListingViewModel(get(), get(), get(), get(), androidContext().isTablet) }
+    viewModel { com.veldevik.mediasetplay.ui.tabpage.TabPageViewModel(get(), get(), get(), get(), get()) }
     viewModel { PlaylistViewModel(get(), get(), get(), get(), get()) }
     viewModel { RadioPlayerViewModel(get()) }
     viewModel { com.veldevik.mediasetplay.ui.lives.radio.RadioSelectionViewModel(get()) }

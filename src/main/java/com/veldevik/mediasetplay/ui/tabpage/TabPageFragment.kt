@@ -3,33 +3,32 @@ package com.veldevik.mediasetplay.ui.tabpage
 import android.graphics.Point
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.coroutineScope
-import com.veldevik.mediasetplay.ui.tabpage.helper.TabPageLazyColumnPaddingsHelper
+import androidx.lifecycle.lifecycleScope
+import com.veldevik.mediasetplay.ui.page.PageFragment
+import com.veldevik.mediasetplay.ui.tabpage.helper.TabPageFragmentTabHelper
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.LogoComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleStringTextComponentConfig
+import com.veldevik.mediasetplay.utils.computeURLFor
 import it.fabbricadigitale.android.videomediaset.R
-import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.other.IImage
 import it.mediaset.rtiuikitcore.model.graphql.other.ImagePlaceholder
 import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.DEVICE
-import it.mediaset.rtiuikitcore.utils.getDeviceType
+import it.mediaset.rtiuikitcore.utils.deviceType
+import it.mediaset.rtiuikitcore.utils.orZero
 import it.mediaset.rtiuikitcore.utils.safe
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
-import it.mediaset.rtiuikitmplay.utils.toBrush
-import kotlinx.coroutines.flow.firstOrNull
+import it.mediaset.rtiuikitcore.utils.toPx
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppConfigRepository
-import unnamed.HeaderImageConfig
-import unnamed.NavigationPageViewModel
-import unnamed.PageFragment
-import unnamed.TabLayoutController
-import unnamed.TabPageLoadState
-import unnamed.ToolbarHeaderConfigBundle
 
 class TabPageFragment : PageFragment() {
 
@@ -37,34 +36,34 @@ class TabPageFragment : PageFragment() {
         const val ARG_NAV_MANAGED = "arg_nav_managed"
     }
 
-    override val destinationId: Int
-        get() = R.id.destination_tabPage
+    override fun getDestinationId(): Int = R.id.destination_tabPage
 
-    private var tabHelper: TabLayoutController? = null
+    private var tabHelper: TabPageFragmentTabHelper? = null
 
-    override val _viewModel: NavigationPageViewModel by viewModel()
-
-    override val pageLazyColumnPaddingsHelper by lazy { TabPageLazyColumnPaddingsHelper(requireContext()) }
-
-    private val config by inject<AppConfigRepository>()
+    override val _viewModel: TabPageViewModel by viewModel()
 
     // Size requested for the channel logo rendition in the navigation header.
     private val navBackgroundSize: Point
-        get() = when (requireContext().getDeviceType()) {
+        get() = when (requireContext().deviceType) {
             // Phones request a 375×111 rendition, tablets a wider and shorter 1024×90 one.
             DEVICE.PHONE -> Point(375, 111)
             DEVICE.TABLET -> Point(1024, 90)
         }
 
     private fun configureOnTabTap(bundle: Bundle?) {
-        tabHelper?.onTabTap {
-            navToLink(it.link, bundle)
+        tabHelper?.onTabTap { item, position ->
+            _viewModel.onTabTap(item, position, bundle)
         }
     }
 
     private fun initToolbar(title: String, isLogoVisible: Boolean, image: IImage) {
+        val logoUrl = image.takeIf { isLogoVisible }?.computeURLFor(requireContext())
         updateToolbarHeaderConfigBundle { bundle ->
-            bundle.copy(title = title, logo = image.takeIf { isLogoVisible })
+            bundle?.copy(
+                centerItems = listOf(
+                    logoUrl?.let { LogoComponentConfig(it, DpSize(32.dp, 32.dp), title) } ?: TitleStringTextComponentConfig(title)
+                )
+            )
         }
     }
 
@@ -73,59 +72,79 @@ class TabPageFragment : PageFragment() {
      */
     private fun isNavManaged(): Boolean = arguments?.getBoolean(ARG_NAV_MANAGED).safe()
 
-    private suspend fun manageChannelOption() {
-        _viewModel.channelOption.asFlow().collect {
-            tabHelper?.showTabLayout(it)
+    /** The page's option (an empty one falls back to the previous page's) picks the channel's over header. */
+    private fun manageChannelOption(option: String) {
+        val selectedOption = option.ifEmpty { getPreviousPageOption() }
+        val overHeaderResource = mainViewModel.getSelectChannelConfigBundle(selectedOption).channelOverHeaderResource
+        updateToolbarHeaderConfigBundle { bundle ->
+            bundle?.copy(overHeader = bundle.overHeader.copy(overHeaderResource = overHeaderResource))
         }
     }
 
-    private suspend fun manageNavMenu() {
-        _viewModel.navMenu.asFlow().collect {
-            // When navigation is not managed by the caller, every navMenu emission retries
-            // matching the tab from the fragment arguments, since the tab list may only now be
-            // available.
-            if (!isNavManaged()) {
-                manageSubNavigationFromReference()
-            }
+    /**
+     * The tabs are built from the page's nav items (once; TabPageFragmentTabHelper ignores later
+     * calls) with the tab the view model last selected, or else the one whose link names this page,
+     * or else the first.
+     */
+    private fun manageNavMenu(navMenu: NavMenu) {
+        tabHelper?.setColorSchema(navMenu.colorSchema)
+        navMenu.items?.takeIf { it.isNotEmpty() }?.let { tabItems ->
+            val currentItem = tabItems.indexOfFirst { item ->
+                val navItem = item as? NavItem
+                navItem != null &&
+                    getReferenceId() == navItem.link?.referenceId &&
+                    getReferenceType() == navItem.link?.referenceType
+            }.takeIf { index -> index != -1 }
+            tabHelper?.setMenuItems(tabItems.toTypedArray(), _viewModel.lastIndexTabSelected ?: currentItem ?: 0)
+        }
+        // Tabs show only when items exist and the menu asks for them.
+        tabHelper?.showTabLayout(navMenu.items?.isNotEmpty().safe() && navMenu.visibility)
+        // When navigation is not managed by the caller, every navMenu emission retries matching the
+        // tab from the fragment arguments, since the tab list may only now be available.
+        if (!isNavManaged()) {
+            manageSubNavigationFromReference()
         }
     }
 
+    /** Scrolls the page host to the top, less the status bar cut-out. */
     private suspend fun manageScrollToTop() {
-        _viewModel.scrollToTop.asFlow().collect {
-            if (it) {
-                pageHostHandler?.scrollToTop()
-            }
-        }
+        val pageHost = pageHostHandler.pageHostStateFlow.filterNotNull().first()
+        val offset = context?.let { mainViewModel.statusBarTopCutOutStateFlow.value.toPx(it).roundToInt() }.orZero()
+        pageHost.pageUiHelper.scrollToTop(-offset)
     }
 
-    private suspend fun manageSetTabIndex() {
-        _viewModel.tabIndex.asFlow().collect {
-            it?.let { selection -> tabHelper?.setTabByIndex(selection.second) }
-        }
+    private fun manageSetTabIndex(index: Int) {
+        tabHelper?.setTabByIndex(index)
     }
 
     private fun manageSubNavigationFromReference() {
         // The launch is skipped when no view lifecycle owner exists, so no work outlives the view.
-        viewLifecycleOwnerOrNull?.let { owner ->
+        getViewLifecycleOwnerOrNull()?.let { owner ->
             owner.lifecycle.coroutineScope.launch {
                 manageRedirectionInternally(arguments)
             }
         }
     }
 
-    private suspend fun setupImagesNavHeader() {
-        _viewModel.imagesNavHeader.asFlow().collect { triple ->
-            if (triple?.second is ImagePlaceholder) {
-                tabHelper?.showTabLayout(false)
-            }
+    /**
+     * A placeholder background is sized for the device and drawn behind the toolbar and its tabs;
+     * the title (or the logo, when the page has one) goes in the toolbar's centre.
+     */
+    private fun setupImagesNavHeader(title: String?, background: IImage?, logo: IImage?) {
+        if (background is ImagePlaceholder) {
+            background.applySize(navBackgroundSize)
+            tabHelper?.setImageBackground(background.computeURLFor(requireContext()))
         }
+        initToolbar(title.orEmpty(), logo != null, logo ?: background ?: return)
+        // Tab gravity is centred only on tablets.
+        if (requireContext().deviceType == DEVICE.TABLET) tabHelper?.setGravityCenter()
     }
 
     override fun manageRedirectionInternally(bundle: Bundle?): Boolean {
         // Matches a tab by both reference id and reference type from the bundle; a missing type
         // string is passed as "" to ReferenceType.safeValueOf. Items that are not NavItem never
         // match.
-        val index = tabHelper?.menuItemList?.indexOfFirst {
+        val index = tabHelper?.getMenuItemList()?.indexOfFirst {
             (it as? NavItem)?.run {
                 link?.referenceId == bundle?.getString("arg_reference_id") &&
                         link?.referenceType == ReferenceType.safeValueOf(bundle?.getString("arg_reference_type") ?: "")
@@ -135,7 +154,7 @@ class TabPageFragment : PageFragment() {
         // the tab is selected only if the view model reports the link as locally managed.
         return index.let { selectedIndex ->
             selectedIndex?.let {
-                _viewModel.isLinkLocallyManaged((tabHelper?.menuItemList?.get(it) as? NavItem)?.link).apply {
+                _viewModel.isLinkLocallyManaged((tabHelper?.getMenuItemList()?.get(it) as? NavItem)?.link).apply {
                     if (this) {
                         tabHelper?.setTabByIndex(it)
                     }
@@ -149,38 +168,16 @@ class TabPageFragment : PageFragment() {
         previousBundle: ToolbarHeaderConfigBundle?
     ): ToolbarHeaderConfigBundle =
         initBundle.run {
-            // With no previous page option the full background resource is null, so no
+            // With no previous page option the over header resource is null, so no
             // channel-specific background is applied.
-            val currentNavBg = this@TabPageFragment.previousPageOption?.let {
+            val currentNavBg = getPreviousPageOption()?.let {
                 mainViewModel.getSelectChannelConfigBundle(it).channelOverHeaderResource
             }
             copy(
-                backgroundConfig = backgroundConfig.copy(fullBackgroundResourceId = currentNavBg),
-                headerImageConfigList = listOf(HeaderImageConfig(DpSize(24.dp, 24.dp))),
+                overHeader = overHeader.copy(overHeaderResource = currentNavBg),
+                startItems = listOf(BackButtonComponentConfig(DpSize(24.dp, 24.dp))),
             )
         }
-
-    override suspend fun isArticleOrCharacterPage(page: IPage?): Boolean {
-        // Reads the current imagesNavHeader value; firstOrNull yields null if the flow ends
-        // without emitting.
-        val first = _viewModel.imagesNavHeader.asFlow().firstOrNull()
-        val image = first?.second
-        // A placeholder header image makes the page count as an article or character page whatever
-        // the page itself reports.
-        return if (image is ImagePlaceholder) true else super.isArticleOrCharacterPage(page)
-    }
-
-    override suspend fun resolveToolbarBrush(page: IPage?, shouldIgnoreStickyToolbar: Boolean): Any? {
-        val first = _viewModel.imagesNavHeader.asFlow().firstOrNull()
-        val image = first?.second
-        // A transparent toolbar is used only with a real header image and a visible tab layout; a
-        // null image, a placeholder or a hidden tab layout falls back to the default brush.
-        return if (image != null && image !is ImagePlaceholder && tabHelper?.isTabLayoutVisible().safe()) {
-            toBrush(Color.Transparent)
-        } else {
-            super.resolveToolbarBrush(page, shouldIgnoreStickyToolbar)
-        }
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -194,7 +191,7 @@ class TabPageFragment : PageFragment() {
         super.onViewCreated(view, savedInstanceState)
         val nav = arguments?.getBundle("arg_additional_info")
         tabHelper = context?.let {
-            TabLayoutController(it, toolbarViewModel)
+            TabPageFragmentTabHelper(it, toolbarViewModel)
         }.also {
             // Showing and then hiding leaves the tab layout hidden at start; visibility is then
             // driven by the navMenu, imagesNavHeader and channelOption observers.
@@ -208,94 +205,20 @@ class TabPageFragment : PageFragment() {
 
         configureOnTabTap(nav)
 
-        _viewModel.setCurrentDevice(requireContext().getDeviceType())
+        _viewModel.setCurrentDevice(requireContext().deviceType)
 
-        _viewModel.navMenu.observe(viewLifecycleOwner) { tabLoadState ->
-            when (tabLoadState) {
-                is TabPageLoadState.Init ->
-                    showToolbar {
-                        // Guide pages get only an underline colour; phones and replay pages get
-                        // the dark tab palette instead.
-                        if (this@TabPageFragment.previousPageOption?.isGuideAndIsNotNested() == true) {
-                            underlineColor = Color(0xFFA7A5A8)
-                        } else if (requireContext().getDeviceType() == DEVICE.PHONE
-                            || this@TabPageFragment.previousPageOption?.isReplayAndIsNotNested().safe()) {
-                            tabBackgroundColor = Color(0XFF0A0A0C)
-                            tabTextColor = Color.White
-                            tabIndicatorColor = Color(0XFFF3BA00)
-                        }
-                        showTabLayout(false)
-                        tabHelper?.showTabLayout(false)
-                        // The Init state clears any tabs left from an earlier load, so stale tabs
-                        // are not shown while the page loads.
-                        setTabs(emptyList())
-                    }
+        _viewModel.navigationHeader.observe(viewLifecycleOwner) { manageNavMenu(it) }
 
-                is TabPageLoadState.TabInit ->
-                    showToolbar {
-                        showTabLayout(true)
-                        tabHelper?.showTabLayout(true)
-                        tabHelper?.setTabs(tabLoadState.tabs)
-                        setTabs(tabLoadState.tabs)
-                        taggedData.setTag(tabLoadState.tabs)
-                        // Guide pages and tablets clear every tab colour set in the Init state,
-                        // returning to the toolbar defaults.
-                        if (this@TabPageFragment.previousPageOption?.isGuideAndIsNotNested() == true || requireContext().getDeviceType() == DEVICE.TABLET) {
-                            tabBackgroundColor = null
-                            colorTabText = null
-                            colorTabIndicator = null
-                            tabTextColor = null
-                            tabIndicatorColor = null
-                        }
-                    }
-            }
-        }
-
-        // The tab layout is shown only when the image is not a placeholder and the brush resolves;
-        // any other case hides the toolbar tabs.
-        _viewModel.imagesNavHeader.observe(viewLifecycleOwner) { (_, imageSize, brush) ->
-            if (imageSize !is ImagePlaceholder && brush?.getBrush() != null) {
-                tabHelper?.showTabLayout(true)
-            } else {
-                showToolbar{
-                    showTabLayout(false)
-                }
-            }
+        _viewModel.setupImagesNavHeader.observe(viewLifecycleOwner) { (title, background, logo) ->
+            setupImagesNavHeader(title, background, logo)
         }
 
         _viewModel.scrollToTop.observe(viewLifecycleOwner) {
-            if (it) {
-                tabHelper?.showTabLayout(false)
-            }
+            viewLifecycleOwner.lifecycleScope.launch { manageScrollToTop() }
         }
 
-        _viewModel.tabIndex.observe(viewLifecycleOwner) {
-            it?.let { showToolbar {
-                setToolbarBackgroundImage(it.first)
-            } }
-        }
+        _viewModel.setTabIndex.observe(viewLifecycleOwner) { manageSetTabIndex(it) }
 
-        _viewModel.channelOption.observe(viewLifecycleOwner) {
-            if (it) {
-                tabHelper?.showTabLayout(true)
-                showToolbar {
-                    showTabLayout(true)
-                }
-            } else {
-                showToolbar {
-                    showTabLayout(false)
-                }
-            }
-        }
-
-        // These collectors run alongside the LiveData observers above, so each emission reaches
-        // both paths; the scope is tied to the view lifecycle and is cancelled in onDestroyView.
-        viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            launch { manageNavMenu() }
-            launch { setupImagesNavHeader() }
-            launch { manageScrollToTop() }
-            launch { manageSetTabIndex() }
-            launch { manageChannelOption() }
-        }
+        _viewModel.channelOption.observe(viewLifecycleOwner) { manageChannelOption(it) }
     }
 }

@@ -29,14 +29,12 @@ import it.mediaset.rtiuikitcore.type.PageType
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.DEVICE
 import it.mediaset.rtiuikitcore.utils.graph.imageFor
-import it.mediaset.rtiuikitcore.viewmodel.factory.common.SimpleSectionViewModelFactoryArguments
-import it.mediaset.rtiuikitcore.viewmodel.factory.utils.tryCreateViewModel
+import it.mediaset.rtiuikitcore.viewmodel.factory.utils.canRender
 import it.mediaset.rtiuikitmplay.model.ListingHeaderItem
 import it.mediaset.rtiuikitmplay.utils.ResolverType
 import it.mediaset.rtiuikitmplay.viewmodel.ListingHeaderViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlin.text.StringsKt
 
 class TabPageViewModel(
         handle: SavedStateHandle,
@@ -52,7 +50,7 @@ class TabPageViewModel(
         // Only sections for which a view model can be created count, so the first visible section
         // decides, not the first in the data.
         val firstSection = page.areaContainersConnection?.getAllSections()?.firstOrNull { section ->
-            RTIUIKitCore.singleton().viewModelFactories().tryCreateViewModel(section, SimpleSectionViewModelFactoryArguments(page)) != null
+            RTIUIKitCore.singleton().viewModelFactories().canRender(page, section)
         } as? Section
         // Without a first collection the toolbar height is always respected.
         val firstCollection = firstSection?.collections?.firstOrNull() ?: return false
@@ -116,10 +114,10 @@ class TabPageViewModel(
     fun isLinkLocallyManaged(link: Link?): Boolean {
         // The part of the reference id before "|" is compared with the last requested page id to
         // detect a tab of the page already on screen.
-        val localPrefix = link?.referenceId?.let { StringsKt.m0(it, "|") }
+        val localPrefix = link?.referenceId?.let { it.substringBefore("|") }
 
         val isAlreadyLoadedTab =  if (localPrefix != null) {
-            val lastPageIdMatches = this._lastPageRequest?.id?.let { StringsKt.u(it, localPrefix) }
+            val lastPageIdMatches = this._lastPageRequest?.id?.let { it.contains(localPrefix) }
 
             (lastPageIdMatches == true)
         } else {
@@ -128,7 +126,7 @@ class TabPageViewModel(
 
         // A reference id containing "|" marks a tab handled inside this page rather than by
         // navigating away.
-        val isLocallyManagedByRefId = (link?.referenceId?.let { StringsKt.u(it, "|") } ?: false)
+        val isLocallyManagedByRefId = (link?.referenceId?.let { it.contains("|") } ?: false)
         val isLocallyManaged = isAlreadyLoadedTab || isLocallyManagedByRefId
 
         if (!isLocallyManaged)
@@ -173,8 +171,8 @@ class TabPageViewModel(
     override fun pagePreRendering(page: IPage): IPage? {
         val navItems = page.pageMetadata?.navItems
         val colorSchema = page.pageMetadata?.colorSchema
-        val firstItem = firstItem(page)
-        val hasToolbar = firstItem is PlaceholderItem && firstItem.resolverType?.let { StringsKt.u(it, "widget") } == true
+        val firstItem = page.firstItem()
+        val hasToolbar = firstItem is PlaceholderItem && firstItem.resolverType?.let { it.contains("widget") } == true
         val hasImageToolbar = page.pageMetadata?.images?.imageFor("editorial_image_header_background_large", "editorial_image_header_background_small") != null
 
         // Here we establish the right paddings for the nav element
@@ -234,16 +232,16 @@ class TabPageViewModel(
 
             }
         } else {
-            val localPrefix = item.link?.referenceId?.let { StringsKt.m0(it, "|") }
+            val localPrefix = item.link?.referenceId?.let { it.substringBefore("|") }
             val isAlreadyLoadedTab =  if (localPrefix != null) {
-                val lastPageIdMatches = this._lastPageRequest?.id?.let { StringsKt.u(it, localPrefix) }
+                val lastPageIdMatches = this._lastPageRequest?.id?.let { it.contains(localPrefix) }
 
                 (lastPageIdMatches == true)
             } else {
                 false
             }
 
-            val isLocallyManagedByRefId = (item.link?.referenceId?.let { StringsKt.u(it, "|") } ?: false)
+            val isLocallyManagedByRefId = (item.link?.referenceId?.let { it.contains("|") } ?: false)
 
             // Live links always navigate away, even if the id would match a local tab.
             if (item.link?.referenceType == ReferenceType.live) {
@@ -257,7 +255,7 @@ class TabPageViewModel(
                 lastIndexTabSelected = position
             } else
                 item.link?.let {
-                    eventManager.manageEvent(MPlayNavigationEvent(it, extras = additionalInfo))
+                    eventManager.manageEvent(MPlayNavigationEvent(it, additionalInfo = additionalInfo))
                 }
         }
     }

@@ -40,7 +40,7 @@ class TabPageFragmentTabHelper(
         .inflate(LayoutInflater.from(context), null, false)
         .tabLayout
 
-    private val tabLayoutToolbarComponent = object : ToolbarComponentConfigBundle(0) {
+    private val tabLayoutToolbarComponent = object : ToolbarComponentConfigBundle() {
         // Must agree with the 32.dp height given to the AndroidView below.
         override val heightDpStateFlow: StateFlow<Dp> = MutableStateFlow(32.dp).asStateFlow()
 
@@ -142,7 +142,7 @@ class TabPageFragmentTabHelper(
 
     fun setImageBackground(url: String?) {
         toolbarViewModel.updateToolbarHeaderConfigBundle { bundle ->
-            val safeUrl = url.safeURL()
+            val safeUrl = safeURL(url)?.toString()
             bundle?.copy(
                 background = bundle.background.copy(
                     backgroundResource = safeUrl,
@@ -175,7 +175,7 @@ class TabPageFragmentTabHelper(
             }
             // On phones, up to three items share the width in fixed mode; four or more scroll. A
             // null navItems leaves the mode unchanged.
-            if (context.isPhone() && navItems != null) {
+            if (context.isPhone && navItems != null) {
                 tabLayout.tabMode = if (navItems.size <= 3) {
                     TabLayout.MODE_FIXED
                 } else {
