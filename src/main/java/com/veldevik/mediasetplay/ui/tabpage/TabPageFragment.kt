@@ -87,6 +87,7 @@ class TabPageFragment : PageFragment() {
      * or else the first.
      */
     private fun manageNavMenu(navMenu: NavMenu) {
+        val hadMenu = tabHelper?.hasMenu().safe()
         tabHelper?.setColorSchema(navMenu.colorSchema)
         navMenu.items?.takeIf { it.isNotEmpty() }?.let { tabItems ->
             val currentItem = tabItems.indexOfFirst { item ->
@@ -99,9 +100,10 @@ class TabPageFragment : PageFragment() {
         }
         // Tabs show only when items exist and the menu asks for them.
         tabHelper?.showTabLayout(navMenu.items?.isNotEmpty().safe() && navMenu.visibility)
-        // When navigation is not managed by the caller, every navMenu emission retries matching the
-        // tab from the fragment arguments, since the tab list may only now be available.
-        if (!isNavManaged()) {
+        // When navigation is not managed by the caller, the tab named by the fragment arguments is
+        // matched once the tab list is first available; a later menu (a tab's page loaded in
+        // place) leaves the tab the user chose.
+        if (!isNavManaged() && !hadMenu) {
             manageSubNavigationFromReference()
         }
     }
