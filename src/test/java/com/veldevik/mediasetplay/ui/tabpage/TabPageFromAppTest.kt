@@ -44,7 +44,7 @@ import unnamed.MainActivityBase
  * for a series (what a series card sends) goes through the main event manager to
  * destination_tabPage; TabPageFragment loads the series page from the backend, shows its menu as
  * tabs under the toolbar and the first tab's content, and a tap on a tab of the same series
- * loads that tab's page in place.
+ * loads that tab's page in place, while a tab of another series opens that series' own tab page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
@@ -63,8 +63,8 @@ class TabPageFromAppTest {
             activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null && tabHost() != null
         }
 
-        val series = Link("/serie/series-nilo", LinkType.SELF, null, ReferenceType.series, "series-nilo")
-        activity.getViewModel<MainViewModel>().eventManager.manageEvent(MPlayNavigationEvent(series))
+        val link = Link("/serie/series-nilo", LinkType.SELF, null, ReferenceType.series, "series-nilo")
+        activity.getViewModel<MainViewModel>().eventManager.manageEvent(MPlayNavigationEvent(link))
         fun page() = tabHost()?.childFragmentManager?.primaryNavigationFragment as? TabPageFragment
         fun pageTexts() = page()?.view?.let { texts(it) }.orEmpty()
         waitFor(decor) { "Il primo viaggio" in pageTexts() }
@@ -78,7 +78,7 @@ class TabPageFromAppTest {
         val tabs = find(decor) { it is TabLayout && it.isShown } as? TabLayout
         assertTrue("the page's menu shows as tabs under the toolbar", tabs != null)
         val titles = (0 until tabs!!.tabCount).map { tabs.getTabAt(it)?.text?.toString() }
-        assertEquals(listOf("Episodi", "Clip"), titles)
+        assertEquals(listOf("Episodi", "Clip", "Nilo e Lupo"), titles)
         assertEquals("the tab of the series itself is selected", 0, tabs.selectedTabPosition)
 
         // "Clip" is a tab of the same series (its id is the series' with a "|" part): it loads in place.
@@ -86,7 +86,14 @@ class TabPageFromAppTest {
         waitFor(decor) { "Il salto" in pageTexts() }
         val clip = pageTexts()
         assertTrue("the second tab's content replaces the first's: $clip", "Il salto" in clip && "Il primo viaggio" !in clip)
-        assertTrue("the tab page stays on screen", page() != null)
+        val series = page()
+        assertTrue("the tab page stays on screen", series != null)
+
+        // "Nilo e Lupo" is another series: its tab navigates to a tab page of its own.
+        tabs.getTabAt(2)!!.select()
+        fun other() = page()?.takeIf { it !== series }
+        waitFor(decor) { other()?.view?.let { "Il lupo di mare" in texts(it) } == true }
+        assertTrue("a tab of another series opens its own tab page", other()?.view?.let { "Il lupo di mare" in texts(it) } == true)
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
