@@ -56,7 +56,7 @@ class TabPageFragment : PageFragment() {
         }
     }
 
-    private fun initToolbar(title: String, isLogoVisible: Boolean, image: IImage) {
+    private fun initToolbar(title: String, isLogoVisible: Boolean, image: IImage?) {
         val logoUrl = image.takeIf { isLogoVisible }?.computeURLFor(requireContext())
         updateToolbarHeaderConfigBundle { bundle ->
             bundle?.copy(
@@ -137,7 +137,7 @@ class TabPageFragment : PageFragment() {
             background.applySize(navBackgroundSize)
             tabHelper?.setImageBackground(background.computeURLFor(requireContext()))
         }
-        initToolbar(title.orEmpty(), logo != null, logo ?: background ?: return)
+        initToolbar(title.orEmpty(), logo != null, logo)
         // Tab gravity is centred only on tablets.
         if (requireContext().deviceType == DEVICE.TABLET) tabHelper?.setGravityCenter()
     }

@@ -75,6 +75,9 @@ class TabPageFromAppTest {
         shown.forEach { println("  series page text: $it") }
         assertTrue("the first tab's content is shown: $shown", "Stagione 1" in shown && "Il primo viaggio" in shown)
 
+        val screen = texts(decor)
+        assertTrue("the toolbar shows the series' title: $screen", "Le avventure di Nilo" in screen)
+
         val tabs = find(decor) { it is TabLayout && it.isShown } as? TabLayout
         assertTrue("the page's menu shows as tabs under the toolbar", tabs != null)
         val titles = (0 until tabs!!.tabCount).map { tabs.getTabAt(it)?.text?.toString() }
