@@ -50,7 +50,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             PlayerEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate, this),
             PlayerPageEventExecutor(activity.playerFragmentDelegate),
             PlayerPopupEventExecutor(activity.playerFragmentDelegate),
-            MediasetInternationalEventExecutor(activity, activity.supportFragmentManager),
+            MediasetInternationalEventExecutor(activity, activity.get(), activity.supportFragmentManager, activity.get()),
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 
 import com.veldevik.mediasetplay.event.OpenMediasetInternationalScreen
+import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
 import com.veldevik.mediasetplay.ui.mediasetItalia.MediasetItaliaDialog
 import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import com.veldevik.mediasetplay.vo.config.InAppMessageMediasetItaliaConfig
@@ -20,7 +21,9 @@ import kotlinx.coroutines.withContext
 class MediasetInternationalEventExecutor(
 
     private val context: Context,
+    private val appConfig: AppConfigRepository,
     private val fragmentManager: FragmentManager,
+    private val initAppManager: InitAppManager,
 
     ) : IEventExecutor {
 
@@ -44,13 +47,17 @@ class MediasetInternationalEventExecutor(
 
     /**
      * The start (InitAppManager.subscribeOTTIInfo) has already decided that the message shows, once,
-     * and recorded it: the event carries the message's config and its link.
+     * and recorded it: the event carries the message's config and, when it has one, its link.
      */
     override suspend fun executeEventAction(event: Any, history: EventHistory) {
         val screen = event as OpenMediasetInternationalScreen
+        val channelName = appConfig.internationalDefaultChannelName
+        // Without a link in the event, the default international channel's landing link is used.
+        val linkUrl = screen.mainCtaLink
+            ?: initAppManager.uiKitOptionsStateFlow.value.firstOrNull { it.id == channelName }?.landingCtaLink
         // Showing a dialog touches the FragmentManager, which must run on the main thread.
         withContext(Dispatchers.Main) {
-            showInternationalDialog(screen.message, screen.mainCtaLink)
+            showInternationalDialog(screen.message, linkUrl)
         }
     }
 
