@@ -2,10 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.veldevik.mediasetplay.event.CloseUserMenuScreen
+import com.veldevik.mediasetplay.event.NativeWebViewEvent
 import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.event.NavigateByMenuId
 import com.veldevik.mediasetplay.event.OpenSupportHub
@@ -15,13 +17,14 @@ import com.veldevik.mediasetplay.event.ShowToastEvent
 import com.veldevik.mediasetplay.event.ShowUserMenuScreen
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.main.MainViewModel
+import com.veldevik.mediasetplay.ui.startup_wall.WebViewFragment
 import it.fabbricadigitale.android.videomediaset.R
 import kotlinx.coroutines.launch
 
 /**
  * Carries out what the event manager asks of the screen while the activity is in front:
- * navigation inside the current tab, a switch of tab, the profile page, the support hub, closing the user menu, a
- * toast; every other event goes to the screen's event executors.
+ * navigation inside the current tab, a switch of tab, the profile page, the support hub, a web page in the app's web
+ * view, closing the user menu, a toast; every other event goes to the screen's event executors.
  */
 object MenuControllerManager {
 
@@ -43,6 +46,8 @@ object MenuControllerManager {
             is ShowHelpScreen -> navigateTo(navController, state.getNavigationEvent())
             is ShowHelpAndFaqScreen -> navigateTo(navController, state.getNavigationEvent())
             is OpenSupportHub -> navigateTo(navController, NavigateByDestination(R.id.destination_support))
+            is NativeWebViewEvent ->
+                navigateTo(navController, NavigateByDestination(R.id.destination_webview, bundleOf(WebViewFragment.ARG_URL to state.url)))
             is ShowToastEvent -> Toast.makeText(activity, state.message, Toast.LENGTH_SHORT).show()
             else -> activity.lifecycleScope.launch { EventManagerUi.of(activity).dispatch(state) }
         }
