@@ -2,15 +2,17 @@ package com.veldevik.mediasetplay.ui.support
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.veldevik.mediasetplay.ui.styles.AppTheme
-import com.veldevik.mediasetplay.ui.toolbar.BaseFragment
-import com.veldevik.mediasetplay.vo.IntResTitle
-import com.veldevik.mediasetplay.vo.ToolbarStatus
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleResIdTextComponentConfig
 import it.fabbricadigitale.android.videomediaset.R
 import kotlin.reflect.jvm.jvmName
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -19,8 +21,17 @@ class SupportHelpAndFaqFragment : BaseFragment() {
 
     private val viewModel by viewModel<SupportHelpAndFaqViewModel>()
 
-    override val destinationId: Int
-        get() = R.id.destination_support_help_and_faq
+    override fun getDestinationId(): Int = R.id.destination_support_help_and_faq
+
+    override fun setupContent() = Unit
+
+    override suspend fun getInitToolbarHeaderConfigBundle(
+        initBundle: ToolbarHeaderConfigBundle,
+        previousBundle: ToolbarHeaderConfigBundle?
+    ): ToolbarHeaderConfigBundle = initBundle.copy(
+        startItems = listOf(BackButtonComponentConfig(DpSize(24.dp, 24.dp))),
+        centerItems = listOf(TitleResIdTextComponentConfig(R.string.key_help_faq_title))
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,14 +55,6 @@ class SupportHelpAndFaqFragment : BaseFragment() {
                 )
             }
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Only the back button and title are set; the rest is the toolbar's default status.
-        setToolbarStatus(
-            ToolbarStatus(title = IntResTitle(R.string.key_help_faq_title))
-        )
     }
 
     companion object {

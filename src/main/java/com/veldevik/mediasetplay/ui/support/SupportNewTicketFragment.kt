@@ -9,10 +9,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.ui.styles.AppTheme
-import com.veldevik.mediasetplay.ui.toolbar.BaseFragment
-import com.veldevik.mediasetplay.vo.IconAction
-import com.veldevik.mediasetplay.vo.IntResTitle
-import com.veldevik.mediasetplay.vo.ToolbarStatus
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import com.veldevik.mediasetplay.ui.common.BaseFragment
+import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.SendSupportButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleResIdTextComponentConfig
 import it.fabbricadigitale.android.videomediaset.R
 import kotlin.reflect.jvm.jvmName
 import kotlinx.coroutines.launch
@@ -37,8 +40,17 @@ class SupportNewTicketFragment : BaseFragment() {
         parametersOf(referrer)
     })
 
-    override val destinationId: Int
-        get() = R.id.destination_support_new_ticket
+    override fun getDestinationId(): Int = R.id.destination_support_new_ticket
+
+    override fun setupContent() = Unit
+
+    override suspend fun getInitToolbarHeaderConfigBundle(
+        initBundle: ToolbarHeaderConfigBundle,
+        previousBundle: ToolbarHeaderConfigBundle?
+    ): ToolbarHeaderConfigBundle = initBundle.copy(
+        startItems = listOf(BackButtonComponentConfig(DpSize(24.dp, 24.dp))),
+        centerItems = listOf(TitleResIdTextComponentConfig(R.string.key_email))
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,25 +70,15 @@ class SupportNewTicketFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The toolbar's send icon follows the form: active only while the form may be sent, and
-        // a tap sends it only then.
+        // The toolbar's send icon follows the form: active, and so tappable, only while the form
+        // may be sent.
         viewLifecycleOwner.lifecycleScope.launch {
             _viewModel.state.collect { state ->
-                setToolbarStatus(
-                    ToolbarStatus(
-                        title = IntResTitle(R.string.key_email),
-                        rightAction = IconAction(
-                            if (state.sendButtonEnabled) R.drawable.ic_send_enabled else R.drawable.ic_send_disabled
-                        ) {
-                            if (state.sendButtonEnabled) {
-                                _viewModel.onEvent(
-                                    SupportNewTicketViewModel.NewTicketScreenEvent.OnSendTicket,
-                                    this@SupportNewTicketFragment
-                                )
-                            }
-                        }
-                    )
-                )
+                updateToolbarHeaderConfigBundle { bundle ->
+                    bundle?.copy(endItems = listOf(SendSupportButtonComponentConfig(state.sendButtonEnabled, DpSize(24.dp, 24.dp), sendSupportCallback = {
+                        _viewModel.onEvent(SupportNewTicketViewModel.NewTicketScreenEvent.OnSendTicket, this@SupportNewTicketFragment)
+                    })))
+                }
             }
         }
     }

@@ -157,6 +157,10 @@ class ToolbarViewModel(private val eventManager: EventManager): ViewModel() {
                 ensureActive()
                 interaction.callback()
             }
+            is ToolbarComponentInteraction.ClickAction.SendSupportClick -> withContext(Dispatchers.Main) {
+                ensureActive()
+                interaction.callback()
+            }
             EditModeToggleInteraction -> {
                 // Any failure to reach the core singleton makes the toggle a no-op, while
                 // cancellation is rethrown so it still propagates.

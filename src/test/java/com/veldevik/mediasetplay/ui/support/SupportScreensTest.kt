@@ -26,7 +26,6 @@ import com.veldevik.mediasetplay.event.ShowHelpScreen
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.picker.PickerSelectorDialogFragment
 import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
-import com.veldevik.mediasetplay.vo.IconAction
 import it.fabbricadigitale.android.videomediaset.R
 import java.time.Duration
 import org.junit.AfterClass
@@ -83,6 +82,10 @@ class SupportScreensTest {
         }
         assertEquals(R.id.destination_support_help_and_faq, navHost()!!.navController.currentDestination?.id)
         val faq = texts(root)
+        fun toolbar() = activity.infinityToolbarHeader!!
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { activity.getString(R.string.key_help_faq_title) in texts(toolbar()) }
+        assertTrue("the screen's title in the toolbar: ${texts(toolbar())}",
+            activity.getString(R.string.key_help_faq_title) in texts(toolbar()))
         assertTrue("the FAQ option: $faq", activity.getString(R.string.faq) in faq)
         assertTrue("the help option, as the CRM is enabled: $faq", activity.getString(R.string.help) in faq)
 
@@ -108,12 +111,13 @@ class SupportScreensTest {
 
         val field = semanticsNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The video stops"))
-        // The send icon is the toolbar's right action; the view toolbar that draws a ToolbarStatus
-        // (ToolbarHolder) is not in the build yet, so its tap is the action's own callback.
-        fun sendAction() = (shown() as? SupportNewTicketFragment)?.toolbarStatus?.rightAction as? IconAction
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { sendAction()?.icon == R.drawable.ic_send_enabled }
-        assertEquals(R.drawable.ic_send_enabled, sendAction()?.icon)
-        sendAction()!!.callback()
+        // The send icon stands at the toolbar's end, beside the form's title; it takes taps only
+        // once the form may be sent (the back button is the other tappable item).
+        fun toolbarTaps() = semanticsNodes(toolbar()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { toolbarTaps().size == 2 }
+        assertEquals(2, toolbarTaps().size)
+        assertTrue(activity.getString(R.string.key_email) in texts(toolbar()))
+        click(toolbarTaps().maxBy { it.boundsInRoot.left })
 
         fun popup() = navHost()!!.childFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().firstOrNull()
         waitFor(root, NAVIGATION_TIMEOUT_MS) { popup()?.view != null }

@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.DpSize
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentInteraction
 import it.mediaset.rtiuikitcore.view.common.conditional
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderType
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 
@@ -45,12 +46,12 @@ data class SendSupportButtonComponentConfig(
                         onInteraction(ToolbarComponentInteraction.ClickAction.SendSupportClick(sendSupportCallback))
                     }
                 },
-            imageResId = if (isActive) activeResId else notActiveResId,
+            model = if (isActive) activeResId else notActiveResId,
             contentDescription = iconContentDescription.orEmpty(),
-            imageLoaderBundle = rememberImageLoaderBundle(
-                contentScale = ContentScale.FillHeight,
-                crossfade = false,
+            bundle = rememberImageLoaderBundle(
+                scale = ImageLoaderContentScale.FILL_HEIGHT,
                 colorFilter = colorFilter,
+                type = ImageLoaderType.RES_ID,
             ),
         )
     }

@@ -9,5 +9,6 @@ sealed class ToolbarComponentInteraction {
 
     sealed class ClickAction : ToolbarComponentInteraction() {
         data object SearchClick : ClickAction()
+        data class SendSupportClick(val callback: () -> Unit) : ClickAction()
     }
 }
