@@ -109,15 +109,16 @@ class SupportScreensTest {
         rows.getChildAt(1).performClick()
         waitFor(root, NAVIGATION_TIMEOUT_MS) { "Account" in texts(root) }
 
+        // The send icon stands in the toolbar beside the form's title and the back button; it
+        // takes taps only once the form may be sent.
+        assertTrue(activity.getString(R.string.key_email) in texts(toolbar()))
+        fun toolbarTaps() = semanticsNodes(toolbar()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val back = toolbarTaps().map { it.id }
+        assertEquals("only the back button before the form may be sent", 1, back.size)
         val field = semanticsNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The video stops"))
-        // The send icon stands at the toolbar's end, beside the form's title; it takes taps only
-        // once the form may be sent (the back button is the other tappable item).
-        fun toolbarTaps() = semanticsNodes(toolbar()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         waitFor(root, NAVIGATION_TIMEOUT_MS) { toolbarTaps().size == 2 }
-        assertEquals(2, toolbarTaps().size)
-        assertTrue(activity.getString(R.string.key_email) in texts(toolbar()))
-        click(toolbarTaps().maxBy { it.boundsInRoot.left })
+        click(toolbarTaps().single { it.id !in back })
 
         fun popup() = navHost()!!.childFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().firstOrNull()
         waitFor(root, NAVIGATION_TIMEOUT_MS) { popup()?.view != null }
