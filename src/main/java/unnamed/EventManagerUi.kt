@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.repo.DownloadHelper
 import com.veldevik.mediasetplay.ui.common.BaseFragment
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.main.MainViewModel
@@ -53,6 +54,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             MediasetInternationalEventExecutor(activity, activity.get(), activity.supportFragmentManager, activity.get()),
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
+            DownloadInteractionExecutor(activity, DownloadHelper(activity.get(), activity.get(), activity.get())),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
             VersionWallEventExecutor(activity) {
                 activity.startupWallLauncher?.launch(Intent(activity, StartupWallActivity::class.java), null)

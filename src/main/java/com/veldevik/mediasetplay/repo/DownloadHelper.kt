@@ -18,6 +18,7 @@ import com.veldevik.mediasetplay.vo.PlayDownloadAction
 import com.veldevik.mediasetplay.vo.RenewDownloadAction
 import com.veldevik.mediasetplay.vo.RetryDownloadAction
 import com.valrivex.extensions.resource.ErrorOperation
+import com.valrivex.extensions.resource.LoadingOperation
 import com.valrivex.extensions.resource.Operation
 import com.valrivex.extensions.resource.SuccessOperation
 
@@ -31,11 +32,12 @@ import it.mediaset.rtiuikitmplay.events.DownloadInteractionEvent
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import unnamed.UiKitManager2
 
 class DownloadHelper(
     private val downloadManager: DownloadManager,
     private val eventManager: EventManager,
-    private val uiKit: MPlayUIKit
+    private val uiKit: UiKitManager2
 ) {
 
     /**
@@ -54,6 +56,8 @@ class DownloadHelper(
                     eventManager.manageEvent(ShowDownloadError(error, item))
                 }
             }
+
+            is LoadingOperation -> {}
         }
     }
 
@@ -293,7 +297,7 @@ class DownloadHelper(
      */
     fun onUserLogout() {
         // reset every download info currently shown by the UI kit
-        uiKit.mapInfoWhenNotNull { DownloadInfo.Neutral }
+        uiKit.mapInfoWhenNotNull { _, _ -> DownloadInfo.Neutral }
     }
 
     /**
