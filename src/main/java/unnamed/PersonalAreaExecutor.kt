@@ -22,7 +22,7 @@ abstract class PersonalAreaExecutor : IEventExecutor {
      * Only logs the class of the received event; a null event logs "null". Subclasses override
      * this to act on specific event types.
      */
-    override suspend fun executeEventAction(event: Any?, history: EventHistory) {
+    override suspend fun executeEventAction(event: Any, history: EventHistory) {
         filteredLog("PersonalArea") { "Event: ${event?.javaClass}" }
     }
 }

@@ -37,7 +37,7 @@ public final class ToggleChannelSelection implements Function0 {
                 if (id != null) {
                     // A new set is always written back rather than the held one being edited, so
                     // readers of the state see the change.
-                    mutableState2.setValue(((Set) mutableState2.getValue()).contains(id) ? SetsKt.minusElement((Set) mutableState2.getValue(), id) : SetsKt.plusElement((Set) mutableState2.getValue(), id));
+                    mutableState2.setValue(((Set) mutableState2.getValue()).contains(id) ? kotlin.collections.SetsKt.minus((Set) mutableState2.getValue(), id) : kotlin.collections.SetsKt.plus((Set) mutableState2.getValue(), id));
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,11 +46,11 @@ public final class ToggleChannelSelection implements Function0 {
                         mutableState = mutableState2;
                         // Copy first: editing the set held in the state in place would change it
                         // without a new value being set.
-                        set = CollectionUtils3.toMutableSet((Iterable) (Set) mutableState2.getValue());
+                        set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) (Set) mutableState2.getValue());
                         set.remove(stationItemChannel.getId());
                     } else {
                         mutableState = mutableState2;
-                        set = CollectionUtils3.toMutableSet((Iterable) (Set) mutableState2.getValue());
+                        set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) (Set) mutableState2.getValue());
                         set.add(stationItemChannel.getId());
                     }
                     mutableState.setValue(set);

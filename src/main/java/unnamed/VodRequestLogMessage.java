@@ -22,9 +22,9 @@ public final class VodRequestLogMessage implements Function0 {
         // Both append the request's fcode.
         switch (this.kind) {
             case 0:
-                return MessageText.concat("PlayerManager new vod request ", this.request.getFcode());
+                return "PlayerManager new vod request " + this.request.getFcode();
             default:
-                return MessageText.concat("PlayerManager vod without bookmark -> request fcode ", this.request.getFcode());
+                return "PlayerManager vod without bookmark -> request fcode " + this.request.getFcode();
         }
     }
 }
