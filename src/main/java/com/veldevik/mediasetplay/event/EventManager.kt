@@ -50,7 +50,7 @@ class EventManager(
     internal val localizedResources: ILocalizedResources,
     private val config: ConfigWrapper,
     internal val userManager: UserManager,
-    private val crashLogging: ICrashLogging
+    internal val crashLogging: ICrashLogging
 ) : KoinComponent {
     /**
      * Held weakly so the manager does not keep the delegate alive; every use tolerates a cleared
@@ -200,13 +200,13 @@ class EventManager(
 
     internal fun agreeToAllConsents() {
         CoroutineScope(Dispatchers.Main).launch {
-            userManager.agreeToAllConsents()
+            agreeToAllConsents(this)
         }
     }
 
     internal fun editConsent() {
         CoroutineScope(Dispatchers.Main).launch {
-            userManager.editConsent()
+            editConsent(this)
         }
     }
 

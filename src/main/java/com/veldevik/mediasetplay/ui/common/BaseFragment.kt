@@ -42,7 +42,7 @@ import org.koin.android.ext.android.inject
 
 abstract class BaseFragment : Fragment() {
     private val configWrapper by inject<ConfigWrapper>()
-    protected val mainViewModel by activityViewModel<MainViewModel>()
+    val mainViewModel by activityViewModel<MainViewModel>()
     protected val toolbarViewModel by activityViewModel<ToolbarViewModel>()
     private val analyticsProvider by inject<IAnalyticsProvider>()
 
@@ -72,9 +72,9 @@ abstract class BaseFragment : Fragment() {
         null
     }
 
-    protected fun getReferenceId(): String? = arguments?.getString(ARG_REFERENCE_ID)
+    fun getReferenceId(): String? = arguments?.getString(ARG_REFERENCE_ID)
 
-    protected fun getReferenceType(): ReferenceType? = arguments?.getString(ARG_REFERENCE_TYPE)?.let {
+    fun getReferenceType(): ReferenceType? = arguments?.getString(ARG_REFERENCE_TYPE)?.let {
         ReferenceType.safeValueOf(it)
     }
 

@@ -18,6 +18,6 @@ internal suspend fun PageHost.bind(fragment: PageFragment) {
 
     // When no saved state exists for this reference, an empty map is restored instead.
     elementStateMapHelper.restoreState(
-        fragment.mainViewModel.getState(fragment.referenceType, fragment.referenceId) ?: mapOf()
+        fragment.mainViewModel.getState(fragment.getReferenceType(), fragment.getReferenceId()) ?: mapOf()
     )
 }

@@ -1,7 +1,6 @@
 package com.veldevik.mediasetplay.ui.page
 
-context(fragment: PageFragment)
-internal suspend fun collectRefreshPageHost() {
+internal suspend fun collectRefreshPageHost(fragment: PageFragment) {
     fragment.pageHostHandler.collectPageHost { pageHost ->
         pageHost.pageUiHelper.removeOnGlobalLayoutListener(fragment.refreshGlobalLayoutListener)
         pageHost.pageUiHelper.addOnGlobalLayoutListener(fragment.refreshGlobalLayoutListener)

@@ -22,16 +22,16 @@ class RestorePrvStateCollector(private val fragment: PageFragment) {
 
                 // Restore the cached host status and scroll position, if any.
 
-                if (fragment.mainViewModel.isPageHostDataCached(fragment.referenceType, fragment.referenceId)) {
+                if (fragment.mainViewModel.isPageHostDataCached(fragment.getReferenceType(), fragment.getReferenceId())) {
                     // Host status is restored before scrolling, since the scroll position depends
                     // on the restored content.
                     fragment.mainViewModel.restoreHostStatus(
-                        it, fragment.referenceType, fragment.referenceId
+                        it, fragment.getReferenceType(), fragment.getReferenceId()
                     )
 
                     // Position should be loaded before restore scrolling action.
 
-                    fragment.mainViewModel.getPositionVisible(fragment.referenceType, fragment.referenceId)?.let { positionVisible ->
+                    fragment.mainViewModel.getPositionVisible(fragment.getReferenceType(), fragment.getReferenceId())?.let { positionVisible ->
                         it.pageUiHelper.tryRestoreScrollItemPosition(
                             positionVisible.itemPosition, positionVisible.offsetX, positionVisible.offsetY
                         )
