@@ -5,6 +5,6 @@ import it.mediaset.rtiuikitcore.view.host.PageHost
 /**
  * A null host is passed through to the handler unchanged.
  */
-internal suspend fun PlayerPageFragment.applyPageHost(pageHost: PageHost?) {
+internal suspend fun PlayerFragment.applyPageHost(pageHost: PageHost?) {
     pageHostHandler.setPageHost(pageHost)
 }

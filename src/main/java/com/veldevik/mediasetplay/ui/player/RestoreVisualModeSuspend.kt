@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.firstOrNull
  *
  * @param mode Visual mode to restore
  */
-internal suspend fun PlayerPageFragment.restoreVisualModeSuspend(mode: PlayerPageViewModel.VisualMode) {
+internal suspend fun PlayerFragment.restoreVisualModeSuspend(mode: PlayerPageViewModel.VisualMode) {
     // Set it as inline
-    viewModel.setPlayerTargetVisualMode(PlayerPageViewModel.VisualMode.Inline)
+    playerPageViewModel.setPlayerTargetVisualMode(PlayerPageViewModel.VisualMode.Inline)
 
     // Wait for the inline mode to be confirmed
-    viewModel.playerViewModeStateFlow
+    playerPageViewModel.playerViewModeStateFlow
         .filter { it == PlayerPageViewModel.VisualMode.toPlayerViewMode(PlayerPageViewModel.VisualMode.Inline) }
         .firstOrNull()
 
     // Now set the visual mode to restore
-    viewModel.setPlayerTargetVisualMode(mode)
+    playerPageViewModel.setPlayerTargetVisualMode(mode)
 }

@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.player
 /**
  * Submits the station to each page host the handler yields.
  */
-internal suspend fun PlayerPageFragment.sendStationFilter(station: String) {
+internal suspend fun PlayerFragment.sendStationFilter(station: String) {
     pageHostHandler.collectPageHost {
         submitStationFilter(it, station)
     }

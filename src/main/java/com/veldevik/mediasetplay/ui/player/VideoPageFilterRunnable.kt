@@ -10,11 +10,11 @@ import it.mediaset.rtiuikitcore.model.graphql.page.DetailPage
  */
 class VideoPageFilterRunnable(
     val view: View,
-    val fragment: PlayerPageFragment,
+    val fragment: PlayerFragment,
     private val page: DetailPage,
     private val request: PageRequest
 ) : Runnable {
     override fun run() {
-        fragment.viewModel.updateVideoPageFilter(page, request)
+        fragment.playerPageViewModel.updateVideoPageFilter(page, request)
     }
 }
