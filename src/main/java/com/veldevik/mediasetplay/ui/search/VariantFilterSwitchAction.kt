@@ -1,6 +1,7 @@
 package com.veldevik.mediasetplay.ui.search
 
 import androidx.compose.runtime.State
+import unnamed.getItemsPerPage
 import com.veldevik.mediasetplay.vo.config.VariantFilter
 
 class VariantFilterSwitchAction(
@@ -12,7 +13,7 @@ class VariantFilterSwitchAction(
     override fun invoke() {
         // The layout flag is read when the click happens rather than when the action is built, so
         // the page size follows the current layout.
-        val itemsPerPage = getItemsPerPage(isCoreLayout = state.value)
+        val itemsPerPage = getItemsPerPage(state.value)
         viewModel.switchVariantFilter(filter, itemsPerPage, index)
     }
 }
