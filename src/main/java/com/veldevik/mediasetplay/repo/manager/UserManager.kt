@@ -6,7 +6,6 @@ import com.veldevik.mediasetplay.vo.SyntheticStatus
 import com.veldevik.mediasetplay.vo.config.LoginKitConfig
 import io.reactivex.Completable
 import it.mediaset.lab.login.kit.DismissEvent
-import it.mediaset.lab.consent.kit.RTILabConsentKit
 import it.mediaset.lab.login.kit.RTILabLoginKit
 import it.mediaset.lab.ovp.kit.RTILabOVPKit
 import it.mediaset.lab.player.kit.RTILabPlayerKit
@@ -19,7 +18,6 @@ import it.mediaset.rtiuikitcore.AdditionalInfo
 import it.mediaset.rtiuikitcore.BookmarkInfo
 import it.mediaset.rtiuikitcore.ForeignUser
 import it.mediaset.rtiuikitcore.RTIUIKitCore
-import it.mediaset.rtiuikitcore.utils.activitytracker.ActivityTracker
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.utils.sec
@@ -80,7 +78,6 @@ class UserManager(
 ) : KoinComponent {
 
     private val externalBrowseHelper: BrowserHelper by inject()
-    private val activityTracker: ActivityTracker by inject()
 
     /**
      * These sets are mutated from IO coroutines and from callers without a lock. Each emission
@@ -344,15 +341,6 @@ class UserManager(
             updateFavoriteLocally(guid, true)
         }
         return result
-    }
-
-    /** Gives every consent through the consent kit. */
-    suspend fun agreeToAllConsents(): Operation = wrapCompletable(RTILabConsentKit.getInstance().agreeToAll())
-
-    /** Opens the consent kit's editor over the current activity; with no activity shown, nothing opens. */
-    suspend fun editConsent(): Operation {
-        val activity = activityTracker.getCurrentActivity() ?: return ErrorOperation("no activity to show the consents")
-        return wrapCompletable(RTILabConsentKit.getInstance().editConsent(activity))
     }
 
     suspend fun addToWatchlist(guid: String, type: WatchlistEntryType = WatchlistEntryType.STANDARD): Operation {
