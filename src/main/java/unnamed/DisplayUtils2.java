@@ -10,7 +10,7 @@ public abstract class DisplayUtils2 {
     public static final int spToPx(float sp, DisplayMetrics displayMetrics) {
         displayMetrics.getClass();
         // Unit 2 is COMPLEX_UNIT_SP. The pixel result is rounded to the nearest int.
-        return RoundingUtils.roundToInt(TypedValue.applyDimension(2, sp, displayMetrics));
+        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(2, sp, displayMetrics));
     }
 
     public static final boolean isTabletLandscape(Context context) {

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.veldevik.mediasetplay.event.NavigationCause
 import it.mediaset.rtiuikitcore.model.graphql.other.Action
-import it.mediaset.rtiuikitgraphql.type.ReferenceType
+import it.mediaset.rtiuikitcore.type.ReferenceType
 
 /**
  * Only referenceType must be non-null; every other field may be null.

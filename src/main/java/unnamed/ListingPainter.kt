@@ -52,7 +52,7 @@ class ListingPainter(
             size.height - insets.value.top - insets.value.bottom
         ).takeIf { !it.isEmpty() } ?: return@with
         // Top text starts at the card corner offset by the left and top insets.
-        val innerTopLeft = Offset(topLeft.x + insets.value.left, topLeft.y + insets.value.top)
+        val innerTopLeft = Offset(topLeft.x + insets.value.start, topLeft.y + insets.value.top)
 
         val resultTopText = textMeasurer.measure(
             title.value,
