@@ -1,6 +1,6 @@
 package unnamed
 
-import it.mediaset.rtiuikitcore.type.ActionId
+import it.mediaset.rtiuikitgraphql.type.ActionId
 
 import java.io.Serializable
 

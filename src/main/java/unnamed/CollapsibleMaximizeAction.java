@@ -5,12 +5,13 @@ import it.mediaset.rtiuikitmplay.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that maximizes a collapsible view and paints its background black.
  */
-public final class CollapsibleMaximizeAction extends SuspendLambda implements Function2 {
+public final class CollapsibleMaximizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public CollapsibleMaximizeAction(int arity, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class CollapsibleMaximizeAction extends SuspendLambda implements Fu
         CollapsibleView collapsibleContainer = (CollapsibleView) this.L$0;
         // Re-throws if the continuation resumed with a failure, so the view is not changed after
         // an error.
-        ResultUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         collapsibleContainer.maximize();
         // The color is resolved through the view's own context, so resources come from its theme
         // and configuration.

@@ -9,12 +9,13 @@ import java.net.URL;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that publishes the icon's asset URL string to produce state.
  */
-public final class IconUrlCollector extends SuspendLambdaBase implements Function2 {
+public final class IconUrlCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object producer;
     public final VisualLink link;
 
@@ -40,7 +41,7 @@ public final class IconUrlCollector extends SuspendLambdaBase implements Functio
         URL assetURI;
         ProduceStateScope produceStateScope = (ProduceStateScope) this.producer;
         // Rethrows a failed resume result before any state is set.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String iconReference = this.link.getIconReference();
         // A missing icon reference or an unresolved asset URI both publish null.
         produceStateScope.setValue((iconReference == null || (assetURI = RTIUIKitCore.Companion.singleton().assetURI(iconReference)) == null) ? null : assetURI.toString());
