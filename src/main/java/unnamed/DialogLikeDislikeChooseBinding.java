@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import it.fabbricadigitale.android.videomediaset.R;
 
@@ -51,9 +53,7 @@ public final class DialogLikeDislikeChooseBinding implements ViewBinding {
          }
       }
 
-      FailureHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      // Reached only if FailureHelper.fail returns instead of throwing.
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 
    public static DialogLikeDislikeChooseBinding inflate(LayoutInflater inflater) {

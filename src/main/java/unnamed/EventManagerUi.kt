@@ -40,7 +40,11 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
                 { activity.bottomBarHelper.currentNavController },
                 { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? BaseFragment },
             ),
+            WallKidsEventExecutor(activity.lifecycleScope, activity.supportFragmentManager, toolbarHost, this),
             WallKidsDismissExecutor(activity.supportFragmentManager),
+            ShareEventExecutor(activity),
+            RatingEventExecutor2(activity.get(), this),
+            LikeDislikeEventExecutor(activity.supportFragmentManager),
             PurchaseWallExecutor(activity.supportFragmentManager),
             OrientationEventExecutor(activity),
             CastStopEventExecutor(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.veldevik.mediasetplay.ui.picker.LikeDislikeDialogFragment
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veldevik.mediasetplay.utils.locale.ILocalizedResources;
 import it.fabbricadigitale.android.videomediaset.R;
 import it.mediaset.rtiuikitcore.event.EventHistory;
 import it.mediaset.rtiuikitcore.event.IEventExecutor;
@@ -9,10 +10,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class RatingEventExecutor2 implements IEventExecutor {
-    public final ErrorResources resources;
-    public final EventPropagation.EventPropagator eventPropagator;
+    public final ILocalizedResources resources;
+    public final EventPropagator eventPropagator;
 
-    public RatingEventExecutor2(ErrorResources resources, EventPropagation.EventPropagator eventPropagator) {
+    public RatingEventExecutor2(ILocalizedResources resources, EventPropagator eventPropagator) {
         this.resources = resources;
         this.eventPropagator = eventPropagator;
     }
@@ -27,17 +28,16 @@ public final class RatingEventExecutor2 implements IEventExecutor {
     public final Object executeEventAction(Object event, EventHistory eventHistory, Continuation<? super Unit> continuation) {
         // Relies on isEventCaptured having accepted the event; any other type fails this cast.
         LikeDislikeEvent likeDislikeEvent = (LikeDislikeEvent) event;
-        // Re-sends the rating as a new event keyed by the key_access_for_rating string, with the
-        // LikeDislikeEvent wrapped as its payload.
-        PropagatedEvent propagatedEvent = new PropagatedEvent(
+        // Re-sends the rating as a login prompt keyed by the key_access_for_rating string; the
+        // LikeDislikeEvent, wrapped, follows a login or a user already logged in.
+        ErrorAccessEvent propagatedEvent = new ErrorAccessEvent(
                 resources.getString(R.string.key_access_for_rating),
-                RatingEventPayload.Companion.wrap(likeDislikeEvent),
+                LikeDislikeLoggedEvent.Companion.wrap(likeDislikeEvent),
+                LikeDislikeLoggedEvent.Companion.wrap(likeDislikeEvent),
                 null,
-                false,
-                8,
-                null);
-        eventPropagator.propagateEvent(propagatedEvent, eventHistory);
-        // Completes without suspending.
-        return Unit.INSTANCE;
+                null,
+                false);
+        // The propagation is the action's last step: it completes the action.
+        return eventPropagator.propagateEvent(propagatedEvent, eventHistory, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import androidx.core.app.ShareCompat.IntentBuilder as ShareIntentBuilder
+import com.veldevik.mediasetplay.utils.log
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitmplay.events.ShareEvent
@@ -7,7 +10,7 @@ import it.mediaset.rtiuikitmplay.events.ShareEvent
 /**
  * Opens the system share sheet with a plain-text URL from a ShareEvent.
  */
-class ShareEventExecutor(private val context: HostActivity) : IEventExecutor {
+class ShareEventExecutor(private val context: Activity) : IEventExecutor {
     override suspend fun executeEventAction(
         event: Any,
         eventHistory: EventHistory
@@ -18,7 +21,7 @@ class ShareEventExecutor(private val context: HostActivity) : IEventExecutor {
         log("ACTION_SHARE shareUrl: " + event.url)
 
         val builder = ShareIntentBuilder(context)
-        builder.builderIntent.setType("text/plain")
+        builder.setType("text/plain")
         builder.setText(shareEvent.url)
         // Needs the activity context; starting from a non-activity context would need a new-task
         // flag.

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.fragment.app.FragmentManager
+import com.veldevik.mediasetplay.event.CloseWallKidsScreen as WallKidsEvent
+import com.veldevik.mediasetplay.event.OpenWallKidsScreen as OpenWallKidsEvent
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
@@ -13,8 +16,6 @@ internal class WallKidsEventExecutor(
     private val scope: CoroutineScope,
     private val fragmentManager: FragmentManager,
     private val toolbarDelegate: ToolbarHost,
-    private val bottomBarDelegate: NavigationBarHolder,
-    private val navControllerProvider: () -> NavigationController?,
     private val routeProvider: EventPropagator
 ) : IEventExecutor {
 
@@ -25,10 +26,10 @@ internal class WallKidsEventExecutor(
     /**
      * The cast throws for any other event, so callers must check isEventCaptured first.
      */
-    override suspend fun executeEventAction(event: Any?, eventHistory: EventHistory) {
+    override suspend fun executeEventAction(event: Any, eventHistory: EventHistory) {
         (event as OpenWallKidsEvent)
         // Both UI-only events are propagated before the screen is shown, using the same history.
-        routeProvider.propagateEventUiOnly(VideoScrollableEvent, eventHistory)
+        routeProvider.propagateEventUiOnly(VideoScrollableEvent.INSTANCE, eventHistory)
         routeProvider.propagateEventUiOnly(WallKidsEvent, eventHistory)
         showWallKidsScreen(eventHistory)
         scope.launch {
@@ -36,33 +37,13 @@ internal class WallKidsEventExecutor(
         }
     }
 
-    override suspend fun isEventCaptured(event: Any?): Boolean = event is OpenWallKidsEvent
+    override suspend fun isEventCaptured(event: Any): Boolean = event is OpenWallKidsEvent
 
     private fun showWallKidsScreen(eventHistory: EventHistory) {
         fragmentManager.run {
             val wallKidsScreen = WallKidsFragment()
-            // The click callback is set only if a navigation controller exists now. A controller
-            // that appears later is not picked up.
-            navControllerProvider()?.let { navController ->
-                wallKidsScreen.onClickCallback = {
-                    navController.openSchedaContenutoWithCopertineAsync(
-                        eventHistory = eventHistory,
-                        extras = EpisodioParams(
-                            mediasetId = it.id,
-                            transazione = "",
-                            market = null,
-                            table = "",
-                            slug = it.slug,
-                            channel = null,
-                            liveType = null,
-                            channelId = null,
-                            sectionTitle = null,
-                            genre = null
-                        ),
-                        cards = emptyList()
-                    )
-                }
-            }
+            // This version's wall gives its CTA no content to open (onClickCallback takes none): the
+            // CTA closes the wall.
             // The fixed tag names this screen in the fragment manager.
             wallKidsScreen.showAllowingStateLoss(this, TAG_WALL_KIDS_SCREEN)
         }

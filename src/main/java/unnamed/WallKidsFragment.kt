@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import it.fabbricadigitale.android.videomediaset.R
+import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.view.common.CompoundButton
 import org.koin.android.ext.android.inject
@@ -19,16 +20,16 @@ import org.koin.android.ext.android.inject
  * This fragment displays a full-screen, non-cancelable dialog that acts as a "wall"
  * until the user takes action via the main "CTA" button.
  *
- * The UI is configured from the UI kit configuration provided by [AnalyticsConfigProvider],
+ * The UI is configured from the UI kit configuration provided by [AppConfigRepository],
  * reflecting the main theme color and the background asset URLs for tablet or mobile devices.
  */
 public class WallKidsFragment : DialogFragment() {
 
     /**
-     * Lazily provides access to the [AnalyticsConfigProvider] using Koin
+     * Lazily provides access to the [AppConfigRepository] using Koin
      * to fetch styles and UI configuration
      */
-    private val uiKitConfig: AnalyticsConfigProvider by inject<AnalyticsConfigProvider>()
+    private val uiKitConfig: AppConfigRepository by inject<AppConfigRepository>()
 
     /**
      * The main call-to-action button displayed on the wall.
@@ -75,7 +76,7 @@ public class WallKidsFragment : DialogFragment() {
 
         // Load the dynamic background URL from the configuration based on target device type (tablet vs handheld)
         val urlBackground = uiKitConfig.uiKitConfig.assets?.get(
-            if (context?.let { isTablet(it) }.safe()) "kidsWallTablet"
+            if (context?.isTablet.safe()) "kidsWallTablet"
             else "kidsWallMobile"
         )
 

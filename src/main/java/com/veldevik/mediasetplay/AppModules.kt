@@ -171,6 +171,7 @@ val mPlayModule = module {
     viewModel { com.veldevik.mediasetplay.ui.search.SearchViewModel(get(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.startup_wall.StartupWallViewModel(get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.tutorial.TutorialViewModel(get()) }
+    viewModel { com.veldevik.mediasetplay.ui.picker.PickerViewModel(get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.DownloadViewModel(get(), get(), get(), get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsViewModel(get()) }
     viewModel { com.veldevik.mediasetplay.ui.userList.myDownload.listing.ListingDownloadViewModel(get(), get(), get(), get()) }

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import com.veldevik.mediasetplay.event.EventManager
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-import unnamed.DialogLikeDislikeBinding
-import unnamed.EventManager
-import unnamed.ViewModelDelegate
+import unnamed.DialogLikeDislikeChooseBinding as DialogLikeDislikeBinding
 
 class LikeDislikeDialogFragment : DialogFragment() {
 
@@ -23,7 +23,7 @@ class LikeDislikeDialogFragment : DialogFragment() {
      * The view model is scoped to the host activity, so the vote reaches the same PickerViewModel
      * the picker screen uses.
      */
-    private val viewModel: PickerViewModel by ViewModelDelegate(null) { requireActivity() }
+    private val viewModel: PickerViewModel by activityViewModel()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
