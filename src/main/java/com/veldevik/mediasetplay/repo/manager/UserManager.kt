@@ -246,6 +246,10 @@ class UserManager(
         CoroutineScope(Dispatchers.IO).launch {
             refreshTokenState()
         }
+        // The selected profile (persona) comes with the session's OTT info.
+        CoroutineScope(Dispatchers.IO).launch {
+            RTILabSDK.getRTILabContext().ottInfo().asFlow().collect { _personas.value = OptionalValue.ofNullable(it.persona()) }
+        }
         CoroutineScope(Dispatchers.IO).launch {
             updateSyntheticUserInfo()
         }
