@@ -9,12 +9,11 @@ import android.os.Build;
 import com.solraren.android.core.features.logging.Logger;
 
 import kotlin.Lazy;
-
-import unnamed.DpRanges;
+import kotlin.LazyKt;
 
 public final class AutoStartHelper {
 
-    public static final Lazy logger = DpRanges.lazy(AutoStartLoggerInit.INSTANCE);
+    public static final Lazy logger = LazyKt.lazy(AutoStartLoggerInit.INSTANCE);
 
     /**
      * Reads the manifest meta-data flag; absent meta-data, an absent key or any lookup failure all
@@ -37,7 +36,7 @@ public final class AutoStartHelper {
                 return true;
             }
         } catch (Exception e) {
-            ((Logger) logger.getValue()).i("Failed to get autostart flag in manifest: %s", e);
+            ((Logger) logger.getValue()).i(String.format("Failed to get autostart flag in manifest: %s", e));
             // Failures are logged and treated as enabled, so auto start stays on by default.
             return true;
         }
