@@ -2,7 +2,7 @@ package it.mediaset.rtiuikitcore.helper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 
 class StateFlowSupplier11<T>(
     private val helper: AdditionalInfoHelper,

@@ -10,4 +10,4 @@ internal suspend fun <T> Flow<T>.instantCombineCollect(
     values: Array<FlowValue<T>>,
     index: Int,
     scope: ProducerScope<List<T>>
-) =  throw UnsupportedOperationException()
+): Nothing =  throw UnsupportedOperationException()

@@ -9,7 +9,7 @@ public suspend fun <T> ProducerScope<T>.instantCombineFlows(
     val flowsSize: Int = flows.size
     // One slot per flow, each starting Absent so a flow that has not emitted differs from one that
     // emitted null.
-    val values = Array<FlowValue<*>>(flowsSize) { FlowValue.Absent() }
+    val values = Array<FlowValue<*>>(flowsSize) { FlowValue.Absent<Any?>() }
     flows.forEach { currentFlow: Flow<*> ->
         TODO()
     }

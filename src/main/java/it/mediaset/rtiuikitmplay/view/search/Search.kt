@@ -152,7 +152,7 @@ fun VariantBox(
     isSelected: Boolean,
     onClick: () -> Unit
 ) {
-    val isTablet = isTablet(LocalContext.current)
+    val isTablet = LocalContext.current.isTablet
     val buttonColor = ButtonDefaults.outlinedButtonColors(
         backgroundColor = if (isSelected) ZeplinColors.lightishPurple else Color.Transparent,
     )

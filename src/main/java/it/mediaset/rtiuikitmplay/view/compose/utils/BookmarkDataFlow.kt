@@ -15,7 +15,7 @@ internal class BookmarkDataFlow(
     private val seasonId: String?
 ): Flow<BookmarkInfoBundle?> {
     override suspend fun collect(collector: FlowCollector<BookmarkInfoBundle?>) {
-        sourceFlow.collect(BookmarkDataMapCollector<BookmarkInfo>(
+        sourceFlow.collect(BookmarkDataMapCollector<Any?>(
             collector = collector,
             seriesId = seriesId,
             seasonLink = seasonLink,

@@ -11,6 +11,6 @@ class LikedGuidCollector(
   override suspend fun emit(value: Any?) {
     // Casts every value, so a null or non-LikeDislikeList emission throws instead of being
     // skipped; defaultValue is never read here.
-    collector.emit((value as LikeDislikeList).likeDislikeList.items.contains(guid))
+    collector.emit((value as LikeDislikeList).likeDislikeList.first.orEmpty().contains(guid))
   }
 }

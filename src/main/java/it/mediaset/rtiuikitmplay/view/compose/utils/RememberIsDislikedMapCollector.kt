@@ -15,7 +15,7 @@ internal class RememberIsDislikedMapCollector<T : Any?>(
     override suspend fun emit(value: T?) {
         // Emits whether the guid is part of the like/dislike list
         val isDisliked: Boolean? =
-            (value as LikeDislikeList).likeDislikeList.items.contains(guid)
+            (value as LikeDislikeList).likeDislikeList.second.orEmpty().contains(guid)
         collector.emit(isDisliked)
     }
 }

@@ -71,7 +71,7 @@ class DownloadVideoPageSmartphoneButtonView : ButtonWithTextView, IDownloadUI {
 
         // Runs for every status, so the label always follows the latest state, even when the icon
         // does not.
-        text = this.context.getString(toDownloadStringResId(status))
+        text = this.context.getString(status.toDownloadStringResId())
     }
 
     fun showSubtitle(show: Boolean) {

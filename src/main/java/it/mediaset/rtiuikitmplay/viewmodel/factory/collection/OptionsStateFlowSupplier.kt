@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import unnamed.asFlow
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * Supplies the current options as a [StateFlow] shared in [scope].

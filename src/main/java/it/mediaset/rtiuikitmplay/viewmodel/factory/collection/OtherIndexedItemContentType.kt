@@ -6,7 +6,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.OptionItem
  * Used by [OptionCollectionViewModelFactory].
  * All items share the same (null) content type.
  */
-class OtherIndexedItemContentType(
+internal class OtherIndexedItemContentType(
     private val items: List<OptionItem>
 ) : ((Int) -> Any?) {
 

@@ -5,7 +5,7 @@ import it.mediaset.rtiuikitcore.model.graphql.item.OptionItem
 /**
  * Used by [OptionCollectionViewModelFactory].
  */
-class OtherIndexedItemKey(
+internal class OtherIndexedItemKey(
     private val key: (Int, OptionItem?) -> Any,
     private val items: List<OptionItem>
 ) : ((Int) -> Any) {

@@ -1,6 +1,6 @@
 package it.mediaset.rtiuikitmplay.viewmodel.factory.item
 
-import androidx.lifecycle.asFlow
+import kotlinx.coroutines.rx2.asFlow
 
 import it.mediaset.rtiuikitcore.helper.AdditionalInfoHelper
 import it.mediaset.rtiuikitmplay.NoResultCardTabLabelInfo

@@ -94,7 +94,7 @@ fun GlideLegacyLoader(
             painter = painterResource(r.errorRes),
             contentDescription = contentDescription,
             alignment = bundle.alignment,
-            contentScale = ImageLoaderContentScale.toContentScale(bundle.contentScale),
+            contentScale = with(ImageLoaderContentScale) { bundle.contentScale.toContentScale() },
             alpha = bundle.alpha,
             colorFilter = bundle.colorFilter
         )
@@ -104,7 +104,7 @@ fun GlideLegacyLoader(
             painter = painterResource(r.placeHolderRes),
             contentDescription = contentDescription,
             alignment = bundle.alignment,
-            contentScale = ImageLoaderContentScale.toContentScale(bundle.contentScale),
+            contentScale = with(ImageLoaderContentScale) { bundle.contentScale.toContentScale() },
             alpha = bundle.alpha,
             colorFilter = bundle.colorFilter
         )
@@ -114,7 +114,7 @@ fun GlideLegacyLoader(
             painter = BitmapPainter(r.resource),
             contentDescription = contentDescription,
             alignment = bundle.alignment,
-            contentScale = ImageLoaderContentScale.toContentScale(bundle.contentScale),
+            contentScale = with(ImageLoaderContentScale) { bundle.contentScale.toContentScale() },
             alpha = bundle.alpha,
             colorFilter = bundle.colorFilter
         )

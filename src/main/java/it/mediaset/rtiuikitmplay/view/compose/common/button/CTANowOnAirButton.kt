@@ -74,7 +74,7 @@ fun CTANowOnAirButton(
             buttonDataBundle.iconLeftResource?.let {
                 ImageLoader(
                     modifier = Modifier.size(24f.dp),
-                    resource = it,
+                    model = it,
                     contentDescription = buttonDataBundle.buttonLabel,
                     bundle = rememberImageLoaderBundle(
                         colorFilter = ColorFilter.tint(colors.ctaIconTintColor)

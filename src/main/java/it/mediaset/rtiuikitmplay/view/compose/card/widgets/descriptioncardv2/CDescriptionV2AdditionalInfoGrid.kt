@@ -145,7 +145,7 @@ private fun renderScheduleItem(schedule: Schedule, schema: ColorSchema?) {
                 modifier = Modifier
                     .height(Dimensions.bigU)
                     .padding(bottom = Dimensions.base),
-                imagePlaceholder = it,
+                model = it,
                 contentDescription = "",
                 bundle = rememberImageLoaderBundle(
                     scale = ImageLoaderContentScale.INSIDE,

@@ -23,7 +23,7 @@ data class NowOnAirButtonColors(
          * Shared by every instance and passed to the ButtonColors constructor, so NowOnAir buttons
          * never get a visible overlay.
          */
-        val defaultOverlayBrush: SolidColor = Color.Transparent.toBrush()
+        val defaultOverlayBrush: Brush = Color.Transparent.toBrush()
 
         val DEFAULT: NowOnAirButtonColors
             get () {

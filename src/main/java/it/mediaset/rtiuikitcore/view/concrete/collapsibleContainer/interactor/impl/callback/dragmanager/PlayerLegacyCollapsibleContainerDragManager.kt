@@ -89,8 +89,7 @@ internal class PlayerLegacyCollapsibleContainerDragManager(
 
         val dragDistanceThreshold = 10.dp.toPx(context)
 
-        val currentPosition = getDistanceFrom(
-            limitOffset,
+        val currentPosition = limitOffset.getDistanceFrom(
             newIntOffset
         )
 
