@@ -16,6 +16,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.utils.advidhelper.AdvIdHelper
 import com.veldevik.mediasetplay.vo.config.AdvConfig
+import it.mediaset.lab.sdk.RTILabSDK
 
 import it.mediaset.rtiuikitcore.model.graphql.engineparams.GPTEngineParams
 import it.mediaset.rtiuikitcore.model.graphql.engineparams.GPTFixedSize
@@ -99,7 +100,7 @@ class AdMobManager(application: Application, manager: UserManager, private val c
         val ppid = advIds[AdvIdType.PPID_HASHED]
         // a failing welredor lookup only drops its targeting
         val welredorTargeting = try {
-            LabSdkCore.requireInstance().sessionContext.customTargeting("welredor").await()
+            RTILabSDK.getRTILabContext().customTargeting("welredor").await()
                 .map { (key, value) -> key to value.toString() }
                 .toMap()
         } catch (e: CancellationException) {
@@ -203,7 +204,7 @@ class AdMobManager(application: Application, manager: UserManager, private val c
             val masthead = adContext?.masthead ?: return null
             // Waits for the first navigation config event before building the masthead, so the ad
             // request follows that session state.
-            LabSdkCore.requireInstance().sessionContext.events.filter { event ->
+            RTILabSDK.getRTILabContext().events.filter { event ->
                 event is NavigationEvent.NavigationConfig
             }.awaitFirstOrNull()
             val gpt = masthead.engineParamsV2 as? GPTEngineParams

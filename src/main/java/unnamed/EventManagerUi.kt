@@ -63,6 +63,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             VersionWallEventExecutor(activity) {
                 activity.startupWallLauncher?.launch(Intent(activity, StartupWallActivity::class.java), null)
             },
+            AppEventExecutor(activity.application, activity, activity.lifecycleScope, activity.get(), StatusBarDelegate(), activity.get(), toolbarHost, activity.get()),
             // A link is resolved once the app's menu has come (the start has ended).
             LinkEventExecutor(activity.get(), this, { activity.mainViewModel }) { delegate ->
                 runBlocking { (delegate as? MainViewModel)?.getMenuEntriesFlow()?.first { !it.isNullOrEmpty() } }

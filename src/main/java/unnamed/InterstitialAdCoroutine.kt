@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veldevik.mediasetplay.MPlayApplication
+import com.veldevik.mediasetplay.event.AdvInterstitialRequestEvent as InterstitialAdEvent
 import java.util.concurrent.CancellationException
 
 internal class InterstitialAdCoroutine(
@@ -24,7 +25,7 @@ internal class InterstitialAdCoroutine(
         runCatching {
             // Any other application type makes this a no-op.
             val application = executor.application as? MPlayApplication ?: return
-            application.lifecycleDelegate.executeWithAdActivity { activity -> activity.finish() }
+            application.executeWithAdActivity { activity -> activity.finish() }
         }.onFailure { throwable ->
             if (throwable is CancellationException) {
                 throw throwable

@@ -9,4 +9,7 @@ data class NavigationEvent(
     val url: String,
     val fromDeepLink: Boolean,
     val forceOnExternalBrowser: Boolean
-)
+) {
+    /** The session's navigation configuration that AdMobManager's masthead waits for on RTILabContext.events; nothing in the tree sends one. */
+    class NavigationConfig
+}

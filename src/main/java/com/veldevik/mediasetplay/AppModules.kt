@@ -103,6 +103,7 @@ val mPlayModule = module {
     single { Gson() }
     single { AppConfigRepository(get(), get(), get(), get()) }
     single { OpenAppAdCallHelper(get()) }
+    single { unnamed.AdMobManager(androidApplication(), get(), get<AppConfigRepository>().advConfig) }
     single { DataStoreRepository(androidContext()) }
     single<ILocalizedResources> { LocalizedResources(androidContext()) }
     single<IAntitamperingConfigProvider> { AntitamperingConfigProvider(androidContext(), get()) }

@@ -41,6 +41,11 @@ public class RTILabContext {
     public final BehaviorSubject<Optional<RTILabWelredorInfo>> welredorInfoSubject;
     public final BehaviorSubject<Optional<Location>> locationSubject;
     public final BehaviorSubject<PermissionFlow> permissionFlowSubject;
+    /**
+     * The session's events, on which AdMobManager's masthead waits for a navigation configuration;
+     * no class of the tree sends one, so nothing arrives.
+     */
+    public final Observable<Object> events = Observable.never();
 
     {
         // These subjects start with an empty default, so subscribers always receive a value at

@@ -2,6 +2,10 @@ package com.veldevik.mediasetplay.utils.advidhelper
 
 import android.content.Context
 import com.veldevik.mediasetplay.repo.manager.UserManager
+import it.mediaset.lab.sdk.RTILabConsentInfo as ConsentData
+import it.mediaset.lab.sdk.RTILabSDK
+import it.mediaset.lab.sdk.model.UserEvent as SessionStateProvider
+import it.mediaset.lab.sdk.model.UserEvent.State as LoginState
 import it.mediaset.rtiuikitcore.utils.safe
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -10,10 +14,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirstOrNull
 import unnamed.AdvIdType
-import unnamed.ConsentData
-import unnamed.LabSdkCore
-import unnamed.LoginState
-import unnamed.SessionStateProvider
 
 abstract class AAdvIdHelper(
     private val userManager: UserManager
@@ -34,7 +34,7 @@ abstract class AAdvIdHelper(
 
     suspend fun getMdsPublisherId(context: Context): String? {
         return try {
-            LabSdkCore.mdsPublisherId(context).await()
+            RTILabSDK.mdsPublisherId(context).await()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
@@ -46,7 +46,7 @@ abstract class AAdvIdHelper(
         return try {
             // firstOrNull stops collecting after the first emission, so only the current session
             // state is read; an empty flow gives null.
-            UserIdFlow(userManager.userEventState).firstOrNull()
+            UserIdFlow(userManager.userEvent).firstOrNull()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
@@ -55,7 +55,7 @@ abstract class AAdvIdHelper(
     }
 
     suspend fun isUserLogged(): Boolean {
-        val isLogged = LoggedInFlow(userManager.userEventState).firstOrNull()
+        val isLogged = LoggedInFlow(userManager.userEvent).firstOrNull()
         return isLogged.safe()
     }
 
@@ -64,9 +64,8 @@ abstract class AAdvIdHelper(
         return try {
             // The inner return exits the function directly, so the outer try's value is unused; a
             // missing consent emission becomes false via safe().
-            return LabSdkCore.requireInstance()
-                .sessionContext
-                .consentDataObservable
+            return RTILabSDK.getRTILabContext()
+                .consentInfo()
                 .map(::testCmpConsentFull)
                 .awaitFirstOrNull()
                 .safe()
@@ -90,9 +89,8 @@ abstract class AAdvIdHelper(
 
     suspend fun isCmpConsentMinimal(): Boolean {
         return try {
-            return LabSdkCore.requireInstance()
-                .sessionContext
-                .consentDataObservable
+            return RTILabSDK.getRTILabContext()
+                .consentInfo()
                 .map(::testCmpConsentMinimal)
                 .awaitFirstOrNull()
                 .safe()
@@ -112,7 +110,7 @@ abstract class AAdvIdHelper(
     suspend fun isIdmProfilingConsent(): Boolean {
         // Unlike the user id and consent checks, no try here, so a failing upstream flow
         // propagates to the caller.
-        return ProfilingConsentFlow(userManager.userEventState).firstOrNull().safe()
+        return ProfilingConsentFlow(userManager.userEvent).firstOrNull().safe()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.utils.advidhelper
 import android.content.Context
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import java.security.MessageDigest
-import unnamed.AdvIdKey
+import unnamed.AdvIdType as AdvIdKey
 
 /**
  * Implementation of AAdvIdHelper that builds the advertising ids

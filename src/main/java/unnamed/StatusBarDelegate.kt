@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The status bar's delegate that AppEventExecutor is given; no code of the tree calls anything on
+ * it.
+ */
+class StatusBarDelegate
