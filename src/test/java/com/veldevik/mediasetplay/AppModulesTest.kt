@@ -62,7 +62,7 @@ class AppModulesTest {
         Gson::class, BrowserHelper::class, IAnalyticsProvider::class, AppConfigRepository::class,
         EventManager::class, MPlayRepository::class, FeatureFlagManager::class, PlayerManager::class,
         RouteMap::class, ICrashLogging::class, UserManager::class, ILocalizedResources::class,
-        AntitamperingRepository::class, InAppUpdateHelper::class
+        AntitamperingRepository::class, InAppUpdateHelper::class, unnamed.AdMobManager::class
     )
 
     /** View models that the screens ask for: a new one for each owner's store. */
@@ -98,14 +98,16 @@ class AppModulesTest {
      * CoroutineScope and the anti-tampering repository's retry count, delay (Int, Long) and
      * dispatcher are parameters with defaults; the listing's isTablet (Boolean) is read from the
      * context in its definition; the support hub's CRMConfig is read from the configuration in its
-     * definition; the ticket form's referrer (String) is the parameter its fragment passes.
+     * definition; the ticket form's referrer (String) is the parameter its fragment passes; the ad
+     * manager's AdvConfig is read from the configuration in its definition.
      */
     @Test
     fun everyConstructorParameterIsBound() {
         module { includes(appModules) }.verify(
             extraTypes = listOf(Context::class, Application::class, SavedStateHandle::class, Int::class, Map::class,
                 CoroutineScope::class, Long::class, CoroutineDispatcher::class, Boolean::class,
-                com.veldevik.mediasetplay.vo.config.CRMConfig::class, String::class)
+                com.veldevik.mediasetplay.vo.config.CRMConfig::class, String::class,
+                com.veldevik.mediasetplay.vo.config.AdvConfig::class)
         )
     }
 }
