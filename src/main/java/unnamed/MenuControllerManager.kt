@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.veldevik.mediasetplay.event.BackPressedEvent
 import com.veldevik.mediasetplay.event.CloseUserMenuScreen
 import com.veldevik.mediasetplay.event.NativeWebViewEvent
 import com.veldevik.mediasetplay.event.NavigateByDestination
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * Carries out what the event manager asks of the screen while the activity is in front:
  * navigation inside the current tab, a switch of tab, the profile page, the support hub, a web page in the app's web
- * view, closing the user menu, a toast; every other event goes to the screen's event executors.
+ * view, closing the user menu, a toast, a back press; every other event goes to the screen's event executors.
  */
 object MenuControllerManager {
 
@@ -49,6 +50,7 @@ object MenuControllerManager {
             is NativeWebViewEvent ->
                 navigateTo(navController, NavigateByDestination(R.id.destination_webview, bundleOf(WebViewFragment.ARG_URL to state.url)))
             is ShowToastEvent -> Toast.makeText(activity, state.message, Toast.LENGTH_SHORT).show()
+            is BackPressedEvent -> activity.onBackPressedDispatcher.onBackPressed()
             else -> activity.lifecycleScope.launch { EventManagerUi.of(activity).dispatch(state) }
         }
     }

@@ -8,15 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.valrivex.extensions.resource.LoadingResource
+import com.veldevik.mediasetplay.databinding.FragmentQualityListBinding
+import com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsViewModel
+import com.veldevik.mediasetplay.ui.userList.myDownload.settings.EResolution
+import com.veldevik.mediasetplay.utils.applyThemeColor
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class QualityDialogFragment : DialogFragment() {
     /**
      * Cleared in onDestroyView, so the fragment holds no views after its view is gone. Any
      * callback running after that sees null.
      */
-    private var binding: DownloadSettingsBinding? = null
-    private val viewModel: PreferencesManager by viewModel()
+    private var binding: FragmentQualityListBinding? = null
+    /** Shared with the download settings, which shows the stored choice. */
+    private val viewModel: DownloadSettingsViewModel by activityViewModel()
 
     companion object{
         fun `newInstance`(): QualityDialogFragment {
@@ -28,7 +34,7 @@ class QualityDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DownloadSettingsBinding.inflate(inflater, container, false)
+        binding = FragmentQualityListBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
@@ -53,12 +59,12 @@ class QualityDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.pb?.let { DeviceUtils.applyThemeColor(it) }
+        binding?.pb?.applyThemeColor()
         binding?.cmpQuality?.setMatchParentMode()
         binding?.cmpQuality?.setOnClickListener{
-            // The group's single-choice result is stored as the Wi-Fi-only flag. The dialog closes
-            // right after saving.
-            viewModel.setDownloadsWifiOnly(binding?.cmpQuality?.handleGroupViewsWithSingleChoice()!!)
+            // The group's single-choice result is stored as the download quality. The dialog
+            // closes right after saving.
+            viewModel.setQuality(EResolution.values()[binding?.cmpQuality?.handleGroupViewsWithSingleChoice()!!])
             dismiss()
         }
 
@@ -67,36 +73,27 @@ class QualityDialogFragment : DialogFragment() {
 
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed. Null values
         // leave the UI unchanged.
-        viewModel.downloadsWifiOnly.observe(
+        viewModel.quality.observe(
             viewLifecycleOwner,
             Observer { isB ->
                 isB?.let {
-                    // true checks index 0, false checks index 1.
+                    // HD checks index 0, SD index 1.
                     binding?.cmpQuality?.setCheckWithIndex(
-                        if (it == true) 0 else 1
+                        it.ordinal
                     )
                 }
             }
         )
 
-        viewModel.isLoading.observe(
+        viewModel.loadSettings.observe(
             viewLifecycleOwner,
             Observer { isB ->
                 isB?.let {
-                    binding?.pb?.visibility = if (it == true) View.VISIBLE else View.GONE
+                    binding?.pb?.visibility = if (it is LoadingResource) View.VISIBLE else View.GONE
                 }
             }
         )
 
-
-        viewModel.closeDialog.observe(
-            viewLifecycleOwner,
-            Observer { isB ->
-                if (isB == true) {
-                    dismiss()
-                }
-            }
-        )
 
         binding?.imgClose?.setOnClickListener {
             dismiss()

@@ -13,6 +13,7 @@ import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle as 
 import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
 import com.veldevik.mediasetplay.ui.toolbar.bundle.component.LogoComponentConfig
 import com.veldevik.mediasetplay.ui.toolbar.bundle.component.SearchButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.UserButtonComponentConfig
 import com.veldevik.mediasetplay.ui.page.PageFragment
 import com.veldevik.mediasetplay.utils.log
 
@@ -21,6 +22,10 @@ class HomeFragment : PageFragment() {
     override fun getDestinationId(): Int = R.id.destination_home
 
     override val _viewModel: HomeViewModel by viewModel()
+
+    /** The user's button: the signed-in persona's avatar or initial; a tap opens the user menu. */
+    private fun userButton() =
+        UserButtonComponentConfig(DpSize(24.dp, 24.dp), _viewModel.userManager.personas.value.orElse(null), _viewModel.isUserGold())
 
     private fun composeBrowseToolbar(page: Page, logoLargeUrl: String?, headerContent: Any?) {
         // The back button is shown only when another entry sits below this one on the back stack;
@@ -47,6 +52,7 @@ class HomeFragment : PageFragment() {
                 overHeader = bundle.overHeader.copy(overHeaderResource = headerContent),
                 startItems = listOfNotNull(if (!isRootDest) BackButtonComponentConfig(DpSize(24.dp, 24.dp)) else null),
                 centerItems = listOfNotNull(logoLargeUrl?.let { LogoComponentConfig(it, DpSize(Dp.Unspecified, 32.dp)) }),
+                endItems = bundle.endItems.filterNot { it is UserButtonComponentConfig } + userButton(),
             )
         }
     }
@@ -80,7 +86,7 @@ class HomeFragment : PageFragment() {
                     }
                     else -> add(toolbarMenu)
                 }
-
+                add(userButton())
             },
         )
 

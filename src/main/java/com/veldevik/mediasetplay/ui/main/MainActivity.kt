@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import com.veldevik.mediasetplay.di.EventBus
 import com.veldevik.mediasetplay.ui.toolbar.InfinityToolbarHeader
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo
 import it.mediaset.rtiuikitcore.RTIUIKitCore
@@ -79,7 +80,7 @@ import unnamed.normalizeNavMenu
 /**
  * The MainActivity of the application.
  */
-class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider, DelegateHost {
+class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider, DelegateHost, EventBus.EventHandler {
 
     private val routeMap: RouteMap by inject()
 
@@ -422,6 +423,11 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
                 playerFragmentDelegate.removePlaylistFragment()
             }
         }
+    }
+
+    /** What the user menu's rows send through the EventBus goes the way of the app's other events. */
+    override fun onNewEvent(event: Any) {
+        mainViewModel.eventManager.manageEvent(event)
     }
 
     fun getFromUserMenu(): Boolean = fromUserMenu

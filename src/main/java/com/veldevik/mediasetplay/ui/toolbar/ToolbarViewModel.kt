@@ -4,7 +4,16 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.unit.DpSize
+import com.veldevik.mediasetplay.event.BackPressedEvent
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.ShowUserMenuScreen
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.BackButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.SearchButtonComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleResIdTextComponentConfig
+import com.veldevik.mediasetplay.ui.toolbar.bundle.component.TitleStringTextComponentConfig
+import com.veldevik.mediasetplay.vo.IntResTitle
+import com.veldevik.mediasetplay.vo.TextTitle
 import com.veldevik.mediasetplay.event.OpenPickerSelectorDialogEvent
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.CustomCallbackInteraction
@@ -117,6 +126,20 @@ class ToolbarViewModel(private val eventManager: EventManager): ViewModel() {
 
     fun setToolbarStatus(status: ToolbarStatus) {
         toolbarStatusMutableStateFlow.value = status
+        // The header draws the status with the bundle's components: back, title, search.
+        updateToolbarHeaderConfigBundle { bundle ->
+            (bundle ?: ToolbarHeaderConfigBundle.DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE).copy(
+                isVisible = true,
+                overHeader = ToolbarHeaderConfigBundle.DEFAULT_TOOLBAR_HEADER_CONFIG_BUNDLE.overHeader,
+                startItems = listOfNotNull(BackButtonComponentConfig(DpSize(24.dp, 24.dp)).takeIf { status.showBack }),
+                centerItems = listOfNotNull(when (val title = status.title) {
+                    is TextTitle -> TitleStringTextComponentConfig(title.title)
+                    is IntResTitle -> TitleResIdTextComponentConfig(title.titleResId)
+                    else -> null
+                }),
+                endItems = listOfNotNull(status.searchAction?.let { SearchButtonComponentConfig(DpSize(24.dp, 24.dp)) }),
+            )
+        }
     }
 
     val hazeStateFlow: Flow<HazeState> = lastToolbarBundleStateFlow
@@ -148,6 +171,14 @@ class ToolbarViewModel(private val eventManager: EventManager): ViewModel() {
                     headerNav = interaction.headerNav,
                     index = interaction.index
                 ))
+            }
+            ToolbarComponentInteraction.BackButtonTapped -> withContext(Dispatchers.Main) {
+                ensureActive()
+                eventManager.manageEvent(BackPressedEvent)
+            }
+            ToolbarComponentInteraction.UserButtonClick -> withContext(Dispatchers.Main) {
+                ensureActive()
+                eventManager.manageEvent(ShowUserMenuScreen)
             }
             ToolbarComponentInteraction.ClickAction.SearchClick -> withContext(Dispatchers.Main) {
                 ensureActive()

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.di.EventBus
-import com.veldevik.mediasetplay.events.MPlayNavigationEvent
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.utils.toast
 import it.mediaset.rtiuikitcore.model.graphql.other.Nav
 import it.mediaset.rtiuikitcore.model.graphql.other.NavItem

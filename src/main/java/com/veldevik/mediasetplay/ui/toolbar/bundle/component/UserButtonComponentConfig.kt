@@ -38,6 +38,8 @@ import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentI
 import it.mediaset.lab.sdk.internal.Personas
 import it.mediaset.rtiuikitcore.view.common.conditional
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderContentScale
+import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.ImageLoaderType
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
 
@@ -49,7 +51,7 @@ data class UserButtonComponentConfig(
     @DrawableRes val arrowDownResId: Int = R.drawable.ic_arrow_down,
     val userAvatarContentDescription: String? = null,
     private val circleInternalPaddingDp: Dp = 2.dp,
-    private val colorFilter: ColorFilter = ColorFilter.tint(Color.f.copy(alpha = 0.7f)),
+    private val colorFilter: ColorFilter = ColorFilter.tint(Color.White.copy(alpha = 0.7f)),
 ) : ToolbarComponentConfig() {
 
     /**
@@ -71,15 +73,14 @@ data class UserButtonComponentConfig(
         // No key is passed, so this derived state keeps reading the personas captured on first
         // composition; a later personas value does not change the shown name. A null personas or
         // name yields an empty string.
-        val userName by remember { derivedStateOf { personas?.name.orEmpty() } }
-        // Keyed on personas so a new personas value rebuilds the URL; isUserGold is not a key, so
-        // flipping it alone keeps the previous choice.
+        val userName by remember { derivedStateOf { personas?.name().orEmpty() } }
+        // Keyed on personas so a new personas value rebuilds the URL (the personas' avatar).
         val avatarUrl by remember(personas) {
             derivedStateOf {
-                if (isUserGold) personas?.image?.goldProfile else personas?.profileImage?.url
+                personas?.avatar()
             }
         }
-        // Yellow only when the user is gold and a gold image URL exists; a gold user without one
+        // Yellow only when the user is gold and an avatar URL exists; a gold user without one
         // falls back to a white border like everyone else.
         val borderColor by remember(avatarUrl, isUserGold) {
             derivedStateOf { if (isUserGold && avatarUrl != null) Color.Yellow else Color.White }
@@ -120,13 +121,12 @@ data class UserButtonComponentConfig(
                     if (avatarUrl != null) {
                         ImageLoader(
                             modifier = circleModifier,
-                            image = avatarUrl,
+                            model = avatarUrl,
                             contentDescription = userAvatarContentDescription,
-                            imageLoaderBundle = rememberImageLoaderBundle(
-                                contentScale = ContentScale.FillBounds,
-                                crossfade = false
+                            bundle = rememberImageLoaderBundle(
+                                scale = ImageLoaderContentScale.FILL_BOUNDS
                             ),
-                            onSuccess = { isImageLoaded = true }
+                            onLoadCompleted = { isError -> isImageLoaded = !isError }
                         )
                     } else {
                         Text(
@@ -143,20 +143,20 @@ data class UserButtonComponentConfig(
                     modifier = Modifier
                         .fillMaxHeight()
                         .aspectRatio(1f),
-                    image = notLoggedAvatarResId,
+                    model = notLoggedAvatarResId,
                     contentDescription = userAvatarContentDescription,
-                    imageLoaderBundle = rememberImageLoaderBundle(
-                        contentScale = ContentScale.FillBounds,
-                        crossfade = false,
-                        colorFilter = colorFilter
+                    bundle = rememberImageLoaderBundle(
+                        scale = ImageLoaderContentScale.FILL_BOUNDS,
+                        colorFilter = colorFilter,
+                        type = ImageLoaderType.RES_ID
                     ),
                 )
             }
 
             ImageLoader(
-                image = arrowDownResId,
+                model = arrowDownResId,
                 contentDescription = userAvatarContentDescription,
-                imageLoaderBundle = rememberImageLoaderBundle(crossfade = false, colorFilter = colorFilter),
+                bundle = rememberImageLoaderBundle(colorFilter = colorFilter, type = ImageLoaderType.RES_ID),
             )
         }
     }

@@ -6,6 +6,7 @@ package com.veldevik.mediasetplay.ui.toolbar.bundle.interaction
  */
 sealed class ToolbarComponentInteraction {
     data object BackButtonTapped : ToolbarComponentInteraction()
+    data object UserButtonClick : ToolbarComponentInteraction()
 
     sealed class ClickAction : ToolbarComponentInteraction() {
         data object SearchClick : ClickAction()

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.valrivex.extensions.resource.LoadingResource
 import com.veldevik.mediasetplay.databinding.FragmentDownloadSettingsBinding
 import com.veldevik.mediasetplay.utils.applyThemeColor
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Settings sheet whose loading, content and error panels are driven by the view model's load
@@ -20,7 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DownloadSettingsDialog : DialogFragment() {
 
-    private val viewModel by viewModel<DownloadSettingsViewModel>()
+    /** Shared with the quality list, which stores the choice shown here. */
+    private val viewModel by activityViewModel<DownloadSettingsViewModel>()
     /**
      * Nulled in onDestroyView; observers and click handlers use safe calls so late callbacks after
      * teardown do nothing.
