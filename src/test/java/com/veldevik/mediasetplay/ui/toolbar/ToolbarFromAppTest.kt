@@ -1,0 +1,145 @@
+package com.veldevik.mediasetplay.ui.toolbar
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.veldevik.mediasetplay.TestMPlayApplication
+import com.veldevik.mediasetplay.event.EPGNavigationEvent
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.NavigateByDestination
+import com.veldevik.mediasetplay.ui.epg.EpgFragment
+import com.veldevik.mediasetplay.ui.home.HomeFragment
+import com.veldevik.mediasetplay.ui.lives.LivesAppRun
+import com.veldevik.mediasetplay.ui.subscription.SubscriptionFragment
+import com.veldevik.mediasetplay.ui.support.SupportHubFragment
+import com.veldevik.mediasetplay.ui.userMenu.UserMenuFragment
+import it.fabbricadigitale.android.videomediaset.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The toolbar header of the started app (one class a test, as one JVM runs one app): the screens
+ * that give a ToolbarStatus (subscription, EPG, support hub) show their own header, its back button
+ * goes back as the system back does, and the home's user button opens the user menu, whose support
+ * row opens the hub.
+ */
+abstract class ToolbarFromAppTest {
+
+    protected val run = LivesAppRun()
+
+    @After
+    fun close() = run.close()
+
+    protected fun toolbarNodes(): List<SemanticsNode> = composeRoots(run.activity.infinityToolbarHeader!!)
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    /** The header's tap targets, from start to end. */
+    protected fun toolbarTaps() = toolbarNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .sortedBy { it.boundsInRoot.left }
+
+    protected fun toolbarTexts() = toolbarNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    protected fun SemanticsNode.tap() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    protected fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
+
+/** The screens that give a ToolbarStatus (subscription, EPG) show their own header. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ToolbarStatusScreensTest : ToolbarFromAppTest() {
+
+    @Test
+    fun theStatusScreensShowTheirOwnHeader() {
+        val activity = run.start()
+        val events = GlobalContext.get().get<EventManager>()
+        events.manageEvent(NavigateByDestination(R.id.destination_subscription))
+        val title = activity.getString(R.string.title_subscription)
+        run.runUntil { run.currentScreen() is SubscriptionFragment && title in toolbarTexts() }
+        assertTrue("the subscription's title: ${toolbarTexts()}", title in toolbarTexts())
+
+        events.manageEvent(EPGNavigationEvent())
+        run.runUntil { run.currentScreen() is EpgFragment && title !in toolbarTexts() }
+        assertFalse("the EPG keeps no earlier title: ${toolbarTexts()}", title in toolbarTexts())
+        assertEquals("the EPG's back and search buttons", 2, toolbarTaps().size)
+    }
+}
+
+/** The header's back button goes back as the system back does: from the EPG to the home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ToolbarBackTest : ToolbarFromAppTest() {
+
+    @Test
+    fun theToolbarBackButtonGoesBack() {
+        run.start()
+        GlobalContext.get().get<EventManager>().manageEvent(EPGNavigationEvent())
+        run.runUntil { run.currentScreen() is EpgFragment && toolbarTaps().size == 2 }
+        toolbarTaps().first().tap()
+        run.runUntil { run.currentScreen() is HomeFragment }
+        assertTrue("back on the home: ${run.currentScreen()}", run.currentScreen() is HomeFragment)
+    }
+}
+
+/** The home's user button opens the user menu, whose support row opens the hub and its FAQ row the FAQ. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ToolbarUserButtonTest : ToolbarFromAppTest() {
+
+    @Test
+    fun theUserButtonOpensTheUserMenuAndItsSupportRowTheHub() {
+        val activity = run.start()
+        run.runUntil { toolbarTaps().isNotEmpty() }
+        toolbarTaps().last().tap()
+        fun texts() = run.visibleTexts(activity.window.decorView)
+        run.runUntil { run.currentScreen() is UserMenuFragment && "Assistenza" in texts() }
+        assertTrue("the user menu: ${run.currentScreen()}", run.currentScreen() is UserMenuFragment)
+
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Assistenza" } }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .tap()
+        fun rows() = (run.currentScreen() as? SupportHubFragment)?.view?.findViewById<RecyclerView>(R.id.rv)
+        run.runUntil { (rows()?.childCount ?: 0) > 0 && "Supporto" in toolbarTexts() }
+        assertTrue("the hub's title: ${toolbarTexts()}", "Supporto" in toolbarTexts())
+
+        // The hub's one row for a signed-out user, the FAQ, opens the FAQ page in the browser.
+        val https = Intent(Intent.ACTION_VIEW, Uri.fromParts("https", "", null)).addCategory(Intent.CATEGORY_BROWSABLE)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(https, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "a.browser"; name = "a.browser.Main" }
+        })
+        rows()!!.getChildAt(0).performClick()
+        run.runUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("the FAQ row opens the browser", "a.browser", shadowOf(activity).nextStartedActivity?.`package`)
+    }
+}
