@@ -98,6 +98,9 @@ abstract class BaseFragment : Fragment() {
         super.onDestroyView()
         // clear() rather than dispose() keeps the container usable for the next created view.
         onCreateViewSubscriptions.clear()
+        // Other screens draw the toolbar while this one has no view: its next view posts its
+        // status again.
+        lastToolbarStatus = null
     }
 
     override fun onDetach() {

@@ -18,7 +18,6 @@ import com.veldevik.mediasetplay.event.EPGNavigationEvent
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.ui.epg.EpgFragment
-import com.veldevik.mediasetplay.ui.home.HomeFragment
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import com.veldevik.mediasetplay.ui.subscription.SubscriptionFragment
 import com.veldevik.mediasetplay.ui.support.SupportHubFragment
@@ -91,7 +90,7 @@ class ToolbarStatusScreensTest : ToolbarFromAppTest() {
     }
 }
 
-/** The header's back button goes back as the system back does: from the EPG to the home. */
+/** The header's back button goes back as the system back does: from the EPG to the screen before. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -100,12 +99,17 @@ class ToolbarBackTest : ToolbarFromAppTest() {
 
     @Test
     fun theToolbarBackButtonGoesBack() {
-        run.start()
-        GlobalContext.get().get<EventManager>().manageEvent(EPGNavigationEvent())
+        val activity = run.start()
+        val events = GlobalContext.get().get<EventManager>()
+        events.manageEvent(NavigateByDestination(R.id.destination_subscription))
+        run.runUntil { run.currentScreen() is SubscriptionFragment }
+        events.manageEvent(EPGNavigationEvent())
         run.runUntil { run.currentScreen() is EpgFragment && toolbarTaps().size == 2 }
         toolbarTaps().first().tap()
-        run.runUntil { run.currentScreen() is HomeFragment }
-        assertTrue("back on the home: ${run.currentScreen()}", run.currentScreen() is HomeFragment)
+        val title = activity.getString(R.string.title_subscription)
+        run.runUntil { run.currentScreen() is SubscriptionFragment && title in toolbarTexts() }
+        assertTrue("back on the subscription: ${run.currentScreen()}", run.currentScreen() is SubscriptionFragment)
+        assertTrue("with its header: ${toolbarTexts()}", title in toolbarTexts())
     }
 }
 
