@@ -10,6 +10,7 @@ import com.veldevik.mediasetplay.event.CloseUserMenuScreen
 import com.veldevik.mediasetplay.event.NativeWebViewEvent
 import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.event.NavigateByMenuId
+import com.veldevik.mediasetplay.event.OpenNewSupportTicketScreen
 import com.veldevik.mediasetplay.event.OpenSupportHub
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
@@ -18,6 +19,7 @@ import com.veldevik.mediasetplay.event.ShowUserMenuScreen
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.main.MainViewModel
 import com.veldevik.mediasetplay.ui.startup_wall.WebViewFragment
+import com.veldevik.mediasetplay.ui.support.SupportNewTicketFragment
 import it.fabbricadigitale.android.videomediaset.R
 import kotlinx.coroutines.launch
 
@@ -46,6 +48,8 @@ object MenuControllerManager {
             is ShowHelpScreen -> navigateTo(navController, state.getNavigationEvent())
             is ShowHelpAndFaqScreen -> navigateTo(navController, state.getNavigationEvent())
             is OpenSupportHub -> navigateTo(navController, NavigateByDestination(R.id.destination_support))
+            is OpenNewSupportTicketScreen -> navigateTo(navController,
+                NavigateByDestination(SupportNewTicketFragment.destinationId, SupportNewTicketFragment.getBundleFor(state.referrer)))
             is NativeWebViewEvent ->
                 navigateTo(navController, NavigateByDestination(R.id.destination_webview, bundleOf(WebViewFragment.ARG_URL to state.url)))
             is ShowToastEvent -> Toast.makeText(activity, state.message, Toast.LENGTH_SHORT).show()
