@@ -237,6 +237,8 @@ class MainViewModel(
         // Bookmarks are reloaded on login, on logout, and once at creation.
         userManager.onLoginListener = { refreshBookmarks() }
         userManager.onLogoutListener = { refreshBookmarks() }
+        // What a login screen's dismissal asks for (a navigation, an auth error) goes the app's event route.
+        userManager.setDismissEventPropagator { eventManager.manageEvent(it) }
         // Registers this ViewModel to answer channel lookups for the event manager.
         eventManager.setDelegate(this)
         refreshBookmarks()
