@@ -6,6 +6,7 @@ import android.view.View
 import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.Resource
 import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.event.OpenRadioPage
 import com.veldevik.mediasetplay.utils.log
 import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import com.veldevik.mediasetplay.ui.lives.radio.RadioChannelsDialogFragment
@@ -47,13 +48,18 @@ class RadioObserver(private val fragment: RadioSelectionFragment, private val ki
                         val genre: RadioGenre? = fragment.radioViewModel.currentRadioGenre()
                         // The dialog is opened only while a genre is still selected.
                         if (genre != null) {
+                            val recommenderContext = RecommenderContext.Builder().cId("radio_hp." + (second + 1)).cTitle("radio_hp").build()
                             val modal = RadioChannelsDialogFragment.newInstance(
                                 genre,
                                 first ?: emptyArray(),
                                 null,
-                                recommenderContext = RecommenderContext.Builder().cId("radio_hp." + (second + 1)).cTitle("radio_hp").build()
+                                recommenderContext = recommenderContext
 
                             )
+                            // The channel picked in the sheet opens the radio player page.
+                            modal.channelSelected.subscribe { channel ->
+                                fragment.radioViewModel.eventManager.manageEvent(OpenRadioPage(genre, channel, recommenderContext))
+                            }
                             // Allows showing after state save, so a late result does not crash the
                             // fragment manager.
                             modal.showAllowingStateLoss(fragment.childFragmentManager, null)
