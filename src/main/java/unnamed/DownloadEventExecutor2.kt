@@ -3,9 +3,15 @@ package unnamed
 import android.os.Build
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import com.veldevik.mediasetplay.event.ShowDownloadBottomSheet
+import com.veldevik.mediasetplay.ui.popup.ActionsBottomSheetDialog as ActionBottomSheetDialog
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
+import com.veldevik.mediasetplay.vo.DialogAction as DownloadAction
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
+import kotlinx.coroutines.launch
 
 class DownloadEventExecutor2(
     private val fragmentManager: FragmentManager, private val propagator: EventPropagator
@@ -26,7 +32,7 @@ class DownloadEventExecutor2(
         // equal.
         val sheetTag = "download_bottom_sheet"
         ActionBottomSheetDialog.newInstance(sheetTag, showDownloadBottomSheet.dialogParams).also {
-            DialogShower.showAllowingStateLoss(it, fragmentManager, "download_dialog")
+            it.showAllowingStateLoss(fragmentManager, "download_dialog")
         }.also { dialog ->
             dialog.setFragmentResultListener(sheetTag) { _, bundle ->
                 val action = runCatching<DownloadAction?> {
@@ -40,9 +46,9 @@ class DownloadEventExecutor2(
 
                 dialog.filteredLog("Download") { "onResult: $action" }
 
-                if (action != null) propagator.propagateEvent(
+                if (action != null) dialog.lifecycleScope.launch { propagator.propagateEvent(
                     event = PerformDownloadAction(action), history = history
-                )
+                ) }
             }
         }
     }

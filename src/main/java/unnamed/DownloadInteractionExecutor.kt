@@ -21,6 +21,8 @@ class DownloadInteractionExecutor(
 ) : IEventExecutor {
 
     override suspend fun executeEventAction(event: Any, eventHistory: EventHistory) {
+        // The action chosen in a download's bottom sheet (DownloadEventExecutor2) goes to the helper.
+        if (event is PerformDownloadAction) return downloadHelper.manageDownloadAction(event.action)
 
         // The cast throws for any other event type; isEventCaptured guards this.
         val downloadInteractionEvent = event as DownloadInteractionEvent
@@ -34,7 +36,7 @@ class DownloadInteractionExecutor(
 
     }
 
-    override suspend fun isEventCaptured(data: Any) = data is DownloadInteractionEvent
+    override suspend fun isEventCaptured(data: Any) = data is DownloadInteractionEvent || data is PerformDownloadAction
 
     private fun trackDownloadAction(clickValue: String?) {
         // A null click value tracks nothing; tracking failures are logged and printed, not rethrown.

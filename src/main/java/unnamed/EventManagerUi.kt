@@ -55,6 +55,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             DownloadInteractionExecutor(activity, DownloadHelper(activity.get(), activity.get(), activity.get())),
+            DownloadEventExecutor2(activity.supportFragmentManager, this),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
             VersionWallEventExecutor(activity) {
                 activity.startupWallLauncher?.launch(Intent(activity, StartupWallActivity::class.java), null)

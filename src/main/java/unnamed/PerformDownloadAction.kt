@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veldevik.mediasetplay.vo.DialogAction as DownloadAction
+
 /**
  * Wraps a download action so it can travel as a core event.
  */
