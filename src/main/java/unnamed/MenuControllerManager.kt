@@ -9,8 +9,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.veldevik.mediasetplay.event.CloseUserMenuScreen
 import com.veldevik.mediasetplay.event.NativeWebViewEvent
 import com.veldevik.mediasetplay.event.NavigateByDestination
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.NavigateByMenuId
 import com.veldevik.mediasetplay.event.OpenNewSupportTicketScreen
+import com.veldevik.mediasetplay.event.OpenPickerSelectorDialogEvent
 import com.veldevik.mediasetplay.event.OpenSupportHub
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
@@ -18,8 +20,12 @@ import com.veldevik.mediasetplay.event.ShowToastEvent
 import com.veldevik.mediasetplay.event.ShowUserMenuScreen
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.main.MainViewModel
+import com.veldevik.mediasetplay.ui.picker.PickerItem
+import com.veldevik.mediasetplay.ui.picker.PickerSelectorDialogFragment
 import com.veldevik.mediasetplay.ui.startup_wall.WebViewFragment
 import com.veldevik.mediasetplay.ui.support.SupportNewTicketFragment
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
+import it.mediaset.rtiuikitcore.model.graphql.other.NavItem
 import it.fabbricadigitale.android.videomediaset.R
 import kotlinx.coroutines.launch
 
@@ -52,6 +58,11 @@ object MenuControllerManager {
                 NavigateByDestination(SupportNewTicketFragment.destinationId, SupportNewTicketFragment.getBundleFor(state.referrer)))
             is NativeWebViewEvent ->
                 navigateTo(navController, NavigateByDestination(R.id.destination_webview, bundleOf(WebViewFragment.ARG_URL to state.url)))
+            // The page title's picker: the header nav's entries; the one picked opens its page.
+            is OpenPickerSelectorDialogEvent ->
+                PickerSelectorDialogFragment.newInstance(state.navItems.map { PickerItem(it.title, it) }, state.index)
+                    .onSelectedItem { item: NavItem -> item.link?.let { mainViewModel.eventManager.manageEvent(MPlayNavigationEvent(it)) } }
+                    .showAllowingStateLoss(activity.supportFragmentManager, PickerSelectorDialogFragment.TAG)
             is ShowToastEvent -> Toast.makeText(activity, state.message, Toast.LENGTH_SHORT).show()
             else -> activity.lifecycleScope.launch { EventManagerUi.of(activity).dispatch(state) }
         }

@@ -30,9 +30,9 @@ import unnamed.MainActivityBase
  * The app started as StartTest starts it, against the loopback backend of
  * src/test/resources/backend with what lives.json adds: a "Dirette" tab whose link is a livelist,
  * that livelist's page (getListingPage) with two stations, and the radio kit's feed (served by a
- * second loopback server that the configuration's radio_kit_config names).
+ * second loopback server that the configuration's radio_kit_config names); a test may add to the pages.
  */
-class LivesAppRun : Closeable {
+class LivesAppRun(editPages: (JsonObject) -> Unit = {}) : Closeable {
     private val feeds = LoopbackServer()
     val backend: AppBackendServer
     lateinit var activity: MainActivity
@@ -47,6 +47,7 @@ class LivesAppRun : Closeable {
         pages.getAsJsonObject("getNav").getAsJsonObject("nav-bottom").getAsJsonArray("items")[0].asJsonObject
             .getAsJsonArray("items").add(lives["navItem"])
         pages.add("getListingPage", lives["getListingPage"])
+        editPages(pages)
 
         val config = JsonParser.parseString(resource("config.json")).asJsonObject
         val radioKit = JsonObject().apply {
