@@ -56,6 +56,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             DownloadInteractionExecutor(activity, DownloadHelper(activity.get(), activity.get(), activity.get())),
             DownloadEventExecutor2(activity.supportFragmentManager, this),
+            OptionLinkEventExecutor(activity.get(), this),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
             VersionWallEventExecutor(activity) {
                 activity.startupWallLauncher?.launch(Intent(activity, StartupWallActivity::class.java), null)

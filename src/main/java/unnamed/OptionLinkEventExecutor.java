@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent;
+import com.veldevik.mediasetplay.event.NavigateToRightLandingPage;
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager;
+import com.veldevik.mediasetplay.ui.player.PlayerPageViewModelKtKt;
 
 import it.mediaset.rtiuikitcore.event.EventHistory;
 import it.mediaset.rtiuikitcore.event.IEventExecutor;
@@ -14,11 +17,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class OptionLinkEventExecutor implements IEventExecutor {
-    public static final int $stable;
+    public static final int $stable = 0;
     public final InitAppManager manager;
-    public final EventDispatching.EventPropagator eventPropagator;
+    public final EventPropagator eventPropagator;
 
-    public OptionLinkEventExecutor(final InitAppManager manager, final EventDispatching.EventPropagator eventPropagator) {
+    public OptionLinkEventExecutor(final InitAppManager manager, final EventPropagator eventPropagator) {
         super();
         manager.getClass();
         eventPropagator.getClass();
@@ -39,15 +42,13 @@ public final class OptionLinkEventExecutor implements IEventExecutor {
             Option[] elements = (Option[]) options.toArray(new Option[0]);
             // If no option matches the event's right, or it has no landing link, the method
             // returns without navigating.
-            Option trackedOption = RelatedContentMapper.optionFor(elements, optionLinkEvent.right);
+            Option trackedOption = PlayerPageViewModelKtKt.optionFor(elements, optionLinkEvent.getRight());
             final Link link = (trackedOption != null) ? trackedOption.getLandingCtaLink() : null;
             if (link == null) {
                 return Unit.INSTANCE;
             }
-            // The 6 is a bitmask telling the constructor to use defaults for the two null
-            // arguments.
-            final NavigationEvent2 navigationEvent = new NavigationEvent2(link, null, null, 6, null);
-            this.eventPropagator.propagateEvent(navigationEvent, history);
+            final MPlayNavigationEvent navigationEvent = new MPlayNavigationEvent(link, null, null);
+            return this.eventPropagator.propagateEvent(navigationEvent, history, continuation);
         }
         return Unit.INSTANCE;
     }
@@ -55,14 +56,5 @@ public final class OptionLinkEventExecutor implements IEventExecutor {
     @Override
     public final Object isEventCaptured(Object event, Continuation<? super Boolean> continuation) {
         return event instanceof NavigateToRightLandingPage;
-    }
-
-    static {
-        EventDispatching.EventPropagator propagator = null;
-        int propagatorStable = propagator.$stable;
-        int managerStable = InitAppManager.$stable;
-        // Stability is the union of the dependencies' flags; reading a static through a null
-        // reference does not throw.
-        $stable = propagatorStable | managerStable;
     }
 }

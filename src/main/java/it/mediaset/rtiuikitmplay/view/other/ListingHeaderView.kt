@@ -16,6 +16,8 @@ import it.mediaset.rtiuikitcore.utils.isTablet
 import it.mediaset.rtiuikitcore.view.Element
 import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitmplay.databinding.ListingHeaderBinding
+import it.mediaset.rtiuikitmplay.events.ListingFilterEvent
+import it.mediaset.rtiuikitmplay.events.ListingSortEvent
 import it.mediaset.rtiuikitmplay.utils.EIMAGE_SIZE
 import it.mediaset.rtiuikitmplay.utils.dpToPixel
 import it.mediaset.rtiuikitmplay.view.common.CropTransformation
