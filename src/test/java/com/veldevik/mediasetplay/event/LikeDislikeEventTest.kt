@@ -31,7 +31,7 @@ class LikeDislikeEventTest {
     @Test
     fun aCardsLikeButtonShowsTheChooser() {
         run.start()
-        signIn()
+        run.signIn()
         assertTrue("the user is signed in", run.runUntil(15_000L) { GlobalContext.get().get<UserManager>().isLogged() })
         val page = run.currentScreen() as PageFragment
         page.fromCoreEventListener(LikeDislikeEvent("F0000001"))

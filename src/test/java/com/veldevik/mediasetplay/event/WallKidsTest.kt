@@ -32,7 +32,7 @@ class WallKidsTest {
     @Test
     fun aKidsStaticPageShowsTheKidsWall() {
         run.start()
-        signIn("Kid")
+        run.signIn("Kid")
         assertTrue("the kid's profile is selected", run.runUntil(15_000L) { GlobalContext.get().get<UserManager>().isUserKid() })
 
         val link = Link("/catalogo", LinkType.SELF, null, ReferenceType.staticpage, "catalog")
