@@ -54,7 +54,9 @@ object MenuControllerManager {
                 if (navController.currentDestination?.id == R.id.destination_user_menu) navController.popBackStack()
             is ShowHelpScreen -> navigateTo(navController, state.getNavigationEvent())
             is ShowHelpAndFaqScreen -> navigateTo(navController, state.getNavigationEvent())
-            is OpenSupportHub -> navigateTo(navController, NavigateByDestination(R.id.destination_support))
+            // The user menu's support entry: the help-and-FAQ screen, the first of the support screens
+            // that a sign-in from help stacks again (user menu, help and FAQ, help).
+            is OpenSupportHub -> navigateTo(navController, ShowHelpAndFaqScreen.getNavigationEvent())
             is OpenNewSupportTicketScreen -> navigateTo(navController,
                 NavigateByDestination(SupportNewTicketFragment.destinationId, SupportNewTicketFragment.getBundleFor(state.referrer)))
             is NativeWebViewEvent ->

@@ -1,9 +1,5 @@
 package com.veldevik.mediasetplay.ui.toolbar
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.event.EPGNavigationEvent
 import com.veldevik.mediasetplay.event.EventManager
@@ -20,7 +15,6 @@ import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.ui.epg.EpgFragment
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import com.veldevik.mediasetplay.ui.subscription.SubscriptionFragment
-import com.veldevik.mediasetplay.ui.support.SupportHubFragment
 import com.veldevik.mediasetplay.ui.userMenu.UserMenuFragment
 import it.fabbricadigitale.android.videomediaset.R
 import org.junit.After
@@ -31,16 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
  * The toolbar header of the started app (one class a test, as one JVM runs one app): the screens
- * that give a ToolbarStatus (subscription, EPG, support hub) show their own header, its back button
- * goes back as the system back does, and the home's user button opens the user menu, whose support
- * row opens the hub.
+ * that give a ToolbarStatus (subscription, EPG) show their own header, its back button goes back as
+ * the system back does, and the home's user button opens the user menu.
  */
 abstract class ToolbarFromAppTest {
 
@@ -113,7 +105,7 @@ class ToolbarBackTest : ToolbarFromAppTest() {
     }
 }
 
-/** The home's user button opens the user menu, whose support row opens the hub and its FAQ row the FAQ. */
+/** The home's user button opens the user menu (whose entries UserMenuTest follows). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -121,29 +113,11 @@ class ToolbarBackTest : ToolbarFromAppTest() {
 class ToolbarUserButtonTest : ToolbarFromAppTest() {
 
     @Test
-    fun theUserButtonOpensTheUserMenuAndItsSupportRowTheHub() {
+    fun theUserButtonOpensTheUserMenu() {
         val activity = run.start()
         run.runUntil { toolbarTaps().isNotEmpty() }
         toolbarTaps().last().tap()
-        fun texts() = run.visibleTexts(activity.window.decorView)
-        run.runUntil { run.currentScreen() is UserMenuFragment && "Assistenza" in texts() }
+        run.runUntil { run.currentScreen() is UserMenuFragment && "Assistenza" in run.visibleTexts(activity.window.decorView) }
         assertTrue("the user menu: ${run.currentScreen()}", run.currentScreen() is UserMenuFragment)
-
-        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Assistenza" } }
-            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .tap()
-        fun rows() = (run.currentScreen() as? SupportHubFragment)?.view?.findViewById<RecyclerView>(R.id.rv)
-        run.runUntil { (rows()?.childCount ?: 0) > 0 && "Supporto" in toolbarTexts() }
-        assertTrue("the hub's title: ${toolbarTexts()}", "Supporto" in toolbarTexts())
-
-        // The hub's one row for a signed-out user, the FAQ, opens the FAQ page in the browser.
-        val https = Intent(Intent.ACTION_VIEW, Uri.fromParts("https", "", null)).addCategory(Intent.CATEGORY_BROWSABLE)
-        shadowOf(activity.packageManager).addResolveInfoForIntent(https, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "a.browser"; name = "a.browser.Main" }
-        })
-        rows()!!.getChildAt(0).performClick()
-        run.runUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals("the FAQ row opens the browser", "a.browser", shadowOf(activity).nextStartedActivity?.`package`)
     }
 }

@@ -3,7 +3,6 @@ package com.veldevik.mediasetplay.ui.userMenu
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,15 +11,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.ShowUserMenuScreen
 import com.veldevik.mediasetplay.ui.main.MainActivity
-import com.veldevik.mediasetplay.ui.support.SupportHubFragment
-import com.veldevik.mediasetplay.ui.support.SupportItem
+import com.veldevik.mediasetplay.ui.support.SupportHelpAndFaqFragment
 import it.fabbricadigitale.android.videomediaset.R
 import java.time.Duration
 import org.junit.AfterClass
@@ -45,7 +42,7 @@ import unnamed.MainActivityBase
  * The user menu and the support hub as the app opens them: the user-menu event navigates the
  * current tab to the menu, which lists the entries of the user nav (src/test/resources/backend)
  * that a user who is not logged in may see; its "Assistenza" entry (a named url, "crm") opens the
- * support hub, which lists what such a user may use.
+ * help-and-FAQ screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
@@ -53,7 +50,7 @@ import unnamed.MainActivityBase
 class UserMenuTest {
 
     @Test
-    fun theUserMenuShowsItsEntriesAndOpensTheSupportHub() {
+    fun theUserMenuShowsItsEntriesAndOpensHelpAndFaq() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(FRAME)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -83,10 +80,8 @@ class UserMenuTest {
             .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         click!!.action!!.invoke()
 
-        fun hubRows() = (shown() as? SupportHubFragment)?.view?.findViewById<RecyclerView>(R.id.rv)
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { (hubRows()?.childCount ?: 0) > 0 }
-        assertEquals(R.id.destination_support, navHost()!!.navController.currentDestination?.id)
-        assertEquals(listOf(SupportItem.Faq.title), viewTexts(hubRows()!!))
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { shown() is SupportHelpAndFaqFragment && shown()?.view != null }
+        assertEquals(R.id.destination_support_help_and_faq, navHost()!!.navController.currentDestination?.id)
     }
 
     /** Frames until [done]: the clock moves on, the looper runs, Compose's views are laid out. */
@@ -111,12 +106,6 @@ class UserMenuTest {
 
     private fun texts(root: View): List<String> = semanticsNodes(root)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun viewTexts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     companion object {
         private const val START_TIMEOUT_MS = 60_000L
