@@ -7,7 +7,7 @@ class ViewCreatedPageHostCollector(private val fragment: PageFragment) {
         fragment.pageHostHandler.collectPageHost {
 
             // The host may be null, in which case nothing is set up.
-            it?.setupViewCreated(fragment)
+            it?.bind(fragment)
         }
     }
 }
