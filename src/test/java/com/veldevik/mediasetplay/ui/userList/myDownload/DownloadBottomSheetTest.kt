@@ -72,11 +72,11 @@ class DownloadBottomSheetTest {
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) } }
         fun node(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         val delete = activity.getString(R.string.key_download_delete)
-        assertTrue("the download's sheet shows", run.runUntil(15_000L) { node("Episodio scaricato") != null && node(delete) != null })
+        assertTrue("the download's sheet shows", run.runUntil { node("Episodio scaricato") != null && node(delete) != null })
 
         generateSequence(node(delete)) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
         fun info() = RTIUIKitCore.singleton().getAdditionalInfoMap()["downloadsF100"]
-        assertTrue("the sheet closes", run.runUntil(15_000L) { sheet() == null && info() == DownloadInfo.Neutral })
+        assertTrue("the sheet closes", run.runUntil { sheet() == null && info() == DownloadInfo.Neutral })
         assertEquals(DownloadInfo.Neutral, info())
     }
 }
