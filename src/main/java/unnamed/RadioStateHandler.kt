@@ -162,6 +162,10 @@ class RadioStateHandler(
                             radioChannelsDialog.playPause = {
                                 if (this.fragment.isPaused) this.fragment.player?.setPlay() else this.fragment.player?.setPause()
                             }
+                            // The channel picked in the sheet plays in this player.
+                            radioChannelsDialog.channelSelected.subscribe { picked ->
+                                this.fragment.lifecycle.coroutineScope.launch { this@RadioStateHandler.fragment.initPlay(picked, genre, analyticsEvent) }
+                            }
                         }
                     }
                     is ErrorResource<*> -> {

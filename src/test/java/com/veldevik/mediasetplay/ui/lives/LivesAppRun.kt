@@ -30,9 +30,10 @@ import unnamed.MainActivityBase
  * The app started as StartTest starts it, against the loopback backend of
  * src/test/resources/backend with what lives.json adds: a "Dirette" tab whose link is a livelist,
  * that livelist's page (getListingPage) with two stations, and the radio kit's feed (served by a
- * second loopback server that the configuration's radio_kit_config names); a test may add to the pages.
+ * second loopback server that the configuration's radio_kit_config names); a test may add to the pages
+ * and the configuration.
  */
-class LivesAppRun(editPages: (JsonObject) -> Unit = {}) : Closeable {
+class LivesAppRun(editPages: (JsonObject) -> Unit = {}, editConfig: (JsonObject) -> Unit = {}) : Closeable {
     private val feeds = LoopbackServer()
     val backend: AppBackendServer
     lateinit var activity: MainActivity
@@ -58,6 +59,7 @@ class LivesAppRun(editPages: (JsonObject) -> Unit = {}) : Closeable {
             addProperty("enabledTracking", false)
         }
         config.getAsJsonObject("entries").addProperty("radio_kit_config", radioKit.toString())
+        editConfig(config)
 
         backend = AppBackendServer(config.toString(), pages.toString())
         System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.configUrl())

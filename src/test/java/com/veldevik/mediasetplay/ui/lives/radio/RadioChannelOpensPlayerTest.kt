@@ -32,30 +32,37 @@ class RadioChannelOpensPlayerTest {
     @After
     fun close() = run.close()
 
-    private fun rows(list: RecyclerView?) = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
-
     @Test
     fun aChannelPickedInTheSheetOpensTheRadioPlayer() {
-        val activity = run.start()
-        run.signIn()
-        val bottomNav = run.bottomNav()
-        bottomNav.selectedItemId = (0 until bottomNav.menu.size()).map { bottomNav.menu.getItem(it) }.first { it.title == "Dirette" }.itemId
-        run.runUntil { run.currentScreen() is LivesFragment }
-        val lives = run.currentScreen() as LivesFragment
-        activity.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
-        val radios = { lives.childFragmentManager.fragments.filterIsInstance<RadioSelectionFragment>().firstOrNull() }
-        val genres = { radios()?.view?.findViewById<RecyclerView>(R.id.rv_radio)
-            ?.let { list -> rows(list).filter { list.getChildViewHolder(it) is ViewHolderRadioGenre } }.orEmpty() }
-        assertTrue("the radio page shows the genres", run.runUntil { genres().isNotEmpty() })
-
-        genres().first().performClick()
-        val sheet = { radios()?.childFragmentManager?.fragments?.filterIsInstance<RadioChannelsDialogFragment>()?.firstOrNull() }
-        val channels = { rows(sheet()?.view?.findViewById(R.id.rv_channels)) }
-        assertTrue("the channels sheet shows the genre's channels", run.runUntil(15_000L) { channels().isNotEmpty() })
-
-        channels().first().performClick()
-        assertTrue("the radio player page opens", run.runUntil(15_000L) {
-            activity.supportFragmentManager.findFragmentById(R.id.fl_playerContainer) is RadioPlayerFragment
-        })
+        run.openRadioPlayer()
     }
 }
+
+/** The user picks the radio page's first genre, then its first channel: the player page opens. */
+fun LivesAppRun.openRadioPlayer(): RadioPlayerFragment {
+    val run = this
+    val activity = run.start()
+    run.signIn()
+    val bottomNav = run.bottomNav()
+    bottomNav.selectedItemId = (0 until bottomNav.menu.size()).map { bottomNav.menu.getItem(it) }.first { it.title == "Dirette" }.itemId
+    run.runUntil { run.currentScreen() is LivesFragment }
+    val lives = run.currentScreen() as LivesFragment
+    activity.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+    val radios = { lives.childFragmentManager.fragments.filterIsInstance<RadioSelectionFragment>().firstOrNull() }
+    val genres = { radios()?.view?.findViewById<RecyclerView>(R.id.rv_radio)
+        ?.let { list -> rows(list).filter { list.getChildViewHolder(it) is ViewHolderRadioGenre } }.orEmpty() }
+    assertTrue("the radio page shows the genres", run.runUntil { genres().isNotEmpty() })
+
+    genres().first().performClick()
+    val sheet = { radios()?.childFragmentManager?.fragments?.filterIsInstance<RadioChannelsDialogFragment>()?.firstOrNull() }
+    val channels = { rows(sheet()?.view?.findViewById(R.id.rv_channels)) }
+    assertTrue("the channels sheet shows the genre's channels", run.runUntil(15_000L) { channels().isNotEmpty() })
+
+    channels().first().performClick()
+    assertTrue("the radio player page opens", run.runUntil(15_000L) {
+        activity.supportFragmentManager.findFragmentById(R.id.fl_playerContainer) is RadioPlayerFragment
+    })
+    return activity.supportFragmentManager.findFragmentById(R.id.fl_playerContainer) as RadioPlayerFragment
+}
+
+fun rows(list: RecyclerView?) = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
