@@ -33,7 +33,7 @@ import unnamed.MainActivityBase
  * second loopback server that the configuration's radio_kit_config names); a test may add to the pages
  * and the configuration.
  */
-class LivesAppRun(editPages: (JsonObject) -> Unit = {}, editConfig: (JsonObject) -> Unit = {}) : Closeable {
+class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject) -> Unit = {}) : Closeable {
     private val feeds = LoopbackServer()
     val backend: AppBackendServer
     lateinit var activity: MainActivity
