@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.event
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
-import com.veldevik.mediasetplay.ui.support.SupportHubFragment
+import com.veldevik.mediasetplay.ui.support.SupportHelpAndFaqFragment
 import it.mediaset.lab.login.kit.CompleteEvent
 import it.mediaset.lab.login.kit.DismissEvent
 import it.mediaset.lab.login.kit.EventData
@@ -19,7 +19,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * A login screen that closes asking to navigate (its NAVIGATE complete event, here to the named
- * url "crm") takes the app there: the user manager hands the dismissal on, the support hub opens.
+ * url "crm") takes the app there: the user manager hands the dismissal on, help and FAQ opens.
  * The sign-in stand-in closes every screen as cancelled, so the kit's answer is given to the user
  * manager as the login kit gives it.
  */
@@ -41,6 +41,6 @@ class LoginDismissNavigateTest {
             .eventData(EventData.builder().referenceType("namedurl").referenceId("crm")
                 .referenceUrl("").channelRight("").iapProductIDs("").tvodGuid("").build()).build()
         GlobalContext.get().get<UserManager>().handleDismissEvent(DismissEvent.create(false, null, listOf(navigate), null, null))
-        assertTrue("the support hub opens", run.runUntil(15_000L) { run.currentScreen() is SupportHubFragment })
+        assertTrue("the help-and-FAQ screen opens", run.runUntil(15_000L) { run.currentScreen() is SupportHelpAndFaqFragment })
     }
 }

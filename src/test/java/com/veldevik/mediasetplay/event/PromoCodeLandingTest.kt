@@ -6,7 +6,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
-import com.veldevik.mediasetplay.ui.support.SupportHubFragment
+import com.veldevik.mediasetplay.ui.support.SupportHelpAndFaqFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +18,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * The personal area calls the app back after a promo code that gave one channel right: the app
- * opens that right's landing page, the landing link of the option that sells it (here the support
- * hub's named url).
+ * opens that right's landing page, the landing link of the option that sells it (here the
+ * support entry's named url).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class, qualifiers = "w360dp-h1400dp")
@@ -42,6 +42,6 @@ class PromoCodeLandingTest {
         val callback = Uri.parse("exampleapp://app.example/personalareaback?events=" +
             Uri.encode("""[{"eventId":"PROMOCODE","eventData":{"channelRights":"right1"}}]"""))
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, callback))
-        assertTrue("the right's landing page opens", run.runUntil(15_000L) { run.currentScreen() is SupportHubFragment })
+        assertTrue("the right's landing page opens", run.runUntil(15_000L) { run.currentScreen() is SupportHelpAndFaqFragment })
     }
 }

@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.ui.main.MainActivity
-import com.veldevik.mediasetplay.ui.support.SupportHubFragment
+import com.veldevik.mediasetplay.ui.support.SupportHelpAndFaqFragment
 import it.fabbricadigitale.android.videomediaset.R
 import java.time.Duration
 import org.junit.AfterClass
@@ -35,7 +34,7 @@ import unnamed.MainActivityBase
 /**
  * A link opened from outside: the VIEW intent resolves to the dispatcher (its manifest filter),
  * the dispatcher hands the link on to MainActivity and finishes, and MainActivity, once started,
- * navigates to the page the link names (here the support hub, by its named url "crm").
+ * navigates to the page the link names (here the help-and-FAQ screen, by its named url "crm").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
@@ -63,14 +62,12 @@ class DeepLinkDispatcherTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         val root = activity.window.decorView
         fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
-        fun hubRows() = (navHost()?.childFragmentManager?.primaryNavigationFragment as? SupportHubFragment)
-            ?.view?.findViewById<RecyclerView>(R.id.rv)
+        fun shown() = navHost()?.childFragmentManager?.primaryNavigationFragment
         waitFor(root) {
             activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
-                (hubRows()?.childCount ?: 0) > 0
+                shown() is SupportHelpAndFaqFragment && shown()?.view != null
         }
-        assertEquals(R.id.destination_support, navHost()?.navController?.currentDestination?.id)
-        assertTrue("the support hub shows its rows", (hubRows()?.childCount ?: 0) > 0)
+        assertEquals(R.id.destination_support_help_and_faq, navHost()?.navController?.currentDestination?.id)
     }
 
     /** Frames until [done]: the clock moves on, the looper runs, Compose's views are laid out. */
