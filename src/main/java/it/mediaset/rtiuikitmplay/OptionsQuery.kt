@@ -14,9 +14,8 @@ class OptionsQuery(val id: String) : IQueryDefinition<Array<Option>> {
         get() = MPlayGetOptionsQuery(id)
     override val returnType: Type
         get() = object: TypeToken<Array<Option>>(){}.type
-    // The answer's one field (getOptions) holds the array: without a root key it is read as the first.
     override val isUseFirstAvailableKey: Boolean
-        get() = true
+        get() = super.isUseFirstAvailableKey
     override val rootKey: String?
         get() = super.rootKey
 

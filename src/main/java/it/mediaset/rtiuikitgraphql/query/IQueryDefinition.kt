@@ -17,7 +17,7 @@ interface IQueryDefinition<T> {
      * When the root key is missing from the response, take the first key found instead.
      */
     val isUseFirstAvailableKey: Boolean
-        get() = false
+        get() = true
 
     val returnType: Type
         get() = object : TypeToken<T>() {}.rawType
