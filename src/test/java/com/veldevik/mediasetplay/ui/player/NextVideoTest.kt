@@ -1,0 +1,73 @@
+package com.veldevik.mediasetplay.ui.player
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import com.google.gson.JsonParser
+import com.veldevik.mediasetplay.TestMPlayApplication
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.OpenPlayerPage
+import com.veldevik.mediasetplay.ui.lives.LivesAppRun
+import it.fabbricadigitale.android.videomediaset.R
+import it.mediaset.rtiuikitcore.type.ReferenceType
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A video's player page whose video names its next one by the next-similar resolver: the page
+ * asks the server for the next video and marks its card among the related videos as the next.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NextVideoTest {
+
+    private val run = LivesAppRun { pages ->
+        pages.add("getVideoPage", JsonParser.parseString("""{"F0000001":{"__typename":"DetailPage","id":"F0000001","type":"video",
+            "dataSource":{"__typename":"VideoItem","id":"v1","guid":"F0000001","castAllowed":false,"nextVideo":{"__typename":"PlaceholderItem",
+            "id":"nx1","resolverType":"next-similar","resolverParams":[{"key":"from","value":"F0000001"}]}},
+            "areaContainersConnection":{"__typename":"AreaContainersConnection","areaContainers":[{"__typename":"AreaContainer","id":"v-ac1",
+            "areas":[{"sections":[{"__typename":"Section","id":"v-s1","collections":[{"__typename":"VideoCollection","id":"related",
+            "attributes":{"__typename":"CollectionAttributes","template":"VIDEO_RELATED"},"itemsConnection":{"items":[
+            {"__typename":"VideoItem","id":"v2","guid":"F0000002","castAllowed":false,"cardTitle":"Il seguito"}]}}]}]}]}]}}}"""))
+        pages.add("getNextSimilar", JsonParser.parseString("""{"nx1":{"__typename":"VideoItem","id":"v2","guid":"F0000002","castAllowed":false}}"""))
+    }
+
+    @After
+    fun close() = run.close()
+
+    @Test
+    fun thePlayerPageMarksTheNextVideoTheServerGives() {
+        // The device is on Wi-Fi: the player page loads online.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        val activity = run.start()
+        GlobalContext.get().get<EventManager>().manageEvent(OpenPlayerPage(ReferenceType.video, "F0000001", null))
+        // The page's Compose view may stand inside another Compose view: each is laid out here.
+        fun composeRoots(view: View?): List<ViewRootForTest> = (view as? ViewGroup)?.let { group ->
+            listOfNotNull(group as? ViewRootForTest) + (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) }
+        }.orEmpty()
+        fun texts() = composeRoots(activity.window.decorView).flatMap { run.visibleTexts(it.view) }
+        val next = activity.getString(R.string.key_next_video)
+        val shown = run.runUntil {
+            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            "Il seguito" in texts() && next in texts()
+        }
+        assertTrue("the related card is marked as the next video: ${texts()} ${run.backend.operations()}", shown)
+    }
+}
