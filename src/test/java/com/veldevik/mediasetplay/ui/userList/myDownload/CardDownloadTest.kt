@@ -6,13 +6,8 @@ import com.google.gson.Gson
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.event.dispatchSignIn
 import it.fabbricadigitale.android.videomediaset.R
-import it.mediaset.lab.sdk.RTILabSDK
-import it.mediaset.lab.sdk.internal.Personas
-import it.mediaset.lab.sdk.internal.auth.TokenData
-import it.mediaset.lab.sdk.internal.auth.TokenState
-import it.mediaset.lab.sdk.model.AccountEvent
-import it.mediaset.lab.sdk.model.RTILabUser
 import it.mediaset.rtiuikitcore.DownloadInfo
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
@@ -56,15 +51,7 @@ class CardDownloadTest {
             System.currentTimeMillis() < deadline) frame()
 
         // The kit answers a signed-in user only: the user signs in, as the login kit reports it.
-        val tokenData = TokenData.builder().sid("user-sid").beToken("user-be-token").caToken("ca")
-            .beTokenDuration(System.currentTimeMillis() + 3600000L).personaId("p1")
-            .persona(Personas.create("p1", "Persona", null, "ita"))
-            .personas(listOf(Personas.create("p1", "Persona", null, "ita"))).build()
-        RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
-            AccountEvent.builder().state(AccountEvent.State.LOGGED_IN)
-                .profile(RTILabUser.builder().uid("uid-1").build())
-                .tokenState(TokenState.create(null, "uid-1", tokenData)).build()
-        )
+        dispatchSignIn()
 
         val item = Gson().fromJson("{\"guid\":\"F900\",\"title\":\"Da scaricare\"}", VideoItem::class.java)
         GlobalContext.get().get<EventManager>().manageEvent(DownloadInteractionEvent(item))

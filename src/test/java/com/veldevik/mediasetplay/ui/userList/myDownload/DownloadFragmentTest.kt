@@ -7,13 +7,8 @@ import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.event.dispatchSignIn
 import io.reactivex.schedulers.Schedulers
-import it.mediaset.lab.sdk.RTILabSDK
-import it.mediaset.lab.sdk.internal.Personas
-import it.mediaset.lab.sdk.internal.auth.TokenData
-import it.mediaset.lab.sdk.internal.auth.TokenState
-import it.mediaset.lab.sdk.model.AccountEvent
-import it.mediaset.lab.sdk.model.RTILabUser
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.lab.download.kit.internal.DownloadsDatabase
 import it.mediaset.lab.download.kit.internal.entity.VideoEntity
@@ -66,15 +61,7 @@ class DownloadFragmentTest {
         ).subscribeOn(Schedulers.io()).blockingGet()
 
         // The kit answers a signed-in user only: the user signs in, as the login kit reports it.
-        val tokenData = TokenData.builder().sid("user-sid").beToken("user-be-token").caToken("ca")
-            .beTokenDuration(System.currentTimeMillis() + 3600000L).personaId("p1")
-            .persona(Personas.create("p1", "Persona", null, "ita"))
-            .personas(listOf(Personas.create("p1", "Persona", null, "ita"))).build()
-        RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
-            AccountEvent.builder().state(AccountEvent.State.LOGGED_IN)
-                .profile(RTILabUser.builder().uid("uid-1").build())
-                .tokenState(TokenState.create(null, "uid-1", tokenData)).build()
-        )
+        dispatchSignIn()
         val page = DownloadFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         fun texts() = visibleTexts(page.requireView())

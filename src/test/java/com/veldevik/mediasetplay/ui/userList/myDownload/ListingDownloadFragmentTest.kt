@@ -16,13 +16,8 @@ import org.koin.core.context.GlobalContext
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.event.dispatchSignIn
 import io.reactivex.schedulers.Schedulers
-import it.mediaset.lab.sdk.RTILabSDK
-import it.mediaset.lab.sdk.internal.Personas
-import it.mediaset.lab.sdk.internal.auth.TokenData
-import it.mediaset.lab.sdk.internal.auth.TokenState
-import it.mediaset.lab.sdk.model.AccountEvent
-import it.mediaset.lab.sdk.model.RTILabUser
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.lab.download.kit.internal.DownloadsDatabase
 import it.mediaset.lab.download.kit.internal.entity.VideoEntity
@@ -78,15 +73,7 @@ class ListingDownloadFragmentTest {
         ).subscribeOn(Schedulers.io()).blockingGet()
 
         // The kit answers a signed-in user only: the user signs in, as the login kit reports it.
-        val tokenData = TokenData.builder().sid("user-sid").beToken("user-be-token").caToken("ca")
-            .beTokenDuration(System.currentTimeMillis() + 3600000L).personaId("p1")
-            .persona(Personas.create("p1", "Persona", null, "ita"))
-            .personas(listOf(Personas.create("p1", "Persona", null, "ita"))).build()
-        RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
-            AccountEvent.builder().state(AccountEvent.State.LOGGED_IN)
-                .profile(RTILabUser.builder().uid("uid-1").build())
-                .tokenState(TokenState.create(null, "uid-1", tokenData)).build()
-        )
+        dispatchSignIn()
         GlobalContext.get().get<EventManager>().manageEvent(OpenSeriesDownload("S100"))
         val tabHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         fun listing() = tabHost.childFragmentManager.fragments.filterIsInstance<ListingDownloadFragment>().firstOrNull()

@@ -7,13 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.ui.userList.ProfiloTabRun
+import com.veldevik.mediasetplay.event.dispatchSignIn
 import it.fabbricadigitale.android.videomediaset.R
-import it.mediaset.lab.sdk.RTILabSDK
-import it.mediaset.lab.sdk.internal.Personas
-import it.mediaset.lab.sdk.internal.auth.TokenData
-import it.mediaset.lab.sdk.internal.auth.TokenState
-import it.mediaset.lab.sdk.model.AccountEvent
-import it.mediaset.lab.sdk.model.RTILabUser
 import it.mediaset.rtiuikitcore.view.common.CompoundButton
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,15 +38,7 @@ class QualityListTest : ProfiloTabRun() {
         val decor = activity.window.decorView
         // The download kit keeps the preferences of a signed-in user: the user signs in, as the
         // login kit reports it.
-        val tokenData = TokenData.builder().sid("user-sid").beToken("user-be-token").caToken("ca")
-            .beTokenDuration(System.currentTimeMillis() + 3600000L).personaId("p1")
-            .persona(Personas.create("p1", "Persona", null, "ita"))
-            .personas(listOf(Personas.create("p1", "Persona", null, "ita"))).build()
-        RTILabSDK.getRTILabContext().updater.dispatchAccountEvent(
-            AccountEvent.builder().state(AccountEvent.State.LOGGED_IN)
-                .profile(RTILabUser.builder().uid("uid-1").build())
-                .tokenState(TokenState.create(null, "uid-1", tokenData)).build()
-        )
+        dispatchSignIn()
         tabBar(activity)!!.getTabAt(1)!!.select()
         fun downloads() = userLists.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "DownloadFragment" }
         waitFor(decor) { downloads()?.view != null }
