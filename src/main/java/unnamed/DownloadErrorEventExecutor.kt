@@ -1,6 +1,15 @@
 package unnamed
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import com.veldevik.mediasetplay.event.MPlayNavigationEvent
+import com.veldevik.mediasetplay.event.NavigateByDestination
+import com.veldevik.mediasetplay.event.OpenDownloadSettingsDialogEvent
+import com.veldevik.mediasetplay.event.RequestLoginEvent
+import com.veldevik.mediasetplay.event.ShowDownloadError as DownloadErrorEvent
+import com.veldevik.mediasetplay.event.createInAppLink
+import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.ui.main.error.ContentNotDownloadableDownloadErrorData
 import com.veldevik.mediasetplay.ui.main.error.DownloadErrorCode
 import com.veldevik.mediasetplay.ui.main.error.DownloadErrorData
@@ -14,16 +23,24 @@ import com.veldevik.mediasetplay.ui.main.error.NoOptionChannelRightDownloadError
 import com.veldevik.mediasetplay.ui.main.error.RatingDownloadErrorData
 import com.veldevik.mediasetplay.ui.main.error.WifiNeededDownloadErrorData
 import com.veldevik.mediasetplay.ui.main.manager.InitAppManager
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment as ErrorDialogFragment
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragmentListenerBundle as PopupDialogBundle2
+import com.veldevik.mediasetplay.ui.userList.UserListFragment
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
+import it.mediaset.rtiuikitcore.model.graphql.other.Link
+import it.mediaset.rtiuikitcore.model.graphql.other.Option
+import it.mediaset.rtiuikitcore.type.ReferenceType
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
 import kotlinx.coroutines.CoroutineScope
+import unnamed.StringResolver as ErrorResources
 
 class DownloadErrorEventExecutor(
     private val resources: ErrorResources,
-    private val lifecycleScope: CoroutineScope,
+    val lifecycleScope: CoroutineScope,
     private val fragmentManager: FragmentManager,
     private val initAppManager: InitAppManager,
     private val downloadManager: DownloadManager,
@@ -41,12 +58,14 @@ class DownloadErrorEventExecutor(
 
         val uiKitError = downloadErrorEvent.error
         // The raw analytics code is mapped to a known DownloadErrorCode before branching, with
-        // Undefined as one possible outcome.
+        // UNKNOWN as one possible outcome.
         val safeDownloadErrorCode = DownloadErrorCode.toSafeDownloadErrorCode(uiKitError.analyticsCode)
-        filteredLog("Download_Exception") { ActionDispatcher3(18, event, safeDownloadErrorCode).invoke() }
+        filteredLog("Download_Exception") {
+            "DownloadError received:\n - error analyticsCode: ${uiKitError.analyticsCode}\n - downloadErrorCode: ${safeDownloadErrorCode.name}"
+        }
 
         when (safeDownloadErrorCode) {
-            DownloadErrorCode.AG_Limit, DownloadErrorCode.AG_ContentLimit -> {
+            DownloadErrorCode.PIN_CODE_REQUESTED -> {
                 // The PL212 matcher is checked against the raw code; a missing matcher or a
                 // non-match gives false.
                 val containsPC212: Boolean =
@@ -65,46 +84,46 @@ class DownloadErrorEventExecutor(
             else -> {
                 // Built once and handed to the dialog listener, so it runs on the current event
                 // history.
-                val postAction = ActionLambdaDispatcher(11, this, eventHistory)
+                val postAction: suspend (String, Bundle?) -> Unit = { key, result -> onPopupAction(key, result, eventHistory) }
 
                 val downloadErrorData: DownloadErrorData? = when (safeDownloadErrorCode) {
-                    DownloadErrorCode.AG_NoMoreDiskSpace -> NoMoreDiskSpaceDownloadErrorData(
+                    DownloadErrorCode.NO_MORE_DISK_SPACE -> NoMoreDiskSpaceDownloadErrorData(
                         uiKitError,
                         resources
                     )
 
-                    DownloadErrorCode.AG_ContentNotDownloadable -> ContentNotDownloadableDownloadErrorData(
+                    DownloadErrorCode.CONTENT_NOT_DOWNLOADABLE -> ContentNotDownloadableDownloadErrorData(
                         uiKitError,
                         resources
                     )
 
-                    DownloadErrorCode.AG_RatingLevel -> RatingDownloadErrorData(
+                    DownloadErrorCode.PR_RATING -> RatingDownloadErrorData(
                         uiKitError,
                         resources
                     )
 
-                    DownloadErrorCode.AG_Generic -> GenericDownloadErrorDownloadErrorData(
+                    DownloadErrorCode.GENERIC_DOWNLOAD_ERROR -> GenericDownloadErrorDownloadErrorData(
                         uiKitError,
                         resources
                     )
 
-                    DownloadErrorCode.AG_WifiRequired -> WifiNeededDownloadErrorData(
+                    DownloadErrorCode.WIFI_NEEDED -> WifiNeededDownloadErrorData(
                         uiKitError,
                         resources
                     )
 
-                    DownloadErrorCode.AG_DownloadSuspendedUpgrade -> DownloadsSuspendedDownloadErrorData(
+                    DownloadErrorCode.DOWNLOADS_SUSPENDED -> DownloadsSuspendedDownloadErrorData(
                         uiKitError,
                         resources
                     )
 
-                    DownloadErrorCode.AG_RatingLimit,
-                    DownloadErrorCode.AG_PC_Package,
-                    DownloadErrorCode.AG_PC_Live_Details,
-                    DownloadErrorCode.AG_NO_STREAMING_GROUP_ID,
-                    DownloadErrorCode.AG_PC_PL212,
-                    DownloadErrorCode.AG_ADULT_CONTENT,
-                    DownloadErrorCode.AG_Unknown -> {
+                    DownloadErrorCode.NO_CHANNEL_SUBSCRIPTION,
+                    DownloadErrorCode.AG_PC_PL021,
+                    DownloadErrorCode.AG_PC_PL022,
+                    DownloadErrorCode.AG_PC_PL023,
+                    DownloadErrorCode.AG_PC_PL045,
+                    DownloadErrorCode.AG_PC_PL046,
+                    DownloadErrorCode.AG_PC_PL049 -> {
                         // An empty options list counts as no options, which steers to the
                         // no-option variant.
                         val uiKitOptionsStateValue =
@@ -120,20 +139,26 @@ class DownloadErrorEventExecutor(
                             uiKitError,
                             resources,
                             takeIf,
-                            DownloadErrorCallback(uiKitError, 14)
+                            { option: Option?, rights: String? ->
+                                // As the player's channel-right popup: PL023 (or an option without
+                                // a landing page) offers the purchase options of the required
+                                // rights, any other code the option's landing page.
+                                option?.landingCtaLink.takeUnless { DownloadErrorCode.AG_PC_PL023.matcher?.matches(uiKitError.analyticsCode).safe() }
+                                    ?: createInAppLink(rights.orEmpty(), ReferenceType.purchaseoption)
+                            }
                         ) else NoOptionChannelRightDownloadErrorData(
                             uiKitError,
                             resources
                         )
                     }
 
-                    DownloadErrorCode.AG_NoAuth -> NoAuthDownloadErrorData(
+                    DownloadErrorCode.PR_NO_AUTH -> NoAuthDownloadErrorData(
                         uiKitError,
                         resources,
                         downloadErrorEvent.videoItem
                     )
 
-                    DownloadErrorCode.Undefined -> GenericDownloadErrorData(
+                    DownloadErrorCode.UNKNOWN -> GenericDownloadErrorData(
                         uiKitError,
                         resources
                     )
@@ -155,13 +180,43 @@ class DownloadErrorEventExecutor(
                             listOf(
                                 ErrorDialogListener(this, postAction)
                             ), it.actions.orEmpty()
-                        ), code = it.code
+                        ), errorCode = it.code
                     ).showAllowingStateLoss(fragmentManager, null)
                 }
 
             }
         }
 
+    }
+
+    /**
+     * What each button of the popup does, by the action key of DownloadErrorData's companion; cancel
+     * only closes the popup. Whatever a key opens goes through the app's own events.
+     */
+    private suspend fun onPopupAction(key: String, result: Bundle?, eventHistory: EventHistory) {
+        when (key) {
+            DownloadErrorData.GOTO_SETTINGS_DOWNLOAD_ACTION_KEY ->
+                eventPropagator.propagateEvent(OpenDownloadSettingsDialogEvent, eventHistory)
+            // The subscription screen of the link the button carries (a purchase stays the store's).
+            DownloadErrorData.GOTO_SUBSCRIPTIONS_DOWNLOAD_ACTION_KEY ->
+                (result?.getSerializable(DownloadErrorData.DOWNLOAD_LINK_RESULT_BUNDLE_KEY) as? Link)
+                    ?.let { eventPropagator.propagateEvent(MPlayNavigationEvent(it), eventHistory) }
+            // The downloads page: the user's lists (as the bottom bar's entry opens them) on their
+            // downloads tab.
+            DownloadErrorData.GOTO_MANAGE_DOWNLOAD_ACTION_KEY -> {
+                val userLists = initAppManager.eventManager.delegateRef?.get()?.menuEntries()
+                    ?.firstOrNull { it.navGraphID == R.navigation.user_graph }?.startArgs ?: bundleOf()
+                eventPropagator.propagateEvent(
+                    NavigateByDestination(
+                        R.id.destination_user,
+                        Bundle(userLists).apply { putBoolean(UserListFragment.ARGS_BOOLEAN_START_ON_DOWNLOAD_TAB, true) }
+                    ), eventHistory
+                )
+            }
+            // The kit takes its downloads up again (it resumes those it holds).
+            DownloadErrorData.RESTORE_DOWNLOAD_ACTION_KEY -> downloadManager.setSuspended(false)
+            DownloadErrorData.LOGIN_DOWNLOAD_ACTION_KEY -> eventPropagator.propagateEvent(RequestLoginEvent, eventHistory)
+        }
     }
 
     override suspend fun isEventCaptured(event: Any): Boolean {

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.fragment.app.FragmentManager
+import com.veldevik.mediasetplay.event.OpenDownloadSettingsDialogEvent
+import com.veldevik.mediasetplay.ui.userList.myDownload.settings.DownloadSettingsDialog
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
 
@@ -16,7 +19,7 @@ class DownloadSettingsEventExecutor(val fragmentManager: FragmentManager) : IEve
         event as OpenDownloadSettingsDialogEvent
         // Allowing state loss lets the dialog show even after state is saved; the tag identifies
         // it in the fragment manager.
-        DialogShower.showAllowingStateLoss(DownloadSettingsDialog(), fragmentManager, "my_download_settings")
+        DownloadSettingsDialog().showAllowingStateLoss(fragmentManager, "my_download_settings")
     }
 
     companion object

@@ -60,6 +60,10 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             DownloadInteractionExecutor(activity, DownloadHelper(activity.get(), activity.get(), activity.get())),
             DownloadEventExecutor2(activity.supportFragmentManager, this),
+            // What the download kit refuses: the error popup, or the pin request for a limited content.
+            DownloadErrorEventExecutor(activity.get(), activity.lifecycleScope, activity.supportFragmentManager, activity.get(), activity.get(), this),
+            PinEventExecutor(activity.get(), activity.get(), activity.supportFragmentManager, activity.get(), DownloadHelper(activity.get(), activity.get(), activity.get())),
+            DownloadSettingsEventExecutor(activity.supportFragmentManager),
             OptionLinkEventExecutor(activity.get(), this),
             TutorialEventExecutor(activity.get(), activity.supportFragmentManager, activity.get()),
             VersionWallEventExecutor(activity) {

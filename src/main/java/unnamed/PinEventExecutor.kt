@@ -1,27 +1,36 @@
 package unnamed
 
 import androidx.fragment.app.FragmentManager
+import com.valrivex.extensions.resource.SuccessResource
+import com.veldevik.mediasetplay.repo.DownloadHelper
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
+import com.veldevik.mediasetplay.ui.popup.PopupDialogFragmentListenerBundle
+import com.veldevik.mediasetplay.ui.popup.pin.PopupPinDialogFragment as PinDialogFragment
+import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * [PinEventExecutor] classe che mostra il dialog per l'inserimento del pin dopo l'arrivo
  * dell'evento ShowDownloadPinRequestEvent
  *
  * @property host StringResolver
- * @property dataSource PinDataSource
+ * @property dataSource UiKitManager2, the video of the download
  * @property fragmentManager FragmentManager
  * @property userManager UserManager
- * @property downloadManager DownloadAppInitializer
+ * @property downloadManager DownloadHelper, which asks the kit again with the pin
  */
 class PinEventExecutor(private val host: StringResolver,
-                       private val dataSource: PinDataSource,
+                       private val dataSource: UiKitManager2,
                        private val fragmentManager: FragmentManager,
                        private val userManager: UserManager,
-                       private val downloadManager: DownloadAppInitializer) : IEventExecutor {
+                       private val downloadManager: DownloadHelper) : IEventExecutor {
     /**
      * isEventCaptured accepts only ShowDownloadPinRequestEvent; any other event here fails the
      * cast with ClassCastException.
@@ -42,39 +51,25 @@ class PinEventExecutor(private val host: StringResolver,
         // close it.
         dialogPin.isCancelable = false
 
+        // The kit is asked again for the download, with the pin: its answer comes back as the
+        // first one did (a wrong pin asks anew). The dialog closes itself.
         dialogPin.onClickConfirmButton = { pin ->
-            dataSource.validate(pin) {
-                // On success, the entered pin goes into the selected content before download
-                // evaluation. The dialog closes only after that.
-                DRMProvider.changePIN(userManager, e.itemId, pin, {
-                    val selected = SelectedContent.mapper(userManager, e.folderId, e.contentId, pin, e.headline)
-                    evaluateDownload(
-                            host,
-                            dataSource,
-                            downloadManager,
-                            SelectedContentHelper(userManager, selected)
-                    )
-                    dialogPin.dismiss()
-                }, {
-                    // On failure, runs the confirm handler again with the same pin, repeating
-                    // validation and the PIN change.
-                    dialogPin.onClickConfirmButton(pin)
-                    true
-                })
+            CoroutineScope(Dispatchers.Main).launch {
+                dataSource.getVideoItem(e.guid)?.let { downloadManager.enqueue(it, pin) }
             }
         }
 
         // On success, the pin dialog closes before the mail-sent popup is shown.
         dialogPin.onClickReSendButton = {
-            DRMProvider.forgotPIN(userManager, e.itemId, {
-                dialogPin.dismiss()
-                showResendCompletionDialog()
-            }, {
-                true
-            })
+            CoroutineScope(Dispatchers.Main).launch {
+                if (userManager.requestResetPin() is SuccessResource) {
+                    dialogPin.dismiss()
+                    showResendCompletionDialog()
+                }
+            }
         }
 
-        DialogShower.showAllowingStateLoss(dialogPin, fragmentManager, null)
+        dialogPin.showAllowingStateLoss(fragmentManager, null)
 
         // The cancel handler is assigned after showing and does nothing.
         dialogPin.onClickCancelButton = {
@@ -87,17 +82,13 @@ class PinEventExecutor(private val host: StringResolver,
      * The popup has an empty title and a single close button whose action is "_NOOP_".
      */
     private fun showResendCompletionDialog() {
-        DialogShower.showAllowingStateLoss(
-            PopupDialogFragment.newInstance(
-                "",
-                host.getString(R.string.key_reset_pin_mail_sent),
-                PopupContent(
-                    DefaultPopupStyle,
-                    listOf(ButtonAction(host.getString(R.string.key_close), "_NOOP_"))
-                )
-            ),
-            fragmentManager,
-            null
-        )
+        PopupDialogFragment.newInstance(
+            "",
+            host.getString(R.string.key_reset_pin_mail_sent),
+            PopupDialogFragmentListenerBundle(
+                emptyList(),
+                listOf(ButtonAction(host.getString(R.string.key_close), "_NOOP_"))
+            )
+        ).showAllowingStateLoss(fragmentManager, null)
     }
 }

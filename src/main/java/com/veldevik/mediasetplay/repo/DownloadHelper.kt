@@ -292,6 +292,16 @@ class DownloadHelper(
     }
 
     /**
+     * The download asked again with the pin that the kit asked for (the pin request's popup): the
+     * card and the kit's answer are shown as for the first request.
+     */
+    suspend fun enqueue(item: VideoItem, pin: String) {
+        val operation = downloadManager.enqueue(item, pin)
+        uiKit.postAdditionalInfo("downloads${item.guid}", if (operation is SuccessOperation) DownloadInfo.Queued(true) else DownloadInfo.Neutral)
+        manageDownloadResult(item, operation)
+    }
+
+    /**
      * Every download info currently shown by the UI kit is set back to Neutral, so no download
      * state from the previous user stays visible.
      */

@@ -2,8 +2,8 @@ package com.veldevik.mediasetplay.ui.main.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.mediaset.rtiuikitcore.R
-import unnamed.DownloadException
-import unnamed.ErrorResources
+import it.mediaset.lab.download.kit.DownloadException
+import unnamed.StringResolver as ErrorResources
 
 /**
  * Error shown when the content cannot be downloaded. It has a fixed title and message, and only a

@@ -1,12 +1,13 @@
 package com.veldevik.mediasetplay.ui.main.error
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
-import unnamed.DownloadException
-import unnamed.ErrorResources
+import it.mediaset.lab.download.kit.DownloadException
+import unnamed.StringResolver as ErrorResources
 import unnamed.SendException
 
 /**
@@ -48,7 +49,9 @@ sealed class DownloadErrorData protected constructor(
     var showErrorCode: Boolean = true
 
     /**
-     * Null by default, so the base class offers no buttons unless a subclass supplies them.
+     * Null by default, so the base class offers no buttons unless a subclass supplies them. A
+     * button reports its key only with a result bundle (the popup closes on one without), so the
+     * buttons that do more than close carry one.
      */
     open val actions: List<ButtonAction>? = null
 
@@ -57,15 +60,15 @@ sealed class DownloadErrorData protected constructor(
 
     fun downloadSettings(
         title: String = localizedResources.getString(R.string.key_go_to_download_settings)
-    ) = ButtonAction(title, GOTO_SETTINGS_DOWNLOAD_ACTION_KEY)
+    ) = ButtonAction(title, GOTO_SETTINGS_DOWNLOAD_ACTION_KEY, resultBundle = Bundle())
 
     fun manageDownloads(
         title: String = localizedResources.getString(R.string.key_go_to_download_section)
-    ) = ButtonAction(title, GOTO_MANAGE_DOWNLOAD_ACTION_KEY)
+    ) = ButtonAction(title, GOTO_MANAGE_DOWNLOAD_ACTION_KEY, resultBundle = Bundle())
 
     fun reactiveDownloads(
         title: String = localizedResources.getString(R.string.key_reactive_download)
-    ) = ButtonAction(title, RESTORE_DOWNLOAD_ACTION_KEY)
+    ) = ButtonAction(title, RESTORE_DOWNLOAD_ACTION_KEY, resultBundle = Bundle())
 
     fun subscriptionAction(
         channelName: String,
@@ -85,20 +88,20 @@ sealed class DownloadErrorData protected constructor(
         // The link travels in the result bundle under "link", so the receiver reads it with
         // DOWNLOAD_LINK_RESULT_BUNDLE_KEY.
         return ButtonAction(
-            title = title,
-            intentActionKey = GOTO_SUBSCRIPTIONS_DOWNLOAD_ACTION_KEY,
+            buttonLabel = title,
+            actionTag = GOTO_SUBSCRIPTIONS_DOWNLOAD_ACTION_KEY,
             resultBundle = bundleOf(DOWNLOAD_LINK_RESULT_BUNDLE_KEY to link),
         )
     }
 
     fun loginAction(
         title: String = localizedResources.getString(R.string.key_login),
-        videoItem: VideoItem
+        videoItem: VideoItem?
     ): ButtonAction {
         // The video item is passed along so the download can be retried for that item after login.
         return ButtonAction(
-            title = title,
-            intentActionKey = LOGIN_DOWNLOAD_ACTION_KEY,
+            buttonLabel = title,
+            actionTag = LOGIN_DOWNLOAD_ACTION_KEY,
             resultBundle = bundleOf(DOWNLOAD_VIDEO_ITEM_RESULT_BUNDLE_KEY to videoItem)
         )
     }
@@ -147,7 +150,7 @@ sealed class DownloadErrorData protected constructor(
             // The code is sent as null rather than omitted when showErrorCode is false. Title and
             // message are computed at this point, not earlier.
             return ErrorData(
-                error = error,
+                source = error,
                 title = title,
                 message = message,
                 code = errorCode.takeIf { showErrorCode },

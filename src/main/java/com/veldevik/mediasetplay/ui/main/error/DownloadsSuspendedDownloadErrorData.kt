@@ -2,7 +2,7 @@ package com.veldevik.mediasetplay.ui.main.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
-import unnamed.DownloadFailure
+import it.mediaset.lab.download.kit.DownloadException as DownloadFailure
 import unnamed.StringResolver
 
 /**

@@ -1,7 +1,7 @@
 package com.veldevik.mediasetplay.ui.main.error
 
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
-import unnamed.DownloadFailure
+import it.mediaset.lab.download.kit.DownloadException as DownloadFailure
 import unnamed.StringResolver
 
 /**

@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.main.error
 import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
-import unnamed.DownloadFailure
+import it.mediaset.lab.download.kit.DownloadException as DownloadFailure
 import unnamed.StringResolver
 
 /**

@@ -8,9 +8,8 @@ import it.mediaset.rtiuikitcore.R.string as RString
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
 
-import unnamed.DownloadFailure
-import unnamed.HttpErrorException
-import unnamed.MissingRightsException
+import it.mediaset.lab.download.kit.DownloadException as DownloadFailure
+import it.mediaset.lab.sdk.BackendException as HttpErrorException
 import unnamed.StringResolver
 
 /**
@@ -64,17 +63,17 @@ data class NoChannelRightDownloadErrorData(
     }
 
 	/**
-	 * Rights required by the content, carried by the cause of the failure.
+	 * Rights required by the content, carried by the cause of the failure (the backend's refusal).
 	 */
 	private val requiredChannelRights: String? =
 		when (error.cause) {
-			is MissingRightsException -> (error.cause as MissingRightsException).description
+			is HttpErrorException -> (error.cause as HttpErrorException).requiredChannelsRights
 			else -> null
 		}
 
 	/**
-	 * Option lookup uses the HTTP failure description, while the subscription link uses the
-	 * missing-rights description; the two come from different cause types.
+	 * Option lookup uses the refusal's description, while the subscription link uses the rights
+	 * that it requires.
 	 */
 	private val channelRight: String? =
 		when (error.cause) {

@@ -4,7 +4,7 @@ import com.veldevik.mediasetplay.ui.popup.ButtonAction
 
 import it.fabbricadigitale.android.videomediaset.R
 
-import unnamed.DownloadFailure
+import it.mediaset.lab.download.kit.DownloadException as DownloadFailure
 import unnamed.StringResolver
 
 /**

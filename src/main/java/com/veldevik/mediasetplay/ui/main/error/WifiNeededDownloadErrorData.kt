@@ -5,7 +5,7 @@ import com.veldevik.mediasetplay.ui.popup.ButtonAction
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.R.string as RString
 
-import unnamed.DownloadFailure
+import it.mediaset.lab.download.kit.DownloadException as DownloadFailure
 import unnamed.StringResolver
 
 /**
