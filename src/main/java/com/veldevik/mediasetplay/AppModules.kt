@@ -154,7 +154,7 @@ val mPlayModule = module {
     single {
         DownloadManager(get(), minOf(ceil(androidContext().resources.displayMetrics.density).toInt(), 3))
     }
-    single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ToolbarViewModel(get()) }
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }

@@ -41,6 +41,7 @@ import unnamed.ActivityMainBinding
 import unnamed.BlurTargetHolder
 import unnamed.BottomNavUtils
 import unnamed.CastStopEventExecutor
+import com.veldevik.mediasetplay.event.InitAppErrorEvent
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.ui.startup_wall.StartupWallActivity
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
@@ -225,6 +226,8 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
 
         // receiveAsFlow makes each navigation action delivered to one collector only once.
         // Collection runs only while RESUMED, so actions sent while paused wait in the channel.
+        // An init error comes before the tabs exist: it goes to the screen's executors (the
+        // version wall) without them.
         mainViewModel.eventManager.eventFlow
             .onEach { navigateState ->
                 bottomBarHelper.currentNavController?.let {
@@ -235,7 +238,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
                         navigationDelegate::navigateToProfile,
                         mainViewModel
                     )
-                }
+                } ?: (navigateState as? InitAppErrorEvent)?.let { eventManagerUi.dispatch(it) }
             }
             .launchInLifecycle(this, Lifecycle.State.RESUMED)
 

@@ -67,14 +67,20 @@ class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject)
 
     /** Launches MainActivity and runs frames until the splash has given way to the first tab. */
     fun start(): MainActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(FRAME)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        launch()
         val bottomNav = bottomNav()
         runUntil {
             activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
                 bottomNav.menu.size() > 0 && currentScreen() != null
         }
+        return activity
+    }
+
+    /** Launches MainActivity, with the splash over it, and runs no frame. */
+    fun launch(): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity
     }
 

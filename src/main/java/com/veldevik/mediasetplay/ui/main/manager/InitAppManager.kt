@@ -41,6 +41,8 @@ import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.Reload
 import it.mediaset.rtiuikitcore.UUidInfo
 import it.mediaset.rtiuikitcore.UserStateInfo
+import it.mediaset.rtiuikitcore.inappupdate.InAppUpdateHelper
+import it.mediaset.rtiuikitcore.inappupdate.VersionWallBlockException
 import it.mediaset.rtiuikitcore.WatchListInfo
 import it.mediaset.rtiuikitcore.model.graphql.other.NavBar
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
@@ -62,6 +64,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
 import unnamed.UiKitManager2
@@ -82,6 +85,7 @@ class InitAppManager(
     private val uiKitManager: UiKitManager2,
     val crashLogging: CrashReporter4,
     private val airshipProvider: IAirshipProvider,
+    private val inAppUpdateHelper: InAppUpdateHelper,
 ) {
 
     /** Runs the subscriptions for the whole life of the process, like the application itself. */
@@ -154,6 +158,12 @@ class InitAppManager(
         remoteConfigWrapper.load()
         if (!remoteConfigWrapper.isLoaded()) {
             throw IllegalStateException("The app configuration could not be loaded")
+        }
+        // An app older than the configuration's minimum version stops behind the version wall.
+        val wall = remoteConfigWrapper.minVersionWall
+        val update = withContext(Dispatchers.IO) { inAppUpdateHelper.checkForAppUpdates(wall.minVersion.orEmpty()) }
+        if (update.isVersionWallToBeShowed(wall)) {
+            throw VersionWallBlockException(wall.ctaLabel.orEmpty(), wall.ctaBgColor, wall.ctaFgColor, wall.imgSmall.orEmpty(), wall.imgBig.orEmpty(), wall.linkStore, update)
         }
 
         reachedLoadingStepStatusStateFlow.value = InitAppReachedLoadingStepStatus.SDK
