@@ -226,8 +226,8 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
 
         // receiveAsFlow makes each navigation action delivered to one collector only once.
         // Collection runs only while RESUMED, so actions sent while paused wait in the channel.
-        // An init error comes before the tabs exist: it goes to the screen's executors (the
-        // version wall) without them.
+        // An init error can come before the tabs exist (the version wall's, at the configuration
+        // step): it goes to the screen's executors all the same.
         mainViewModel.eventManager.eventFlow
             .onEach { navigateState ->
                 bottomBarHelper.currentNavController?.let {

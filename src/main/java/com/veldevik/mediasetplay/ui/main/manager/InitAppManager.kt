@@ -163,7 +163,10 @@ class InitAppManager(
         val wall = remoteConfigWrapper.minVersionWall
         val update = withContext(Dispatchers.IO) { inAppUpdateHelper.checkForAppUpdates(wall.minVersion.orEmpty()) }
         if (update.isVersionWallToBeShowed(wall)) {
-            throw VersionWallBlockException(wall.ctaLabel.orEmpty(), wall.ctaBgColor, wall.ctaFgColor, wall.imgSmall.orEmpty(), wall.imgBig.orEmpty(), wall.linkStore, update)
+            throw VersionWallBlockException(
+                wall.ctaLabel.orEmpty(), wall.ctaBgColor, wall.ctaFgColor,
+                wall.imgSmall.orEmpty(), wall.imgBig.orEmpty(), wall.linkStore, update
+            )
         }
 
         reachedLoadingStepStatusStateFlow.value = InitAppReachedLoadingStepStatus.SDK
