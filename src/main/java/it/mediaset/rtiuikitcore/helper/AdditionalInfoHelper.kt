@@ -157,13 +157,13 @@ open class AdditionalInfoHelper internal constructor() {
     open fun infoFor(@AdditionalInfoKey identifier: String): Observable<AdditionalInfo> {
         // The subject is created only when the returned Observable is subscribed, not when infoFor
         // is called; until then submitInfo finds no subject for this identifier and only the
-        // synchronous map is updated.
+        // synchronous map is updated, so a subject created later starts from that map's value.
         return rxObservable(Dispatchers.Main) {
             val subject = waitOnLock(Dispatchers.Main) {
                 // getOrPut runs under the mutex on Main, so two concurrent subscribers for the
                 // same identifier share one subject instead of each creating its own.
                 _infoDispatcher.getOrPut(identifier) {
-                    BehaviorSubject.createDefault<AdditionalInfo>(EmptyAdditionalInfo)
+                    BehaviorSubject.createDefault<AdditionalInfo>(_infoDispatcherSync[identifier] ?: EmptyAdditionalInfo)
                 }
             }
             // The subject itself is emitted once and flattened by flatMap, so subscribers receive

@@ -2,6 +2,7 @@ package com.veldevik.mediasetplay.ui.player
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +12,7 @@ import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.OpenPlayerPage
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import it.fabbricadigitale.android.videomediaset.R
+import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.type.ReferenceType
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -49,6 +51,11 @@ class NextVideoTest {
     @After
     fun close() = run.close()
 
+    /**
+     * The page's answers come in any order: here, as on a slow device, the next video's answer
+     * comes before the page draws its related card (no frame is drawn until the next video stands
+     * in the UI kit), and the card drawn then still shows the mark.
+     */
     @Test
     fun thePlayerPageMarksTheNextVideoTheServerGives() {
         // The device is on Wi-Fi: the player page loads online.
@@ -63,6 +70,15 @@ class NextVideoTest {
             listOfNotNull(group as? ViewRootForTest) + (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) }
         }.orEmpty()
         fun texts() = composeRoots(activity.window.decorView).flatMap { run.visibleTexts(it.view) }
+        // The main thread runs its messages while the clock stands still, so no frame is drawn.
+        val deadline = System.currentTimeMillis() + 60_000L
+        fun answered() = RTIUIKitCore.singleton().infoHelper.infoForSync("next_video") != null
+        while (!answered() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(16)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the answer comes before the card: ${texts()}", answered() && "Il seguito" !in texts())
         val next = activity.getString(R.string.key_next_video)
         val shown = run.runUntil {
             composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
