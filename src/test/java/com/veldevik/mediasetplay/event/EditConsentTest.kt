@@ -35,7 +35,7 @@ class EditConsentTest {
     private val backend = run::class.java.classLoader!!.let { loader ->
         fun resource(name: String) = loader.getResource("backend/$name")!!.readText()
         val config = JsonParser.parseString(resource("config.json")).asJsonObject
-        config.getAsJsonObject("entries").addProperty("consent_config", CONSENT)
+        config.getAsJsonObject("entries").addProperty("consent_config", LivesAppRun.CONSENT)
         AppBackendServer(config.toString(), resource("pages.json"))
     }.also { System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, it.configUrl()) }
 
@@ -56,11 +56,5 @@ class EditConsentTest {
         assertNotNull("an activity starts", started)
         assertEquals(ConsentActivity::class.java.name, started!!.component?.className)
         assertEquals(ConsentActivity.ACTION_PREFERENCES, started!!.getStringExtra(ConsentActivity.EXTRA_ACTION))
-    }
-
-    private companion object {
-        const val CONSENT = """{"cookiePolicyId": "1", "applyStyles": false, "googleAds": false, "gdprEnabled": true,
-            "siteId": "1", "acceptIfDismissed": false, "jsonContent": "{}", "cssContent": "", "csVersion": "1",
-            "forceConsent": false, "preventDismissWhenLoaded": false, "skipNotice": true}"""
     }
 }

@@ -138,5 +138,10 @@ class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject)
 
     companion object {
         val FRAME: Duration = Duration.ofMillis(16)
+
+        /** The consent kit's configuration, for a test whose job waits for the consent info (a player's play data). */
+        const val CONSENT = """{"cookiePolicyId": "1", "applyStyles": false, "googleAds": false, "gdprEnabled": true,
+            "siteId": "1", "acceptIfDismissed": false, "jsonContent": "{}", "cssContent": "", "csVersion": "1",
+            "forceConsent": false, "preventDismissWhenLoaded": false, "skipNotice": true}"""
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode
 class RadioPlayerChannelSheetTest {
 
     /** The consent kit starts (its consent info is what the radio kit waits for to make a player). */
-    private val run = LivesAppRun(editConfig = { it.getAsJsonObject("entries").addProperty("consent_config", CONSENT) })
+    private val run = LivesAppRun(editConfig = { it.getAsJsonObject("entries").addProperty("consent_config", LivesAppRun.CONSENT) })
 
     @After
     fun close() = run.close()
@@ -53,11 +53,5 @@ class RadioPlayerChannelSheetTest {
 
         assertTrue("the player shows the channel picked in its sheet", run.runUntil(15_000L) { "Radio 24" in shown() })
         assertEquals("the radio kit is asked for it", "24", asked())
-    }
-
-    private companion object {
-        const val CONSENT = """{"cookiePolicyId": "1", "applyStyles": false, "googleAds": false, "gdprEnabled": true,
-            "siteId": "1", "acceptIfDismissed": false, "jsonContent": "{}", "cssContent": "", "csVersion": "1",
-            "forceConsent": false, "preventDismissWhenLoaded": false, "skipNotice": true}"""
     }
 }
