@@ -155,15 +155,14 @@ open class AdditionalInfoHelper internal constructor() {
      * @see BehaviorSubject
      */
     open fun infoFor(@AdditionalInfoKey identifier: String): Observable<AdditionalInfo> {
-        // The subject is created only when the returned Observable is subscribed, not when infoFor
-        // is called; until then submitInfo finds no subject for this identifier and only the
-        // synchronous map is updated, so a subject created later starts from that map's value.
+        // The subject is created when the returned Observable is subscribed, or by the first
+        // submitInfo for this identifier, which leaves its value there for a later subscriber.
         return rxObservable(Dispatchers.Main) {
             val subject = waitOnLock(Dispatchers.Main) {
                 // getOrPut runs under the mutex on Main, so two concurrent subscribers for the
                 // same identifier share one subject instead of each creating its own.
                 _infoDispatcher.getOrPut(identifier) {
-                    BehaviorSubject.createDefault<AdditionalInfo>(_infoDispatcherSync[identifier] ?: EmptyAdditionalInfo)
+                    BehaviorSubject.createDefault<AdditionalInfo>(EmptyAdditionalInfo)
                 }
             }
             // The subject itself is emitted once and flattened by flatMap, so subscribers receive
@@ -284,9 +283,10 @@ open class AdditionalInfoHelper internal constructor() {
                 try {
                     //for non-null keys or valid destructured objects
                     identifier?.let { itAdditionalInfoKey ->
-                        //retrieving BehaviorSubject related to this key and letting update it
-                        _infoDispatcher[itAdditionalInfoKey]
-                            ?.onNext(info)
+                        // The key's BehaviorSubject, made here when no card has subscribed yet,
+                        // so that one subscribing later starts from this value.
+                        _infoDispatcher.getOrPut(itAdditionalInfoKey) { BehaviorSubject.create() }
+                            .onNext(info)
 
                         //checking for notify state, switching on submitInfo parameter
                         if (propagate //apply custom notify only if a new additional info omplies it
