@@ -350,16 +350,10 @@ class PlayerPageViewModel(
         disposables.add(currentChannelDisposable)
         liveChannelsDisposable = currentChannelDisposable
 
-        disposables.add(
-            playerEvents { it.mediaInfo() }
-                .filter { item -> item.audioLanguages() != null }
-                .map { item -> Pair(item.audioLanguages().toList(), item.textLanguages()?.toList() ?: emptyList()) }
-                .distinctUntilChanged()
-                .subscribe { (audioLanguages, subtitleLanguages) ->
-                    availableLanguages = audioLanguages
-                    selectedLanguages = subtitleLanguages
-                }
-        )
+        // The player's audio and subtitle menus (the media's tracks, the current ones selected) are
+        // what the language action shows.
+        disposables.add(playerEvents { it.audioLanguages() }.subscribe { audioLanguages -> availableLanguages = audioLanguages })
+        disposables.add(playerEvents { it.textLanguages() }.subscribe { subtitleLanguages -> selectedLanguages = subtitleLanguages })
         // Every play request pushed by the player manager can be returned to with previous-video,
         // which pops the stack in LIFO order.
         disposables.add(playRequestChanges().filter { it.request != null }.subscribe { change -> navigationStack.push(change.request) })

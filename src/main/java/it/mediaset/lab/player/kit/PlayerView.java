@@ -736,6 +736,18 @@ public class PlayerView extends FrameLayout {
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
                 .subscribe(loading -> skin.setLoading((Boolean) loading), IGNORE_ERROR));
+        // The tracks the core player found give the media's audio and text languages and the
+        // selected ones, which the language menus show.
+        addDisposable(this.playerContainer.corePlayer.trackLanguagesInfo().subscribe(tracks -> {
+            mediaStore.update(state -> {
+                AutoValue_MediaState.Builder builder = state.toBuilder();
+                builder.audioLanguages = tracks.audioLanguages();
+                builder.textLanguages = tracks.textLanguages();
+                return builder.build();
+            });
+            audioTrackSubject.onNext(Optional.ofNullable(tracks.selectedAudioLanguage()));
+            subtitleSubject.onNext(Optional.ofNullable(tracks.selectedTextLanguage()));
+        }, IGNORE_ERROR));
         // A player error is a DRM error when the player says so, else an asset error; it is
         // reported, and the view moves to state 2 only when playback actually stopped.
         addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()

@@ -82,6 +82,9 @@ public final class SkinHolder {
         disposables.add(mediaInfo.subscribe(info -> forEach(skin -> {
             skin.setIsInWatchlist(info.inWatchlist);
             skin.setRating(ratingPolicy, info.rating);
+            // The language button shows with two audio tracks or more, or with any text track.
+            skin.setLanguageSettingsVisible(info.audioLanguages != null && info.audioLanguages.length > 1
+                    || info.textLanguages != null && info.textLanguages.length > 0);
         }), error -> { }));
         disposables.add(mute.subscribe(muted -> forEach(skin -> skin.setMuted(muted)), error -> { }));
         disposables.add(viewModes.map(mode -> mode == PlayerView.VIEW_MODE_FULLSCREEN).distinctUntilChanged()

@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.R
 import com.valrivex.extensions.view.inflate
 
-class LanguageAdapter(val items: Array<LanguageItem>) : RecyclerView.Adapter<LanguageVH>() {
+/**
+ * [onPick] runs after each tap, once the tapped row is the selection.
+ */
+class LanguageAdapter(val items: Array<LanguageItem>, private val onPick: () -> Unit = {}) : RecyclerView.Adapter<LanguageVH>() {
     override fun getItemCount() = items.count()
 
     /**
@@ -31,6 +34,7 @@ class LanguageAdapter(val items: Array<LanguageItem>) : RecyclerView.Adapter<Lan
                     false -> notifyItemChanged(index)
                 }
             }
+            onPick()
         }
     }
 

@@ -61,8 +61,8 @@ class LanguagePicker: DialogFragment() {
         // Without audio items neither list gets an adapter and both adapters stay null; only the
         // close button is wired.
         if (audioItems != null) {
-            audioAdapter = LanguageAdapter(audioItems)
-            textAdapter = LanguageAdapter(textItems)
+            audioAdapter = LanguageAdapter(audioItems, ::pick)
+            textAdapter = LanguageAdapter(textItems, ::pick)
             view.findViewById<RecyclerView>(R.id.rv_audios).apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = audioAdapter
@@ -76,7 +76,20 @@ class LanguagePicker: DialogFragment() {
         view.findViewById<ImageButton>(R.id.btn_close).setOnClickListener { dismiss() }
     }
 
+    /**
+     * The rows picked, audio and subtitles, go to [selected] with each tap.
+     */
+    private fun pick() {
+        val audio = audioAdapter?.selectedItem ?: return
+        val text = textAdapter?.selectedItem ?: return
+        selected?.invoke(
+            AudioLanguage.Builder().code(audio.code).displayName(audio.displayName).isSelected(true).build(),
+            TextLanguage.Builder().code(text.code).displayName(text.displayName).isSelected(true).build()
+        )
+    }
+
     companion object {
+        const val TAG = "LanguagePicker"
         const val EXTRA_TEXT_LANGUAGES = "text_languages"
         const val EXTRA_AUDIO_LANGUAGES = "audio_languages"
 
