@@ -9,10 +9,14 @@
  * - page data: one JSON object of the graph's root fields (getNav, getPage, getCollection ...).
  *   A root field asked with an id argument (or, without one, the first argument whose value is a
  *   key there) is looked up by that argument's value in the object stored under the field's name; a field asked without
- *   arguments answers the value stored under its name. Every other path is the GraphQL endpoint
+ *   arguments answers the value stored under its name. A user list collection (getUserlistCollection)
+ *   stored without items lists the items of the requesting user's list (its resolverType) that the
+ *   gateway keeps: for each guid, the page data's video item. Every other path is the GraphQL endpoint
  *   (POST with a JSON body, or GET with query, variables and extensions parameters), with
  *   automatic persisted queries: a hash the server has not seen with its query text gets
  *   PersistedQueryNotFound, and the query text sent with a hash is kept for later requests.
+ * - under /apigw/, /media/ and /feeds/programs, the OVP API gateway, its media and the programs
+ *   feed (ApiGateway), from the media files it is given.
  * The address of the Remote Config fetch is the system property firebase.remoteconfig.url
  * (configUrl() gives the value that points at this server).
  */
@@ -43,11 +47,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 public final class AppBackendServer implements Closeable {
 
     public static final String CONFIG_PATH = "/remote-config";
     public static final String GRAPHQL_PATH = "/graphql";
+    public static final String GATEWAY_PATH = "/apigw/";
+    public static final String MEDIA_PATH = "/media/";
+    public static final String PROGRAMS_PATH = "/feeds/programs";
     private static final String BACKEND_PLACEHOLDER = "${backend}";
 
     private final HttpServer server;
@@ -55,15 +63,24 @@ public final class AppBackendServer implements Closeable {
     private final JsonObject graph;
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
     private final List<String> operations = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final ApiGateway gateway;
+
+    /** A server whose gateway holds no media. */
+    public AppBackendServer(String configuration, String pageData) throws IOException {
+        this(configuration, pageData, name -> null);
+    }
 
     /**
      * @param configuration the configuration file's text ({"entries": {...}})
      * @param pageData the page data's text (an object of root fields)
+     * @param mediaFiles the gateway's media files by name, null for a name it lacks (see ApiGateway)
      */
-    public AppBackendServer(String configuration, String pageData) throws IOException {
+    public AppBackendServer(String configuration, String pageData, Function<String, byte[]> mediaFiles) throws IOException {
         configTemplate = configuration;
         graph = JsonParser.parseString(pageData).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gateway = new ApiGateway(url(), mediaFiles);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -76,6 +93,13 @@ public final class AppBackendServer implements Closeable {
     /** The value of firebase.remoteconfig.url that points the configuration fetch here. */
     public String configUrl() {
         return url() + CONFIG_PATH.substring(1);
+    }
+
+    /** The gateway's, media and feed requests so far, as "METHOD path status", in order. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
     }
 
     /** The GraphQL operations asked so far, by operation name, in order. */
@@ -98,12 +122,33 @@ public final class AppBackendServer implements Closeable {
                 send(exchange, 200, configTemplate.replace(BACKEND_PLACEHOLDER, base.substring(0, base.length() - 1)));
                 return;
             }
+            if (path.startsWith(GATEWAY_PATH) || path.startsWith(MEDIA_PATH) || path.startsWith(PROGRAMS_PATH)) {
+                Map<String, String> query = new LinkedHashMap<>();
+                String rawQuery = exchange.getRequestURI().getRawQuery();
+                for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                            eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+                ApiGateway.Answer answer = path.startsWith(GATEWAY_PATH)
+                        ? gateway.gateway(exchange.getRequestMethod(), path.substring(GATEWAY_PATH.length()), query,
+                        exchange.getRequestHeaders().getFirst("Authorization"), readBody(exchange.getRequestBody()))
+                        : path.startsWith(MEDIA_PATH) ? gateway.media(path.substring(MEDIA_PATH.length()), query)
+                        : gateway.programs(path.substring(PROGRAMS_PATH.length()), query);
+                requests.add(exchange.getRequestMethod() + " " + path + " " + answer.status);
+                exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+                exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(answer.body);
+                }
+                return;
+            }
             JsonObject request = readGraphQlRequest(exchange);
             if (request == null) {
                 send(exchange, 400, error("no GraphQL request"));
                 return;
             }
-            send(exchange, 200, new Gson().toJson(answer(request)));
+            send(exchange, 200, new Gson().toJson(answer(request, exchange.getRequestHeaders().getFirst("Authorization"))));
         } catch (RuntimeException e) {
             send(exchange, 400, error(String.valueOf(e.getMessage())));
         } finally {
@@ -138,7 +183,7 @@ public final class AppBackendServer implements Closeable {
         return request;
     }
 
-    private JsonObject answer(JsonObject request) {
+    private JsonObject answer(JsonObject request, String user) {
         String query = request.has("query") && !request.get("query").isJsonNull()
             ? request.get("query").getAsString() : null;
         String hash = persistedHash(request);
@@ -171,7 +216,7 @@ public final class AppBackendServer implements Closeable {
         JsonObject data = new JsonObject();
         JsonArray errors = new JsonArray();
         for (RootField field : new QueryReader(query, operationName).rootFields()) {
-            JsonElement value = resolve(field, variables);
+            JsonElement value = resolve(field, variables, user);
             if (value == null) {
                 JsonObject missing = new JsonObject();
                 missing.addProperty("message", "no data for " + field.name + field.arguments);
@@ -192,13 +237,35 @@ public final class AppBackendServer implements Closeable {
         return answer;
     }
 
-    private JsonElement resolve(RootField field, JsonObject variables) {
+    private JsonElement resolve(RootField field, JsonObject variables, String user) {
         if (field.name.equals("__typename")) {
             return new JsonPrimitive("Query");
         }
         JsonElement stored = graph.get(field.name);
         if (stored == null || field.arguments.isEmpty()) {
             return stored;
+        }
+        if (field.name.equals("getUserlistCollection")) {
+            JsonElement collection = lookup(stored, field.arguments.get("id"), variables);
+            String list = argument(field.arguments.get("resolverType"), variables);
+            if (collection != null && collection.isJsonObject() && !collection.getAsJsonObject().has("itemsConnection")
+                    && list != null) {
+                // A user list stored without items is the user's list that the gateway keeps:
+                // each of its guids is the page data's video item of that guid.
+                JsonArray items = new JsonArray();
+                for (String guid : gateway.listed(user, list)) {
+                    JsonObject item = videoItem(graph, guid);
+                    if (item != null) {
+                        items.add(item);
+                    }
+                }
+                JsonObject resolved = collection.getAsJsonObject().deepCopy();
+                JsonObject connection = new JsonObject();
+                connection.addProperty("__typename", "ItemsConnection");
+                connection.add("items", items);
+                resolved.add("itemsConnection", connection);
+                return resolved;
+            }
         }
         if (!stored.isJsonObject()) {
             return null;
@@ -219,6 +286,45 @@ public final class AppBackendServer implements Closeable {
             JsonElement found = stored.getAsJsonObject().get(lookup);
             if (found != null || key.equals("id")) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement lookup(JsonElement stored, String argument, JsonObject variables) {
+        String key = argument(argument, variables);
+        return key == null || !stored.isJsonObject() ? null : stored.getAsJsonObject().get(key);
+    }
+
+    /** An argument's value as written, or its variable's value. */
+    private static String argument(String argument, JsonObject variables) {
+        if (argument == null) {
+            return null;
+        }
+        JsonElement value = argument.startsWith("$") ? variables.get(argument.substring(1)) : new JsonPrimitive(argument);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** The first video item with the guid anywhere in the data. */
+    private static JsonObject videoItem(JsonElement data, String guid) {
+        if (data.isJsonObject()) {
+            JsonObject object = data.getAsJsonObject();
+            if (object.has("guid") && object.has("__typename") && "VideoItem".equals(object.get("__typename").getAsString())
+                    && guid.equals(object.get("guid").getAsString())) {
+                return object;
+            }
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                JsonObject found = videoItem(entry.getValue(), guid);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (data.isJsonArray()) {
+            for (JsonElement element : data.getAsJsonArray()) {
+                JsonObject found = videoItem(element, guid);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -75,6 +75,7 @@ import it.mediaset.lab.core.player.internal.SSAIEvent;
 import it.mediaset.lab.core.player.internal.VideoFormat;
 import it.mediaset.lab.sdk.AnalyticsBridge;
 import it.mediaset.lab.sdk.RTILabSDK;
+import it.mediaset.lab.sdk.internal.auth.TokenState;
 import it.mediaset.lab.sdk.RxAllActivityLifecycle;
 import it.mediaset.lab.sdk.SdkUtils;
 import it.mediaset.lab.sdk.PreferencesHandler;
@@ -2616,12 +2617,14 @@ public class PlayerView extends FrameLayout {
         MediaStore store = mediaStore;
         return completable.andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                 // The request goes on with the user's token state; a failure to read it is a FEED
-                // error at the current position. (What the token state changes in the request
-                // for the two actions is lost; the request stays as published.)
-                .flatMapCompletable(state -> RTILabSDK.getRTILabContext().tokenState(null).ignoreElement()
-                        .onErrorResumeNext(error -> Completable.error(error instanceof PlayerException ? error
+                // error at the current position. A VOD request is then checked under that token
+                // (checkPlayback). (What the token state changes in a request of another kind is
+                // lost; it stays as published.)
+                .flatMapCompletable(state -> RTILabSDK.getRTILabContext().tokenState(null)
+                        .onErrorResumeNext(error -> Single.error(error instanceof PlayerException ? error
                                 : new PlayerException(PlayerException.Category.FEED, error, true,
-                                playerContainer.corePlayer.getCurrentPosition()))))
+                                playerContainer.corePlayer.getCurrentPosition())))
+                        .flatMapCompletable(tokenState -> checkPlayback((MediaState) state, tokenState)))
                 .observeOn(AndroidSchedulers.mainThread()))
                 .andThen(((BehaviorSubject) store.requestSubject).firstOrError()
                         .flatMapCompletable(state -> Completable.fromRunnable(() -> {
@@ -2643,6 +2646,34 @@ public class PlayerView extends FrameLayout {
                             : new PlayerException(PlayerException.Category.UNKNOWN, error, true,
                             playerContainer.corePlayer.getCurrentPosition()));
                 });
+    }
+
+    /**
+     * A VOD request without playback info is checked with the gateway (the media source handler's
+     * playback check of its program, with the request's pin and device creation): the request in
+     * the store, while it is still the current one, then carries the check's playback info, whose
+     * media selector names its SMIL, with the token it was checked under and the time. A refusal
+     * is a PLAYBACK_CHECK error, which stops the playback before it starts.
+     */
+    private Completable checkPlayback(MediaState state, TokenState tokenState) {
+        PlayRequest request = state.getRequest();
+        if (!(request instanceof VODPlayRequest) || request.playbackInfo != null) {
+            return Completable.complete();
+        }
+        return contentLoader.mediaSourceHandler.playbackCheck("VOD", ((VODPlayRequest) request).programGuid, null, "hd",
+                        "Streaming", request.parentalControlPin, request.createDevice, null)
+                .onErrorResumeNext(error -> Single.error(new PlayerException(PlayerException.Category.PLAYBACK_CHECK,
+                        error, true, 0L)))
+                .flatMapCompletable(info -> Completable.fromRunnable(() -> mediaStore.update(current -> {
+                    if (!current.getUuid().equals(state.getUuid())) {
+                        return current;
+                    }
+                    VODPlayRequest.Builder checked = ((VODPlayRequest) request).toBuilder();
+                    checked.playbackInfo = info;
+                    checked.beToken = tokenState.tokenData() != null ? tokenState.tokenData().beToken() : null;
+                    checked.validationTime = System.currentTimeMillis();
+                    return current.toBuilder().request(checked.build()).build();
+                })));
     }
 
     /**

@@ -30,8 +30,9 @@ import unnamed.MainActivityBase
  * The app started as StartTest starts it, against the loopback backend of
  * src/test/resources/backend with what lives.json adds: a "Dirette" tab whose link is a livelist,
  * that livelist's page (getListingPage) with two stations, and the radio kit's feed (served by a
- * second loopback server that the configuration's radio_kit_config names); a test may add to the pages
- * and the configuration.
+ * second loopback server that the configuration's radio_kit_config names), and the API gateway's media
+ * of backend/media (media.json: the videos it can play); a test may add to the pages and the
+ * configuration.
  */
 class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject) -> Unit = {}) : Closeable {
     private val feeds = LoopbackServer()
@@ -61,7 +62,7 @@ class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject)
         config.getAsJsonObject("entries").addProperty("radio_kit_config", radioKit.toString())
         editConfig(config)
 
-        backend = AppBackendServer(config.toString(), pages.toString())
+        backend = AppBackendServer(config.toString(), pages.toString()) { name -> loader.getResource("backend/media/$name")?.readBytes() }
         System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.configUrl())
     }
 
@@ -138,5 +139,13 @@ class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject)
 
     companion object {
         val FRAME: Duration = Duration.ofMillis(16)
+
+        /**
+         * The consent kit's configuration (the configuration's consent_config): with it the kit
+         * starts and publishes the user's consent, which the player asks before it plays.
+         */
+        const val CONSENT = """{"cookiePolicyId": "1", "applyStyles": false, "googleAds": false, "gdprEnabled": true,
+            "siteId": "1", "acceptIfDismissed": false, "jsonContent": "{}", "cssContent": "", "csVersion": "1",
+            "forceConsent": false, "preventDismissWhenLoaded": false, "skipNotice": true}"""
     }
 }
