@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The language picker on the player kit's audio tracks: the rows show the kit's selection, and a
- * tap moves the selection to that row alone.
+ * The language picker on the player kit's audio tracks: the rows show the kit's selection, a tap
+ * moves the selection to that row alone, and the rows picked go to the picker's callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguagePickerTest {
@@ -42,11 +42,14 @@ class LanguagePickerTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
         )
         list.layout(0, 0, 1080, 1920)
+        var picked: Pair<String?, String?>? = null
+        picker.selected = { audio, text -> picked = audio.code to text.code }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("eng", adapter.selectedItem?.code)
         assertEquals(listOf(false, true), adapter.items.map { it.isSelected })
+        assertEquals("eng" to null, picked)
         // With no subtitle tracks the text list holds the one selected placeholder.
         assertEquals(listOf(null), picker.textAdapter!!.items.map { it.code })
     }
