@@ -92,7 +92,7 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
 
     public MediaSourceInfo mediaSourceInfo;
     public MediaItem mediaItem;
-    /** Latest values of the pid, aid and live streams handed to the constructor. */
+    /** The stream's pid and aid, which the DAI loader sets, and whether it is live. */
     @Nullable
     public String pid;
     @Nullable
@@ -109,8 +109,8 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
             @Nullable final DataSource.Factory streamDataSourceFactory,
             @NonNull final Locale subtitlesProvider,
             final long timeInfoIntervalMs,
-            @NonNull final Observable<Optional<String>> pidObservable,
-            @NonNull final Observable<Optional<String>> aidObservable,
+            @NonNull final Observable<Optional<String>> audioLanguages,
+            @NonNull final Observable<Optional<String>> textLanguages,
             final Observable<Boolean> isLiveObservable,
             @Nullable final Integer rebufferSeconds,
             @Nullable final Integer playbackBufferSeconds,
@@ -129,12 +129,16 @@ public abstract class VideoCorePlayerBase extends CorePlayer {
         this.playbackBufferSeconds = playbackBufferSeconds;
         this.backBufferSeconds = backBufferSeconds;
 
-        // Updates from both id streams are merged, and errors go to the error consumer, so a
-        // failing id stream does not crash construction.
+        // The player view's preferred audio and text languages go to the track selector; errors go
+        // to the error consumer, so a failing stream does not crash construction.
         disposables.add(
-                pidObservable
-                        .doOnNext(value -> pid = value.orElse(null))
-                        .mergeWith(aidObservable.doOnNext(value -> aid = value.orElse(null)))
+                audioLanguages
+                        .doOnNext(value -> {
+                            if (value.isPresent()) {
+                                trackSelector.setParameters(trackSelector.buildUponParameters().setPreferredAudioLanguage(value.get()));
+                            }
+                        })
+                        .mergeWith(textLanguages.doOnNext(value -> trackSelector.setParameters(trackSelector.buildUponParameters().setPreferredTextLanguage(value.orElse(null)))))
                         .ignoreElements()
                         .subscribe(Functions.EMPTY_ACTION, error -> { })
         );
