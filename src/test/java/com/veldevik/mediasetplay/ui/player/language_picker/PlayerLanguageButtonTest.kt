@@ -10,6 +10,7 @@ import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.ui.player.PlayVideoRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class PlayerLanguageButtonTest : PlayVideoRun() {
         // The player keeps the decoders it found in one process-wide cache.
         MediaCodecUtil.clearDecoderInfoCache()
     }
+
+    @After
+    fun forgetDecoder() = MediaCodecUtil.clearDecoderInfoCache()
 
     @Test
     fun theLanguageButtonOpensThePickerWithTheVideosTracks() {
