@@ -61,6 +61,10 @@ public class SdkContentProvider extends ContentProvider {
         Context appContext = this.getContext();
         context = appContext;
         SharedDeviceIdProvider.getInstance(appContext);
+        // The activity lifecycle is followed from the process's start, before the first activity.
+        if (RxAllActivityLifecycle.instance == null) {
+            RxAllActivityLifecycle.instance = new RxAllActivityLifecycle(appContext);
+        }
     
         return true;
     }
