@@ -11,7 +11,7 @@
  *   user's token), and that user's lists are kept under it. No token, or an anonymous token under
  *   another sid, gets 401 (AG006), after which the kit renews its token.
  * - media: a catalogue (media.json among the media files: guid -> title, manifest, duration,
- *   release, expiry in ms, hours after first use). The playback check of a content the catalogue
+ *   release, expiry in ms, hours after first use, editorial type). The playback check of a content the catalogue
  *   holds answers a media selector whose url is that content's SMIL here; any other content is
  *   refused. The SMIL is made from the catalogue entry and given only to a token that passed a
  *   playback check (its auth parameter), else it is the SMIL service's exception; other /media/
@@ -21,7 +21,7 @@
  *   (contentId, rating; a rating replaces the content's earlier one), DELETE removes it (id).
  * - download sync: keeps the user's device content list and answers it.
  * - the programs feed (served under /feeds/programs): the catalogue's programs (guid, title,
- *   duration), which the download kit reads for the video it downloads.
+ *   duration, editorial type), which the download kit reads for the video it downloads.
  */
 package replacement.server;
 
@@ -245,6 +245,7 @@ final class ApiGateway {
                 program.addProperty("guid", guid);
                 program.add("title", media.get("title"));
                 program.add("mediasetprogram$duration", media.get("duration"));
+                program.add("mediasetprogram$editorialType", media.get("editorialType"));
                 entries.add(program);
             }
         }

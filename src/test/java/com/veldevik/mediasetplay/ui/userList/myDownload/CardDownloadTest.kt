@@ -3,6 +3,8 @@ package com.veldevik.mediasetplay.ui.userList.myDownload
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
 import androidx.media3.exoplayer.offline.DownloadService
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -11,7 +13,10 @@ import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.signIn
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import com.veldevik.mediasetplay.ui.userList.UserListFragment
+import it.fabbricadigitale.android.videomediaset.R
+import it.mediaset.lab.download.kit.RTILabDownloadKit
 import it.mediaset.lab.download.kit.RTILabDownloadService
+import it.mediaset.lab.download.kit.VideoQueryFilter
 import it.mediaset.rtiuikitcore.DownloadInfo
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
@@ -65,28 +70,42 @@ class CardDownloadTest {
         val item = Gson().fromJson("{\"guid\":\"F0000001\",\"title\":\"Due lingue\"}", VideoItem::class.java)
         GlobalContext.get().get<EventManager>().manageEvent(DownloadInteractionEvent(item))
         fun info() = RTIUIKitCore.singleton().getAdditionalInfoMap()["downloadsF0000001"]
-        run.runUntil { info() != null && info() != DownloadInfo.Wait }
-        if (info() !is DownloadInfo.Queued) { // TEMP diagnostic
-            println("DIAG info=${info()} requests=${run.backend.requests()}")
-            Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { it.className.contains("mediaset") || it.className.contains("exoplayer") || it.className.contains("media3") }) println("DIAG thread ${t.name}\n  " + st.take(40).joinToString("\n  ")) }
-        }
-        assertTrue("the card shows the download queued: ${info()} ${run.backend.requests()}", info() is DownloadInfo.Queued)
+        assertTrue("the card shows the download queued: ${info()} ${run.backend.requests()}", run.runUntil { info() is DownloadInfo.Queued })
 
-        // The platform starts the download service that the kit asked for.
+        // The platform starts the download service that the kit asked for; it downloads the
+        // manifest's segments from the server and the kit records the video as ready.
         val download = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.action == DownloadService.ACTION_ADD_DOWNLOAD }
         Robolectric.buildService(RTILabDownloadService::class.java, Intent(download)).create().startCommand(0, 1)
-        assertTrue("the card shows the download completed: ${info()} ${run.backend.requests()}",
-            run.runUntil { info() == DownloadInfo.Completed })
+        fun state() = RTILabDownloadKit.getInstance().queryVideos(VideoQueryFilter.create("guid", "F0000001"))
+            .blockingGet().firstOrNull()?.state()
+        val ready = run.runUntil { state() == "ready" }
+        if (!ready) { // TEMP diagnostic
+            val m = it.mediaset.lab.download.kit.internal.DownloadModule.getInstance().downloadManager
+            println("DIAG2 state=${state()} paused=${m.downloadsPaused} notMet=${m.notMetRequirements} waiting=${m.isWaitingForRequirements} init=${m.isInitialized} downloads=" +
+                m.currentDownloads.map { "${it.request.id} s=${it.state} f=${it.failureReason} stop=${it.stopReason} keys=${it.request.streamKeys}" })
+        }
+        assertTrue("the download completes: ${state()} ${run.backend.requests()}", ready)
 
         val bottomNav = run.bottomNav()
         bottomNav.selectedItemId = (0 until bottomNav.menu.size()).map { bottomNav.menu.getItem(it) }.first { it.title == "Profilo" }.itemId
         assertTrue(run.runUntil { run.currentScreen() is UserListFragment && run.currentScreen()?.view != null })
-        fun views(view: android.view.View): Sequence<android.view.View> = sequenceOf(view) +
-            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-        views(activity.window.decorView).filterIsInstance<TabLayout>().first { it.isAttachedToWindow }.getTabAt(1)!!.select()
+        // With downloads on, the Profilo tab's tab bar (under the toolbar, outside the tab's host)
+        // turns its pager to the downloads page.
+        val navHost = activity.findViewById<View>(R.id.nav_host)
+        fun tabBar(view: View): TabLayout? = when {
+            view === navHost -> null
+            view is TabLayout -> view.takeIf { it.isAttachedToWindow }
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabBar(view.getChildAt(it)) }
+            else -> null
+        }
+        tabBar(activity.window.decorView)!!.getTabAt(1)!!.select()
+        val expires = activity.getString(R.string.key_download_expires_on_date).substringBefore("{PARAM1}")
         fun downloads() = run.currentScreen()?.childFragmentManager?.fragments?.filterIsInstance<DownloadFragment>()?.firstOrNull()?.view
-        assertTrue("the downloads page lists the video: ${run.visibleTexts(downloads())}",
-            run.runUntil { "Due lingue" in run.visibleTexts(downloads()) })
+        // The page lists the video as downloaded: with the expiry that the storage info granted.
+        assertTrue("the downloads page lists the video: ${run.visibleTexts(downloads())} " +
+            "${run.currentScreen()?.childFragmentManager?.fragments} ${downloads()?.visibility}", run.runUntil {
+            run.visibleTexts(downloads()).let { texts -> "Due lingue" in texts && texts.any { it.startsWith(expires) } }
+        })
     }
 }
