@@ -5,7 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.media3.exoplayer.offline.DownloadService
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.veldevik.mediasetplay.TestMPlayApplication
@@ -63,7 +65,6 @@ class CardDownloadTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        org.robolectric.shadows.ShadowLog.stream = System.out // TEMP
         val activity = run.start()
         run.signIn()
 
@@ -80,11 +81,6 @@ class CardDownloadTest {
         fun state() = RTILabDownloadKit.getInstance().queryVideos(VideoQueryFilter.create("guid", "F0000001"))
             .blockingGet().firstOrNull()?.state()
         val ready = run.runUntil { state() == "ready" }
-        if (!ready) { // TEMP diagnostic
-            val m = it.mediaset.lab.download.kit.internal.DownloadModule.getInstance().downloadManager
-            println("DIAG2 state=${state()} paused=${m.downloadsPaused} notMet=${m.notMetRequirements} waiting=${m.isWaitingForRequirements} init=${m.isInitialized} downloads=" +
-                m.currentDownloads.map { "${it.request.id} s=${it.state} f=${it.failureReason} stop=${it.stopReason} keys=${it.request.streamKeys}" })
-        }
         assertTrue("the download completes: ${state()} ${run.backend.requests()}", ready)
 
         val bottomNav = run.bottomNav()
@@ -99,13 +95,23 @@ class CardDownloadTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabBar(view.getChildAt(it)) }
             else -> null
         }
-        tabBar(activity.window.decorView)!!.getTabAt(1)!!.select()
-        val expires = activity.getString(R.string.key_download_expires_on_date).substringBefore("{PARAM1}")
         fun downloads() = run.currentScreen()?.childFragmentManager?.fragments?.filterIsInstance<DownloadFragment>()?.firstOrNull()?.view
-        // The page lists the video as downloaded: with the expiry that the storage info granted.
-        assertTrue("the downloads page lists the video: ${run.visibleTexts(downloads())} " +
-            "${run.currentScreen()?.childFragmentManager?.fragments} ${downloads()?.visibility}", run.runUntil {
-            run.visibleTexts(downloads()).let { texts -> "Due lingue" in texts && texts.any { it.startsWith(expires) } }
+        assertTrue("the downloads tab turns the pager to the downloads page: tab ${tabBar(activity.window.decorView)?.selectedTabPosition}, page " +
+            "${run.currentScreen()?.view?.findViewById<ViewPager2>(R.id.view_pager)?.currentItem}", run.runUntil {
+            tabBar(activity.window.decorView)?.takeIf { it.tabCount == 2 && it.selectedTabPosition != 1 }?.getTabAt(1)?.select()
+            downloads() != null
+        })
+        val expires = activity.getString(R.string.key_download_expires_on_date).substringBefore("{PARAM1}")
+        // The page lists the video as downloaded, with the expiry that the storage info granted
+        // (its rows are views inside the page's Compose host, read as views).
+        fun texts(view: View?): List<String> = when {
+            view == null || view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertTrue("the downloads page lists the video: ${texts(downloads())}", run.runUntil {
+            texts(downloads()).let { texts -> "Due lingue" in texts && texts.any { it.startsWith(expires) } }
         })
     }
 }
