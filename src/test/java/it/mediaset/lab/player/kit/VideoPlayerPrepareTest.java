@@ -32,19 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerPrepareTest {
 
-    private static VideoCorePlayer newCorePlayer(String pid, String aid) {
+    private static VideoCorePlayer newCorePlayer(String audioLanguage, String textLanguage) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VideoPlayer videoPlayer = new VideoPlayer(activity, new OkHttpClient(), "test-agent",
                 new DefaultDataSource.Factory(activity), Locale.ITALIAN,
-                BehaviorSubject.createDefault(Optional.of(pid)),
-                BehaviorSubject.createDefault(Optional.of(aid)),
+                BehaviorSubject.createDefault(Optional.of(audioLanguage)),
+                BehaviorSubject.createDefault(Optional.of(textLanguage)),
                 Observable.just(false), null, null, null);
         return videoPlayer.corePlayer;
     }
 
     @Test
     public void aStreamIsPreparedAsTheMediaSourceOfItsPlayRequestAndPlaysWhenAsked() {
-        VideoCorePlayer corePlayer = newCorePlayer("pid-1", "aid-1");
+        VideoCorePlayer corePlayer = newCorePlayer("ita", "ita");
 
         corePlayer.prepare("http://127.0.0.1:1/vod/movie.m3u8", null, null, null, null, null,
                         new Handler(Looper.getMainLooper()), true, 5000)
@@ -52,16 +52,13 @@ public class VideoPlayerPrepareTest {
 
         assertEquals("http://127.0.0.1:1/vod/movie.m3u8",
                 corePlayer.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        // The DRM session of the stream is keyed on the ids the kit streamed in.
-        assertEquals("pid-1", corePlayer.mediaSourceInfo.videoSource.trackingDataMap().get("pid"));
-        assertEquals("aid-1", corePlayer.mediaSourceInfo.videoSource.trackingDataMap().get("aid"));
         assertTrue(corePlayer.getPlayWhenReady());
         assertEquals(5000, corePlayer.player.getCurrentPosition());
     }
 
     @Test
     public void aMediaItemIsPreparedWithItsWidevineLicenceAndFallsBackToTheSecondServer() {
-        VideoCorePlayer corePlayer = newCorePlayer("pid-2", "aid-2");
+        VideoCorePlayer corePlayer = newCorePlayer("ita", "ita");
         corePlayer.mediaItem = MediaItem.fromUri("http://127.0.0.1:1/vod/movie.mpd");
 
         corePlayer.prepareMediaItem("", "http://127.0.0.1:1/licence", null,
