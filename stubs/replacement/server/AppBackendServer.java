@@ -123,13 +123,7 @@ public final class AppBackendServer implements Closeable {
                 return;
             }
             if (path.startsWith(GATEWAY_PATH) || path.startsWith(MEDIA_PATH) || path.startsWith(PROGRAMS_PATH)) {
-                Map<String, String> query = new LinkedHashMap<>();
-                String rawQuery = exchange.getRequestURI().getRawQuery();
-                for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
-                    int eq = pair.indexOf('=');
-                    query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
-                            eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                }
+                Map<String, String> query = queryParameters(exchange);
                 ApiGateway.Answer answer = path.startsWith(GATEWAY_PATH)
                         ? gateway.gateway(exchange.getRequestMethod(), path.substring(GATEWAY_PATH.length()), query,
                         exchange.getRequestHeaders().getFirst("Authorization"), readBody(exchange.getRequestBody()))
@@ -162,25 +156,30 @@ public final class AppBackendServer implements Closeable {
             JsonElement parsed = JsonParser.parseString(body);
             return parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
         }
-        String rawQuery = exchange.getRequestURI().getRawQuery();
-        if (rawQuery == null) {
+        if (exchange.getRequestURI().getRawQuery() == null) {
             return null;
         }
         JsonObject request = new JsonObject();
-        for (String pair : rawQuery.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq < 0) {
-                continue;
-            }
-            String name = URLDecoder.decode(pair.substring(0, eq), "UTF-8");
-            String value = URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+        queryParameters(exchange).forEach((name, value) -> {
             if (name.equals("variables") || name.equals("extensions")) {
                 request.add(name, JsonParser.parseString(value));
             } else {
                 request.addProperty(name, value);
             }
-        }
+        });
         return request;
+    }
+
+    /** The request's query parameters, decoded, in order; a name without "=" has the value "". */
+    private static Map<String, String> queryParameters(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new LinkedHashMap<>();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return query;
     }
 
     private JsonObject answer(JsonObject request, String user) {
@@ -246,14 +245,15 @@ public final class AppBackendServer implements Closeable {
             return stored;
         }
         if (field.name.equals("getUserlistCollection")) {
-            JsonElement collection = lookup(stored, field.arguments.get("id"), variables);
-            String list = argument(field.arguments.get("resolverType"), variables);
+            JsonElement id = argument(field.arguments.get("id"), variables);
+            JsonElement collection = id == null || !stored.isJsonObject() ? null : stored.getAsJsonObject().get(id.getAsString());
+            JsonElement list = argument(field.arguments.get("resolverType"), variables);
             if (collection != null && collection.isJsonObject() && !collection.getAsJsonObject().has("itemsConnection")
                     && list != null) {
                 // A user list stored without items is the user's list that the gateway keeps:
                 // each of its guids is the page data's video item of that guid.
                 JsonArray items = new JsonArray();
-                for (String guid : gateway.listed(user, list)) {
+                for (String guid : gateway.listed(user, list.getAsString())) {
                     JsonObject item = videoItem(graph, guid);
                     if (item != null) {
                         items.add(item);
@@ -277,9 +277,8 @@ public final class AppBackendServer implements Closeable {
         // The id argument, else the first argument whose value is a key of the stored object
         // (a search page is asked with channel, property and query: it is looked up by its query).
         for (String key : keys) {
-            String argument = field.arguments.get(key);
-            JsonElement value = argument.startsWith("$") ? variables.get(argument.substring(1)) : new JsonPrimitive(argument);
-            if (value == null || value.isJsonNull()) {
+            JsonElement value = argument(field.arguments.get(key), variables);
+            if (value == null) {
                 continue;
             }
             String lookup = value.isJsonPrimitive() ? value.getAsString() : value.toString();
@@ -291,18 +290,13 @@ public final class AppBackendServer implements Closeable {
         return null;
     }
 
-    private static JsonElement lookup(JsonElement stored, String argument, JsonObject variables) {
-        String key = argument(argument, variables);
-        return key == null || !stored.isJsonObject() ? null : stored.getAsJsonObject().get(key);
-    }
-
-    /** An argument's value as written, or its variable's value. */
-    private static String argument(String argument, JsonObject variables) {
+    /** An argument's value as written, or its variable's value; null when it has none. */
+    private static JsonElement argument(String argument, JsonObject variables) {
         if (argument == null) {
             return null;
         }
         JsonElement value = argument.startsWith("$") ? variables.get(argument.substring(1)) : new JsonPrimitive(argument);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
+        return value == null || value.isJsonNull() ? null : value;
     }
 
     /** The first video item with the guid anywhere in the data. */
