@@ -1,5 +1,7 @@
 package com.veldevik.mediasetplay.ui.lives
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +22,10 @@ import it.fabbricadigitale.android.videomediaset.R
 import java.io.Closeable
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import replacement.server.AppBackendServer
 import replacement.server.LoopbackServer
 import unnamed.MainActivityBase
@@ -67,6 +71,14 @@ class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject)
     }
 
     /** Launches MainActivity and runs frames until the splash has given way to the first tab. */
+    /** Puts the device on Wi-Fi (before [start]): a page then loads online. */
+    fun onWifi() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+    }
+
     fun start(): MainActivity {
         launch()
         val bottomNav = bottomNav()
@@ -115,7 +127,8 @@ class LivesAppRun(editConfig: (JsonObject) -> Unit = {}, editPages: (JsonObject)
         composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+    /** The Compose views in [view], not looking inside one. */
+    fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()

@@ -1,7 +1,5 @@
 package com.veldevik.mediasetplay.ui.player
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -30,12 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A signed-in user on a movie's player page, whose description card (the page's movie-info
@@ -64,10 +59,7 @@ abstract class MovieCardRun {
     fun close() = run.close()
 
     protected fun openMoviePage() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+        run.onWifi()
         run.start()
         GlobalContext.get().get<EventManager>().manageEvent(OpenPlayerPage(ReferenceType.video, "F0000001", null))
         run.runUntil { node(run.activity.getString(R.string.key_your_list)) != null }

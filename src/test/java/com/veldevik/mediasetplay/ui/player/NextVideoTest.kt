@@ -1,7 +1,5 @@
 package com.veldevik.mediasetplay.ui.player
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A video's player page whose video names its next one by the next-similar resolver: the page
@@ -59,10 +55,7 @@ class NextVideoTest {
     @Test
     fun thePlayerPageMarksTheNextVideoTheServerGives() {
         // The device is on Wi-Fi: the player page loads online.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+        run.onWifi()
         val activity = run.start()
         GlobalContext.get().get<EventManager>().manageEvent(OpenPlayerPage(ReferenceType.video, "F0000001", null))
         // The page's Compose view may stand inside another Compose view: each is laid out here.

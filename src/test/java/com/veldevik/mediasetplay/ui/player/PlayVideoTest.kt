@@ -1,7 +1,5 @@
 package com.veldevik.mediasetplay.ui.player
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.veldevik.mediasetplay.TestMPlayApplication
@@ -17,12 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.PlayerManager
 
 /** A video's player page from the started app, against the API gateway's replacement and its media. */
@@ -43,10 +38,7 @@ abstract class PlayVideoRun {
 
     protected fun openPlayerPage(guid: String) {
         // The device is on Wi-Fi: the player page loads online.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+        run.onWifi()
         run.start()
         GlobalContext.get().get<EventManager>().manageEvent(OpenPlayerPage(ReferenceType.video, guid, null))
     }

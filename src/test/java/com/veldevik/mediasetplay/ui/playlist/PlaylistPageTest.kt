@@ -2,9 +2,7 @@ package com.veldevik.mediasetplay.ui.playlist
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -104,14 +102,8 @@ class PlaylistPageTest {
         assertEquals("playlist", asked()?.playerBehaviour)
     }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The click of the node that shows [text], or of its nearest clickable parent. */
-    private fun clickOf(text: String) = composeRoots(run.activity.window.decorView)
+    private fun clickOf(text: String) = run.composeRoots(run.activity.window.decorView)
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
         .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         ?.let { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
