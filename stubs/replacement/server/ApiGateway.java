@@ -11,9 +11,9 @@
  *   user's token), and that user's lists are kept under it. No token, or an anonymous token under
  *   another sid, gets 401 (AG006), after which the kit renews its token.
  * - media: a catalogue (media.json among the media files: guid -> title, manifest, duration,
- *   release, expiry in ms, hours after first use, editorial type). The playback check of a content the catalogue
+ *   release, expiry in ms, hours after first use, editorial type, parental control PIN). The playback check of a content the catalogue
  *   holds answers a media selector whose url is that content's SMIL here; any other content is
- *   refused. The SMIL is made from the catalogue entry and given only to a token that passed a
+ *   refused. An entry with a PIN is refused without it (PL220) or with another one (PL212). The SMIL is made from the catalogue entry and given only to a token that passed a
  *   playback check (its auth parameter), else it is the SMIL service's exception; other /media/
  *   paths are the media files.
  * - storage info: a release's expiry, by the release id (the SMIL's tracking data pid).
@@ -114,6 +114,14 @@ final class ApiGateway {
             String guid = string(request, "contentId");
             if (guid == null || !catalogue.has(guid)) {
                 return error(200, "PL404", "content " + guid + " not found");
+            }
+            String pin = string(catalogue.getAsJsonObject(guid), "pin");
+            String given = string(request, "parentalControlPin");
+            if (pin != null && given == null) {
+                return error(200, "PL220", "content " + guid + " needs the parental control PIN");
+            }
+            if (pin != null && !pin.equals(given)) {
+                return error(200, "PL212", "wrong parental control PIN");
             }
             checked.add(token);
             JsonObject selector = new JsonObject();
