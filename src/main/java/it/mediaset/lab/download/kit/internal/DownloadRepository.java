@@ -372,7 +372,7 @@ public class DownloadRepository extends DownloadRepositoryBase {
 
                 // The license info is written only after the video row has moved to "downloading".
                 return databaseBridge.updateVideo(downloadTaskEvent.guid(), downloadTaskEvent.mimeType(), "downloading",
-                        downloadTaskEvent.mediaPath(), keySetId, System.currentTimeMillis())
+                        downloadTaskEvent.mediaPath(), System.currentTimeMillis(), keySetId)
                         .andThen(licenseExpirationCompletable);
             case "subtitles_downloaded":
 
@@ -398,8 +398,8 @@ public class DownloadRepository extends DownloadRepositoryBase {
             case "completed":
 
                 return databaseBridge.updateVideo(downloadTaskEvent.guid(), downloadTaskEvent.mimeType(), "ready",
-                        downloadTaskEvent.mediaPath(), downloadTaskEvent.size().longValue(),
-                        DownloadKitUtil.joinList(downloadTaskEvent.streamKeys()))
+                        downloadTaskEvent.mediaPath(), DownloadKitUtil.joinList(downloadTaskEvent.streamKeys()),
+                        downloadTaskEvent.size().longValue())
                         .doOnComplete(this::syncDownloadsCompleted);
         }
 
