@@ -13,13 +13,16 @@
  * - media: a catalogue (media.json among the media files: guid -> title, manifest, duration,
  *   release, expiry in ms, hours after first use, editorial type, parental control PIN). The playback check of a content the catalogue
  *   holds answers a media selector whose url is that content's SMIL here; any other content is
- *   refused. An entry with a PIN is refused without it (PL220) or with another one (PL212). The SMIL is made from the catalogue entry and given only to a token that passed a
+ *   refused. An entry with a PIN is refused without it (PL220) or with another one (PL212), which
+ *   the kit reports as AG-PC-PL220 and AG-PC-PL212. The SMIL is made from the catalogue entry and given only to a token that passed a
  *   playback check (its auth parameter), else it is the SMIL service's exception; other /media/
  *   paths are the media files.
  * - storage info: a release's expiry, by the release id (the SMIL's tracking data pid).
  * - user lists (watchlist, ratings ...): GET lists a signed-in user's entries, POST adds one
  *   (contentId, rating; a rating replaces the content's earlier one), DELETE removes it (id).
  * - download sync: keeps the user's device content list and answers it.
+ * - PIN reset (PUT usersettings/pin/reset/v2.0): a signed-in user's request is acknowledged (the
+ *   real gateway mails the user a new PIN; no mail is sent here).
  * - the programs feed (served under /feeds/programs): the catalogue's programs (guid, title,
  *   duration, editorial type), which the download kit reads for the video it downloads.
  */
@@ -150,7 +153,8 @@ final class ApiGateway {
         }
         Matcher list = USER_LIST.matcher(path);
         boolean sync = path.equals("usersettings/downloadSync/v2.0") && method.equals("POST");
-        if (!list.matches() && !sync) {
+        boolean pinReset = path.equals("usersettings/pin/reset/v2.0") && method.equals("PUT");
+        if (!list.matches() && !sync && !pinReset) {
             return error(404, "AG404", "no service " + method + " " + path);
         }
         if (anonymousToken) {
@@ -188,6 +192,10 @@ final class ApiGateway {
                         break;
                 }
             }
+        }
+        if (pinReset) {
+            // A real gateway mails the user a new PIN; there is no mail here, so the reset is acknowledged.
+            return ok(new JsonObject());
         }
         if (sync) {
             JsonArray contents = request.has("contentList") ? request.getAsJsonArray("contentList") : new JsonArray();

@@ -25,7 +25,7 @@ abstract class PlayVideoRun {
 
     protected val run = LivesAppRun({ it.getAsJsonObject("entries").addProperty("consent_config", LivesAppRun.CONSENT) }) { pages ->
         pages.add("getVideoPage", JsonObject().apply {
-            listOf("F0000001", "F9999999").forEach { guid ->
+            listOf("F0000001", "F0000003", "F9999999").forEach { guid ->
                 add(guid, JsonParser.parseString("""{"__typename":"DetailPage","id":"$guid","type":"video",
                     "dataSource":{"__typename":"VideoItem","id":"v-$guid","guid":"$guid","castAllowed":false,"contentRight":"AVOD"},
                     "areaContainersConnection":{"__typename":"AreaContainersConnection","areaContainers":[]}}"""))
