@@ -3,10 +3,14 @@ package it.mediaset.lab.player.kit;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import it.mediaset.lab.core.player.VideoCorePlayer;
+import it.mediaset.lab.core.player.internal.CorePlayerUtil;
 import it.mediaset.lab.sdk.RTILabSDK;
 import it.mediaset.lab.sdk.internal.auth.TokenState;
 import it.mediaset.lab.sdk.internal.smil.SmilElement;
@@ -105,5 +109,22 @@ final class DaiLoader {
         Completable ssai = dai != null ? corePlayer.prepareForSSAI(smil.srcUrl, dai.assetKey(), null) : Completable.complete();
         return ssai.andThen(corePlayer.prepare(smil.srcUrl, null, null, null, null, null, mainHandler,
                 !Boolean.FALSE.equals(state.getRequest().autoplay), null));
+    }
+
+    /**
+     * A downloaded request plays from the device: its media path, read through the download cache,
+     * with the stream keys the download kit stored and, for protected content, the offline
+     * licence's key set.
+     */
+    public Completable loadLocal(LocalPlayRequest request) {
+        MediaItem.Builder item = new MediaItem.Builder().setUri(request.localPath).setMimeType(request.mimeType)
+                .setStreamKeys(CorePlayerUtil.convertStreamKeys(request.streamKeys));
+        if (!TextUtils.isEmpty(request.keySetId)) {
+            item.setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
+                    .setKeySetId(CorePlayerUtil.decodeDrmKey(request.keySetId)).build());
+        }
+        corePlayer.mediaItem = item.build();
+        corePlayer.setPlayWhenReady(!Boolean.FALSE.equals(request.autoplay));
+        return corePlayer.prepareMediaItem(null, null, null, null, false, null, null);
     }
 }

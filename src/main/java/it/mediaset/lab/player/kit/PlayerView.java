@@ -998,10 +998,14 @@ public class PlayerView extends FrameLayout {
 
     /**
      * The request's SMIL into the store, then its stream into the core player; live content with a
-     * DAI-enabled ad provider hands on its DAI info (asset key and format).
+     * DAI-enabled ad provider hands on its DAI info (asset key and format). A downloaded (local)
+     * request has no SMIL: it plays from the device.
      */
     public final Completable startContent(MediaState state) {
         DaiLoader loader = new DaiLoader(contentLoader, mediaStore, playerContainer.corePlayer, mainHandler);
+        if (state.getRequest() instanceof LocalPlayRequest) {
+            return loader.loadLocal((LocalPlayRequest) state.getRequest());
+        }
         // The SMIL arrives on the network's thread; the core player is prepared on the main thread.
         return loader.loadSmil(state).observeOn(AndroidSchedulers.mainThread())
                 .andThen(((BehaviorSubject) mediaStore.requestSubject).firstOrError()
