@@ -20,6 +20,8 @@
  * - user lists (watchlist, ratings ...): GET lists a signed-in user's entries, POST adds one
  *   (contentId, rating; a rating replaces the content's earlier one), DELETE removes it (id).
  * - download sync: keeps the user's device content list and answers it.
+ * - additional user data: a signed-in user's synthetic user info (its channel rights), as users.json
+ *   (among the media files) holds it under the user's token; for a user it does not name, 404.
  * - the programs feed (served under /feeds/programs): the catalogue's programs (guid, title,
  *   duration, editorial type), which the download kit reads for the video it downloads.
  */
@@ -69,6 +71,8 @@ final class ApiGateway {
     private final String base;
     private final Function<String, byte[]> files;
     private final JsonObject catalogue;
+    /** The signed-in users' synthetic user info (their channel rights), by user token (users.json). */
+    private final JsonObject users;
     /** Anonymous sessions: beToken to sid. */
     private final Map<String, String> anonymous = new ConcurrentHashMap<>();
     /** A signed-in user's lists: user token and list name to the entries by content id. */
@@ -88,6 +92,9 @@ final class ApiGateway {
         byte[] catalogueFile = files.apply("media.json");
         catalogue = catalogueFile == null ? new JsonObject()
                 : JsonParser.parseString(new String(catalogueFile, StandardCharsets.UTF_8)).getAsJsonObject();
+        byte[] usersFile = files.apply("users.json");
+        users = usersFile == null ? new JsonObject()
+                : JsonParser.parseString(new String(usersFile, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** A request to path (under /apigw/), with its query parameters, Authorization header and body. */
@@ -147,6 +154,17 @@ final class ApiGateway {
                 }
             }
             return error(200, "SI404", "release " + release + " not found");
+        }
+        if (path.equals("additional-user-data") && method.equals("GET")) {
+            if (!users.has(token)) {
+                return error(404, "AG404", "no additional user data for the user");
+            }
+            JsonObject synthetic = new JsonObject();
+            synthetic.addProperty("isOk", true);
+            synthetic.add("response", users.get(token));
+            JsonObject data = new JsonObject();
+            data.add("syntheticUserInfo", synthetic);
+            return Answer.json(200, data);
         }
         Matcher list = USER_LIST.matcher(path);
         boolean sync = path.equals("usersettings/downloadSync/v2.0") && method.equals("POST");

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.event.OpenDownloadSettingsDialogEvent
-import com.veldevik.mediasetplay.event.RequestLoginEvent
 import com.veldevik.mediasetplay.event.ShowDownloadError as DownloadErrorEvent
 import com.veldevik.mediasetplay.event.createInAppLink
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
@@ -30,6 +29,7 @@ import com.veldevik.mediasetplay.utils.showAllowingStateLoss
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.event.EventHistory
 import it.mediaset.rtiuikitcore.event.IEventExecutor
+import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.model.graphql.other.Option
 import it.mediaset.rtiuikitcore.type.ReferenceType
@@ -215,7 +215,10 @@ class DownloadErrorEventExecutor(
             }
             // The kit takes its downloads up again (it resumes those it holds).
             DownloadErrorData.RESTORE_DOWNLOAD_ACTION_KEY -> downloadManager.setSuspended(false)
-            DownloadErrorData.LOGIN_DOWNLOAD_ACTION_KEY -> eventPropagator.propagateEvent(RequestLoginEvent, eventHistory)
+            // The login, then (unless cancelled) the download of the video the button carries.
+            DownloadErrorData.LOGIN_DOWNLOAD_ACTION_KEY -> initAppManager.downloadAppInitializer.enqueueDownloadAfterLogin(
+                result?.getSerializable(DownloadErrorData.DOWNLOAD_VIDEO_ITEM_RESULT_BUNDLE_KEY) as? VideoItem
+            )
         }
     }
 

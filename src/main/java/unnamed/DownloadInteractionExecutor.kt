@@ -11,9 +11,9 @@ import it.mediaset.rtiuikitmplay.events.DownloadInteractionEvent
 import java.util.concurrent.CancellationException
 
 /**
- * The card's download button. The app-level download initializer it went through
- * (DownloadAppInitializer) is another version and stays out: its two calls stand here, the
- * tracking moved in as it was, the interaction handed to the DownloadHelper it called.
+ * The card's download button. Its two calls on the app-level download initializer it went through
+ * (DownloadAppInitializer) stand here: the tracking moved in as it was, the interaction handed to
+ * the DownloadHelper it called.
  */
 class DownloadInteractionExecutor(
     private val context: Context,

@@ -15,6 +15,8 @@ import org.koin.dsl.module
 import unnamed.AnalyticsTracker
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
+import unnamed.DownloadAppInitializer
+import com.veldevik.mediasetplay.repo.DownloadHelper
 import unnamed.CrashlyticsLogger
 import unnamed.FirebaseAnalyticsTracker
 import com.veldevik.mediasetplay.database.DataStoreRepository
@@ -154,7 +156,7 @@ val mPlayModule = module {
     single {
         DownloadManager(get(), minOf(ceil(androidContext().resources.displayMetrics.density).toInt(), 3))
     }
-    single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), DownloadAppInitializer(get(), get(), DownloadHelper(get(), get(), get()))) }
     viewModel { ToolbarViewModel(get()) }
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }

@@ -226,10 +226,11 @@ class UserManager(
                 val logged = event.state() == UserEvent.State.LOGGED_IN
                 if (logged && !wasLogged) onLoginListener?.invoke()
                 if (!logged && wasLogged) onLogoutListener?.invoke()
-                // On each login the lists and bookmarks are reloaded from the server. On any other
-                // state the local caches are emptied, so a previous user's lists never survive a
-                // logout.
+                // On each login the rights, lists and bookmarks are reloaded from the server. On any
+                // other state the local caches are emptied, so a previous user's lists never survive
+                // a logout.
                 if (event.state() == UserEvent.State.LOGGED_IN) {
+                    updateSyntheticUserInfo()
                     fetchUserLists()
                     fetchBookmarks()
                 } else {

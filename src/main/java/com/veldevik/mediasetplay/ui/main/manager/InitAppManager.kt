@@ -67,6 +67,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
+import unnamed.DownloadAppInitializer
 import unnamed.UiKitManager2
 import com.veldevik.mediasetplay.utils.activeChannels
 
@@ -86,6 +87,7 @@ class InitAppManager(
     val crashLogging: CrashReporter4,
     private val airshipProvider: IAirshipProvider,
     private val inAppUpdateHelper: InAppUpdateHelper,
+    val downloadAppInitializer: DownloadAppInitializer,
 ) {
 
     /** Runs the subscriptions for the whole life of the process, like the application itself. */
@@ -210,6 +212,7 @@ class InitAppManager(
             InitAppManagerOttiInfoStep(this),
             InitAppManagerAirshipEventStep(this),
         ).forEach { step -> applicationScope.launch { step.invoke() } }
+        applicationScope.launch { downloadAppInitializer.startDownloadUiKitUpdateRoutine() }
     }
 
     /**

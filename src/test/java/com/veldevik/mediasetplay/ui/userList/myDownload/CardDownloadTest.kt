@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CardDownloadTest {
 
-    private val run = LivesAppRun({ it.getAsJsonObject("entries").addProperty("feature_flags", "{\"download\": true}") })
+    private val run = LivesAppRun({ it.getAsJsonObject("entries").addProperty("feature_flags", "{\"download\": true, \"gold\": true}") })
 
     @After
     fun close() = run.close()
@@ -82,6 +82,7 @@ class CardDownloadTest {
             .blockingGet().firstOrNull()?.state()
         val ready = run.runUntil { state() == "ready" }
         assertTrue("the download completes: ${state()} ${run.backend.requests()}", ready)
+        assertTrue("the card shows the download completed: ${info()}", run.runUntil { info() == DownloadInfo.Completed })
 
         val bottomNav = run.bottomNav()
         bottomNav.selectedItemId = (0 until bottomNav.menu.size()).map { bottomNav.menu.getItem(it) }.first { it.title == "Profilo" }.itemId
