@@ -156,7 +156,7 @@ val mPlayModule = module {
     single {
         DownloadManager(get(), minOf(ceil(androidContext().resources.displayMetrics.density).toInt(), 3))
     }
-    single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), DownloadAppInitializer(get(), get(), DownloadHelper(get(), get(), get()))) }
+    single { InitAppManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), DownloadAppInitializer(androidContext(), get(), get(), get(), get(), get(), get(), get(), DownloadHelper(get(), get(), get()))) }
     viewModel { ToolbarViewModel(get()) }
     viewModel { CatalogViewModel() }
     viewModel { ChannelViewModel() }

@@ -77,7 +77,7 @@ import com.veldevik.mediasetplay.utils.activeChannels
  * screen needs. Each attempt runs under [initAppMutex]; a failure is published on
  * [appInitStatusErrorOperationStateFlow] and can be retried by calling [manageInitApp] again.
  */
-class InitAppManager(
+class InitAppManager internal constructor(
     val remoteConfigWrapper: AppConfigRepository,
     val dataStoreRepository: DataStoreRepository,
     val serviceKitProvider: IServiceKitProvider,
@@ -87,7 +87,7 @@ class InitAppManager(
     val crashLogging: CrashReporter4,
     private val airshipProvider: IAirshipProvider,
     private val inAppUpdateHelper: InAppUpdateHelper,
-    val downloadAppInitializer: DownloadAppInitializer,
+    internal val downloadAppInitializer: DownloadAppInitializer,
 ) {
 
     /** Runs the subscriptions for the whole life of the process, like the application itself. */
