@@ -1,7 +1,8 @@
 /*
  * Stands in for the Gigya (SAP Customer Data Cloud) Android SDK facade, which no public registry
  * serves. Plain sign-in stand-in: it keeps the session the app hands it, but it reaches no
- * sign-in service, so requests fail, screen-sets are cancelled at once and SSO fails.
+ * sign-in service, so requests fail, screen-sets are cancelled at once and SSO fails. Only where a
+ * test has said so (signInOnNextScreenSet) does the next screen-set end with the user signed in.
  */
 package com.gigya.android.sdk;
 
@@ -13,18 +14,28 @@ import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.gigya.android.sdk.api.GigyaApiResponse;
 import com.gigya.android.sdk.network.GigyaError;
 import com.gigya.android.sdk.session.SessionInfo;
+import com.gigya.android.sdk.ui.plugin.GigyaPluginEvent;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public final class Gigya<T extends GigyaAccount> {
 
     private static Gigya<? extends GigyaAccount> instance;
     private static Application application;
+    /** The account and the screen-set context of the next screen-set's sign-in (signInOnNextScreenSet). */
+    private static String nextAccount;
+    private static String nextContext;
 
     private final Class<T> accountClass;
     private String apiKey;
     private String apiDomain;
     private SessionInfo session;
+    /** The signed-in account, as accounts.getAccountInfo answers it, while its session lasts. */
+    private String account;
 
     private Gigya(Class<T> accountClass) {
         this.accountClass = accountClass;
@@ -73,10 +84,32 @@ public final class Gigya<T extends GigyaAccount> {
 
     public synchronized void logout() {
         session = null;
+        account = null;
     }
 
-    /** No sign-in service is reached: every request fails with a general error. */
+    /**
+     * The user signs in on the next screen-set: as a real one, it opens the session of account (a
+     * Gigya account in JSON, with its sessionInfo), reports the login to its listener and hides,
+     * its hide event carrying context (the screen-set's context as the sign-in left it).
+     */
+    public static synchronized void signInOnNextScreenSet(String account, String context) {
+        nextAccount = account;
+        nextContext = context;
+    }
+
+    /**
+     * No sign-in service is reached: every request fails with a general error, but for the account
+     * info of a user signed in on a screen-set, which is that account.
+     */
     public void send(String method, Map<String, Object> params, GigyaCallback<GigyaApiResponse> callback) {
+        String signedIn;
+        synchronized (this) {
+            signedIn = session != null ? account : null;
+        }
+        if ("accounts.getAccountInfo".equals(method) && signedIn != null) {
+            post(() -> callback.onSuccess(new GigyaApiResponse(signedIn)));
+            return;
+        }
         post(() -> callback.onError(GigyaError.generalError()));
     }
 
@@ -85,10 +118,32 @@ public final class Gigya<T extends GigyaAccount> {
         post(() -> callback.onError(GigyaError.generalError()));
     }
 
-    /** No screen-set can be shown; the user is reported as having cancelled it. */
+    /** No screen-set can be shown; the user is reported as having cancelled it, unless signing in. */
     public void showScreenSet(String screenSet, boolean fullScreen, Map<String, Object> params,
                               GigyaPluginCallback<T> callback) {
-        post(callback::onCanceled);
+        String signIn;
+        String context;
+        synchronized (Gigya.class) {
+            signIn = nextAccount;
+            context = nextContext;
+            nextAccount = null;
+            nextContext = null;
+        }
+        if (signIn == null) {
+            post(callback::onCanceled);
+            return;
+        }
+        post(() -> {
+            JsonObject json = JsonParser.parseString(signIn).getAsJsonObject();
+            synchronized (this) {
+                session = new Gson().fromJson(json.get("sessionInfo"), SessionInfo.class);
+                account = signIn;
+            }
+            callback.onLogin(new Gson().fromJson(json, accountClass));
+            Map<String, Object> hide = new HashMap<>();
+            hide.put("context", context);
+            callback.onHide(new GigyaPluginEvent(hide), "finished");
+        });
     }
 
     private static void post(Runnable runnable) {

@@ -23,7 +23,7 @@ public abstract class GigyaPluginCallback<T> {
     public void onError(GigyaPluginEvent event) {
     }
 
-    public void onHide(GigyaPluginEvent event, String screenID) {
+    public void onHide(GigyaPluginEvent event, String reason) {
     }
 
     public void onLogout() {
