@@ -1,17 +1,27 @@
 package unnamed
 
 import android.content.Context
+import com.valrivex.extensions.resource.ErrorOperation
+import com.valrivex.extensions.resource.SuccessOperation
 import com.veldevik.mediasetplay.database.DataStoreRepository
+import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.ShowDownloadError
+import com.veldevik.mediasetplay.net.RemoteConfigResolver
+import com.veldevik.mediasetplay.repo.DownloadHelper
+import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
+import com.veldevik.mediasetplay.shared.IServiceKitProvider
+import com.veldevik.mediasetplay.utils.log
 import it.mediaset.lab.analytics.kit.RTILabAnalyticsKit
+import it.mediaset.lab.download.kit.DownloadException
+import it.mediaset.lab.login.kit.DismissEvent
+import it.mediaset.lab.sdk.RTILabSDK
+import it.mediaset.lab.sdk.analytics.DownloadClickAction
 import it.mediaset.rtiuikitcore.DownloadInfo
 import it.mediaset.rtiuikitcore.model.graphql.item.VideoItem
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitmplay.events.DownloadInteractionEvent
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.transform
 
 internal class DownloadAppInitializer(
   private val context: Context,
@@ -20,9 +30,9 @@ internal class DownloadAppInitializer(
   private val eventManager: EventManager,
   private val userManager: UserManager,
   private val dataStoreRepository: DataStoreRepository,
-  private val downloadRepository: DownloadManager2,
-  private val settingsStore: SettingsStore,
-  private val downloadHelper: DownloadLog
+  private val downloadRepository: DownloadManager,
+  private val settingsStore: IServiceKitProvider,
+  private val downloadHelper: DownloadHelper
 ) {
 
   /**
@@ -35,26 +45,18 @@ internal class DownloadAppInitializer(
       if (throwable is CancellationException) throw throwable
       filteredLog("APP_INIT", throwable) { "Failed to refresh UIKit" }
     }
-    // Refreshes only when every event list is empty (or none exist) and downloads are not
-    // suspended; each new combined value can trigger another refresh.
+    // Each event of the kit then updates its card.
     downloadRepository.eventsFlow
-      .combine(downloadRepository.suspendInfoFlow()) { events, info -> events to info }
-      .filter { (events, _) ->
-        events.all { it.isEmpty() } || events.isEmpty()
-      }
-      .transform { (_, info) ->
-        if (!info.isSuspended) emit(info)
-      }
-      .collect { downloadHelper.updateUIKit() }
+      .collect { downloadHelper.updateUIKit(it) }
   }
 
   fun refreshRTILabSDK(isOffline: Boolean) {
     log("refresh RTI lab SDK with offline=$isOffline", "APP_INIT")
-    val kit = KitDependenciesFactory(
+    val kit = RemoteConfigResolver(
       context, sdkConfig, dataStoreRepository, settingsStore
     ).generate()
-    LabSdkCore.refresh(true, isOffline, *kit)
-    downloadRepository.kit = null
+    RTILabSDK.refresh(true, isOffline, *kit)
+    downloadRepository.refreshKit()
   }
 
   suspend fun setAllDownloadsSuspended(suspended: Boolean) {
@@ -66,7 +68,7 @@ internal class DownloadAppInitializer(
     val error = if (clickValue != null) {
       runCatching {
         RTILabAnalyticsKit.getInstance().trackAction(
-          DownloadButtonClickEvent(clickValue)
+          DownloadClickAction(clickValue)
         )
       }.onFailure { if (it is CancellationException) throw it }.exceptionOrNull()
     } else {
@@ -83,15 +85,15 @@ internal class DownloadAppInitializer(
       // Unknown video ids end here without logging anything.
       val videoItem = videoRepository.getVideoItem(videoId) ?: return@runCatching
       val result = downloadRepository.enqueue(videoItem, pin)
-      if (result is ResultState.Terminated) {
+      if (result is SuccessOperation) {
         // The key joins the prefix and id directly, e.g. video "42" becomes "downloads42".
         videoRepository.postAdditionalInfo("downloads$videoId", DownloadInfo.Queued(true))
-      } else if (result is ResultState.Error) {
-        // Only DownloadFailure errors raise an event; other errors and other results are dropped
+      } else if (result is ErrorOperation) {
+        // Only DownloadException errors raise an event; other errors and other results are dropped
         // silently.
-        val failure = result.exception as? DownloadFailure
+        val failure = result.error as? DownloadException
         if (failure != null) {
-          eventManager.manageEvent(DownloadError(failure, videoItem))
+          eventManager.manageEvent(ShowDownloadError(failure, videoItem))
         }
       }
     }.onFailure { throwable ->
@@ -101,7 +103,7 @@ internal class DownloadAppInitializer(
   }
 
   suspend fun enqueueDownloadAfterLogin(videoItem: VideoItem?) {
-    val dismissEvent = userManager.requestLogin().data
+    val dismissEvent = userManager.requestLogin().data as? DismissEvent
     // Enqueues without a pin, and only when the login dismissal exists, was not cancelled, and an
     // item was given.
     if (dismissEvent != null && !dismissEvent.cancelled() && videoItem != null) {

@@ -67,6 +67,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
+import unnamed.DownloadAppInitializer
 import unnamed.UiKitManager2
 import com.veldevik.mediasetplay.utils.activeChannels
 
@@ -76,7 +77,7 @@ import com.veldevik.mediasetplay.utils.activeChannels
  * screen needs. Each attempt runs under [initAppMutex]; a failure is published on
  * [appInitStatusErrorOperationStateFlow] and can be retried by calling [manageInitApp] again.
  */
-class InitAppManager(
+class InitAppManager internal constructor(
     val remoteConfigWrapper: AppConfigRepository,
     val dataStoreRepository: DataStoreRepository,
     val serviceKitProvider: IServiceKitProvider,
@@ -86,6 +87,7 @@ class InitAppManager(
     val crashLogging: CrashReporter4,
     private val airshipProvider: IAirshipProvider,
     private val inAppUpdateHelper: InAppUpdateHelper,
+    internal val downloadAppInitializer: DownloadAppInitializer,
 ) {
 
     /** Runs the subscriptions for the whole life of the process, like the application itself. */
@@ -210,6 +212,7 @@ class InitAppManager(
             InitAppManagerOttiInfoStep(this),
             InitAppManagerAirshipEventStep(this),
         ).forEach { step -> applicationScope.launch { step.invoke() } }
+        applicationScope.launch { downloadAppInitializer.startDownloadUiKitUpdateRoutine() }
     }
 
     /**
