@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.signIn
+import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import com.veldevik.mediasetplay.ui.userList.UserListFragment
 import it.fabbricadigitale.android.videomediaset.R
@@ -67,6 +68,8 @@ class CardDownloadTest {
         })
         val activity = run.start()
         run.signIn()
+        // The card follows the kit's events for a gold user: the rights the sign-in reloads.
+        assertTrue(run.runUntil { GlobalContext.get().get<UserManager>().isUserGold() })
 
         val item = Gson().fromJson("{\"guid\":\"F0000001\",\"title\":\"Due lingue\"}", VideoItem::class.java)
         GlobalContext.get().get<EventManager>().manageEvent(DownloadInteractionEvent(item))
