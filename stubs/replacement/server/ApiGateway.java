@@ -92,12 +92,15 @@ final class ApiGateway {
     ApiGateway(String base, Function<String, byte[]> files) {
         this.base = base;
         this.files = files;
-        byte[] catalogueFile = files.apply("media.json");
-        catalogue = catalogueFile == null ? new JsonObject()
-                : JsonParser.parseString(new String(catalogueFile, StandardCharsets.UTF_8)).getAsJsonObject();
-        byte[] usersFile = files.apply("users.json");
-        users = usersFile == null ? new JsonObject()
-                : JsonParser.parseString(new String(usersFile, StandardCharsets.UTF_8)).getAsJsonObject();
+        catalogue = jsonFile("media.json");
+        users = jsonFile("users.json");
+    }
+
+    /** The media file name as a JSON object (empty where there is no such file). */
+    private JsonObject jsonFile(String name) {
+        byte[] file = files.apply(name);
+        return file == null ? new JsonObject()
+                : JsonParser.parseString(new String(file, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** A request to path (under /apigw/), with its query parameters, Authorization header and body. */
