@@ -1,7 +1,5 @@
 package com.veldevik.mediasetplay.ui.main.error
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import com.gigya.android.sdk.Gigya
@@ -23,12 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A signed-out user's download ends in the kit's popup asking to sign in; its login button shows
@@ -55,12 +50,7 @@ class DownloadLoginTest {
 
     @Test
     fun aSignedOutUsersDownloadAsksToSignInAndTheSignInQueuesIt() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        run.onWifi()
         val activity = run.start()
         val item = Gson().fromJson("{\"guid\":\"F0000001\",\"title\":\"Due lingue\"}", VideoItem::class.java)
         val popupView = { activity.supportFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().firstOrNull()?.dialog?.window?.decorView }

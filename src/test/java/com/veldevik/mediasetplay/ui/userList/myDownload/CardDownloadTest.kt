@@ -1,8 +1,6 @@
 package com.veldevik.mediasetplay.ui.userList.myDownload
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A card's download button, in the started app with downloads on: the card hands
@@ -60,12 +57,7 @@ class CardDownloadTest {
     @Test
     fun theCardsDownloadIsQueuedCompletesAndTheDownloadsPageListsIt() {
         // The device is on a working Wi-Fi network: the download kit downloads on Wi-Fi only by default.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        run.onWifi()
         val activity = run.start()
         run.signIn()
         // The card follows the kit's events for a gold user: the rights the sign-in reloads.

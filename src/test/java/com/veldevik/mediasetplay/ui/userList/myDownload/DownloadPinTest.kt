@@ -1,7 +1,5 @@
 package com.veldevik.mediasetplay.ui.userList.myDownload
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.KeyEvent
 import android.view.View
 import com.google.gson.Gson
@@ -22,12 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A card's download of a protected video (backend/media's F0000003, which carries a PIN): the
@@ -50,12 +45,7 @@ class DownloadPinTest {
 
     @Test
     fun aProtectedVideosDownloadAsksThePinAndTheRightPinQueuesIt() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        run.onWifi()
         val activity = run.start()
         run.signIn()
 

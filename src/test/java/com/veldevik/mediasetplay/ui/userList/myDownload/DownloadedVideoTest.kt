@@ -1,8 +1,6 @@
 package com.veldevik.mediasetplay.ui.userList.myDownload
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.PlayerManager
 
 /**
@@ -72,12 +69,7 @@ abstract class DownloadedVideoRun {
     /** Downloads F0000001 from the app's start on Wi-Fi, signed in, and gives its row on the downloads page. */
     protected fun downloadedRow(): Pair<DownloadVideoItem, View> {
         // The device is on a working Wi-Fi network: the download kit downloads on Wi-Fi only by default.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        run.onWifi()
         val activity = run.start()
         run.signIn()
         val item = Gson().fromJson("{\"guid\":\"F0000001\",\"title\":\"Due lingue\"}", VideoItem::class.java)
