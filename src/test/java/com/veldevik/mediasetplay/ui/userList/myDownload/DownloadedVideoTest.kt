@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.offline.DownloadService
 import com.google.android.material.tabs.TabLayout
@@ -59,13 +58,6 @@ abstract class DownloadedVideoRun {
     @After
     fun close() = run.close()
 
-    protected fun texts(view: View?): List<String> = when {
-        view == null || view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Downloads F0000001 from the app's start on Wi-Fi, signed in, and gives its row on the downloads page. */
     protected fun downloadedRow(): Pair<DownloadVideoItem, View> {
         // The device is on a working Wi-Fi network: the download kit downloads on Wi-Fi only by default.
@@ -95,7 +87,7 @@ abstract class DownloadedVideoRun {
         }
         fun row() = run.currentScreen()?.childFragmentManager?.fragments?.filterIsInstance<DownloadFragment>()?.firstOrNull()?.view
             ?.findViewById<ComposableDownloadRecyclerView>(R.id.rv_download)?.downloadRecyclerView
-            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Due lingue" in texts(it) } }
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Due lingue" in run.visibleTexts(it) } }
         assertTrue("the downloads page lists the video", run.runUntil {
             tabBar(activity.window.decorView)?.takeIf { it.tabCount == 2 && it.selectedTabPosition != 1 }?.getTabAt(1)?.select()
             row() != null
@@ -117,7 +109,7 @@ class DownloadedVideoSizeTest : DownloadedVideoRun() {
         // The device has no video or audio decoder, so the kit downloads the subtitles' track
         // (stream key 0.3.0): the bytes of the server's ita.vtt.
         val size = Formatter.formatFileSize(run.activity, javaClass.classLoader!!.getResource("backend/media/ita.vtt")!!.readBytes().size.toLong())
-        assertTrue("the row shows the downloaded size $size: ${texts(row)}", texts(row).any { it.startsWith("$size |") })
+        assertTrue("the row shows the downloaded size $size: ${run.visibleTexts(row)}", run.visibleTexts(row).any { it.startsWith("$size |") })
     }
 }
 
@@ -136,7 +128,7 @@ class DownloadedVideoWatchTest : DownloadedVideoRun() {
         val (video, row) = downloadedRow()
         val asked = run.backend.requests().size
         // The row's state button shows Watch and leaves the tap to the row.
-        assertTrue(texts(row).toString(), run.activity.getString(R.string.key_watch) in texts(row))
+        assertTrue(run.visibleTexts(row).toString(), run.activity.getString(R.string.key_watch) in run.visibleTexts(row))
         row.performClick()
 
         fun player() = GlobalContext.get().get<PlayerManager>().getCurrentPlayerView()?.playerContainer?.corePlayer?.player
