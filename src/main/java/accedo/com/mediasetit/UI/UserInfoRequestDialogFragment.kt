@@ -3,6 +3,7 @@ package accedo.com.mediasetit.UI
 import accedo.com.mediasetit.R
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.support.design.widget.TextInputLayout
 import android.support.v4.app.DialogFragment
@@ -93,6 +94,11 @@ class UserInfoRequestDialogFragment : DialogFragment(), View.OnClickListener {
 		return super.onCreateDialog(savedInstanceState).apply {
 			window?.requestFeature(Window.FEATURE_NO_TITLE)
 		}
+	}
+
+	override fun onCancel(dialog: DialogInterface) {
+		super.onCancel(dialog)
+		_subject.onSuccess(Optional.empty())
 	}
 
 	override fun onClick(v: View) {
