@@ -26,6 +26,8 @@ import hu.sydator.commons.widgets.modular.adapter.ModuleAdapter;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +67,7 @@ public final class BrandPresenterImpl extends BasePresenterImpl<BrandView> imple
     private String _callSign;
     @Nullable
     private Arguments _arguments;
+    private final CompositeDisposable _eventDisposables = new CompositeDisposable();
 
 
     @Inject
@@ -183,19 +186,25 @@ public final class BrandPresenterImpl extends BasePresenterImpl<BrandView> imple
     }
 
     /**
-     * Each call adds fresh subscriptions. Because refresh calls this, every refresh or login adds
-     * another listener.
+     * Each call replaces the subscriptions made by the previous call, so refresh or login keeps
+     * a single listener.
      */
     public void initEventListener() {
 
-        attachDisposable(mInteractor.getEventManager()
+        _eventDisposables.clear();
+
+        Disposable navigationDisposable = mInteractor.getEventManager()
                 .getNavigationSignal()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(initConsumer()));
+                .subscribe(initConsumer());
+        _eventDisposables.add(navigationDisposable);
+        attachDisposable(navigationDisposable);
 
-        attachDisposable(initEventListener(mInteractor.getUserManager(), mInteractor.getEventManager(), mInteractor.getModularManager()));
+        Disposable baseDisposable = initEventListener(mInteractor.getUserManager(), mInteractor.getEventManager(), mInteractor.getModularManager());
+        _eventDisposables.add(baseDisposable);
+        attachDisposable(baseDisposable);
     }
 
     @Override
@@ -211,6 +220,7 @@ public final class BrandPresenterImpl extends BasePresenterImpl<BrandView> imple
 
             // A login reloads the whole screen.
             if (Events.UserLogin.class.isInstance(event)) {
+                positionLoaded = -1;
                 refresh();
             }
         };
@@ -414,9 +424,10 @@ public final class BrandPresenterImpl extends BasePresenterImpl<BrandView> imple
         Map<String, Object> superAnalyticsData = new HashMap<>();
         superAnalyticsData.put("page_klass", _currentPage.getPageKlass());
         superAnalyticsData.put("page_section", _currentPage.getPageSection());
-        // The page URI is preferred. The fallback reads _mpxItem, which assumes it is set whenever
-        // the URI is missing.
-        superAnalyticsData.put("page_url", Utils.normalizePageUrl(_currentPage.getPageUri() != null ? _currentPage.getPageUri() : _mpxItem.getPageUrl()));
+        // The page URI is preferred. The fallback reads _mpxItem when it is set; otherwise no URL
+        // is recorded.
+        superAnalyticsData.put("page_url", _currentPage.getPageUri() != null ? Utils.normalizePageUrl(_currentPage.getPageUri())
+                : _mpxItem != null ? Utils.normalizePageUrl(_mpxItem.getPageUrl()) : null);
 
         if (_mpxItem != null) {
             if (_specialPage != null) {
