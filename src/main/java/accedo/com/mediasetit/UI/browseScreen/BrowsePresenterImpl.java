@@ -154,8 +154,7 @@ public final class BrowsePresenterImpl extends BasePresenterImpl<BrowseView>
             mView.showLoading(true);
 
 
-            // No error consumer is given on this branch, so a failure here goes to the global
-            // RxJava error handler instead of showError.
+            // A failure on this branch is reported through showError, as on the page branch.
             attachDisposable(mInteractor.getCacheManager().getMediasetITAppGridService().getComponents(mView.getComponentsID()).subscribeOn(Schedulers.io())
                             .map(components -> {
                                 int i = 0;
@@ -173,7 +172,8 @@ public final class BrowsePresenterImpl extends BasePresenterImpl<BrowseView>
                                         moduleAdapter.clear();
                                         moduleAdapter.addModules(modules);
                                         mView.setModuleAdapter(moduleAdapter);
-                                    }));
+                                    }
+                                    , e -> mView.showError("Error loading Page", mInteractor.getString(R.string.retryButton))));
 
         }
     }
