@@ -101,8 +101,8 @@ public final class CatalogPresenterImpl extends BasePresenterImpl<CatalogView> i
 
       initEventListener();
 
-      // The spinner is loaded once and then reused. On restart the fetched entries are appended to
-      // the list already held, because it is never cleared.
+      // The spinner is loaded once and then reused. On restart the fetched entries replace the
+      // list already held.
       if (restart || _spinnerArray.size() == 0) {
 
         attachDisposable(Single.just(true)
@@ -114,6 +114,7 @@ public final class CatalogPresenterImpl extends BasePresenterImpl<CatalogView> i
                       String[] genres = config.getMetadata().getCategories();
                       // Spinner position 0 is "all categories", so position N maps to categories[N
                       // - 1] in sendQuery.
+                      _spinnerArray.clear();
                       _spinnerArray.add(_interactor.getTextManager().getString(R.string.azCatalogueAllCategories));
                       _spinnerArray.addAll(Arrays.asList(genres));
                       mView.setFiltersList(_spinnerArray, _interactor.getCacheManager().getAppGridData().getMetadata().getColorScheme());
