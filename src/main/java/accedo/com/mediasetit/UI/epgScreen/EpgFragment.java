@@ -64,7 +64,9 @@ public final class EpgFragment extends BaseFragment<EpgPresenter, EpgView> imple
     public void onResume() {
         super.onResume();
         // Every resume refreshes the screen, which can rebuild the tabs and the data.
-        mPresenter.refreshScreen(getEventScreenLoad());
+        if (mPresenter != null) {
+            mPresenter.refreshScreen(getEventScreenLoad());
+        }
     }
 
 
@@ -108,6 +110,7 @@ public final class EpgFragment extends BaseFragment<EpgPresenter, EpgView> imple
     public void configureTab(final List<String> tabName, final List<Integer> position) {
         // Tabs are rebuilt from scratch. The selected tab defaults to index 0 unless some tab has
         // position 0.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.removeAllTabs();
         int selected = 0;
         for (int i = 0; i < tabName.size(); i++) {
@@ -130,8 +133,8 @@ public final class EpgFragment extends BaseFragment<EpgPresenter, EpgView> imple
         });
 
 
-        // A listener is added on every call and old ones are never removed, so repeated calls fire
-        // getEpgData more than once per selection.
+        // A listener is added on every call; earlier ones are cleared above, so each selection
+        // fires getEpgData once.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
