@@ -169,9 +169,8 @@ public class ProgramInfoFragment extends BaseFragment<ProgramInfoPresenter, Prog
     @Override
     public void setButtonsLayouts(boolean isLive) {
         boolean isRestartAllowed = this._mpxListingItem.isRestartAllowed();
-        // getProgram() is dereferenced here without a null check, while the next line does check
-        // it, so this line assumes a program is present.
-        boolean hasVod = this._mpxListingItem.getProgram().hasVod;
+        // getProgram() may be null, so both lines check it before reading from the program.
+        boolean hasVod = this._mpxListingItem.getProgram() != null && this._mpxListingItem.getProgram().hasVod;
         boolean hasBrand = this._mpxListingItem.getProgram() != null && this._mpxListingItem.getProgram().getBrandId() != null;
         boolean play = isLive || hasVod;
         // The brand button only shows when play does not, so the two are never visible at the same
@@ -302,7 +301,7 @@ public class ProgramInfoFragment extends BaseFragment<ProgramInfoPresenter, Prog
     }
 
     private void initView(View v) {
-        boolean hasVod = _mpxListingItem.getProgram().hasVod;
+        boolean hasVod = _mpxListingItem.getProgram() != null && _mpxListingItem.getProgram().hasVod;
 
         // Marking the root clickable keeps touches from passing through to the views underneath.
         v.setClickable(true);
