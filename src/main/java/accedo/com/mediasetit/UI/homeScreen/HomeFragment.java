@@ -127,8 +127,9 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
             mPresenter.refreshScreen(new ScreenLoaded.Builder().setTitle("").setIsLogoVisible(true).createScreenLoaded());
         }
         _moduleView.setScroll(_scrollPosition);
-        // Unlike the other calls here, this one does not check mPresenter for null.
-        mPresenter.getEventManager().getNavigationSignal().send(new Events.LiveRefresh(String.valueOf(getFragmentUniqueId()), false));
+        // Like the other calls here, this one checks mPresenter for null.
+        if (mPresenter != null)
+            mPresenter.getEventManager().getNavigationSignal().send(new Events.LiveRefresh(String.valueOf(getFragmentUniqueId()), false));
     }
 
     /**
