@@ -84,6 +84,7 @@ public final class ListingPresenterImpl extends BasePresenterImpl<ListingView> i
                                         break;
                                     }
                                 }
+                            }, throwable -> {
                             }));
                 } else {
                     trackView();
