@@ -285,7 +285,7 @@ public final class MainPresenterImpl extends BasePresenterImpl<MainView> impleme
                 last = tag;
             }
 
-            if (count > 1)  {
+            if (count > 0)  {
                 if (lastRoot != null) {
                     // Pending transactions are run first so popBackStackImmediate sees a back
                     // stack that matches the tags just read.
@@ -1212,9 +1212,8 @@ public final class MainPresenterImpl extends BasePresenterImpl<MainView> impleme
                     }
                     break;
                 case "video":
-                    // Unlike the other actions, params is not null-checked here. If "guid" is
-                    // absent, the callback is never called.
-                    if (params.containsKey("guid")) {
+                    // If params or "guid" is absent, the callback is never called.
+                    if (params != null && params.containsKey("guid")) {
                         String guid = (String) params.get("guid");
                         attachDisposable(_interactor.itemByGuid(guid).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(item -> {
