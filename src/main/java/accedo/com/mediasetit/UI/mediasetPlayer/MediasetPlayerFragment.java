@@ -61,6 +61,7 @@ public final class MediasetPlayerFragment extends BaseFragment<MediasetPlayerPre
     private ModuleView clipModuleView;
     private TextView txtClipModuleTitle;
     private VerticalDragDetector _dragDetector;
+    private ViewTreeObserver.OnWindowFocusChangeListener focusChangeListener;
     @Nullable
     private PlayerView playerView;
     private PlayerOverlayView _playerOverlayView;
@@ -136,7 +137,7 @@ public final class MediasetPlayerFragment extends BaseFragment<MediasetPlayerPre
         });
 
         ViewTreeObserver vto = view.getViewTreeObserver();
-        vto.addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+        focusChangeListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
             @Override
             public void onWindowFocusChanged(boolean hasFocus) {
                 // System bars reappear when the window regains focus (e.g. after a dialog), so
@@ -153,7 +154,8 @@ public final class MediasetPlayerFragment extends BaseFragment<MediasetPlayerPre
                     }
                 }
             }
-        });
+        };
+        vto.addOnWindowFocusChangeListener(focusChangeListener);
 
         return view;
     }
@@ -191,6 +193,10 @@ public final class MediasetPlayerFragment extends BaseFragment<MediasetPlayerPre
 
     @Override
     public void onDestroyView() {
+        if (getView() != null && focusChangeListener != null) {
+            getView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusChangeListener);
+            focusChangeListener = null;
+        }
         super.onDestroyView();
         if (mPresenter != null) {
             mPresenter.removeModule();
