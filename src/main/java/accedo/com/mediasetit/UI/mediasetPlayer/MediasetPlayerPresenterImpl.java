@@ -198,8 +198,9 @@ public final class MediasetPlayerPresenterImpl extends BasePresenterImpl<Mediase
 
     /**
      * Waits for the player kit to be ready, then creates the player view on the main thread. The
-     * play request is picked in this order: live when a call sign is known, then VOD when the
-     * media item has a guid, then restart. If none applies, a failure message is shown.
+     * play request is picked in this order: live when a call sign is known and no restart of a
+     * programme is asked, then VOD when the media item has a guid, then restart. If none applies,
+     * a failure message is shown.
      */
     private void setupPlayer()
     {
@@ -230,10 +231,10 @@ public final class MediasetPlayerPresenterImpl extends BasePresenterImpl<Mediase
                             this.rtiPlayerView.setControllerItemVisible(PLAYER_CONTROLLER_SHARE_ID, true);
                             this.setUpPlayerEvents();
 
-                            // A listing with a parent guid always plays as live, even when restart
-                            // was requested. The restart branch below can only be reached when
-                            // this call sign is null, and then its own call-sign check fails too.
-                            if (this.getStationCallSign() != null) {
+                            // A listing with a parent guid plays as live unless restart was
+                            // requested and the listing has a programme guid; then the restart
+                            // branch below handles it.
+                            if (this.getStationCallSign() != null && !(this._isRestart && this.getProgramGuid() != null)) {
                                 this.initPlay(new LivePlayRequest.Builder()
                                         .callSign(this.getStationCallSign())
                                         .build());
@@ -335,7 +336,7 @@ public final class MediasetPlayerPresenterImpl extends BasePresenterImpl<Mediase
                 // Logged-in VOD playback resumes from the saved continue-watching position. A
                 // progress of 0 or less keeps the original request, so playback starts from its
                 // default position.
-                String programGuid = this._mediaItem.getGuid();
+                String programGuid = ((VODPlayRequest) playRequest).programGuid();
                 this.attachDisposable(this.mInteractor.getAssetService()
                         .getContinueWatchProgress(programGuid)
                         .subscribeOn(Schedulers.io())
@@ -366,8 +367,8 @@ public final class MediasetPlayerPresenterImpl extends BasePresenterImpl<Mediase
 
     /**
      * When the item belongs to a series, the display season is copied from the first season entry
-     * whose brand id matches, ignoring case, before the view is tracked. If no entry matches, no
-     * view is tracked at all.
+     * whose brand id matches, ignoring case, before the view is tracked. If no entry matches or the
+     * request fails, the view is tracked without it.
      */
     private void prepareTracKView()
     {
@@ -381,10 +382,13 @@ public final class MediasetPlayerPresenterImpl extends BasePresenterImpl<Mediase
                             if( item.getBrandId().equalsIgnoreCase(this._mediaItem.getBrandId()))
                             {
                                 this._mediaItem.setDisplaySeason(item.getDisplaySeason());
-                                this.trackView();
                                 break;
                             }
                         }
+                        this.trackView();
+                    }, e -> {
+                        Log.e(TAG, "getSeasons", e);
+                        this.trackView();
                     }));
         }
         else
@@ -468,12 +472,10 @@ public final class MediasetPlayerPresenterImpl extends BasePresenterImpl<Mediase
                                     }
                                 }
                                 moduleAdapter.addModules(currentListingModule);
-                                if (nextItem != null) {
-                                    // The next request is kept even if the player does not exist
-                                    // yet; setupPlayer hands it over once the player view is
-                                    // created.
-                                    this._pendingNextRequest = nextItem.vodRequest(null);
-                                }
+                                // The next request is kept even if the player does not exist
+                                // yet; setupPlayer hands it over once the player view is
+                                // created.
+                                this._pendingNextRequest = nextItem != null ? nextItem.vodRequest(null) : null;
                                 if (this.rtiPlayerView != null) {
                                     this.rtiPlayerView.setNextRequest(this._pendingNextRequest);
                                 }
