@@ -88,8 +88,9 @@ public final class NavigationPresenterImpl extends BasePresenterImpl<NavigationV
                                         view.setLoading(false);
                                     },
                                     throwable -> {
-                                        // On failure the spinner is hidden and the adapter is left
-                                        // empty; this path shows no error.
+                                        // On failure the spinner is hidden and the adapter is
+                                        // dropped, so the next attach loads the menu again.
+                                        moduleAdapter = null;
                                         view.setLoading(false);
                                     }
                             )
