@@ -220,12 +220,12 @@ public final class PlayerPresenterImpl extends BasePresenterImpl<PlayerView> imp
                                 .callSign(getStationCallSign()).build());
 
                         // The live channel side view replaces any existing side view; picking a
-                        // channel reloads the now/next listing for the current station and
+                        // channel reloads the now/next listing for the chosen station and
                         // restarts live play on the chosen call sign.
                         rtiPlayerView.removeSideView();
                         attachDisposable(rtiPlayerView.addDefaultLiveChannelsSideView()
                                 .subscribe(s ->
-                                        attachDisposable(mInteractor.getAssetService().getNowNext(getStationCallSign())
+                                        attachDisposable(mInteractor.getAssetService().getNowNext(s)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(nowNextItem -> {
@@ -302,7 +302,7 @@ public final class PlayerPresenterImpl extends BasePresenterImpl<PlayerView> imp
         } else {
 
             // get watch progress
-            String programGuid = _mediaItem.getGuid();
+            String programGuid = ((VODPlayRequest) request).programGuid();
 
             attachDisposable(mInteractor.getAssetService().getContinueWatchProgress(programGuid)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -346,7 +346,7 @@ public final class PlayerPresenterImpl extends BasePresenterImpl<PlayerView> imp
                                 break;
                             }
                         }
-                    }));
+                    }, throwable -> Log.e(TAG, "Seasons lookup failed", throwable)));
         }
         else {
             trackView();
@@ -467,10 +467,8 @@ public final class PlayerPresenterImpl extends BasePresenterImpl<PlayerView> imp
 
                         // Kept in a field so setupPlayer can hand the next request to a player
                         // view created after this load completes.
-                        if (nextMpxItem != null) {
-                            _pendingNextRequest = nextMpxItem.vodRequest(null);
-                        }
-                        if (rtiPlayerView != null && _pendingNextRequest != null) {
+                        _pendingNextRequest = nextMpxItem != null ? nextMpxItem.vodRequest(null) : null;
+                        if (rtiPlayerView != null) {
                             rtiPlayerView.setNextRequest(_pendingNextRequest);
                         }
 
