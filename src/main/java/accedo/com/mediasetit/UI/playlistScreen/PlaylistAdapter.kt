@@ -107,9 +107,9 @@ class PlaylistAdapter(
 
                 _items?.getOrNull(position)?.let { item ->
                     viewHolder.setContent(item)
-                    // Only the first CTA of each item's list is shown; first() throws if that
-                    // inner list is empty.
-                    viewHolder.setCta(_ctas?.getOrNull(position)?.first())
+                    // Only the first CTA of each item's list is shown; an empty inner list shows
+                    // no CTA.
+                    viewHolder.setCta(_ctas?.getOrNull(position)?.firstOrNull())
 
                     // The player index is an adapter position, offset included, not an item index.
                     if (index == _indexWithPlayer && playerView != null) {
