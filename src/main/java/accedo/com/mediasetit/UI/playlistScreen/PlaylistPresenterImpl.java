@@ -226,7 +226,11 @@ public class PlaylistPresenterImpl extends BasePresenterImpl<PlaylistView> imple
                     _playlistAdapter.setItems(this._contents, ctas);
                     configureRequestForItem(_startContent);
                     addRelatedContentFor(_contents);
-                }, e-> {}));
+                }, e -> {
+                    if (mView != null) {
+                        mView.presentError(_interactor.getErrorInfo(e));
+                    }
+                }));
 
         if (_interactor.isTablet()) {
             // Created once, so a reload does not add a second selection subscription.
@@ -252,6 +256,10 @@ public class PlaylistPresenterImpl extends BasePresenterImpl<PlaylistView> imple
                         // of the list.
                         components.remove(_component);
                         _playlistListAdapter.setComponents(components);
+                    }, e -> {
+                        if (mView != null) {
+                            mView.presentError(_interactor.getErrorInfo(e));
+                        }
                     }));
         }
 
@@ -319,7 +327,7 @@ public class PlaylistPresenterImpl extends BasePresenterImpl<PlaylistView> imple
         if (ctas == null || ctas.isEmpty()) {
             PlaylistComponent.CTA cta;
             if (item.episodeId != null && item.getProgramType().equalsIgnoreCase("extra") && !item.isDigitalFirst()) {
-                cta = new PlaylistComponent.CTA(_interactor.getString(R.string.playlistCtaFep), "video/"+item.getVanity() + " /title_"+item.getEpisodeId());
+                cta = new PlaylistComponent.CTA(_interactor.getString(R.string.playlistCtaFep), "video/"+item.getVanity() + "/title_"+item.getEpisodeId());
             } else {
                 cta = new PlaylistComponent.CTA(_interactor.getString(R.string.playlistCtaBrand), "programmi-tv/" + item.getVanity() + "_b" + item.getBrandId());
             }
