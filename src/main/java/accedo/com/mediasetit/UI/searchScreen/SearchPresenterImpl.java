@@ -269,8 +269,11 @@ public final class SearchPresenterImpl extends BasePresenterImpl<SearchView> imp
      */
     private void launchQuery(String query, boolean withDelay) {
 
-        // An empty query cancels nothing pending; it just shows the default layout at once.
+        // An empty query cancels any pending query and shows the default layout at once.
         if (query.isEmpty()) { // empty query, reset search
+            if (_runnable != null) {
+                _handler.removeCallbacks(_runnable);
+            }
             _moduleAdapter.clear();
             loadDefault();
             return;
