@@ -60,7 +60,7 @@ public final class SettingsPresenterImpl extends BasePresenterImpl<SettingsView>
                                 mView.setAudioOption(preferences.get(KEY_AUDIO));
                         }
                     }, (e) -> {
-                        mView.presentError(mInteractor.getErrorInfo(e));
+                        if (mView!=null) mView.presentError(mInteractor.getErrorInfo(e));
                     }));
         }
 
