@@ -9,7 +9,6 @@ import dagger.BindsInstance;
 import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
-import dagger.android.support.DaggerApplication;
 
 import javax.inject.Singleton;
 
@@ -22,7 +21,7 @@ import javax.inject.Singleton;
         AndroidSupportInjectionModule.class,
         ServiceModule.class,
         HelpersProvider.class})
-public interface AppComponent extends AndroidInjector<DaggerApplication> {
+public interface AppComponent extends AndroidInjector<MediasetITApplication> {
 
     void inject(MediasetITApplication app);
 

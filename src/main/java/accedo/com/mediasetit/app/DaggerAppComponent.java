@@ -302,15 +302,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FloatingManager> floatingManagerProvider;
 
     /**
-     * Injects only the fields declared by DaggerApplication. MediasetITApplication-specific fields
-     * are injected only by the MediasetITApplication overload.
-     */
-    @Override
-    public void inject(DaggerApplication app) {
-        injectDaggerApplication(app);
-    }
-
-    /**
      * Injects the DaggerApplication fields plus the app-level singletons. This forces their
      * creation at this point.
      */
