@@ -172,7 +172,7 @@ public abstract class BaseFragment<P extends BasePresenter<V>, V> extends Dagger
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mPresenter != null) {
+        if (mPresenter != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             mPresenter.onPresenterDestroyed();
         }
     }
