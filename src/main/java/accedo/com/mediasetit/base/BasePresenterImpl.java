@@ -218,8 +218,8 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     for (int i = 0; i < moduleAdapter.getItemCount(); i++) {
                         if (CarouselModule.class.isInstance(moduleAdapter.getModule(i))) {
                             CarouselModule carouselModule = (CarouselModule) moduleAdapter.getModule(i);
-                            if (carouselModule.getComponent() != null && carouselModule.getComponent().getModuleType().equals(ModularManager.ModuleType.TVGUIDE_CONTAINER)) {
-                                for (int j = 0; j < carouselModule.getModuleAdapter().getItemCount(); j++) {
+                            if (carouselModule.getComponent() != null && ModularManager.ModuleType.TVGUIDE_CONTAINER.equals(carouselModule.getComponent().getModuleType())) {
+                                for (int j = carouselModule.getModuleAdapter().getItemCount() - 1; j >= 0; j--) {
                                     if (ChannelGuideModule.class.isInstance(carouselModule.getModuleAdapter().getModule(j))
                                             && ((ChannelGuideModule) carouselModule.getModuleAdapter().getModule(j)).isFinished())
                                         carouselModule.getModuleAdapter().removeModule(carouselModule.getModuleAdapter().getModule(j));
