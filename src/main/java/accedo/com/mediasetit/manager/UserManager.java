@@ -201,15 +201,16 @@ public class UserManager implements RTILabConfigResolver {
     }
 
     /**
-     * Replaces the cached favorites wholesale on the main thread when the fetch returns. There is
-     * no error handler here, so a failed fetch keeps the previous list.
+     * Replaces the cached favorites wholesale on the main thread when the fetch returns. A failed
+     * fetch is logged and keeps the previous list.
      */
     private void getFavoriteList() {
         _compositeDisposable.add(
                 mService.getUserList(UserList.FAVORITES)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(list -> _favoriteList = list)
+                        .subscribe(list -> _favoriteList = list,
+                                throwable -> Log.w(TAG, "Favorites fetch failed", throwable))
         );
     }
 
@@ -221,7 +222,8 @@ public class UserManager implements RTILabConfigResolver {
                 mService.getUserList(UserList.WATCHLIST)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(list -> _watchlistList = list)
+                        .subscribe(list -> _watchlistList = list,
+                                throwable -> Log.w(TAG, "Watchlist fetch failed", throwable))
         );
     }
 
