@@ -13,6 +13,7 @@ import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import it.mediaset.lab.sdk.RTILabSDK
 import it.mediaset.lab.sdk.model.RTILabUser
 import java.net.URLEncoder
@@ -107,8 +108,7 @@ class ZendeskHelper @Inject constructor(context: Context, url:String,appID:Strin
             val deviceToken = buildToken()
             val provider = Zendesk.INSTANCE.provider()
             // Registers only when all three ids are known and the token differs from the last one
-            // registered; otherwise the Single never emits, so subscribers get neither success nor
-            // error.
+            // registered; otherwise the Single emits false at once, so subscribers still go on.
             if (deviceToken != null && deviceToken != _registeredToken && provider != null) {
                 provider.pushRegistrationProvider()
                         .registerWithDeviceIdentifier(deviceToken, object : ZendeskCallback<String>() {
@@ -130,6 +130,8 @@ class ZendeskHelper @Inject constructor(context: Context, url:String,appID:Strin
                                 }
                             }
                         })
+            } else if (!emitter.isDisposed) {
+                emitter.onSuccess(false)
             }
         }
     }
@@ -169,41 +171,53 @@ class ZendeskHelper @Inject constructor(context: Context, url:String,appID:Strin
 
     fun newTicket(activity: Activity) {
         // Errors are swallowed by the empty handler; on failure the screen simply does not open.
-        _disposables.add(setIdentity().subscribe({
+        whenIdentitySet {
             RequestActivity.builder().withCustomFields(_customFields).withTags("android").show(activity)
-        }) {})
+        }
     }
 
     fun showTicket(activity: Activity, ticketID: String) {
-        _disposables.add(setIdentity().subscribe({
+        whenIdentitySet {
             // Opens the request screen only when the SDK did not refresh an already visible
             // request.
             if (!Support.INSTANCE.refreshRequest(ticketID, activity)) {
                 RequestActivity.builder().withCustomFields(_customFields).withTags("android").withRequestId(ticketID).show(activity)
             }
-        }) {})
+        }
     }
 
     fun ticketList(activity: Activity) {
-        _disposables.add(setIdentity().subscribe({
+        whenIdentitySet {
             val config = RequestActivity.builder().withCustomFields(_customFields).withTags("android").config()
             RequestListActivity.builder().show(activity, config)
-        }) {})
+        }
     }
 
     fun helpCenter(activity: Activity) {
-        _disposables.add(setIdentity().subscribe({
+        whenIdentitySet {
             val config = RequestActivity.builder().withCustomFields(_customFields).withTags("android").config()
             HelpCenterActivity.builder().show(activity, config)
-        }) {})
+        }
     }
 
     fun helpCenter(activity: Activity, articleID: String) {
-        _disposables.add(setIdentity().subscribe({
+        whenIdentitySet {
             val config = RequestActivity.builder().withCustomFields(_customFields).withTags("android").config()
             // articleID must be numeric; toLong throws NumberFormatException otherwise.
             ViewArticleActivity.builder(articleID.toLong()).show(activity, config)
-        }) {})
+        }
+    }
+
+    private fun whenIdentitySet(onSuccess: () -> Unit) {
+        var disposable: Disposable? = null
+        val d = setIdentity()
+                .doFinally { disposable?.let { _disposables.delete(it) } }
+                .subscribe({ onSuccess() }) {}
+        disposable = d
+        _disposables.add(d)
+        if (d.isDisposed) {
+            _disposables.delete(d)
+        }
     }
 
     private fun setIdentity(): Single<Boolean> {
