@@ -58,8 +58,10 @@ public class DeepLinkTarget implements Parcelable {
 
             _pathSegments = _source.getPathSegments();
 
-            for (String param : _source.getQueryParameterNames()) {
-                _data.put(param, _source.getQueryParameter(param));
+            if (_source.isHierarchical()) {
+                for (String param : _source.getQueryParameterNames()) {
+                    _data.put(param, _source.getQueryParameter(param));
+                }
             }
 
             if (_pathSegments.size() > 0 && (BASE_HOSTS.contains(_source.getHost()) || !_source.isAbsolute())) {
@@ -151,7 +153,10 @@ public class DeepLinkTarget implements Parcelable {
                     if (_pathSegments.get(1).contains("_e")) {
                         // Only the text between the first and second "_e" is kept. "name_e77"
                         // gives entry id "77".
-                        _data.put(ENTRY_ID, _pathSegments.get(1).split("_e")[1]);
+                        String[] entrySplit = _pathSegments.get(1).split("_e");
+                        if (entrySplit.length > 1) {
+                            _data.put(ENTRY_ID, entrySplit[1]);
+                        }
                     }
                 } else {
                     //final fallback
@@ -165,7 +170,9 @@ public class DeepLinkTarget implements Parcelable {
 
                             String[] split = _pathSegments.get(1).split("_b");
                             _data.put(BRAND_VANITY, split[0]);
-                            _data.put(BRAND_ID, split[1]);
+                            if (split.length > 1) {
+                                _data.put(BRAND_ID, split[1]);
+                            }
                         }
                     } else {
                         //final fallback for 1 path only
