@@ -277,9 +277,9 @@ public class HeroComponent extends AppGridEntry implements Serializable, IMamCom
 
     @Nullable
     public Uri getInternalLinkUri() {
-        // The Android Uri.parse call throws NullPointerException on null input, so this fails when
-        // "internalLinkUri" is missing despite the @Nullable annotation.
-        return Uri.parse(_internalLinkUri);
+        // The Android Uri.parse call throws NullPointerException on null input, so a missing
+        // "internalLinkUri" yields null without parsing.
+        return _internalLinkUri != null ? Uri.parse(_internalLinkUri) : null;
     }
 
     @Nullable
