@@ -565,19 +565,16 @@ public class MpxItem implements Serializable, Comparable<MpxItem> {
         }
 
         ProgramInfo.Builder programInfoBuilder = new ProgramInfo.Builder();
-        // duration and publishinfo are dereferenced unconditionally, so both must be present
-        // before calling.
+        // duration and publishinfo are set only when present.
         programInfoBuilder
             .brandId(this.brandId)
             .brandTitle(this.brandTitle)
             .description(this.description)
-            .duration(this.duration.intValue())
             .episodeId(this.episodeId)
             .genres(this.genres)
             .guid(this.guid)
             .media(mediaList)
             .programType(this.programType)
-            .publishInfo(this.publishinfo.toPublishInfo())
             .ratings(ratingList)
             .seriesId(this.seriesId)
             .subBrandId(this.subBrandId)
@@ -588,6 +585,12 @@ public class MpxItem implements Serializable, Comparable<MpxItem> {
             .tvSeasonEpisodeNumber(this.tvSeasonEpisodeNumber)
             .tvSeasonNumber(this.tvSeasonNumber)
             .videoPageUrl(this._videoPageUrl);
+        if (this.duration != null) {
+            programInfoBuilder.duration(this.duration.intValue());
+        }
+        if (this.publishinfo != null) {
+            programInfoBuilder.publishInfo(this.publishinfo.toPublishInfo());
+        }
         return  programInfoBuilder.build();
     }
 
