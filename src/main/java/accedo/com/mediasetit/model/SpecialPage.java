@@ -339,6 +339,9 @@ public class SpecialPage  extends AppGridEntry implements Serializable{
      */
     @Nullable
     public SpecialPageMenuItem resolvePath(@NonNull String path) {
+        if (getMenuItems() == null) {
+            return null;
+        }
         for (SpecialPageMenuItem menuItem : getMenuItems()) {
             Page page = menuItem.getPage();
             if (page != null && page.getPageUri() != null && page.getPageUri().equalsIgnoreCase(path)) {
@@ -353,6 +356,9 @@ public class SpecialPage  extends AppGridEntry implements Serializable{
      */
     @Nullable
     public SpecialPageMenuItem menuItem(@NonNull String id) {
+        if (menuItems == null) {
+            return null;
+        }
         for (SpecialPageMenuItem menuItem : menuItems) {
             Page page = menuItem.getPage();
             if (page != null && id.equalsIgnoreCase(page.getMeta().getId())|| id.equalsIgnoreCase(menuItem.getMeta().getId())) {
