@@ -83,6 +83,8 @@ public class BrandListModule extends BaseModule<ViewHolderBrandList> {
         holder.titleTextView.setText(mpxItem.getTitle());
         if (mpxItem.getBrandInformation() != null) {
             holder.descriptionText.setText(setupBrandInformationString(mpxItem.getBrandInformation()));
+        } else {
+            holder.descriptionText.setText("");
         }
 
         // Special brand colors apply only when the special page enables them; otherwise the app
