@@ -130,15 +130,17 @@ public class CarouselModule extends BaseModule<ViewHolderCarousel> {
         _originalPadding[3] = holder.itemView.getPaddingBottom();
 
         // While _firstBind is true, the early return in setHasExtraPadding is skipped, so the
-        // padding is applied at least once even if the state did not change.
+        // padding is applied on every bind even if the state did not change.
+        _firstBind = true;
         setHasExtraPadding(hasExtraPadding);
 
         _firstBind = false;
 
-        // Decorations are added on every bind and never removed here, so the same holder bound
-        // again receives them again.
+        // Decorations are removed before being added on every bind, so the same holder bound
+        // again holds each of them only once.
         if (_decorations != null) {
             for (RecyclerView.ItemDecoration decoration : _decorations) {
+                holder.moduleView.removeItemDecoration(decoration);
                 holder.moduleView.addItemDecoration(decoration);
             }
         }
@@ -171,11 +173,12 @@ public class CarouselModule extends BaseModule<ViewHolderCarousel> {
     }
 
     public void scheduleSmoothScrollX(int dx) {
-        _scheduledSmoothScollX = dx;
         ModuleAdapter.ViewHolderBase holder = viewHolder();
 
         if (holder instanceof ViewHolderCarousel) {
             ((ViewHolderCarousel)holder).moduleView.smoothScrollBy(dx, 0);
+        } else {
+            _scheduledSmoothScollX = dx;
         }
     }
 
@@ -217,7 +220,7 @@ public class CarouselModule extends BaseModule<ViewHolderCarousel> {
     }
 
     public void setHasExtraPadding(boolean hasExtraPadding) {
-        // The padding is reapplied only when the state changes, except on the first bind.
+        // The padding is reapplied only when the state changes, except during a bind.
         if (this.hasExtraPadding == hasExtraPadding && !_firstBind) {
             // Avoid applying padding if we are already in the given state
             return;
