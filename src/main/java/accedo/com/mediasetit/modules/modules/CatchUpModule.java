@@ -38,9 +38,9 @@ public class CatchUpModule extends BaseModule<ViewHolderCatchUp> {
     }
 
     public void onBindViewHolder(final ViewHolderCatchUp holder) {
-        // getProgram() is dereferenced here without a null check, although the click handler below
-        // checks it.
-        holder.titleTextView.setText(mpxListingItem.getProgram().getBrandTitle());
+        // getProgram() may be null here, as the click handler below also allows; the title is then
+        // cleared.
+        holder.titleTextView.setText(mpxListingItem.getProgram() != null ? mpxListingItem.getProgram().getBrandTitle() : null);
         if (mpxListingItem.getStartTime() !=null ) {
             // The start time is formatted as a time of day only, in the device locale. A null
             // start time leaves the previous text in place.
@@ -61,7 +61,7 @@ public class CatchUpModule extends BaseModule<ViewHolderCatchUp> {
         // 1.7764705 is 302 / 170, close to 16:9.
         holder.imageView.setAspect(1.7764705F);
         holder.imageView.setAdjust(holder.parent.isVertical() ? AspectAwareImageView.Adjust.HEIGHT : AspectAwareImageView.Adjust.WIDTH);
-        String url = mpxListingItem.getProgram().getImageUrl(Constants.MPX_JSON_CATCHUP_THUMBNAIL);
+        String url = mpxListingItem.getProgram() != null ? mpxListingItem.getProgram().getImageUrl(Constants.MPX_JSON_CATCHUP_THUMBNAIL) : null;
         // Without a URL the placeholder is set directly, so a recycled holder does not keep an old
         // image.
         if (url != null) {
