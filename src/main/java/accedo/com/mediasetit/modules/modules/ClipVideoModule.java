@@ -103,12 +103,14 @@ public class ClipVideoModule extends BaseModule<ViewHolderClipVideo> {
             viewHolder.playIconImageView.setVisibility(View.VISIBLE);
 
             // Pulses the play icon from opaque to transparent and back, 1s each way, with no end;
-            // it runs until the view is cleared.
+            // it runs until the view is bound again.
+            cancelPulse(viewHolder.playIconImageView);
             ObjectAnimator pulse = ObjectAnimator.ofFloat(viewHolder.playIconImageView, "alpha", 1f, 0f);
             pulse.setDuration(1000);
             pulse.setRepeatCount(ObjectAnimator.INFINITE);
             pulse.setRepeatMode(ObjectAnimator.REVERSE);
             pulse.start();
+            viewHolder.playIconImageView.setTag(pulse);
 
             // The context must be a BaseView; any other host throws ClassCastException here.
             if(((BaseView) viewHolder.getContext()).isTablet()){
@@ -123,8 +125,9 @@ public class ClipVideoModule extends BaseModule<ViewHolderClipVideo> {
         } else {
             viewHolder.playIconImageView.setVisibility(View.GONE);
             // clearAnimation does not stop an ObjectAnimator, so a pulse started on a recycled
-            // view can keep running after this.
+            // view is cancelled separately.
             viewHolder.playIconImageView.clearAnimation();
+            cancelPulse(viewHolder.playIconImageView);
 
             // Non-current tiles get a short 50dp gradient strip with a different drawable;
             // requestLayout applies the changed height.
@@ -132,6 +135,15 @@ public class ClipVideoModule extends BaseModule<ViewHolderClipVideo> {
             viewHolder.backgroundImageGradient.setBackground(viewHolder.getContext().getResources().getDrawable(R.drawable.related_gradient));
             viewHolder.backgroundImageGradient.requestLayout();
         }
+    }
+
+    private static void cancelPulse(View icon) {
+        Object tag = icon.getTag();
+        if (tag instanceof ObjectAnimator) {
+            ((ObjectAnimator) tag).cancel();
+            icon.setTag(null);
+        }
+        icon.setAlpha(1f);
     }
 
     public void setNextVideoLabel(@Nullable String nextLegend) {
