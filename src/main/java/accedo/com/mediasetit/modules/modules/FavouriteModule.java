@@ -85,6 +85,8 @@ public class FavouriteModule extends BaseModule<ViewHolderFavourite> {
 
         if(mpxItem.getBrandInformation() != null) {
             holder.descriptionText.setText(setupBrandInformationString(mpxItem.getBrandInformation()));
+        } else {
+            holder.descriptionText.setText("");
         }
 
         final String editorialTag = mpxItem.getEditorialTag();
