@@ -46,7 +46,7 @@ public class FromSearchModule extends BaseModule<ViewHolderFromSearch> {
 
 	@Override
 	public void onBindViewHolder(ViewHolderFromSearch holder) {
-		holder.queryTextView.setText(message.replace("#searchString#", query));
+		holder.queryTextView.setText(message.replace("#searchString#", query != null ? query : ""));
 		// With a null query the plain text set above stays as it is.
 		if (query != null) {
 			int startIndex = message.indexOf("#searchString#");
