@@ -159,9 +159,10 @@ public class FullVideoHorizontalModule extends BaseModule<ViewHolderFullVideoHor
         // AppGrid components.
         if (_mpxItem.showViews(_appgridComponentMax.getListOfVideoViewsGenreBlacklist(), _appgridComponentMax.getVideoViewsMinValue())) {
             holder.viewsNumberTextView.setText(String.format("%s %s", _mpxItem.getFormattedNumberOfView(), textManager.getString(R.string.viewsNumberComponentsDisplayText)));
+            holder.viewsNumberTextView.setVisibility(View.VISIBLE);
         } else {
-            // INVISIBLE, not GONE, keeps the row height stable; note this branch never sets
-            // VISIBLE again, so a recycled holder stays hidden.
+            // INVISIBLE, not GONE, keeps the row height stable; the other branch sets it
+            // VISIBLE again for a recycled holder.
             holder.viewsNumberTextView.setVisibility(View.INVISIBLE);
         }
 
