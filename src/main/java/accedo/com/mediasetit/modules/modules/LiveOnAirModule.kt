@@ -144,6 +144,8 @@ class LiveOnAirModule(component: Component,
             // The first refresh runs at once, then every refreshInterval seconds (for example 60
             // becomes 60000 ms). TimerTask runs on the timer thread, and refreshClips moves its
             // results back to the main thread.
+            _timer.cancel()
+            _timer = Timer()
             _timer.schedule(object : TimerTask() {
                 override fun run() {
                     refreshClips()
@@ -157,6 +159,7 @@ class LiveOnAirModule(component: Component,
         // The player is destroyed only when the module leaves the adapter, not when its view is
         // rebound.
         playerView.destroy(false)
+        _timer.cancel()
     }
 
     private fun refreshClips() {
@@ -335,6 +338,14 @@ class LiveOnAirModule(component: Component,
 
         private val _hourFormatter = SimpleDateFormat("HH:mm", Locale.getDefault())
         private val _viewCache = SparseArray<View>()
+
+        init {
+            _adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() {
+                    _viewCache.clear()
+                }
+            })
+        }
 
         override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
 
