@@ -57,7 +57,7 @@ public class MenuItemModule extends BaseModule<ViewHolderMenuItem> {
         // never keeps the look of a previous row.
         vh.itemView.setBackgroundColor(colorScheme.getEvenAlternativeColourInt());
         // Any exception from the meta chain is swallowed here, so an item without meta still
-        // binds. The same chain is read again later without this guard.
+        // binds. The same chain is read again later with null checks.
         try {
             // the settings link never requires login
             final String type = item.getMeta().getAttributes().getType();
@@ -88,7 +88,8 @@ public class MenuItemModule extends BaseModule<ViewHolderMenuItem> {
                 // The title is dimmed right away as click feedback. The next bind restores the
                 // full font colour.
                 vh.titleTextView.setTextColor(ColorUtils.setAlphaComponent(colorScheme.getMainFontColourInt(), Constants.INT_ALPHA_50));
-                final String type = item.getMeta().getAttributes().getType();
+                final String type = item.getMeta() != null && item.getMeta().getAttributes() != null
+                        ? item.getMeta().getAttributes().getType() : null;
                 final Navigation navigation = eventManager.getNavigation();
                 if ((type != null) && (type.equalsIgnoreCase(Constants.METADATA_TYPE_LINK_INTERNAL))) {
                     final String internalUri = item.getUri();
@@ -160,9 +161,10 @@ public class MenuItemModule extends BaseModule<ViewHolderMenuItem> {
 
         vh.titleTextView.setTextColor(colorScheme.getMainFontColourInt());
         vh.titleTextView.setText(item.getTitle());
-        // Unlike the guarded block above, this line throws if meta, attributes or type is null.
+        // A row with no meta, attributes or type is not treated as a group.
         // Group rows show an arrow instead of an icon.
-        if (item.getMeta().getAttributes().getType().equalsIgnoreCase("group")) {
+        if (item.getMeta() != null && item.getMeta().getAttributes() != null
+                && "group".equalsIgnoreCase(item.getMeta().getAttributes().getType())) {
             vh.arrow.setVisibility(View.VISIBLE);
             vh.arrow.setColorFilter(colorScheme.getMainFontColourInt());
             vh.icon.setVisibility(View.GONE);
