@@ -82,17 +82,11 @@ public class ShareModule extends BaseModule<ViewHolderShare> {
             }
         });
 
-        // Icons are only ever hidden here and never set back to visible, so a recycled holder
-        // stays hidden once a link has been missing.
-        if (instagram == null) {
-            holder.brandInstagramIcon.setVisibility(View.GONE);
-        }
-        if (twitter == null) {
-            holder.brandTwitterIcon.setVisibility(View.GONE);
-        }
-        if (facebook == null) {
-            holder.brandFacebookIcon.setVisibility(View.GONE);
-        }
+        // Each icon is shown or hidden on every bind, so a recycled holder matches the current
+        // item's links.
+        holder.brandInstagramIcon.setVisibility(instagram == null ? View.GONE : View.VISIBLE);
+        holder.brandTwitterIcon.setVisibility(twitter == null ? View.GONE : View.VISIBLE);
+        holder.brandFacebookIcon.setVisibility(facebook == null ? View.GONE : View.VISIBLE);
 
         holder.shareText.setText(textManager.getString(R.string.followUs));
 
