@@ -218,6 +218,7 @@ public class VideoHorizontalModule extends BaseModule<ViewHolderVideoBoxHorizont
         if (_mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText), _textManager.getString(R.string.secondsComponentDisplayText)) != null) {
             String durationMinText = _mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText).toUpperCase(), _textManager.getString(R.string.secondsComponentDisplayText).toUpperCase());
             viewHolder.durationMinText.setText(durationMinText);
+            viewHolder.durationMinText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.durationMinText.setVisibility(View.GONE);
         }
@@ -241,6 +242,7 @@ public class VideoHorizontalModule extends BaseModule<ViewHolderVideoBoxHorizont
         // type hides it.
         if (_mpxItem.getProgramType() != null && _mpxItem.getProgramType().equalsIgnoreCase("episode")) {
             viewHolder.episodeTextView.setText(_textManager.getString(R.string.fullEpisode).toUpperCase());
+            viewHolder.episodeTextView.setVisibility(View.VISIBLE);
         } else {
             viewHolder.episodeTextView.setVisibility(View.GONE);
         }
