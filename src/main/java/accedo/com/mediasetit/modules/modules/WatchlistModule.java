@@ -254,10 +254,10 @@ public class WatchlistModule extends BaseModule<ViewHolderVideoBoxHorizontal> {
 		if (_mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText), _textManager.getString(R.string.secondsComponentDisplayText)) != null) {
 			String duration = _mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText).toUpperCase(), _textManager.getString(R.string.secondsComponentDisplayText).toUpperCase());
 			holder.durationMinText.setText(duration);
+			holder.durationMinText.setVisibility(View.VISIBLE);
 		} else {
-			// Views are only ever hidden here, never shown again. On recycled holders they stay
-			// hidden until the layout is inflated anew; the same holds for the brand logo and
-			// episode label.
+			// Views are hidden here and shown again on the next bind that has data; the same
+			// holds for the brand logo and episode label.
 			holder.durationMinText.setVisibility(View.GONE);
 		}
 	}
@@ -267,6 +267,7 @@ public class WatchlistModule extends BaseModule<ViewHolderVideoBoxHorizontal> {
 		// The brand sticker is shown only when the component flag is the exact string "true" and a
 		// logo URL exists.
 		if ((_component.getShowBrandSticker() != null && _component.getShowBrandSticker().equals("true")) && iconUrl != null) {
+			holder.brandLogoImageView.setVisibility(View.VISIBLE);
 			ImageLoader.loadCircleImage(holder.brandLogoImageView.getContext(), iconUrl, holder.brandLogoImageView);
 		} else {
 			holder.brandLogoImageView.setVisibility(View.GONE);
@@ -276,6 +277,7 @@ public class WatchlistModule extends BaseModule<ViewHolderVideoBoxHorizontal> {
 	private void setupEpisodeTextView(final ViewHolderVideoBoxHorizontal holder) {
 		if (_mpxItem.getProgramType() != null && _mpxItem.getProgramType().equalsIgnoreCase("episode")) {
 			holder.episodeTextView.setText(_textManager.getString(R.string.fullEpisode).toUpperCase());
+			holder.episodeTextView.setVisibility(View.VISIBLE);
 		} else {
 			holder.episodeTextView.setVisibility(View.GONE);
 		}
