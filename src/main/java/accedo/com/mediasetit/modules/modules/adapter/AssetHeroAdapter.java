@@ -292,6 +292,7 @@ public class AssetHeroAdapter extends HeroModule.PagerModuleAdapter {
 			animation.setDuration((long) (heroComponent.getAnimationDuration() * 1000.0));
 			animation.setRepeatCount(ObjectAnimator.INFINITE);
 			animation.setRepeatMode(ObjectAnimator.REVERSE);
+			imgDot.setTag(R.id.img_live_label_dot, animation);
 			animation.start();
 		} else {
 			layLiveLabel.setVisibility(View.GONE);
@@ -315,6 +316,10 @@ public class AssetHeroAdapter extends HeroModule.PagerModuleAdapter {
 
 	@Override
 	public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+		View imgDot = ((View) object).findViewById(R.id.img_live_label_dot);
+		if (imgDot != null && imgDot.getTag(R.id.img_live_label_dot) instanceof ObjectAnimator) {
+			((ObjectAnimator) imgDot.getTag(R.id.img_live_label_dot)).cancel();
+		}
 		container.removeView((View) object);
 	}
 
