@@ -33,6 +33,7 @@ public class ChannelGuideLoadingModule extends LoadingModule {
     private ModuleLayoutManager.ModuleLayout moduleLayout;
     private AppGridTextManager textManager;
     private CacheManager cacheManager;
+    private static final List<Module> NO_CONTENT = new ArrayList<>();
 
     public ChannelGuideLoadingModule(EventManager eventManager,
                                      AsyncMPXService assetService,
@@ -66,10 +67,9 @@ public class ChannelGuideLoadingModule extends LoadingModule {
                     // built below.
                     Channel channel = cacheManager.getAppGridEntries().channelFor(_component.getChannelCode());
                     if (mpxItemList.isEmpty()) {
-                        showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
-                        // Returning null makes the subscriber skip adding modules, so the loader
+                        // Returning NO_CONTENT makes the subscriber skip adding modules, so the loader
                         // stays in place showing the refresh view with no retry label.
-                        return null;
+                        return NO_CONTENT;
                     } else {
                         List<Module> modules = new ArrayList<>();
                         long today = System.currentTimeMillis();
@@ -98,7 +98,8 @@ public class ChannelGuideLoadingModule extends LoadingModule {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(modules -> {
-                    if (modules == null) {
+                    if (modules == NO_CONTENT) {
+                        showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
                         return;
                     }
                     addLoadedModules(modules);
