@@ -38,6 +38,7 @@ public class ChannelLoadingModule extends LoadingModule {
     private MpxListingItem mpxListingItemOnPlay;
     private CacheManager cacheManager;
     private AppGridTextManager textManager;
+    private static final List<Module> NO_CONTENT = new ArrayList<>();
 
     public ChannelLoadingModule(EventManager eventManager,
                                 AppGridTextManager textManager,
@@ -69,8 +70,7 @@ public class ChannelLoadingModule extends LoadingModule {
                 .observeOn(Schedulers.computation())
                 .map(mpxItemList -> {
                     if (mpxItemList.isEmpty()) {
-                        showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
-                        return null;
+                        return NO_CONTENT;
                     } else {
                         // Ordered channels
                         String[] mChannelsCallSign = cacheManager.getAppGridEntries().getChannelsCallSign();
@@ -151,7 +151,8 @@ public class ChannelLoadingModule extends LoadingModule {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(modules -> {
-                    if (modules == null) {
+                    if (modules == NO_CONTENT) {
+                        showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
                         return;
                     }
 
