@@ -73,8 +73,7 @@ public class FullLiveHorizontalLoadingModule extends LoadingModule {
                 .observeOn(Schedulers.computation())
                 .map(mpxItemList -> {
                     if (mpxItemList.isEmpty()) {
-                        showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
-                        return null;
+                        return new ArrayList<Module>();
                     } else {
                         List<Module> modules = new ArrayList<>();
                         MpxItem mpxItem = mpxItemList.get(0);
@@ -104,7 +103,8 @@ public class FullLiveHorizontalLoadingModule extends LoadingModule {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(modules -> {
-                    if (modules == null) {
+                    if (modules.isEmpty()) {
+                        showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
                         return;
                     }
 
