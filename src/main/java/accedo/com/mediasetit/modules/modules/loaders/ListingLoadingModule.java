@@ -328,10 +328,12 @@ public class ListingLoadingModule extends LoadingModule {
                             eventManager.getNavigationSignal().send(new Events.ListingModulesLoaded());
                         }
                     }, () -> {
-                        // The empty-and-unpaged case shows a refresh view with a retry button. The
-                        // collected modules are still added afterwards.
-                        if (modules.isEmpty() && page == -1)
+                        // The empty-and-unpaged case shows a refresh view with a retry button and
+                        // keeps the loader in place.
+                        if (modules.isEmpty() && page == -1) {
                             showRefreshView(viewHolder, textManager.getString(R.string.noContent), textManager.getString(R.string.retryButton));
+                            return;
+                        }
 
                         addLoadedModules(modules);
                         // Only paged requests chain a next-page loader, so a chain keeps extending
