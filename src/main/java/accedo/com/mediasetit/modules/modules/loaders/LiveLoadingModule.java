@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -61,11 +62,10 @@ public class LiveLoadingModule extends LoadingModule {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .map(mpxItems -> {
-                    // An empty result shows the no-content message without a retry button and
-                    // emits null, so the subscriber leaves the loader in place.
+                    // An empty result emits the shared empty list, so the subscriber shows the
+                    // no-content message without a retry button and leaves the loader in place.
                     if (mpxItems.isEmpty()) {
-                        showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
-                        return null;
+                        return Collections.<hu.sydator.commons.widgets.modular.Module>emptyList();
 
                     } else {
                         List<MpxItem> data = mpxItems;
@@ -122,9 +122,9 @@ public class LiveLoadingModule extends LoadingModule {
                         return asseModules;
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
-            // A null here means the empty case above has already shown its message.
-            if (data == null) {
-                // Do nothing, showRefreshView called above in map
+            // The shared empty list here means the empty case above.
+            if (data == Collections.EMPTY_LIST) {
+                showRefreshView(viewHolder, textManager.getString(R.string.noContent), null);
 
             } else {
                 addLoadedModules(data);
