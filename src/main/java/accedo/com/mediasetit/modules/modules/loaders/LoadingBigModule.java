@@ -41,9 +41,9 @@ public abstract class LoadingBigModule extends BaseModule<ViewHolderLoadingBig> 
         //Dispose the subscription (if any) from a previous attachment
         dispose();
 
-        // The returned Disposable is not added to disposables here, so the dispose calls in this
-        // class do not reach this fetch.
-        fetch(viewHolder);
+        // The returned Disposable is added to disposables here, so the dispose calls in this
+        // class reach this fetch.
+        disposables.add(fetch(viewHolder));
     }
 
     @Override
@@ -92,11 +92,12 @@ public abstract class LoadingBigModule extends BaseModule<ViewHolderLoadingBig> 
     }
 
     /**
-     * Disposing a composite is final: anything added to it afterwards is disposed at once.
+     * Clears rather than disposes the composite, so the fetch of a later attachment can still be
+     * added to it.
      */
     private void dispose() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 }
