@@ -51,12 +51,10 @@ public class PrimeTimeScheduleLoadingModule extends LoadingModule {
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(
                         componentMpxItems -> {
-                            // An empty result shows the no-content refresh view and emits null;
-                            // RxJava 2 rejects a null from map, so the error callback also runs
-                            // and replaces it with the retry view.
+                            // An empty result emits an empty list; the subscriber then shows the
+                            // no-content refresh view on the main thread.
                             if (componentMpxItems.isEmpty()) {
-                                showRefreshView(loadingVH, textManager.getString(R.string.noContent), null);
-                                return null;
+                                return new ArrayList<>();
                             } else { //we have items, create module carousel etc
                                 // A max of zero or less means no limit; otherwise the list is cut
                                 // in place, e.g. 10 items with max 6 keeps the first 6.
@@ -86,6 +84,10 @@ public class PrimeTimeScheduleLoadingModule extends LoadingModule {
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(modules -> {
+                    if (modules.isEmpty()) {
+                        showRefreshView(loadingVH, textManager.getString(R.string.noContent), null);
+                        return;
+                    }
                     // The loader removes itself only after its replacement modules are added.
                     addLoadedModules(modules);
                     removeThisLoader();
