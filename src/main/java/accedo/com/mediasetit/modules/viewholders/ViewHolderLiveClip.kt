@@ -50,10 +50,11 @@ class ViewHolderLiveClip (itemView : View) : RecyclerView.ViewHolder(itemView) {
         // text.
         if (showHour) {
             _txtHour.text = "ORE " + _hourFormatter.format(data.lastPublished)
+            _txtHour.visibility = View.VISIBLE
             _txtTitle.setText("              " + data.title)
         } else {
-            // The hour view is hidden here and never made visible again in this class, so a
-            // recycled holder keeps it hidden.
+            // The hour view is hidden here and made visible again when a recycled holder is
+            // bound with the hour shown.
             _txtHour.visibility = View.GONE
             _txtTitle.setText(data.title)
         }
