@@ -35,6 +35,7 @@ class ViewHolderLiveOnAir(moduleView: ModuleView) : ModuleAdapter.ViewHolderBase
 
   private val _layLiveLabel = itemView.findViewById<RoundedLayout>(R.id.lay_live_label)
   private val _imgLiveLabel = itemView.findViewById<ImageView>(R.id.img_live_label_dot)
+  private var _liveAnimator: ObjectAnimator? = null
   private val _txtLiveLabel = itemView.findViewById<TextView>(R.id.txt_live_label)
 
   private val _txtHour = itemView.findViewById<TextView>(R.id.txt_hour)
@@ -71,6 +72,9 @@ class ViewHolderLiveOnAir(moduleView: ModuleView) : ModuleAdapter.ViewHolderBase
       _layCta.visibility = View.GONE
     }
 
+    _liveAnimator?.cancel()
+    _liveAnimator = null
+    _imgLiveLabel.alpha = 1f
     if (component.showOnAir) {
       _txtLiveLabel.text = component.onAirLabel
       _layLiveLabel.setRoundingColor(component.onAirBackground)
@@ -81,13 +85,14 @@ class ViewHolderLiveOnAir(moduleView: ModuleView) : ModuleAdapter.ViewHolderBase
       // A duration of zero or less leaves the dot static; 1.5 gives a 1500 ms fade that then
       // reverses, so a full blink takes 3000 ms.
       if (component.onAirAnimationDuration > 0) {
-        // The animator is not stored, so calling setInfo again on this holder starts another
-        // animator on the same dot.
-        ObjectAnimator.ofFloat(_imgLiveLabel, "alpha", 1f, 0f).apply {
+        // The animator is stored so that calling setInfo again on this holder cancels the
+        // previous one before starting a new one.
+        _liveAnimator = ObjectAnimator.ofFloat(_imgLiveLabel, "alpha", 1f, 0f).apply {
           duration = (component.onAirAnimationDuration * 1000.0).toLong()
           repeatCount = ObjectAnimator.INFINITE
           repeatMode = ObjectAnimator.REVERSE
-        }.start()
+        }
+        _liveAnimator?.start()
       }
     } else {
       _layLiveLabel.visibility = View.GONE
@@ -122,11 +127,12 @@ class ViewHolderLiveOnAir(moduleView: ModuleView) : ModuleAdapter.ViewHolderBase
   }
 
   /**
-   * Each non-null assignment adds one more decoration without removing earlier ones, and the
-   * getter returns the backing field, which the setter never writes, so it stays null.
+   * Each assignment removes the decoration set before and adds the new one, if it is not null.
    */
   var decoration: RecyclerView.ItemDecoration? = null
     set(value) {
+      field?.let { _rv.removeItemDecoration(it) }
+      field = value
       value?.let {
         _rv.addItemDecoration(value)
       }
