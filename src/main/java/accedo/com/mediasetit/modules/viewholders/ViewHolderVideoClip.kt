@@ -25,6 +25,7 @@ class ViewHolderVideoClip(itemView: View) : RecyclerView.ViewHolder(itemView) {
   private val _verticalView = itemView.findViewById<View>(R.id.verticalView)
   private val _verticalTextView = itemView.findViewById<TextView>(R.id.verticalTextView)
   private val _playIconImageView = itemView.findViewById<ImageView>(R.id.playIconImageView)
+  private var _playIconAnimator: ObjectAnimator? = null
 
   init {
     itemView.setOnClickListener {
@@ -43,13 +44,15 @@ class ViewHolderVideoClip(itemView: View) : RecyclerView.ViewHolder(itemView) {
     _vGradient.layoutParams.height = Utils.dpToPixel(170f)
     _vGradient.requestLayout()
 
-    // The animator is not stored, so a recycled tile keeps pulsing until something else changes
-    // it.
-    ObjectAnimator.ofFloat(_playIconImageView, "alpha", 1f, 0f).apply {
+    // The animator is kept so that a later call or setData stops it before the tile pulses
+    // again.
+    _playIconAnimator?.cancel()
+    _playIconAnimator = ObjectAnimator.ofFloat(_playIconImageView, "alpha", 1f, 0f).apply {
       duration = 1000L
       repeatCount = ObjectAnimator.INFINITE
       repeatMode = ObjectAnimator.REVERSE
-    }.start()
+      start()
+    }
   }
 
   /**
@@ -78,6 +81,8 @@ class ViewHolderVideoClip(itemView: View) : RecyclerView.ViewHolder(itemView) {
   }
 
   private fun resetLayoutElements() {
+    _playIconAnimator?.cancel()
+    _playIconAnimator = null
     _playIconImageView.visibility = View.GONE
     _verticalView.visibility = View.GONE
     _verticalTextView.visibility = View.GONE
