@@ -60,10 +60,12 @@ public class VerticalDragDetector implements View.OnTouchListener {
       }
       else {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-          // UP ends the tracked motion and reports a click, since this listener takes over the
-          // view's touch handling.
+          // UP ends the tracked motion and reports a click when the view does not handle
+          // clicks itself.
           _motionStarted = false;
-          v.performClick();
+          if (!v.isClickable()) v.performClick();
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+          _motionStarted = false;
         }
       }
     } else {
