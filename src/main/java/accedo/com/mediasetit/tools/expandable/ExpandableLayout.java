@@ -72,6 +72,10 @@ public class ExpandableLayout extends FrameLayout {
         if (animate) {
             animateTo(target);
         } else {
+            if (animator != null) {
+                animator.cancel();
+                animator = null;
+            }
             setExpansion(target);
         }
     }
