@@ -287,7 +287,7 @@ internal class AdDataImpl(
         if (preferredMaxBitRate > 0) {
             selectedImpression = impressions
                 .sortedByDescending { it.bitrate }
-                .find { (it.bitrate ?: 0) <= preferredMaxBitRate } ?: impressions.lastOrNull()
+                .find { (it.bitrate ?: 0) <= preferredMaxBitRate } ?: impressions.sortedByDescending { it.bitrate }.lastOrNull()
         } else {
             when (assetQuality) {
                 AssetQuality.AUTO -> {
