@@ -258,7 +258,7 @@ class AdRequestConnection internal constructor(val adRequest: AdRequest) {
         ) -> Unit
     ) {
         adRequest.uri?.host?.let { host ->
-            if (allowedHosts.none { host.endsWith(it) }) {
+            if (allowedHosts.none { host == it || host.endsWith(".$it") }) {
                 println("request uri = $host")
                 val error = SDKError.buildSdkError(SDKError.SDKErrorCode.UNSUPPORTED_HOST)
                 logRequestConnectionErrors(error, context)
