@@ -265,6 +265,7 @@ class AdCompanionView @JvmOverloads constructor(
                 // Cleared after loading so the new content is reported to the listener once it
                 // becomes visible.
                 displayNotified = false
+                contentWasPrepared = true
             } else {
                 // A resource or type that is null clears the view rather than leaving old content
                 // on screen.
@@ -274,10 +275,15 @@ class AdCompanionView @JvmOverloads constructor(
     }
 
     fun reconnect() {
-        // The flag is cleared first so updateRegistration unregisters nothing new until
-        // onInitializationFinished runs for the fresh model session.
+        // The flag is cleared first so updateRegistration registers nothing until
+        // onInitializationFinished runs for the fresh model session; a registered view is
+        // unregistered here.
         ipcInitializationDone = false
         updateRegistration()
+        if (isRegistered) {
+            isRegistered = false
+            companionModel.unregister()
+        }
         companionModel.cleanup()
         companionModel.initialize()
     }
