@@ -93,12 +93,12 @@ object UrlEventDispatcher {
                 null
             }
         }
-        // The extra context is merged into the manager's context, so it is dropped when the
+        // The extra context is merged into the manager's context, or used alone when the
         // manager supplied none.
         additionalMacroContext?.also {
             macroContext?.updateContext(it)
         }
-        fireWithMacroExpansion(urlString, macroContext, callback)
+        fireWithMacroExpansion(urlString, macroContext ?: additionalMacroContext, callback)
     }
 
     fun fireWithMacroExpansion(urlString: String, macroContext: MacroContext?, callback: ((success: Boolean, urlString: String) -> Unit)? = null) {
