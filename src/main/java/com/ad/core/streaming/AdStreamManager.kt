@@ -121,7 +121,8 @@ abstract class AdStreamManager {
             latestUri = uri
             player.play()
         } catch (e: Exception) {
-            // playback failures are ignored here
+            // playback failures are logged here
+            logPlayError(e.message ?: "unknown")
         }
     }
 
