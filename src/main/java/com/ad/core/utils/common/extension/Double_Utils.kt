@@ -49,8 +49,8 @@ fun Double.toStringPosition(): String {
         val hoursInt = hours.toInt()
         val minutes = (this - hoursInt * 3600) / 60.0
         val minutesInt = minutes.toInt() // Implicit floor() for positive values
-        // Example: 3725.5 gives 01:02:5.500. The %02.3f width does not pad seconds below 10.
+        // Example: 3725.5 gives 01:02:05.500. The %06.3f width pads seconds below 10.
         val seconds = this - hoursInt * 3600 - minutesInt * 60
-        "%02d:%02d:%02.3f".format(hoursInt, minutesInt, seconds)
+        "%02d:%02d:%06.3f".format(hoursInt, minutesInt, seconds)
     }
 }
