@@ -74,10 +74,10 @@ fun String.checkRegexPattern(pattern: String): Boolean {
 fun String.getExtensionStringForAdVerifications(): String? {
     return try {
         // Covers from the AdVerifications opening tag to the end of the first closing Extension
-        // tag, adding 12 for its length. A missing tag or a close tag before the open one throws,
-        // which yields null.
-        this.substring(this.indexOf("<Extension type=\"AdVerifications\"", ignoreCase = true),
-            this.indexOf("</Extension>", ignoreCase = true) + 12
+        // tag after it, adding 12 for its length. A missing open tag throws, which yields null.
+        val start = this.indexOf("<Extension type=\"AdVerifications\"", ignoreCase = true)
+        this.substring(start,
+            this.indexOf("</Extension>", start, ignoreCase = true) + 12
         )
     } catch (e: Exception) {
         null
