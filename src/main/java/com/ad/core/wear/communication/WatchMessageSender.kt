@@ -12,18 +12,20 @@ class WatchMessageSender(private val appContext: Context) {
     @JvmOverloads
     suspend fun sendMessage(path: String, nodeId: String? = null, message: WearableMessage? = null) {
         withContext(Dispatchers.IO) {
-            // A null nodeId makes the whole call a no-op, so nothing is sent when no target node
-            // is given.
-            val lookupNodes = nodeId ?: return@withContext
+            // A null nodeId sends the message to every connected wearable node.
+            val lookupNodes = nodeId?.let { listOf(it) }
+                ?: getConnectedWearables().orEmpty().map { it.id }
 
             val data = message?.toByteArray()
             // Both branches send to the same node and path; only the payload differs.
-            if (data != null) {
-                Wearable.getMessageClient(appContext)
-                    .sendMessage(lookupNodes, path, data)
-            } else {
-                Wearable.getMessageClient(appContext)
-                    .sendMessage(lookupNodes, path, null)
+            for (lookupNode in lookupNodes) {
+                if (data != null) {
+                    Wearable.getMessageClient(appContext)
+                        .sendMessage(lookupNode, path, data)
+                } else {
+                    Wearable.getMessageClient(appContext)
+                        .sendMessage(lookupNode, path, null)
+                }
             }
         }
     }
