@@ -17,6 +17,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.WeakHashMap;
 
 /**
@@ -174,9 +175,11 @@ public class GartetroCMPInternal {
         // Prefer the timestamp stored in the preferences when it can be parsed
         if (preferences != null && preferences.timestamp != null && !preferences.timestamp.equals("")) {
             try {
-                // The pattern has no zone, so the time is read in the device's zone; trailing text
-                // such as "Z" is ignored. On failure the fallback timestamp stays.
-                timestamp = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")).parse(preferences.timestamp).getTime();
+                // The pattern has no zone: a time ending in "Z" is read in UTC, any other in the
+                // device's zone; trailing text is ignored. On failure the fallback timestamp stays.
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+                if (preferences.timestamp.endsWith("Z")) format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                timestamp = format.parse(preferences.timestamp).getTime();
             } catch (ParseException ignored) { }
         }
         // A v1 string wins over v2; v2 also needs its in-app data. Anything else, including null
