@@ -9,8 +9,7 @@ fun String.jwtDecode(): JSONObject {
     // Throws IndexOutOfBoundsException when the string has no dot; the signature is never checked
     // here.
     val body = this.split(".")[1]
-    // Base64.DEFAULT expects standard padded Base64, so URL-safe unpadded segments may fail to
-    // decode.
-    val decoded = Base64.decode(body.toByteArray(StandardCharsets.UTF_8), Base64.DEFAULT)
+    // URL-safe characters are mapped to the standard alphabet before decoding with Base64.DEFAULT.
+    val decoded = Base64.decode(body.replace('-', '+').replace('_', '/').toByteArray(StandardCharsets.UTF_8), Base64.DEFAULT)
     return JSONObject(String(decoded, StandardCharsets.UTF_8))
 }
