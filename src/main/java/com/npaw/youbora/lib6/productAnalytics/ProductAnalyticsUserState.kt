@@ -23,6 +23,7 @@ class ProductAnalyticsUserState(
      */
     private val attributeName = "contentCustomDimension$activeStateDimension"
     private var timerTask: TimerTask? = null
+    private var timer: Timer? = null
 
     enum class States(val state: String){
         active("active"),
@@ -85,11 +86,11 @@ class ProductAnalyticsUserState(
 
 
     /**
-     * Cancelling the task stops a pending switch to passive; the Timer thread itself is not
-     * cancelled here.
+     * Cancelling the task stops a pending switch to passive; the Timer thread is cancelled too.
      */
     fun dispose(){
         timerTask?.cancel()
+        timer?.cancel()
     }
 
     fun setActive(eventName: String){
@@ -117,7 +118,8 @@ class ProductAnalyticsUserState(
                 storeState(targetState)
             }
         }
-        // A new Timer is created on every restart and the cancelled task is simply replaced.
-        Timer().schedule(timerTask, activeStateTimeout)
+        // The previous Timer is cancelled and a new one is created on every restart.
+        timer?.cancel()
+        timer = Timer().also { it.schedule(timerTask, activeStateTimeout) }
     }
 }
