@@ -41,7 +41,15 @@ fun Geocoder.getFromLocationCompatAsync(latitude: Double, longitude: Double, max
     // API 33 delivers results asynchronously through GeocodeListener; older versions block the
     // calling thread until the lookup returns.
     if (Build.VERSION.SDK_INT >= 33) {
-        this.getFromLocation(latitude, longitude, maxResults, Geocoder.GeocodeListener { onResult(it) })
+        this.getFromLocation(latitude, longitude, maxResults, object : Geocoder.GeocodeListener {
+            override fun onGeocode(addresses: MutableList<Address>) {
+                onResult(addresses)
+            }
+
+            override fun onError(errorMessage: String?) {
+                onResult(null)
+            }
+        })
     } else {
         @Suppress("DEPRECATION") val result = this.getFromLocation(latitude, longitude, maxResults)
         // The pre-33 call may return null, which is turned into an empty list, so on this path
