@@ -34,7 +34,10 @@ internal object RadManager {
                     RadSettings.intervalSeconds = TimeUnit.DAYS.toSeconds(1)
                     RadDataCollector.setup(context, ZCManager.settings.rad.timing.collectorConfig)
                     RadTimer.setup(timerSeconds, retryIntervalSeconds)
-                } ?: AdLogger.logCritical("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value")
+                } ?: run {
+                    AdLogger.logCritical("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value")
+                    return
+                }
             } else {
                 RadTimer.cleanup()
                 RadDataCollector.cleanup()
@@ -43,7 +46,7 @@ internal object RadManager {
                 } ?: AdLogger.logCritical("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value")
             }
 
-            // Stored even when context was null and setup or cleanup was skipped, so a later set
+            // Stored even when context was null and cleanup was skipped, so a later set
             // to the same value will not retry.
             field = disabled
         }
