@@ -51,9 +51,9 @@ internal object TopicsPluginManager : ModuleLifecycle<ConfigTopicsPlugin> {
         // Input that is not a ConfigTopicsPlugin is ignored and the current configuration is
         // returned unchanged.
         val configuration = (moduleConfiguration as? ConfigTopicsPlugin)?.let {
-            val lifetimeInterval = it.sessionLifetimeInterval
+            val lifetimeInterval = it.sessionLifetime
             it.copy(
-                sessionLifetimeInterval = if (lifetimeInterval > 0) {
+                sessionLifetime = if (lifetimeInterval > 0) {
                     // Positive values are clamped into one hour to one week of seconds, e.g. 30
                     // becomes 3600 and 1,000,000 becomes 604800.
                     lifetimeInterval.coerceIn(SESSION_LIFETIME_INTERVAL_MIN..SESSION_LIFETIME_INTERVAL_MAX)
