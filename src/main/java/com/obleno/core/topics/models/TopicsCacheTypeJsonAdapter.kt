@@ -24,6 +24,7 @@ class TopicsCacheTypeJsonAdapter : JsonAdapter<TopicsCacheType>() {
             // Strings that match no known value fall back to a default instead of failing.
             TopicsCacheType.fromValueOrDefault(stringValue)
         } else {
+            reader.nextNull<Unit>()
             TopicsCacheType.OVERRIDE
         }
     }
