@@ -62,7 +62,7 @@ public class PodcastDownloadTask extends AsyncTask<String, DownloadProgress, Str
                 return String.format(Locale.US, "Server returned HTTP %d", connection.getResponseCode());
             } else {
                 inputStream = connection.getInputStream();
-                outputStream = new FileOutputStream(filename);
+                outputStream = filename != null ? new FileOutputStream(filename) : null;
 
                 String headerField = connection.getHeaderField("Content-Length");
                 // Stays 0 when the header is missing or not a number; listeners must treat a zero
@@ -92,7 +92,9 @@ public class PodcastDownloadTask extends AsyncTask<String, DownloadProgress, Str
                         return null;
                     }
 
-                    outputStream.write(buffer, 0, read);
+                    if (outputStream != null) {
+                        outputStream.write(buffer, 0, read);
+                    }
                     totalRead += read;
                     if (listener != null) {
                         listener.onProgress(connection, new DownloadProgress(totalRead, fileLength));
