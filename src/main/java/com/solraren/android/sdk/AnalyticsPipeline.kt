@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -61,6 +62,10 @@ internal class AnalyticsPipeline(
             .let { flow -> config.jsonConverters.fold(flow) { f, c -> f.convert(c) } }
             .divert { json -> config.jsonDispatchers.map(json).any { !it } }
             .flowOn(Dispatchers.Main.immediate)
+            .retry { e ->
+                onProcessingError(e)
+                true
+            }
             .catch { e -> onProcessingError(e) }
 
     /**
