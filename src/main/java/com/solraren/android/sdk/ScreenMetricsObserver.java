@@ -48,8 +48,8 @@ public final class ScreenMetricsObserver implements ComponentCallbacks {
 
     @Override
     public final void onLowMemory() {
-        // A low-memory callback passes false to setLowMemory.
-        this.memoryMonitor.setLowMemory(false);
+        // A low-memory callback passes true to setLowMemory.
+        this.memoryMonitor.setLowMemory(true);
     }
 
     @Override
