@@ -46,9 +46,11 @@ internal class TargetingValidator(
         // when the trigger does not match.
         val lotteryResult = lotteryGenerator.isSelected(survey.targetingRate)
         val triggerResult = shouldTriggerNameMatch(triggerName, survey)
-        // With one rule or none this check is skipped. With more, at least one non-trigger rule
-        // must match, so rules are OR-ed, not AND-ed.
-        val ruleResult = if (survey.targetingRules.size > 1) {
+        // With one rule or none, or with no non-trigger rule, this check is skipped. Otherwise at
+        // least one non-trigger rule must match, so rules are OR-ed, not AND-ed.
+        val ruleResult = if (survey.targetingRules.size > 1 &&
+            survey.targetingRules.any { it.component != "trigger" }
+        ) {
             survey.targetingRules.any {
                 // Filter out trigger rules since they are handled separately
                 it.component != "trigger" && shouldRuleMatch(it)
