@@ -105,7 +105,9 @@ object CoreSdk {
 
                     onInitDispatcher.let { dispatcher ->
                         withContext(dispatcher) {
-                            onInitCompleteCallback(core)
+                            runCatching {
+                                onInitCompleteCallback(core)
+                            }
 
                             // Notify all listeners that were waiting before initialization completed
                             pendingListeners.forEach { listener ->
