@@ -27,11 +27,11 @@ internal class EndOfScreenViewManager(private val stateManager: SdkStateManager)
         batchHeader: BatchHeader,
         timestamp: Date,
     ): Date? {
-        // For a past session, the end is placed at the later of its last known event and the given
+        // For a past session, the end is placed at the earlier of its last known event and the given
         // timestamp; an unknown session yields null.
         return if (isCurrentSession) {
             timestamp
-        } else lastEventDateForSessions[batchHeader.sessionInfo]?.coerceAtLeast(timestamp)
+        } else lastEventDateForSessions[batchHeader.sessionInfo]?.coerceAtMost(timestamp)
     }
 
     /**
