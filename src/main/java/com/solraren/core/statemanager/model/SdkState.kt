@@ -479,6 +479,9 @@ public class SdkState internal constructor(
                         .setExpirationTimestamp((timestamp + retentionPeriod).toProtoTimestamp())
                         .also { builder -> eTag?.let { builder.setEtag(it) } }
                         .build()
+            }
+        persistedState =
+            persistedState.copy {
                 if (hasUser()) {
                     user = user.applyNewSessionTimeout(sessionTimeoutMillis)
                     if (config.csProjectId >= 0 && dxaVersion != null) {
