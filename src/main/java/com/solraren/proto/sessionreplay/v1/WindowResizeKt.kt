@@ -5,7 +5,7 @@ public object WindowResizeKt {
   /**
    * Wraps a builder so Kotlin callers can set fields as properties inside the DSL block.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: SessionRecordingV1.WindowResize.Builder
