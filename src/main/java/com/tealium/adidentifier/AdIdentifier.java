@@ -55,7 +55,7 @@ public class AdIdentifier {
             throw new IllegalArgumentException("setIdPersistent must be initialized with a valid Tealium instance name");
         }
 
-        persistentInstanceNames.add(instanceName);
+        synchronized (persistentInstanceNames) { persistentInstanceNames.add(instanceName); }
 
         requestAdvertisingId(context);
     }
@@ -74,7 +74,7 @@ public class AdIdentifier {
             throw new IllegalArgumentException("setIdVolatile must be initialized with a valid Tealium instance name");
         }
 
-        volatileInstanceNames.add(instanceName);
+        synchronized (volatileInstanceNames) { volatileInstanceNames.add(instanceName); }
 
         requestAdvertisingId(context);
 
@@ -107,7 +107,12 @@ public class AdIdentifier {
 
                 }
 
-                for(String instanceName : persistentInstanceNames){
+                final Set<String> persistentNames;
+                synchronized (persistentInstanceNames) { persistentNames = new HashSet<>(persistentInstanceNames); }
+                final Set<String> volatileNames;
+                synchronized (volatileInstanceNames) { volatileNames = new HashSet<>(volatileInstanceNames); }
+
+                for(String instanceName : persistentNames){
                     // Names with no live Tealium instance are skipped, not removed, so they are
                     // retried on later requests.
                     Tealium instance = Tealium.getInstance(instanceName);
@@ -123,7 +128,7 @@ public class AdIdentifier {
                             .apply();
                 }
 
-                for(String instanceName : volatileInstanceNames){
+                for(String instanceName : volatileNames){
                     Tealium instance = Tealium.getInstance(instanceName);
 
                     if(instance == null){
