@@ -315,6 +315,13 @@ public class AppHttpClientWorker extends AppBaseSdkWorker
 			if(mRequestType != 0)
 			{
 				int responseCode = ((HttpURLConnection) mConnection).getResponseCode();
+				String requestedHostName = new URL(mPath).getHost();
+				URL finalUrl = mConnection.getURL();
+				if ( finalUrl != null && finalUrl.getHost() != null && requestedHostName != null && !finalUrl.getHost().isEmpty() && !requestedHostName.isEmpty() && !finalUrl.getHost().equalsIgnoreCase(requestedHostName) ) 
+				{
+					g2.a().a(9, 'E', "HTTP connection was redirected. Verify connection sign in");
+					throw new IOException("HTTP connection was redirected to a different host");
+				}
 				Map<String, List<String>> headerFields = null;
 				boolean isDone = false;
 
@@ -412,6 +419,7 @@ public class AppHttpClientWorker extends AppBaseSdkWorker
 					catch (Exception e) 
 					{
 						g2.a().a('W', "Exception occurred. Failed to access request response");
+						throw new IOException(e);
 					}
 					finally 
 					{
