@@ -42,7 +42,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -159,7 +159,7 @@ class ConfigWrapper(private val context: Context, private val activityTracker: A
         val result: Result<Boolean> = try {
             // Waits for the first window layout report, for at most 5 seconds. On timeout or any
             // other error the result falls back to false through safe().
-            val layoutInfo = withTimeout(5.getSec()) {
+            val layoutInfo = withTimeoutOrNull(5.getSec()) {
                 WindowInfoTracker.getOrCreate(activity.baseContext)
                     .windowLayoutInfo(activity)
                     .firstOrNull()
