@@ -57,8 +57,8 @@ class DownloadManager(
     // Reuses the cached kit; a freshly obtained kit is awaited until ready
     private suspend fun instance(): RTILabDownloadKit {
         return kit ?: RTILabDownloadKit.getInstance().also {
-            kit = it
             it.ready().await()
+            kit = it
         }
     }
 
@@ -163,7 +163,10 @@ class DownloadManager(
         // runs even if the caller never collects, and late collectors still see every event.
         return instance().deleteVideo(guid)
             .asFlow()
+            .map { Result.success(it) }
+            .catch { emit(Result.failure(it)) }
             .shareIn(coroutineScope, SharingStarted.Eagerly, Int.MAX_VALUE)
+            .map { it.getOrThrow() }
             .onEach { filteredLog { "delete video event=$it" } }
             .onEach {
                 // The guid is recorded only once, so a repeated start event does not add a
@@ -195,7 +198,10 @@ class DownloadManager(
         // video guid.
         return instance().deleteSeries(seriesGuid)
             .asFlow()
+            .map { Result.success(it) }
+            .catch { emit(Result.failure(it)) }
             .shareIn(coroutineScope, SharingStarted.Eagerly, Int.MAX_VALUE)
+            .map { it.getOrThrow() }
             .onEach { filteredLog { "delete series event=$it" } }
             .onEach {
                 if (it is DownloadEvent.SeriesDeletionStarted) {
