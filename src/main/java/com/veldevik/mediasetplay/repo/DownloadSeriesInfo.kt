@@ -10,13 +10,12 @@ class DownloadSeriesInfo(
 ) {
     // compute on first access and cache
     val seasonsInfo: List<SeasonInfo> by lazy {
-        // One entry per video, not per season, so a season with three episodes yields three
-        // entries; sortedBy is stable, so equal numbers keep video order.
-        videos.map { video ->
+        // One entry per season, carrying the number of downloaded episodes in that season.
+        videos.groupBy { it.seasonNumber() }.map { (season, seasonVideos) ->
             SeasonInfo(
                 item.seriesGuid(),
-                video.seasonNumber(),
-                video.episodeNumber()
+                season,
+                seasonVideos.size
             )
         }.sortedBy { it.number() }
     }
