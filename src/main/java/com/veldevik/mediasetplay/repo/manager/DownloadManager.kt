@@ -53,11 +53,11 @@ class DownloadManager(
 
     // Returns the cached kit, or fetches it and waits until it is ready.
     private suspend fun instance(): RTILabDownloadKit {
-        // The kit is fetched once and cached. ready() is awaited only on that first fetch; later
-        // calls return the cached kit directly.
+        // The kit is cached only once ready() has completed; later calls return the cached kit
+        // directly.
         return (downloadKit ?: RTILabDownloadKit.getInstance().also {
-            downloadKit = it
             it.ready().await()
+            downloadKit = it
         })
     }
 
@@ -75,11 +75,14 @@ class DownloadManager(
         // The inner shareIn replays every kit event to the pipeline below. The outer shareIn makes
         // the returned flow shared, so every collector receives all results emitted so far.
         return instance().deleteSeries(seriesGuid).asFlow()
+            .map { Result.success(it) }
+            .catch { emit(Result.failure(it)) }
             .shareIn(
                 scope = coroutineScope,
                 started = SharingStarted.Eagerly,
                 replay = Int.MAX_VALUE
             )
+            .map { it.getOrThrow() }
             .onEach { filteredLog("DownloadManager::deleteSeries") { "> DownloadManager::deleteSeries -> event=$it" } }
             .onEach { _deletionEvent.tryEmit(InternalDeleteEvent(guid = seriesGuid, event = it)) }
             .onEach {
@@ -111,11 +114,14 @@ class DownloadManager(
      */
     suspend fun deleteVideo(guid: String): Flow<Result<DownloadDeletionEvent>> {
         return instance().deleteVideo(guid).asFlow()
+            .map { Result.success(it) }
+            .catch { emit(Result.failure(it)) }
             .shareIn(
                 scope = coroutineScope,
                 started = SharingStarted.Eagerly,
                 replay = Int.MAX_VALUE
             )
+            .map { it.getOrThrow() }
             .onEach { filteredLog("DownloadManager::deleteVideo") { "> DownloadManager::deleteVideo -> event=$it" } }
             .onEach { _deletionEvent.tryEmit(InternalDeleteEvent(guid = guid, event = it)) }
             .onEach {
