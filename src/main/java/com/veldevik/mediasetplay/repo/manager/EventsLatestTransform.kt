@@ -15,9 +15,9 @@ class EventsLatestTransform(private val manager: DownloadManager) {
      * Emits nothing when initialized is false; the download kit is only awaited otherwise.
      */
     suspend fun run(collector: FlowCollector<Any?>, initialized: Boolean) {
-        // Errors become a final mapped item instead of failing the flow; shareIn with Lazily and
-        // replay 0 starts one upstream on first subscriber, and late subscribers miss earlier
-        // events.
+        // Errors become a final mapped item instead of failing the flow; shareIn with WhileSubscribed
+        // and replay 0 starts one upstream on first subscriber and stops it when the last one leaves,
+        // and late subscribers miss earlier events.
         val flow: Flow<Any?> =
             if (!initialized) { emptyFlow() }
             else manager
@@ -30,7 +30,7 @@ class EventsLatestTransform(private val manager: DownloadManager) {
                 .mapNotNull(EventsFlowMapNotNull())
                 .shareIn(
                     manager.coroutineScope,
-                    SharingStarted.Lazily,
+                    SharingStarted.WhileSubscribed(),
                     0
                 )
         // Suspends for as long as the shared flow runs, since a shared flow never completes.
