@@ -34,7 +34,7 @@ class SuspendInfoLatestTransform(private val manager: DownloadManager) {
                 .mapNotNull(SuspendInfoFlowMapNotNull())
                 .shareIn(
                     manager.coroutineScope,
-                    SharingStarted.Lazily,
+                    SharingStarted.WhileSubscribed(),
                     0
                 )
         collector.emitAll(flow)
