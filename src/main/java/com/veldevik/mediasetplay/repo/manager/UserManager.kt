@@ -235,6 +235,9 @@ class UserManager(
                     fetchBookmarks()
                 } else {
                     clearListsCache()
+                    watchlistMutableFlow.emit(emptySet())
+                    ratingMutableFlow.emit(emptySet<String>() to emptySet())
+                    favoritesMutableFlow.emit(emptySet())
                 }
                 // Set only after the lists are handled for the first event. Because it is a state
                 // flow, later events leave it at true and emit nothing new.
@@ -827,8 +830,14 @@ class UserManager(
     suspend fun updateRatingLocally(videoId: String, rating: UserRating?, added: Boolean) {
         if (added) {
             when (rating) {
-                UserRating.positive -> likedGuids.add(videoId)
-                UserRating.negative -> dislikedGuids.add(videoId)
+                UserRating.positive -> {
+                    likedGuids.add(videoId)
+                    dislikedGuids.remove(videoId)
+                }
+                UserRating.negative -> {
+                    dislikedGuids.add(videoId)
+                    likedGuids.remove(videoId)
+                }
                 else -> {}
             }
         } else {
