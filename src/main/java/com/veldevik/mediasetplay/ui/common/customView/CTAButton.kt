@@ -33,12 +33,16 @@ class CTAButton @JvmOverloads constructor(
 		get() = imageView.drawable
 		set(value) {
 			imageView.setImageDrawable(value)
+			if (value != null) imageView.visibility = VISIBLE
 		}
 
 	var imgResource: Int? = null
 		set(value) {
 			field = value
-			value?.let { imageView.setImageResource(it) }
+			value?.let {
+				imageView.setImageResource(it)
+				imageView.visibility = VISIBLE
+			}
 		}
 
 	var text
