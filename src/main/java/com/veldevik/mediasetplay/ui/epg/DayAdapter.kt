@@ -56,8 +56,12 @@ class DayAdapter(pastDays: Int, futureDays: Int) : RecyclerView.Adapter<DayAdapt
 
         // Equality works because today is the same instance stored in days; a freshly built Date
         // for the same day would not match.
-        if(currentDay == today) {
+        if(currentDay == today && currentDay == selectedDay.first) {
             holder.text = "OGGI"
+        } else if(currentDay == selectedDay.first) {
+            holder.updateSelectDay(currentDay)
+        } else {
+            holder.unselectPrevDay(currentDay, today)
         }
     }
 
