@@ -80,7 +80,7 @@ class EpgViewModel(
          * The formatter is shared across all instances and is not thread-safe, so it should only
          * be used from one thread. For example, 5 March 2024 gives "2024-03-05".
          */
-        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 
     fun cleanPageData() {
