@@ -64,9 +64,9 @@ fun CEpgProgram(
         SimpleDateFormat("HH:mm", Locale.getDefault())
     }
 
-    // Keyed only on the formatter, so a new program with a different start time reuses the cached
-    // string unless this composable is recreated. Missing start time yields an empty string.
-    val stringTime by remember(dateFormat) {
+    // Keyed on the formatter and the program, so a new program with a different start time
+    // recomputes the string. Missing start time yields an empty string.
+    val stringTime by remember(dateFormat, program) {
         derivedStateOf {
             "${dateFormat.format(Date(program.anteprimaData ?: return@derivedStateOf ""))}"
         }
@@ -112,7 +112,7 @@ fun CEpgProgram(
     // Fraction of the card covered by progress: progress is a pixel offset divided by the measured
     // width, clamped to 0..1. For example, progress 150 on a 300 px card gives 0.5; progress 450
     // gives 1. Null progress or zero width gives 0.
-    val scaleFactor by remember {
+    val scaleFactor by remember(progress) {
         derivedStateOf {
             val width = widthDp.floatValue
             if (width > 0f && progress != null) {
@@ -196,13 +196,12 @@ fun CEpgProgram(
 
             val path = Path().apply {
                 // Both offset coordinates are zero, so minWidth is 0 (for non-negative sizes) and
-                // maxWidth is the larger of the card width and height after subtracting the shadow
-                // margin.
+                // maxWidth is the card width after subtracting the shadow margin.
                 val minWidth = with(Offset(0f, 0f)) {
                     minOf(x, y, w, rectSize)
                 }
                 val maxWidth = with(Offset(0f, 0f)) {
-                    maxOf(x, y, w, rectSize)
+                    maxOf(x, y, w)
                 }
 
                 // The outline is traced clockwise from the top-left corner, leaving room for
