@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlin.math.roundToInt
 
 import it.mediaset.rtiuikitcore.utils.rememberIsTablet
 import it.mediaset.rtiuikitmplay.styles.ZeplinColors
@@ -26,9 +27,14 @@ fun CEpgTimelineInterval(modifier: Modifier, hour: Float){
     // to tablets.
     val compactDevice = rememberIsTablet().value
 
-    // Float.toString keeps the decimal part, so an hour of 9 renders as "9.0"; the text is
+    // The fractional hour is rendered as a clock time, so 9.5 renders as "09:30"; the text is
     // recomputed only when hour changes.
-    val hr by remember(hour) { derivedStateOf { hour.toString() } }
+    val hr by remember(hour) {
+        derivedStateOf {
+            val totalMinutes = (hour * 60).roundToInt()
+            "%02d:%02d".format(totalMinutes / 60, totalMinutes % 60)
+        }
+    }
 
     Box(
         modifier = modifier
