@@ -251,9 +251,9 @@ class ListingViewModel(handle: SavedStateHandle,
         // Only the first collection of the first section is inspected. A non-Section or
         // non-UserListCollection there yields false.
         val allSections: List<SectionInterface>? = page.areaContainersConnection.getAllSections()
-        // Uses get(0), which throws on an empty section list rather than returning null.
-        val section = allSections?.get(0) as? Section
-        val collection = section?.collections?.get(0) as? UserListCollection
+        // Uses firstOrNull, so an empty section or collection list yields null rather than throwing.
+        val section = allSections?.firstOrNull() as? Section
+        val collection = section?.collections?.firstOrNull() as? UserListCollection
 
         return collection?.resolverType == ResolverType.CONTINUE_WATCHING.value
     }
