@@ -132,7 +132,7 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
         }
         channelsList?.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
         // Throws if the channels array argument is missing; newInstance always supplies one.
-        _channels = arguments?.getParcelableArray(EXTRA_RADIO_CHANNELS)!! as Array<RadioChannel>
+        _channels = arguments?.getParcelableArray(EXTRA_RADIO_CHANNELS)!!.map { it as RadioChannel }.toTypedArray()
 
         channelsAdapter = RadioChannelsAdapter(
             this,
