@@ -21,8 +21,8 @@ internal suspend fun emitHazeStateInfo(
 ) {
     val localInfoHelper = host.localInfoHelper
     val hazeStateInfoFlow = localInfoHelper.infoFor("haze_state_info").asFlow()
-        .infoForStateFlow()
-        .infoForStateFlow()
+        .let { HazeStateInfoFlow(it) }
+        .let { HazeStateFlow(it) }
         .stateIn(
             scope = scope,
             initialValue = (localInfoHelper.infoForSync("haze_state_info") as? HazeStateAdditionalInfo)?.hazeState,
