@@ -17,14 +17,17 @@ internal class RefreshScrollCollector(
     private val fragment: PageFragment,
     private val type: ReferenceType,
 ) {
+    private var listenedHelper: PageUiHelper? = null
     /**
      * Suspends until the fragment's lifecycle is destroyed, re-running the block on each resume.
      */
     suspend fun collect() =
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            // A new listener is added on every resume and for every page host; nothing here
-            // removes the earlier ones.
+            // A listener is added once per page UI helper; later resumes and re-emissions of
+            // the same helper reuse the listener already added.
             fragment.pageHostHandler.collectPageHost { host ->
+                if (host.pageUiHelper === listenedHelper) return@collectPageHost
+                listenedHelper = host.pageUiHelper
                 host.pageUiHelper.addOnScrollListener(object : OnScrollListener {
                     override fun onScrolled(
                         uiHelper: PageUiHelper,
