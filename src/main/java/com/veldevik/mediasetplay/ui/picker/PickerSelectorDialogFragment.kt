@@ -89,7 +89,7 @@ class PickerSelectorDialogFragment<T : Serializable>(
      */
     var onSelectedItem: ((results: T) -> Unit)? = null
     private val title: String? by lazy { arguments?.getString(EXTRA_TITLE) }
-    private val selectedIndex: Int? by lazy { arguments?.getInt(EXTRA_SELECTOR_INDEX) }
+    private val selectedIndex: Int? by lazy { arguments?.get(EXTRA_SELECTOR_INDEX) as? Int }
 
     private var notifySameItemSelected: Boolean = false
 
