@@ -330,6 +330,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
             // Disabilita l'osservazione dei cambiamenti dell'orientamento del device
             orientationListener?.disable()
         }
+        orientationListener?.disable()
+        contentResolver?.unregisterContentObserver(contentObserver)
 
         pageHostHandler.pageHost?.dispose()
         pageHostHandler.dispose()
@@ -516,6 +518,8 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         super.onResume()
 
         applyVisualMode()
+        arguments?.remove("internal_player_view_mode")
+        arguments?.remove("internal_is_autoplay_mode")
     }
 
     private fun manageErrorOverlayData(view: CollapsibleView?, data: ErrorOverlayData?) {
@@ -942,16 +946,16 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         isAutoplay: Boolean? = null,
         onlyCornerRadius: Boolean = false,
     ) {
-        // The mode saved in onPause takes precedence over the live value. Bundle.getInt returns 0
-        // for a missing key, so whenever arguments exist the fallback to currentChannelId is not
-        // reached.
+        // The mode saved in onPause takes precedence over the live value until onResume clears
+        // it. Without a saved mode the live value is used.
         val visualModeForCurrentState = visualMode
             ?: VisualMode.toVisualMode(
-                arguments?.getInt("internal_player_view_mode") ?: _viewModel.playerViewModeStateFlow.value
+                arguments?.takeIf { it.containsKey("internal_player_view_mode") }
+                    ?.getInt("internal_player_view_mode") ?: _viewModel.playerViewModeStateFlow.value
             )
 
-        // Bundle.getBoolean returns false for a missing key, so with arguments present the live
-        // page mode is not consulted.
+        // Bundle.getBoolean returns false for a missing key, so without a saved flag (before the
+        // first pause, or once onResume has used it) nothing is applied here.
         val isAutoplayForCurrentState =
             isAutoplay ?: arguments?.getBoolean("internal_is_autoplay_mode")
             ?: (_viewModel.pageModeStateFlow.value is AutoPlayMode)
