@@ -19,8 +19,8 @@ private class PlayerPageFragmentStateFlow (
                 val previousState = (history.previous as List<Any?>?)?.toPlayerPageFragmentState()
                 // offlineMode is null when it equals the previous state, so a non-null value marks
                 // a change; on the first item there is no previous state and the value is kept.
-                val offlineMode = thisState.offlineMode.takeUnless {
-                    it == previousState?.offlineMode
+                val offlineMode = thisState.isOffline.takeUnless {
+                    it == previousState?.isOffline
                 }
                 val newState = PlayerPageFragmentState(
                     collapsibleView = thisState.collapsibleView,
@@ -40,7 +40,7 @@ private class PlayerPageFragmentStateFlow (
                                 offlineMode == null
                     },
                     errorOverlayData = thisState.errorOverlayData,
-                    offlineMode = offlineMode,
+                    isOffline = offlineMode,
                     visualMode = thisState.visualMode
                 )
                 collector.emit(newState)
