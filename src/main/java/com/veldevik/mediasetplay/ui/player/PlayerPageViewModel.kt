@@ -295,10 +295,10 @@ class PlayerPageViewModel(
     /**
      * Clearing the pending flag before calling requestValidation keeps each "try free" request to
      * a single validation, even if more user-info emissions follow. This collector runs on
-     * Dispatchers.Default, outside viewModelScope, so it is not cancelled with the view model.
+     * Dispatchers.Default inside viewModelScope, so it is cancelled with the view model.
      */
     init {
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             // runs a pending validation once the user info has been refreshed
             userSyntheticUserInfoFlow.collect {
                 if (_requestValidationPending) {
@@ -1160,9 +1160,11 @@ class PlayerPageViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Only the player subscriptions are disposed here. The player itself is stopped and its
+        // The player and page subscriptions and the refresh timer are released here. The player itself is stopped and its
         // side views removed, and the shared page info is cleared for the next screen.
         disposables.dispose()
+        pageDisposables.dispose()
+        refreshTimer?.cancel()
         val playerView = playerViewStateFlow.value
         playerView?.stop()
         playerView?.removeSideView()
