@@ -70,6 +70,7 @@ class PlaylistFragment : BaseFragment() {
 
     internal var velocityTracker: VelocityTracker? = null
     private var contentResolver: ContentResolver? = null
+    private var orientationObserver: OrientationContentObserver? = null
     private var orientationListener: OrientationListener? = null
     internal var previousOrientation: Int = Configuration.ORIENTATION_LANDSCAPE
 
@@ -195,6 +196,10 @@ class PlaylistFragment : BaseFragment() {
 
     override fun onDestroyView() {
         updateToolbarHeaderConfigBundle { it.makeToolbarHeaderVisible() }
+        orientationObserver?.let { contentResolver?.unregisterContentObserver(it) }
+        orientationObserver = null
+        orientationListener?.disable()
+        orientationListener = null
         super.onDestroyView()
         binding = null
         playlistAdapter.playerView?.stop()
@@ -213,6 +218,7 @@ class PlaylistFragment : BaseFragment() {
                 val settingsObserver = OrientationContentObserver(handler, this)
                 val uriSensorSetting = Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION)
                 contentResolver?.registerContentObserver(uriSensorSetting, false, settingsObserver)
+                orientationObserver = settingsObserver
                 orientationListener = OrientationListener(this, requireActivity())
                 setupOrientationEventListener()
             }
