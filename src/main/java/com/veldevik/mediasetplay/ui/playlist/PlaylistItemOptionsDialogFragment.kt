@@ -21,9 +21,9 @@ class PlaylistItemOptionsDialogFragment : BottomSheetDialogFragment() {
 
     var listener: PlaylistAdapterListener? = null
     /**
-     * Never initialized here, so onViewCreated throws if no callback was registered first.
+     * Null until a callback is registered, so onViewCreated skips it if none was registered first.
      */
-    private lateinit var onDialogLoaded: () -> Unit
+    private var onDialogLoaded: (() -> Unit)? = null
 
     private var _binding: DialogPlaylistOptionsBinding? = null
     /**
@@ -77,7 +77,7 @@ class PlaylistItemOptionsDialogFragment : BottomSheetDialogFragment() {
 
         // Runs after the abort button is wired and the binding exists, so the callback can safely
         // call setVideoItem.
-        onDialogLoaded.invoke()
+        onDialogLoaded?.invoke()
     }
 
     fun setVideoItem(videoItem: VideoItem) {
