@@ -124,9 +124,10 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
                 R.drawable.ic_add
             bookmarkButton?.setImageResource(bookmarkIcon)
             bookmarkButton?.setOnClickListener { listener.editWatchlist(videoItem, !inWatchList) }
+            bookmarkButton?.isVisible = true
         } else {
-            // Never set visible again in this method, so once a holder hides the bookmark it stays
-            // hidden after recycling.
+            // Hidden when the item has no watchlist action. The branch above shows it again on a
+            // later bind.
             bookmarkButton?.isVisible = false
         }
 
