@@ -34,6 +34,7 @@ class RadioSmallPlayerView @JvmOverloads constructor(context: Context, attribute
 
     private val disposables = CompositeDisposable()
     private val playingSubject : BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val metadataSubject : PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Runs before the property initializers below, so the click listeners close over lambdas that
@@ -115,7 +116,7 @@ class RadioSmallPlayerView @JvmOverloads constructor(context: Context, attribute
     var playing: Observer<Boolean>
 
     init {
-        val metadataObservableProcessor = PublishSubject.create<Any>()
+        val metadataObservableProcessor = metadataSubject
         val metaDataObservableScheduler = AndroidSchedulers.mainThread()
         disposables.add(metadataObservableProcessor.observeOn(metaDataObservableScheduler)
                 .subscribe {
@@ -136,9 +137,27 @@ class RadioSmallPlayerView @JvmOverloads constructor(context: Context, attribute
         playing = playingObservableProcessor
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.size() == 0) {
+            disposables.add(metadataSubject.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        songInfoView.text = it.toString()
+                        focus()
+                    })
+            disposables.add(playingSubject.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        if (it)
+                            playPauseButton.setImageResource(R.drawable.ic_pause)
+                        else
+                            playPauseButton.setImageResource(R.drawable.ic_play)
+                    })
+        }
+    }
+
     /**
-     * Clearing stops updates after detach; the subscriptions are made only once at construction,
-     * so a re-attached view no longer reacts to metadata or playing.
+     * Clearing stops updates after detach; the subscriptions are made again when the view is
+     * re-attached, so it keeps reacting to metadata and playing.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
