@@ -21,9 +21,9 @@ class VariantBoxBundleProvider(
     private val colorSchemaState: State<ColorSchema>,
 ) : () -> VariantBoxConfigBundle {
     override fun invoke(): VariantBoxConfigBundle {
-        // Selection is equality against the current state's filter, so a null selectedFilter
+        // Selection is equality against the current state's filter, so a null selectedVariant
         // leaves every box unselected.
-        val isSelected = filterState.value.selectedFilter == filter
+        val isSelected = filterState.value.selectedVariant == filter
         return VariantBoxConfigBundle(
             name = filter.label,
             isSelected = isSelected,
