@@ -174,9 +174,10 @@ class SplashFragment : BaseFragment() {
             }
         }
 
-        // Sits in the composable body, so initApp runs on every recomposition of SplashContent,
-        // not just the first.
-        mainViewModel.initApp(context)
+        // Keyed on Unit, so initApp runs once when SplashContent enters composition.
+        LaunchedEffect(Unit) {
+            mainViewModel.initApp(context)
+        }
     }
 
     override fun setupContent() = Unit
