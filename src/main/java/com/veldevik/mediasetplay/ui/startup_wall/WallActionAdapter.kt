@@ -3,6 +3,7 @@ package com.veldevik.mediasetplay.ui.startup_wall
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.vo.config.StartupWallButton
 import com.valrivex.extensions.view.inflate
@@ -29,7 +30,8 @@ class WallActionAdapter(val onTap: ((wallButton: StartupWallButton, position: In
         val vh = WallButtonVH(view)
         view.setOnClickListener {
             // Position is read at tap time, not bind time, so it follows list updates.
-            onTap?.invoke(getItem(vh.adapterPosition), vh.adapterPosition)
+            val position = vh.adapterPosition
+            if (position != RecyclerView.NO_POSITION) onTap?.invoke(getItem(position), position)
         }
         return vh
     }
