@@ -20,6 +20,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -45,11 +46,13 @@ fun HelpScreen(
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
 
-        // This runs during composition, so onClick may fire again on every recomposition while the
-        // list still holds one item. An empty list takes the else branch and shows an empty card.
+        // This runs in an effect keyed on the list, so onClick fires once per list rather than on
+        // every recomposition. An empty list takes the else branch and shows an empty card.
         if (list.size == 1) {
             // A single option is opened right away
-            onClick(list.first().action, true)
+            LaunchedEffect(list) {
+                onClick(list.first().action, true)
+            }
         } else {
             Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
                 Box(
