@@ -66,9 +66,11 @@ class SupportHubFragment : BaseFragment() {
             mainViewModel.eventManager.manageEvent(it)
         }
 
+        // A value already held when the view is created was handled by an earlier view.
+        val handledReasons = _viewModel.showReasonSelector.value
         _viewModel.showReasonSelector.observe(viewLifecycleOwner){
-            // Only success results open the dialog. Other resource states are ignored.
-            if(it is SuccessResource){
+            // Only new success results open the dialog. Other resource states are ignored.
+            if(it is SuccessResource && it !== handledReasons){
                 val dialogFragment = SupportReasonSelectionDialogFragment.newInstance(it.data)
                 // The dialog closes before the ticket is opened with the selected reason.
                 dialogFragment.reasonSelected = { reason ->
