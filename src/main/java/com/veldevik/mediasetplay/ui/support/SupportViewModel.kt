@@ -124,8 +124,9 @@ private val appConfig: AppConfigRepository) : PlayerViewModel(){
     }
 
     fun onFragmentResumed() {
-        // On resume the timer is cancelled, so isLoading stays at its current value.
+        // On resume the timer is cancelled and isLoading is cleared.
         zendeskMessagingTokenRefreshJob?.cancel()
+        _isLoading.value = false
     }
 
     override fun onCleared() {
