@@ -214,8 +214,9 @@ abstract class ToolbarHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(item
 
                         toolbarSearchEdit.visibility = View.VISIBLE
                         toolbarSearchEdit.hint = newSearchMode.hint
-                        // setText triggers any watchers still attached from an earlier search
-                        // mode, so the previous callbacks see this text.
+                        // Watchers from an earlier search mode are removed first, so setText
+                        // reaches none of the previous callbacks.
+                        toolbarSearchEdit.removeAllTextChangedListeners()
                         toolbarSearchEdit.setText(newSearchMode.text)
                         toolbarSearchEdit.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
                             val textTyped = v.text?.trim().toString()
@@ -230,9 +231,8 @@ abstract class ToolbarHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(item
                             }
                         })
                         // Search mode takes over the right image as a clear/close button,
-                        // overriding whatever rightAction bound there. When searchMode later
-                        // changes, the right image is not rebound unless rightAction itself also
-                        // changed.
+                        // overriding whatever rightAction bound there. Leaving search mode rebinds
+                        // rightAction to the right image.
                         with(binding.toolbarRightImage) {
                             setImageResource(R.drawable.ic_close_white)
                             // A null Editable counts as empty here, which hides the clear button
@@ -253,8 +253,8 @@ abstract class ToolbarHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(item
                             toolbarRightImage.visibility = View.GONE
                         }
                         // A new watcher is added each time searchMode changes to another non-null
-                        // value; earlier watchers are only removed when searchMode becomes null,
-                        // so they keep firing and keep calling the old mode's callback.
+                        // value; earlier watchers were removed above, so only this mode's callback
+                        // fires.
                         toolbarSearchEdit.addTextChangedListener(object : TextWatcher {
                             override fun afterTextChanged(p0: Editable?) {
                                 with(p0?.toString()) {
@@ -278,6 +278,7 @@ abstract class ToolbarHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(item
                     } ?: run {
                         toolbarSearchEdit.removeAllTextChangedListeners()
                         toolbarRightImage.visibility = View.GONE
+                        bindAction(toolbarStatus.rightAction, toolbarRightImage)
                         toolbarSearchEdit.hint = null
                         toolbarSearchEdit.setText(null)
                         toolbarSearchEdit.text?.clear()
@@ -299,7 +300,7 @@ abstract class ToolbarHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(item
                                         upbUser.setGoldUser()
                                     }
                                 }
-                                else -> upbUser.setLoggedUser(it.name()?.first()?.uppercase().toString())
+                                else -> upbUser.setLoggedUser(it.name()?.firstOrNull()?.uppercase().orEmpty())
                             }
                         } ?: run {
                             upbUser.setAnonymousUser()
@@ -327,10 +328,11 @@ abstract class ToolbarHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(item
                     }
                 }
 
-                // This runs on every rebind with a changed status and replaces any click listener
-                // bindAction set on the left image, so a left action's own callback never fires;
-                // the left image always acts as back.
-                binding.toolbarLeftImage.setOnClickListener { onBackPressed?.invoke() }
+                // This runs on every rebind with a changed status; unless the left action carries
+                // its own callback, the left image acts as back.
+                if (toolbarStatus.leftAction !is IconAction && toolbarStatus.leftAction !is UrlIconAction) {
+                    binding.toolbarLeftImage.setOnClickListener { onBackPressed?.invoke() }
+                }
             }
 
             // Saved only after a full bind, so comparisons on the next call are against what is
@@ -340,10 +342,10 @@ abstract class ToolbarHolder(itemView: ViewGroup) : RecyclerView.ViewHolder(item
     }
 
     /**
-     * Does not update isVisible, so a later show(true) may be skipped because the flag still reads
-     * true.
+     * Also updates isVisible, so a later show(true) shows the toolbar again.
      */
     fun hide() {
+        isVisible = false
         itemView.visibility = View.GONE
     }
 
