@@ -70,10 +70,9 @@ data class UserButtonComponentConfig(
         modifier: Modifier,
         onInteraction: (ToolbarComponentInteraction) -> Unit
     ) {
-        // No key is passed, so this derived state keeps reading the personas captured on first
-        // composition; a later personas value does not change the shown name. A null personas or
+        // Keyed on personas so a new personas value rebuilds the shown name. A null personas or
         // name yields an empty string.
-        val userName by remember { derivedStateOf { personas?.name().orEmpty() } }
+        val userName by remember(personas) { derivedStateOf { personas?.name().orEmpty() } }
         // Keyed on personas so a new personas value rebuilds the URL (the personas' avatar).
         val avatarUrl by remember(personas) {
             derivedStateOf {
