@@ -35,6 +35,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.veldevik.mediasetplay.ui.toolbar.bundle.ToolbarHeaderConfigBundle
 import com.veldevik.mediasetplay.ui.toolbar.bundle.interaction.ToolbarComponentInteraction
 import dev.chrisbanes.haze.HazeState
+import dev.chrisbanes.haze.hazeChild
 import it.mediaset.rtiuikitcore.view.common.conditionalNotNull
 import it.mediaset.rtiuikitcore.view.common.imageloader.ImageLoader
 import it.mediaset.rtiuikitcore.view.common.imageloader.bundle.rememberImageLoaderBundle
@@ -150,11 +151,12 @@ fun CToolbarHeader(
                     modifier = Modifier.matchParentSize(),
                     transitionSpec = { fadeIn() togetherWith fadeOut() }
                 ) { alpha ->
-                    if (hazeState != null) {
+                    hazeState?.let { state ->
                         Box(
                             modifier = Modifier
                                 .matchParentSize()
                                 .alpha(alpha)
+                                .hazeChild(state = state)
                         )
                     }
                 }
