@@ -30,6 +30,7 @@ import it.mediaset.rtiuikitcore.RTIUIKitCore
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.TabLayoutConfig
@@ -54,6 +55,8 @@ class UserListFragment : BaseFragment() {
     private var savedSelectedTab = 0
 
     private val tabLayoutStateFlow = MutableStateFlow<TabLayout?>(null)
+
+    private val attachedTabLayoutFlow = MutableStateFlow<TabLayout?>(null)
 
     internal val tabLayout: TabLayout?
         get() = tabLayoutStateFlow.value
@@ -152,6 +155,8 @@ class UserListFragment : BaseFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+        // Waits until the mediator has added the tabs to the current layout.
+        attachedTabLayoutFlow.first { it != null && it === tabLayout }
         // The flag is removed after the first use, so later view recreations restore the saved tab
         // instead.
         if (requireArguments().getBoolean(ARGS_BOOLEAN_START_ON_DOWNLOAD_TAB, false)) {
@@ -205,6 +210,7 @@ class UserListFragment : BaseFragment() {
             tab.tag = if (isDownloadPage) DOWNLOAD_TAG else LIST_TAG
             tab.setText(if (isDownloadPage) R.string.key_your_downloads else R.string.key_your_list)
         }.attach()
+        attachedTabLayoutFlow.value = tabLayout
     }
 
     override fun onCreateView(
