@@ -105,6 +105,7 @@ class ListingDownloadFragment : BaseFragment() {
                         // Each collect suspends until its flow completes, so the state collector
                         // gets its own child coroutine and the item collector can run too.
                         launch { manageDownloadSeriesDataState(currentBinding) }
+                        launch { _viewModel.editModeFlow.collect { _downloadAdapter?.editMode = it } }
                         manageDownloadedSeriesData(currentBinding)
                     }
                 }
