@@ -263,6 +263,7 @@ class DownloadCardViewHolder(itemView: View,  private val listener: DownloadAdap
                         )
                     }"
                 text = info
+                visibility = View.VISIBLE
             }
             val label = if (setOf("enqueued", "downloading").contains(seriesInfo.state) &&
                 suspendedState?.state() == true) {
