@@ -138,6 +138,12 @@ class UserMenuFragment : BaseFragment() {
         (activity as? MainActivity)?.pickerSort = true
     }
 
+    override fun onStart() {
+        super.onStart()
+
+        (activity as? MainActivity)?.pickerSort = true
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -385,8 +391,8 @@ class UserMenuFragment : BaseFragment() {
                     personas?.name()
                 )
             } else if (authState.logged) {
-                // A null name gives an empty initial; an empty name would make first() throw.
-                val initial = personas?.name()?.let { it.first().toString().uppercase(Locale.ROOT) } ?: ""
+                // A null or empty name gives an empty initial.
+                val initial = personas?.name()?.let { it.firstOrNull()?.toString()?.uppercase(Locale.ROOT) } ?: ""
                 Text(
                     text = initial,
                     modifier = modifier
