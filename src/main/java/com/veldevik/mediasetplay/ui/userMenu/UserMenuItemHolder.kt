@@ -44,11 +44,11 @@ class UserMenuItemHolder(itemView: View, private val eventBus: EventBus?) :
 
                 if (!found) {
                     nav.subItems?.let {
-                        (it.first() as Nav).items?.let {
+                        (it.firstOrNull() as Nav?)?.items?.let {
                             submitList(it.map { item -> item as NavItem }, nav.title)
                             found = true
                         }
-                        // Reached when the first Nav has no items; the row shows a toast and the
+                        // Reached when there is no first Nav or it has no items; the row shows a toast and the
                         // list is left unchanged.
                         if(!found)
                             toast(ivLink.context, "items are null")
