@@ -87,6 +87,7 @@ class VersionWallActivity : BaseActivity() {
             binding = VersionWallBinding.inflate(layoutInflater)
             setContentView(binding.root)
             lockScreenOrientation()
+            setupPageContent()
         }
     }
 
