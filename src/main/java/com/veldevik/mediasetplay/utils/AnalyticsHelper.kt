@@ -26,10 +26,11 @@ class AnalyticsHelper(private val context: Context, private val config: ConfigWr
         val analyticsContext = page.analyticsContext ?: return
         val analyticsBuilder = AnalyticsTrackViewModel.Builder()
 
-        // The resolved value is not used further
+        // The resolved value is set as the ad site section
         analyticsContext.advSiteSection
             ?.replace("\${environment}", "app")
             ?.replace("\${device}", if (context.isTablet) "android_tablet_" else "android_phone_")
+            ?.also { analyticsBuilder.advSiteSection(it) }
 
         // Copies every analytics context field one to one. `pageTitle` feeds both `advPageTitle`
         // and `atPageName`.
