@@ -45,9 +45,8 @@ data class BottomMenuEntry(
 
     override fun hashCode(): Int {
         var result = title.hashCode()
-        result = 31 * result + (icon?.hashCode() ?: 0)
         result = 31 * result + navGraphID
-        result = 31 * result + startArgs.hashCode()
+        result = 31 * result + startArgs.keySet().hashCode()
         return result
     }
 
