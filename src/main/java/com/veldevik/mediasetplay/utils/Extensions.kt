@@ -229,7 +229,7 @@ fun IImage.computeURLFor(density: Int): String? {
     // Density 1 or lower returns the URL untouched.
     if (density > 1) {
         val dotIndex = url.lastIndexOf('.')
-        if (dotIndex >= 0 && url.length - dotIndex <= 4) {
+        if (dotIndex >= 0 && url.length - dotIndex <= 5) {
             return StringBuilder(url).insert(dotIndex, "@$density").toString()
         }
         // Here the suffix goes on the path only, so any query string stays after it and "/img?w=1"
