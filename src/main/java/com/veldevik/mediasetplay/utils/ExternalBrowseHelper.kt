@@ -108,8 +108,8 @@ class ExternalBrowseHelper(private val context: Context, private val eventManage
         // A missing token becomes an empty string, so "{att}" is removed rather than left in the
         // URL.
         val atts = antitamperingRepository.getAppAntitamperingTokenSync()?:""
-        // Only urlAtt carries the token; the path that starts a non-Custom-Tab default browser
-        // parses the raw url instead.
+        // Only urlAtt carries the token; every launch path below, including the non-Custom-Tab
+        // default browser, parses urlAtt.
         val urlAtt = url.replace("{att}", atts)
 
         var launcher:TwaLauncher? = null
@@ -139,7 +139,7 @@ class ExternalBrowseHelper(private val context: Context, private val eventManage
             //should use not twa implementation
             if (defaultWebBrowser != null && availableCustomTabsBrowsers.none { it.activityInfo.packageName == defaultWebBrowser.activityInfo.packageName }) {
                 val action = kotlin.runCatching {
-                    val uri = Uri.parse(url)
+                    val uri = Uri.parse(urlAtt)
                     (originalIntent ?: Intent(Intent.ACTION_VIEW))
                         .apply {
                             data = uri
