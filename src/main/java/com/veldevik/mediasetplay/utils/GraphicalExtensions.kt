@@ -27,6 +27,10 @@ fun Bitmap.blur(context: Context, radius: Float) {
     script.setInput(wallpaper)
     script.forEach(output)
     output.copyTo(this)
+    script.destroy()
+    output.destroy()
+    wallpaper.destroy()
+    rs.destroy()
 }
 
 /**
