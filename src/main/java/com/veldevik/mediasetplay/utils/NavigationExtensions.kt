@@ -35,9 +35,7 @@ fun NavController.reduceBackStack(maxSize: Int) {
         queue.firstOrNull()?.let {
             // Popping the first destination inclusively clears the whole stack, so the first entry
             // is navigated to again right after.
-            if (popBackStack(it.destination.id, true, false)) {
-                b()
-            }
+            popBackStack(it.destination.id, true, false)
             navigate(it.destination.id, it.arguments)
             for (restoring in toRestore) {
                 // Each re-navigation is wrapped in runCatching, so an entry that can no longer be
