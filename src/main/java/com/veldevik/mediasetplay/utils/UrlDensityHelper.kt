@@ -27,8 +27,8 @@ fun computeURLForItem(url: String?, density: Int): String? {
     if (url == null || density <= 1) return url
     val uri = Uri.parse(url)
     val path = uri.path ?: ""
-    val pointIndex = path.indexOf('.', startIndex = 0)
-    val newPath = if (pointIndex >= 0 && (path.length - pointIndex) <= 4) {
+    val pointIndex = path.lastIndexOf('.')
+    val newPath = if (pointIndex > path.lastIndexOf('/') && (path.length - pointIndex) <= 5) {
         StringBuilder(path).insert(pointIndex, "@$density").toString()
     } else {
         uri.path?.let { "$it@$density" }
