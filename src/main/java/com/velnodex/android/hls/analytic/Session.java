@@ -941,9 +941,9 @@ public abstract class Session
                     /* Schedule report for delivery */
 
                     final Advert advertCopy = new Advert(advert);
-                    // Needs a current ad break; a null currentAdBreak throws a
-                    // NullPointerException here after listeners were already notified.
-                    final int adbreakIndex = Session.this.getCurrentAdBreak().index;
+                    // Without a current ad break the index is -1.
+                    final AdBreak adBreak = Session.this.getCurrentAdBreak();
+                    final int adbreakIndex = ( adBreak != null ) ? adBreak.index : -1;
                     scheduler.schedule(new Runnable() {
 
                         @Override
