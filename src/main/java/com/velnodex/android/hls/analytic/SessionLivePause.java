@@ -548,9 +548,11 @@ public class SessionLivePause extends Session
                         }
                     }
 
-                    // Assumes every break here has at least one advert; a tracking-only break
-                    // throws here.
-                    startAdvert(newAdBreak.adverts.get(0));
+                    // A tracking-only break has no advert to start.
+                    if (!newAdBreak.adverts.isEmpty())
+                    {
+                        startAdvert(newAdBreak.adverts.get(0));
+                    }
                 }
             }
             else /* were in an adbreak */
@@ -561,7 +563,10 @@ public class SessionLivePause extends Session
                     Constant.getLogTag();
                     // Ending the break ends its last advert, which assumes the current advert is
                     // that last one.
-                    endAdvert(getCurrentAdBreak().adverts.get(getCurrentAdBreak().adverts.size() - 1));
+                    if (getCurrentAdvert() != null)
+                    {
+                        endAdvert(getCurrentAdBreak().adverts.get(getCurrentAdBreak().adverts.size() - 1));
+                    }
                     endAdBreak(getCurrentAdBreak());
                 }
                 else
