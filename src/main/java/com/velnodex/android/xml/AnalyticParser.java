@@ -439,10 +439,12 @@ public class AnalyticParser
                 Boolean bResult = ConversionUtils.toBoolean(attrs.get("scalable"));
                 creativeData.scalable = (bResult != null) ? bResult.booleanValue() : false;
 
-                bResult = ConversionUtils.toBoolean(attrs.get("MaintainAspectRatio"));
-                // An absent or unparsable attribute gives false here, while reset() and the
-                // constructor default this to true. The attribute name is read with a capital M.
-                creativeData.maintainAspectRatio = (bResult != null) ? bResult.booleanValue() : false;
+                bResult = ConversionUtils.toBoolean(attrs.get("maintainAspectRatio"));
+                if (bResult == null)
+                    bResult = ConversionUtils.toBoolean(attrs.get("MaintainAspectRatio"));
+                // An absent or unparsable attribute gives true, as in reset() and the
+                // constructor. The lowercase name is read first, then the capitalised one.
+                creativeData.maintainAspectRatio = (bResult != null) ? bResult.booleanValue() : true;
             }
             else if (name.equals("CompanionAds"))
             {
@@ -484,9 +486,8 @@ public class AnalyticParser
             {
                 creativeData.trackingEvent = attrs.get("event");
 
-                // A Tracking tag with no event attribute throws a NullPointerException here;
-                // parse() does not catch it.
-                if (creativeData.trackingEvent.equals("progress"))
+                // A Tracking tag with no event attribute is not treated as a progress event.
+                if ("progress".equals(creativeData.trackingEvent))
                 {
                     String offset = attrs.get("offset");
                     if (TextUtils.isEmpty(offset) == false)
@@ -672,8 +673,8 @@ public class AnalyticParser
                 {
                     // Taken now, as the advert data is cleared before the task runs
                     final String errorUrl = advertData.error;
-                    // Each rejected ad gets its own single-thread executor that is never shut
-                    // down. The GET runs off the parsing thread, and its response is ignored.
+                    // Each rejected ad gets its own single-thread executor, shut down once the
+                    // task has run. The GET runs off the parsing thread, and its response is ignored.
                     final ScheduledExecutorService worker =
                             Executors.newSingleThreadScheduledExecutor();
               
@@ -690,6 +691,7 @@ public class AnalyticParser
                         }
                     };
                     worker.schedule(task, 0, TimeUnit.MILLISECONDS);
+                    worker.shutdown();
                 }
 
                 // Clean up
@@ -1124,8 +1126,8 @@ public class AnalyticParser
             xpp.setInput(input, "UTF-8");
             AnalyticHandler handler = new AnalyticHandler(session);
             final ArrayList<AdBreak> adBreaks = handler.adBreaks;
-            // One attribute map is reused and cleared after each start tag, so handlers must read
-            // values during the call and must not keep the map.
+            // One attribute map is reused and cleared after each start tag; handlers get a copy
+            // of it.
             final HashMap<String, String> attrs = new HashMap<>(3);
             int event = xpp.getEventType();
             while (event != XmlPullParser.END_DOCUMENT)
@@ -1137,9 +1139,9 @@ public class AnalyticParser
                         for (int i = 0; i < xpp.getAttributeCount(); ++i)
                             attrs.put(xpp.getAttributeName(i), xpp.getAttributeValue(i));
 
-                        handler.onStartElement(xpp.getName(), attrs);
-                        // Cleared after the call, because onStartElement keeps this map inside
-                        // XmlNode objects; those nodes end up with empty attributes.
+                        handler.onStartElement(xpp.getName(), new HashMap<>(attrs));
+                        // Cleared after the call; onStartElement receives a copy, so XmlNode
+                        // objects keep their own attributes.
                         attrs.clear();
                         break;
                     }
