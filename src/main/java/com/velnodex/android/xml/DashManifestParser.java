@@ -86,7 +86,7 @@ public class DashManifestParser {
                 final String[] uriComponent = location.split("\\?");
 
                 try {
-                    final URL url = new URL(uriComponent[0]);
+                    final URL url = new URL(location);
 
                     protocol = url.getProtocol();
                     host = url.getHost();
