@@ -1,5 +1,6 @@
 package com.velnodex.android.xml;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -150,7 +151,7 @@ public class HlsManifestParser {
 
         // For signed queries, append the base64-encoded original host.
         if (!TextUtils.isEmpty(query) && query.contains("ss.sig=")) {
-            query = new StringBuilder(query).append("&yo.oh=").append(Base64.encodeToString(url.getHost().getBytes(), Base64.DEFAULT)).toString();
+            query = new StringBuilder(query).append("&yo.oh=").append(Uri.encode(Base64.encodeToString(url.getHost().getBytes(), Base64.NO_WRAP))).toString();
         }
 
         final StringBuilder location = new StringBuilder(protocol)
