@@ -67,6 +67,8 @@ public final class HttpConnection {
                 int status = connection.getResponseCode();
                 String location = connection.getHeaderField("Location");
                 if (status >= 300 && status < 400 && location != null && hop < request.getNumberOfRedirects()) {
+                    new HttpResponse(connection.getHeaderFields(), new ByteArrayInputStream(new byte[0]), status,
+                            connection.getResponseMessage()).storeCookies(cookies, url.getHost());
                     connection.disconnect();
                     url = new URL(url, location);
                     continue;
