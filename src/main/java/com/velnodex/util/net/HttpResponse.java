@@ -101,7 +101,7 @@ public class HttpResponse
 		{
 			Map.Entry header = (Map.Entry)item;
 
-			if ( hopByHopHeaders.contains( header.getKey( ) ) )
+			if ( isHopByHop( header.getKey( ) ) )
 			{
 				continue;
 			}
@@ -113,6 +113,18 @@ public class HttpResponse
 		byte[] headerStringBytes = headerStringBuilder.toString( ).getBytes( );
 
 		return headerStringBytes;
+	}
+
+	private static boolean isHopByHop( final Object key )
+	{
+		for ( Object name : hopByHopHeaders )
+		{
+			if ( ( (String)name ).equalsIgnoreCase( (String)key ) )
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public final void setRedirectUrl( final String url )
@@ -155,6 +167,7 @@ public class HttpResponse
 					}
 					catch ( NullPointerException e ) { }
 					catch ( URISyntaxException e ) {}
+					catch ( IllegalArgumentException e ) {}
 				}
 			}
 		}
