@@ -323,6 +323,12 @@ public class ProxyServer extends EventSourceImpl<TransferDetails> implements Run
                     // Notify listener of a malformed URL
                     TransferDetails details = new TransferDetails( HttpRequest.readRequest(reader, null ), Type.UNKNOWN, -1, er, 0, System.currentTimeMillis() - startTime, 0, -1, -1, -1, ContentValidation.NO_ERROR );
                     server.notify( details, server );
+
+                    try
+                    {
+                        socket.close( );
+                    }
+                    catch ( IOException ioe ) { }
                 }
             }
             catch ( Exception e )
@@ -346,6 +352,12 @@ public class ProxyServer extends EventSourceImpl<TransferDetails> implements Run
                 // Notify listener on error condition
                 TransferDetails details = new TransferDetails( "", Type.UNKNOWN, -1, ResponseErrorCode.NONE, 0, 0, 0, -1, -1, -1, ContentValidation.NO_ERROR );
                 server.notify( details, server );
+
+                try
+                {
+                    socket.close( );
+                }
+                catch ( IOException ioe ) { }
             }
         }
     }
