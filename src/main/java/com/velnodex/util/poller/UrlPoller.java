@@ -186,8 +186,8 @@ public class UrlPoller implements EventSource<HttpResponse>
     }
 
     /**
-     * Runs on the executor thread and does not hold the poller lock, so it reads the shared fields
-     * without synchronization.
+     * Runs on the executor thread and does not hold the poller lock while polling, so it reads the
+     * shared fields without synchronization.
      */
     public class PollTask implements Runnable
     {
@@ -204,8 +204,12 @@ public class UrlPoller implements EventSource<HttpResponse>
 
                 Constant.getLogTag();
                 // Any poll clears the delayed-poll handle, including immediate and repeated ones,
-                // so a new pollDelayed is allowed as soon as any poll starts.
-                UrlPoller.this.pollDelayFuture = null;
+                // so a new pollDelayed is allowed as soon as any poll starts. The lock makes the
+                // clear wait for a pollDelayed still storing this task's handle.
+                synchronized (UrlPoller.this)
+                {
+                    UrlPoller.this.pollDelayFuture = null;
+                }
 
                 // A poller built without a SecureConnection always uses a plain HTTP GET.
                 if (secure == null)
