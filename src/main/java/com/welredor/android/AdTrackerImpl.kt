@@ -84,13 +84,13 @@ internal class AdTrackerImpl(
     override fun play(positionMs: Long?) {
 
         viewId.let { viewId ->
-            synchronized(ViewId(viewId)) {
+            synchronized(this) {
                 scopedTracker.resume()
 
                 mediaState = mediaState.resume(
                     position = positionMs,
-                    currentTimeMs = currentTimeFunction(),
-                    onStopped = ::updatePercentageViewed
+                    currentTime = currentTimeFunction(),
+                    updatePercentageViewed = ::updatePercentageViewed
                 )
             }
         }
@@ -99,12 +99,12 @@ internal class AdTrackerImpl(
     override fun pause() {
 
         viewId.let { viewId ->
-            synchronized(ViewId(viewId)) {
+            synchronized(this) {
                 scopedTracker.pause()
 
                 mediaState = mediaState.pause(
-                    currentTimeMs = currentTimeFunction(),
-                    onStopped = ::updatePercentageViewed
+                    currentTime = currentTimeFunction(),
+                    updatePercentageViewed = ::updatePercentageViewed
                 )
             }
         }
@@ -113,13 +113,13 @@ internal class AdTrackerImpl(
     override fun completion() {
 
         viewId.let { viewId ->
-            synchronized(ViewId(viewId)) {
+            synchronized(this) {
 
                 // The media state is stopped before closing the scoped tracker so the final play
                 // time is reported while it is still open.
                 mediaState = mediaState.stop(
-                    currentTimeMs = currentTimeFunction(),
-                    onStopped = ::updatePercentageViewed
+                    currentTime = currentTimeFunction(),
+                    updatePercentageViewed = ::updatePercentageViewed
                 )
 
                 scopedTracker.close()
