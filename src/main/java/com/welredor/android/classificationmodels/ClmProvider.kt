@@ -43,7 +43,7 @@ internal class ClmProvider(
                 .asFlow()
                 .map { queryState -> queryState.cohorts() }
                 .distinctUntilChanged()
-                .debounce(interval)
+                .debounce(interval.toLong() * 1000)
 
             val userIdProvider = userIdProvider.asFlow().distinctUntilChanged()
 
@@ -54,7 +54,7 @@ internal class ClmProvider(
                     .map { (cohorts, userId) ->
                         val request = ClmSegmentationRequest(
                             userId = userId,
-                            cohorts = cohorts.mapNotNull { it.toIntOrNull() }
+                            userCohorts = cohorts.mapNotNull { it.toIntOrNull() }
                         )
                         // Cohort ids that do not parse as integers are dropped from the request
                         // rather than failing it.
