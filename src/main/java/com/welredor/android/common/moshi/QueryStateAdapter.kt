@@ -34,7 +34,7 @@ internal object QueryStateAdapter {
             // peekJson reads a copy, so on SerializationException the original reader is still at
             // the object start for the fallback.
             return Json.decodeFromString(QueryState.serializer(), reader.peekJson().nextSource().readUtf8())
-                .also { reader.nextSource() } // Advance the reader
+                .also { reader.skipValue() } // Advance the reader
         } catch (invalidJson: SerializationException) {
             // The fallback tolerates older or partial shapes: a null state becomes CRDTState.empty.
             var checksum: String? = null
