@@ -50,9 +50,8 @@ class DebugViewModel(
     }
 
     fun onFilterClicked(clickedFilter: Filter) {
-        // Reads the filters from uiState, which still holds the default filters until the combined
-        // flow emits.
-        val currentFilters = uiState.value.filters
+        // Reads the filters from mutableUiState, which always holds the latest selection.
+        val currentFilters = mutableUiState.value
         var newFilters = currentFilters.map { (filter, isSelected) ->
             when {
                 // Clicking ALL selects only ALL and clears every other filter.
