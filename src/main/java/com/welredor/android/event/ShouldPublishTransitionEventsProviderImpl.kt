@@ -32,8 +32,8 @@ public class ShouldPublishTransitionEventsProviderImpl(
         activeTrackers
     ) { enabled, trackers ->
         when (enabled && trackers.contains(TrackerType.PAGE)) {
-            false -> TransitionEventPublishingState.ENABLED
-            true -> TransitionEventPublishingState.DISABLED
+            false -> TransitionEventPublishingState.DISABLED
+            true -> TransitionEventPublishingState.ENABLED
         }
     }.shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
 
