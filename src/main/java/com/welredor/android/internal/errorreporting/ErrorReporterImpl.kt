@@ -110,7 +110,7 @@ internal class ErrorReporterImpl(
             is Either.Left -> {
                 when (val failure = result.value) {
                     is ErrorRecorder.RecordErrorFailure.Other -> {
-                        logger.e(throwable) { "Could not add error to table: ${failure.throwable}" }
+                        logger.e(throwable) { "Could not add error to table: ${failure.e}" }
                     }
 
                     ErrorRecorder.RecordErrorFailure.ErrorQuotaReached -> {
