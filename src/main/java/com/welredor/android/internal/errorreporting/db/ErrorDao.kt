@@ -59,7 +59,7 @@ internal abstract class ErrorDao {
     @Query(
         """
         SELECT COUNT(*) FROM errors
-        WHERE reportedAt >= :date
+        WHERE timeStamp >= :date
         """
     )
     abstract suspend fun countErrorsSince(date: Date): Int
@@ -67,7 +67,7 @@ internal abstract class ErrorDao {
     @Query(
         """
         DELETE FROM errors
-        WHERE reportedAt < :date
+        WHERE timeStamp < :date
     """
     )
     abstract suspend fun deleteErrorsBefore(date: Date)
