@@ -115,6 +115,7 @@ internal class RhinoEventSyncEngine(
         )
         // The new engine is stored only after initialize succeeds. If evaluation or init throws,
         // the previous engine reference is kept.
+        engine?.close()
         engine = newEngine
         logger.d(null) { "JAVASCRIPT: updateScript($sessionId) end" }
     }
