@@ -63,8 +63,9 @@ internal class RhinoStateSyncEngine(
     @Synchronized
     override fun create(script: String) {
         // Any previous engine is closed before the new one is built. If loadScript then throws,
-        // the field still points at the closed instance.
+        // the field is left null.
         engine?.close()
+        engine = null
         val instance = engineFactory.createEngineImplementation(engineMode)
 
         instance.setStateListeners(
