@@ -181,7 +181,7 @@ class Queries<P>(
     // This walks the nesting built by listToCRDTState from the outside in. Each level's "b" holds
     // query i and its "a" holds everything before it. For 3 queries, {a: {a: s0, b: s1}, b: s2}
     // fills slot 2, then slot 1, then slot 0 from the innermost "a". With a single query the loop
-    // never runs and slot 0 stays at identity.
+    // never runs and slot 0 is read from the state itself.
     for (i in queries.size - 1 downTo 1) {
       // A level that is not a string group stops the walk, so the remaining lower slots keep their
       // identities.
@@ -195,6 +195,9 @@ class Queries<P>(
         result[0] = queries[0].delta.interpret(group["a"], effect)
       }
       current = group["a"]
+    }
+    if (queries.size == 1 && state != null) {
+      result[0] = queries[0].delta.interpret(state, effect)
     }
     return result.toList()
   }
