@@ -44,15 +44,15 @@ internal class QueriesSessionViewQueryInlinedQueryDelta(
                                 // dropped by filterNotNull below.
                                 bucketKey to state1
                             }
-                        // Commands held in each stored state's register node are reattached before
-                        // the inner delta interprets it, undoing the stripping done in lift.
+                        // Commands held on the outer state's node are reattached to each stored state
+                        // before the inner delta interprets it, undoing the stripping done in lift.
                         val interpreted =
                             interpretedWithKeys
                                 .map { (_, value) -> value }
                                 .filterNotNull()
                                 .map { crdtState ->
                                     innerQuery.delta.interpret(
-                                        crdtState.withPrimitiveCommands((crdtState.algebra.value() as StateNode?)?.commands),
+                                        crdtState.withPrimitiveCommands((it.algebra.value() as StateNode?)?.commands),
                                         eff
                                     )
                                 }
