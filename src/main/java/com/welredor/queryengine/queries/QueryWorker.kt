@@ -144,6 +144,7 @@ class QueryWorker<P>(
     ): Result {
         effects.currentSession = environment.sessionId
         effects.currentView = environment.viewId
+        effects.segments = environment.segments ?: mapOf()
         effects.segmentsArray = segmentMapToArray(environment.segments ?: mapOf())
         effects.lookalikeModels = environment.lookalikeModels ?: mapOf()
         // Replaying cached events must not fire segment activation callbacks again, so a no-op is
