@@ -70,7 +70,7 @@ public class ProgramInfoPresenterImpl extends BasePresenterImpl<ProgramInfoView>
 
         // The header image is shown only for live or VOD-available programs. Others get an empty
         // header.
-        if (_mpxListingItem.isLive() || _mpxListingItem.getProgram().hasVod) {
+        if (_mpxListingItem.isLive() || (_mpxListingItem.getProgram() != null && _mpxListingItem.getProgram().hasVod)) {
 
             String type;
             if (mView.isTablet())
@@ -78,7 +78,7 @@ public class ProgramInfoPresenterImpl extends BasePresenterImpl<ProgramInfoView>
             else
                 type = Constants.MPX_JSON_QUICKVIEW_THUMBNAIL_PHONE;
 
-            String imageUrl = _mpxListingItem.getProgram().getImageUrl(type);
+            String imageUrl = _mpxListingItem.getProgram() != null ? _mpxListingItem.getProgram().getImageUrl(type) : null;
 
             boolean isLoadedStationImage = false;
 
