@@ -82,10 +82,12 @@ public class CatalogMovieAndBrandModule extends BaseModule<ViewHolderVideoVertic
 
             ((ViewHolderVideoVertical)holder).itemView.setOnClickListener(v -> eventManager.getNavigationDispatcher().dispatch(new PlayVodEvent(mpxItem,null)));
         } else {
-            // Without brand information the text is left unchanged, so a recycled holder may still
-            // show the previous item's text.
+            // Without brand information the text is cleared, so a recycled holder does not show the
+            // previous item's text.
             if (mpxItem.getBrandInformation() != null) {
                 holder.timeAndGenre.setText(setupBrandInformationString(mpxItem.getBrandInformation()));
+            } else {
+                holder.timeAndGenre.setText("");
             }
 
             holder.timeAndGenre.setTextColor(this.colorScheme.getMainFontColourInt());
