@@ -254,9 +254,10 @@ public class ContinueWatchingModule extends BaseModule<ViewHolderVideoBoxHorizon
         if (_mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText), _textManager.getString(R.string.secondsComponentDisplayText)) != null) {
             String duration = _mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText).toUpperCase(), _textManager.getString(R.string.secondsComponentDisplayText).toUpperCase());
             holder.durationMinText.setText(duration);
+            holder.durationMinText.setVisibility(View.VISIBLE);
         } else {
-            // Hidden views are never made visible again here, so a recycled holder can stay
-            // hidden.
+            // Hidden views are shown again on the next bind that has data, so a recycled holder
+            // does not stay hidden.
             holder.durationMinText.setVisibility(View.GONE);
         }
     }
@@ -264,6 +265,7 @@ public class ContinueWatchingModule extends BaseModule<ViewHolderVideoBoxHorizon
     private void setupBrandLogoImageView(ViewHolderVideoBoxHorizontal holder) {
         String brandImageUrl = _mpxItem.getImageUrl(Constants.MPX_JSON_DESCRIPTION_BRAND_THUMBNAIL_120);
         if (_component.getShowBrandSticker() != null && _component.getShowBrandSticker().equals("true") && brandImageUrl != null) {
+            holder.brandLogoImageView.setVisibility(View.VISIBLE);
             ImageLoader.loadCircleImage(holder.brandLogoImageView.getContext(), brandImageUrl, holder.brandLogoImageView);
         } else {
             holder.brandLogoImageView.setVisibility(View.GONE);
@@ -273,6 +275,7 @@ public class ContinueWatchingModule extends BaseModule<ViewHolderVideoBoxHorizon
     private void setupEpisodeTextView(ViewHolderVideoBoxHorizontal holder) {
         if (_mpxItem.getProgramType()!= null && _mpxItem.getProgramType().equalsIgnoreCase("episode")) {
             holder.episodeTextView.setText(_textManager.getString(R.string.fullEpisode).toUpperCase());
+            holder.episodeTextView.setVisibility(View.VISIBLE);
         } else {
             holder.episodeTextView.setVisibility(View.GONE);
         }
