@@ -28,7 +28,7 @@ import java.util.Locale;
 
 /**
  * Binds one MpxItem of a playlist carousel to a horizontal video box. Views are recycled, so a
- * view hidden here for one item is never made visible again by this module.
+ * view hidden here for one item is made visible again for an item that needs it.
  */
 public class PlaylistCarouselItemModule extends BaseModule<ViewHolderVideoBoxHorizontal> {
 	private @NonNull
@@ -126,10 +126,11 @@ public class PlaylistCarouselItemModule extends BaseModule<ViewHolderVideoBoxHor
 
 	private void setupDurationMinText(ViewHolderVideoBoxHorizontal viewHolder) {
 		// The null check uses the labels as they are, and the displayed text uses the upper-cased
-		// labels. A null result hides the field, but nothing here makes it visible again.
+		// labels. A null result hides the field; a later item with a duration shows it again.
 		if(_mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText), _textManager.getString(R.string.secondsComponentDisplayText)) != null) {
 			String durationMin = _mpxItem.getDurationMin(_textManager.getString(R.string.minutesComponentDisplayText).toUpperCase(), _textManager.getString(R.string.secondsComponentDisplayText).toUpperCase());
 			viewHolder.durationMinText.setText(durationMin);
+			viewHolder.durationMinText.setVisibility(View.VISIBLE);
 		} else {
 			viewHolder.durationMinText.setVisibility(View.GONE);
 		}
@@ -189,10 +190,11 @@ public class PlaylistCarouselItemModule extends BaseModule<ViewHolderVideoBoxHor
 
 	private void setupEpisodeTextView(ViewHolderVideoBoxHorizontal viewHolder) {
 		if(_isTablet) {
-			// Only episodes get the full-episode label. The view is hidden otherwise and is never
-			// made visible again.
+			// Only episodes get the full-episode label. The view is hidden otherwise and shown
+			// again for a later episode.
 			if(_mpxItem.getProgramType() != null && _mpxItem.getProgramType().equalsIgnoreCase("episode")) {
 				viewHolder.episodeTextView.setText(_textManager.getString(R.string.fullEpisode).toUpperCase());
+				viewHolder.episodeTextView.setVisibility(View.VISIBLE);
 			} else {
 				viewHolder.episodeTextView.setVisibility(View.GONE);
 			}
