@@ -130,6 +130,8 @@ class LiveClipsModule constructor(component: Component, listing: MpxListingItem,
         // The TimerTask runs on the Timer's own background thread; the first refresh fires
         // immediately (delay 0) and then every _liveClipRefreshInterval seconds, e.g. 30 gives a
         // 30000 ms period.
+        _timer.cancel()
+        _timer = Timer()
         _timer.schedule(object : TimerTask() {
             override fun run() {
                 refreshClips()
