@@ -50,7 +50,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -85,9 +85,8 @@ class AppConfigRepository(
 
         return try {
             // windowLayoutInfo may not emit promptly, so the wait is capped at 5 seconds. A
-            // timeout throws TimeoutCancellationException, a CancellationException subclass, which
-            // the catch below rethrows rather than turning into false.
-            val foldingFeature = withTimeout(5.sec) {
+            // timeout gives null, which safe() turns into false.
+            val foldingFeature = withTimeoutOrNull(5.sec) {
                 WindowInfoTracker.getOrCreate(activity)
                     .windowLayoutInfo(activity)
                     .firstOrNull()
