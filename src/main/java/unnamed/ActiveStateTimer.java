@@ -20,6 +20,7 @@ public final class ActiveStateTimer {
     public final String attributeName;
     public final long delayMillis;
     public StateTimerTask pendingTask;
+    public Timer timer;
     public final Function4 eventSink;
 
     /**
@@ -112,6 +113,9 @@ public final class ActiveStateTimer {
      * Libera le risorse associate al timer.
      */
     public final void dispose() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         TimerTask task = this.pendingTask;
         if (task == null) {
             return;
@@ -141,8 +145,11 @@ public final class ActiveStateTimer {
         }
 
         this.pendingTask = new StateTimerTask(this, passiveState);
-        Timer timer = new Timer();
-        timer.schedule(this.pendingTask, this.delayMillis);
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        this.timer = new Timer();
+        this.timer.schedule(this.pendingTask, this.delayMillis);
     }
 
 }
