@@ -308,11 +308,11 @@ abstract class AdsHost(val settings: AdManagerStreamingSettings?) {
                     it.willStartPlayingUrl(this, uri)
                 }
             }
-            // The URI is recorded only after a successful enqueue. Errors are swallowed and the
+            // The URI is recorded only after a successful enqueue. Errors are logged and the
             // previous URI is kept.
             latestUri = uri
         } catch (e: Exception) {
-            return
+            logPlayError(e.message ?: "unknown")
         }
     }
 
