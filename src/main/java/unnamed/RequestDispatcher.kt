@@ -37,9 +37,9 @@ object RequestDispatcher {
             is AdBreakManager -> source.currentMacroContext
             else -> null
         }
-        // Overrides are dropped when there is no context to update.
+        // Overrides are used alone when there is no context to update.
         overrides?.let { macroContext?.updateContext(overrides) }
-        fireWithMacroExpansion(url, macroContext, callback)
+        fireWithMacroExpansion(url, macroContext ?: overrides, callback)
     }
 
     /**
