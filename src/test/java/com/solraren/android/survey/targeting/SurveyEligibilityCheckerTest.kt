@@ -1,6 +1,8 @@
 package com.solraren.android.survey.targeting
 
 import com.solraren.android.core.features.preferences.PreferencesStore
+import com.solraren.android.survey.configuration.SurveyModel
+import com.solraren.android.survey.configuration.SurveyTargetingModel
 import com.solraren.android.survey.prefs.SurveyPrefs
 import com.solraren.core.config.model.ConfigFeatureFlag
 import com.solraren.core.statemanager.SdkStateManager
@@ -38,5 +40,29 @@ class SurveyEligibilityCheckerTest {
         assertFalse(checker.isFeatureFlagEnabled())
         stateManager.setFeatureFlagOverrides(setOf(ConfigFeatureFlag.SURVEY))
         assertTrue(checker.isFeatureFlagEnabled())
+    }
+
+    @Test
+    fun aSurveyWithTwoTriggersIsShownOnEither() {
+        val checker = SurveyEligibilityChecker(
+            persistConditionChecker = PersistConditionChecker(
+                SurveyPrefs(PreferencesStore(RuntimeEnvironment.getApplication()))
+            ),
+            stateManager = SdkStateManager(MemoryStore()),
+        )
+        val survey = SurveyModel(
+            uuid = "s1",
+            url = "https://survey.example/s1",
+            persistCondition = "always",
+            displayType = SurveyModel.DISPLAY_TYPE_MOBILE_POPOVER,
+            targetingRate = 1F,
+            targetingRules = listOf(
+                SurveyTargetingModel("trigger", "checkout", "exact"),
+                SurveyTargetingModel("trigger", "cart", "exact"),
+            ),
+        )
+
+        assertTrue(checker.shouldShowSurvey(survey, "cart"))
+        assertFalse(checker.shouldShowSurvey(survey, "home"))
     }
 }
