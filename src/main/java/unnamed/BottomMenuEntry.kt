@@ -48,11 +48,8 @@ data class BottomMenuEntry(
 
     override fun hashCode(): Int {
         var result = title.hashCode()
-        result = 31 * result + (icon?.hashCode() ?: 0)
         result = 31 * result + navGraphID
-        // Uses the bundle's identity hash while equals compares contents and ignores icon, so
-        // equal entries can hash differently.
-        result = 31 * result + startArgs.hashCode() // yes, use default bundle's hashCode
+        result = 31 * result + startArgs.keySet().hashCode()
         return result
     }
 
