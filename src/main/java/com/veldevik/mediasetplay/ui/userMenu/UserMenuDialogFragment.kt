@@ -268,9 +268,8 @@ class UserMenuDialogFragment: BaseDialogFragment() {
         } else {
             viewBinding.includeTop.root.findViewById<TextView>(R.id.tv_avatar).visibility = View.VISIBLE
 
-            // first() throws on an empty name, so this relies on name() being either null or
-            // non-empty.
-            personas?.name()?.first()?.apply {
+            // A null or empty name leaves the letter badge as it is.
+            personas?.name()?.firstOrNull()?.apply {
                 viewBinding.includeTop.root.findViewById<TextView>(R.id.tv_avatar).text = this.uppercaseChar().toString()
             }
         }
