@@ -266,9 +266,9 @@ class BrowserHelper(
         } else if (browserList.none {
                 it.activityInfo.packageName == versionCompatibilityDest.activityInfo.packageName
             }) {
-            // Destination without Custom Tab support: open the original url directly in it
+            // Destination without Custom Tab support: open the substituted url directly in it
             runCatching {
-                val resultUri = Uri.parse(endUrl)
+                val resultUri = Uri.parse(updatedEndUrl)
                 val resultIntent = intent ?: Intent(Intent.ACTION_VIEW)
                 resultIntent.data = resultUri
                 resultIntent.setPackage(versionCompatibilityDest.activityInfo.packageName)
