@@ -294,7 +294,10 @@ class DownloadCardViewHolder(
                     "$nVideo | ${Formatter.formatFileSize(itemView.context, totalSize)}"
                 else nVideo
 
-                itemView.findViewById<TextView>(R.id.tv_info)?.text = infoText
+                itemView.findViewById<TextView>(R.id.tv_info)?.run {
+                    text = infoText
+                    visibility = View.VISIBLE
+                }
 
                 // The suspended check is placed first for the same reason as for single videos;
                 // here, "expired" maps to the content-expired text.
