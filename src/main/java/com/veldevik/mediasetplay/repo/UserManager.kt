@@ -314,6 +314,9 @@ internal class UserManager(
                 } else {
                     _syntheticUserInfo.value = Optional.empty()
                     clearListsCache()
+                    mutableWatchlistChange.emit(watchlist)
+                    mutableRatingChange.emit(Pair(positiveRatings, negativeRatings))
+                    mutableFavoriteChange.emit(favorites)
                 }
                 // Set after every event, including anonymous ones, so isLoginReady flips to true
                 // on the first user event and stays true.
@@ -386,7 +389,7 @@ internal class UserManager(
 
     /**
      * The sets are cleared in place, not replaced, so references already emitted on the change
-     * flows also become empty. No new emission is made.
+     * flows also become empty. The caller emits the emptied sets.
      */
     private fun clearListsCache() {
         bookmarks = null
@@ -606,13 +609,16 @@ internal class UserManager(
             wrapCompletable(it)
         }
 
-        // The local set is updated only after the server confirms. The opposite rating set is not
-        // cleared here, so one guid can sit in both sets until the next fetch.
+        // The local set is updated only after the server confirms, and the guid leaves the
+        // opposite rating set.
         if (result == SuccessOperation) {
-            if (rating == UserRating.positive)
+            if (rating == UserRating.positive) {
                 positiveRatings.add(guid)
-            else
+                negativeRatings.remove(guid)
+            } else {
                 negativeRatings.add(guid)
+                positiveRatings.remove(guid)
+            }
             mutableRatingChange.emit(Pair(positiveRatings,  negativeRatings))
         }
         return result
