@@ -60,7 +60,7 @@ class PageLoader(
     }
 
     companion object {
-        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 
 }
