@@ -48,6 +48,23 @@ class ProxyResponseHandlerTest {
     }
 
     @Test
+    fun aSignedStreamIsSentToAOneLineLocationThatNamesItsHost() {
+        val master = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\nvariant/low.m3u8;jsessionid=ABC\n"
+        val handler = ProxyResponseHandler()
+
+        handler.handleResponse(
+            HttpRequest("http://origin.example.test/csm/live/123/master.m3u8?ss.sig=abc"),
+            response(master),
+            ByteArrayOutputStream(),
+        )
+
+        assertEquals(
+            "http://origin.example.test/csm/live/123/master.m3u8;jsessionid=ABC?ss.sig=abc&yo.oh=b3JpZ2luLmV4YW1wbGUudGVzdA%3D%3D",
+            handler.playlistDetails.location,
+        )
+    }
+
+    @Test
     fun aPlaylistWithoutVariantsIsNotTakenForAMaster() {
         val handler = ProxyResponseHandler()
         val result = handler.handleResponse(
