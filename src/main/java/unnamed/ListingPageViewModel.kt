@@ -157,9 +157,9 @@ class ListingPageViewModel(
         // missing section or collection, or a non-user-list one, yields null, which never equals
         // the resolver value.
         SectionUtils.getAllSections(page.areaContainersConnection)
-                ?.get(0)
+                ?.firstOrNull()
                 ?.let { it as? Section }
-                ?.collections?.get(0)
+                ?.collections?.firstOrNull()
                 ?.let { it as? UserListCollection }
                 ?.resolverType
                 .let {
