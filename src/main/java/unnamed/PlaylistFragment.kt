@@ -149,6 +149,7 @@ class PlaylistFragment : PageFragment2() {
     override fun onDestroyView() {
         updateToolbarHeaderConfigBundle { config -> config.copy(isHidden = false) }
         contentResolver?.unregisterContentObserver(settingsObserver)
+        orientationListener?.disable()
         super.onDestroyView()
         this.containerBinding = null
         bindingStateFlow.value = null
