@@ -73,3 +73,34 @@ class ListingTitlePickerTest {
             run.runUntil(15_000L) { run.visibleTexts(picker()?.view).containsAll(listOf("Serie", "Film")) })
     }
 }
+
+/** A listing with nothing in it yet, whose page has no sections, still opens with its title. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class, qualifiers = "w360dp-h1400dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EmptyListingTitleTest {
+
+    private val run = LivesAppRun { pages ->
+        val listings = pages.getAsJsonObject("getListingPage")
+        listings.add("vuota", listings.getAsJsonObject("dirette").deepCopy().apply {
+            addProperty("id", "vuota"); addProperty("title", "Vuota")
+            getAsJsonObject("areaContainersConnection").add("areaContainers", JsonParser.parseString("[]"))
+        })
+    }
+
+    @After
+    fun close() = run.close()
+
+    @Test
+    fun aListingWithoutSectionsShowsItsTitle() {
+        run.start()
+        val link = Link("/vuota", LinkType.SELF, null, ReferenceType.listingpage, "vuota")
+        GlobalContext.get().get<EventManager>().manageEvent(MPlayNavigationEvent(link))
+        fun texts() = run.composeRoots(run.activity.window.decorView)
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue("the empty listing shows its title: ${texts()}",
+            run.runUntil(20_000L) { run.currentScreen() is ListingFragment && "Vuota" in texts() })
+    }
+}
