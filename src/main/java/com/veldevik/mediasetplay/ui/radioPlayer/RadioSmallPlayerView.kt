@@ -116,43 +116,30 @@ class RadioSmallPlayerView @JvmOverloads constructor(context: Context, attribute
     var playing: Observer<Boolean>
 
     init {
-        val metadataObservableProcessor = metadataSubject
-        val metaDataObservableScheduler = AndroidSchedulers.mainThread()
-        disposables.add(metadataObservableProcessor.observeOn(metaDataObservableScheduler)
+        metadata = metadataSubject
+        playing = playingSubject
+        subscribeUpdates()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.size() == 0) subscribeUpdates()
+    }
+
+    /** Shows each pushed song info and playing state; detach clears these subscriptions. */
+    private fun subscribeUpdates() {
+        disposables.add(metadataSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     songInfoView.text = it.toString()
                     focus()
                 })
-        metadata = metadataObservableProcessor
-
-        val playingObservableProcessor = playingSubject
-        val playingObservableScheduler = AndroidSchedulers.mainThread()
-        disposables.add(playingObservableProcessor.observeOn(playingObservableScheduler)
+        disposables.add(playingSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (it)
                         playPauseButton.setImageResource(R.drawable.ic_pause)
                     else
                         playPauseButton.setImageResource(R.drawable.ic_play)
                 })
-        playing = playingObservableProcessor
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        if (disposables.size() == 0) {
-            disposables.add(metadataSubject.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        songInfoView.text = it.toString()
-                        focus()
-                    })
-            disposables.add(playingSubject.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        if (it)
-                            playPauseButton.setImageResource(R.drawable.ic_pause)
-                        else
-                            playPauseButton.setImageResource(R.drawable.ic_play)
-                    })
-        }
     }
 
     /**
