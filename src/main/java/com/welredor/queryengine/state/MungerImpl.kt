@@ -282,46 +282,42 @@ internal class MungerImpl : Munger {
                 return list
             }
 
-            // Recursion goes one level deep for each entry taken from either list, so very large
-            // maps can exhaust the stack. Results are appended as the recursion unwinds, so the
-            // list ends up in descending key order.
+            // Both lists are walked in a single loop, so the list ends up in ascending key order.
             fun <K : Comparable<K>> mergeSortedLists(
                 a: List<Pair<K, CRDTState?>>,
                 b: List<Pair<K, CRDTState?>>,
                 combineElements: (CRDTState?, CRDTState?) -> CRDTState?,
             ): MutableList<Pair<K, CRDTState?>> {
-                // Once one side is used up, each remaining entry is paired with null so the
-                // combiner can still act on it.
-                if (a.isEmpty()) {
-                    val b1 = ArrayList<Pair<K, CRDTState?>>(b.size)
-                    for ((x, v) in b) {
-                        b1.add(x to combineElements(null, v))
-                    }
-                    return b1
-                } else if (b.isEmpty()) {
-                    val a1 = ArrayList<Pair<K, CRDTState?>>(a.size)
-                    for ((x, v) in a) {
-                        a1.add(x to combineElements(v, null))
-                    }
-                    return a1
-                } else {
-                    val (aK, aV) = a.first()
-                    val (bK, bV) = b.first()
-                    return if (aK < bK) {
-                        val r = mergeSortedLists(a.subList(1, a.size), b, combineElements)
+                val r = ArrayList<Pair<K, CRDTState?>>(a.size + b.size)
+                var i = 0
+                var j = 0
+                while (i < a.size && j < b.size) {
+                    val (aK, aV) = a[i]
+                    val (bK, bV) = b[j]
+                    if (aK < bK) {
                         r.add(aK to combineElements(aV, null))
-                        r
+                        i++
                     } else if (aK > bK) {
-                        val r = mergeSortedLists(a, b.subList(1, b.size), combineElements)
                         r.add(bK to combineElements(null, bV))
-                        r
+                        j++
                     } else {
-                        val r = mergeSortedLists(a.subList(1, a.size), b.subList(1, b.size), combineElements)
                         // Equal keys are combined once, with both values passed in.
                         r.add(bK to combineElements(aV, bV))
-                        r
+                        i++
+                        j++
                     }
                 }
+                // Once one side is used up, each remaining entry is paired with null so the
+                // combiner can still act on it.
+                while (i < a.size) {
+                    val (x, v) = a[i++]
+                    r.add(x to combineElements(v, null))
+                }
+                while (j < b.size) {
+                    val (x, v) = b[j++]
+                    r.add(x to combineElements(null, v))
+                }
+                return r
             }
 
             val combinedLists =
