@@ -166,7 +166,7 @@ public class VikimapCmsServiceImpl implements VikimapCmsService {
 		for (int i = 0; i < source.length(); i++) {
 			JSONObject item = source.getJSONObject(i);
 			// move the "page" value to "pageId"
-			Object obj = item.get("page");
+			Object obj = item.opt("page");
 
 			item.put("pageId", obj);
 			item.remove("page");
