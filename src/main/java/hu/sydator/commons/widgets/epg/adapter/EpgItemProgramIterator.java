@@ -34,10 +34,11 @@ public class EpgItemProgramIterator implements Iterator<EpgItemProgram> {
             // no such key exists, it starts at the first key at or after startKey.
             if(first) {
                 nextKey = programs.floorKey(startKey);
+            } else {
+                nextKey = null;
             }
 
-            // When first is false, nextKey keeps whatever value it held before this call, so on a
-            // reused iterator the ceiling lookup runs only if that value is null.
+            // When first is false, or no floor key exists, the ceiling lookup picks the start key.
             if(nextKey == null) {
                 nextKey = programs.ceilingKey(startKey);
             }
