@@ -385,12 +385,12 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
 
 			// Content that fits in the view is pinned to scroll 0.
 			if (totalSize <= getViewSize() && scroll > 0) {
-				corrigateScroll(recycler, state, -scroll, corrections);
+				corrigateScroll(recycler, state, -scroll, corrections + 1);
 			} else if (scroll > totalSize - getViewSize() && totalSize - getViewSize() >= 0) {
-				corrigateScroll(recycler, state, totalSize - getViewSize() - scroll, corrections);
+				corrigateScroll(recycler, state, totalSize - getViewSize() - scroll, corrections + 1);
 			} else if (!state.isPreLayout() && runRelayout) {
 				// run re-layout operation again
-				updateView(recycler, state, corrections);
+				updateView(recycler, state, corrections + 1);
 			}
 		}
 	}
