@@ -16,6 +16,7 @@ public class SingleModuleView extends FrameLayout {
 	protected ModuleView moduleViewParent;
 	protected ModuleAdapter.ViewHolderBase viewHolderModule;
 	protected Module module;
+	private boolean moduleAttached = false;
 
 	protected int measuredWidth = 0;
 	protected int measuredHeight = 0;
@@ -134,6 +135,7 @@ public class SingleModuleView extends FrameLayout {
 			this.module.onBindViewHolder(viewHolderModule);
 			addView(viewHolderModule.itemView);
 			this.module.onViewAttachedToWindow(viewHolderModule);
+			moduleAttached = true;
 		}
 
 		requestLayout();
@@ -145,9 +147,10 @@ public class SingleModuleView extends FrameLayout {
 
 		// Window focus changes are forwarded as attach and detach so the module can start or stop
 		// work while the window is not focused.
-		if (module == null || viewHolderModule == null) {
+		if (module == null || viewHolderModule == null || hasWindowFocus == moduleAttached) {
 			return;
 		}
+		moduleAttached = hasWindowFocus;
 
 		if (hasWindowFocus)
 			module.onViewAttachedToWindow(viewHolderModule);
