@@ -227,7 +227,11 @@ public class StaticModuleView extends ViewGroup {
 
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
-		if (moduleAdapter == null) {
+		if (moduleAdapter == null || moduleAdapter.getItemCount() == 0) {
+			if (totalSize != 0) {
+				totalSize = 0;
+				postRequestLayout();
+			}
 			return;
 		}
 
@@ -265,9 +269,9 @@ public class StaticModuleView extends ViewGroup {
 					}
 				}
 
-				// Measured with UNSPECIFIED specs so a child is not clipped by the scrollable
-				// parent's bound.
-				measureChildWithMargins(viewHolder.itemView, getSafeMeasureSpec(widthMeasureSpec), 0, getSafeMeasureSpec(heightMeasureSpec), 0);
+				// Measured with an UNSPECIFIED spec on the scrolling axis so a child is not clipped
+				// by the scrollable parent's bound.
+				measureChildWithMargins(viewHolder.itemView, isVertical ? widthMeasureSpec : getSafeMeasureSpec(widthMeasureSpec), 0, isVertical ? getSafeMeasureSpec(heightMeasureSpec) : heightMeasureSpec, 0);
 			}
 
 			// Each position may depend on the earlier items' rectangles and layouts, so these maps
