@@ -46,7 +46,7 @@ public abstract class ExpandableModule<VH extends ModuleAdapter.ViewHolderBase> 
      * @return this
      */
     public ExpandableModule<VH> setExpanded(boolean isExpanded) {
-        // State changes go through trigger(), so with no submodules the state stays as it is.
+        // State changes go through trigger().
         if (this.isExpanded != isExpanded) {
             trigger();
         }
@@ -316,9 +316,10 @@ public abstract class ExpandableModule<VH extends ModuleAdapter.ViewHolderBase> 
      * Toggles the expand/collapse state of this module.
      */
     public void trigger() {
-        // With no submodules, toggling is skipped entirely and the isExpanded flag does not flip.
+        // With no submodules, there is nothing to update in the adapter; only the isExpanded flag flips.
         if (subModules.isEmpty()) {
-            // nothing to do
+            // only the state changes
+            isExpanded ^= true;
             return;
         }
 
