@@ -1,6 +1,7 @@
 package io.reactivex.internal.operators.parallel;
 
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
 import io.reactivex.internal.schedulers.SchedulerMultiWorkerSupport;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.BackpressureHelper;
@@ -9,6 +10,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
@@ -16,8 +18,22 @@ import org.reactivestreams.Subscription;
  */
 public final class ParallelRunOn<T> extends ParallelFlowable<T> {
 
+    @Override
+    public void subscribe(Subscriber<? super T>[] subscribers) {
+        throw null;
+    }
+
+    @Override
+    public int parallelism() {
+        throw null;
+    }
+
     public final class MultiWorkerCallback implements SchedulerMultiWorkerSupport.WorkerCallback {
 
+        @Override
+        public void onWorker(int i, Scheduler.Worker w) {
+            throw null;
+        }
     }
 	/**
 	 * @param <T> the value type
