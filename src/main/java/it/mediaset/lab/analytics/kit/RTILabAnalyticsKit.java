@@ -164,7 +164,8 @@ public class RTILabAnalyticsKit extends RTILabKit<RTILabAnalyticsKitConfig> impl
                                                                                         .getBoolean(config.solraren().privacyActive()),
                                                                         fixedEventInfo
                                                                 ) : Completable.complete(),
-                                                        PlaceholderUtils.getBoolean(config.welredor().enabled()) ?
+                                                        config.welredor() != null &&
+                                                                PlaceholderUtils.getBoolean(config.welredor().enabled()) ?
                                                                 initializeWelredor(
                                                                         config.welredor().apiKey(),
                                                                         config.welredor().workspaceId(),
@@ -455,7 +456,7 @@ public class RTILabAnalyticsKit extends RTILabKit<RTILabAnalyticsKitConfig> impl
                             session = null;
                         }
                         if (session != null) {
-                            boolean isLive = "live".equals(playbackEvent.content().type());
+                            boolean isLive = playbackEvent.content() != null && "live".equals(playbackEvent.content().type());
                             boolean isLoadedMetadata = "loadedMetadata".equals(type);
                             // Each session owns its own StreamingAnalytics, so concurrent plays do
                             // not share state.
@@ -536,7 +537,7 @@ public class RTILabAnalyticsKit extends RTILabKit<RTILabAnalyticsKitConfig> impl
                                             // type, and an unknown slot gets the generic value.
                                             // Every non-vod ad gets a single value.
                                             if (isVod) {
-                                                switch (ad.slotPositionClass) {
+                                                switch (ad.slotPositionClass == null ? "" : ad.slotPositionClass) {
                                                     case "preroll":
                                                         mediaType = 211;
                                                         break;
@@ -710,11 +711,10 @@ public class RTILabAnalyticsKit extends RTILabKit<RTILabAnalyticsKitConfig> impl
                         }
                         if (session != null) {
                             AppSdk appSdk = session.appSdk;
-                            boolean isLive = playbackEvent.content().type().equals("live");
+                            boolean isLive = playbackEvent.content() != null && "live".equals(playbackEvent.content().type());
                             if (type.equals("initialize") || playbackEvent.content() != null) {
                                 "loadedMetadata".equals(type);
-                                boolean isRestart = playbackEvent.content().type().equals("restart");
-                                playbackEvent.content().type().equals("vod");
+                                boolean isRestart = playbackEvent.content() != null && "restart".equals(playbackEvent.content().type());
                                 // The session is removed from the map before the switch runs, so
                                 // the end call below still uses the local reference.
                                 if (type.equals("stop") || type.equals("complete") || type.equals("eof")) {
