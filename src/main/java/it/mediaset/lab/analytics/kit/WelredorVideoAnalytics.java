@@ -167,7 +167,7 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
 
                     // Buffer and seek in the first 20% count as a start; trackEvent keeps a second
                     // start per video from being sent.
-                    if (progress < 0.20f) {
+                    if (progress != null && progress < 0.20f) {
                         trackEvent("VideoStart", null, content);
                     }
 
@@ -207,10 +207,13 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
     }
 
     public final Single<Map<String, String>> customTargeting() {
-        // Waits for consent; welredor is still dereferenced without a check.
+        // Waits for consent; without a built client the map stays empty.
         return readySignal.andThen(Single.defer(() -> {
 
             Map<String, String> result = new HashMap<>();
+            if (welredor == null) {
+                return Single.just(result);
+            }
             List<Integer> segments = welredor.getCurrentSegments();
 
             // Segments are joined by commas, e.g. [12, 34] gives "12,34"; no segments leave the
@@ -251,7 +254,7 @@ public class WelredorVideoAnalytics extends BaseVideoAnalytics<List<?>> {
                     Completable.fromRunnable(() -> {
 
                         EventProperties params = new EventProperties.Builder()
-                                .with("visitorId", pair.first.userUid())
+                                .with("visitorId", pair.first != null ? pair.first.userUid() : null)
                                 .with("service", fixedEventInfo.property())
                                 .with("platform", fixedEventInfo.platform())
                                 .with("section", String.valueOf(pair.second))
