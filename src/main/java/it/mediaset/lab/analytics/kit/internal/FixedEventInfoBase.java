@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Base class for event parameters. equals dereferences publisher, platform, area, aggregate,
- * property, network and pageRefresh directly, so those must be non-null on the compared instances.
+ * property and network directly, so those must be non-null on the compared instances.
  */
 @SuppressWarnings("unchecked")
 public abstract class FixedEventInfoBase {
@@ -46,8 +46,8 @@ public abstract class FixedEventInfoBase {
     }
 
     /**
-     * Only producer and channel are compared in a null-safe way. equals is overridden without
-     * hashCode, so equal instances can have different hash codes.
+     * Only pageRefresh, producer and channel are compared in a null-safe way. hashCode is
+     * consistent with equals.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -63,11 +63,30 @@ public abstract class FixedEventInfoBase {
                     && this.aggregate.equals(that.aggregate)
                     && this.property.equals(that.property)
                     && this.network.equals(that.network)
-                    && this.pageRefresh.equals(that.pageRefresh)
+                    && !(this.pageRefresh != null ? !this.pageRefresh.equals(that.pageRefresh) : that.pageRefresh != null)
                     && !(this.producer != null ? !this.producer.equals(that.producer) : that.producer != null)
                     && !(this.channel != null ? !this.channel.equals(that.channel) : that.channel != null);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 1;
+        h = 31 * h + hashOf(publisher);
+        h = 31 * h + hashOf(platform);
+        h = 31 * h + hashOf(area);
+        h = 31 * h + hashOf(aggregate);
+        h = 31 * h + hashOf(property);
+        h = 31 * h + hashOf(network);
+        h = 31 * h + hashOf(pageRefresh);
+        h = 31 * h + hashOf(producer);
+        h = 31 * h + hashOf(channel);
+        return h;
+    }
+
+    private static int hashOf(Object o) {
+        return o == null ? 0 : o.hashCode();
     }
 
 
