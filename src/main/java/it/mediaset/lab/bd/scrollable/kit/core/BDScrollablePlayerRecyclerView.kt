@@ -451,6 +451,7 @@ class BDScrollablePlayerRecyclerView @JvmOverloads constructor(
             // Cleared before the post so a second finish event for the same position is ignored
             // meanwhile.
             currentPlayingPosition = -1
+            localRecyclerView.scrollToPosition(position + 1)
             localRecyclerView.post { playVideoAtPosition(position + 1) }
             return
         }
