@@ -16,6 +16,7 @@ class CustomLinearLayoutManager(context: Context) : LinearLayoutManager(context)
     var isScrollEnabled = true
 
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        if (!isScrollEnabled) return 0
         if (dy > 0) {
             val maxView = findViewByPosition(maxAllowedPosition)
 
