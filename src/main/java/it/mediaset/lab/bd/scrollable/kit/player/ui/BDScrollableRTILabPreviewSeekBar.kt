@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 
+import com.github.rubensousa.previewseekbar.PreviewBar
 import com.github.rubensousa.previewseekbar.PreviewSeekBar
 
 import it.mediaset.lab.player.kit.R
@@ -112,6 +113,23 @@ class BDScrollableRTILabPreviewSeekBar(
         seekBar.progressDrawable = layerDrawable
         seekBar.setPreviewAnimationEnabled(false)
         seekBar.addOnScrubListener(SeekBarScrubListener(this))
+        seekBar.addOnScrubListener(object : PreviewBar.OnScrubListener {
+            override fun onScrubStart(previewBar: PreviewBar) {
+                isDragging = true
+                setUiOnSeek()
+            }
+
+            override fun onScrubMove(previewBar: PreviewBar, progress: Int, fromUser: Boolean) {
+                if (isDragging) {
+                    previewText2.text = TimeFormatter.getStringForTime(progress)
+                }
+            }
+
+            override fun onScrubStop(previewBar: PreviewBar) {
+                isDragging = false
+                setDefaultUi()
+            }
+        })
         setDefaultUi()
     }
 
