@@ -56,10 +56,9 @@ public abstract class ConsentBridgeBaseImpl {
     }
 
     public final Completable requestConsentIfNeeded(Activity activity) {
-        // A failure of the first step is mapped to false instead of an error, so the request still
-        // goes ahead.
+        // A failure of the first step is logged and passed on to the caller as an error.
         return Single.fromCallable(GartetroCMP::shouldGetConsent)
-                .onErrorReturnItem(Boolean.FALSE)
+                .doOnError(error -> Log.w("ConsentBridge", "unable to check whether consent is needed", error))
                 .flatMapCompletable(shouldAsk -> shouldAsk ? showConsentForm(activity) : Completable.complete());
     }
 
