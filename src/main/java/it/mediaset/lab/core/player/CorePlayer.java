@@ -607,8 +607,8 @@ public class CorePlayer implements Player.Listener {
     }
 
     public final Observable<Boolean> stopped() {
-        // Repeated stop signals collapse to one until a false value arrives.
-        return stopped.distinctUntilChanged();
+        // Every stop signal is passed on.
+        return stopped;
     }
 
     public Observable<Pair<Long, Long>> timeInfo() {
