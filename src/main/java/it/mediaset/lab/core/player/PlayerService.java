@@ -140,14 +140,19 @@ public class PlayerService extends Service {
 
         // Disposing stops every player subscription, so no callback reaches this service after it
         // is destroyed.
-        disposables.dispose();
+        if (disposables != null) {
+            disposables.dispose();
+        }
         serviceInfo = null;
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // The intent is used without a null check, so a redelivered or null intent would throw
-        // here.
+        // A null intent, as passed on a sticky restart, or a missing player ends the command
+        // early.
+        if (intent == null || radioPlayer == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         String action = intent.getAction();
 
         if (action != null) {
