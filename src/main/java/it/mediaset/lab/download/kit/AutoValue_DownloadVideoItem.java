@@ -145,6 +145,43 @@ final class AutoValue_DownloadVideoItem extends DownloadVideoItem {
     return builder.append(lastUpdated).append("}").toString();
   }
 
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof DownloadVideoItem) {
+      DownloadVideoItem that = (DownloadVideoItem) o;
+      return eq(this.guid, that.guid())
+          && eq(this.title, that.title())
+          && eq(this.subBrandId, that.subBrandId())
+          && eq(this.seriesGuid, that.seriesGuid())
+          && eq(this.mediaPath, that.mediaPath())
+          && eq(this.coverPath, that.coverPath())
+          && eq(this.mimeType, that.mimeType())
+          && eq(this.contentKeySetId, that.contentKeySetId())
+          && eq(this.channelLabel, that.channelLabel())
+          && eq(this.streamKeys, that.streamKeys())
+          && eq(this.subtitles, that.subtitles())
+          && this.size == that.size()
+          && this.expiration == that.expiration()
+          && eq(this.state, that.state())
+          && eq(this.channelsRights, that.channelsRights())
+          && eq(this.seasonNumber, that.seasonNumber())
+          && eq(this.episodeNumber, that.episodeNumber())
+          && eq(this.duration, that.duration())
+          && eq(this.editorialType, that.editorialType())
+          && eq(this.feedId, that.feedId())
+          && this.inserted == that.inserted()
+          && this.lastUpdated == that.lastUpdated();
+    }
+    return false;
+  }
+
+  private static boolean eq(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
+  }
+
   /**
    * Dereferences guid, title, state and editorialType without a null check, so a null in any of
    * them throws here; every other object field hashes to 0 when null.
