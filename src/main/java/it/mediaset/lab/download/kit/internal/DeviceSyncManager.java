@@ -84,6 +84,8 @@ class DeviceSyncManager {
         // perform the "times" check
 
         return isExpired()
+                // an unreadable timestamp is handled as an expired one
+                .onErrorReturnItem(true)
                 .map(expired -> withSyncRequired(syncInfo, expired));
     }
 
