@@ -98,10 +98,9 @@ public class DownloadRepository extends DownloadRepositoryBase {
 
     private Completable checkRemovedExpiredVideos() {
 
-        // the sync-required flag is reset as soon as the check is subscribed
+        // the sync-required flag is left for the following checkSync to read and reset
         return checkVideoRemovals()
-                .andThen(checkVideoExpirations())
-                .doOnSubscribe(this::clearDeviceSyncRequired);
+                .andThen(checkVideoExpirations());
     }
 
     private Completable checkSync(DeviceSyncInfo.Flow flow) {
@@ -597,11 +596,6 @@ public class DownloadRepository extends DownloadRepositoryBase {
     private void applySyncInfo(DeviceSyncInfo content) {
 
         syncInfoSubject.onNext(content);
-        deviceSyncRequiredSubject.onNext(false);
-    }
-
-    private void clearDeviceSyncRequired(Disposable disposable) {
-
         deviceSyncRequiredSubject.onNext(false);
     }
 
