@@ -880,9 +880,9 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      * @return A {@link Completable} which completes once all season check is handled.
      */
     private Completable deleteRelatedSeason(final List<VideoEntity> videos, final VideoEntity videosEvent) {
-        // The returned Completable from the callable is used as a value, not subscribed to, so the
-        // season deletion it builds is not run by this chain.
-        return Completable.fromCallable(() -> deleteSeasonIfUnused(videosEvent, videos));
+        // The Completable built by the helper is deferred and subscribed to, so the season
+        // deletion it builds is run by this chain.
+        return Completable.defer(() -> (Completable) deleteSeasonIfUnused(videosEvent, videos));
     }
 
     /**
@@ -964,10 +964,13 @@ public class DownloadRepositoryBase implements LicenseExpirationHandler {
      */
     private DownloadVideoDeletionEvent markVideoDeleting(final VideoEntity video, final DownloadVideoDeletionEvent item) {
         if (item.kind().equals("deleting")) {
-            // Mutates the entity so the dispatched item reflects the deleting state without
-            // another database read.
+            // Sets the deleting state on the entity only while building the item, so the dispatched
+            // item reflects it without another database read.
+            final String previousState = video.state;
             video.state = "deleting";
-            return item.newBuilder().item(dataEntityMapper.transformDownloadVideoItem(video)).build();
+            final DownloadVideoDeletionEvent event = item.newBuilder().item(dataEntityMapper.transformDownloadVideoItem(video)).build();
+            video.state = previousState;
+            return event;
         }
         return item;
     }
