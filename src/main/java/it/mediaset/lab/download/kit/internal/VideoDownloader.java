@@ -464,6 +464,7 @@ class VideoDownloader extends VideoDownloaderBase implements DownloadHelper.Call
                 drmSessionManager, resolution))
             //prepare the helper, then add the download
             .flatMapCompletable(downloadHelperWithParams -> prepare(downloadHelperWithParams.downloadHelper())
+                .doOnError(error -> releaseParamsHelper(downloadHelperWithParams))
                 .andThen(Completable.defer(() -> {
                     final Completable addTrackParamsCompletable = DownloadKitUtil
                         .addTrackSelectionParams(downloadHelperWithParams.downloadHelper(),
