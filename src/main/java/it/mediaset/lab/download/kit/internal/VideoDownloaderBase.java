@@ -95,6 +95,7 @@ class VideoDownloaderBase implements DownloadManager.Listener {
         .andThen(
                 deletionSubject
                     .filter(event -> event.guid().equals(id))
+                    .takeUntil((DownloadVideoDeletionEvent event) -> "deleted".equals(event.kind()))
                     .doOnSubscribe(disposable -> cancelDownload(id)))
             .onErrorResumeNext(
                 Observable.just(
