@@ -1258,7 +1258,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
         // Every tick runs refreshSession. The subscription is held in refreshSessionDisposable, so
         // handleBackground stops it.
         refreshSessionDisposable.add(Observable.interval(sessionRefreshDelay, sessionRefreshInterval * 1000L, TimeUnit.MILLISECONDS)
-                .flatMapCompletable(tick -> refreshSession())
+                .flatMapCompletable(tick -> refreshSession().onErrorComplete())
                 .subscribe(() -> {
                 }, throwable -> {
 
