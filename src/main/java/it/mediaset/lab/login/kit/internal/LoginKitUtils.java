@@ -342,17 +342,22 @@ public class LoginKitUtils {
                     emitter.tryOnError(error);
                     return;
                 }
-                // Missing sessionInfo or any of its three fields makes this throw inside the
-                // callback rather than emit an error.
+                // Missing sessionInfo or any of its three fields is emitted as an error.
                 if (response.body() != null) {
-                    JsonObject sessionInfo = gson.fromJson(response.body().charStream(), JsonObject.class)
-                            .get("sessionInfo").getAsJsonObject();
-                    String sessionToken = sessionInfo.get("sessionToken").getAsString();
-                    String sessionSecret = sessionInfo.get("sessionSecret").getAsString();
-                    long expiresIn = sessionInfo.get("expires_in").getAsLong();
-                    // With an empty token or secret the Single emits nothing at all.
-                    if (!TextUtils.isEmpty(sessionToken) && !TextUtils.isEmpty(sessionSecret)) {
-                        emitter.onSuccess(new SessionInfo(sessionToken, sessionSecret, expiresIn));
+                    try {
+                        JsonObject sessionInfo = gson.fromJson(response.body().charStream(), JsonObject.class)
+                                .get("sessionInfo").getAsJsonObject();
+                        String sessionToken = sessionInfo.get("sessionToken").getAsString();
+                        String sessionSecret = sessionInfo.get("sessionSecret").getAsString();
+                        long expiresIn = sessionInfo.get("expires_in").getAsLong();
+                        // With an empty token or secret the Single emits an error.
+                        if (!TextUtils.isEmpty(sessionToken) && !TextUtils.isEmpty(sessionSecret)) {
+                            emitter.onSuccess(new SessionInfo(sessionToken, sessionSecret, expiresIn));
+                        } else {
+                            emitter.tryOnError(new SendException(null, response.message(), response.code(), null, ""));
+                        }
+                    } catch (RuntimeException e) {
+                        emitter.tryOnError(e);
                     }
                     return;
                 }
@@ -434,7 +439,15 @@ public class LoginKitUtils {
     public static SendException parseErrorNotifyLogin(Gson gson, Response response) throws IOException {
         if (response.body() != null) {
             String errorResponse = response.body().string();
-            JsonObject errorResponseJson = gson.fromJson(errorResponse, JsonObject.class);
+            JsonObject errorResponseJson;
+            try {
+                errorResponseJson = gson.fromJson(errorResponse, JsonObject.class);
+            } catch (JsonParseException e) {
+                errorResponseJson = null;
+            }
+            if (errorResponseJson == null) {
+                return new SendException(null, response.message(), response.code(), null, "");
+            }
             JsonElement errorCodeField = errorResponseJson.get("errorCode");
             JsonElement errorMessageField = errorResponseJson.get("errorMessage");
             return new SendException(
