@@ -47,7 +47,7 @@ final class AutoValue_ErrorScreenSetEvent extends ErrorScreenSetEvent {
       return true;
     }
     if (o instanceof ErrorScreenSetEvent) {
-      ScreenSetEvent that = (ErrorScreenSetEvent) o;
+      ErrorScreenSetEvent that = (ErrorScreenSetEvent) o;
       // Fields are compared through the accessors, so any ErrorScreenSetEvent with equal fields is
       // equal. Null fields match only null.
       return ((this.eventData == null) ? (that.eventData() == null) : this.eventData.equals(that.eventData()))
