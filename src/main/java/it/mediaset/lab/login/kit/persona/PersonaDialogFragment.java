@@ -109,7 +109,8 @@ public class PersonaDialogFragment extends DialogFragment {
                         .toSingleDefault(screenEvent.persona()), screenEvent.result());
                 break;
             case CLOSE:
-                getChildFragmentManager().popBackStack();
+                getChildFragmentManager().popBackStackImmediate();
+                bindFragmentEvents(findPersonaFragment());
                 break;
         }
     }
