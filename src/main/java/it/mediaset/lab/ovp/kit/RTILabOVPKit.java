@@ -221,7 +221,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
     }
 
     private Completable initFeeds(RTILabOVPKitConfig config) {
-        return Completable.fromCallable(() -> {
+        return Completable.defer(() -> {
             if ((stationsFeedUrl = HttpUrl.parse(config.feeds().stations())) == null) {
                 return Completable.error(new Exception("invalid stations feed url"));
             }
@@ -571,7 +571,10 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 .flatMapIterable(Map::values)
                 .toList()
                 // what is left in the requested list is no longer in the feed
-                .map(seriesGuids::removeAll)
+                .map(feedGuids -> {
+                    seriesGuids.removeAll(feedGuids);
+                    return !seriesGuids.isEmpty();
+                })
                 .filter(changed -> changed)
                 .map(changed -> seriesGuids)
                 .switchIfEmpty(Single.just(Collections.emptyList()));
