@@ -200,8 +200,8 @@ public class SmilParser {
         String security = securityNode != null ? securityNode.getNodeValue() : null;
         Node duration = getAttribute(ref, ATTR_NAME_DUR);
         // Every character except digits and dots is removed before parsing, so "120s" gives 120,
-        // but "12.5s" becomes "12.5" and Long.parseLong throws.
-        long duration2 = duration != null ? Long.parseLong(duration.getNodeValue().replaceAll("[^\\d.]", "")) : 0L;
+        // and "12.5s" becomes "12.5", whose fractional part is dropped.
+        long duration2 = duration != null ? (long) Double.parseDouble(duration.getNodeValue().replaceAll("[^\\d.]", "")) : 0L;
         Map<String, String> trackingData = parseTrackingData(ref);
         Node parentNode;
         // Climbs to the nearest enclosing par; the loop body is empty because the update clause
