@@ -134,7 +134,8 @@ public final class AdController {
      * its ad breaks, unless an ad plays in its place or the request is on its way.
      */
     public final void onContentState(int state) {
-        if (state == PlayerStateEvent.STATE_READY_TO_PLAY && loader.single == null && !player.playingAds) {
+        if (state == PlayerStateEvent.STATE_READY_TO_PLAY && loader.single == null && session == null
+                && !player.playingAds) {
             load();
         }
     }
@@ -159,7 +160,11 @@ public final class AdController {
                 next.errors.add(new AdManagerEvent.AdManagerErrorException("request", error.getMessage()));
                 return next;
             });
-        }).toSingle(new Session(this)).cache();
+        }).toSingle(new Session(this)).onErrorReturn(error -> {
+            Session failed = new Session(this);
+            failed.errors.add(new AdManagerEvent.AdManagerErrorException("request", ((Throwable) error).getMessage()));
+            return failed;
+        }).cache();
         loader.single = pending;
         disposables.add(pending.observeOn(AndroidSchedulers.mainThread()).subscribe(next -> {
             if (loader.single == pending) {
