@@ -441,24 +441,23 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
             String currentSlotAdInstanceIasParamPlacementId = null;
             String currentSlotAdInstanceAdIdValueId = null;
             if (currentAdInstance != null) {
-            // The loop below assumes an active creative rendition exists whenever
-            // currentAdInstance is set.
+            // The active creative rendition may be missing; rendition fields then stay null.
             CreativeRendition currentSlotAdInstanceActiveCreativeRendition = currentAdInstance.getActiveCreativeRendition();
             currentSlotAdInstanceAdId = (int)currentAdInstance.getAdId();
             currentSlotAdInstancesIndex = slot.getAdInstances().indexOf(currentAdInstance);
             currentSlotAdInstanceId = String.valueOf(currentSlotAdInstanceAdId);
             creativeDuration = (int)currentAdInstance.getDuration();
             creativePlayhead = (int)currentAdInstance.getPlayheadTime();
-            currentSlotAdInstanceCreativeApi = currentSlotAdInstanceActiveCreativeRendition.getCreativeAPI();
+            currentSlotAdInstanceCreativeApi = currentSlotAdInstanceActiveCreativeRendition != null ? currentSlotAdInstanceActiveCreativeRendition.getCreativeAPI() : null;
             currentSlotAdInstanceCreativeId = String.valueOf(currentAdInstance.creative.creativeId);
-            if (currentSlotAdInstanceActiveCreativeRendition.getPrimaryCreativRenditionAsset() != null) {
+            if (currentSlotAdInstanceActiveCreativeRendition != null && currentSlotAdInstanceActiveCreativeRendition.getPrimaryCreativRenditionAsset() != null) {
                 currentSlotAdInstancePrimaryCreativeRenditionAssetURL = currentSlotAdInstanceActiveCreativeRendition.getPrimaryCreativRenditionAsset().getURL();
             }
             ArrayList<String> eventCallbackURLs = (ArrayList<String>)currentAdInstance.getEventCallbackURLs(constants.EVENT_AD_CLICK(), constants.EVENT_TYPE_CLICK());
             if (!eventCallbackURLs.isEmpty()) currentSlotAdInstanceFirstEventCallbackURLString = eventCallbackURLs.get(0);
             // IAS parameters are read from the rendition first and then from the ad instance. They
             // are a ";"-separated list of key=value pairs, and the first match for each key wins.
-            Object iasParams = currentSlotAdInstanceActiveCreativeRendition.getParameter("ias_parameters");
+            Object iasParams = currentSlotAdInstanceActiveCreativeRendition != null ? currentSlotAdInstanceActiveCreativeRendition.getParameter("ias_parameters") : null;
             if (iasParams == null) iasParams = currentAdInstance.getParameter("ias_parameters");
             if (iasParams instanceof String) {
                 final String[] split = ((String) iasParams).split(";");
@@ -484,7 +483,7 @@ import tv.freewheel.extension.openmeasurement.FWOMSDKFriendlyObstructionConfigur
             // "_fw_4AID" parameter is used instead.
             if (universalAdIdData != null && !TextUtils.isEmpty(universalAdIdData.getIdValue()))
                 currentSlotAdInstanceAdIdValueId = universalAdIdData.getIdValue();
-            else currentSlotAdInstanceAdIdValueId = (String) currentSlotAdInstanceActiveCreativeRendition.getParameter("_fw_4AID");
+            else if (currentSlotAdInstanceActiveCreativeRendition != null) currentSlotAdInstanceAdIdValueId = (String) currentSlotAdInstanceActiveCreativeRendition.getParameter("_fw_4AID");
             }
             AnalyticsVideoAdData.Builder builder = new AnalyticsVideoAdData.Builder(0);
             builder.slotId(slotId);
