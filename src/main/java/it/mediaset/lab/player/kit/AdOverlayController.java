@@ -44,6 +44,8 @@ public final class AdOverlayController
     /** Ends a shown overlay after its duration. */
     public Disposable timerDisposable;
 
+    private ValueAnimator layoutAnimator;
+
     public AdOverlayController(
             Activity context,
             PlayerView playerView,
@@ -169,12 +171,17 @@ public final class AdOverlayController
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (shown) {
+                if (shown && animation == layoutAnimator) {
                     showAd(state);
                 }
                 anchorView.requestLayout();
             }
         });
+        ValueAnimator previous = layoutAnimator;
+        layoutAnimator = anim;
+        if (previous != null) {
+            previous.cancel();
+        }
         anim.start();
     }
 
