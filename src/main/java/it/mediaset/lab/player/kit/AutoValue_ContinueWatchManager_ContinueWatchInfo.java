@@ -49,17 +49,16 @@ final class AutoValue_ContinueWatchManager_ContinueWatchInfo extends ContinueWat
       throw new NullPointerException("Null editorialType");
     }
     this.editorialType = editorialType;
-    // Stored without a null check, yet equals and hashCode dereference it, so a null here throws
-    // in those calls.
+    // Stored without a null check; equals and hashCode treat a null here as matching only null.
     this.startPosition = startPosition;
     if (subjectId == null) {
       throw new NullPointerException("Null subjectId");
     }
     this.subjectId = subjectId;
-    // Same as startPosition: a null duration throws in equals and hashCode.
+    // Same as startPosition: a null duration matches only null in equals and hashCode.
     this.duration = duration;
     this.doTrackingRequest = doTrackingRequest;
-    // The only nullable field handled in equals and hashCode; null matches only null.
+    // Also nullable; in equals and hashCode null matches only null.
     this.trackingRequestMediaUrl = trackingRequestMediaUrl;
   }
 
@@ -135,9 +134,9 @@ final class AutoValue_ContinueWatchManager_ContinueWatchInfo extends ContinueWat
           && this.isLocal == that.isLocal()
           && this.guid.equals(that.guid())
           && this.editorialType.equals(that.editorialType())
-          && this.startPosition.equals(that.startPosition())
+          && (this.startPosition == null ? that.startPosition() == null : this.startPosition.equals(that.startPosition()))
           && this.subjectId.equals(that.subjectId())
-          && this.duration.equals(that.duration())
+          && (this.duration == null ? that.duration() == null : this.duration.equals(that.duration()))
           && this.doTrackingRequest == that.doTrackingRequest()
           && (this.trackingRequestMediaUrl == null ? that.trackingRequestMediaUrl() == null : this.trackingRequestMediaUrl.equals(that.trackingRequestMediaUrl()));
     }
@@ -156,11 +155,11 @@ final class AutoValue_ContinueWatchManager_ContinueWatchInfo extends ContinueWat
     h$ *= 1000003;
     h$ ^= this.editorialType.hashCode();
     h$ *= 1000003;
-    h$ ^= this.startPosition.hashCode();
+    h$ ^= (this.startPosition == null) ? 0 : this.startPosition.hashCode();
     h$ *= 1000003;
     h$ ^= this.subjectId.hashCode();
     h$ *= 1000003;
-    h$ ^= this.duration.hashCode();
+    h$ ^= (this.duration == null) ? 0 : this.duration.hashCode();
     h$ *= 1000003;
     h$ ^= this.doTrackingRequest ? 1231 : 1237;
     h$ *= 1000003;
