@@ -54,10 +54,9 @@ final class AutoValue_OverlayAdViewEvent extends OverlayAdViewEvent {
     }
     if (o instanceof OverlayAdViewEvent) {
       OverlayAdViewEvent that = (OverlayAdViewEvent) o;
-      // kind is dereferenced without a null check, so an instance built with a null kind throws
-      // here and in hashCode.
+      // kind may be null, so it is compared null-safely here and in hashCode.
       return this.adType.equals(that.getAdType())
-          && this.kind.equals(that.getKind())
+          && (this.kind == null ? that.getKind() == null : this.kind.equals(that.getKind()))
           && (this.url == null ? that.getUrl() == null : this.url.equals(that.getUrl()));
     }
     return false;
@@ -69,7 +68,7 @@ final class AutoValue_OverlayAdViewEvent extends OverlayAdViewEvent {
     h$ *= 1000003;
     h$ ^= this.adType.hashCode();
     h$ *= 1000003;
-    h$ ^= this.kind.hashCode();
+    h$ ^= (kind == null) ? 0 : this.kind.hashCode();
     h$ *= 1000003;
     h$ ^= (url == null) ? 0 : this.url.hashCode();
     return h$;
