@@ -41,8 +41,8 @@ final class AutoValue_PlayerResignEvent extends PlayerResignEvent {
     }
     if (o instanceof PlayerResignEvent) {
       PlayerResignEvent that = (PlayerResignEvent) o;
-      // state is not null-checked in the constructor, so a null state throws here and in hashCode.
-      return this.state.equals(that.state())
+      // state is not null-checked in the constructor, so it is compared null-safely here and in hashCode.
+      return (this.state == null ? that.state() == null : this.state.equals(that.state()))
           && (this.shouldPlayOnRestore == null ? that.shouldRestore() == null : this.shouldPlayOnRestore.equals(that.shouldRestore()));
     }
     return false;
@@ -52,7 +52,7 @@ final class AutoValue_PlayerResignEvent extends PlayerResignEvent {
   public final int hashCode() {
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= this.state.hashCode();
+    h$ ^= (state == null) ? 0 : this.state.hashCode();
     h$ *= 1000003;
     h$ ^= (shouldPlayOnRestore == null) ? 0 : this.shouldPlayOnRestore.hashCode();
     return h$;
