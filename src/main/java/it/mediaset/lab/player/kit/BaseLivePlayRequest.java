@@ -22,11 +22,11 @@ public abstract class BaseLivePlayRequest extends PlayRequest {
     }
 
     /**
-     * Returns true for every live request and cannot be overridden by subclasses.
+     * Returns false for every live request and cannot be overridden by subclasses.
      */
     @Override
     public final boolean isVod() {
-        return true;
+        return false;
     }
 
     @Override
