@@ -38,15 +38,18 @@ class CustomExoPlayerYouBoraAdapter extends PlayerAdapter<YouboraAnalytics> {
 
     @Override
     public final Boolean getIsLive() {
-        // Unlike the other getters there is no null guard, so this throws when the analytics
-        // object, the event, the content or the type is missing.
-        return ((YouboraAnalytics) a).lastEvent.content().type().equalsIgnoreCase("live");
+        // Like the other getters, returns null when the analytics object, the event, the
+        // content or the type is missing.
+        AnalyticsVideoEvent event = currentEvent();
+        if (event != null && event.content() != null && event.content().type() != null)
+            return event.content().type().equalsIgnoreCase("live");
+        else return null;
     }
 
     @Override
     public final Long getThroughput() {
-        // Content is not null-checked here, unlike the other getters.
-        if (currentEvent()!=null)
+        // Content is null-checked here, like the other getters.
+        if (currentEvent()!=null && currentEvent().content() != null)
             return currentEvent().content().bandwidth();
         else return null;
     }
