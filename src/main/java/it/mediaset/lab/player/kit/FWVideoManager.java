@@ -165,10 +165,12 @@ class FWVideoManager implements FWYouboraListener {
    * @return the instance
    */
   static FWVideoManager getInstance(@NonNull Context context, @NonNull FreeWheelConfig fwConfig) {
-    // The first call fixes the context and configuration. Later calls return the same instance and
-    // ignore their arguments.
+    // The first call fixes the configuration. Later calls return the same instance, take the given
+    // context and ignore the configuration argument.
     if (singleton == null) {
       singleton = new FWVideoManager(context, fwConfig);
+    } else {
+      singleton.context = context;
     }
     return singleton;
   }
@@ -461,15 +463,16 @@ class FWVideoManager implements FWYouboraListener {
       }
     });
 
+    double adCallTimeoutSeconds;
     if (adCallTimeout > 0) {
       // The timeout is taken in milliseconds and passed to the SDK in seconds. For example, 3000
       // becomes 3.0. Zero or a negative value falls back to 5.0 seconds.
-      adCallTimeout = adCallTimeout / 1000;
+      adCallTimeoutSeconds = adCallTimeout / 1000;
     } else {
-      adCallTimeout = DEFAULT_TIMEOUT_AD_CALL;
+      adCallTimeoutSeconds = DEFAULT_TIMEOUT_AD_CALL;
     }
     // submit request
-    this.fwContext.submitRequestWithConfiguration(fwAdRequestConfiguration, adCallTimeout);
+    this.fwContext.submitRequestWithConfiguration(fwAdRequestConfiguration, adCallTimeoutSeconds);
     trackEvent("adCallStart", null);
     try {
       if (videoPlayercallback != null && fwContext != null) {
@@ -584,7 +587,10 @@ class FWVideoManager implements FWYouboraListener {
         ISlot slot = fwMidrollAndOverlaySlots.get(i);
         int currentPosition = 0;
         if (videoPlayercallback != null) {
-          currentPosition = videoPlayercallback.get().getCurrentPosition();
+          FWHandlingStateListener fwHandlingStateListener = videoPlayercallback.get();
+          if (fwHandlingStateListener != null) {
+            currentPosition = fwHandlingStateListener.getCurrentPosition();
+          }
         }
         // Slot time positions are in seconds and are truncated before scaling to milliseconds. For
         // example, 30.7 s becomes 30 and then 30000 ms, to match the player position.
