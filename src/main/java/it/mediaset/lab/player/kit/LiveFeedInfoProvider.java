@@ -46,7 +46,7 @@ public class LiveFeedInfoProvider {
 
 		// zipWith pairs each matching event with the next distinct geo value, so an event waits
 		// until a new geo value is emitted.
-		sessionEventObservable
+		this.pollingObserver = sessionEventObservable
 				.filter(event -> ((PlayerStateEvent) event).state() == PlayerStateEvent.STATE_READY_TO_PLAY)
 				.zipWith(currentGeoSubject.filter(info -> ((MediaInfo) info).request instanceof BaseLivePlayRequest)
 						.distinctUntilChanged((before, after) -> TextUtils.equals(((MediaInfo) before).uuid, ((MediaInfo) after).uuid)),
@@ -61,6 +61,6 @@ public class LiveFeedInfoProvider {
 								.toMaybe().onErrorComplete()))
 				.doOnNext(currentFeed::onNext)
 				.ignoreElements()
-				.subscribe(Functions.EMPTY_ACTION, error -> { });
+				.subscribeWith(new CallbackCompletableObserver(error -> { }, Functions.EMPTY_ACTION));
 	}
 }

@@ -1849,6 +1849,11 @@ public class PlayerView extends FrameLayout {
                 DisposableHelper.dispose(positionObserver);
                 manager.positionObserver = null;
             }
+            CallbackCompletableObserver pollingObserver = playerPipeline.pollingObserver;
+            if (pollingObserver != null) {
+                DisposableHelper.dispose(pollingObserver);
+                playerPipeline.pollingObserver = null;
+            }
             playerContainer.corePlayer.destroy();
             StateHolder loader = this.adLoader;
             CallbackCompletableObserver loaderObserver = (CallbackCompletableObserver) loader.observer;
