@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import unnamed.ContentMetadata2;
 import unnamed.ExtendedMediaContext;
@@ -95,22 +96,22 @@ public final class PlaybackUtils {
     }
 
     /**
-     * Returns epoch milliseconds, or null when the input is null or matches neither pattern; both
-     * patterns parse in the device default time zone.
+     * Returns epoch milliseconds, or null when the input is null or matches neither pattern; the
+     * millisecond pattern parses in UTC, the seconds-only pattern in the device default time zone.
      */
     public static Long parseIsoDate(String isoDate) {
         if (isoDate != null) {
             try {
-                // Try without MS
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                // Try with MS; the trailing Z is matched as a literal and the time is read as UTC.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = sdf.parse(isoDate);
                 return date.getTime();
             } catch (Exception e) {
-                // Reached when the plain seconds form fails; the trailing Z is matched as a
-                // literal, not read as UTC.
+                // Reached when the millisecond form fails.
                 try {
-                    // Try with MS
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                    // Try without MS
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     Date date = sdf.parse(isoDate);
                     return date.getTime();
                 } catch (Exception ignore) {}
