@@ -42,7 +42,7 @@ public final class ProgramFeedMonitor {
         this.refreshIntervalMillis = 60000L;
 
         // Pairs feed emissions with distinct trigger values and runs the refresh for each pair.
-        feedStream
+        this.subscription = (io.reactivex.internal.observers.j) feedStream
                 .filter(new MultiFunctionAdapter(6))
                 .zipWith(
                         triggerStream
