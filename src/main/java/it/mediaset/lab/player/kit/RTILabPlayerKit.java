@@ -522,7 +522,8 @@ public class RTILabPlayerKit extends RTILabKit<RTILabPlayerKitConfig> {
                         }
                         // When inactivity is disabled the threshold passed to the view is 0,
                         // whatever value was configured.
-                        int inact = inactivityEnabled ? inactivityThreshold : 0;
+                        final Integer threshold = inactivityThreshold;
+                        int inact = inactivityEnabled && threshold != null ? threshold : 0;
 
                         final PlayerView view =
                                 new PlayerView(
