@@ -1,5 +1,6 @@
 package it.mediaset.lab.player.kit;
 
+import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
 import com.google.auto.value.AutoValue;
@@ -11,7 +12,9 @@ import com.google.auto.value.AutoValue;
 abstract class SSAIManagerEvent {
     public abstract String eventName();
 
+    @Nullable
     public abstract Pair pair();
 
+    @Nullable
     public abstract Throwable error();
 }
