@@ -77,6 +77,7 @@ public class YouboraAnalytics {
      */
     public final void applyEvent(YouboraAnalytics.YouboraAnalyticsHolder youboraAnalyticsHolder, AnalyticsVideoEvent analyticsEvent) {
         if (analyticsEvent != null && youboraAnalyticsHolder.options != null) {
+            extras = youboraAnalyticsHolder.extras;
             if (analyticsEvent.content() != null) {
                 youboraAnalyticsHolder.options.W = analyticsEvent.content().url();
                 youboraAnalyticsHolder.options.c0 = analyticsEvent.content().title();
@@ -194,6 +195,7 @@ public class YouboraAnalytics {
         public final CustomExoPlayerYouBoraAdapter videoAdapter;
         public final CustomAdYouBoraAdapter adAdapter;
         public final CompositeDisposable disposables;
+        public final Bundle extras = new Bundle();
 
         public YouboraAnalyticsHolder(YouboraAnalytics youboraAnalytics, Activity currentActivity) {
             // youbora option configurations
@@ -209,7 +211,7 @@ public class YouboraAnalytics {
             adAdapter = new CustomAdYouBoraAdapter(youboraAnalytics);
 
             // init extras params bundle
-            YouboraAnalytics.this.extras = new Bundle();
+            YouboraAnalytics.this.extras = extras;
 
             // initialize youbora plugin
             plugin = new Plugin(options, null, context, null);
