@@ -145,7 +145,7 @@ public class MediaSelectorClient {
      * that rule has no value for the media type, later rules are not tried.
      */
     static RuleValue findValueWithUserAgentAndType(MediaSelectorRules rules, final String userAgent, final MediaType mediaType) {
-        if (rules != null && rules.rules != null) {
+        if (rules != null && rules.rules != null && userAgent != null) {
             for (Rule rule : rules.rules) {
                 Pattern pattern = Pattern.compile(rule.agentRegex, Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(userAgent);
