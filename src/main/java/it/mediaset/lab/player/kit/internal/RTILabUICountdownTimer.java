@@ -51,6 +51,10 @@ public class RTILabUICountdownTimer {
             public final void onFinish() {
                 // Set to 0 on finish because the platform's last tick does not report zero.
                 RTILabUICountdownTimer.this.millisUntilFinished = 0;
+                if (RTILabUICountdownTimer.this.subscription != null) {
+                    RTILabUICountdownTimer.this.subscription.dispose();
+                    RTILabUICountdownTimer.this.subscription = null;
+                }
                 RTILabUICountdownTimer.this.listener.onFinish();
             }
         };
