@@ -232,7 +232,8 @@ public class CastManager implements CastPlayer.OnMediaLoadedListener, CastStateL
                 })
                 .map(CastMediaTrack::id)
                 .onErrorReturnItem((long) -1)
-                .take(1);
+                .take(1)
+                .defaultIfEmpty((long) -1);
     }
 
     public final int getPlaybackLocation() {
@@ -389,7 +390,7 @@ public class CastManager implements CastPlayer.OnMediaLoadedListener, CastStateL
             for (MediaTrack mediaTrack : mediaTracks) {
                 // Media status is read for every track and its active ids are taken from it.
                 MediaStatus status = player.remoteMediaClient != null ? player.remoteMediaClient.getMediaStatus() : null;
-                long[] activeTrackIds = status.getActiveTrackIds();
+                long[] activeTrackIds = status != null ? status.getActiveTrackIds() : null;
                 if ((mediaTrack.getType() == MediaTrack.TYPE_TEXT || mediaTrack.getType() == MediaTrack.TYPE_AUDIO) && !TextUtils.isEmpty(mediaTrack.getLanguage())) {
                     String type = mediaTrack.getType() == MediaTrack.TYPE_TEXT ? "text" : "audio";
                     // A track is marked active when its id is in the active ids passed in by the
