@@ -59,6 +59,6 @@ public abstract class CastUserInfo {
 
     public abstract boolean hasConsent();
 
-    public abstract String consentString();
+    public abstract @Nullable String consentString();
   }
 }
