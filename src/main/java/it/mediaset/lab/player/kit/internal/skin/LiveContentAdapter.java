@@ -95,8 +95,8 @@ public class LiveContentAdapter extends RecyclerView.Adapter<LiveContentAdapter.
         // bind.
         ChannelInfo liveShow = (ChannelInfo) items.get(position);
         holder.title.setText(liveShow.programTitle());
-        // The time slot and progress are updated only when both start and end are known. Otherwise
-        // a recycled holder keeps its previous text and progress.
+        // The time slot and progress are shown only when both start and end are known. Otherwise
+        // they are cleared.
         if (liveShow.startTime() != null && liveShow.endTime() != null) {
             Date date1 = new Date();
             Calendar cal = Calendar.getInstance();
@@ -125,6 +125,11 @@ public class LiveContentAdapter extends RecyclerView.Adapter<LiveContentAdapter.
             progressBar.setMax(100);
             progressBar.setProgress((int) (Math.ceil(progress_perc)));
             // White is applied first. The current item's tint below then overrides it.
+            mDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+            progressBar.setProgressDrawable(mDrawable);
+        } else {
+            holder.startEndTime.setText("");
+            progressBar.setProgress(0);
             mDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
             progressBar.setProgressDrawable(mDrawable);
         }
