@@ -382,6 +382,9 @@ public class RTILabBaseVodSkinView extends RTILabPlayerSkinView {
             controller.bingeView = new RTILabBingeSkinView(controller.context, controller.tag, 0);
             controller.bingeView.setup(controller.bingeInfo, controller.playerElementListener);
             controller.layoutBingeView();
+            if (bingeSubscription != null) {
+                bingeSubscription.dispose();
+            }
             bingeSubscription = controller.stateSubject.subscribe(
                 event -> handleBingeState(this, event),
                 Functions.emptyConsumer()
