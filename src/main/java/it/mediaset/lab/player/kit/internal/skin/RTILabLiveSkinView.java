@@ -325,10 +325,10 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
         Observable selectedChannelOnObs = Observable.fromIterable(liveChannels)
             .filter(channel -> Boolean.TRUE.equals(((ChannelInfo) channel).isCurrent()));
 
-        // This blocks for the first channel that passes the filter; blockingFirst throws if none
+        // This blocks for the first channel that passes the filter; the index is 0 when none
         // passes.
         List<ChannelInfo> channels = Objects.requireNonNull(this.liveChannels);
-        int selectedChannelIndexPosition = (Integer) selectedChannelOnObs.map(channel -> channels.indexOf(channel)).blockingFirst();
+        int selectedChannelIndexPosition = (Integer) selectedChannelOnObs.map(channel -> channels.indexOf(channel)).blockingFirst(0);
         selectedChannelIndex = selectedChannelIndexPosition;
         if (isFullscreen) {
             showSidePanel();
