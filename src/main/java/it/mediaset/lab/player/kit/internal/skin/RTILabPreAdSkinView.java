@@ -104,8 +104,8 @@ public class RTILabPreAdSkinView extends RTILabPlayerSkinView {
     }
 
     /**
-     * A new timer is built only on the first call or when the total changes; otherwise the
-     * existing timer is restarted as is, and its remaining time is not refreshed.
+     * The pie is reset only on the first call or when the total changes; otherwise the
+     * existing timer is replaced by one counting down from the new remaining time.
      */
     public final void start(long totalDuration, long remaining) {
         if (adTimer == null || totalDuration != adDuration) {
@@ -122,6 +122,10 @@ public class RTILabPreAdSkinView extends RTILabPlayerSkinView {
             }
 
             // Ticks every 100 ms and counts down from the remaining time, not from the total.
+            adTimer = new CountdownTimerWrapper(remaining, 100,
+                    this::updateProgress);
+        } else {
+            adTimer.cancel();
             adTimer = new CountdownTimerWrapper(remaining, 100,
                     this::updateProgress);
         }
