@@ -96,7 +96,7 @@ public class FlowQueueManager {
                                 Boolean.TRUE.equals(result.result())));
                     }
                 }).ignoreElement()
-                .doOnComplete(() -> {
+                .doOnTerminate(() -> {
                     pendingFlows.remove(flow);
                     busy = false;
                     runNext();
