@@ -71,9 +71,9 @@ public class OblenoAdapter implements com.obleno.common.AdPlayer {
     public void removeListener(@NonNull Listener listener) {
         if (this.listener != null && this.listener.equals(listener)) {
             this.listener = null;
-            // dispose makes this CompositeDisposable refuse later adds, so after removal,
-            // addListener's subscriptions are disposed at once.
-            listenerDisposables.dispose();
+            // clear disposes the current subscriptions but keeps this CompositeDisposable usable,
+            // so a later addListener subscribes normally.
+            listenerDisposables.clear();
         }
     }
 
