@@ -20,17 +20,20 @@ public abstract class RadioPlayerException extends Exception {
     public abstract String message();
 
     /**
-     * Uses the default "PLAYBACK" code; the message comes from getMessage.
+     * Uses the default "PLAYBACK" code; the message comes from getMessage, or toString when that is null.
      */
     public static RadioPlayerException create(@NonNull Throwable error) {
-        // The cause must have a non-null message, or the constructor throws.
-        return new AutoValue_RadioPlayerException("PLAYBACK", error.getMessage(), error);
+        // A cause without a message falls back to its toString, since the message must be non-null.
+        return new AutoValue_RadioPlayerException("PLAYBACK",
+                error.getMessage() != null ? error.getMessage() : error.toString(), error);
     }
 
     /**
-     * Uses a caller-supplied code and takes the message from getLocalizedMessage.
+     * Uses a caller-supplied code and takes the message from getLocalizedMessage, or toString when
+     * that is null.
      */
     public static RadioPlayerException create(String analyticsError, @NonNull Throwable error) {
-        return new AutoValue_RadioPlayerException(analyticsError, error.getLocalizedMessage(), error);
+        return new AutoValue_RadioPlayerException(analyticsError,
+                error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.toString(), error);
     }
 }
