@@ -46,8 +46,8 @@ internal class GeoLocationProvider(
             } else {
                 // Fetch new data
                 val lat = url.toHttpUrlOrNull()?.let {
-                    // The request field is set here and never cleared in this class, so once it is
-                    // set later refreshes return the cached value.
+                    // The request field is set here and cleared when the fetch ends, so refreshes
+                    // issued meanwhile return the cached value.
                     request = Request.Builder()
                         .url(it.newBuilder().build())
                         .build()
@@ -64,6 +64,7 @@ internal class GeoLocationProvider(
                         .doOnError(AdditionalInfoCombiner(this, 0))
                         .map(GeoLocationMapper(this, 1))
                         .onErrorReturnItem(location)
+                        .doFinally { request = null }
                 }
                     ?: Single.error(Throwable("fetchGeoLocation error: invalid url - $url"))
                 lat
