@@ -136,7 +136,9 @@ public abstract class RTILabKit<C extends RTILabBaseKitConfig> {
                 .flatMapCompletable(config -> startInitialization(refresh, offline, throwOnInvalid, config))
                 .subscribe(this::markReady, error -> {
                     Log.e(TAG, "kit start failed", error);
-                    readySubject.onError(error);
+                    if (!readySubject.hasComplete() && !readySubject.hasThrowable()) {
+                        readySubject.onError(error);
+                    }
                 });
     }
 
