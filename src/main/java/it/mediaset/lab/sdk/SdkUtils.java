@@ -433,9 +433,9 @@ public class SdkUtils {
                 Map<String, String> innerMap = new HashMap<>();
                 for (String entry : values) {
                     if (entry.contains("=")) {
-                        List<String> entries = Arrays.asList(entry.split("="));
-                        // A value like "k=" splits into a single element, so get(1) would throw
-                        // here.
+                        List<String> entries = Arrays.asList(entry.split("=", -1));
+                        // The -1 limit keeps trailing empty parts, so a value like "k=" maps "k"
+                        // to "".
                         innerMap.put(entries.get(0), entries.get(1));
                     }
                 }
