@@ -61,7 +61,7 @@ public class SharedPrefsTokenStateStorage extends EncryptedDataStorage<TokenStat
 
         return Completable.fromCallable(() -> {
             // clientId and userUID are always written, even when tokenData is null, so those two
-            // keys stay current while the token keys keep whatever the editor already held.
+            // keys stay current; when tokenData is null the token keys are removed.
             editor.putString("clientId", tokenState.clientId());
             editor.putString("userUID", tokenState.userUID());
             TokenData tokenData = tokenState.tokenData();
@@ -79,6 +79,9 @@ public class SharedPrefsTokenStateStorage extends EncryptedDataStorage<TokenStat
                         .putString("personaId", tokenData.personaId())
                         .putString("persona", serializedPersona)
                         .putString("personas", serializedPersonas);
+            } else {
+                editor.remove("sid").remove("beToken").remove("adminBeToken").remove("caToken")
+                        .remove("beTokenDuration").remove("personaId").remove("persona").remove("personas");
             }
             return editor.commit();
         });
