@@ -152,7 +152,11 @@ public class RTILabWidgetKit extends RTILabKit<RTILabWidgetKitConfig> {
     }
 
     private void dispatchInternalEvent(WidgetInternalEvent o) throws Exception {
-        handleWidgetInternalEvent(getAnalyticsBridge(), o);
+        try {
+            handleWidgetInternalEvent(getAnalyticsBridge(), o);
+        } catch (Exception e) {
+            onHandleEventError(e);
+        }
     }
 
     private void createWebWidgetEmitter(WidgetData widgetData, Context context, String widgetIdentifier, SingleEmitter<WidgetView> emitter) throws Exception {
@@ -307,7 +311,7 @@ public class RTILabWidgetKit extends RTILabKit<RTILabWidgetKitConfig> {
             if (actionId.equalsIgnoreCase("get-consent")) {
                 // The "uuid" in params selects which widget gets the reply. A uuid not in the weak
                 // map (never created, or already collected) means no reply is sent.
-                final WidgetView widgetView = mapWidgetReactView.get(params.get("uuid").getAsString());
+                final WidgetView widgetView = params != null ? mapWidgetReactView.get(params.get("uuid").getAsString()) : null;
                 if (widgetView != null) {
                     // This subscribes to the subject itself, not to firstOrError. A new response
                     // is sent each time the consent info emits, for as long as the subject stays
@@ -318,7 +322,7 @@ public class RTILabWidgetKit extends RTILabKit<RTILabWidgetKitConfig> {
                             .subscribe(RTILabWidgetKit::noopAction, RTILabWidgetKit::onHandleConsentError);
                 }
             } else if (actionId.equalsIgnoreCase("get-app-info")) {
-                final WidgetView widgetView = mapWidgetReactView.get(params.get("uuid").getAsString());
+                final WidgetView widgetView = params != null ? mapWidgetReactView.get(params.get("uuid").getAsString()) : null;
                 if (widgetView != null) {
                     createSdkInfo(getContext())
                             .observeOn(AndroidSchedulers.mainThread())
