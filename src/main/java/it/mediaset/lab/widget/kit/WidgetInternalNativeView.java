@@ -351,6 +351,7 @@ class WidgetInternalNativeView extends LinearLayout implements WidgetImplView {
         // The image is hidden when there is no URL, or when SdkUtils reports the context is not in
         // a state Glide can load into.
         if (!TextUtils.isEmpty(thumbnailUrl) && SdkUtils.checkContextStatusForGlide(context)) {
+            imageView.setVisibility(VISIBLE);
             Glide.with(context).asBitmap().load(thumbnailUrl).into(imageView);
         } else {
             imageView.setVisibility(GONE);
@@ -408,10 +409,10 @@ class WidgetInternalNativeView extends LinearLayout implements WidgetImplView {
         int measuredWidth = getMeasuredWidth();
         int measuredHeight = getMeasuredHeight();
 
-        // When the measured width is wider than maxWidth, the view's own layout params are
+        // When the measured width reaches maxWidth, the view's own layout params are
         // narrowed and centred horizontally. Only LinearLayout and FrameLayout parents are
         // handled, because those are the param types that carry gravity.
-        if (maxWidthPx > 0 && measuredWidth > maxWidthPx) {
+        if (maxWidthPx > 0 && measuredWidth >= maxWidthPx) {
             // These params are changed after super.onMeasure has already measured this pass. The
             // parent uses the new width the next time it measures this view.
             if (getLayoutParams() instanceof LinearLayout.LayoutParams) {
