@@ -185,8 +185,9 @@ class WidgetItemRowAdapter extends RecyclerView.Adapter<WidgetItemRowAdapter.Vie
 
         @Override
         public final void onClick(View view) {
-            if (itemClickListener != null) {
-                final WidgetInfo weather = items.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+                final WidgetInfo weather = items.get(position);
                 HashMap<String, Object> attrs = new HashMap<>();
                 if (nativeView != null) {
                     attrs.put("uuid", nativeView.uuid);
