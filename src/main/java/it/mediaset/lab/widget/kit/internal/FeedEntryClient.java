@@ -232,9 +232,8 @@ public class FeedEntryClient {
 
             List<TiStationItem> tiStation = station.tiStation;
 
-            // Only the first station item is used; an empty list makes get(0) throw, which fails
-            // the whole article parse.
-            if (null != tiStation && null != tiStation.get(0) && !TextUtils.isEmpty(widgetEntry.station.tiStation.get(0).stationName)) {
+            // Only the first station item is used; an empty list is skipped.
+            if (null != tiStation && !tiStation.isEmpty() && null != tiStation.get(0) && !TextUtils.isEmpty(widgetEntry.station.tiStation.get(0).stationName)) {
                 widgetInfoBuilder.stationName(widgetEntry.station.tiStation.get(0).stationName);
             }
         }
@@ -242,9 +241,9 @@ public class FeedEntryClient {
         if (null != contentBrand) {
             List<TiContentBrandItem> tiContentBrand = contentBrand.tiContentBrand;
 
-            // Only the first brand item is used; an empty list throws in the same way as for
+            // Only the first brand item is used; an empty list is skipped in the same way as for
             // stations.
-            if (null != tiContentBrand && null != tiContentBrand.get(0) && !TextUtils.isEmpty(widgetEntry.contentBrand.tiContentBrand.get(0).brandName)) {
+            if (null != tiContentBrand && !tiContentBrand.isEmpty() && null != tiContentBrand.get(0) && !TextUtils.isEmpty(widgetEntry.contentBrand.tiContentBrand.get(0).brandName)) {
                 widgetInfoBuilder.brandName(widgetEntry.contentBrand.tiContentBrand.get(0).brandName);
             }
         }
@@ -252,10 +251,11 @@ public class FeedEntryClient {
         if (null != launch_horizontal_image) {
             List<ImageFormatItem> imageFormat = launch_horizontal_image.imageFormat;
 
-            // Takes the URL of the first image of the first format; each nested list must be
-            // non-empty or get(0) throws.
-            if (null != imageFormat && null != imageFormat.get(0)
+            // Takes the URL of the first image of the first format; empty nested lists are
+            // skipped.
+            if (null != imageFormat && !imageFormat.isEmpty() && null != imageFormat.get(0)
                     && null != widgetEntry.launch_horizontal_image.imageFormat.get(0).ti
+                    && !widgetEntry.launch_horizontal_image.imageFormat.get(0).ti.isEmpty()
                     && null != widgetEntry.launch_horizontal_image.imageFormat.get(0).ti.get(0)) {
                 widgetInfoBuilder.launchHorizontalImage(widgetEntry.launch_horizontal_image.imageFormat.get(0).ti.get(0).url);
             }
@@ -310,7 +310,7 @@ public class FeedEntryClient {
 
                 List<TiStationItem> tiStation = station.tiStation;
 
-                if (null != tiStation && null != tiStation.get(0) && !TextUtils.isEmpty(widgetEntry.station.tiStation.get(0).stationName)) {
+                if (null != tiStation && !tiStation.isEmpty() && null != tiStation.get(0) && !TextUtils.isEmpty(widgetEntry.station.tiStation.get(0).stationName)) {
                     widgetInfoBuilder.stationName(widgetEntry.station.tiStation.get(0).stationName);
                 }
             }
@@ -318,7 +318,7 @@ public class FeedEntryClient {
             if (null != contentBrand) {
                 List<TiContentBrandItem> tiContentBrand = contentBrand.tiContentBrand;
 
-                if (null != tiContentBrand && null != tiContentBrand.get(0) && !TextUtils.isEmpty(widgetEntry.contentBrand.tiContentBrand.get(0).brandName)) {
+                if (null != tiContentBrand && !tiContentBrand.isEmpty() && null != tiContentBrand.get(0) && !TextUtils.isEmpty(widgetEntry.contentBrand.tiContentBrand.get(0).brandName)) {
                     widgetInfoBuilder.brandName(widgetEntry.contentBrand.tiContentBrand.get(0).brandName);
                 }
             }
@@ -326,8 +326,9 @@ public class FeedEntryClient {
             if (null != launch_horizontal_image) {
                 List<ImageFormatItem> imageFormat = launch_horizontal_image.imageFormat;
 
-                if (null != imageFormat && null != imageFormat.get(0)
+                if (null != imageFormat && !imageFormat.isEmpty() && null != imageFormat.get(0)
                         && null != widgetEntry.launch_horizontal_image.imageFormat.get(0).ti
+                        && !widgetEntry.launch_horizontal_image.imageFormat.get(0).ti.isEmpty()
                         && null != widgetEntry.launch_horizontal_image.imageFormat.get(0).ti.get(0)) {
                     widgetInfoBuilder.launchHorizontalImage(widgetEntry.launch_horizontal_image.imageFormat.get(0).ti.get(0).url);
                 }
