@@ -90,7 +90,7 @@ class RTILabWidgetBridge extends ReactContextBaseJavaModule {
                         WritableMap nullObject = Arguments.createMap();
                         // Logged-out users get a callback with no arguments; this map is never
                         // sent.
-                        nullObject.putNull(null);
+                        nullObject.putNull("user");
                         completion.invoke();
                     }
                 }, error -> {
