@@ -60,6 +60,7 @@ public class UnzipUtility {
                     if (!canonicalPath.startsWith(destDir.getCanonicalPath() + File.separator)) {
                         throw new Exception("Found Zip Path Traversal Vulnerability");
                     } else {
+                        destFile.getParentFile().mkdirs();
                         extractFile(zipIn, destFile);
                     }
                 } else {
