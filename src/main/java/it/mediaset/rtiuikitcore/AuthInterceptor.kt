@@ -29,9 +29,9 @@ class AuthInterceptor(private val authHeaderProvider: IAuthHeaderProvider) : Int
         } ?: chain.proceed(chain.request())
         if (response.code() == 401) {
             Log.i(TAG, "intercept: TokenInterceptor 401 Unauthorized")
-            // The 401 body is closed before retrying, but this same closed response is still what
-            // gets returned when renewal fails or yields null.
-            response.close()
+            // The 401 response stays open and is returned as is when renewal fails or yields null;
+            // it is closed only just before the retried request, as OkHttp sends no new request
+            // while the previous response is open.
             // ask the provider for fresh headers and retry the request once
             val renewedHeader = try {
                 authHeaderProvider.provideAuthHeader(IAuthHeaderProvider.Cause.UNAUTHORIZED, operationName)
@@ -50,6 +50,7 @@ class AuthInterceptor(private val authHeaderProvider: IAuthHeaderProvider) : Int
                         }
                     }
                     Log.i(TAG, "intercept: TokenInterceptor NEW REQUEST")
+                    response.close()
                     return@runBlocking chain.proceed(newRequestBuilder.build())
                 } ?: run {
                     Log.i(TAG, "intercept: TokenInterceptor null token")
