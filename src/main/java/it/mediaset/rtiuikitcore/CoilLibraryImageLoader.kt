@@ -23,27 +23,34 @@ object CoilLibraryImageLoader {
 
     private var loader: ImageLoader? = null
     private var loaderGif: ImageLoader? = null
+    private var sharedDiskCache: DiskCache? = null
 
     /**
      * This uses the same directory as the static loader's disk cache, so both loaders read and
      * write one cache folder.
      */
-    private fun gifDiskCache(context: Context): DiskCache = DiskCache
-        .Builder()
-        .directory(context.cacheDir.resolve(IMAGE_LOADER_CACHE_DIR))
-        .maxSizeBytes(getOptimalDiskCacheSize(context))
-        .build()
+    private fun gifDiskCache(context: Context): DiskCache = synchronized(lock = this) {
+        sharedDiskCache ?: DiskCache
+            .Builder()
+            .directory(context.cacheDir.resolve(IMAGE_LOADER_CACHE_DIR))
+            .maxSizeBytes(getOptimalDiskCacheSize(context))
+            .build()
+            .also { sharedDiskCache = it }
+    }
 
     private fun gifMemoryCache(context: Context): MemoryCache = MemoryCache
         .Builder()
         .maxSizePercent(context , percent = 0.25) // 25% of app memory
         .build()
 
-    private fun diskCache2(context: Context): DiskCache = DiskCache
-        .Builder()
-        .directory(context.cacheDir.resolve(IMAGE_LOADER_CACHE_DIR))
-        .maxSizeBytes(getOptimalDiskCacheSize(context))
-        .build()
+    private fun diskCache2(context: Context): DiskCache = synchronized(lock = this) {
+        sharedDiskCache ?: DiskCache
+            .Builder()
+            .directory(context.cacheDir.resolve(IMAGE_LOADER_CACHE_DIR))
+            .maxSizeBytes(getOptimalDiskCacheSize(context))
+            .build()
+            .also { sharedDiskCache = it }
+    }
 
     private fun memoryCache2(context: Context): MemoryCache = MemoryCache
         .Builder()
