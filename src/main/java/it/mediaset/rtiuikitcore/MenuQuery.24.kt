@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -32,7 +33,13 @@ class MenuQuery(val id: String) : Query<MenuQuery.Data, MenuQuery.Data, Operatio
   }
 
   override fun variables(): Operation.Variables {
-    return Operation.EMPTY_VARIABLES
+    return object : Operation.Variables() {
+      override fun valueMap(): Map<String, Any?> = mapOf("id" to this@MenuQuery.id)
+
+      override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+        writer.writeCustom("id", CustomType.ID, this@MenuQuery.id)
+      }
+    }
   }
 
   /**
