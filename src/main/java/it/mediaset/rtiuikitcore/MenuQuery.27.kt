@@ -9,8 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import it.mediaset.rtiuikitcore.type.CustomType
 
-class MenuQuery : Query<MenuQuery.Data, MenuQuery.Data, Operation.Variables> {
-  private val id: String
+class MenuQuery(private val id: String) : Query<MenuQuery.Data, MenuQuery.Data, Operation.Variables> {
 
   interface ItemNavItemInterface5 {
     fun marshaller(): ResponseFieldMarshaller
