@@ -13,7 +13,7 @@ import it.mediaset.rtiuikitcore.type.ReferenceType
 
 class MenuQuery(
     public val id: String
-) : Query<MenuQuery.Data, Data, Operation.Variables> {
+) : Query<MenuQuery.Data, MenuQuery.Data, Operation.Variables> {
   public interface ItemNavItemInterface12 {
     public fun marshaller(): ResponseFieldMarshaller
   }
