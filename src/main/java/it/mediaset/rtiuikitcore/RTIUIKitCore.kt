@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaControllerCompat
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -80,6 +79,7 @@ import it.mediaset.rtiuikitcore.viewmodel.wrapper.ViewModelProviderWrapper
 import it.mediaset.rtiuikitgraphql.RTIUIKitGraphQL
 import it.mediaset.rtiuikitgraphql.query.IQueryDefinition
 import java.lang.reflect.Type
+import java.lang.ref.WeakReference
 import java.net.URL
 import java.util.Date
 import java.util.WeakHashMap
@@ -212,6 +212,7 @@ class RTIUIKitCore(
     internal var _mediaBrowser: MediaBrowserCompat? = null
     internal var _mediaControllerWrapperStateFlow = MutableStateFlow<MediaControllerWrapper?>(null)
     internal var _mediaServiceConnectedCallback: ((Boolean) -> Unit)? = null
+    private var _mediaServiceOwner: WeakReference<LifecycleOwner>? = null
     private val _mediaBrowserConnectionCallback = object : MediaBrowserCompat.ConnectionCallback() {
         override fun onConnected() {
             // The browser may have been cleared by cleanMediaService before this callback arrives.
@@ -706,6 +707,7 @@ class RTIUIKitCore(
         // this, a second call would leave the old browser connected and still observing lifecycle
         // events.
         cleanMediaService(bounded = bounded)
+        _mediaServiceOwner = WeakReference(bounded)
 
         // Stored so that onStart can pass the same callback on when it has to rebuild the browser.
         _mediaServiceConnectedCallback = callback
@@ -720,14 +722,8 @@ class RTIUIKitCore(
                 putParcelable("media_notification_config", config.mediaNotificationConfig)
             }
         )
-        // If the owner is already started, the browser is connected now. Otherwise, onStart
-        // connects it once the owner reaches that state.
-        if (bounded.lifecycle.currentState == Lifecycle.State.STARTED) {
-            runCatching { _mediaBrowser?.connect() }
-                .onFailure { e -> filteredLog(TAG, LogLevel.W) { "MediaBrowser exception: ${e.message}" } }
-        }
         // addObserver replays lifecycle events up to the owner's current state. An already started
-        // owner therefore also receives onStart.
+        // owner therefore also receives onStart, which connects the browser.
         bounded.lifecycle.addObserver(this)
     }
 
@@ -737,6 +733,7 @@ class RTIUIKitCore(
      * session is active.
      */
     private fun cleanMediaService(bounded: LifecycleOwner) {
+        _mediaServiceOwner?.get()?.lifecycle?.removeObserver(this)
         bounded.lifecycle.removeObserver(this)
 
         _mediaControllerWrapperStateFlow.value = null
