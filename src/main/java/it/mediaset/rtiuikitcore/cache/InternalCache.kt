@@ -293,7 +293,7 @@ class InternalCache {
     val now = Calendar.getInstance().timeInMillis
 
     // For example, timestamp 1000 and elapsed 500 make this expired once now reaches 1500.
-    val isExpired = now >= (timestamp + elapsed)
+    val isExpired = timestamp < 0 || now - timestamp >= elapsed
 
     if (isExpired) {
       // Writing the timestamp before source runs means a failing source still counts as run until
