@@ -1547,7 +1547,7 @@ class ArticleSourceItemDeserializerHelper {
         val cardAttributes = json.safeDeserialize<CardAttributes>("cardAttributes", context)
         val memberAnalyticsContext =
             json.safeDeserialize<ItemAnalyticsContext>("analyticsContext", context)
-        val cardSubtitles = json.safeDeserializeList<VisualLink>("cardSubtitles", context)
+        val cardSubtitles = json.safeDeserializeList<VisualLink>("cardSubTitles", context)
         val cardAdditionalTitles = json.safeDeserializeList<VisualLink>("cardAdditionalTitles", context)
         val cardRelatedItems = json.safeDeserializeList<IItem>("cardRelatedItems", context)
         val cardLiveUpdates = json.safeDeserializeList<LiveUpdate>("cardLiveUpdates", context)
