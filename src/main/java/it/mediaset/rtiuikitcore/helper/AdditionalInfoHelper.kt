@@ -91,9 +91,10 @@ open class AdditionalInfoHelper internal constructor() {
             _infoDispatcher[it]
                 ?.onNext(EmptyAdditionalInfo)
         }
-        // Only the subject map is cleared; the synchronous map keeps its entries, so infoForSync
-        // still returns the previous values.
+        // Both the subject map and the synchronous map are cleared, so infoForSync no longer
+        // returns the previous values.
         _infoDispatcher.clear()
+        _infoDispatcherSync.clear()
     }
 
     /**
