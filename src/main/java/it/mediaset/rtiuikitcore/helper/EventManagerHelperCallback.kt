@@ -33,7 +33,7 @@ abstract class EventManagerHelperCallback(private val lifecycleOwner: LifecycleO
     ) {
         try {
             // Cancelling any earlier job keeps a repeated init from stacking collectors.
-            lifecycleCheckJob?.cancel()
+            val previousJob = lifecycleCheckJob
             lifecycleCheckJob = lifecycleOwner.lifecycleScope.launch {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     lifecycleOwner.lifecycle.currentStateFlow.collect { state ->
@@ -54,8 +54,9 @@ abstract class EventManagerHelperCallback(private val lifecycleOwner: LifecycleO
                 }
             }.apply {
                 // Runs on cancel, on normal end or when the owner is destroyed, so the callback
-                // always leaves the helper once the job ends.
+                // leaves the helper once the job ends, unless a newer job has replaced it.
                 invokeOnCompletion {
+                    if (lifecycleCheckJob != null && lifecycleCheckJob !== this@apply) return@invokeOnCompletion
                     val wasEnabled = innerIsEnabled
                     setEnabled(false)
                     // lifecycleState is not reset here, so later setEnabled(true) calls stay
@@ -64,6 +65,7 @@ abstract class EventManagerHelperCallback(private val lifecycleOwner: LifecycleO
                     eventManagerHelper.unregisterCallback(this@EventManagerHelperCallback)
                 }
             }
+            previousJob?.cancel()
         } catch (ex: Throwable) {
             // If launching fails, the state resets to unknown and the callback is dropped from the
             // helper.
