@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ abstract class OnBackPressedHelperCallback(
     private var innerIsEnabled = true
     private var lifecycleState: Lifecycle.State? = null
     private var lifecycleCheckJob: Job? = null
+    private var lifecycleCompletionHandle: DisposableHandle? = null
     private var enabledState: Boolean = true // State of enabled flag
 
     abstract fun handleBackPressed()
@@ -29,7 +31,7 @@ abstract class OnBackPressedHelperCallback(
     }
 
     fun propagateBackPressed() {
-        val isEnabled = isEnabled()
+        val isEnabled = innerIsEnabled
         setEnabled(false)
         // While this callback is disabled, the helper skips it, so the re-dispatched press goes to
         // the next callback or the system.
@@ -48,6 +50,7 @@ abstract class OnBackPressedHelperCallback(
 
     internal fun initLifecycleOwnerManagement(helper: OnBackPressedHelper) {
         runCatching {
+            lifecycleCompletionHandle?.dispose()
             lifecycleCheckJob?.cancel()
 
             lifecycleCheckJob = lifecycleOwner.lifecycleScope.launch {
@@ -70,7 +73,7 @@ abstract class OnBackPressedHelperCallback(
             }.apply {
                 // On completion, including cancellation by stopLifecycleOwnerManagement, the
                 // callback is disabled and unregistered.
-                invokeOnCompletion {
+                lifecycleCompletionHandle = invokeOnCompletion {
                     val innerIsEnabledTemp = innerIsEnabled
                     setEnabled(false)
                     innerIsEnabled = innerIsEnabledTemp
