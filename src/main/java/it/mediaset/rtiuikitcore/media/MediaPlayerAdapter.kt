@@ -25,6 +25,7 @@ class MediaPlayerAdapter(private val context: Context, private val listener: Pla
     private var _mediaPlayer: MediaPlayer? = null
     private var _currentMediaPlayedToCompletion: Boolean = false
     private var _state: Int = PlaybackStateCompat.STATE_PAUSED
+    private var _isPrepared: Boolean = false
 
     /**
      * Actions offered to the session depend on the last state set; an unknown state offers play,
@@ -67,6 +68,7 @@ class MediaPlayerAdapter(private val context: Context, private val listener: Pla
                             { _mediaPlayer?.currentPosition?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO }
                         )
                     )
+                    _isPrepared = true
                     play()
                 }
             }
@@ -127,6 +129,7 @@ class MediaPlayerAdapter(private val context: Context, private val listener: Pla
     private fun release() {
         _mediaPlayer?.release()
         _mediaPlayer = null
+        _isPrepared = false
     }
 
     fun playMedia(metadata: MediaMetadataCompat) {
@@ -167,7 +170,7 @@ class MediaPlayerAdapter(private val context: Context, private val listener: Pla
                     filteredLog("MediaPlayerAdapter", e) { "Error playing $it" }
                 }
             }
-        } else if (_mediaPlayer?.isPlaying == false) {
+        } else if (_mediaPlayer?.isPlaying == false && _isPrepared) {
             play()
         }
     }
