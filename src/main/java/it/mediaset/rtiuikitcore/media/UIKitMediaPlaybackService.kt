@@ -129,13 +129,13 @@ class UIKitMediaPlaybackService : MediaBrowserServiceCompat() {
 
             // The service starts itself only once per started period; the flag is cleared when
             // playback stops.
-            if (!_serviceStarted) {
+            if (!_serviceStarted && notification != null) {
                 val serv = Intent(this, UIKitMediaPlaybackService::class.java)
                 startForegroundService(serv)
                 _serviceStarted = true
             }
 
-            // With no notification manager the service is started but never promoted to
+            // With no notification manager the service is neither started nor promoted to
             // foreground.
             notification?.let { notif ->
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
