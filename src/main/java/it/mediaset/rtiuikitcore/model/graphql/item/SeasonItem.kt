@@ -78,9 +78,10 @@ data class SeasonItem(
         // Two seasons with different ids, guids or episodes still compare equal when their
         // seasonTitle matches, and two items whose seasonTitle is null are also equal. Collections
         // that dedupe with equals, such as sets or distinct(), will keep only one of them.
-        // hashCode is still the data class one built from every property, so equal items can hash
-        // differently.
+        // hashCode is built from seasonTitle as well, so equal items hash alike.
         return other is SeasonItem && other.seasonTitle == seasonTitle
     }
+
+    override fun hashCode(): Int = seasonTitle?.hashCode() ?: 0
 
 }
