@@ -65,56 +65,8 @@ data class SeriesItem(
         return other is SeriesItem && this.guid == other.guid
     }
 
-    // Folds every constructor property in declaration order with the usual multiply-by-31 scheme.
-    // For example, starting from 7 and adding a field hashing to 2 gives 31 * 7 + 2 = 219. Int
-    // arithmetic wraps on overflow, with no exception.
-    override fun hashCode(): Int {
-        // The nullable hashCode() extension returns 0 for a null receiver, so null fields never
-        // throw here.
-        var result = id.hashCode()
-        result = 31 * result + serviceId.hashCode()
-        result = 31 * result + cardTitle.hashCode()
-        result = 31 * result + cardText.hashCode()
-        result = 31 * result + cardImages.hashCode()
-        result = 31 * result + images.hashCode()
-        result = 31 * result + cardLink.hashCode()
-        result = 31 * result + cardCtas.hashCode()
-        result = 31 * result + cardEyelet.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + url.hashCode()
-        result = 31 * result + cardAttributes.hashCode()
-        result = 31 * result + analyticsContext.hashCode()
-        result = 31 * result + cardSubtitles.hashCode()
-        result = 31 * result + cardAdditionalTitles.hashCode()
-        result = 31 * result + cardRelatedItems.hashCode()
-        // cardLiveUpdates, selectedSeason and seasons are var, so reassigning them after the item
-        // is stored in a hash-based collection changes the value computed here.
-        result = 31 * result + cardLiveUpdates.hashCode()
-        result = 31 * result + guid.hashCode()
-        result = 31 * result + duration.hashCode()
-        result = 31 * result + cardPlayer.hashCode()
-        result = 31 * result + property.hashCode()
-        result = 31 * result + publishDate.hashCode()
-        result = 31 * result + channelName.hashCode()
-        result = 31 * result + rating.hashCode()
-        result = 31 * result + primaryGenre.hashCode()
-        result = 31 * result + season.hashCode()
-        result = 31 * result + selectedSeason.hashCode()
-        result = 31 * result + seasons.hashCode()
-        result = 31 * result + facebookUrl.hashCode()
-        result = 31 * result + twitterId.hashCode()
-        result = 31 * result + instagramId.hashCode()
-        result = 31 * result + editorialLabels.hashCode()
-        result = 31 * result + cardTime.hashCode()
-        result = 31 * result + additionalLabel.hashCode()
-        result = 31 * result + editorialMetadata.hashCode()
-        result = 31 * result + cardEditorialMetadata.hashCode()
-        result = 31 * result + cardEditorialMetadataV2.hashCode()
-        result = 31 * result + channelLabels.hashCode()
-        result = 31 * result + cardEditorialMetadataRating.hashCode()
-        result = 31 * result + editorialMetadataRating.hashCode()
-        return result
-    }
+    // Hashes guid alone, as equals compares only guid, so equal items hash alike.
+    override fun hashCode(): Int = guid.hashCode()
 
     // Lists every constructor property in declaration order. Nested values print through their own
     // toString, and nulls print as "null".
