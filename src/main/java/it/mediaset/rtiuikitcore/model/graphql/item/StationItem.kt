@@ -100,8 +100,9 @@ data class StationItem (
     @Transient
     override val milestonesFlow: MutableStateFlow<List<LiveUpdate>> = MutableStateFlow<List<LiveUpdate>>(liveUpdates?.filter { it.milestone == true } ?: emptyList())
     // Seeded with a copy of liveUpdates, so later emissions never alias the constructor list, and
-    // null becomes an empty list. Unlike milestonesFlow this field is not marked @Transient, so
-    // serializing the item also tries to serialize the flow.
+    // null becomes an empty list. Like milestonesFlow this field is marked @Transient, so it is
+    // kept out of Java serialization and not re-created on deserialization.
+    @Transient
     override val liveUpdatesFlow: MutableStateFlow<List<LiveUpdate>> = MutableStateFlow<List<LiveUpdate>>(liveUpdates?.toList() ?: emptyList())
     // A Mutex is not Serializable, so it is kept out of the serialized form. A deserialized copy
     // does not get this initializer run again.
