@@ -47,9 +47,9 @@ data class GraphQLUIKitCoreConfig(private val context: Context, private val kitC
 
             override suspend fun getJsonStringFrom(parentJson: String, key: String?): String? =
                 runCatching {
-                    // A missing key makes get return null, so toString throws and the result is
+                    // A missing key makes get return null, so the result is
                     // null.
-                    fromJson<JsonObject>(parentJson, jsonObjectType).get(key).toString()
+                    fromJson<JsonObject>(parentJson, jsonObjectType).get(key)?.toString()
                 }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
             // False when the input cannot be parsed or the key is absent.
