@@ -78,15 +78,22 @@ fun rememberInHostLazyListState(
   val info = host.localInfoHelper.infoForSync(key) as? HorizontalScrollAdditionalInfo
   // Remembered per key, so a new key rebuilds the state from the info stored under that key.
   val scrollState =
-    remember(key) { derivedStateOf { initialScrollState(info, params) } }
+    remember(key) {
+      derivedStateOf {
+        if (info == null)
+          LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+        else
+          initialScrollState(info, params)
+      }
+    }
 
-  // Keyed on Unit, so the saved position is written only when this call leaves composition, not
-  // when key or params change.
-  DisposableEffect(Unit) {
+  // Keyed on key, so the saved position is written when key changes or this call leaves
+  // composition, not when params change.
+  DisposableEffect(key) {
     createDisposeEffect(host, key, params, scrollState, this)
   }
-  // The firstVisibleItemIndex and firstVisibleItemScrollOffset arguments are not read; the start
-  // position comes only from host info.
+  // The firstVisibleItemIndex and firstVisibleItemScrollOffset arguments give the start position
+  // when no host info exists for the key.
   return scrollState.value
 }
 
