@@ -21,7 +21,7 @@ fun DrawScope.drawIcon(painter: VectorPainter, size: Dp, offset: Offset) {
     try {
       transform.run {
         translate(offset.x, offset.y)
-        scale(scale.x, scale.y)
+        scale(scale.x, scale.y, pivot = Offset.Zero)
       }
       with(painter) { draw(intrinsicSize) }
     } finally {
