@@ -201,7 +201,7 @@ inline fun <T> Flow<T>.throttle(crossinline periodProvider: (T)->Long): Flow<T> 
     var lastEmissionTime = 0L
 
     collect {
-        if(lastEmissionTime < currentThrottlePeriod) return@collect
+        if(System.currentTimeMillis() - lastEmissionTime < currentThrottlePeriod) return@collect
         lastEmissionTime = System.currentTimeMillis()
         currentThrottlePeriod = periodProvider(it)
         emit(it)
