@@ -10,7 +10,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * If reading the state throws, this falls back to index 0, the top of the list.
@@ -87,7 +87,7 @@ suspend fun LazyListState.waitUntilMeasured(timeoutMs: Long = 2_000L) {
     runSuspendCatching {
         // This caps the wait at timeoutMs, 2000 ms by default. When it runs out, the function
         // returns and the caller's scroll is still attempted.
-        withTimeout(timeoutMs) {
+        withTimeoutOrNull(timeoutMs) {
             // The pair is read inside one snapshot, so it re-emits whenever the layout changes. A
             // viewport end of 0 or an item count of 0 means the list has not been laid out or is
             // empty, so the wait keeps going.
