@@ -8,7 +8,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Rismontano i try/catch attorno alle operazioni su ScrollState.
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeout
  */
 internal suspend fun ScrollState.waitUntilMeasured(timeoutMs: Long = 2000L) {
     runSuspendCatching {
-        withTimeout(timeoutMs) {
+        withTimeoutOrNull(timeoutMs) {
             val s = snapshotFlow { maxValue }
             // Content that fits without scrolling keeps maxValue at 0, so this waits the full
             // timeout before giving up.
