@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 @Composable
 public fun OrientationChangedEffect(
@@ -79,7 +79,7 @@ public fun OrientationChangedEffect(
                     runSuspendCatching {
                         // Waits at most one second for layout; a timeout or failure is swallowed
                         // and the callback still runs.
-                        withTimeout(1.sec) {
+                        withTimeoutOrNull(1.sec) {
                             view.awaitNextLayout()
                             view.awaitFullyLoadedState()
                         }
