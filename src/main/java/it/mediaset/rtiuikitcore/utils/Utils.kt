@@ -34,7 +34,7 @@ fun dpToPx(context: Context, dp: Float): Int = (context.resources.displayMetrics
 
 
 // Drops the first two hex digits (the alpha byte of an ARGB color)
-fun Int?.hexColor(): String? = if (this != null) "#" + Integer.toHexString(this).substring(2) else null
+fun Int?.hexColor(): String? = if (this != null) "#" + "%06x".format(this and 0xFFFFFF) else null
 
 
 
