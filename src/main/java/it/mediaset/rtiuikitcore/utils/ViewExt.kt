@@ -86,9 +86,10 @@ suspend fun View.awaitFullyLoadedState() {
 }
 
 suspend fun View.awaitNextLayout() = suspendCancellableCoroutine<Unit> {
-    // The listener is never removed after resuming, so it stays registered and later layouts only
-    // hit the isActive check.
-    val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+    // The listener removes itself on the first layout, so it does not stay registered afterwards.
+    lateinit var listener: View.OnLayoutChangeListener
+    listener = View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+        v.removeOnLayoutChangeListener(listener)
         if (it.isActive)
             it.resume(Unit)
     }
