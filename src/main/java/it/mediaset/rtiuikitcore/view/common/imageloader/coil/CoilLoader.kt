@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -392,7 +393,7 @@ private fun populateComponentPainters(
  * Keys are compared with the model's equals, so two equal URL strings share one entry; a null
  * model is also a valid key.
  */
-private val ALLOW_HARDWARE_ENABLED_MAP = mutableMapOf<Any?, Boolean>()
+private val ALLOW_HARDWARE_ENABLED_MAP: MutableMap<Any?, Boolean> = mutableStateMapOf()
 
 private fun createRequest(
     localContext: Context,
@@ -464,7 +465,7 @@ private fun buildImageRequest(
     localContext = localContext,
     model = model,
     size = targetSize.value,
-    allowHardware = allowHardware.value,
+    allowHardware = allowHardware.value && ALLOW_HARDWARE_ENABLED_MAP[model].safe(true),
     onLoadCompleted = onLoadCompleted
 )
 
