@@ -83,9 +83,9 @@ internal fun GlideLoader(
         }
     }
 
-    // The builder is rebuilt only when context, isGif or transformation change. The timeout and
-    // contentScale are read from loaderBundle when it is built.
-    val customRequestBuilder by remember(context, isGif, transformation) {
+    // The builder is rebuilt only when context, isGif, transformation, or the bundle's timeout or
+    // contentScale change. The timeout and contentScale are read from loaderBundle when it is built.
+    val customRequestBuilder by remember(context, isGif, transformation, loaderBundle.timeout, loaderBundle.contentScale) {
         derivedStateOf {
             val requestManager = Glide.with(context)
 
