@@ -263,8 +263,9 @@ internal class PlayerLegacyCollapsibleContainerDragManager(
                         // the minimized travel distance.
                         val topPadding = paddingValuesStateFlow.value.calculateTopPadding().toPx(context)
                         val targetTranslation =
-                            (currentOffset.y - screenHeight + contentHeight + topPadding).roundToInt()
-                        val minimizedTranslation = (screenHeight - contentHeight - topPadding).roundToInt()
+                            (currentOffset.y - topPadding).roundToInt()
+                        val bottomPadding = paddingValuesStateFlow.value.calculateBottomPadding().toPx(context)
+                        val minimizedTranslation = (screenHeight - contentHeight - bottomPadding - topPadding).roundToInt()
 
                         minimizedTranslation - targetTranslation > minimizedTranslation * 0.04
                     }
