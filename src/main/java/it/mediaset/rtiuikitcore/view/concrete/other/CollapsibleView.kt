@@ -159,10 +159,10 @@ class CollapsibleView @JvmOverloads constructor(context: Context, attrs: Attribu
             _bottomMargin = value
             val state = getState()
             val bottomViewHeight = (_originalRect.height() / _scaleFactor).roundToInt()
-            // Uses this view's current bottom; before layout that is 0, so the rect is only
+            // Uses this view's current height; before layout that is 0, so the rect is only
             // meaningful after layout.
-            _finalTopRect.top = bottom - (bottomViewHeight + _bottomMargin)
-            _finalTopRect.bottom = bottom - _bottomMargin
+            _finalTopRect.top = height - (bottomViewHeight + _bottomMargin)
+            _finalTopRect.bottom = height - _bottomMargin
             if (state == State.MINIMIZED) {
                 minimize()
             }
@@ -462,8 +462,8 @@ class CollapsibleView @JvmOverloads constructor(context: Context, attrs: Attribu
             _topRect.set(_originalRect)
 
             val topViewHeight = (_topRect.height() / _scaleFactor).roundToInt()
-            _finalTopRect.top = b - (topViewHeight + _bottomMargin)
-            _finalTopRect.bottom = b - _bottomMargin
+            _finalTopRect.top = (b - t) - (topViewHeight + _bottomMargin)
+            _finalTopRect.bottom = (b - t) - _bottomMargin
 
             updateFinalTopRectHorizontally(r - l)
 
@@ -474,11 +474,11 @@ class CollapsibleView @JvmOverloads constructor(context: Context, attrs: Attribu
                     _bottomRect.top = _topRect.bottom
                     _bottomRect.left = 0
                     _bottomRect.right = _topRect.right
-                    _bottomRect.bottom = b
+                    _bottomRect.bottom = b - t
                     // Past this top position the top view switches to the minimized size and the
                     // bottom view is hidden. It is the top at which the full-height top view would
                     // reach the bottom margin.
-                    _resizeThreshold = b - (_topRect.height() + _bottomMargin)
+                    _resizeThreshold = (b - t) - (_topRect.height() + _bottomMargin)
                     _topView.layoutParams?.height = _originalRect.height()
                     _bottomView.layoutParams?.height = _bottomRect.height()
 
@@ -489,10 +489,10 @@ class CollapsibleView @JvmOverloads constructor(context: Context, attrs: Attribu
                     _bottomRect.top = 0
                     _bottomRect.left = 0
                     _bottomRect.right = _topRect.right
-                    _bottomRect.bottom = b
+                    _bottomRect.bottom = b - t
                     // With the top view hidden its height is 0, so the threshold is the full
                     // height minus the bottom margin.
-                    _resizeThreshold = b - (_topRect.height() + _bottomMargin)
+                    _resizeThreshold = (b - t) - (_topRect.height() + _bottomMargin)
                     _topView.layoutParams?.height = 0
                     _bottomView.layoutParams?.height = _bottomRect.height()
                 }
