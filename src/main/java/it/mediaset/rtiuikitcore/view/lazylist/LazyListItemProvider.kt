@@ -475,29 +475,32 @@ abstract class LazyListItemProvider(
     ) {
         // MainScope runs on the main dispatcher, so items is only changed on the main thread. Only
         // the query itself moves to Dispatchers.IO through flowOn.
+        val loadMoreItem = items.getOrNull(index)
         MainScope().launch {
             val originalCollectionId = collectionViewModel?.reusableID ?: return@launch
             /*
              * Let's replace the current last item with a load more one.
              */
-            items.removeAt(index)
+            val startIndex = items.indexOfFirst { it === loadMoreItem }
+            if (startIndex < 0) return@launch
+            items.removeAt(startIndex)
 
             val paginateModels = decorateAndGroupCollectionPagination(
                 originalSection, collectionViewModel, true, isLastSectionInPage(originalSection) &&
                         isLastCollectionInSection(originalSection, collectionViewModel)
             )
 
-            if (paginateModels != null) {
-                items.add(
-                    index,
-                    LazyListItem(
-                        pageModel = page,
-                        originalSection,
-                        collectionViewModel,
-                        ItemAttributes().center(),
-                        *paginateModels
-                    )
+            val loaderItem = paginateModels?.let {
+                LazyListItem(
+                    pageModel = page,
+                    originalSection,
+                    collectionViewModel,
+                    ItemAttributes().center(),
+                    *it
                 )
+            }
+            if (loaderItem != null) {
+                items.add(startIndex, loaderItem)
             }
 
             // The flow emits exactly once, so collectLatest handles a single result. A null
@@ -510,8 +513,10 @@ abstract class LazyListItemProvider(
                     /*
                      * Let's make the loader disappear
                      */
-                    items.removeAt(index)
-                    buildAdditionalCollection(originalSection, originalCollectionId, it, index)
+                    val loaderIndex = items.indexOfFirst { row -> row === loaderItem }
+                    val currentIndex = if (loaderIndex >= 0) loaderIndex else startIndex
+                    items.removeAt(currentIndex)
+                    buildAdditionalCollection(originalSection, originalCollectionId, it, currentIndex)
                 }
         }
     }
@@ -572,7 +577,8 @@ abstract class LazyListItemProvider(
         // index - 1 is the last content row before the pagination row. If it has fewer models than
         // columns, for example 2 models in a 3-column grid, its items are regrouped with the new
         // page to complete that row.
-        if (collectionViewModel != null && items[index - 1].models.size < getColumnCount(collectionViewModel)) {
+        if (collectionViewModel != null && collectionViewModel.items?.isNotEmpty() == true &&
+            items[index - 1].models.size < getColumnCount(collectionViewModel)) {
             // The previous row is not full: its items are grouped again together with the new ones
             destinationCollection.addAll(
                 items[index - 1].models.filterIsInstance<CollectionItemModel>()
