@@ -276,6 +276,7 @@ fun rememberPageHost(
     // start again from zero and the old collector stops.
     LaunchedEffect(lazyListState, scrollState, orientation, scrollStateBundle.value, isRecycleEnabled) {
         var yOffsetStart = 0
+        var firstItemIndex = -1
         var yOffsetCurrent: Int
         var isScrolling: Boolean
         var yOffsetDiff: Int
@@ -289,6 +290,10 @@ fun rememberPageHost(
         combine(scrollOffset, lazyScrolling) { offset, scrolling ->
             // while idle the current offset becomes the new reference point
             if (!scrolling) {
+                yOffsetStart = offset
+            }
+            if (isRecycleEnabled && lazyListState.firstVisibleItemIndex != firstItemIndex) {
+                firstItemIndex = lazyListState.firstVisibleItemIndex
                 yOffsetStart = offset
             }
             yOffsetCurrent = offset
