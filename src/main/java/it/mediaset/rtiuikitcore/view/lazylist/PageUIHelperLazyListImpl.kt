@@ -134,7 +134,11 @@ class PageUIHelperLazyListImpl(
 
 
     override fun findLastCompletelyVisibleItemPosition(): Int? =
-        lazyListState.safeFirstVisibleItemIndex.takeIf { it >= 0 }
+        lazyListState.safeLayoutInfo?.let { info ->
+            info.safeVisibleItemsInfo?.lastOrNull {
+                it.offset >= info.viewportStartOffset && it.offset + it.size <= info.viewportEndOffset
+            }?.index
+        }
 
 
     /**
@@ -237,7 +241,7 @@ class PageUIHelperLazyListImpl(
      */
     override fun performOnNextScrollIdleState(block: () -> Unit) {
 
-        compositionScope.launch(Dispatchers.Default) {
+        compositionScope.launch(Dispatchers.Main) {
             // Completes on the first idle value; if the list is already idle, the block runs right
             // away.
             snapshotFlow { lazyListState.isScrollInProgress }.first { !it }
