@@ -483,6 +483,8 @@ class PageRecyclerView @JvmOverloads constructor(
                     addItemDecoration(SectionDecorationWrapper(page!!, decoration))
                 }
                 _changedCommitted = false
+                _updatedItemListMap.clear()
+                history = ComponentHistory()
                 _adapter.page = page
                 // Runs after the adapter has taken the new page, so the appearance check only
                 // starts on the next frame; until then _changedCommitted stays false and scroll
