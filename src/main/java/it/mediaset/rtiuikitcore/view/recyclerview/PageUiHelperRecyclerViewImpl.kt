@@ -92,14 +92,12 @@ class PageUiHelperRecyclerViewImpl(
 
             val listener: OnScrollListener = object : OnScrollListener {
                 override fun onScrolled(uiHelper: PageUiHelper, isScrolling: Boolean, dx: Int, dy: Int) {
-                    val x = computeHorizontalScrollOffset()
-                    val y = computeVerticalScrollOffset()
-                    // A zero offset on either axis maps to null, so a list scrolled along only one
-                    // axis emits nothing after the initial zero value.
-                    if (x != null && y != null) {
-                        // first: horizontal offset, second: vertical offset
-                        trySend(x to y)
-                    }
+                    val x = computeHorizontalScrollOffset().orZero()
+                    val y = computeVerticalScrollOffset().orZero()
+                    // A null offset on either axis is read as zero, so a list scrolled along only
+                    // one axis still emits its offsets.
+                    // first: horizontal offset, second: vertical offset
+                    trySend(x to y)
                 }
             }
 
