@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class UpdateTaskManager {
 
-    private val _updateScope = CoroutineScope(Dispatchers.c)
+    private val _updateScope = CoroutineScope(Dispatchers.Main)
 
     //id to task mapping
     private val _updateTasks = mutableMapOf<String, Triple<suspend () -> Unit, Long, Boolean>>()
