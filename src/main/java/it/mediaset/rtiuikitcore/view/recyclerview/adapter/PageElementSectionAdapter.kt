@@ -86,14 +86,14 @@ class PageElementSectionAdapter internal constructor(
             this._pageTheme = ColorSchema.withOverridedNullValues(this._pageTheme!!, defaultTheme)
         }
 
-        // Cleared before any early return, so a null page or a page without containers shows zero
-        // rows.
-        this._elementCache.clear()
-        this._renderableSectionsToAreas.clear()
+        // Rows are queued here and swapped in together with the notify on the main thread, so a
+        // null page or a page without containers shows zero rows and a cancelled rebuild keeps
+        // the previous ones.
+        val rows = ArrayList<() -> Unit>()
         val vmProvider = this.viewModelProvider
 
         if (value == null) {
-            this.safeNotifyDataSetChanged()
+            this.replaceRows(rows)
 
             return
         }
@@ -101,7 +101,7 @@ class PageElementSectionAdapter internal constructor(
         val areaContainers = value.areaContainersConnection?.areaContainers
 
         if (areaContainers == null) {
-            this.safeNotifyDataSetChanged()
+            this.replaceRows(rows)
 
             return
         }
@@ -128,7 +128,7 @@ class PageElementSectionAdapter internal constructor(
                             }
 
                         // All kept sections of a sidebar container collapse into a single row.
-                        this.addSidebarSection(_sections, aci)
+                        rows.add { this.addSidebarSection(_sections, aci) }
                     }
                 }
                 else                      -> {
@@ -148,21 +148,11 @@ class PageElementSectionAdapter internal constructor(
                                                 si
                                             ) != null
                                         ) {
-                                            _renderableSectionsToAreas.add(
-                                                Pair(
-                                                    si,
-                                                    aci
-                                                )
-                                            )
+                                            rows.add { _renderableSectionsToAreas.add(Pair(si, aci)) }
                                         }
                                     }
                                 } else {
-                                    this._renderableSectionsToAreas.add(
-                                        Pair(
-                                            si,
-                                            aci
-                                        )
-                                    )
+                                    rows.add { this._renderableSectionsToAreas.add(Pair(si, aci)) }
                                 }
                             }
                         }
@@ -171,7 +161,19 @@ class PageElementSectionAdapter internal constructor(
             }
         }
 
-        this.safeNotifyDataSetChanged()
+        this.replaceRows(rows)
+    }
+
+    /**
+     * Replaces the rows with the queued ones and notifies in one step on the main thread.
+     */
+    private suspend fun replaceRows(rows: List<() -> Unit>) {
+        withContext(Dispatchers.Main) {
+            _elementCache.clear()
+            _renderableSectionsToAreas.clear()
+            rows.forEach { it() }
+            safeNotifyDataSetChanged()
+        }
     }
 
     /**
@@ -370,7 +372,7 @@ class PageElementSectionAdapter internal constructor(
             }
 
             // The cached element is taken out so it is not handed to a second holder.
-            this._elementCache.remove(holder.bindingAdapterPosition)
+            this._elementCache.remove(position)
 
             // Reconnects the handler that onViewRecycled cleared.
             element.coreEventHandler = this.coreEventHandler
