@@ -95,9 +95,9 @@ private fun isVisible(
         return ComposableVisibility.NOT_VISIBLE
     }
 
-    // getLocationOnScreen fills index 0 with x and index 1 with y.
+    // getLocationInWindow fills index 0 with x and index 1 with y.
     val viewPosition = IntArray(2)
-    view.getLocationOnScreen(viewPosition)
+    view.getLocationInWindow(viewPosition)
 
     val viewX = viewPosition[0]
     val viewY = viewPosition[1]
@@ -110,7 +110,7 @@ private fun isVisible(
     val viewMaxX = viewX + viewWidth
     val viewMaxY = viewY + viewHeight
 
-    val topLeftOfComposable = coordinates.localToRoot(Offset.Zero)
+    val topLeftOfComposable = coordinates.localToWindow(Offset.Zero)
     val composableBounds = coordinates.size.toSize()
 
     // toInt truncates fractional pixel positions toward zero.
@@ -153,13 +153,13 @@ private fun isVisible(
                 ComposableVisibility.PARTIALLY_VISIBLE
         }
 
-        // NOT_VISIBLE only when both axes miss, and COMPLETELY_VISIBLE only when both axes fit;
+        // NOT_VISIBLE when either axis misses, and COMPLETELY_VISIBLE only when both axes fit;
         // every other case is partial.
         ComposableVisibilityOrientation.ANY -> when {
             isFullyVisibleVertically && isFullyVisibleHorizontally ->
                 ComposableVisibility.COMPLETELY_VISIBLE
 
-            isVerticallyOnScreen.not() && isHorizontallyOnScreen.not() ->
+            isVerticallyOnScreen.not() || isHorizontallyOnScreen.not() ->
                 ComposableVisibility.NOT_VISIBLE
 
             else ->
