@@ -138,17 +138,17 @@ private fun visibilityPercentage(
                 when (orientation) {
                     ComposableVisibilityOrientation.VERTICAL -> {
                         // Fraction of the composable's height that is visible; a 200px-tall item
-                        // with 50px showing gives 0.25. A zero height gives NaN or infinity here.
+                        // with 50px showing gives 0.25. A zero height gives 0.
                         val visibleWidth = (bottom - top).coerceAtLeast(0f)
                         val totalWidth = (viewBounds.bottom - viewBounds.top)
-                        visibleWidth / totalWidth
+                        if (totalWidth <= 0f) 0f else visibleWidth / totalWidth
                     }
                     ComposableVisibilityOrientation.HORIZONTAL -> {
                         // Fraction of the composable's width that is visible; a 300px-wide item
                         // with 150px showing gives 0.5.
                         val visibleHeight = (right - left).coerceAtLeast(0f)
                         val totalHeight = (viewBounds.right - viewBounds.left)
-                        visibleHeight / totalHeight
+                        if (totalHeight <= 0f) 0f else visibleHeight / totalHeight
                     }
                     ComposableVisibilityOrientation.ANY -> {
                         val totalArea = viewBounds.area()
