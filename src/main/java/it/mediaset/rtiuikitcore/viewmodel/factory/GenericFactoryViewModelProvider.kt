@@ -26,14 +26,14 @@ import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
 internal class GenericFactoryViewModelProvider : ViewModelProvider() {
 
     /**
-     * Through tryCreateViewModel only while no area container factory is registered; once one is,
+     * Through tryCreateViewModel while an area container factory is registered; while none is,
      * the plain toViewModel conversion is returned.
      */
     override fun viewModelForAreaContainer(
         page: IPage,
         areaContainer: AreaContainerInterface,
     ): AreaContainerViewModel? =
-        if (viewModelFactories.getAreaContainerViewModelFactories<AreaContainerViewModel>().isEmpty()) {
+        if (viewModelFactories.getAreaContainerViewModelFactories<AreaContainerViewModel>().isNotEmpty()) {
             viewModelFactories.tryCreateViewModel(
                 model = areaContainer,
                 arguments = AreaContainerViewModelFactoryArguments(page),
