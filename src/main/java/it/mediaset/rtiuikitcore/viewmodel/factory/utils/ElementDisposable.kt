@@ -6,7 +6,7 @@ import it.mediaset.rtiuikitcore.view.Element
 /**
  * Lets an effect dispose the wrapped element when it leaves composition.
  */
-internal class ElementDisposable internal constructor(private val element: Element) : DisposableEffectResult {
+internal class ElementDisposable internal constructor(private val element: Element<*>) : DisposableEffectResult {
     override fun dispose() {
         element.dispose()
     }
