@@ -519,7 +519,7 @@ fun <K : ViewModelFactoryArguments, T : Any, W : ViewFactoryArguments> ViewModel
         // applies a schema.
         if (factoryHelper.colorSchema == null && compositionScope != null) {
             // Apply the color schema once it becomes available
-            compositionScope.launch(Dispatchers.Default) {
+            compositionScope.launch(Dispatchers.Main) {
                 factoryHelper.colorSchemaFlow.collect { element.applyThemeTemplate(it) }
             }
         }
