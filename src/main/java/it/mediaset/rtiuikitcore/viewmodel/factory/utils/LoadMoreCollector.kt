@@ -8,6 +8,7 @@ import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.view.lazylist.CollectionDecoratorLoadMoreModelStatus
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -71,6 +72,9 @@ internal class LoadMoreCollector<T: CollectionViewModel>(
             ))
 
             propagateLoadingState(viewModel, columnsCount, loadMoreDataBundle, CollectionDecoratorLoadMoreModelStatus.IDLE)
+        } catch (e: CancellationException) {
+            propagateLoadingState(viewModel, columnsCount, loadMoreDataBundle, CollectionDecoratorLoadMoreModelStatus.IDLE)
+            throw e
         } catch (e: Exception) {
             // The logged page is the one that failed, which is the stored page plus one; it prints
             // null when the page is unknown.
