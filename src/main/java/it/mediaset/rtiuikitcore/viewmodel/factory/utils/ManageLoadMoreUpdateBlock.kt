@@ -7,6 +7,7 @@ import it.mediaset.rtiuikitcore.utils.filteredLog
 import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.view.lazylist.CollectionDecoratorLoadMoreModelStatus
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -77,9 +78,12 @@ internal suspend fun manageLoadMoreUpdateBlock(
             newState = CollectionDecoratorLoadMoreModelStatus.IDLE
         )
     }
-    // Any exception clears the page info, so no further pages are requested after a failure.
+    // Any exception other than cancellation clears the page info, so no further pages are
+    // requested after a failure.
     try {
         paginationBlock()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         scope.filteredLog {
             "ERR :: Paging count ${
