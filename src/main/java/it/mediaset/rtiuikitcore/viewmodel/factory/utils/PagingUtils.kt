@@ -26,7 +26,7 @@ fun rememberInfiniteScrollDataBundle(
     pageInfo: PageInfo?,
     pageSize: Int?,
 ): ComposableInfiniteScrollDataBundle =
-    remember(viewModel, pageInfo) { ComposableInfiniteScrollDataBundle(viewModel.items, pageInfo) }
+    remember(viewModel) { ComposableInfiniteScrollDataBundle(viewModel.items, pageInfo) }
 
 /**
  * The bundle's items as they grow page by page.
