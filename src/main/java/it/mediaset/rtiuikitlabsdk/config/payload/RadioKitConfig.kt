@@ -46,7 +46,7 @@ data class RadioKitConfig(
     /**
      * Built eagerly and wrapped in a completed Single.
      */
-    override fun getRTILabKitBuilder(): KitBuilder = KitBuilder(
+    override fun getRTILabKitBuilder() = KitBuilder(
         RTILabRadioKit::class.java,
         Single.just(getKitConfig())
     )
