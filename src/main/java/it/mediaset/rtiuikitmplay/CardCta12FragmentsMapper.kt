@@ -11,6 +11,6 @@ class CardCta12FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta12.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta12.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta12.Fragments =
       WebViewPageQuery.CardCta12.Fragments.invoke(responseReader)
 }
