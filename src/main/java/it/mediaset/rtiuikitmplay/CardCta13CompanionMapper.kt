@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta13CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta13> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta13? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta13 =
       WebViewPageQuery.CardCta13.invoke(responseReader)
 }
