@@ -453,6 +453,7 @@ data class MPlayTVGuidePageV2Query(
                 + "} "
                 + "} "
                 + "} "
+                + "} "
                 + "}  "
                 + "fragment PageAdvItem on AdvItem "
                 + "{ "
