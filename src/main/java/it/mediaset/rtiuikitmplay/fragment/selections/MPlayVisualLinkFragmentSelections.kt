@@ -35,7 +35,7 @@ public object MPlayVisualLinkFragmentSelections {
       CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
       CompiledField.Builder("action", Action.type).selections(__action).build(),
       CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
       CompiledField.Builder("target", LinkTarget.type).build(),
       CompiledField.Builder("label", GraphQLString.type).build(),
       CompiledField.Builder("color", HexColorCode.type).build(),
