@@ -243,21 +243,20 @@ fun PlaceholderItem.toLiveDescriptionContainerViewModel() = object : LiveDescrip
         get() = stationItem?.callSign
     override val channelLogo
         get() = stationItem?.images?.imageFor("editorial_image_channel_logo")
-    // Only the first listing is shown. get(0) on an empty, non-null listings list throws
-    // IndexOutOfBoundsException rather than returning null.
+    // Only the first listing is shown. An empty listings list is treated like a missing one.
     override val description: String
-        get() = stationItem?.listings?.get(0)?.description ?: ""
+        get() = stationItem?.listings?.firstOrNull()?.description ?: ""
     override val endTime: Date?
-        get() = stationItem?.listings?.get(0)?.endTime
+        get() = stationItem?.listings?.firstOrNull()?.endTime
     // Missing data becomes an empty string here, unlike the nullable shortDescription and times.
     override val rating: String
-        get() = stationItem?.listings?.get(0)?.rating ?: ""
+        get() = stationItem?.listings?.firstOrNull()?.rating ?: ""
     override val shortDescription: String?
-        get() = stationItem?.listings?.get(0)?.shortDescription
+        get() = stationItem?.listings?.firstOrNull()?.shortDescription
     override val startTime: Date?
-        get() = stationItem?.listings?.get(0)?.startTime
+        get() = stationItem?.listings?.firstOrNull()?.startTime
     override val title: String
-        get() = stationItem?.listings?.get(0)?.title ?: ""
+        get() = stationItem?.listings?.firstOrNull()?.title ?: ""
 }
 
 fun PlaceholderItem.toKeyFrameVerticalCardViewModel() = object : KeyframeVerticalCardViewModel {
