@@ -16,7 +16,7 @@ class GlideImageHandler(
     private val glide: RequestManager
 ) : HtmlTagHandler(0) {
     private fun loadBitmap(url: String?): Bitmap? =
-        glide.asBitmap().load(url).submit().get()
+        runCatching { glide.asBitmap().load(url).submit().get() }.getOrNull()
 
     override fun handleTagNode(
         node: TagNode,
@@ -39,7 +39,7 @@ class GlideImageHandler(
                 )
             }
             builder.setSpan(
-                ImageSpan(drawable), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                ImageSpan(drawable), builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
     }
