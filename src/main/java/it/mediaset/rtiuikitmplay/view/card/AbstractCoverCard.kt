@@ -28,7 +28,7 @@ abstract class AbstractCoverCard<T: ViewModel>(
 
     companion object {
         internal val dateFormatter = SimpleDateFormat("dd/MM/yyyy", Locale.ITALIAN)
-        internal val hourFormatter = SimpleDateFormat("hh:mm", Locale.ITALIAN)
+        internal val hourFormatter = SimpleDateFormat("HH:mm", Locale.ITALIAN)
     }
 
     fun setDistanceBottomBarButtons(groupButton: LinearLayout) {
