@@ -231,7 +231,7 @@ class HeroCard(
                         }
                         _labelFL?.addView(view)
                     }
-                }
+                }.addTo(_compositeDisposable)
             }
         }
     }
@@ -255,7 +255,7 @@ class HeroCard(
                         )
                     }
                     _labelFLMiniature?.addView(view)
-                }
+                }.addTo(_compositeDisposable)
             } ?: showEditorialLabel()
         }
     }
@@ -467,7 +467,7 @@ class HeroCard(
     private fun setSpannedText(labelWidth: Int) {
         if (!singleLineDesc) {
             val tmpText = viewModel.text
-            if (tmpText != null) {
+            if (tmpText != null && tmpText.isNotEmpty()) {
                 val tmpSpSB = SpannableString(tmpText)
                 // The first line is indented by the label width plus an 8dp gap, so the text flows
                 // beside the label. For example, a 100px label at density 2 gives 116px.
