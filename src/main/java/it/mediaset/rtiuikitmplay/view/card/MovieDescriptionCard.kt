@@ -21,6 +21,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import it.mediaset.rtiuikitcore.AdditionalInfo
 import it.mediaset.rtiuikitcore.AutoPlayMode
@@ -137,6 +138,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
     private var isMovie: Boolean by Delegates.notNull()
 
     private var _compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private var _playModeChannelDisposable: Disposable? = null
 
     private val bigCover = when (context.deviceType) {
         DEVICE.TABLET -> EIMAGE_SIZE.IMAGE_HEADER_POSTER_1440x630.toPoint()
@@ -392,11 +394,11 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
     private fun setModeAutoplay() {
         // tablet
         if (this.context.isTablet) {
-            // On tablet the play layout is inflated into ll_inflate_here and its download button
-            // replaces the landing one, so later download updates reach the visible button.
-            val v = LayoutInflater.from(this.context).inflate(R.layout.mplay_movie_description_play, this.ll_inflate_here)
+            // On tablet the play layout already inflated into ll_inflate_here provides the download
+            // button that replaces the landing one, so later download updates reach the visible button.
+            val v = this.ll_inflate_here
             this.ll_inflate_here?.isVisible = true
-            downloadButton = v.findViewById<View>(R.id.cmpbtn_download_playmode) as IDownloadUI?
+            downloadButton = v?.findViewById<View>(R.id.cmpbtn_download_playmode) as IDownloadUI?
         }
         // end tablet
         clPlayerMode?.isVisible = true
@@ -445,7 +447,8 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
         }
         // channels
         viewModel.channelLabels?.let { references ->
-            RTIUIKitCore.singleton().infoFor("channel_id")
+            _playModeChannelDisposable?.let { _compositeDisposable.remove(it) }
+            _playModeChannelDisposable = RTIUIKitCore.singleton().infoFor("channel_id")
                 .subscribe { playModeChannelLabelsHandler(references, it) }?.addTo(_compositeDisposable)
         }
         // title
