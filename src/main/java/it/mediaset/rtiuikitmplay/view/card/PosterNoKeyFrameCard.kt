@@ -108,9 +108,9 @@ open class PosterNoKeyFrameCard(
     }
 
     private fun showEditorialLabel() {
-        // Only the first editorial label is used; an empty non-null list throws on index 0.
+        // Only the first editorial label is used; an empty list shows no editorial label.
         viewModel.editorialLabels?.let { labels->
-            labels[0].id?.let { menuId ->
+            labels.firstOrNull()?.id?.let { menuId ->
                 LabelEngine.getLabelById(menuId)?.let { label ->
                     _binding?.lvEditorial?.setupLabel(
                         label = label,
