@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,6 +49,7 @@ class ScheduleCard(context: Context, viewModel: ScheduleCardViewModel, val colle
     private var imgBg: ImageView? = null
     private var lblOnAir: OnAirLabelView? = null
     private var lvChannelLabel: DynamicLabelView? = null
+    private var onAirDrawListener: ViewTreeObserver.OnDrawListener? = null
     private val imgSize = EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203.toPoint()
 
     // region Base logic
@@ -84,12 +86,13 @@ class ScheduleCard(context: Context, viewModel: ScheduleCardViewModel, val colle
         // This stays true only when the label was set up and a draw listener attached. Any other
         // path leaves the label hidden.
         var sent = false
+        removeOnAirDrawListener()
         if (onAirLabel != null) {
             lblOnAir?.visibility = View.VISIBLE
             lblOnAir?.setup(onAirLabel, ViewGroup.LayoutParams.WRAP_CONTENT, R.style.Label2LeftWhiteHighEmphasis)
 
             lblOnAir?.viewTreeObserver?.let { observer ->
-                observer.addOnDrawListener {
+                val listener = ViewTreeObserver.OnDrawListener {
                     // Only the v1 layout moves the on air label to line up with the eyelet; v2
                     // keeps its XML placement. This runs on every draw, so the constraints are
                     // reapplied each frame.
@@ -101,6 +104,8 @@ class ScheduleCard(context: Context, viewModel: ScheduleCardViewModel, val colle
                         }
                     }
                 }
+                observer.addOnDrawListener(listener)
+                onAirDrawListener = listener
                 sent = true
             }
         }
@@ -117,6 +122,11 @@ class ScheduleCard(context: Context, viewModel: ScheduleCardViewModel, val colle
     // endregion
 
     // region Helpers
+    private fun removeOnAirDrawListener() {
+        onAirDrawListener?.let { lblOnAir?.viewTreeObserver?.removeOnDrawListener(it) }
+        onAirDrawListener = null
+    }
+
     /**
      * Aligns the on air label vertically with the given text view.
      */
@@ -149,6 +159,7 @@ class ScheduleCard(context: Context, viewModel: ScheduleCardViewModel, val colle
         // clear() disposes the current subscriptions but keeps the container usable, so a later
         // applyData can add new ones.
         _compositeDisposable.clear()
+        removeOnAirDrawListener()
     }
 
     override fun inflate(stateBundle: ElementStateBundle?) {
