@@ -74,6 +74,7 @@ class ScheduleHighlightCard(
     private var muteState: Boolean = true
 
     private var _playerEventJob: Job? = null
+    private var _playerRequestJob: Job? = null
     private var _remotePlayerView: RemotePlayerWrapper? = null
     private var _stateBundleRef: WeakReference<ElementStateBundle>? = null
 
@@ -257,7 +258,7 @@ class ScheduleHighlightCard(
                 // The request result is awaited on the main thread because attaching the player
                 // changes the view hierarchy. The player starts muted to match the initial
                 // muteState of true.
-                CoroutineScope(Dispatchers.Main).launch {
+                _playerRequestJob = CoroutineScope(Dispatchers.Main).launch {
                     RTIUIKitCore.singleton().viewDatasource
                         ?.invoke(request)
                         ?.awaitSingleOrNull()
@@ -378,6 +379,8 @@ class ScheduleHighlightCard(
         _compositeDisposable.clear()
         _playerEventJob?.cancel()
         _playerEventJob = null
+        _playerRequestJob?.cancel()
+        _playerRequestJob = null
         _remotePlayerView = null
         viewBinding.ivCover.animate().cancel()
         binding?.layContainer?.let {
