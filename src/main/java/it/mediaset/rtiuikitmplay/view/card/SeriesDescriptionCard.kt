@@ -423,7 +423,7 @@ class SeriesDescriptionCard(
     private fun setupDynamicLabel() {
 
         // Only the first editorial label is used.
-        viewModel.editorialLabels?.let { editLabels ->
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { editLabels ->
             editLabels[0].id?.let { labelId ->
                 LabelEngine.getLabelById(labelId)?.let { label ->
                     _binding.dlvEditorial.setupLabel(
@@ -715,6 +715,7 @@ class SeriesDescriptionCard(
                     DEVICE.PHONE -> setMargins(0, 0, 0, dpToPixel(8f))
                 }
             }
+            viewGroup.removeAllViews()
             it.forEach { data ->
                 val view = LayoutInflater
                     .from(context)
