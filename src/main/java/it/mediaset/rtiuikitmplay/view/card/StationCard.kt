@@ -87,8 +87,8 @@ class StationCard(context: Context, viewModel: StationCardViewModel, var isListi
             }
 
             if(isListing){
-                // Only the first CTA is used; get(0) throws if the list is present but empty.
-                val goToPageData = viewModel.cardCtas?.get(0)
+                // Only the first CTA is used; an empty list is treated like a missing one.
+                val goToPageData = viewModel.cardCtas?.firstOrNull()
                 grGoToPage.visibility = when(goToPageData != null){
                     true -> VISIBLE
                     false -> GONE
