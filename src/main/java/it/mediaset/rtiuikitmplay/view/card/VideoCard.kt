@@ -229,7 +229,7 @@ class VideoCard(context: Context,
     }
 
     private fun showEditorialLabel(){
-        viewModel.editorialLabels?.let { labels ->
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { labels ->
             labels[0].id?.let { id ->
                 LabelEngine.getLabelById(id)?.let { it2 ->
                     _lvChannelLabel?.setupLabel(it2, labels[0], DynamicLabelView.EImage.SMALL, DynamicLabelView.EViewType.VIDEO_CARD, false, 20.0f)
