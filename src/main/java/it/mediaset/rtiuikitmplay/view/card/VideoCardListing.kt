@@ -111,8 +111,9 @@ class VideoCardListing(
             _binding?.txtInfo?.text = it
         }
 
-        // Each applyData call adds another subscription to the composite; they are released only
-        // in dispose, so rebinding the same card stacks subscribers.
+        // Subscriptions from an earlier bind of this card are released here before new ones are
+        // added, so rebinding the same card does not stack subscribers.
+        _compositeDisposable.clear()
         RTIUIKitCore.singleton().infoFor("next_video").subscribe(
             this::updateNextVideoVisibility
         )?.addTo(_compositeDisposable)
@@ -183,7 +184,7 @@ class VideoCardListing(
     }
 
     private fun showEditorialLabel() {
-        viewModel.editorialLabels?.let { labels ->
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { labels ->
             labels[0].id?.let {
                 val label =
                     LabelEngine.getLabelById(it)
