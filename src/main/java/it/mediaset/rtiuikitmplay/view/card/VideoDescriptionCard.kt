@@ -506,7 +506,7 @@ class VideoDescriptionCard(
                         val d = Date(expire)
                         _binding?.tvExpirationDate?.let {
                             if (context.isTablet) {
-                                this.visibility = View.VISIBLE
+                                it.visibility = View.VISIBLE
                             }
                             it.text =
                                 "Noleggiato fino alle ${hourFormatter.format(d)} del ${dateFormatter.format(
