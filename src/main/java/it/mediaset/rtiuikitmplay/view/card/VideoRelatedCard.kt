@@ -48,8 +48,8 @@ class VideoRelatedCard(context: Context, viewModel: VideoRelatedViewModel, priva
         setupImgCover()
         setupCurrentVideo() // current video
 
-        // Each applyData call subscribes again and overwrites this field without disposing the
-        // previous subscription.
+        // Each applyData call disposes the previous subscription before subscribing again.
+        _disposable?.dispose()
         _disposable = RTIUIKitCore.singleton().infoFor("next_video")
             .subscribe { model ->
                 (model as? NextVideoInfo)?.let { info ->
