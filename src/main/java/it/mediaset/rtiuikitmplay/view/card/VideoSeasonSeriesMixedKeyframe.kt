@@ -257,8 +257,8 @@ class VideoSeasonSeriesMixedKeyframe(
     }
 
     private fun showEditorialLabel(){
-        // Only the first editorial label is used; an empty non-null list would throw on index 0.
-        viewModel.editorialLabels?.let { editorialsIref ->
+        // Only the first editorial label is used; an empty list shows no editorial label.
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { editorialsIref ->
             editorialsIref[0].id?.let { id ->
                 LabelEngine.getLabelById(id)?.let { labelId ->
                     _lvChannelLabel?.setupLabel(
