@@ -95,8 +95,8 @@ class VideoSeasonSeriesMixedKeyframeListing constructor(context: Context,
 
     private fun showEditorialLabel()
     {
-        // Only the first editorial label is used. An empty list makes labels[0] throw.
-        viewModel.editorialLabels?.let { labels ->
+        // Only the first editorial label is used. An empty list shows no label.
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { labels ->
             labels[0].id?.let {labelID->
                 LabelEngine.getLabelById(labelID)?.let {
                     _binding?.dynamicLabel?.setupLabel(it, labels[0], EImage.SMALL, EViewType.VIDEO_CARD_LISTING, false, 14.0F)
