@@ -11,11 +11,6 @@ final class AutoValue_CastUserInfo_ConsentData extends CastUserInfo.ConsentData 
       boolean consented,
       @Nullable String consentText) {
     this.consented = consented;
-    // Passing null, allowed by the annotation on the parameter, still fails here with a
-    // NullPointerException.
-    if (consentText == null) {
-      throw new NullPointerException("Null consentString");
-    }
     this.consentText = consentText;
   }
 
@@ -47,7 +42,7 @@ final class AutoValue_CastUserInfo_ConsentData extends CastUserInfo.ConsentData 
       // Both the flag and the exact string must match; an empty string differs from any non-empty
       // one.
       return (this.consented == that.hasConsent())
-           && this.consentText.equals(that.consentString());
+           && (this.consentText == null ? that.consentString() == null : this.consentText.equals(that.consentString()));
     }
     return false;
   }
@@ -58,7 +53,7 @@ final class AutoValue_CastUserInfo_ConsentData extends CastUserInfo.ConsentData 
     h$ *= 1000003;
     h$ ^= consented ? 1231 : 1237;
     h$ *= 1000003;
-    h$ ^= consentText.hashCode();
+    h$ ^= (consentText == null) ? 0 : consentText.hashCode();
     return h$;
   }
 
