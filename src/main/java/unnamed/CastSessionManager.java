@@ -192,11 +192,9 @@ public final void onMediaLoaded(boolean currentMediaContext, final int mediaPlay
   {
     for(MediaTrack track : (List<MediaTrack>) mediaInfo.f)
     {
-      // The media status is fetched for each track, and getClass() throws NullPointerException
-      // when there is no client or no status.
+      // The media status is fetched for each track; there may be no client or no status.
       final CastRemoteClient mediaManager = this.player.remoteMediaClient;
       final MediaStatus mediaStatus = mediaManager != null ? mediaManager.getMediaStatus() : null;
-      mediaStatus.getClass();
 
       // Only text and audio tracks that have a language are kept; the language is stored as its
       // ISO3 code.
@@ -316,7 +314,7 @@ public final Observable findTrackId(final String label, final String langCode)
   }
 
   // Waits for the first track list that passes the filter, matches by language and label, and
-  // emits the first id. Any failure becomes -1.
+  // emits the first id. Any failure, or no match, becomes -1.
   return this.languagesSubject
     .distinctUntilChanged()
     .filter(new CastTrackOperator(6))
@@ -325,7 +323,8 @@ public final Observable findTrackId(final String label, final String langCode)
     .filter(new CallbackDispatcher(langCode, label))
     .map(new IndexedMapper(9))
     .onErrorReturnItem(-1L)
-    .take(1);
+    .take(1)
+    .defaultIfEmpty(-1L);
 }
 
 /**
