@@ -36,8 +36,12 @@ public final class PlayerAnalyticsAdapter extends AdapterBridge {
 
     @Override // unnamed.AdapterBridge
     public final Boolean getIsLive() {
-        // The type comparison ignores case, so "LIVE" and "Live" both count as live.
-        return Boolean.valueOf(((PlaybackTracker) this.player).lastEvent.content().type().equalsIgnoreCase("live"));
+        // The type comparison ignores case, so "LIVE" and "Live" both count as live; null when
+        // the event, the content or the type is missing.
+        if (this.getResponse() != null && this.getResponse().content() != null && this.getResponse().content().type() != null) {
+            return Boolean.valueOf(this.getResponse().content().type().equalsIgnoreCase("live"));
+        }
+        return null;
     }
 
     @Override // unnamed.AdapterBridge
@@ -93,7 +97,7 @@ public final class PlayerAnalyticsAdapter extends AdapterBridge {
 
     @Override // unnamed.AdapterBridge
     public final Long getThroughput() {
-        if (this.getResponse() != null) {
+        if (this.getResponse() != null && this.getResponse().content() != null) {
             return this.getResponse().content().bandwidth();
         }
         return null;
