@@ -128,4 +128,18 @@ public class AdControllerTest {
                 names(events));
         assertEquals("preroll", events.values().get(0).analyticsVideoAdData().slotPositionClass);
     }
+
+    @Test
+    public void theContentReadyAgainAfterItsAdsAreKnownAsksForNoNewAds() {
+        AdController controller = newController(vodAdRequest());
+        TestObserver<AdManagerEvent> events = controller.adPlayer().flatMap(session -> session.events).test();
+        contentStates.onNext(PlayerStateEvent.STATE_READY_TO_PLAY);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Ready again (after a buffering or a seek): the content's session stays, no preroll comes again.
+        contentStates.onNext(PlayerStateEvent.STATE_READY_TO_PLAY);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList(AdManagerEvent.PREROLLS_ENDED), names(events));
+    }
 }
