@@ -2,6 +2,7 @@ package it.mediaset.lab.player.kit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,5 +142,18 @@ public class AdControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Collections.singletonList(AdManagerEvent.PREROLLS_ENDED), names(events));
+    }
+
+    @Test
+    public void aFailedAdRequestLetsTheContentStart() {
+        AdController controller = newController(Maybe.error(new IllegalStateException("no ad targeting")));
+        TestObserver<AdManagerEvent> events = controller.adPlayer().flatMap(session -> session.events).test();
+
+        contentStates.onNext(PlayerStateEvent.STATE_READY_TO_PLAY);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The content goes on with no ads and the next content may ask again.
+        assertEquals(Arrays.asList(AdManagerEvent.AD_ERROR, AdManagerEvent.PREROLLS_ENDED), names(events));
+        assertNull(controller.loader.single);
     }
 }
