@@ -59,4 +59,20 @@ public class LiveSkinChannelsTest {
         chosen.assertValue("C5");
         assertNull(live.sidePanel);
     }
+
+    @Test
+    public void channelsWithNoneCurrentShowFromTheFirst() throws Exception {
+        PlayerView view = PlayerViewPlayTest.playingView();
+        RTILabLiveSkinView live = (RTILabLiveSkinView) view.skin.liveSkin;
+
+        view.setFullscreen(true);
+        view.addDefaultLiveChannelsSideView(Arrays.asList(
+                ChannelInfo.builder().callSign("C5").title("Channel 5").build(),
+                ChannelInfo.builder().callSign("I1").title("Channel 1").build())).test();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, live.selectedChannelIndex);
+        RecyclerView channels = live.sidePanel.findViewById(R.id.side_recycler_view);
+        assertEquals(2, channels.getAdapter().getItemCount());
+    }
 }
