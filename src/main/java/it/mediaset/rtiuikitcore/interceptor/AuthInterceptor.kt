@@ -50,8 +50,6 @@ class AuthInterceptor(
             }
 
             filteredLog(tag = TAG, logLevel = LogLevel.I) { "intercept: TokenInterceptor 401 Unauthorized" }
-            // Close response body before retry
-            response.close()
 
             try {
                 // The retry is built from the original request, so first-attempt headers that are
@@ -66,6 +64,8 @@ class AuthInterceptor(
                         reqBuilder.addHeader(k, v ?: "")
                     }
                     filteredLog(tag = TAG, logLevel = LogLevel.I) { "intercept: TokenInterceptor NEW REQUEST" }
+                    // Close response body before retry; the 401 stays open where it is returned.
+                    response.close()
                     // There is only one retry, and its response is returned whatever its status.
                     return@runBlocking chain.proceed(reqBuilder.build())
                 } else {
