@@ -197,7 +197,7 @@ class PageAdapter(
         } else {
             // Reattach an old element
             filteredLog { "onBindViewHolder $position from cache" }
-            _elementCache.remove(holder.bindingAdapterPosition)
+            _elementCache.remove(position)
             // The handler was cleared when the element was cached, so it is restored before the
             // element is reused.
             fromCache.coreEventHandler = coreEventHandler
