@@ -160,4 +160,21 @@ class PageLazyColumnTest {
         // A new host for the new layout.
         assertNotSame(lazyHost, column.pageHostStateFlow.value)
     }
+
+    @Test
+    fun theLastCompletelyVisibleRowIsTheLastRowWhollyOnScreen() {
+        val page = page(sections = 12)
+        val column = showColumn()
+        column.page = page
+        idle(column) { composed.isNotEmpty() }
+        val host = column.pageHostStateFlow.value as PageHostLazyListImpl
+
+        // Scrolled by 200 of the first row's 300: it is cut at the top, the second row is wholly
+        // on screen below it and the third is cut at the bottom.
+        host.lazyListState.dispatchRawDelta(200f)
+        idle(column) { host.lazyListState.firstVisibleItemScrollOffset == 200 }
+
+        assertEquals(0, host.lazyListState.firstVisibleItemIndex)
+        assertEquals(1, host.pageUiHelper.findLastCompletelyVisibleItemPosition())
+    }
 }
