@@ -134,7 +134,7 @@ data class ConsentKitConfig(
         return builderConfig.build()
     }
 
-    override fun getRTILabKitBuilder(): KitBuilder {
+    override fun getRTILabKitBuilder(): KitBuilder<*> {
         // Single.just takes a value that already exists, so getKitConfig runs when this method is
         // called, not when the Single is subscribed. A build failure is thrown here and is not
         // delivered as an error through the Single.
