@@ -43,7 +43,7 @@ data class DownloadKitConfig(
      * The config is built once, now, and wrapped in an already-completed Single, so later changes
      * to this object are not seen by the kit.
      */
-    override fun getRTILabKitBuilder(): KitBuilder = KitBuilder(
+    override fun getRTILabKitBuilder(): KitBuilder<*> = KitBuilder(
         RTILabDownloadKit::class.java,
         Single.just(getKitConfig())
     )
