@@ -17,5 +17,5 @@ class HuaweiKitConfig : BaseKitConfig() {
     /**
      * Null builder means this kit is never instantiated.
      */
-    override fun getRTILabKitBuilder(): KitBuilder? = null
+    override fun getRTILabKitBuilder(): KitBuilder<*>? = null
 }
