@@ -122,7 +122,7 @@ internal data class LoginKitConfig(
             .build()
     }
 
-    override fun getRTILabKitBuilder(): KitBuilder {
+    override fun getRTILabKitBuilder(): KitBuilder<*> {
         // getKitConfig() runs eagerly when this method is called, so Single.just carries an
         // already-built config rather than building it on subscription.
         return KitBuilder(RTILabLoginKit::class.java, Single.just(getKitConfig()))
