@@ -65,7 +65,7 @@ data class OVPKitConfig(
      * The Single wraps a config built at this call; the feeds getter runs inside it, once per
      * call.
      */
-    override fun getRTILabKitBuilder(): KitBuilder = KitBuilder(
+    override fun getRTILabKitBuilder(): KitBuilder<*> = KitBuilder(
         RTILabOVPKit::class.java,
         Single.just(getKitConfig())
     )
