@@ -19,7 +19,7 @@ class PreflightKitConfig : BaseKitConfig() {
     /**
      * The kit is always built, even though nothing is configurable.
      */
-    override fun getRTILabKitBuilder(): KitBuilder = KitBuilder(
+    override fun getRTILabKitBuilder(): KitBuilder<*> = KitBuilder(
         RTILabPreflightKit::class.java,
         Single.just(getKitConfig())
     )
