@@ -46,7 +46,7 @@ internal data class UIDataKitConfig(
      * Wraps the config in an already completed Single, so the kit receives it at once and without
      * any asynchronous loading.
      */
-    override fun getRTILabKitBuilder(): KitBuilder =
+    override fun getRTILabKitBuilder(): KitBuilder<*> =
         KitBuilder(RTILabUiDataKit::class.java, Single.just(getKitConfig()))
 
 }
