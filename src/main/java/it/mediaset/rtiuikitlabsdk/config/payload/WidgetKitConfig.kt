@@ -25,6 +25,6 @@ internal data class WidgetKitConfig(
     /**
      * Pairs the widget kit class with its config, emitted immediately through Single.just.
      */
-    override fun getRTILabKitBuilder(): KitBuilder =
+    override fun getRTILabKitBuilder(): KitBuilder<*> =
         KitBuilder(RTILabWidgetKit::class.java, Single.just(getKitConfig()))
 }
