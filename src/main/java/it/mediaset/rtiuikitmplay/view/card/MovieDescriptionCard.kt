@@ -242,7 +242,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
                 val hour = Date(expirationTime.toLong())
                 tvExpirationDate?.let { textView ->
                     if (context.isTablet) {
-                        visibility = View.VISIBLE
+                        textView.visibility = View.VISIBLE
                     }
                     textView.text =
                         "Noleggiato fino alle ${hourFormatter.format(hour)} del ${dateFormatter.format(
