@@ -426,7 +426,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
         var found = false
         // Only the first editorial label is used; the label view is hidden when there is no list,
         // the first id is null or the label engine has no match.
-        viewModel.editorialLabels?.let { editorialLabels ->
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { editorialLabels ->
             editorialLabels[0].id?.let {
                 LabelEngine.getLabelById(it)?.let { editorialLabel ->
                     lvEditorialPlayer?.let {
@@ -525,7 +525,7 @@ class MovieDescriptionCard(context: Context, viewModel: MovieDescriptionContaine
 
     private fun setupDynamicLabels() {
         // Editorial
-        this.viewModel.editorialLabels?.let { queryItems ->
+        this.viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { queryItems ->
             queryItems[0].id?.let { id ->
                 LabelEngine.getLabelById(id)?.let { label ->
                     dlv_editorial?.setupLabel(
