@@ -261,7 +261,7 @@ class HeroCard(
     }
 
     private fun setupEditorialLabel() {
-        viewModel.editorialLabels?.let { editorialLabels ->
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { editorialLabels ->
             editorialLabels[0].id?.let {
                 LabelEngine.getLabelById(it)?.let { idLabel ->
                     val editorialLabel = DynamicLabelView(context)
@@ -286,7 +286,7 @@ class HeroCard(
     }
 
     private fun showEditorialLabel() {
-        viewModel.editorialLabels?.let { editorialLabels ->
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { editorialLabels ->
             val editorialLabel = DynamicLabelView(context)
             editorialLabels[0].id?.let {
                 LabelEngine.getLabelById(it)?.let { idLabel ->
