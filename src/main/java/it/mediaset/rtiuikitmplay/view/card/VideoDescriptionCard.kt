@@ -179,7 +179,7 @@ class VideoDescriptionCard(
 
         // Only the first editorial label reference is used. The same label feeds both the standard
         // and the top-of-landing label views.
-        viewModel.editorialLabels?.let {
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let {
             val labelRef = it[0]
             val label = labelRef.id?.let { id ->
                 LabelEngine.getLabelById(id)
