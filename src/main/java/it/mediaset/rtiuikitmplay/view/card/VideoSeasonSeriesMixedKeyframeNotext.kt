@@ -261,9 +261,8 @@ class VideoSeasonSeriesMixedKeyframeNotext(
      * Mostra la label editoriale
      */
     private fun showEditorialLabel() {
-        // Only the first editorial label is used. An empty array throws IndexOutOfBoundsException
-        // at index 0.
-        viewModel.editorialLabels?.let { labelsRef ->
+        // Only the first editorial label is used; an empty array shows no editorial label.
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.let { labelsRef ->
             labelsRef[0].id?.let { id ->
                 LabelEngine.getLabelById(id)?.let { lbl ->
                     _lvChannelLabel?.setupLabel(
