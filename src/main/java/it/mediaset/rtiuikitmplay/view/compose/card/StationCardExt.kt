@@ -137,8 +137,8 @@ fun CStationCard(
         }
     }
 
-    // Only the first CTA is used. get(0) throws if the list is present but empty.
-    val link = model.cardCtas?.get(0)
+    // Only the first CTA is used; an empty list is treated like a missing one.
+    val link = model.cardCtas?.firstOrNull()
 
     if (isHorizontalScroll) {
         ContentListing(
