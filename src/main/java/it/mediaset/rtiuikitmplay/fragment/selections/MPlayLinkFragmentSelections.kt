@@ -33,7 +33,7 @@ object MPlayLinkFragmentSelections {
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("action", Action.type).selections(__action).build(),
         CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("type", Link.type.notNull()).build(),
+        CompiledField.Builder("type", LinkType.type.notNull()).build(),
         CompiledField.Builder("target", LinkTarget.type).build(),
         CompiledField.Builder("referenceType", ReferenceType.type).build(),
         CompiledField.Builder("referenceId", GraphQLString.type).build(),
