@@ -88,7 +88,7 @@ object MPlayMenuQuerySelections {
   private val link: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
       CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
       CompiledField.Builder("target", LinkTarget.type).build(),
       CompiledField.Builder("referenceId", GraphQLString.type).build(),
       CompiledField.Builder("referenceType", ReferenceType.type).build(),
@@ -159,7 +159,7 @@ object MPlayMenuQuerySelections {
 
       CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
 
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
 
       CompiledField.Builder("target", LinkTarget.type).build(),
 
@@ -222,7 +222,7 @@ object MPlayMenuQuerySelections {
 
       CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
 
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
 
       CompiledField.Builder("target", LinkTarget.type).build(),
 
@@ -356,7 +356,7 @@ object MPlayMenuQuerySelections {
 
       CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
 
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
 
       CompiledField.Builder("target", LinkTarget.type).build(),
 
@@ -422,7 +422,7 @@ object MPlayMenuQuerySelections {
 
       CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
 
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
 
       CompiledField.Builder("target", LinkTarget.type).build(),
 
