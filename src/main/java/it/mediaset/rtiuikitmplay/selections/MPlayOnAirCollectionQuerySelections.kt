@@ -160,7 +160,7 @@ public object MPlayOnAirCollectionQuerySelections {
       CompiledField.Builder("referenceId", GraphQLString.type).build(),
       CompiledField.Builder("referenceType", ReferenceType.type).build(),
       CompiledField.Builder("target", LinkTarget.type).build(),
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
   )
 
   private val __cardCtas: List<CompiledSelection> = listOf(
