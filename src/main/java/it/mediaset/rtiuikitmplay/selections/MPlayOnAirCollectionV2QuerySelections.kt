@@ -176,7 +176,7 @@ object MPlayOnAirCollectionV2QuerySelections {
       CompiledField.Builder("referenceId", GraphQLString.type).build(),
       CompiledField.Builder("referenceType", ReferenceType.type).build(),
       CompiledField.Builder("target", LinkTarget.type).build(),
-      CompiledField.Builder("type", Link.type.notNull()).build(),
+      CompiledField.Builder("type", LinkType.type.notNull()).build(),
   )
 
   /**
