@@ -58,7 +58,7 @@ object MPlaySimilarCollectionQuerySelections {
     private val __cardLink: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("type", Link.type.notNull()).build(),
+        CompiledField.Builder("type", LinkType.type.notNull()).build(),
         CompiledField.Builder("target", LinkTarget.type).build(),
         CompiledField.Builder("referenceId", GraphQLString.type).build(),
         CompiledField.Builder("referenceType", ReferenceType.type).build(),
