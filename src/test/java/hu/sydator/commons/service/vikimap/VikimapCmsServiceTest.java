@@ -1,6 +1,7 @@
 package hu.sydator.commons.service.vikimap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -55,6 +56,18 @@ public class VikimapCmsServiceTest {
 		assertEquals("page1", home.getPageId());
 		assertEquals("News", home.getMenuItems().get(0).getTitle());
 		assertEquals("Live", menu.getItems().get(1).getTitle());
+	}
+
+	@Test
+	public void aMenuItemWithoutAPageStillComesWithTheMenu() throws Exception {
+		server.addEntry("{\"_meta\":{\"id\":\"menu2\"},\"title\":\"Groups\",\"items\":[\"mi4\"]}")
+				.addEntry("{\"_meta\":{\"id\":\"mi4\"},\"title\":\"More\",\"menuitems\":[\"mi3\"]}");
+
+		MenuItem more = cms.getMenu(context, "menu2").getItems().get(0);
+
+		assertEquals("More", more.getTitle());
+		assertNull(more.getPageId());
+		assertEquals("page3", more.getMenuItems().get(0).getPageId());
 	}
 
 	@Test
