@@ -3,6 +3,9 @@ package com.welredor.queryengine.queries
 import com.welredor.android.engine.model.NativeEvent
 import com.welredor.queryengine.PropertyObject
 import com.welredor.queryengine.PropertyType
+import com.welredor.queryengine.state.CRDTState
+import com.welredor.queryengine.state.ExtendedAlgebra
+import com.welredor.queryengine.state.MungerImpl
 import java.security.MessageDigest
 import java.util.Base64
 import kotlinx.serialization.json.Json
@@ -89,5 +92,15 @@ class SegmentQueryTest {
 
         assertTrue(stored.contains("q1"))
         assertEquals(setOf("q1"), evaluated.userState.internalStateMap.segments())
+    }
+
+    @Test
+    fun combiningTwoGroupsWithManyThousandKeysKeepsEveryKey() {
+        val even = (0 until 100_000 step 2).associateWith { CRDTState(ExtendedAlgebra.Null) }
+        val odd = (1 until 100_000 step 2).associateWith { CRDTState(ExtendedAlgebra.Null) }
+
+        val combined = MungerImpl.combineMaps(even, odd) { a, b -> a ?: b }
+
+        assertEquals(100_000, combined.size)
     }
 }
