@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * the same reader.
  */
 class AdditionalLabel5FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel5.Fragments> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel5.Fragments?  = WebViewPageQuery.AdditionalLabel5.Fragments.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel5.Fragments  = WebViewPageQuery.AdditionalLabel5.Fragments.invoke(responseReader)
 }
