@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * reading happens inside AdditionalLabel5.invoke.
  */
 class AdditionalLabel5Mapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel5> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel5?  = WebViewPageQuery.AdditionalLabel5.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel5  = WebViewPageQuery.AdditionalLabel5.invoke(responseReader)
 }
