@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * the same reader.
  */
 class AdditionalLabel6FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel6.Fragments> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel6.Fragments?  = WebViewPageQuery.AdditionalLabel6.Fragments.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel6.Fragments  = WebViewPageQuery.AdditionalLabel6.Fragments.invoke(responseReader)
 }
