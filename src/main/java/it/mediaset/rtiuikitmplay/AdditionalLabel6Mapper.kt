@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * reading happens inside AdditionalLabel6.invoke.
  */
 class AdditionalLabel6Mapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel6> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel6?  = WebViewPageQuery.AdditionalLabel6.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel6  = WebViewPageQuery.AdditionalLabel6.invoke(responseReader)
 }
