@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * the same reader.
  */
 class AdditionalLabel7FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel7.Fragments> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel7.Fragments?  = WebViewPageQuery.AdditionalLabel7.Fragments.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel7.Fragments  = WebViewPageQuery.AdditionalLabel7.Fragments.invoke(responseReader)
 }
