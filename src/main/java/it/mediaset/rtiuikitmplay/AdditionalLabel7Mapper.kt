@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * reading happens inside AdditionalLabel7.invoke.
  */
 class AdditionalLabel7Mapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel7> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel7?  = WebViewPageQuery.AdditionalLabel7.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel7  = WebViewPageQuery.AdditionalLabel7.invoke(responseReader)
 }
