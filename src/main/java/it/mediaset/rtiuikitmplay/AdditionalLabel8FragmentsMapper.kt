@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * the same reader.
  */
 class AdditionalLabel8FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel8.Fragments> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel8.Fragments?  = WebViewPageQuery.AdditionalLabel8.Fragments.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel8.Fragments  = WebViewPageQuery.AdditionalLabel8.Fragments.invoke(responseReader)
 }
