@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * reading happens inside AdditionalLabel8.invoke.
  */
 class AdditionalLabel8Mapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel8> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel8?  = WebViewPageQuery.AdditionalLabel8.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel8  = WebViewPageQuery.AdditionalLabel8.invoke(responseReader)
 }
