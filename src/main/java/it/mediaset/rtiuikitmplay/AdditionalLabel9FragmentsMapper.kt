@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * the same reader.
  */
 class AdditionalLabel9FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel9.Fragments> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel9.Fragments?  = WebViewPageQuery.AdditionalLabel9.Fragments.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel9.Fragments  = WebViewPageQuery.AdditionalLabel9.Fragments.invoke(responseReader)
 }
