@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * reading happens inside AdditionalLabel9.invoke.
  */
 class AdditionalLabel9Mapper : ResponseFieldMapper<WebViewPageQuery.AdditionalLabel9> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel9?  = WebViewPageQuery.AdditionalLabel9.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdditionalLabel9  = WebViewPageQuery.AdditionalLabel9.invoke(responseReader)
 }
