@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * here.
  */
 class AdvContext1Mapper : ResponseFieldMapper<WebViewPageQuery.AdvContext1> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext1?  = WebViewPageQuery.AdvContext1.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext1  = WebViewPageQuery.AdvContext1.invoke(responseReader)
 }
