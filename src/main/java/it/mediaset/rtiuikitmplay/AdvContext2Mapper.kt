@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * here.
  */
 class AdvContext2Mapper : ResponseFieldMapper<WebViewPageQuery.AdvContext2> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext2?  = WebViewPageQuery.AdvContext2.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext2  = WebViewPageQuery.AdvContext2.invoke(responseReader)
 }
