@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * here.
  */
 class AdvContext3Mapper : ResponseFieldMapper<WebViewPageQuery.AdvContext3> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext3?  = WebViewPageQuery.AdvContext3.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext3  = WebViewPageQuery.AdvContext3.invoke(responseReader)
 }
