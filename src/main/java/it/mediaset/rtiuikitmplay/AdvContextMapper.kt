@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * here.
  */
 class AdvContextMapper : ResponseFieldMapper<WebViewPageQuery.AdvContext> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext?  = WebViewPageQuery.AdvContext.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AdvContext  = WebViewPageQuery.AdvContext.invoke(responseReader)
 }
