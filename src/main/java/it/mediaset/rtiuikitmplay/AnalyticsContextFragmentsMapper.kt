@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * same reader.
  */
 class AnalyticsContextFragmentsMapper : ResponseFieldMapper<WebViewPageQuery.AnalyticsContext.Fragments> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AnalyticsContext.Fragments?  = WebViewPageQuery.AnalyticsContext.Fragments.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AnalyticsContext.Fragments  = WebViewPageQuery.AnalyticsContext.Fragments.invoke(responseReader)
 }
