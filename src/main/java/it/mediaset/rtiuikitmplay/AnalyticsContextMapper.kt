@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * no state between calls.
  */
 class AnalyticsContextMapper : ResponseFieldMapper<WebViewPageQuery.AnalyticsContext> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AnalyticsContext?  = WebViewPageQuery.AnalyticsContext.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AnalyticsContext  = WebViewPageQuery.AnalyticsContext.invoke(responseReader)
 }
