@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * through unchanged.
  */
 class AsGenericItemMapper : ResponseFieldMapper<WebViewPageQuery.AsGenericItem> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsGenericItem? = WebViewPageQuery.AsGenericItem.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsGenericItem = WebViewPageQuery.AsGenericItem.invoke(responseReader)
 }
