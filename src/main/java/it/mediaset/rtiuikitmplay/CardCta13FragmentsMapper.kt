@@ -11,6 +11,6 @@ class CardCta13FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta13.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta13.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta13.Fragments =
       WebViewPageQuery.CardCta13.Fragments.invoke(responseReader)
 }
