@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta14CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta14> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta14? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta14 =
       WebViewPageQuery.CardCta14.invoke(responseReader)
 }
