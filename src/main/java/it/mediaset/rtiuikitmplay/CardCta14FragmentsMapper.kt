@@ -11,6 +11,6 @@ class CardCta14FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta14.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta14.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta14.Fragments =
       WebViewPageQuery.CardCta14.Fragments.invoke(responseReader)
 }
