@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta15CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta15> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta15? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta15 =
       WebViewPageQuery.CardCta15.invoke(responseReader)
 }
