@@ -11,6 +11,6 @@ class CardCta15FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta15.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta15.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta15.Fragments =
       WebViewPageQuery.CardCta15.Fragments.invoke(responseReader)
 }
