@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta16CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta16> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta16? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta16 =
       WebViewPageQuery.CardCta16.invoke(responseReader)
 }
