@@ -11,6 +11,6 @@ class CardCta16FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta16.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta16.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta16.Fragments =
       WebViewPageQuery.CardCta16.Fragments.invoke(responseReader)
 }
