@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta17CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta17> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta17? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta17 =
       WebViewPageQuery.CardCta17.invoke(responseReader)
 }
