@@ -11,6 +11,6 @@ class CardCta17FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta17.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta17.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta17.Fragments =
       WebViewPageQuery.CardCta17.Fragments.invoke(responseReader)
 }
