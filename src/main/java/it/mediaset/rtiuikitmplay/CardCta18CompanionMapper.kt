@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta18CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta18> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta18? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta18 =
       WebViewPageQuery.CardCta18.invoke(responseReader)
 }
