@@ -11,6 +11,6 @@ class CardCta18FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta18.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta18.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta18.Fragments =
       WebViewPageQuery.CardCta18.Fragments.invoke(responseReader)
 }
