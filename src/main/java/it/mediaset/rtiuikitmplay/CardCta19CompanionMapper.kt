@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta19CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta19> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta19? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta19 =
       WebViewPageQuery.CardCta19.invoke(responseReader)
 }
