@@ -11,6 +11,6 @@ class CardCta19FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta19.
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta19.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta19.Fragments =
       WebViewPageQuery.CardCta19.Fragments.invoke(responseReader)
 }
