@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CardCta2CompanionMapper : ResponseFieldMapper<WebViewPageQuery.CardCta2> {
   /**
-   * Declared nullable to match the mapper interface; the parsing itself stays in the companion.
+   * Declared non-null to match the mapper interface; the parsing itself stays in the companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta2? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta2 =
       WebViewPageQuery.CardCta2.invoke(responseReader)
 }
