@@ -11,6 +11,6 @@ class CardCta2FragmentsMapper : ResponseFieldMapper<WebViewPageQuery.CardCta2.Fr
    * Holds no state, so one instance can be shared; all parsing rules stay in the Fragments
    * companion.
    */
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta2.Fragments? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.CardCta2.Fragments =
       WebViewPageQuery.CardCta2.Fragments.invoke(responseReader)
 }
