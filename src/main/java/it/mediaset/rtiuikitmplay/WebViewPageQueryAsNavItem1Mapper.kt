@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * mapper.
  */
 class WebViewPageQueryAsNavItem1Mapper : ResponseFieldMapper<WebViewPageQuery.AsNavItem1> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsNavItem1? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsNavItem1 =
       WebViewPageQuery.AsNavItem1.invoke(responseReader)
 }
