@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * passed where a mapper is expected.
  */
 class WebViewPageQueryAsNavItemMapper : ResponseFieldMapper<WebViewPageQuery.AsNavItem> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsNavItem? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsNavItem =
       WebViewPageQuery.AsNavItem.invoke(responseReader)
 }
