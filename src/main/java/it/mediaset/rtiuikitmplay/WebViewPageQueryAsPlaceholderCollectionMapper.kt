@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class WebViewPageQueryAsPlaceholderCollectionMapper :
     ResponseFieldMapper<WebViewPageQuery.AsPlaceholderCollection> {
-  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsPlaceholderCollection? =
+  override fun map(responseReader: ResponseReader): WebViewPageQuery.AsPlaceholderCollection =
       WebViewPageQuery.AsPlaceholderCollection.invoke(responseReader)
 }
