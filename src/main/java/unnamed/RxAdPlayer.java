@@ -93,12 +93,11 @@ public final class RxAdPlayer implements VideoPlayer {
 
    @Override
    public void removeListener( com.obleno.common.AdPlayer.Listener listener) {
-      // Only the registered listener is removed. This disposes the whole listener
-      // CompositeDisposable, and a disposed CompositeDisposable disposes anything added later at
-      // once, so a later addListener gets no updates.
+      // Only the registered listener is removed. clear disposes the current subscriptions but keeps
+      // the CompositeDisposable usable, so a later addListener subscribes normally.
       if (this.listener != null && this.listener.equals(listener)) {
          this.listener = null;
-         this.listenerDisposables.dispose();
+         this.listenerDisposables.clear();
       }
 
    }
