@@ -105,7 +105,9 @@ public abstract class ResultHolder {
      */
     public static void onInitError(ResultHolder resultHolder, boolean rethrow, Throwable th) {
         if (!rethrow || !(th instanceof ErrorMessageException)) {
-            resultHolder.readySubject.onError(th);
+            if (!resultHolder.readySubject.hasComplete() && !resultHolder.readySubject.hasThrowable()) {
+                resultHolder.readySubject.onError(th);
+            }
             return;
         }
         throw ExceptionHelper.wrapOrThrow(th);
