@@ -392,7 +392,7 @@ public class SdkUtils {
                 HashMap<String, Object> subList = new HashMap<>();
                 for (String value : values) {
                     if (value.contains("=")) {
-                        List<String> list = Arrays.asList(value.split("="));
+                        List<String> list = Arrays.asList(value.split("=", -1));
                         subList.put(list.get(0), list.get(1));
                     }
                 }
