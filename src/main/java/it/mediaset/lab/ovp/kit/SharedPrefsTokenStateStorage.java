@@ -92,13 +92,15 @@ class SharedPrefsTokenStateStorage implements TokenStateStorage {
                                 .putString(USER_UID_KEY, state.userUID())
                                 .putString(USER_SIGNATURE_TIMESTAMP_KEY, state.userSignatureTimestamp());
 
-                        // Without token data the token keys are left untouched, so values from an
-                        // earlier save stay on disk.
+                        // Without token data the token keys are removed, so no earlier tokens stay
+                        // on disk.
                         if (state.tokenData() != null) {
                             editor.putString(TOKEN_APIGW_KEY, state.tokenData().apigwToken())
                                     .putString(TOKEN_MPX_KEY, state.tokenData().ctsToken())
                                     .putString(CW_ID_KEY, state.tokenData().cwId())
                                     .putString(TRACE_CID_KEY, state.tokenData().traceCid());
+                        } else {
+                            editor.remove(TOKEN_APIGW_KEY).remove(TOKEN_MPX_KEY).remove(CW_ID_KEY).remove(TRACE_CID_KEY);
                         }
                     }
 
