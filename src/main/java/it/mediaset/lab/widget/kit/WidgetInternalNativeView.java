@@ -339,9 +339,9 @@ class WidgetInternalNativeView extends LinearLayout implements WidgetImplView {
             }
 
             // Paragraph images take the URL of the first entry of the first image format.
-            if (paragraphs.paragraphImage != null && paragraphs.paragraphImage.imageFormat != null) {
+            if (paragraphs.paragraphImage != null && paragraphs.paragraphImage.imageFormat != null && !paragraphs.paragraphImage.imageFormat.isEmpty()) {
                 if (paragraphs.paragraphImage.imageFormat.get(0) != null && paragraphs.paragraphImage.imageFormat.get(0).ti != null) {
-                    if (paragraphs.paragraphImage.imageFormat.get(0).ti.get(0) != null) {
+                    if (!paragraphs.paragraphImage.imageFormat.get(0).ti.isEmpty() && paragraphs.paragraphImage.imageFormat.get(0).ti.get(0) != null) {
                         thumbnailUrl = paragraphs.paragraphImage.imageFormat.get(0).ti.get(0).url;
                     }
                 }
