@@ -36,6 +36,8 @@ public class FeedEntryClientTest {
                 + "\"launch_horizontal_image\":{\"imageFormat\":[{\"ti\":[{\"url\":\"http://127.0.0.1/a.jpg\"}]}]}},"
                 + "{\"id\":\"n2\",\"title\":\"Second\"}]}}");
         server.answer("widget/broken", 200, "{\"data\":{}}");
+        server.answer("widget/article", 200, "{\"data\":{\"id\":\"a1\",\"title\":\"Article\","
+                + "\"station\":{\"tiStation\":[]},\"contentBrand\":{\"tiContentBrand\":[{\"brandName\":\"Brand\"}]}}}");
     }
 
     @AfterClass
@@ -62,5 +64,17 @@ public class FeedEntryClientTest {
         TestObserver<List<WidgetInfo>> broken = client.getWidgetNewsEntry(server.url() + "widget/broken").test();
         broken.awaitTerminalEvent(5, TimeUnit.SECONDS);
         broken.assertErrorMessage("Error on parsing entry");
+    }
+
+    @Test
+    public void anArticleWithAnEmptyStationListKeepsItsOtherFields() {
+        FeedEntryClient client = new FeedEntryClient(new OkHttpClient(), "widget-agent", null);
+
+        List<WidgetInfo> infos = client.getWidgetArticleEntry(server.url() + "widget/article").blockingGet();
+
+        assertEquals(1, infos.size());
+        assertEquals("a1", infos.get(0).id());
+        assertEquals("Brand", infos.get(0).brandName());
+        assertNull(infos.get(0).stationName());
     }
 }
