@@ -24,7 +24,7 @@ final class AutoValue_RadioPlayerException extends RadioPlayerException {
         this.analyticsCode = analyticsCode;
         // The cause is stored without a null check even though its getter is marked NonNull.
         this.error = error;
-        // A null message throws, so a cause whose getMessage returns null cannot be wrapped.
+        // A null message throws; RadioPlayerException.create passes the cause's toString instead.
         if (message == null) {
             throw new NullPointerException("Null message");
         }
