@@ -308,8 +308,8 @@ public class RadioPlayer {
 
     @NonNull
     public Observable<Boolean> stopped() {
-        // Repeated equal values are dropped, so subscribers see only changes.
-        return corePlayer.stopped().distinctUntilChanged();
+        // Every stop signal is passed on.
+        return corePlayer.stopped();
     }
 
     @NonNull
