@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.os.Looper;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
 
+import it.mediaset.lab.core.player.PlayerService;
 import it.mediaset.lab.core.player.PlayerServiceInfo;
 import it.mediaset.lab.testing.LabSdkFixture;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import replacement.server.LoopbackServer;
 
@@ -61,6 +64,15 @@ public class RadioPlayTest {
 
         await(play).assertError(error -> error instanceof it.mediaset.lab.radio.kit.internal.RadioPlayerException
                 && "NOCHANNEL".equals(((it.mediaset.lab.radio.kit.internal.RadioPlayerException) error).analyticsCode()));
+    }
+
+    @Test
+    public void thePlayerServiceRestartedBySystemWithoutAnIntentRunsOnAndStops() throws Exception {
+        ServiceController<PlayerService> service = Robolectric.buildService(PlayerService.class).create();
+
+        // A sticky service is started again after its process died, with no intent.
+        assertEquals(Service.START_STICKY, service.get().onStartCommand(null, 0, 1));
+        service.destroy();
     }
 
     /** The kit keeps the feed once fetched, so every test answers with the same one. */
