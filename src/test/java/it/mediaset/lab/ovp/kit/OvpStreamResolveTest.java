@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import it.mediaset.lab.sdk.model.RTILabPlaybackInfo;
 import it.mediaset.lab.testing.LabSdkFixture;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -39,5 +41,22 @@ public class OvpStreamResolveTest {
         assertEquals("Bearer " + LabSdkFixture.ANONYMOUS_BE_TOKEN, checks.get(0).header("Authorization"));
         assertTrue(checks.get(0).query.contains("sid=" + LabSdkFixture.ANONYMOUS_SID));
         assertTrue(checks.get(0).body.contains("F000001"));
+    }
+
+    @Test
+    public void seriesOfWhichTheFeedReturnsNoneAreAllReportedRemoved() throws Exception {
+        LoopbackServer backend = LabSdkFixture.backend();
+        // The kit asks for the series feed with "feed" put in as the fourth path segment.
+        backend.answer("mediaset-prod/all/series/feed/v2", 200,
+                "{\"startIndex\":1,\"itemsPerPage\":100,\"entryCount\":0,\"entries\":[]}");
+        LabSdkFixture.start();
+        assertTrue("ovp kit ready", RTILabOVPKit.getInstance().ready().blockingAwait(20, TimeUnit.SECONDS));
+
+        List<String> removed = RTILabOVPKit.getInstance()
+                .getRemovedSeriesGuids(new ArrayList<>(Arrays.asList("SE000001", "SE000002")))
+                .timeout(20, TimeUnit.SECONDS)
+                .blockingGet();
+
+        assertEquals(Arrays.asList("SE000001", "SE000002"), removed);
     }
 }
