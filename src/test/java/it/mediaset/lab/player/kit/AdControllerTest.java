@@ -2,6 +2,7 @@ package it.mediaset.lab.player.kit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,5 +128,32 @@ public class AdControllerTest {
                 AdManagerEvent.SLOT_COMPLETED, AdManagerEvent.REQUESTED_RESUME, AdManagerEvent.PREROLLS_ENDED),
                 names(events));
         assertEquals("preroll", events.values().get(0).analyticsVideoAdData().slotPositionClass);
+    }
+
+    @Test
+    public void theContentReadyAgainAfterItsAdsAreKnownAsksForNoNewAds() {
+        AdController controller = newController(vodAdRequest());
+        TestObserver<AdManagerEvent> events = controller.adPlayer().flatMap(session -> session.events).test();
+        contentStates.onNext(PlayerStateEvent.STATE_READY_TO_PLAY);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Ready again (after a buffering or a seek): the content's session stays, no preroll comes again.
+        contentStates.onNext(PlayerStateEvent.STATE_READY_TO_PLAY);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList(AdManagerEvent.PREROLLS_ENDED), names(events));
+    }
+
+    @Test
+    public void aFailedAdRequestLetsTheContentStart() {
+        AdController controller = newController(Maybe.error(new IllegalStateException("no ad targeting")));
+        TestObserver<AdManagerEvent> events = controller.adPlayer().flatMap(session -> session.events).test();
+
+        contentStates.onNext(PlayerStateEvent.STATE_READY_TO_PLAY);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The content goes on with no ads and the next content may ask again.
+        assertEquals(Arrays.asList(AdManagerEvent.AD_ERROR, AdManagerEvent.PREROLLS_ENDED), names(events));
+        assertNull(controller.loader.single);
     }
 }
