@@ -26,17 +26,9 @@ object CoilLibraryImageLoader {
     private var sharedDiskCache: DiskCache? = null
 
     /**
-     * This uses the same directory as the static loader's disk cache, so both loaders read and
-     * write one cache folder.
+     * The GIF loader shares the static loader's disk cache, so one cache instance owns the folder.
      */
-    private fun gifDiskCache(context: Context): DiskCache = synchronized(lock = this) {
-        sharedDiskCache ?: DiskCache
-            .Builder()
-            .directory(context.cacheDir.resolve(IMAGE_LOADER_CACHE_DIR))
-            .maxSizeBytes(getOptimalDiskCacheSize(context))
-            .build()
-            .also { sharedDiskCache = it }
-    }
+    private fun gifDiskCache(context: Context): DiskCache = diskCache2(context)
 
     private fun gifMemoryCache(context: Context): MemoryCache = MemoryCache
         .Builder()
