@@ -2,6 +2,7 @@ package it.mediaset.lab.download.kit;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 
 /**
@@ -152,34 +153,30 @@ final class AutoValue_DownloadVideoItem extends DownloadVideoItem {
     }
     if (o instanceof DownloadVideoItem) {
       DownloadVideoItem that = (DownloadVideoItem) o;
-      return eq(this.guid, that.guid())
-          && eq(this.title, that.title())
-          && eq(this.subBrandId, that.subBrandId())
-          && eq(this.seriesGuid, that.seriesGuid())
-          && eq(this.mediaPath, that.mediaPath())
-          && eq(this.coverPath, that.coverPath())
-          && eq(this.mimeType, that.mimeType())
-          && eq(this.contentKeySetId, that.contentKeySetId())
-          && eq(this.channelLabel, that.channelLabel())
-          && eq(this.streamKeys, that.streamKeys())
-          && eq(this.subtitles, that.subtitles())
+      return Objects.equals(this.guid, that.guid())
+          && Objects.equals(this.title, that.title())
+          && Objects.equals(this.subBrandId, that.subBrandId())
+          && Objects.equals(this.seriesGuid, that.seriesGuid())
+          && Objects.equals(this.mediaPath, that.mediaPath())
+          && Objects.equals(this.coverPath, that.coverPath())
+          && Objects.equals(this.mimeType, that.mimeType())
+          && Objects.equals(this.contentKeySetId, that.contentKeySetId())
+          && Objects.equals(this.channelLabel, that.channelLabel())
+          && Objects.equals(this.streamKeys, that.streamKeys())
+          && Objects.equals(this.subtitles, that.subtitles())
           && this.size == that.size()
           && this.expiration == that.expiration()
-          && eq(this.state, that.state())
-          && eq(this.channelsRights, that.channelsRights())
-          && eq(this.seasonNumber, that.seasonNumber())
-          && eq(this.episodeNumber, that.episodeNumber())
-          && eq(this.duration, that.duration())
-          && eq(this.editorialType, that.editorialType())
-          && eq(this.feedId, that.feedId())
+          && Objects.equals(this.state, that.state())
+          && Objects.equals(this.channelsRights, that.channelsRights())
+          && Objects.equals(this.seasonNumber, that.seasonNumber())
+          && Objects.equals(this.episodeNumber, that.episodeNumber())
+          && Objects.equals(this.duration, that.duration())
+          && Objects.equals(this.editorialType, that.editorialType())
+          && Objects.equals(this.feedId, that.feedId())
           && this.inserted == that.inserted()
           && this.lastUpdated == that.lastUpdated();
     }
     return false;
-  }
-
-  private static boolean eq(Object a, Object b) {
-    return a == null ? b == null : a.equals(b);
   }
 
   /**

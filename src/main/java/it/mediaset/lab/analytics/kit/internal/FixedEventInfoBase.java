@@ -3,6 +3,8 @@ package it.mediaset.lab.analytics.kit.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Base class for event parameters. equals dereferences publisher, platform, area, aggregate,
  * property and network directly, so those must be non-null on the compared instances.
@@ -73,20 +75,16 @@ public abstract class FixedEventInfoBase {
     @Override
     public int hashCode() {
         int h = 1;
-        h = 31 * h + hashOf(publisher);
-        h = 31 * h + hashOf(platform);
-        h = 31 * h + hashOf(area);
-        h = 31 * h + hashOf(aggregate);
-        h = 31 * h + hashOf(property);
-        h = 31 * h + hashOf(network);
-        h = 31 * h + hashOf(pageRefresh);
-        h = 31 * h + hashOf(producer);
-        h = 31 * h + hashOf(channel);
+        h = 31 * h + Objects.hashCode(publisher);
+        h = 31 * h + Objects.hashCode(platform);
+        h = 31 * h + Objects.hashCode(area);
+        h = 31 * h + Objects.hashCode(aggregate);
+        h = 31 * h + Objects.hashCode(property);
+        h = 31 * h + Objects.hashCode(network);
+        h = 31 * h + Objects.hashCode(pageRefresh);
+        h = 31 * h + Objects.hashCode(producer);
+        h = 31 * h + Objects.hashCode(channel);
         return h;
-    }
-
-    private static int hashOf(Object o) {
-        return o == null ? 0 : o.hashCode();
     }
 
 
