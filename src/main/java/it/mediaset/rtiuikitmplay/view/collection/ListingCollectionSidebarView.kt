@@ -224,12 +224,12 @@ class ListingCollectionSidebarView(
                                 // elements, so the last-row check in addElement is based on data
                                 // positions.
                                 addElement(this@apply, index, localItems.size)
-                            }
 
-                            // This runs on a Default dispatcher thread after the Main block ends,
-                            // so items can lag behind the children of _layContainer while the
-                            // build is in progress.
-                            this@ListingCollectionSidebarView.items.add(this as Element<ViewModel>)
+                                // The element is recorded on the main thread right after it is
+                                // attached, so items stays in step with the children of
+                                // _layContainer.
+                                this@ListingCollectionSidebarView.items.add(this@apply as Element<ViewModel>)
+                            }
                         }
                     }
                 }.subscribe()
