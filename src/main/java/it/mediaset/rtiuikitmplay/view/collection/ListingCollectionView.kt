@@ -152,8 +152,8 @@ class ListingCollectionView(
         val cardsWidth = dpToPx(context, cardWidth) * 3
         // Worked numbers: with cardWidth 292 and internalMargin 16, three cards take 876dp plus
         // 32dp of margin, and the leftover screen width is split between the two sides. The result
-        // goes negative when the display is narrower than that total.
-        val dynamicPadding = (Resources.getSystem().displayMetrics.widthPixels - (cardsWidth + interCardMargin)) / 2
+        // is held at zero when the display is narrower than that total.
+        val dynamicPadding = ((Resources.getSystem().displayMetrics.widthPixels - (cardsWidth + interCardMargin)) / 2).coerceAtLeast(0)
 
         _binding?.let { binding ->
             _layContainer?.let { view ->
@@ -161,7 +161,7 @@ class ListingCollectionView(
                 view.setPadding(
                     dynamicPadding,
                     topBottomPadding,
-                    dynamicPadding - interCardMargin,
+                    (dynamicPadding - interCardMargin).coerceAtLeast(0),
                     dpToPx(context, 12f)
                 )
             }
