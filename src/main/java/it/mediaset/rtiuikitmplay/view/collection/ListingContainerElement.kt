@@ -30,6 +30,7 @@ import it.mediaset.rtiuikitmplay.R
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -83,6 +84,8 @@ abstract class ListingContainerElement(
     open val _listingHeaderItem: IItem? = null
 
     private val _compositeDisposable = CompositeDisposable()
+
+    private var _collectJob: Job? = null
 
     // inner recycler view
     private val _irv = InnerRecyclerView(context, this.host)
@@ -185,9 +188,9 @@ abstract class ListingContainerElement(
     }
 
     override fun applyData(stateBundle: ElementStateBundle?) {
-        // Every call starts a new collection that is never cancelled, so calling this more than
-        // once submits data from several collectors.
-        MainScope().launch {
+        // Every call replaces the previous collection, so only one collector submits data.
+        _collectJob?.cancel()
+        _collectJob = MainScope().launch {
             _flow.collectLatest {
                 listAdapter.submitData(it)
             }
@@ -207,6 +210,8 @@ abstract class ListingContainerElement(
     override fun dispose() {
         super.dispose()
 
+        _collectJob?.cancel()
+        _collectJob = null
         _compositeDisposable.clear()
     }
 
