@@ -497,11 +497,10 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
                 // When the current filter is not among the visible ones, the first visible filter
                 // becomes current. The adapter is updated and the choice is published as INTERNAL
                 // so other listeners follow it.
-                currentStationFilterIndex = if (stationFilters != null) 0 else -1
-                // This indexes st[0] without a size check, so it assumes a non-null filter list
-                // holds at least one filter.
+                currentStationFilterIndex = if (!stationFilters.isNullOrEmpty()) 0 else -1
+                // This takes the first filter when the list holds at least one.
                 stationFilters?.let { st ->
-                    st[0].let { stationFilter ->
+                    st.firstOrNull()?.let { stationFilter ->
                         _adapter.updateStationFilter(stationFilter.id ?: return@let)
                         host.submitInfo(
                             "station_filter",
