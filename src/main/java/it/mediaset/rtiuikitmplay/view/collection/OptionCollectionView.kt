@@ -119,11 +119,9 @@ class OptionCollectionView(
 
                         if (ss.isNotEmpty()) {
 
-                            // Every entry of ss came from _filteredItems, so this intersection
-                            // holds the same items again and the owned items appear twice in the
-                            // list.
+                            // Suggested items are the filtered items that are not owned.
                             suggestedOptionItem =
-                                _filteredItems?.intersect(ss.toSet())?.toList() ?: listOf()
+                                _filteredItems?.subtract(ss.toSet())?.toList() ?: listOf()
                             list.addAll(
                                 suggestedOptionItem
                             )
@@ -150,8 +148,10 @@ class OptionCollectionView(
                 )
                 val myOptionTitle = _myOptionTitle ?: ""
                 val title = _title ?: ""
-                // A new decoration is added on every emission, so repeated applyData calls or new
-                // info values stack decorators.
+                // Any previous option decoration is replaced on every emission.
+                for (i in _recyclerView.itemDecorationCount - 1 downTo 0) {
+                    if (_recyclerView.getItemDecorationAt(i) is OptionDecorator) _recyclerView.removeItemDecorationAt(i)
+                }
                 _recyclerView.addItemDecoration(
                     OptionDecorator(
                         myOptionTitle, title, dividerPosition, _recyclerView
