@@ -181,9 +181,9 @@ class OptionGridCollectionView(
         val observableOption = coreInstance.infoFor("options")
         val observableUserState = coreInstance.infoFor("user_state")
 
-        // zip pairs the nth "options" emission with the nth "user_state" emission, so nothing is
-        // combined until both sources have emitted.
-        Observable.zip(
+        // combineLatest pairs the latest "options" emission with the latest "user_state" emission,
+        // so nothing is combined until both sources have emitted.
+        Observable.combineLatest(
             observableOption,
             observableUserState,
             BiFunction(::pairInfos)
@@ -194,7 +194,7 @@ class OptionGridCollectionView(
 
     override fun dispose() {
         super.dispose()
-        // clear() drops the zip subscription but keeps the container usable, so a later applyData
+        // clear() drops the combined subscription but keeps the container usable, so a later applyData
         // can subscribe again.
         _compositeDisposable.clear()
     }
@@ -260,6 +260,8 @@ class OptionGridCollectionView(
             }
         }
 
+        activeOptions.clear()
+        otherOptions.clear()
         // Entries in viewModel.items that are not OptionItem are dropped here, even if they passed
         // the visibility filter.
         visibileOption?.filterIsInstance<OptionItem>()?.forEach { element ->
@@ -269,8 +271,7 @@ class OptionGridCollectionView(
             // "ABC_HD" yields "abc_hd" and "abc", so an option with id "Abc" becomes active.
             if (userRights.contains(elementID?.lowercase())) {
                 element.isActive = true
-                // Options are appended without clearing either list first, so each zip emission
-                // adds the same options again.
+                // Both lists are cleared before each combined emission, so options are listed once.
                 activeOptions.add(element)
             } else {
                 element.isActive = false
