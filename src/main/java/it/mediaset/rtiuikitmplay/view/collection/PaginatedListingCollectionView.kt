@@ -35,6 +35,7 @@ import it.mediaset.rtiuikitmplay.viewmodel.VideoCollectionViewModel
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -56,6 +57,7 @@ open class PaginatedListingCollectionView(
 
     private var colorSchema: ColorSchema? = null
     private val compositeDisposable = CompositeDisposable()
+    private var collectJob: Job? = null
     private val irv = InnerRecyclerView(context, host)
     private val contentWidth: Int by lazy {
         computeContentWidth(viewModel, context)
@@ -87,7 +89,7 @@ open class PaginatedListingCollectionView(
      */
     private val pageConfig: PagingConfig
         get() = PagingConfig(
-                pageSize = viewModel.itemsConnection?.items?.size?.div(2) ?: 9,
+                pageSize = viewModel.itemsConnection?.items?.size?.div(2)?.coerceAtLeast(1) ?: 9,
                 initialLoadSize = viewModel.itemsConnection?.items?.size ?: 18
         )
 
@@ -149,7 +151,8 @@ open class PaginatedListingCollectionView(
         get() = viewModel.items?.size ?: 0
 
     override fun applyData(stateBundle: ElementStateBundle?) {
-        MainScope().launch {
+        collectJob?.cancel()
+        collectJob = MainScope().launch {
             // collectLatest drops an in-progress submit when a newer PagingData arrives.
             flow.collectLatest { data ->
                 listAdapter.submitData(data)
@@ -168,6 +171,8 @@ open class PaginatedListingCollectionView(
     override fun dispose() {
         super.dispose()
         this.compositeDisposable.clear()
+        collectJob?.cancel()
+        collectJob = null
     }
 
     /**
