@@ -92,9 +92,9 @@ public class PrimeTimeCollectionView (context: Context,
                 // element.
                 mDisposables.add(
                     rxCompletable(Dispatchers.IO) {
-                        // subList(1, size) is empty for a one-item list and throws for an empty
-                        // list, since fromIndex would exceed size.
-                        it.subList(1,it.size).withIndex().forEach { item ->
+                        // drop(1) skips the first item and is empty for a list of one item or
+                        // none.
+                        it.drop(1).withIndex().forEach { item ->
                             var view: Element<out ViewModel>? = null
                             // View creation and every view mutation are switched to the main
                             // thread; only the loop itself runs on the IO dispatcher.
