@@ -168,9 +168,8 @@ class ScheduleCollectionHighlightView(
         _container.removeAllViews()
 
         if (context.deviceType == DEVICE.TABLET) {
-            // items.first() throws on an empty list, so on tablet this path expects at least one
-            // item.
-            val view = _viewFactory.viewForItem(items.first(), viewModel, 0, page,host)
+            // On an empty list no item is placed in the container above the list.
+            val view = items.firstOrNull()?.let { _viewFactory.viewForItem(it, viewModel, 0, page,host) }
             view?.let {
                 it.coreEventHandler = coreEventHandler
                 it.inflate(stateBundle)
@@ -178,7 +177,7 @@ class ScheduleCollectionHighlightView(
                 it.applyData(stateBundle)
                 _container.addView(it)
             }
-            _adapter.submitList(items)
+            _adapter.submitList(items.drop(1))
         } else {
             mDisposables.add(
                 rxCompletable(Dispatchers.Default) {
@@ -195,6 +194,7 @@ class ScheduleCollectionHighlightView(
                                 it.inflate(stateBundle)
                                 it.applyThemeTemplate(_colorSchema)
                                 it.applyData(stateBundle)
+                                if (index >= _showMin) it.visibility = if (_isExpanded) VISIBLE else GONE
                                 _container.addView(it)
                             }
                         }
@@ -216,8 +216,8 @@ class ScheduleCollectionHighlightView(
         }
 
         // This runs right after renderItems has started. On phone the children are still being
-        // added asynchronously, so views added later keep their default visibility and are not
-        // touched by this compress or expand.
+        // added asynchronously, so views added later take their visibility from _isExpanded as
+        // they are added.
         configExpandedCollapse(stateBundle)
 
         // when a refresh interval is set, periodically reload the schedule items
