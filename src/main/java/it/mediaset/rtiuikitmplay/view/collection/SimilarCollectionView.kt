@@ -246,7 +246,7 @@ class SimilarCollectionView(
                     }
                 }
             } catch (e: Exception) {
-                collapseCell()
+                withContext(Dispatchers.Main) { collapseCell() }
                 filteredLog(throwable = e) { "Error downloading similar" }
             } finally {
                 // The progress bar is hidden whatever the outcome: rendered, collapsed, or failed.
