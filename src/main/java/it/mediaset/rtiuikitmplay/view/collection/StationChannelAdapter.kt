@@ -138,6 +138,8 @@ internal class StationChannelAdapter(private val viewModel: EPGViewModel, privat
             // The view is added only when the container is empty and the player has no parent.
             // Adding a view that already has a parent throws IllegalStateException, and a second
             // add would duplicate it.
+            // A player still held by another holder's container is taken out of it first.
+            (playerView.parent as? ViewGroup)?.takeIf { it != layPlayerContainer }?.removeView(playerView)
             if (layPlayerContainer.childCount == 0 && playerView.parent == null)
                 layPlayerContainer.addView(playerView)
             layOverlay.isVisible = false
