@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.IPage
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
@@ -41,6 +42,7 @@ internal class StationChannelGuideView(context: Context, viewModel: EPGViewModel
     private var _binding: MplayStationGuideBinding? = null
     private val _adapter: StationChannelAdapter = StationChannelAdapter(viewModel, page)
     private val _handler = Handler()
+    private var _disposable: Disposable? = null
 
     /**
      * The player is owned by the adapter. A null value means no preview is attached.
@@ -88,10 +90,15 @@ internal class StationChannelGuideView(context: Context, viewModel: EPGViewModel
     }
 
     override fun dispose() {
+        _disposable?.dispose()
+        _handler.removeCallbacksAndMessages(null)
         super<Element>.dispose()
         // The player view is handed to the core destroy action only if one is still attached when
         // the element is disposed.
         playerView?.let { RTIUIKitCore.singleton().viewDataSourceDestroyAction?.invoke(it) }
+        // The timeout that cleared the player no longer runs, so it is cleared here and a reused
+        // element requests a new preview when it appears again.
+        _adapter.playerView = null
     }
 
     private fun requestAndAttachPlayer() {
@@ -100,12 +107,12 @@ internal class StationChannelGuideView(context: Context, viewModel: EPGViewModel
             val request = PlayerForLiveRequest(viewModel.reusableID, livechannelid, PlayerViewRequestCause.autoplay, advContext = viewModel.playerInfo?.advContext, page = page, containerSize = ContainerSize.medium, playerBehaviour = "livePreview", item = viewModel.item)
             // The stream is observed on the main thread because the emitted view is put into the
             // adapter. When the stream completes, the preview is detached.
-            RTIUIKitCore.singleton().viewDatasource?.invoke(request)?.observeOn(AndroidSchedulers.mainThread())?.doOnComplete { detachPlayer() }?.subscribe {
+            _disposable = RTIUIKitCore.singleton().viewDatasource?.invoke(request)?.observeOn(AndroidSchedulers.mainThread())?.doOnComplete { detachPlayer() }?.subscribe {
                 _adapter.playerView = it
                 // Preview ends after the configured timeout
                 _handler.postDelayed({
                                          detachPlayer()
-                                     }, (viewModel.playerInfo?.previewTimeout ?: 180) * 100L)
+                                     }, (viewModel.playerInfo?.previewTimeout ?: 180) * 1000L)
             }
         }
     }
