@@ -135,11 +135,12 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
 
     /**
      * Pairs one "options" value with one "user_state" value through zip, so the grid is built only
-     * after both streams have emitted, and each later pair is matched in order. Rows are appended
-     * to data and never cleared, so a second pair adds its options again.
+     * after both streams have emitted, and each later pair is matched in order. Each pair replaces
+     * the rows in data, and a new call drops the previous subscription.
      */
     override fun applyData(stateBundle: ElementStateBundle?) {
 
+        _compositeDisposable.clear()
         val optionsStream = RTIUIKitCore.singleton().infoFor(identifier = "options")
         val userStateStream = RTIUIKitCore.singleton().infoFor(identifier = "user_state")
 
@@ -150,6 +151,7 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
             // yields OptionsInfo. Any other type throws inside the subscriber.
             val userState = it.second as UserStateInfo
             val optionsInfo = it.first as OptionsInfo
+            data.clear()
             // A user who is not logged in gets no rows, so data stays empty and Content draws
             // nothing.
             if (userState.logged) {
