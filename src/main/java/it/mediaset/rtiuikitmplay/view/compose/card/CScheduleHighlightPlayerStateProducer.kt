@@ -18,6 +18,7 @@ import it.mediaset.rtiuikitmplay.view.compose.utils.toRemotePlayerWrapper
 import it.mediaset.rtiuikitmplay.viewmodel.ScheduleCardViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.awaitSingleOrNull
@@ -99,18 +100,21 @@ internal class CScheduleHighlightPlayerStateProducer(
 
         // Completes once the media state is ENDED or the timeout passes, whichever comes first. A
         // player that stalls in any other state still stops after the preview time.
-        combine(
-          playerView.playerViewFlow,
-          playerView.mediaState,
-          playerView.errorDataFlow,
-        ) { _, mediaState, _ -> mediaState }
-          .takeUntilTimeout(timeout, IRemotePlayer.MediaState.ENDED)
-          .onEach { scope.playerStateUpdates() }
-          .safeConditionalAwait { it == IRemotePlayer.MediaState.ENDED }
+        try {
+            combine(
+              playerView.playerViewFlow,
+              playerView.mediaState,
+              playerView.errorDataFlow,
+            ) { _, mediaState, _ -> mediaState }
+              .takeUntilTimeout(timeout, IRemotePlayer.MediaState.ENDED)
+              .onEach { scope.playerStateUpdates() }
+              .safeConditionalAwait { it == IRemotePlayer.MediaState.ENDED }
 
-        // Clearing firstVision means a later run of this producer returns at the firstVision
-        // check, so autoplay happens only once for this scope.
-        scope.value = scope.value.copy(firstVision = false)
-        withContext(Dispatchers.Main) { playerView.playerRelease() }
+            // Clearing firstVision means a later run of this producer returns at the firstVision
+            // check, so autoplay happens only once for this scope.
+            scope.value = scope.value.copy(firstVision = false)
+        } finally {
+            withContext(Dispatchers.Main + NonCancellable) { playerView.playerRelease() }
+        }
     }
 }
