@@ -18,6 +18,10 @@ private class ExpiringDateEmitter(
     private val hourFormatter: SimpleDateFormat
 ) : FlowCollector<Date?> {
     override suspend fun emit(value: Date?) {
+        if (value == null) {
+            produceStateScope.value = null
+            return
+        }
         // Both placeholders are filled from the same date, one with the date pattern and one with
         // the hour pattern.
         val expiringDate = context.getString(R.string.key_expiring_date)
