@@ -399,6 +399,7 @@ fun CScheduleHighlightCard(
         playbackKey
     ) {
         // Loads the inline preview player; the completed playback is stored so it is not shown again
+        if (isPlaybackCompleted) return@produceState
         val playerView = listener?.createInlinePlayerView(model, page, template) {
             // Called by the host when the preview ends; the flag is written to the features
             // bundle, which rememberIsPlayerLoadCompleted reads on later compositions.
@@ -454,7 +455,7 @@ fun CScheduleHighlightCard(
                 exit = fadeOut(animationSpec = tween(durationMillis = 500))
             ) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .background(backgroundColor)
                 ) {
