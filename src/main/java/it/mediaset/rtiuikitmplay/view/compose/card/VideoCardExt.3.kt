@@ -53,7 +53,7 @@ private fun CVideoCardCaptionFixed(
     val active = isForceActive || schema != null
 
     val ta = (when {
-        isForceActive -> MediasetTheme.colors.textPrimary
+        active -> MediasetTheme.colors.textPrimary
         else -> MediasetTheme.colors.textSecondary
     }).fromStateColor()
     // When forced, the subtitle keeps the secondary colour so it stays visibly under the
