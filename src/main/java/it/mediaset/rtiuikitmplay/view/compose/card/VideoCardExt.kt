@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -695,8 +696,11 @@ internal fun CVideoCardFrame(
         }
 
         // Disposable para suscripción al nextVideo Info
-        iObservable.subscribe(updateStateLambda)?.let { subscription ->
-            disposable.add(subscription)
+        DisposableEffect(updateStateLambda) {
+            iObservable.subscribe(updateStateLambda)?.let { subscription ->
+                disposable.add(subscription)
+            }
+            onDispose { disposable.clear() }
         }
 
         // The full-width template shows none of the rating, badge or duration overlays.
@@ -948,9 +952,9 @@ private fun CVideoCardFrameFixed(
             val editorialLabel by rememberEditorialLabel(model.editorialLabels)
             val channelLabel by rememberChannelLabel(model.channelLabels, pageType)
             // The channel label wins; the editorial label is drawn only when there is no channel
-            // label, and both share the same top-start position. The click callback is a no-op.
-            channelLabel?.let { CDynamicLabel(modifier = labelModifier, initialWrapper = it) { _, _ -> } }
-                ?: editorialLabel?.let { CDynamicLabel(modifier = labelModifier, initialWrapper = it) { _, _ -> } }
+            // label, and both share the same top-start position. Both are set up as small video-card labels.
+            channelLabel?.let { CDynamicLabel(modifier = labelModifier, initialWrapper = it) { w, v -> bindFixedLabelSmall(w, v) } }
+                ?: editorialLabel?.let { CDynamicLabel(modifier = labelModifier, initialWrapper = it) { w, v -> bindFrameLabelSmall(w, v) } }
 
             if (showLogo) {
                 // The logo sits below the top-end date badge, 120dp down on tablets and 90dp on
