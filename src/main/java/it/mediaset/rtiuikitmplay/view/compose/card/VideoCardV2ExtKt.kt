@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -1077,22 +1078,25 @@ private fun CVideoCardFrameV2(
         // The flag is remembered so it survives recomposition; the subscription below writes it
         // whenever the next_video info emits, and true means a non-null value arrived.
         val nextEpisodeGet = remember { mutableStateOf(false) }
-        // A new CompositeDisposable and a new subscription are made on every recomposition.
-        // Nothing in this function disposes them.
-        val disposable = CompositeDisposable()
-        val context = RTIUIKitCore.singleton()
+        // One CompositeDisposable and one subscription are made when the card enters composition,
+        // and they are disposed when it leaves.
+        DisposableEffect(Unit) {
+            val disposable = CompositeDisposable()
+            val context = RTIUIKitCore.singleton()
 
-        // The subscribe callback may run outside composition. It only writes the remembered state,
-        // and that write triggers recomposition when the value changes.
-        context.infoHelper
-            .infoFor("next_video")
-            .subscribe {
-                nextEpisodeGet.value = it != null
-            }.also { disqs ->
-                disqs?.let {
-                    disposable.add(it)
+            // The subscribe callback may run outside composition. It only writes the remembered state,
+            // and that write triggers recomposition when the value changes.
+            context.infoHelper
+                .infoFor("next_video")
+                .subscribe {
+                    nextEpisodeGet.value = it != null
+                }.also { disqs ->
+                    disqs?.let {
+                        disposable.add(it)
+                    }
                 }
-            }
+            onDispose { disposable.dispose() }
+        }
 
         // The overlays below exist only in the fixed-size layout. Phones show rating and episode
         // labels, and tablets show only the duration.
