@@ -80,6 +80,7 @@ fun CDescriptionAdditionalInfoColumn(
                                     modifier = Modifier
                                         .padding(bottom = Dimensions.base)
                                         .height(Dimensions.bigU),
+                                    model = logo,
                                     placeholder = logo,
                                     contentDescription = "",
                                     bundle = rememberImageLoaderBundle(
