@@ -73,9 +73,9 @@ fun CDescriptionAdditionalInfoGrid(
         // When there are no schedules and no links, the grid is skipped entirely, so no empty
         // column with row spacing is emitted.
         if (cells.isNotEmpty()) {
-            // The outer modifier is passed in again here, so any padding or size given by the
-            // caller is applied to both the outer column and this grid column.
-            Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(rowGap)) {
+            // The caller's modifier is applied only to the outer column; this grid column just
+            // fills the available width.
+            Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(rowGap)) {
                 // Two cells per row; a missing cell is filled with an empty weighted spacer
                 cells.chunked(2).forEach { rowItems ->
                     Row(
