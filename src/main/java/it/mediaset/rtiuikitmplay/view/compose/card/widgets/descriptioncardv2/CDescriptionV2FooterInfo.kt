@@ -277,10 +277,10 @@ private fun CInfoLabel(
         text = text,
         style = if (viewport == Viewport.C) bodyBodySmallSemiboldC.copy(
             color = (schema?.textColor?.toColor() ?: ZeplinColors.white).copy(alpha = 1f),
-            fontWeight = FontWeight.q
+            fontWeight = FontWeight.SemiBold
         ) else bodyBodySmallSemiboldL.copy(
             color = (schema?.textColor?.toColor() ?: ZeplinColors.white).copy(alpha = 0.8f),
-            fontWeight = FontWeight.q
+            fontWeight = FontWeight.SemiBold
         )
     )
 }
