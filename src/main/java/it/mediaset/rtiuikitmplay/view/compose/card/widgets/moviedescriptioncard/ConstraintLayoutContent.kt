@@ -169,7 +169,7 @@ fun ConstraintLayoutContent(
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            viewModel.editorialMetadataRating.takeIf { !it.isNullOrEmpty() }.also { rating ->
+            viewModel.editorialMetadataRating.takeIf { !it.isNullOrEmpty() }?.also { rating ->
                 CParentalControlRating(
                     modifier = Modifier
                         .padding(end = 8.dp)
