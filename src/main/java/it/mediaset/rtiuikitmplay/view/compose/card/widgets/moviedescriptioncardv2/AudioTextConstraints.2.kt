@@ -17,9 +17,9 @@ internal class AudioTextConstraints(
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         val anchor = scope
-        anchor.f.linkTo(itemAudioText.i, Dimensions.big)
-        anchor.d.linkTo(guidelineStart)
-        anchor.g.linkTo(guidelineEnd)
+        anchor.top.linkTo(itemAudioText.bottom, Dimensions.big)
+        anchor.start.linkTo(guidelineStart)
+        anchor.end.linkTo(guidelineEnd)
         // Without fillToConstraints the text would wrap to its own width and be centred between
         // the guidelines.
         anchor.width = Dimension.Companion.fillToConstraints
