@@ -55,9 +55,9 @@ fun CMovieDescriptionV2ActionButtonListSmartphone(
 ) {
 
 
-    // derivedStateOf reads plain parameters here, so these values are computed once per
-    // composition instance and are not recomputed when mode or model change on recomposition.
-    val isAutoPlay by remember { derivedStateOf { mode is AutoPlayMode } }
+    // derivedStateOf reads plain parameters here, so isAutoPlay is keyed on mode, while the values
+    // below are computed once per composition instance and are not recomputed when model changes.
+    val isAutoPlay by remember(mode) { derivedStateOf { mode is AutoPlayMode } }
 
     // This is read once, through remember, when the composable first enters composition.
     val downloadEnabled by remember {
