@@ -52,11 +52,10 @@ fun CMovieDescriptionV2ActionButtonListTablet(
     videoMode: VideoPageMode,
     viewModel: MovieDescriptionContainerViewModel
 ) {
-    // remember has no key, so this captures the videoMode passed on first composition; a later
-    // videoMode with a different type does not change inAutoplayMode unless the composable leaves
-    // and re-enters composition.
-    val inAutoplayMode by remember { derivedStateOf { videoMode.isAutoPlayMode() } }
-    // Also unkeyed: a new viewModel instance passed later keeps the trailer resolved from the
+    // Keyed on videoMode, so a later videoMode with a different type updates inAutoplayMode on
+    // recomposition.
+    val inAutoplayMode by remember(videoMode) { derivedStateOf { videoMode.isAutoPlayMode() } }
+    // Unkeyed: a new viewModel instance passed later keeps the trailer resolved from the
     // first one.
     val gotTrailer by remember { derivedStateOf { viewModel.getTrailerForDisplay() } }
     val isLiked = viewModel.guid.rememberIsLiked()
