@@ -54,7 +54,7 @@ private fun CBtnActionBookmark(
 
     // Wrapping in derivedStateOf makes reads of selectedEpisodeLink observable, so a season or
     // episode change recomposes the button without re-creating this state.
-    val linkSelected = remember {
+    val linkSelected = remember(model) {
         derivedStateOf {
             model.selectedSeason?.selectedEpisodeLink
         }
