@@ -140,9 +140,8 @@ fun CSeriesDescriptionV2CardSmartphone(
         
         Column(modifier = Modifier.constrainAs(foreground) {
             linkTo(startMargin, endMargin)
-            // The description column starts at the header's top rather than its bottom, so the two
-            // share one starting line.
-            top.linkTo(forceToStartGuideline.top)
+            // The description column starts at the header's bottom, so it sits below the header.
+            top.linkTo(forceToStartGuideline.bottom)
         }, horizontalAlignment = Alignment.CenterHorizontally) {
             // Used both by the visible Text and by the off-screen measurement; they must match or
             // the toggle decision drifts from what is shown.
