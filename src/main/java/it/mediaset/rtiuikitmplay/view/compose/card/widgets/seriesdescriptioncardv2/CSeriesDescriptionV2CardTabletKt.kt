@@ -121,7 +121,7 @@ fun CSeriesDescriptionV2CardTablet(
             model = model,
             schema = schema,
             type = type,
-            showNoBackgroundImage = !shrinkView,
+            showNoBackgroundImage = shrinkView,
         )
 
         Column(
