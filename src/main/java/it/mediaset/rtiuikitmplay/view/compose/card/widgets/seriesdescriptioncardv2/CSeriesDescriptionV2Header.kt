@@ -66,13 +66,13 @@ fun CSeriesDescriptionV2Header(
         }
 
         val channelLabel = rememberChannelLabel(model.channelLabels, type, applyLowRatingReduction = true)
-        // The remember block has no keys, so this derived state recomputes only when a snapshot
-        // state read inside hasMultipleSeasons changes. A plain field change on model will not
-        // update it.
-        val hasSeasons = remember { derivedStateOf { hasMultipleSeasons(model) } }
+        // The remember block is keyed on model, so this derived state recomputes when a snapshot
+        // state read inside hasMultipleSeasons changes or a different model arrives. A plain field
+        // change on the same model will not update it.
+        val hasSeasons = remember(model) { derivedStateOf { hasMultipleSeasons(model) } }
         // This reads both State objects, so it follows changes to the season count and the channel
-        // label. It still caches across recompositions because remember has no keys.
-        val hasLabelOrSeason = remember { derivedStateOf { shouldShowSeasonOrLabel(hasSeasons, channelLabel) } }
+        // label. It caches across recompositions until either State object is replaced.
+        val hasLabelOrSeason = remember(hasSeasons, channelLabel) { derivedStateOf { shouldShowSeasonOrLabel(hasSeasons, channelLabel) } }
 
         if (hasLabelOrSeason.value) {
             Row(
@@ -115,7 +115,7 @@ fun CSeriesDescriptionV2Header(
             CSeriesDescriptionActionButtonListSmartphone(Modifier, onSeasonPickerEvent, schema, model)
         }
 
-        val hasEditorial = remember { derivedStateOf { hasEditorialMetadata(model) } }
+        val hasEditorial = remember(model) { derivedStateOf { hasEditorialMetadata(model) } }
         if (hasEditorial.value) {
             Row(
                 modifier = Modifier.padding(top = Dimensions.bigU),
