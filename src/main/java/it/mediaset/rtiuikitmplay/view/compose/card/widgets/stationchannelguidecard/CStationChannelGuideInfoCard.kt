@@ -92,11 +92,11 @@ fun CStationChannelGuideInfoCard(
         ) {
 
             // Start and end time joined as "HH:mm - HH:mm"
-            val timeRange = remember {
+            val timeRange = remember(listing.startTime, listing.endTime) {
                 // Missing times are dropped rather than formatted, so a listing with only a start
                 // time shows just "HH:mm" with no dash, and one with neither shows an empty label.
-                // The key-less remember keeps the first listing's times if this card is recomposed
-                // with a different listing.
+                // Keying on the times recomputes the label if this card is recomposed with a
+                // different listing.
                 listOfNotNull(
                     listing.startTime,
                     listing.endTime
