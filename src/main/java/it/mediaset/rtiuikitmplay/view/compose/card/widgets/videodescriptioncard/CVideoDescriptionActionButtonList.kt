@@ -260,9 +260,9 @@ fun CVideoDescriptionActionButtonList(
 
     // The flag reads model.downloadEnabled and the global "download" feature flag, neither of
     // which is a snapshot state, so this derived value is computed once per composition of this
-    // call and will not update if either changes later; it is remembered without keys, so a new
-    // model instance does not recompute it.
-    val downloadEnabled = remember {
+    // call and will not update if either changes later; it is remembered keyed on the model, so a
+    // new model instance recomputes it.
+    val downloadEnabled = remember(model) {
         derivedStateOf {
             (model.downloadEnabled.safe()) && (RTIUIKitCore.singleton().featureFlags("download"))
         }
