@@ -44,7 +44,7 @@ fun CCollectionTitle(
         // unspecified so the chosen style supplies it.
         Text(
             text = text,
-            color = style?.color ?: schema?.textColor.toColor() ?: Color.Unspecified,
+            color = style?.color?.takeIf { it != Color.Unspecified } ?: schema?.textColor.toColor() ?: Color.Unspecified,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
             style = style ?: headline6LeftWhiteHighEmphasis
