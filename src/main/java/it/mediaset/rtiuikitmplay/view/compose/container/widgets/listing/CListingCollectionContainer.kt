@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -137,8 +137,8 @@ fun CListingCollectionContainer(
 
 /**
  * This builds the listing as a flat list of composables: an optional header, then one entry per
- * item or per grid row, then a load-more footer. A new list is emitted each time the items and the
- * span count both update.
+ * item or per grid row, then a load-more footer. A new list is emitted each time the items or the
+ * span count update.
  */
 fun getListingCollectionContainerComposableFlow(
     factoryHelper: FactoryHelper,
@@ -222,10 +222,9 @@ fun getListingCollectionContainerComposableFlow(
         },
     )
 
-    // zip pairs emissions one to one, so a new item list waits for a new span count and vice
-    // versa; each side's value is used once, and a change on only one side produces no rebuild
-    // until the other side emits too.
-    val updateFlow = infiniteScrollDataBundle.items.zip(spanCountStateFlow) { list, currentSpanCount ->
+    // combine pairs the latest value of each side, so a change on either side produces a rebuild
+    // with the current value of the other.
+    val updateFlow = infiniteScrollDataBundle.items.combine(spanCountStateFlow) { list, currentSpanCount ->
         Pair(list, currentSpanCount)
     }
 
