@@ -97,9 +97,9 @@ internal class ListingCollectionFlowCollector<T>(
             onRowOverflow = { overflowSpanCount: Int ->
                 // Shrink the span count when a row does not fit
                 spanUpdateMutex.withLock {
-                    // One column fewer than the span that overflowed, e.g. 4 becomes 3; nothing
-                    // here stops it from reaching 0 or below.
-                    spanCountStateFlow.value = overflowSpanCount - 1
+                    // One column fewer than the span that overflowed, e.g. 4 becomes 3; it never
+                    // goes below 1.
+                    spanCountStateFlow.value = (overflowSpanCount - 1).coerceAtLeast(1)
                 }
             }
         )
