@@ -142,9 +142,9 @@ fun CLivePreviewCollectionHorizontalList(
         ) {
             if (isPlaying) {
                 item {
-                    // Keyed on the map size so a rebuilt map yields a fresh state reference;
-                    // getItemLiveWidthState throws if slot 0 was never created.
-                    val liveItemWidth by remember(mainListIndex2PixelWidthStateMap.size()) {
+                    // Keyed on the map so a rebuilt map yields a fresh state reference;
+                    // getItemLiveWidthState falls back to an unmeasured state if slot 0 was never created.
+                    val liveItemWidth by remember(mainListIndex2PixelWidthStateMap) {
                         mainListIndex2PixelWidthStateMap.getItemLiveWidthState()
                     }
                     Spacer(
@@ -157,16 +157,16 @@ fun CLivePreviewCollectionHorizontalList(
             if (program.isNotEmpty()) {
                 // The first clip's badge stays pinned while later badges scroll underneath it.
                 stickyHeader {
-                    val clipItemWidth by remember(mainListIndex2PixelWidthStateMap.size()) {
+                    val clipItemWidth by remember(mainListIndex2PixelWidthStateMap) {
                         // getClipItemWidthState uses !!, so this relies on the map having a slot
                         // for every clip index.
                         mainListIndex2PixelWidthStateMap.getClipItemWidthState(0, liveItem)
                     }
                     Box(
                         modifier = modifierLabel.onGloballyPositioned {
-                            // Slot 1 is written assuming the live spacer occupies slot 0; without
-                            // isPlaying, slot 0 holds this header's own neighbours instead.
-                            badgeListIndex2PixelWidthMap.put(1, it.size.width)
+                            // Slot 1 is written when the live spacer occupies slot 0; without
+                            // isPlaying, there is no spacer and this header takes slot 0.
+                            badgeListIndex2PixelWidthMap.put(if (isPlaying) 1 else 0, it.size.width)
                         },
                     ) {
                         Row(
@@ -237,7 +237,7 @@ fun CLivePreviewCollectionHorizontalList(
                 // Badges for clips after the first, so index 0 here is program[1] and maps to clip
                 // slot index + 1.
                 itemsIndexed(badgeCardTimeList) { index, cardTime ->
-                    val clipItemWidth by remember(mainListIndex2PixelWidthStateMap.size()) {
+                    val clipItemWidth by remember(mainListIndex2PixelWidthStateMap) {
                         mainListIndex2PixelWidthStateMap.getClipItemWidthState(index + 1, liveItem)
                     }
                     var itemStart by remember { mutableFloatStateOf(0f) }
@@ -245,7 +245,7 @@ fun CLivePreviewCollectionHorizontalList(
                         modifier = modifierLabel
                             .onGloballyPositioned {
                                 badgeListIndex2PixelWidthMap.put(
-                                    normalizeBadgeItemIndex(index, liveItem),
+                                    normalizeBadgeItemIndex(index, isPlaying),
                                     it.size.width,
                                 )
                                 // Start X in root coordinates is compared with stickyLinePosition;
@@ -310,13 +310,14 @@ fun CLivePreviewCollectionHorizontalList(
 private fun SparseArray<MutableState<Int?>>.getClipItemWidthState(index: Int, liveItem: IItem?): MutableState<Int?> =
     get(normalizeClipIndex(index, liveItem))!!
 
-private fun SparseArray<MutableState<Int?>>.getItemLiveWidthState(): MutableState<Int?> = get(0)!!
+private fun SparseArray<MutableState<Int?>>.getItemLiveWidthState(): MutableState<Int?> =
+    get(0) ?: mutableStateOf<Int?>(null)
 
 // Clip slots are shifted by one when the live item occupies the first position
 private fun normalizeClipIndex(index: Int, liveItem: IItem?): Int = index.plus(liveItem?.let { 1 }.orZero())
 
 // Badge slots are shifted past the leading spacer and the sticky header
-private fun normalizeBadgeItemIndex(index: Int, liveItem: IItem?): Int = liveItem?.let { 1 }.orZero() + index + 1
+private fun normalizeBadgeItemIndex(index: Int, isPlaying: Boolean): Int = (if (isPlaying) 1 else 0) + index + 1
 
 /**
  * Updates the existing state in place so composables already holding it recompose, and creates a
