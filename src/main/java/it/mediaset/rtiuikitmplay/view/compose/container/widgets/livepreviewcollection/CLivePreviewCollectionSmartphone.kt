@@ -109,14 +109,14 @@ fun CLivePreviewCollectionSmartphone(
                 maxLines = 2
             )
             CLivePreviewCollectionHorizontalSmartphoneList(Modifier.padding(top = 16.dp), model, cardViewFactory)
-            // The CTA button is built from the caller's modifier, not a fresh Modifier, so
-            // anything the caller applied to the whole widget is applied to the button too.
+            // The CTA button is built from a fresh Modifier, so nothing the caller applied to
+            // the whole widget is applied to the button.
             model.cta?.also {
                 // A tap sends a NavigationEvent carrying this model and the CTA's link. Without
                 // mainColor the button falls back to lightishPurple.
                 Button(
                     onClick = { navigationAction(NavigationEvent(model, it.toLink())) },
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                         .fillMaxWidth()
                         .height(32.dp),
