@@ -77,7 +77,7 @@ fun CSearchBar(
             // The whole text carries the bundle span style, so the shown value matches textStyle
             // and the cursor sits inside styled text.
             val inputText = buildAnnotatedString {
-                withStyle(searchBarTextStyle.spanStyle) {
+                withStyle(searchBarTextStyle.toSpanStyle()) {
                     append(bundle.inputText)
                 }
             }
