@@ -55,7 +55,7 @@ fun UserListSectionBadge(
                 color = Color.White,
                 fontSize = 10.sp,
                 lineHeight = 16.sp,
-                fontWeight = FontWeight.q
+                fontWeight = baseMPlayTextStyle.fontWeight
             )
         )
     }
