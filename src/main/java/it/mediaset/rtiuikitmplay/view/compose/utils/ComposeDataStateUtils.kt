@@ -56,9 +56,9 @@ fun rememberIsDisliked(guid: String): State<Boolean> {
     val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
-    // The key does not include guid, so a new guid at the same call site keeps matching against
-    // the first guid.
-    return (remember("like_dislike_list", straightInitialValue) {
+    // The key includes guid, so a new guid at the same call site rebuilds the flow for that
+    // guid.
+    return (remember("like_dislike_list", straightInitialValue, guid) {
         derivedStateOf {
             additionalInfoHelper
                 .infoFor("like_dislike_list")
@@ -128,9 +128,9 @@ fun rememberIsInFavoriteList(guid: String): State<Boolean> {
     val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
-    // As with the like list, guid is not a remember key; a guid change reuses the old membership
+    // As with the like list, guid is a remember key; a guid change rebuilds the membership
     // check.
-    return (remember("favorite_list", straightInitialValue) {
+    return (remember("favorite_list", straightInitialValue, guid) {
         derivedStateOf {
             additionalInfoHelper
                 .infoFor("favorite_list")
@@ -155,9 +155,9 @@ fun rememberIsInWatchList(guid: String): State<Boolean> {
     val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
     val scope = rememberCoroutineScope()
 
-    // Same shape as the favorite list: key excludes guid, seed falls back to false when nothing is
+    // Same shape as the favorite list: key includes guid, seed falls back to false when nothing is
     // stored.
-    return (remember("watch_list", straightInitialValue) {
+    return (remember("watch_list", straightInitialValue, guid) {
         derivedStateOf {
             additionalInfoHelper
                 .infoFor("watch_list")
@@ -184,7 +184,7 @@ fun rememberIsLiked(guid: String): State<Boolean> {
 
     // Shares the "like_dislike_list" source with rememberIsDisliked but tests the first list of
     // the pair.
-    return (remember("like_dislike_list", straightInitialValue) {
+    return (remember("like_dislike_list", straightInitialValue, guid) {
         derivedStateOf {
             additionalInfoHelper
                 .infoFor("like_dislike_list")
@@ -265,7 +265,7 @@ fun rememberBookmarkInfo(
         val additionalInfoHelper = remember { derivedStateOf { LocalAdditionalInfoHelper() } }.value
         val scope = rememberCoroutineScope()
 
-        (remember("bookmark_info") {
+        (remember("bookmark_info", seriesId, seasonId, seasonLink) {
             derivedStateOf {
                 additionalInfoHelper
                     .infoFor("bookmark_info")
