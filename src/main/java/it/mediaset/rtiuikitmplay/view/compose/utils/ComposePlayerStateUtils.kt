@@ -39,7 +39,7 @@ fun rememberPlayerWrapperView(
     // The producer restarts when request, timeout or isIgnoreIdleState change; the callbacks are
     // not keys, so a running producer keeps the lambdas it started with.
     return produceState<RemotePlayerWrapper?>(initialValue = null, request, timeout, isIgnoreIdleState) {
-        withContext(Dispatchers.IO) {
+        launch(Dispatchers.IO) {
 
             // A null request yields no view without calling the data source, and onPlayerViewError
             // is not invoked.
