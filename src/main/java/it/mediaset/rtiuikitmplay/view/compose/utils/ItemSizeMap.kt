@@ -238,7 +238,7 @@ private fun fixCollectionWidthComposable(
             if (collectionWidth <= 0 || itemWidth <= 0) Dp.Unspecified
             else collectionWidth.dp
         }
-        else -> (getItemWidth(isLargeScreen.value, model) ?: 0).dp
+        else -> getItemWidth(isLargeScreen.value, model)?.dp ?: Dp.Unspecified
     }
 
     // widthIn runs before fillMaxWidth, so the item fills the available width only up to the cap.
