@@ -9,8 +9,8 @@ class LikedGuidCollector(
   private val guid: String,
 ) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
-    // Casts every value, so a null or non-LikeDislikeList emission throws instead of being
-    // skipped; defaultValue is never read here.
-    collector.emit((value as LikeDislikeList).likeDislikeList.first.orEmpty().contains(guid))
+    // A null or non-LikeDislikeList emission yields defaultValue.
+    val list = value as? LikeDislikeList
+    collector.emit(if (list != null) list.likeDislikeList.first.orEmpty().contains(guid) else defaultValue)
   }
 }
