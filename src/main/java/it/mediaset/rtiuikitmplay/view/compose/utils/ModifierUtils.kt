@@ -121,7 +121,7 @@ public fun Modifier.gradientBackground(
 /**
  * Invokes [onTap] when a press is released, observing events in the initial pass without consuming them.
  */
-public fun Modifier.onTapObserver(onTap: () -> Unit): Modifier = this.pointerInput(Unit) {
+public fun Modifier.onTapObserver(onTap: () -> Unit): Modifier = this.pointerInput(onTap) {
     awaitEachGesture {
         // Nothing is consumed, so other handlers still see the same tap.
         awaitFirstDown(pass = PointerEventPass.Initial)
