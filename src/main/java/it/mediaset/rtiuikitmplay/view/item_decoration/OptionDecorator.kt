@@ -103,7 +103,7 @@ class OptionDecorator(
         if (offsetVerticalDivider > 0) {
             // When a boundary item is off screen, this decides whether its title stays pinned or
             // is hidden.
-            val firstVisible = parent.findContainingViewHolder(parent.getChildAt(0))?.absoluteAdapterPosition ?: 0
+            val firstVisible = parent.getChildAt(0)?.let { parent.findContainingViewHolder(it) }?.absoluteAdapterPosition ?: 0
             val startView = parent.layoutManager?.findViewByPosition(offsetVerticalDivider - 1)
             val endView = parent.layoutManager?.findViewByPosition(offsetVerticalDivider)
 
