@@ -96,9 +96,11 @@ class LiveProgressBarView(context: Context, attrs: AttributeSet?) : LinearLayout
             // The loop ends itself once progress reaches 100; it uses the dates stored by the last
             // successful date call, or 0 and 0 if none was made.
             if (progress < 100) {
-                setPercentageFromDates(startDate, endDate)
-                this.filteredLog("startAutoTimer", LogLevel.I) {
-                    "startAutoTimer: $progress"
+                post {
+                    setPercentageFromDates(startDate, endDate)
+                    this.filteredLog("startAutoTimer", LogLevel.I) {
+                        "startAutoTimer: $progress"
+                    }
                 }
             } else {
                 this.cancel()
