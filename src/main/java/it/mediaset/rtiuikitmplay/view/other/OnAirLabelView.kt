@@ -26,7 +26,20 @@ class OnAirLabelView @JvmOverloads constructor(
 
     private val binding = MplayOnAirLabelBinding.inflate(LayoutInflater.from(context), this)
 
+    private var dotAnimator: ObjectAnimator? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        dotAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        dotAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun animateDot() {
+        dotAnimator?.cancel()
         val animation = ObjectAnimator.ofFloat(binding.viewDot, "alpha", 1f, 0f).apply {
             // One fade per second, reversing, so the dot blinks continuously.
             duration = 1000
@@ -34,6 +47,7 @@ class OnAirLabelView @JvmOverloads constructor(
             repeatMode = ObjectAnimator.REVERSE
         }
 
+        dotAnimator = animation
         animation.start()
     }
 
@@ -88,12 +102,14 @@ class OnAirLabelView @JvmOverloads constructor(
 
         background = backgroundLabel
 
-        // Only the exact type "OnAir" shows the dot; each such setup starts another animator.
+        // Only the exact type "OnAir" shows the dot; each such setup replaces the previous animator.
         if (model.type == "OnAir") {
             binding.viewDot.visibility = View.VISIBLE
             animateDot()
         } else {
             binding.viewDot.visibility = View.GONE
+            dotAnimator?.cancel()
+            dotAnimator = null
         }
     }
 }
