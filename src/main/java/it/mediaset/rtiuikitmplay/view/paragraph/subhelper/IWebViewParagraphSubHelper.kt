@@ -65,17 +65,25 @@ internal class IWebViewParagraphSubHelper(
             minimumHeight = context.dpToPx((paragraph.height ?: 0).toFloat())
 
             // Add a global layout listener to delay WebView loading until the view is visible.
-            viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            // The same check runs on every scroll, since scrolling the container into view lays
+            // nothing out again.
+            viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {
+                init { viewTreeObserver.addOnScrollChangedListener(this) }
+
+                override fun onScrollChanged() = onGlobalLayout()
+
                 override fun onGlobalLayout() {
                     // Check visibility of the view on screen
-                    val rect = Rect().also { getGlobalVisibleRect(it) }
+                    val rect = Rect()
+                    val isVisible = getGlobalVisibleRect(rect)
                     // WebView creation waits until some part of the container is on screen, so
                     // off-screen paragraphs never load HTML.
-                    if ((rect.height() > 0) || (rect.width() > 0)) {
+                    if (isVisible && ((rect.height() > 0) || (rect.width() > 0))) {
                         // The view is at least partially visible; add the WebView.
                         addView(buildWebViewParagraphNoContainer(paragraph, this@apply, null))
-                        // Remove the listener once added.
+                        // Remove the listeners once added.
                         viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        viewTreeObserver.removeOnScrollChangedListener(this)
                     }
                 }
             })
