@@ -35,6 +35,7 @@ import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.rxCompletable
@@ -127,6 +128,7 @@ class PlaceholderSectionView(context: Context,
     private fun resolveAndRenderSection(sectionId: String, resolverType: String?, resolverParams: Array<KeyValue>?, stateBundle: ElementStateBundle?) {
         // A new scope with its own Job is made on every call. The core lookup runs on IO, and all
         // view changes switch to Main.
+        _localScope?.cancel()
         _localScope = CoroutineScope(Dispatchers.IO + Job())
         _localScope!!.launch {
             try {
@@ -191,6 +193,12 @@ class PlaceholderSectionView(context: Context,
 
     override fun applyData(stateBundle: ElementStateBundle?) {
         computePlaceholderSection(stateBundle)
+    }
+
+    override fun dispose() {
+        super.dispose()
+        // A section still being resolved is dropped with the view.
+        _localScope?.cancel()
     }
 
     /**
