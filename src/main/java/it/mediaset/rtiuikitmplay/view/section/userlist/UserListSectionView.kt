@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import it.mediaset.rtiuikitcore.CollectionType
 import it.mediaset.rtiuikitcore.RTIUIKitCore
@@ -51,6 +52,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
     private var _binding: MplaySectionUserListBinding? = null
     private val TAG = "UserListSectionView"
     private val _compositeDisposable = CompositeDisposable()
+    private var _userStateDisposable: Disposable? = null
     private val _localscope = CoroutineScope(Dispatchers.IO + Job())
     /**
      * The keys include the view model id, so two sections on the same page do not overwrite each
@@ -134,11 +136,13 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
     private fun load(stateBundle: ElementStateBundle?) {
         // Each user_state emission starts a fresh load, choosing the logged or not-logged path
         // from the current state.
+        _userStateDisposable?.let { _compositeDisposable.remove(it) }
         val disposable = RTIUIKitCore.singleton().infoFor("user_state").subscribe {
                 (it as? UserStateInfo)?.let { stateInfo ->
                     if (stateInfo.logged) {
                         _localscope.launch {
-                            val cacheLoaded = loadCachedData(stateBundle)
+                            val cacheLoaded = stateBundle?.let { synchronized(it) { it.getSerializable(USER_ITEMS_KEY) } } != null &&
+                                    loadCachedData(stateBundle)
 
                             if (cacheLoaded) {
                                 return@launch
@@ -148,15 +152,15 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
 
 
                             try {
-                                // The two requests run one after the other, because each async is
-                                // awaited immediately.
-                                val collection = async {
+                                // The two requests run one after the other, because each is
+                                // awaited before the next starts.
+                                val collection = withContext(Dispatchers.IO) {
                                     resolveCollection()
-                                }.await()
+                                }
 
-                                val recommedendCollection = async {
+                                val recommedendCollection = withContext(Dispatchers.IO) {
                                     resolveRecommedendCollection()
-                                }.await()
+                                }
 
                                 val itemsList = collection?.itemsConnection?.items ?: emptyList()
 
@@ -217,9 +221,9 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
                             filteredLog(TAG, LogLevel.I) { "Load UserListSection NOT LOGGED from server" }
 
                             try {
-                                val recommedendCollection = async {
+                                val recommedendCollection = withContext(Dispatchers.IO) {
                                     resolveRecommedendCollection()
-                                }.await()
+                                }
 
                                 val brands = recommedendCollection?.itemsConnection?.items ?:emptyList()
 
@@ -245,6 +249,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
         // This subscription is kept in the composite, so dispose() ends it together with the
         // others.
         disposable?.addTo(_compositeDisposable)
+        _userStateDisposable = disposable
     }
 
     private suspend fun loadCachedData(stateBundle: ElementStateBundle?): Boolean {
@@ -262,7 +267,7 @@ class UserListSectionView(context: Context, _viewModel: SectionViewModel, host: 
 
 
         // The cache counts as hit if either list is stored. A missing list is shown as empty
-        // rather than fetched again.
+        // here; the logged path only calls this when the user list is stored.
         if (userListSectionItems == null && recommendedItems == null) {
             return false
         }
