@@ -78,6 +78,7 @@ internal class ViewHolderAddFavourites(
                 ctaAccedi?.setOnClickListener { selectionHandler?.invoke() }
                 // calling Accedi handler by default
             } else {
+                itemView.visibility = View.VISIBLE
                 imgPlus.visibility = View.VISIBLE
                 // A null emptyDescription clears the title here; Size.FULL instead falls back to
                 // "Aggiungi".
