@@ -24,8 +24,8 @@ class CropTransformation(val context: Context, val cropType: ECROP) : BitmapTran
     companion object {
         private const val id = "com.testbook.tbapp.base.utils.TopRightCropTransformation"
         /**
-         * The disk cache key is only this fixed id, so every cropType shares one key and cached
-         * results of different crops are not told apart.
+         * The disk cache key is this fixed id followed by the cropType name, so cached results of
+         * different crops are told apart.
          */
         private val idBytes = id.toByteArray(Charset.forName("UTF-8"))
     }
@@ -65,6 +65,7 @@ class CropTransformation(val context: Context, val cropType: ECROP) : BitmapTran
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        messageDigest.update(cropType.name.toByteArray(Charset.forName("UTF-8")))
     }
 
     private fun crop(
