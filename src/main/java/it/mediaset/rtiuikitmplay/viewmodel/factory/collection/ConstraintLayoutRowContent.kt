@@ -70,7 +70,7 @@ class ConstraintLayoutRowContent(
             val lastRef = component2()
 
             // Each remembered value is rebuilt when its keys change or the slot is still empty
-            val rowIndexChanged = p1.changed(rowIndex)
+            val rowIndexChanged = p1.changed(rowIndex) or p1.changed(itemMargin)
             var constrainStart = p1.rememberedValue()
             if (rowIndexChanged || constrainStart === Composer.Empty) {
                 // Start constraints depend only on row index and item margin.
