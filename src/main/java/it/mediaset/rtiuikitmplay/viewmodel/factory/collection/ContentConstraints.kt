@@ -11,9 +11,9 @@ internal class ContentConstraints(private val content: ConstrainedLayoutReferenc
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             start.linkTo(parent.start)
-            // The end is linked between the parent's end and the content's end, so this view's
+            // The end is linked to the content's end, so this view's
             // width is bounded by the content reference.
-            linkTo(parent.end, content.end)
+            end.linkTo(content.end)
             width = Dimension.fillToConstraints
         }
     }
