@@ -183,10 +183,9 @@ class OnAirCollectionLiveViewModelFactory : InfinityComposableCollectionViewMode
                 }
                 val listValue = listOfFilters.value
                 if (listValue != null && listValue.isNotEmpty()) {
-                    // Keyed on nothing, so the starting tab is computed once from the page's
-                    // station group and the filter list as it stood at first composition; a later
-                    // change of filters does not move it.
-                    val activeTabIndex = remember {
+                    // Keyed on the filter list, so the starting tab is computed from the page's
+                    // station group and recomputed whenever the filter list changes.
+                    val activeTabIndex = remember(listOfFilters) {
                         val activeTabId = when (val entity = viewArguments.page) {
                             is DetailPage -> {
                                 when (entity.dataSource) {
@@ -208,8 +207,8 @@ class OnAirCollectionLiveViewModelFactory : InfinityComposableCollectionViewMode
                         tabIndex
                     }
 
-                    val selectedTab = remember {
-                        mutableIntStateOf(0)
+                    val selectedTab = remember(listOfFilters) {
+                        mutableIntStateOf(activeTabIndex)
                     }
                     val onFilterSelected: () -> Unit = remember(listOfFilters) {
                         {
@@ -224,7 +223,7 @@ class OnAirCollectionLiveViewModelFactory : InfinityComposableCollectionViewMode
                     // Pushes the starting tab into the shared station filter; onFilterSelected
                     // only writes the filter when the id actually differs, so re-running it causes
                     // no extra recomposition.
-                    LaunchedEffect(activeTabIndex) {
+                    LaunchedEffect(activeTabIndex, onFilterSelected) {
                         selectedTab.intValue = activeTabIndex
                         onFilterSelected()
                     }
@@ -321,9 +320,11 @@ class OnAirCollectionLiveViewModelFactory : InfinityComposableCollectionViewMode
             val indexOfCallSign = remember(filteredList.value) { derivedStateOf { indexOfCallSign(filteredList, viewArguments) } }
 
             LaunchedEffect(scrollState, indexOfCallSign.value) {
-                // An index of -1 reaches scrollToItem when the detail page's station is not in the
-                // filtered list.
-                scrollState.scrollToItem(indexOfCallSign.value)
+                // An index of -1, when the detail page's station is not in the filtered list,
+                // leaves the row where it is.
+                if (indexOfCallSign.value >= 0) {
+                    scrollState.scrollToItem(indexOfCallSign.value)
+                }
             }
 
             LazyRow(
