@@ -39,15 +39,17 @@ internal class UpdateFlowProducer(
 ) {
 
     suspend operator fun invoke(coroutineScope: ProducerScope<Any?>){
-        // The colour observer runs in its own coroutine, because the collectLatest below suspends
-        // until the producer closes.
+        // The colour observer runs in its own coroutine, alongside the item collection below, which
+        // suspends until the producer closes.
         coroutineScope.launch(block = observeColorSchema(factoryHelper, colorSchemaStateFlow))
         // collectLatest cancels the previous item transform whenever the items or the span count
         // change, so only the newest combination is laid out.
-        infiniteScrollDataBundleToItemsFlow.combine(spanCountStateFlow, spanCountTransform()).collectLatest(LatestItemsTransform(
-            infiniteScrollDataBundleStateFlow, coroutineScope, viewModel, colorSchemaStateFlow, titleStartPaddingFlow, modifier, isTablet, itemViewModelFactories,
-            factoryHelper, viewFactoryArguments, history, spanCountMutex, spanCountStateFlow, originalSpanCount, pageSize
-        ))
+        coroutineScope.launch {
+            infiniteScrollDataBundleToItemsFlow.combine(spanCountStateFlow, spanCountTransform()).collectLatest(LatestItemsTransform(
+                infiniteScrollDataBundleStateFlow, coroutineScope, viewModel, colorSchemaStateFlow, titleStartPaddingFlow, modifier, isTablet, itemViewModelFactories,
+                factoryHelper, viewFactoryArguments, history, spanCountMutex, spanCountStateFlow, originalSpanCount, pageSize
+            ))
+        }
         // When the consumer cancels, the loaded view models and the current page info are saved
         // under loadMoreInitInfoKey, so a recreated collection can pick them up.
         coroutineScope.awaitClose { submitLoadMoreInfo(viewFactoryArguments, loadMoreInitInfoKey, infiniteScrollDataBundleStateFlow) }
