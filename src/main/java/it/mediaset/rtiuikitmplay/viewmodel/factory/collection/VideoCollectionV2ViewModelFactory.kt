@@ -447,15 +447,14 @@ class VideoCollectionV2ViewModelFactory :
                     CollectionTemplate.VIDEO_RELATED -> {
                         if (isTablet) {
                             // The title fills the space from the start edge up to the CTA, and
-                            // both are vertically centred. With no CTA, ctaRef is never
-                            // constrained, so the title's end link points at an unplaced
-                            // reference.
+                            // both are vertically centred. With no CTA, the title's end is
+                            // linked to the parent's end instead.
                             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                                 val (titleRef, ctaRef) = createRefs()
                                 factory.CVideoCollectionTitle(
                                     modifier = Modifier.constrainAs(titleRef) {
                                         start.linkTo(parent.start)
-                                        end.linkTo(ctaRef.start)
+                                        end.linkTo(if (model.cta != null) ctaRef.start else parent.end)
                                         centerVerticallyTo(parent)
                                         width = Dimension.fillToConstraints
                                     },
