@@ -126,7 +126,7 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
-                    .pointerInput(Unit) {
+                    .pointerInput(model) {
                         // Tapping an item without a link does nothing; the event is only sent when
                         // model.link is non-null.
                         detectTapGestures(
@@ -198,7 +198,7 @@ class ArticleSidebarItemViewModelFactory : ComposableItemViewModelFactory<Articl
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(start = 12.dp, end = 12.dp, bottom = 24.dp)
-                    .pointerInput(Unit) {
+                    .pointerInput(model) {
                         // In the compact layout the navigation event is built with the item view
                         // model as its first argument, whereas the tablet hero layout passes the
                         // collection view model.
