@@ -93,7 +93,7 @@ class FlattenComposableContentListFlowConstraintLayoutContent(
       )
       Row(
         Modifier
-          .size(40.dp + if (isTablet.value) 8.dp else 10.dp)
+          .height(40.dp + if (isTablet.value) 8.dp else 10.dp)
           .constrainAs(reference2) {
             top.linkTo(reference1.bottom)
             bottom.linkTo(reference3.top)
