@@ -92,7 +92,7 @@ internal class NowOnAirCardConstraintContent(
             //region Buttons row
             Row(
                 modifier = Modifier
-                    .size(
+                    .height(
                         40.dp + if (isTablet.value) 8.dp else 10.dp
                     )
                     .constrainAs(buttonsRow) {
