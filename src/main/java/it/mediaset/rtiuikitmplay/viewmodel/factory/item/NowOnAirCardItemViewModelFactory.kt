@@ -395,9 +395,9 @@ class NowOnAirCardItemViewModelFactory : ComposableItemViewModelFactory<NowOnAir
             val maxDelayForProgress = (collectionViewModel?.refreshInterval ?: 30).sec
             // Waits until the programme's end time, capped at one refresh interval (default 30
             // when the collection has none), so the progress bar still advances during long
-            // programmes. An end time already past coerces to 0, and with endDate unchanged the
-            // loop then rebuilds the bundle with no pause until the coroutine is cancelled.
-            delay(diffMillis.coerceIn(0, maxDelayForProgress).toDuration(DurationUnit.MILLISECONDS))
+            // programmes. An end time already past waits one full refresh interval, so the loop
+            // keeps pausing between rebuilds until the coroutine is cancelled.
+            delay((if (diffMillis > 0) diffMillis else maxDelayForProgress).coerceIn(0, maxDelayForProgress).toDuration(DurationUnit.MILLISECONDS))
 
             val percentage = getPercentageFromDates(viewModel.startDate, viewModel.endDate)
             val image = viewModel.imageCover
