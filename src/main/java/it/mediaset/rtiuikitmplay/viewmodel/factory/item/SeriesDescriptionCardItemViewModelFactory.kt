@@ -78,14 +78,14 @@ class SeriesDescriptionCardItemViewModelFactory : ComposableItemViewModelFactory
             val isTablet by rememberIsTablet()
             val colors by helper.rememberColorSchema()
 
-            // With no keys, remember keeps the first model and context for the life of this call
-            // site, so a new model passed at the same position does not rebuild the credits.
-            val credits by remember {
+            // Keyed on model and context, so a new model passed at the same position rebuilds the
+            // credits.
+            val credits by remember(model, context) {
                 derivedStateOf { buildCreditsText(model, context) }
             }
 
-            // Audio and subtitle language lists are resolved once, then joined as "audio - subtitles"
-            val languages by remember {
+            // Audio and subtitle language lists are resolved once per model, then joined as "audio - subtitles"
+            val languages by remember(model, context) {
                 // Empty and null lists are treated alike: either one leaves out the audio part
                 // entirely.
                 val audio = model.audioLanguages?.takeIf { it.isNotEmpty() }?.let {
@@ -102,7 +102,7 @@ class SeriesDescriptionCardItemViewModelFactory : ComposableItemViewModelFactory
                 derivedStateOf { joinWithDash(audio, sub) }
             }
 
-            val socialLinks by remember {
+            val socialLinks by remember(model) {
                 derivedStateOf { buildSocialLinks(model) }
             }
 
