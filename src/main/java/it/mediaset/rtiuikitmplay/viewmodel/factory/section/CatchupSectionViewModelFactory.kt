@@ -127,6 +127,7 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
                     // Empty collections, or an index past the end, give a null tab and so no
                     // content.
                     val currentTab = tabInfoList.getOrNull(currentTabIndex)
+                    isLoading = false
                     when (val collection = currentTab?.collection) {
                         is VideoCollection -> this@produceState.value = collection
                         is PlaceholderCollection -> {
@@ -146,7 +147,7 @@ class CatchupSectionViewModelFactory : ComposableSectionViewModelFactory<Section
                                 }
                                 // If retrieveDerivedCollection throws or the producer is cancelled
                                 // by a tab switch, this line is skipped and isLoading stays true
-                                // until a later fetch completes.
+                                // until the next tab's producer starts and clears it.
                                 isLoading = false
                             }
                         }
