@@ -273,7 +273,10 @@ internal class PlaceholderSectionViewModelFactory : ComposableSectionViewModelFa
                         factoryHelper = factoryHelper,
                         history = history,
                         currentSectionInterface = sectionInterface
-                    ).updatedFlow.collect { send(it) }
+                    ).run {
+                        send(initial)
+                        updatedFlow.collect { send(it) }
+                    }
                 }
             )
         }
