@@ -36,6 +36,7 @@ public class QuizLiveSDK implements Serializable, Application.ActivityLifecycleC
     private volatile static QuizLiveSDK INSTANCE;
     public Context applicationContext;
     public MainView mainView;
+    private Context mainViewContext;
 
     public static QuizLiveSDK getInstance() {
         // Double-checked lazy creation; INSTANCE is volatile so the fully built object is visible
@@ -56,19 +57,23 @@ public class QuizLiveSDK implements Serializable, Application.ActivityLifecycleC
     }
 
     /**
-     * Only the first call builds the view; later calls return it and ignore their arguments.
+     * Only the first call for a given context builds the view; later calls with that context return
+     * it and ignore their other arguments.
      */
     public MainView getMainView(Context context, ViewGroup parentView, @ColorRes int backgroundColor) {
-        if(mainView == null) {
+        if(mainView == null || mainViewContext != context) {
             mainView = new MainView(context, parentView, backgroundColor);
+            mainViewContext = context;
             // The color is stored before loadButtonView runs, because buildMainViewOpenUrl reads
             // it from PollingManager.
             PollingManager.getInstance().lastBackgroundColorReceived = backgroundColor;
             Application application = (Application) context.getApplicationContext();
-            this.applicationContext = application;
             // Registration happens once, with the first view, so pause and resume switch polling
             // for every activity.
-            application.registerActivityLifecycleCallbacks(this);
+            if(this.applicationContext == null) {
+                application.registerActivityLifecycleCallbacks(this);
+            }
+            this.applicationContext = application;
             // applicationContext is set just above; buildMainViewOpenUrl needs it to resolve the
             // color.
             mainView.loadButtonView(this.applicationContext);
@@ -128,6 +133,10 @@ public class QuizLiveSDK implements Serializable, Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        if(activity == mainViewContext) {
+            mainView = null;
+            mainViewContext = null;
+        }
     }
 
     @Override
