@@ -79,8 +79,8 @@ class JSInterface(var context: Context) {
 
             @JvmStatic
             fun getClient(base_url: String?): Retrofit? {
-                // BODY level logs full request and response bodies.
-                val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                // NONE level keeps request and response contents out of the device log.
+                val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
                 val httpClient = OkHttpClient.Builder().addInterceptor(interceptor)
                 // A new Retrofit and OkHttpClient are built on every call and overwrite the stored
                 // instance; base_url must be non-null or this throws.
