@@ -181,7 +181,9 @@ public class QuizEntity {
         }
         JSONObject sponsorshipJSON =  null;
         try {
-            sponsorshipJSON = new JSONObject(sponsorshipS);
+            if (sponsorshipS != null) {
+                sponsorshipJSON = new JSONObject(sponsorshipS);
+            }
         } catch (JSONException pE) {
             pE.printStackTrace();
         }
@@ -214,8 +216,9 @@ public class QuizEntity {
             }
         }
 
-        // sponsorshipJSON is null when the string was missing or did not parse.
-        Sponsorship sponsorship = Sponsorship.fromJson(sponsorshipJSON);
+        // sponsorshipJSON is null when the string was missing or did not parse; the quiz then has
+        // no sponsorship.
+        Sponsorship sponsorship = sponsorshipJSON != null ? Sponsorship.fromJson(sponsorshipJSON) : null;
 
         QuizEntity quizEntity = new QuizEntity();
         quizEntity.id = id;
