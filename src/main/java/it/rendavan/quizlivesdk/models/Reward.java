@@ -66,8 +66,8 @@ public class Reward {
             pE.printStackTrace();
         }
         // A missing reward_type leaves the string null, which the switch in typeFromString cannot
-        // accept.
-        RewardType rewardType = typeFromString(rewardTypeString);
+        // accept, so it maps to No here.
+        RewardType rewardType = rewardTypeString == null ? RewardType.No : typeFromString(rewardTypeString);
 
         JSONArray partyUrlsS =  null;
         try {
