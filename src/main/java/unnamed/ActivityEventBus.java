@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public final class ActivityEventBus {
     public final Activity activity;
-    public final PublishSubject subject = new PublishSubject();
+    public final PublishSubject subject = PublishSubject.create();
     public final Disposable subscription;
     public final HashMap cache = new HashMap<>();
 
