@@ -18,8 +18,16 @@ public class ActivityFragmentBridge extends FragmentManager.a implements Applica
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // The remaining callbacks only enforce non-null arguments and do nothing else.
+        // The pause, save and resume callbacks only enforce non-null arguments and do nothing else.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        FragmentActivity hostActivity = activity instanceof HostActivity ? (HostActivity) activity : null;
+        if (hostActivity != null) {
+            FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
+            if (supportFragmentManager != null) {
+                supportFragmentManager.p.unregisterFragmentLifecycleCallbacks(this);
+                supportFragmentManager.p.registerFragmentLifecycleCallbacks(this, true);
+            }
+        }
     }
 
     public final void onActivityPaused(Activity activity) {
