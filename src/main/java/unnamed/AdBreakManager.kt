@@ -169,6 +169,7 @@ internal class AdBreakManager(private var adPodcastManager: AdPodcastManager?) :
             this.adFiringEnabled.removeAt(this.extendedIndex)
             this.adCount = this.adCount - 1
             this.extendedPlayer = null
+            this.extendedIndex = -1
         }
     }
 
