@@ -4,9 +4,8 @@ internal class AdHtmlProcessor {
     internal fun handleContent(html: String): String {
         var bodyContent = html
         val docStart = html.indexOf("<head>")
-        // If "</head>" is absent, docClose is -1 + 7 = 6, not -1. The range check below is then
-        // the only guard.
-        val docClose = html.indexOf("</head>") + "</head>".length
+        // If "</head>" is absent, docClose is -1.
+        val docClose = html.indexOf("</head>").let { if (it == -1) -1 else it + "</head>".length }
         if (docStart != -1 && docClose != -1 && docClose > docStart)
             bodyContent = html.removeRange(docStart, docClose)
 
@@ -16,7 +15,7 @@ internal class AdHtmlProcessor {
         if (!html.contains("<html>")) {
             stringBuilder.append("<html>")
             val fullHead = StringBuilder()
-            if (!html.contains("<head>")) {
+            if (!html.contains("<head>") || docClose <= docStart) {
                 // The image-fit style and a non-zoomable viewport are injected, whether the head
                 // is new or taken from the input.
                 fullHead.append("<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/></head>")
@@ -37,7 +36,7 @@ internal class AdHtmlProcessor {
             stringBuilder.append("</html>")
         } else {
             val head = StringBuilder()
-            if (!html.contains("<head>")) {
+            if (!html.contains("<head>") || docClose <= docStart) {
                 head.append("<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/></head>")
             } else {
                 head.append(
