@@ -46,7 +46,7 @@ public final class AdPlaybackController {
     ) {
         this.context = context;
         this.store = store;
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         // Starts with no overlay, so the withLatestFrom below always has a state to read and never
         // drops an emission.
         this.state = BehaviorSubject.createDefault(OverlayState.none());
