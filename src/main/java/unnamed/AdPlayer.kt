@@ -37,7 +37,7 @@ class AdPlayer(
 
   val instanceId: String = generateInstanceId()
 
-  internal val mediaPlayerState: MediaPlayerState? = null
+  internal val mediaPlayerState: MediaPlayerState? = mediaPlayerState
 
   init {
     if (mediaPlayerState != null) {
@@ -52,6 +52,7 @@ class AdPlayer(
    * unchanged. Every event is then forwarded to each proxy.
    */
   private fun processPlayerEvents(event: MediaPlayerEvent) {
+    lastState = event
     when (event) {
       is MediaPlayerEvent.Started, is MediaPlayerEvent.Resumed -> playing.set(true)
       is MediaPlayerEvent.Paused -> playing.set(false)
