@@ -11,7 +11,7 @@ public final class AdvertiserHolder implements VastParserListener {
      * This single instance is filled in place by parser events and returned as is by
      * getEncapsulatedValue.
      */
-    public final Advertiser value = new Advertiser(null, null, null, 7, null);
+    public final Advertiser value = new Advertiser(null, null, null);
 
     public final Advertiser getEncapsulatedValue() {
         return this.value;
