@@ -134,7 +134,7 @@ class AirshipProvider(private val application: Application) : AirshipBridge {
         readyMaybe()
             .subscribe {
                 UAirship.shared().pushManager.addChannelRegistrationPayloadExtender {
-                    if (UAirship.shared().pushManager.channelId.isNullOrEmpty()) {
+                    if (!UAirship.shared().pushManager.channelId.isNullOrEmpty()) {
                         listener.invoke(UAirship.shared().pushManager.channelId)
                     } else {
                         listener.invoke(null)
