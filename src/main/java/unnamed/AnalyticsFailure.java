@@ -34,9 +34,8 @@ public final class AnalyticsFailure extends AnalyticsResult {
         if (other != this) {
             if (other instanceof AnalyticsResult) {
                 AnalyticsResult that = (AnalyticsResult) other;
-                // error is dereferenced directly, so comparing an instance whose error is null
-                // throws NullPointerException.
-                if (code.equals(that.analyticsCode()) && error.equals(that.error()) && message.equals(that.message())) {
+                // error may be null, so it is compared null-safely.
+                if (code.equals(that.analyticsCode()) && (error == null ? that.error() == null : error.equals(that.error())) && message.equals(that.message())) {
                     return true;
                 }
             }
@@ -52,8 +51,8 @@ public final class AnalyticsFailure extends AnalyticsResult {
 
     @Override
     public final int hashCode() {
-        // Mixes the three fields with the 1000003 multiplier; error must be non-null here as well.
-        int result = ((code.hashCode() ^ 0xf4243) * 1000003 ^ error.hashCode()) * 1000003;
+        // Mixes the three fields with the 1000003 multiplier; a null error hashes as 0.
+        int result = ((code.hashCode() ^ 0xf4243) * 1000003 ^ (error == null ? 0 : error.hashCode())) * 1000003;
         return message.hashCode() ^ result;
     }
 
