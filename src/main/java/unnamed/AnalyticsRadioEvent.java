@@ -100,22 +100,22 @@ public final boolean equals(Object o) {
                     AdInfo2 ad = this.ad;
                     if (ad == null ? that.ad() == null : ad.equals(that.ad())) {
                         RefererInfo referer2 = this.referer;
-                        // The referer is compared by identity, not equals, so two equal but
-                        // separate RefererInfo objects make the events unequal.
+                        // The referer is compared with equals, so two equal but separate
+                        // RefererInfo objects keep the events equal.
                         if (referer2 == null) {
                             if (that.referer() != null) {
                                 return false;
                             }
-                        } else if (referer2 != that.referer()) {
+                        } else if (!referer2.equals(that.referer())) {
                             return false;
                         }
                         ErrorInfo error2 = this.error;
-                        // The error is also compared by identity, as the referer is.
+                        // The error is also compared with equals, as the referer is.
                         if (error2 == null) {
                             if (that.error() != null) {
                                 return false;
                             }
-                        } else if (error2 != that.error()) {
+                        } else if (!error2.equals(that.error())) {
                             return false;
                         }
                         Double volume2 = this.volume;
