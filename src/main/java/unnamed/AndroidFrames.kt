@@ -64,8 +64,12 @@ object AndroidFrames {
      */
     public fun asHandler(looper: Looper, async: Boolean): Handler {
         if (async) {
-            val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
-            return createAsync.invoke(null, looper) as Handler
+            try {
+                val createAsync = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
+                return createAsync.invoke(null, looper) as Handler
+            } catch (e: NoSuchMethodException) {
+                // Older platforms lack createAsync; use a regular handler instead.
+            }
         }
         return Handler(looper)
     }
