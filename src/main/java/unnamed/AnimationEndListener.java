@@ -29,7 +29,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animation);
                 this.owner.fadingIn = false;
                 this.owner.showPending = false;
-                this.target.setVisibility(4);
+                this.target.setVisibility(0);
                 return;
         }
     }
