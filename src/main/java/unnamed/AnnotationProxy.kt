@@ -42,6 +42,19 @@ internal fun transformKotlinToJvm(value: Any?, expectedType: Class<*>): Any? {
     return if (expectedType.isInstance(result)) result else null
 }
 
+private fun memberHashCode(value: Any?): Int = when (value) {
+    is BooleanArray -> value.contentHashCode()
+    is CharArray -> value.contentHashCode()
+    is ByteArray -> value.contentHashCode()
+    is ShortArray -> value.contentHashCode()
+    is IntArray -> value.contentHashCode()
+    is FloatArray -> value.contentHashCode()
+    is LongArray -> value.contentHashCode()
+    is DoubleArray -> value.contentHashCode()
+    is Array<*> -> value.contentHashCode()
+    else -> value.hashCode()
+}
+
 public fun <T : Any> createAnnotationInstance(
     type: Class<T>,
     values: Map<String, Any?>,
@@ -52,9 +65,8 @@ public fun <T : Any> createAnnotationInstance(
     // Computed lazily without locking; a race would only compute the same value twice.
     val hashCode = lazy(LazyThreadSafetyMode.NONE) {
         // Follows the java.lang.annotation.Annotation hashCode rule: sum over members of (127 *
-        // name hash) xor value hash. A value of a single-element array would need Arrays.hashCode
-        // to match exactly.
-        values.entries.sumOf { (key, value) -> (127 * key.hashCode()) xor value.hashCode() }
+        // name hash) xor value hash. Array values are hashed by content, as Arrays.hashCode does.
+        values.entries.sumOf { (key, value) -> (127 * key.hashCode()) xor memberHashCode(value) }
     }
     val toString = lazy(LazyThreadSafetyMode.NONE) {
         buildString {
