@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A piecewise curve split at pivot. For x below pivot it passes through (0,0) and (pivot,pivot);
- * for x at or above pivot it passes through (pivot,pivot) and (1,0).
+ * for x at or above pivot it passes through (pivot,pivot) and (1,1).
  */
 public final class AsymmetricCurveFunction extends CurveFunction {
     public double curvature;
@@ -16,7 +16,7 @@ public final class AsymmetricCurveFunction extends CurveFunction {
         if (x < pivot) {
             result = (pivot * x) / ((pivot - x) * curvature + x);
         } else {
-            result = ((x - (double) 1) * ((double) 1 - pivot)) / ((double) 1 - x - ((pivot - x) * curvature));
+            result = ((x - (double) 1) * ((double) 1 - pivot)) / ((double) 1 - x - ((pivot - x) * curvature)) + (double) 1;
         }
         return result;
     }
