@@ -36,7 +36,7 @@ public final class BundleWrapper implements CallbackMarker, CallbackBase {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.bundle});
+        return Arrays.hashCode(new Object[]{this.bundle == null ? null : this.bundle.keySet()});
     }
 
     public final Bundle copyBundle() {
