@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -58,12 +60,14 @@ fun Button(
         elevation = elevation,
         interactionSource = interactionSource
     ) {
-        // Padding sits inside the Surface, so the padded area is still part of the click target.
-        androidx.compose.foundation.layout.Row(
-            Modifier
-                .padding(contentPadding),
-            content = content
-        )
+        CompositionLocalProvider(LocalContentAlpha provides contentColor.value.alpha) {
+            // Padding sits inside the Surface, so the padded area is still part of the click target.
+            androidx.compose.foundation.layout.Row(
+                Modifier
+                    .padding(contentPadding),
+                content = content
+            )
+        }
     }
 }
 
