@@ -53,7 +53,7 @@ data class CRDTState(val state: MappableValue) {
      */
     val isEmpty: Boolean
         get() = state.value()
-            .let { it as CrdtNode? }
+            .let { it as? CrdtNode }
             ?.payload
             ?.isEmpty ?: false
     val isNullOrEmpty: Boolean
