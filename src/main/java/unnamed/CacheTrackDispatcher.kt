@@ -3,17 +3,17 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import caldalin.android.sdk.data.entity.TrackRequest
 
 class CacheTrackDispatcher(context: CoroutineContext, private val cacheTrackRequestWithCustomParams: TrackRequestUseCase) :
     ExecutableUseCase<CacheTrackDispatcher.Params> {
     /**
-     * A plain Job, not a SupervisorJob: one failed launch cancels this scope, so later dispatches
-     * would not run.
+     * A SupervisorJob, not a plain Job: one failed launch does not cancel this scope, so later
+     * dispatches still run.
      */
-    override val scope: CoroutineScope = CoroutineScope(Job() + context)
+    override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + context)
     private val logger: Logger by lazy {
         Logger.Builder()
             .build()
