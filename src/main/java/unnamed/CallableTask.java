@@ -40,21 +40,26 @@ public final class CallableTask implements Callable{
                     Object key = this.key;
                     long minTime = this.minTime;
                     int found;
-                    // Only the key check is locked; the value and timestamp reads below run
-                    // outside the lock.
+                    Object value = null;
+                    Long stamp = null;
+                    // The key check and the value and timestamp reads are made under one lock.
                     synchronized (source) {
                         found = (key != null && source.timestamps.containsKey(key)) ? 1 : 0;
+                        if (found != 0) {
+                            value = source.values.get(key);
+                            stamp = (Long) source.timestamps.get(key);
+                        }
                     }
                     Maybe maybe;
                     // A null or absent key gives an empty Maybe.
                     if (found == 0) {
                         maybe = RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.j0.INSTANCE);
                     } else {
-                        Object value = source.values.get(key);
+
                         // An entry whose timestamp is older than minTime, or whose value is null,
                         // is removed, and the Maybe comes from that removal instead of the stored
                         // value.
-                        maybe = ((Long) source.timestamps.get(key)).longValue() >= minTime && value != null ? Maybe.just(value) : source.remove(key).toMaybe();
+                        maybe = stamp.longValue() >= minTime && value != null ? Maybe.just(value) : source.remove(key).toMaybe();
                     }
                     return maybe;
                 }
