@@ -488,6 +488,6 @@ public final class CallbackDispatcher implements io.reactivex.m0, io.reactivex.f
         String str2 = (bool2.booleanValue() && !TextUtils.isEmpty(str)) ? str : "00000000-0000-0000-0000-000000000000";
         // c carries the current time in milliseconds so each request URL differs; is_lat is 0 when
         // either flag permits tracking with an id or the first flag is true.
-        return new Request.Builder().url(builder.addQueryParameter("c", String.valueOf(System.currentTimeMillis())).addQueryParameter("tile", "0").addQueryParameter("addtl_consent", "%7Baddtl_consent%7D").addQueryParameter("idtype", "adid").addQueryParameter("rdid", str2).addQueryParameter("is_lat", (bool.booleanValue() || (bool2.booleanValue() && !TextUtils.isEmpty(str))) ? "0" : "1").addQueryParameter("t", PlaceholderUtils.createMapString(hashMap, true)).build()).build();
+        return new Request.Builder().url(builder.addQueryParameter("c", String.valueOf(System.currentTimeMillis())).addQueryParameter("tile", "0").addEncodedQueryParameter("addtl_consent", "%7Baddtl_consent%7D").addQueryParameter("idtype", "adid").addQueryParameter("rdid", str2).addQueryParameter("is_lat", (bool.booleanValue() || (bool2.booleanValue() && !TextUtils.isEmpty(str))) ? "0" : "1").addQueryParameter("t", PlaceholderUtils.createMapString(hashMap, true)).build()).build();
     }
 }
