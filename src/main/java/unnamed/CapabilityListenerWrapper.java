@@ -34,6 +34,6 @@ public final class CapabilityListenerWrapper implements CapabilityListener {
 
    @Override
    public final void onCapabilityChanged(WatchCapability capability) {
-      ((CapabilityListenerWrapper)this.delegate).onCapabilityChanged(capability);
+      this.delegate.onCapabilityChanged(capability);
    }
 }
