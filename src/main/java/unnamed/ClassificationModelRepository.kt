@@ -84,6 +84,6 @@ internal class ClassificationModelRepository(
     override fun classificationModelActivations(): Flow<ClassificationModelActivations> {
         return sharedState
             .map { response -> response.toClmActivations() }
-            .onStart { emit(ClassificationModelActivations(emptyMap())) }
+            .onStart { emit(ClassificationModelActivations(emptyList(), emptyList())) }
     }
 }
