@@ -17,10 +17,10 @@ internal fun LifecycleOwner.collapsibleViewBottomMarginJob(playerVisualModeHelpe
         // Collection stops whenever the owner drops below RESUMED and restarts on resume, so the
         // current mode is applied again after each resume.
         repeatOnLifecycle(Lifecycle.State.RESUMED){
-            // Only FullScreen gets the margin; every other mode resets it to 0.
+            // FullScreen resets the margin to 0; every other mode gets it.
             playerVisualModeHelper.playerVisualModeFlow.collect { mode ->
                 collapsibleView.setBottomMargin(
-                    if (mode.mode == PlayerVisualMode.FullScreen) bottomMargin else 0
+                    if (mode.mode == PlayerVisualMode.FullScreen) 0 else bottomMargin
                 )
             }
         }
