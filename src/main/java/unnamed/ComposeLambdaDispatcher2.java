@@ -45,6 +45,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     public final Object receiver;
     public final int number;
     public final Object argument;
+    private int mask;
 
     /**
      * Both general constructors store the same four fields; only the parameter order differs.
@@ -64,10 +65,11 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     }
 
     /**
-     * The trailing int is accepted but never stored; functionId is fixed to 6.
+     * The trailing int is stored as the default mask; functionId is fixed to 6.
      */
     public ComposeLambdaDispatcher2(ComposableDownloadRecyclerView composableDownloadRecyclerView, Modifier modifier, int number, int mask) {
         this.functionId = 6;
+        this.mask = mask;
         this.receiver = composableDownloadRecyclerView;
         this.argument = modifier;
         this.number = number;
@@ -127,9 +129,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int $stable2 = ComposableDownloadRecyclerView.$stable;
-                // Unlike the other branches, number is passed through as its own argument and the
-                // changed flags are built from the constant 1 alone.
-                composableDownloadRecyclerView.renderContent(modifier, composer4, number, ComposeFlags.updateChangedFlags(1));
+                // Unlike the other branches, the stored default mask is passed after the changed
+                // flags.
+                composableDownloadRecyclerView.renderContent(modifier, composer4, ComposeFlags.updateChangedFlags(number | 1), this.mask);
                 return Unit.INSTANCE;
             case 7:
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) receiver;
