@@ -41,7 +41,7 @@ public final class ComposerStateView implements RecomposerInfo {
 
     @Override
     public final c64 observe(e64 listener) {
-        // The listener argument is ignored; null is registered instead.
-        return composerState.addCompositionRegistrationObserver$runtime(null);
+        // The listener argument is registered with the recomposer.
+        return composerState.addCompositionRegistrationObserver$runtime(listener);
     }
 }
