@@ -45,7 +45,8 @@ internal class ConicPathIterator(
         return size
     }
 
-    override fun hasNext(): Boolean = pathIterator.hasNext()
+    override fun hasNext(): Boolean =
+        pathIterator.hasNext() || converter.currentQuadratic < converter.quadraticCount
 
     override fun next(outPoints: FloatArray, offset: Int): PathSegmentType {
         // We will return any converted quadratics before taking items from pathIterator
