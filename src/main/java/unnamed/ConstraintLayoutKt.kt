@@ -10,10 +10,10 @@ import androidx.compose.ui.layout.layoutId as composeLayoutId
  * Returns null when the parent data is not a ConstraintLayoutTagProvider.
  */
 fun Measurable.getConstraintLayoutId(): Any? =
-    (parentData as? ConstraintLayoutTagProvider)?.id
+    (parentData as? ConstraintLayoutTagProvider)?.constraintLayoutId
 
 fun Measurable.getConstraintLayoutTag(): Any? =
-    (parentData as? ConstraintLayoutTagProvider)?.tag
+    (parentData as? ConstraintLayoutTagProvider)?.constraintLayoutTag
 
 /**
  * Without a tag, the standard Compose layoutId is used; with a tag, a modifier that carries both
