@@ -39,9 +39,9 @@ public abstract class ContextMenuColorsKt {
             // A theme color equal to the default keeps the default's own long value.
             long finalBg = (bgCode != ColorConversions.toArgb_8_81llA(defaultBg)) ? ColorConversions.Color(bgCode) : defaultBg;
 
-            // Content colors from theme style (textColorPrimary)
-            ta = context.obtainStyledAttributes(defStyleRes, new int[]{android.R.attr.textColorPrimary});
-            // Null when the style has no textColorPrimary, and then both content colors stay at
+            // Content colors from text appearance style (textColor)
+            ta = context.obtainStyledAttributes(defStyleRes, new int[]{android.R.attr.textColor});
+            // Null when the style has no textColor, and then both content colors stay at
             // their defaults.
             ColorStateList csl = ta.getColorStateList(0);
             ta.recycle();
