@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
@@ -16,12 +17,13 @@ suspend fun <T> runInterruptible(
 ): T =
     withContext(context) { runInterruptibleInExpectedContext(coroutineContext, block) }
 
+@OptIn(InternalCoroutinesApi::class)
 private fun <T> runInterruptibleInExpectedContext(coroutineContext: CoroutineContext, block: () -> T): T {
     try {
         val threadState = ThreadState()
         // The handler is registered before block starts, so cancelling the job during block
         // reaches threadState.
-        threadState.cancelHandle = coroutineContext.job.invokeOnCompletion(handler = threadState)
+        threadState.cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true, invokeImmediately = true, handler = threadState)
         // Enter the working state (0) unless an interruption is already pending (2) or done (3)
         val stateUpdater = ThreadState.stateUpdater
         while (true) {
