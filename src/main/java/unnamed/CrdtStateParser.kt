@@ -46,13 +46,15 @@ object CrdtStateParser {
     fun fromBytes(bytes: ByteArray): Result<CrdtState> = fromString(bytes.decodeToString())
 
     /**
-     * Only SerializationException becomes a failure; anything else thrown while parsing, such as
-     * NumberFormatException from parseNum, still escapes.
+     * SerializationException and NumberFormatException from parseNum become a failure; anything
+     * else thrown while parsing still escapes.
      */
     fun fromString(json: String): Result<CrdtState> =
         try {
             Result.success(toCRDTState(Json.parseToJsonElement(json)))
         } catch (e: SerializationException) {
+            Result.failure(e)
+        } catch (e: NumberFormatException) {
             Result.failure(e)
         }
 
