@@ -35,6 +35,7 @@ public final class DateRangeLambda implements Function0 {
         switch (this.classId) {
             case 0:
                 Calendar calendarInstance = Calendar.getInstance();
+                calendarInstance.setTime((Date) mutableState.getValue());
                 ListBuilder listBuilder = (ListBuilder) Lists.createListBuilder();
                 // Example: with daysBefore 2 and daysAfter 1 the list has four dates: two earlier
                 // days, the state's date, and one later day. If both counts are zero, only the
