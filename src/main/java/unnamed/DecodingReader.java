@@ -142,7 +142,7 @@ public final class DecodingReader {
             // Reset so the decoder can start fresh on a later call.
             decoder.reset();
         }
-        return (cBuf.position() != 0 ? cBuf.position() : -1) + charsAdded;
+        return cBuf.position() != 0 ? cBuf.position() + charsAdded : (charsAdded == 0 ? -1 : charsAdded);
     }
 
     /**
