@@ -114,7 +114,7 @@ class DeferredAction2(
             first.mapIndexed { index, item ->
                 item.listings
                     ?.filter { it.startTime?.isSameDay(second).safe() || it.endTime?.isSameDay(second).safe() }
-                    ?.filter { it.startTime?.before(it.endTime).safe() && it.endTime?.after(it.startTime).safe() }
+                    ?.filter { it.startTime?.before(it.endTime ?: return@filter false).safe() && it.endTime?.after(it.startTime).safe() }
                     ?.map { it to index }
                     .orEmpty()
             }.flatten()
