@@ -87,7 +87,7 @@ class DeferredCall(
                 val callback = argument as TextToolbarCallback
                 val token = extra as ToolbarSession
                 val actionMode = adapter.view.startActionMode(FloatingActionModeCallback(callback), ActionMode.TYPE_FLOATING)
-                adapter.actionMode == actionMode
+                adapter.actionMode = actionMode
                 if (actionMode == null) {
                     token.close()
                 }
