@@ -236,6 +236,7 @@ public final class DispatchingCallable implements Callable {
                                         return Maybe.just(new Link(query2, LinkType.URL, LinkTarget.SELF, safeValueOf, id, str2, null, 64, null));
                                     }
                                 }
+                                execute.close();
                             } catch (Exception e2) {
                                 // Network, parse and JSON errors become an error Maybe; a
                                 // non-success status or empty body completes empty instead.
