@@ -130,8 +130,8 @@ public final class DispatchingFunction implements Function {
                   }
                } else if (item instanceof MessageEventTag) {
                   MessageEventTag event = (MessageEventTag) item;
-                  // Message payloads look like "YMID=abc,YSEQ=1"; a section without "=" throws
-                  // ArrayIndexOutOfBoundsException on keyValue[1].
+                  // Message payloads look like "YMID=abc,YSEQ=1"; a section without a value is
+                  // skipped.
                   if (event.schemeIdUri.equalsIgnoreCase("urn:velnodex:a:id3:2016")) {
                      String[] sections = (new String(event.messageData)).split(",");
                      String[] parts = sections;
@@ -140,6 +140,9 @@ public final class DispatchingFunction implements Function {
                      for (int partIndex = 0; partIndex < partCount; ++partIndex) {
                         String section = parts[partIndex];
                         String[] keyValue = section.split("=");
+                        if (keyValue.length < 2) {
+                           continue;
+                        }
                         switch (keyValue[0].toUpperCase()) {
                            case "YMID":
                               ymid = keyValue[1];
