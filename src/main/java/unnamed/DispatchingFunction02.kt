@@ -156,11 +156,11 @@ class DispatchingFunction02(
                 if (function0 != null || function02 != null) {
                     drawable.registerAnimationCallback(AnimationCallbackAdapter(function0, function02))
                 }
-                GifExtras.animatedTransformation(fetchOptions.extras)
+                val animatedTransformation = GifExtras.animatedTransformation(fetchOptions.extras)
 
-                // The drawable's animated transformation is always cleared, whatever the extras
-                // lookup returned.
-                drawable.setAnimatedTransformation(null)
+                // The drawable's animated transformation is set to whatever the extras lookup
+                // returned.
+                drawable.setAnimatedTransformation(animatedTransformation)
 
                 // The wrapped drawable is returned with false as the second argument.
                 SampledDrawable(drawable, false)
