@@ -7,9 +7,9 @@ import android.content.Intent
 
 class DownloadCompleteReceiver(val request: DownloadRequest) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
+        // A missing intent or extra yields -1, which never matches a stored download id.
+        val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) ?: -1L
         try {
-            // A missing intent or extra yields -1, which never matches a stored download id.
-            val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) ?: -1L
             // The null check keeps a pending request from matching; the comparison alone already
             // fails on null.
             if (request.downloadId == id && request.downloadId != null) {
@@ -29,10 +29,12 @@ class DownloadCompleteReceiver(val request: DownloadRequest) : BroadcastReceiver
             }
         } catch (e: Exception) { println("exception download image $e") }
         finally {
-            // Runs even after an exception, so the one-shot receiver is always unregistered and
-            // the finish is reported.
-            context?.unregisterReceiver(this)
-            notifyFinished()
+            // Runs even after an exception, so the one-shot receiver is unregistered and the
+            // finish is reported once its own download completes.
+            if (request.downloadId == id && request.downloadId != null) {
+                context?.unregisterReceiver(this)
+                notifyFinished()
+            }
         }
     }
     /**
