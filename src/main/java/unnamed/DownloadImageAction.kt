@@ -26,7 +26,7 @@ internal class DownloadImageAction(override val actionTypeData: ActionTypeData) 
      */
     fun reportError() {
         listener?.get()?.actionTrackEvent(this, DetectionEventType.ERROR)
-        (listener?.get() as ActionLoggingListener?)?.logActionDidFinish(this)
+        (listener?.get() as? ActionLoggingListener)?.logActionDidFinish(this)
     }
 
     override fun start() {
