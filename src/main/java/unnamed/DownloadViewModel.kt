@@ -82,7 +82,7 @@ abstract class DownloadViewModel(
         viewModelScope.launch { downloadRepository.downloadActionFlow(seriesGuid) }
         // Only an explicit true counts as edit mode; null (nothing collected yet) and false both
         // open the series.
-        if (editModeFlow.value == true) {
+        if (editModeFlow.replayCache.lastOrNull() == true) {
             eventManager.manageEvent(
                 ShowDownloadBottomSheet(
                     DialogParams(
@@ -104,7 +104,7 @@ abstract class DownloadViewModel(
                 downloadRepository.downloadActionFlow(it)
             }
         }
-        if (editModeFlow.value == true) {
+        if (editModeFlow.replayCache.lastOrNull() == true) {
             deleteVideoItem(item.guid())
         } else {
             // States not listed here are ignored and the tap does nothing.
