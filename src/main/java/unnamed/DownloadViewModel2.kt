@@ -158,9 +158,9 @@ class DownloadViewModel2(
                 }
                 DownloadSeries(series.seriesItem, videos.toList())
             }
-            // The card id is set to the event's video guid, not the series guid, unlike the delete
-            // path, which rebuilds series cards with seriesGuid as the id.
-            val card = DownloadCard(event.item().guid(), SeriesCardContent(seriesCard.value))
+            // The card id is set to the series guid, matching the delete path, which rebuilds
+            // series cards with seriesGuid as the id.
+            val card = DownloadCard(seriesCard.value.seriesGuid, SeriesCardContent(seriesCard.value))
             val updatedCards = cards.toMutableList()
             updatedCards[seriesCard.index] = card
             val result = updatedCards.toList()
@@ -221,8 +221,8 @@ class DownloadViewModel2(
             val suspended = isSuspended.first()
             // Suspended state is read again for each check. The Wi-Fi error is raised only when
             // downloads are running and no connection is found. When downloads are already
-            // suspended, nothing happens.
-            if (!suspended && downloadRepository.isConnectionFound()) {
+            // suspended, they are resumed.
+            if (suspended || downloadRepository.isConnectionFound()) {
                 downloadRepository.switchSuspendDownloads(isSuspended.first())
             } else
                 if (!isSuspended.first() && !downloadRepository.isConnectionFound()) {
