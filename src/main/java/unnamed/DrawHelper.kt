@@ -85,11 +85,11 @@ private fun setBrushAndDraw(paint: Paint, brush: Brush?, alpha: Float, size: Siz
         }
         is SolidColor -> {
             val previousColor = paint.color
+            paint.color = brush.value.toArgb()
             if (!alpha.isNaN()) {
-                previousAlpha = paint.alpha
+                previousAlpha = previousColor ushr 24
                 paint.alpha = round(alpha * 255f).toInt()
             }
-            paint.color = brush.value.toArgb()
             block()
             // Color is restored before alpha because setColor also sets alpha, which would
             // overwrite the restored value.
