@@ -32,6 +32,9 @@ public fun rememberDrawablePainter(
     }
     // Converted on every recomposition, outside remember, so plugins always receive a bitmap of
     // the current drawable.
-    val bitmap = drawable.toBitmap()
+    val bitmap = drawable.toBitmap(
+        width = drawable.intrinsicWidth.coerceAtLeast(1),
+        height = drawable.intrinsicHeight.coerceAtLeast(1),
+    )
     return composePainterPlugins(painter, painterPlugins, bitmap.asImageBitmap())
 }
