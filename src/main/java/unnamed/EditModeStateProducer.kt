@@ -28,6 +28,6 @@ class EditModeStateProducer(private val owner: EditModeHolder) :
                 )
 
         // Collecting a StateFlow never completes; it runs until the produce scope is cancelled
-        state.collect(EditModeCollector(1, scope, owner))
+        state.collect { scope.value = it }
     }
 }
