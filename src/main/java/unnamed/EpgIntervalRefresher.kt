@@ -27,7 +27,7 @@ class EpgIntervalRefresher(
             owner.isLoading.value = if (clearCache) {
                 LoadingState.Loading
             } else {
-                LoadingState.Error0
+                LoadingState.Loading
             }
         }
 
