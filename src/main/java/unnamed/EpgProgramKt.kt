@@ -59,7 +59,7 @@ fun CEpgProgram(
     val isTabletOrFirestick by rememberIsTablet()
     val dateFormat = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
 
-    val formattedTime by remember(dateFormat) {
+    val formattedTime by remember(dateFormat, listing) {
         derivedStateOf {
             getFormattedTime(listing, dateFormat)
         }
@@ -118,7 +118,7 @@ fun CEpgProgram(
     }
     // The fill width is progress times the canvas width, e.g. 0.4 × 300px = 120px. A null progress
     // draws no fill.
-    val widthPx by remember {
+    val widthPx by remember(progress) {
         derivedStateOf {
             if(progress == null) null
             else progress * canvasWidth
@@ -226,7 +226,7 @@ fun CEpgProgram(
             ), topLeft = paddingPx.let {
                 Offset(
                     x = it,
-                    y = size.width - it
+                    y = size.height - it - textMeasurer.measure(formattedTime, TextStyle(fontSize = 12.sp)).size.height
                 )
             }
         )
