@@ -63,9 +63,9 @@ fun CEpgProgramV3(
     val tabletMode: Boolean by rememberIsTablet()
     // Remembered once, so the pattern and locale are fixed for the lifetime of this composition.
     val formatter = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
-    // Keyed only on formatter, so a new program passed to the same call site keeps showing the
-    // first start time.
-    val timeFormatted by remember(formatter) {
+    // Keyed on formatter and program, so a new program passed to the same call site shows its own
+    // start time.
+    val timeFormatted by remember(formatter, program) {
         derivedStateOf { formatter.format(program.startDate) }
     }
     val onAirFlow by remember(program) { derivedStateOf { program.onAirFlow() } }
@@ -88,10 +88,10 @@ fun CEpgProgramV3(
     }
     val clipRadius = 2.dp.toPx()
     val maxTitleLines by remember { derivedStateOf { if (tabletMode) 2 else 1 } }
-    // Remembered without keys: it re-reads mm when its width changes, but a later progress
-    // argument is not picked up. With progress 0.4 and width 300 px the band is 120 px; null
+    // Keyed on progress: it re-reads mm when its width changes and picks up a later progress
+    // argument. With progress 0.4 and width 300 px the band is 120 px; null
     // progress gives no band.
-    val progressWidthPx by remember { derivedStateOf { (progress ?: 0f) * mm.floatValue } }
+    val progressWidthPx by remember(progress) { derivedStateOf { (progress ?: 0f) * mm.floatValue } }
     val contentPaddingPx = 8.dp.toPx()
     val textMeasurer = rememberTextMeasurer()
 
