@@ -178,8 +178,8 @@ class EpgViewModel(
     }
 
     private suspend fun loadChunkIfNeeded(start: Instant, end: Instant, forceReload: Boolean) {
-        // Clamping to the guide window means every chunk that starts before guideStart shares the
-        // key guideStart. Only the first of them is fetched unless forceReload is set.
+        // Clamping to the guide window skips chunks lying wholly outside it; the chunk that
+        // straddles guideStart takes the key guideStart.
         executeWithClampedRange(start, end) { rangeStart, rangeEnd ->
             val shouldLoad = mutex.withLock {
                 // The clamped start is the chunk key. A chunk already loaded or still in flight is
@@ -320,7 +320,9 @@ class EpgViewModel(
     ) {
         val clampedStart = if (start < guideStart) guideStart else start
         val clampedEnd = if (end > guideEnd) guideEnd else end
-        block(clampedStart, clampedEnd)
+        if (clampedStart < clampedEnd) {
+            block(clampedStart, clampedEnd)
+        }
     }
 
     fun isCurrentDayToday(): Boolean = currentDay.value.isToday()
