@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.repo.DownloadHelper
@@ -95,6 +97,11 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
         private val instances = WeakHashMap<MainActivity, EventManagerUi>()
 
         /** The one instance that dispatches the events of [activity]. */
-        fun of(activity: MainActivity): EventManagerUi = instances.getOrPut(activity) { EventManagerUi(activity) }
+        fun of(activity: MainActivity): EventManagerUi = instances.getOrPut(activity) {
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) instances.remove(activity)
+            })
+            EventManagerUi(activity)
+        }
     }
 }
