@@ -123,8 +123,8 @@ public final class EventUploadCoroutine extends SuspendLambda implements Functio
             }
             return new SuccessResult2();
         }
-        // Fewer than three prior attempts gives WorkResult(0); from the third on it gives
-        // RetryResult.
-        return worker.getRunAttemptCount() < 3 ? new WorkResult(0) : new RetryResult();
+        // Fewer than three prior attempts gives RetryResult; from the third on it gives
+        // WorkResult(0).
+        return worker.getRunAttemptCount() < 3 ? new RetryResult() : new WorkResult(0);
     }
 }
