@@ -37,8 +37,8 @@ public final class ExecutableResourceParser implements VastParserListener {
                 // the element starts for the raw XML copied later.
                 this.lineNumber = Integer.valueOf(xmlPullParser.getColumnNumber());
                 // Missing attributes are stored as null.
-                this.executableResource.apiFramework = xmlPullParser.getAttributeValue(null, ATTRIBUTE_API_FRAMEWORK);
-                this.executableResource.type = xmlPullParser.getAttributeValue(null, ATTRIBUTE_TYPE);
+                this.executableResource.setApiFramework(xmlPullParser.getAttributeValue(null, ATTRIBUTE_API_FRAMEWORK));
+                this.executableResource.setType(xmlPullParser.getAttributeValue(null, ATTRIBUTE_TYPE));
                 return;
             case TEXT_TAG_EVENT: {
                 ExecutableResource executableResource = this.executableResource;
@@ -53,7 +53,7 @@ public final class ExecutableResourceParser implements VastParserListener {
                 // Only the closing tag of this element saves the raw XML; closing tags of children
                 // nested inside are ignored.
                 if (Intrinsics.areEqual(xmlPullParser.getName(), TAG_EXECUTABLE_RESOURCE)) {
-                    this.executableResource.xmlString = VastParserListener.Companion.obtainXmlString(parserContext.source, this.lineNumber, xmlPullParser.getColumnNumber());
+                    this.executableResource.setXmlString(VastParserListener.Companion.obtainXmlString(parserContext.source, this.lineNumber, xmlPullParser.getColumnNumber()));
                 }
                 break;
             default:
