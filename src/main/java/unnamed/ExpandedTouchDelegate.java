@@ -48,6 +48,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                tracking = false;
                 if (bounds.contains(x, y)) {
                     tracking = true;
                     handled = true;
