@@ -17,7 +17,7 @@ fun ExtendedFabContent(
     content: @Composable () -> Unit,
 ) {
     // When collapsed, there is no padding, the minimum width becomes collapsedWidth, and the icon
-    // is pushed to the end.
+    // is centered.
     Row(
         modifier = Modifier
             .sizeIn(minWidth =  if (expanded)
@@ -29,7 +29,7 @@ fun ExtendedFabContent(
         horizontalArrangement = if (expanded) {
             Arrangement.Start
         } else {
-            Arrangement.End
+            Arrangement.Center
         }
     ) {
         icon()
