@@ -28,6 +28,9 @@ internal class ExtensionsBuilder {
         ) {
             throw IllegalStateException("Failed to install extension. Please check configured extensions for conflicts.")
         }
+        if (extension.reserved1()) installed[1] = true
+        if (extension.reserved2()) installed[2] = true
+        if (extension.reserved3()) installed[3] = true
         // Installation is deferred until build() runs the stored lambdas.
         installers += { extension.install(function) }
     }
