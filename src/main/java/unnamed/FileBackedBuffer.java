@@ -53,7 +53,7 @@ public final class FileBackedBuffer extends AbstractBuffer {
             int bytesRead = 0;
             this.file.seek(position);
             while (bytesRead < count) {
-                int read = this.file.read(bArr, offset, count - bytesRead);
+                int read = this.file.read(bArr, offset + bytesRead, count - bytesRead);
                 if (read == -1) {
                     // -1 is returned only when nothing was read. A short read at end of file
                     // returns the bytes gathered so far.
