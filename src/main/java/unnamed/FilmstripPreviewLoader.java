@@ -95,11 +95,10 @@ public class FilmstripPreviewLoader implements PreviewLoader {
 
         int rows = thumbnailLayout.rows;
         int columns = thumbnailLayout.columns;
-        // With 5 rows, 5 columns and offset 37: 37 % 25 = 12, row = 12 / 5 = 2, so offsetX = 2 *
-        // tileWidth.
-        int offsetInTile = offsetSeconds % (rows * columns);
-        int row = offsetInTile / columns;
-        thumbnailLayout.offsetX = row * thumbnailLayout.tileWidth;
+        // With 5 rows, 5 columns, framesPerTile 10 and offset 37: frame 37 / 10 = 3, column =
+        // 3 % 5 = 3, so offsetX = 3 * tileWidth.
+        int offsetInTile = (offsetSeconds / thumbnailLayout.framesPerTile) % columns;
+        thumbnailLayout.offsetX = offsetInTile * thumbnailLayout.tileWidth;
 
         int framesPerTile = thumbnailLayout.framesPerTile;
         // With framesPerTile 10 and the same grid: 37 % 250 = 37, column = 37 / 50 = 0, so offsetY
