@@ -5,8 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lazy sequence: each element is transformed into an iterator, and those iterators are read one
- * after another.
+ * Lazy sequence: each element of the source sequence is handed out through the transformer.
  */
 public final class FlatteningSequence implements ObjectIterable {
     public final ObjectIterable sequence;
@@ -36,6 +35,17 @@ public final class FlatteningSequence implements ObjectIterable {
     @Override
     public final Iterator<Object> iterator() {
         // A new iterator is created on each call, so the sequence can be iterated more than once.
-        return new FlatteningIterator(this);
+        final Iterator<Object> source = this.sequence.iterator();
+        return new Iterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return source.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return transformer.invoke(source.next());
+            }
+        };
     }
 }
