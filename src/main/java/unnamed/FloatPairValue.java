@@ -24,7 +24,7 @@ public final class FloatPairValue {
     }
 
     public static long constructor_impl(float f, float f2) {
-        return (Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
     }
 
     public static boolean equals_impl(long j, Object obj) {
