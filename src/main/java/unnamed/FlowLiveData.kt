@@ -9,7 +9,11 @@ import androidx.lifecycle.liveData
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
@@ -24,9 +28,9 @@ fun <T> LiveData<T>.asFlow(): Flow<T> = callbackFlow {
     val observer = Observer<T> { value ->
         trySend(value)
     }
-    observeForever(observer)
+    withContext(Dispatchers.Main.immediate) { observeForever(observer) }
     awaitClose {
-        removeObserver(observer)
+        CoroutineScope(Dispatchers.Main.immediate).launch { removeObserver(observer) }
     }
 }.conflate()
 
