@@ -22,6 +22,10 @@ internal class FocusPinNode : DelegatingModifierNode(), ReadObserverNode, LocalC
     private fun onFocusStateChange(focusState: FocusState, newState: FocusState) {
         if (newState.isFocused)
             onObservedReadsChanged()
+        else {
+            pinnedHandle?.release()
+            pinnedHandle = null
+        }
     }
 
     override fun onObservedReadsChanged() {
