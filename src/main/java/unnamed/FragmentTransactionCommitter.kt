@@ -61,17 +61,17 @@ internal suspend fun FragmentManager.commitFragmentTransaction(
         when {
             // The commitNow variants execute immediately, but FragmentManager rejects them for
             // transactions added to the back stack. A block calling addToBackStack therefore needs
-            // executePending = false; otherwise the exception is swallowed below.
+            // executePending = false; otherwise the exception is rethrown below.
             executePending && allowStateLoss -> transaction.commitNowAllowingStateLoss()
             executePending -> transaction.commitNow()
             allowStateLoss -> transaction.commitAllowingStateLoss()
             else -> transaction.commit()
         }
     } catch (e: CancellationException) {
-        // Rethrown so the caller's coroutine stays cancelled instead of the catch-all below
-        // absorbing it.
+        // Rethrown so the caller's coroutine stays cancelled.
         throw e
     } catch (e: Throwable) {
-        // Failures other than cancellation are swallowed
+        // Failures other than cancellation are propagated to the caller
+        throw e
     }
 }
