@@ -157,9 +157,12 @@ public final class GenreAdapter extends RecyclerView.Adapter<ViewHolderRadioBase
         if (selected != null) {
             RadioGenre[] radioGenreArr = this.items;
             if (radioGenreArr != null) {
-                // The index found is an array index, not an adapter position, so in grid mode the
-                // target is the row above the genre; a genre not in the list gives -1.
-                scrollToPosition(ArraysKt.indexOf(radioGenreArr, selected));
+                // The array index is shifted past the header in grid mode; a genre not in the list
+                // is not scrolled to.
+                int index = ArraysKt.indexOf(radioGenreArr, selected);
+                if (index >= 0) {
+                    scrollToPosition(index + (this.template == RadioScreenTemplate.grid ? 1 : 0));
+                }
             }
         }
     }
@@ -180,7 +183,10 @@ public final class GenreAdapter extends RecyclerView.Adapter<ViewHolderRadioBase
             notifyDataSetChanged();
             RadioGenre[] radioGenreArr = this.items;
             if (radioGenreArr != null) {
-                scrollToPosition(ArraysKt.indexOf(radioGenreArr, this.selectedGenre));
+                int index = ArraysKt.indexOf(radioGenreArr, this.selectedGenre);
+                if (index >= 0) {
+                    scrollToPosition(index + (this.template == RadioScreenTemplate.grid ? 1 : 0));
+                }
             }
         }
     }
