@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -23,7 +24,7 @@ suspend fun FlowCollector<PageHost>.collectHazeState(
     emitAll(
         HazeInfoFlow(
             localInfoHelper.infoFor("haze_state_info").asFlow()
-        ).let { flow ->
+        ).filterIsInstance<HazeStateAdditionalInfo>().let { flow ->
             HazeStateFlow(flow)
                 .stateIn(
                     coroutineScope,
