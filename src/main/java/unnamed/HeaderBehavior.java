@@ -22,7 +22,7 @@ public abstract class HeaderBehavior extends TopOffsetBehavior {
    public boolean isBeingDragged;
    public int activePointerId;
    public int lastTouchY;
-   public int touchSlop;
+   public int touchSlop = -1;
    public VelocityTracker velocityTracker;
 
    public HeaderBehavior() {
