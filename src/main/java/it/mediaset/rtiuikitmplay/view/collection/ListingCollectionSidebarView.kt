@@ -145,11 +145,11 @@ class ListingCollectionSidebarView(
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
         // This centres three cards in the screen. For example, on a 1280px wide screen at density
         // 2, cards are 3 × 584 = 1752px and margins are 64px, so the padding is (1280 − 1816) / 2
-        // = −268. The value can be negative on narrow screens.
-        val paddingDynamic = (screenWidth - (cardsWidth + marginInternal)) / 2
+        // = −268, which is held at zero on such narrow screens.
+        val paddingDynamic = ((screenWidth - (cardsWidth + marginInternal)) / 2).coerceAtLeast(0)
 
         _binding?.let { binding ->
-            _layContainer?.setPadding(paddingDynamic, dpToPx(context, 12f), (paddingDynamic - marginInternal), dpToPx(context, 12f))
+            _layContainer?.setPadding(paddingDynamic, dpToPx(context, 12f), (paddingDynamic - marginInternal).coerceAtLeast(0), dpToPx(context, 12f))
 
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
