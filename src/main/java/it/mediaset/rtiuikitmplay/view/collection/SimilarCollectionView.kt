@@ -303,10 +303,10 @@ class SimilarCollectionView(
         // density 2, the cards take 292*2*3 = 1752 px and the margins 64 px. That leaves padding
         // 232 and paddingHalf 116.
         val padding = screenWidthPixels - (cardsWidthPixels + marginPixels)
-        val paddingHalf = padding / 2
+        val paddingHalf = (padding / 2).coerceAtLeast(0)
         _binding?.let {core->
             _layContainer?.let{ it->
-                it.setPadding(paddingHalf,context.dpToPx(12f),paddingHalf - marginPixels,context.dpToPx(12f))
+                it.setPadding(paddingHalf,context.dpToPx(12f),(paddingHalf - marginPixels).coerceAtLeast(0),context.dpToPx(12f))
             }
             val titleParam = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
             // The title's start margin is aligned with the container's start padding. Its other
