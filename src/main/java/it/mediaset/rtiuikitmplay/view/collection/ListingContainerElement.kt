@@ -125,10 +125,10 @@ abstract class ListingContainerElement(
     ).flow
 
     private fun getPageConfig(): PagingConfig {
-        // Without any items the default 18 is used. With one item the page size becomes 0.
+        // Without any items the default 18 is used. With one item or none the page size is 1.
         val numItems = viewModel.items?.size ?: 18
         // The first load fetches every current item; later pages are half that count.
-        val pageSize = numItems / 2
+        val pageSize = (numItems / 2).coerceAtLeast(1)
         return PagingConfig(
             pageSize = pageSize,
             initialLoadSize = numItems
