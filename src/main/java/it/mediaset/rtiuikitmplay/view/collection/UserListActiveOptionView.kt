@@ -134,9 +134,9 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
         get() = 16f
 
     /**
-     * Pairs one "options" value with one "user_state" value through zip, so the grid is built only
-     * after both streams have emitted, and each later pair is matched in order. Each pair replaces
-     * the rows in data, and a new call drops the previous subscription.
+     * Pairs the latest "options" value with the latest "user_state" value through combineLatest,
+     * so the grid is built only after both streams have emitted, and again when either emits. Each
+     * pair replaces the rows in data, and a new call drops the previous subscription.
      */
     override fun applyData(stateBundle: ElementStateBundle?) {
 
@@ -144,7 +144,7 @@ class UserListActiveOptionView(context: Context, viewModel: UserListCollectionVi
         val optionsStream = RTIUIKitCore.singleton().infoFor(identifier = "options")
         val userStateStream = RTIUIKitCore.singleton().infoFor(identifier = "user_state")
 
-        Observable.zip(optionsStream, userStateStream) { optionsInfo: AdditionalInfo, userState: AdditionalInfo ->
+        Observable.combineLatest(optionsStream, userStateStream) { optionsInfo: AdditionalInfo, userState: AdditionalInfo ->
             Pair(optionsInfo, userState)
         }.subscribe {
             // The casts assume the "user_state" key yields UserStateInfo and the "options" key
