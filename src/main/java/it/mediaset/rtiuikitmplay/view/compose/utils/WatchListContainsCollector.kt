@@ -14,10 +14,10 @@ internal class WatchListContainsCollector(
     private val guid: String
 ) : FlowCollector<Any?> {
     /**
-     * The cast throws on null or any non-WatchListInfo value; defaultValue is never used here.
+     * A null or non-WatchListInfo value yields defaultValue.
      */
     override suspend fun emit(value: Any?) {
         // Emits true when guid is in watchList, otherwise false.
-        collector.emit((value as WatchListInfo).watchList.contains(guid))
+        collector.emit((value as? WatchListInfo)?.watchList?.contains(guid) ?: defaultValue)
     }
 }
