@@ -4,7 +4,7 @@ import it.mediaset.rtiuikitcore.LikeDislikeList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each like/dislike list value to a Boolean; defaultValue is held but never read here.
+ * Maps each like/dislike list value to a Boolean; a null or other value yields defaultValue.
  */
 internal class RememberIsDislikedMapCollector<T : Any?>(
     private val collector: FlowCollector<Boolean?>,
@@ -15,7 +15,8 @@ internal class RememberIsDislikedMapCollector<T : Any?>(
     override suspend fun emit(value: T?) {
         // Emits whether the guid is part of the like/dislike list
         val isDisliked: Boolean? =
-            (value as LikeDislikeList).likeDislikeList.second.orEmpty().contains(guid)
+            (value as? LikeDislikeList)?.let { it.likeDislikeList.second.orEmpty().contains(guid) }
+                ?: (defaultValue as? Boolean)
         collector.emit(isDisliked)
     }
 }
