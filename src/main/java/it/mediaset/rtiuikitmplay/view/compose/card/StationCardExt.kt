@@ -118,17 +118,15 @@ fun CStationCard(
     val startDate = model.startDate
     val endDate = model.endDate
 
-    // remember has no key, so a new model reusing this slot keeps the old progress until the next
-    // tick.
-    var progressValueState by remember {
+    // Keyed on the dates, so a new model reusing this slot starts from its own progress.
+    var progressValueState by remember(startDate, endDate) {
         mutableFloatStateOf(
             getPercentageFromDates(startDate?.time, endDate?.time)
         )
     }
 
-    // Keyed on Unit, so the effect keeps the dates captured at first composition; a new model with
-    // other dates does not restart it.
-    LaunchedEffect(Unit) {
+    // Keyed on the dates, so a new model with other dates restarts the effect.
+    LaunchedEffect(startDate, endDate) {
         // The loop stops once the programme has ended. If the dates are missing or reversed the
         // value stays 0 and the loop never ends while the card is in composition.
         while (progressValueState < 1.0f) {
