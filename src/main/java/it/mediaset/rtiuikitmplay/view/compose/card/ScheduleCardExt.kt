@@ -182,9 +182,8 @@ fun CScheduleCardV1(
     isTablet: Boolean
 ) {
     val eImage = EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203
-    // parseColor throws IllegalArgumentException on a string it cannot parse; with no schema or no
-    // textColor the defaults further down are used.
-    val textColor = colorSchema?.textColor?.let { Color(android.graphics.Color.parseColor(it)) }
+    // With no schema, no textColor or one parseColor cannot parse, the defaults further down are used.
+    val textColor = colorSchema?.textColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
     Column(
         modifier = modifier
             .width(if (isTablet) 292.dp else 240.dp)
@@ -274,8 +273,8 @@ fun CScheduleCardV2(
     pageType: PageType?
 ) {
     val eImage = EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203
-    // Same parsing as V1: a malformed textColor string throws instead of falling back.
-    val textColor = colorSchema?.textColor?.let { Color(android.graphics.Color.parseColor(it)) }
+    // Same parsing as V1: a malformed textColor string falls back to the defaults.
+    val textColor = colorSchema?.textColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
     Row(
         modifier = modifier
             .fillMaxWidth()
