@@ -261,9 +261,8 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                                     )
                                 } ?: run {
                                     val textColor = colorSchema?.textColor?.let {
-                                        // parseColor throws on a malformed colour string, so the
-                                        // colour schema must hold a valid colour.
-                                        Color(android.graphics.Color.parseColor(it))
+                                        // A malformed colour string gives no colour.
+                                        runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull()
                                     } ?: Color.Unspecified
                                     Text(
                                         text = model.title ?: "",
@@ -358,7 +357,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
         // show the image alone.
         if (isTablet || rentPosition) {
             val textColor = colorSchema?.textColor?.let {
-                Color(android.graphics.Color.parseColor(it))
+                runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull()
             } ?: Color.Unspecified
             // The title is drawn under the image only when the shadow option is on; ComposeV2
             // turns it off.
