@@ -150,7 +150,7 @@ fun CGalleryElementCard(
                                 maxLines = 2,
                                 style = titolo9.copy(
                                     color = colorSchema?.textColor?.let { textColor ->
-                                        Color(AndroidColor.parseColor(textColor))
+                                        runCatching { Color(AndroidColor.parseColor(textColor)) }.getOrNull()
                                     } ?: Color.White
                                 )
                             )
