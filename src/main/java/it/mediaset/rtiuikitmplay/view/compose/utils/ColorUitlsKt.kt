@@ -15,8 +15,7 @@ fun String?.toColor(alpha: Float): Color? {
 
 fun String?.toColor(): Color? {
     return this?.let {
-        // A null receiver returns null, but an unparseable string throws from parseColor.
-        val color = android.graphics.Color.parseColor(this)
-        Color(color)
+        // A null receiver or an unparseable string returns null.
+        runCatching { Color(android.graphics.Color.parseColor(this)) }.getOrNull()
     }
 }
