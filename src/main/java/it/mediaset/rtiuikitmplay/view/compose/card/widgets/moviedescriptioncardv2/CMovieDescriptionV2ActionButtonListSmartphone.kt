@@ -55,12 +55,12 @@ fun CMovieDescriptionV2ActionButtonListSmartphone(
 ) {
 
 
-    // derivedStateOf reads plain parameters here, so isAutoPlay is keyed on mode, while the values
-    // below are computed once per composition instance and are not recomputed when model changes.
+    // derivedStateOf reads plain parameters here, so isAutoPlay is keyed on mode and
+    // downloadEnabled on model, while the trailer below is computed once per composition instance.
     val isAutoPlay by remember(mode) { derivedStateOf { mode is AutoPlayMode } }
 
-    // This is read once, through remember, when the composable first enters composition.
-    val downloadEnabled by remember {
+    // Keyed on the model, so a new model with another download setting recomputes it.
+    val downloadEnabled by remember(model) {
         derivedStateOf {
             downloadEnabled(model)
         }
