@@ -226,10 +226,9 @@ fun CArticleCard(
                 .background(colorSchema?.cardBgColor?.toColor() ?: ZeplinColors.backgroundLighter)
                 .then(modifier),
         ) {
-            // The same caller modifier is applied again here, so its effects, such as the click
-            // handler, also apply to the inner column.
+            // The caller's modifier is applied only to the outer box; the inner column starts fresh.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         start = if (isTablet) 12.dp else 8.dp,
