@@ -34,6 +34,6 @@ fun Color.blendWith(color: Color, ratio: Float): Color =
 fun String?.toColor(alpha: Float): Color? = toColor()?.copy(alpha = alpha)
 
 /**
- * parseColor throws on a malformed string; only null is turned into null.
+ * A null or malformed string gives null.
  */
-fun String?.toColor(): Color? = this?.let { Color(android.graphics.Color.parseColor(it)) }
+fun String?.toColor(): Color? = this?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
