@@ -42,7 +42,8 @@ class CropTransformation(
 
     companion object {
         /**
-         * The disk cache key uses only this id, so every crop type shares one key.
+         * The disk cache key is this id followed by the crop type name, so crop types do not
+         * share one key.
          */
         private val id: String = "com.testbook.tbapp.base.utils.TopRightCropTransformation"
         private val idBytes: ByteArray = id.toByteArray(Charset.forName("UTF-8"))
@@ -121,5 +122,6 @@ class CropTransformation(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        messageDigest.update(cropType.name.toByteArray(Charset.forName("UTF-8")))
     }
 }
