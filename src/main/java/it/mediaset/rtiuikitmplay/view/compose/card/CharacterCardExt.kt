@@ -186,7 +186,7 @@ fun CCharacterCard(modifier: Modifier = Modifier, listModel: CollectionViewModel
 @Composable
 fun CharacterCardViewModel.Compose(modifier: Modifier, listModel: CollectionViewModel, schema: Flow<ColorSchema?>, eventHandler: ((event: NavigationEvent) -> Unit)?) {
     CCharacterCard(
-        modifier.then(Modifier.pointerInput(Unit) {
+        modifier.then(Modifier.pointerInput(this) {
             detectTapGestures(
                 onTap = {
                     this@Compose.link?.also { link ->
