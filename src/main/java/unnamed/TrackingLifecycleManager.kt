@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 internal class TrackingLifecycleManager(
@@ -16,7 +16,7 @@ internal class TrackingLifecycleManager(
      * The own Job lets coroutines launched here be cancelled together, independent of the caller's
      * job.
      */
-    override val scope: CoroutineScope = CoroutineScope(Job() + context)
+    override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + context)
 
     private val logger by lazy { Config().logger }
 
