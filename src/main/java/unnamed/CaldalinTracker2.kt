@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import caldalin.android.sdk.data.entity.TrackRequest
 import kotlin.coroutines.CoroutineContext
@@ -11,7 +11,7 @@ public class CaldalinTracker2(context : CoroutineContext, private val sessions :
 {
     public data class Params(val trackRequest : TrackRequest, val trackingParams : Map<String, String>, val isOptOut : Boolean, val context : Context? = null)
 
-    override val scope: CoroutineScope = CoroutineScope(Job() + context)
+    override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + context)
     private val logger : Logger2 by LazyHolder(null, LogMessageLambda(8))
 
     override operator fun invoke(params : Params, actionContext : ActionContext)
