@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import caldalin.android.sdk.data.entity.TrackRequest
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ class TrackCustomMedia(context: CoroutineContext,
     /**
      * Every send launched by invoke runs as a child of this scope's own Job.
      */
-    override val scope = CoroutineScope(Job() + context)
+    override val scope = CoroutineScope(SupervisorJob() + context)
 
     private val logger: Logger by logger()
 
