@@ -35,7 +35,7 @@ public class PersonaFragment extends DialogFragment {
     /**
      * The subject is created here and kept for the fragment's whole life.
      */
-    public final PublishSubject selectionSubject = new PublishSubject();
+    public final PublishSubject selectionSubject = PublishSubject.create();
 
     @Nullable
     public Disposable selectionSubscription;
