@@ -24,8 +24,8 @@ public final class SdkMonitor implements SdkMonitorApi, ActivityTracker2 {
     public SdkMonitor(SdkConfigurationProvider sdkConfigurationProvider) {
         sdkConfigurationProvider.getClass();
         this.configSource = sdkConfigurationProvider;
-        this.trimMemorySubject = new PublishSubject();
-        this.activitySubject = new PublishSubject();
+        this.trimMemorySubject = PublishSubject.create();
+        this.activitySubject = PublishSubject.create();
     }
 
     public final void pause() {
