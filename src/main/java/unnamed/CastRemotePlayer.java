@@ -18,9 +18,9 @@ public final class CastRemotePlayer implements ResultCallback6 {
 
     public PlayerStatusCallback callback;
 
-    public final PublishSubject eventSubject = new PublishSubject();
+    public final PublishSubject eventSubject = PublishSubject.create();
 
-    public final PublishSubject errorSubject = new PublishSubject();
+    public final PublishSubject errorSubject = PublishSubject.create();
 
     public CastRemotePlayer(CastSessionManager castSessionManager, long timestamp) {
         this.castSession = castSessionManager;
