@@ -34,8 +34,8 @@ public class PermissionQueueManager {
         this.context = context;
         this.pendingRequests = new LinkedList();
         this.queuedRequests = new LinkedList();
-        this.preflightSubject = new PublishSubject();
-        this.permissionSubject = new PublishSubject();
+        this.preflightSubject = PublishSubject.create();
+        this.permissionSubject = PublishSubject.create();
     }
 
     public final void runFlow(PermissionFlow permissionFlow) {
