@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject;
 public class NetworkConnectivityObserver implements NetworkConnectivityInterface {
     public ConnectivityManager connectivityManager;
     public NetworkStateCallback3 networkCallback;
-    public final PublishSubject networkSubject = new PublishSubject();
+    public final PublishSubject networkSubject = PublishSubject.create();
 
     public final ConnectionStateImpl getNetworkState(Network network) {
         // Connected only when capabilities exist and the network is validated with internet;
