@@ -23,14 +23,14 @@ public class IdentityFacade {
      * consentSubject and permissionSubject have no initial value, so subscribers wait for the
      * first emission.
      */
-    public final BehaviorSubject consentSubject = new BehaviorSubject();
+    public final BehaviorSubject consentSubject = BehaviorSubject.create();
     /**
      * Seeded subjects give new subscribers a value at once: an empty list, or OptionalValue.EMPTY.
      */
     public final BehaviorSubject dmpSubject = BehaviorSubject.createDefault(Collections.emptyList());
     public final BehaviorSubject welredorSubject = BehaviorSubject.createDefault(OptionalValue.EMPTY);
     public final BehaviorSubject locationSubject = BehaviorSubject.createDefault(OptionalValue.EMPTY);
-    public final BehaviorSubject permissionSubject = new BehaviorSubject();
+    public final BehaviorSubject permissionSubject = BehaviorSubject.create();
 
     /**
      * Waits for KitReadyEvent, then defers the inner Single so it is built at subscription time,
