@@ -9,7 +9,7 @@ public final class UserIdHolder implements UserIdProvider {
     /**
      * Replays its latest value to new subscribers.
      */
-    public final BehaviorSubject userIdSubject = new BehaviorSubject();
+    public final BehaviorSubject userIdSubject = BehaviorSubject.create();
 
     public final String getUserId$core_productionNormalRelease() {
         String str = this.userId;
