@@ -29,7 +29,7 @@ public final class RadioPlayer {
     public static final int VIEW_MODE_FLOATING = 12;
     public static final int VIEW_MODE_FULLSCREEN = 13;
     public final PlayerManager2 player;
-    public final BehaviorSubject stateSubject = new BehaviorSubject();
+    public final BehaviorSubject stateSubject = BehaviorSubject.create();
     public final BehaviorSubject viewModeSubject = BehaviorSubject.createDefault(Integer.valueOf(VIEW_MODE_FLOATING));
     public final BehaviorSubject playingAssetSubject;
 
@@ -50,7 +50,7 @@ public final class RadioPlayer {
       playingAsset =
             new OblenoStreamController(activity, pairingToken, serial, mediaStatsUrl, debug, player.playerState, player.paused, player.errors, player
                     .audioMetadata(), stopped(), player.released);
-    playingAssetSubject = new BehaviorSubject();
+    playingAssetSubject = BehaviorSubject.create();
     
     // Tracking needs an events config. Without it tracker, handler and aliveRunnable stay null, so
     // scheduleAliveCheck must not run in that case.
