@@ -26,8 +26,8 @@ public abstract class AnalyticsTracker7 {
         this.context = context;
         this.trackingEnabled = trackingEnabled;
         this.settings = settings;
-        this.disposables = new CompositeDisposable(0);
-        this.consentSubject = new BehaviorSubject();
+        this.disposables = new CompositeDisposable();
+        this.consentSubject = BehaviorSubject.create();
         TrackerStatusBuilder statusBuilder = (TrackerStatusBuilder) TrackerStatus.builder();
         statusBuilder.trackerState = "unknown";
         this.stateSubject = BehaviorSubject.createDefault(statusBuilder.build());
