@@ -723,7 +723,7 @@ public final class ContentRepository implements ComponentInjector, ActivityInjec
             Observable progressUpdates, Observable playerEvents, Observable adEvents, Observable contentUpdates,
             BehaviorSubject visibilitySubject, Observable sizeUpdates, Observable volumeUpdates, Observable fullscreenUpdates,
             Observable focusUpdates, Maybe adRequest, OkHttpClient client, boolean enabled, long timeoutMs, int retryCount, Locale locale) {
-        disposables = new CompositeDisposable(0);
+        disposables = new CompositeDisposable();
         data = new io.reactivex.subjects.q();
         // The subject starts as false, and observeValues reads from it.
         filters = BehaviorSubject.createDefault(Boolean.FALSE);
