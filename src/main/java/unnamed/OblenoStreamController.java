@@ -23,9 +23,9 @@ public final class OblenoStreamController {
     public final BehaviorSubject playingSubject;
 
     public OblenoStreamController(final Activity activity, final String s, final String s2, final String host, final boolean b, final BehaviorSubject readySubject, final BehaviorSubject playingSubject, final BehaviorSubject stateSubject, final Observable eventSubject, final Observable stateSubject2, final BehaviorSubject callbackSubject) throws Exception {
-        this.disposables = new CompositeDisposable(0);
-        this.readySubject = new BehaviorSubject();
-        this.playingSubject = new BehaviorSubject();
+        this.disposables = new CompositeDisposable();
+        this.readySubject = BehaviorSubject.create();
+        this.playingSubject = BehaviorSubject.create();
         this.eventSubject = new io.reactivex.subjects.c();
         this.firstListener = new FirstListener(this);
         this.secondListener = new SecondListener(this);
