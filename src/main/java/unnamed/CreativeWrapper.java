@@ -26,7 +26,7 @@ public final class CreativeWrapper implements VastParserListener {
     public int creativeExtensionDepth;
 
     public CreativeWrapper() {
-        creative = new Creative(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        creative = new Creative();
         valid = true;
         essentialValid = true;
     }
