@@ -20,7 +20,7 @@ public final class VerificationParser implements VastParserListener {
      * list.
      */
     public int trackingEventsDepth;
-    public final Verification encapsulatedValue = new Verification(null, null, null, null, null, null, 63, null);
+    public final Verification encapsulatedValue = new Verification();
     public static final ParserCompanion Companion = new ParserCompanion(0);
     public Integer startColumn = null;
 
