@@ -25,7 +25,7 @@ public final class NonLinearAdsVastParser implements VastParserListener {
      */
     public int trackingEvents;
 
-    public final NonLinearAds adsContainer = new NonLinearAds(null, null, null, 7, null);
+    public final NonLinearAds adsContainer = new NonLinearAds();
 
     public Integer columnNumber;
     /**
