@@ -9,7 +9,7 @@ public final class VastEventListener implements VastParserListener {
     public static final String ATTRIBUTE_CREATIVE_TYPE = "creativeType";
     public static final ParserListenerCompanion Companion = new ParserListenerCompanion(0);
     public static final String TAG_STATIC_RESOURCE = "StaticResource";
-    public final StaticResource resource = new StaticResource(null, null, null, 7, null);
+    public final StaticResource resource = new StaticResource();
     public Integer startColumn;
     
     public final StaticResource getEncapsulatedValue() {
