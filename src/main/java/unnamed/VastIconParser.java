@@ -32,7 +32,7 @@ public final class VastIconParser implements VastParserListener {
     /**
      * Every field starts null; fields stay null when the matching attribute or child is absent.
      */
-    public final VastIcon value = new VastIcon(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    public final VastIcon value = new VastIcon();
 
     public final VastIcon getEncapsulatedValue() {
         return this.value;
