@@ -74,7 +74,7 @@ public final class MezzanineParser implements VastParserListener {
     public MezzanineParser() {
         // The 1023 passed with ten nulls is a defaults mask value for the constructor and must
         // stay in step with its parameter count.
-        this.encapsulatedValue = new Mezzanine(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        this.encapsulatedValue = new Mezzanine();
     }
 
     public static final String ATTRIBUTE_MEZZANINE_TYPE = "type";
