@@ -14,7 +14,7 @@ public final class JavaScriptResourceEventHandler implements VastParserListener 
      * Column where the start tag was read, used at the end tag to slice the raw XML.
      */
     public Integer columnNumber;
-    public final JavaScriptResource encapsulatedValue = new JavaScriptResource(null, null, null, null, 15, null);
+    public final JavaScriptResource encapsulatedValue = new JavaScriptResource();
 
     public final JavaScriptResource getEncapsulatedValue() {
         return this.encapsulatedValue;
