@@ -38,14 +38,14 @@ class DownloadCompleteReceiver(val request: DownloadRequest) : BroadcastReceiver
         }
     }
     /**
-     * Does nothing once the listener has been collected; otherwise it must be an
-     * InteractiveManager or the cast throws.
+     * Does nothing once the listener has been collected; the finish log is sent only to an
+     * InteractiveManager.
      */
     private  fun notifyFinished(){
         val listener = request.listenerReference?.get()
             ?: return
 
-        (listener as InteractiveManager).logActionDidFinish(request)
+        (listener as? InteractiveManager)?.logActionDidFinish(request)
 
     }
 
