@@ -38,8 +38,8 @@ object Parse {
   ): Result<CRDTState> = fromString(state.decodeToString())
 
   /**
-   * Only SerializationException becomes a failure. Other exceptions, such as a bad group count or
-   * number, still propagate.
+   * SerializationException and NumberFormatException, such as from a bad group count or number,
+   * become a failure. Other exceptions still propagate.
    */
   fun fromString(
     state: String,
@@ -51,6 +51,8 @@ object Parse {
         )
       )
     } catch (e: SerializationException) {
+      Result.failure(e)
+    } catch (e: NumberFormatException) {
       Result.failure(e)
     }
 
