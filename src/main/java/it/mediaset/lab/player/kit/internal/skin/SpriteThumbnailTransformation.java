@@ -52,9 +52,8 @@ public class SpriteThumbnailTransformation extends BitmapTransformation {
      */
     public void setThumbnailInfo(int seconds, int frame) {
         this.frame = frame;
-        int offsetInTile = seconds % (rows * columns);
-        x = (offsetInTile / columns) * cropWidth;
-        offsetInTile = seconds % (rows * frameCount * columns);
+        x = ((seconds / frameCount) % columns) * cropWidth;
+        int offsetInTile = seconds % (rows * frameCount * columns);
         y = (offsetInTile / (frameCount * columns)) * cropHeight;
     }
 
