@@ -200,8 +200,8 @@ class RTIUIKitCore(
     )
     private val rtiUIKitGraphQL = RTIUIKitGraphQL()
     /**
-     * Weak keys let a destroyed Activity and its ViewProviderWrapper be garbage-collected without
-     * explicit removal.
+     * The wrapper holds its Activity, so the weak key alone never clears; an entry is removed when
+     * its Activity is destroyed.
      */
     private val _viewProvidersMap: WeakHashMap<Activity, ViewProviderWrapper> = WeakHashMap()
     /**
@@ -318,6 +318,11 @@ class RTIUIKitCore(
             newViewProvider.registerRender(clazz, value)
         }
         _viewProvidersMap[activity] = newViewProvider
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                _viewProvidersMap.remove(activity)
+            }
+        })
         return newViewProvider
     }
 
