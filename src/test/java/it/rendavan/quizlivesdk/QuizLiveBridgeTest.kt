@@ -44,6 +44,21 @@ class QuizLiveBridgeTest {
     }
 
     @Test
+    fun aQuizWithoutSponsorshipOrRewardTypeStillReachesTheHost() {
+        val seen = mutableListOf<QuizStatusEntity>()
+        sdk.quizLiveStatusCallback = IQuizLiveStatusCallback { seen += it }
+        val quiz = JSONObject().put("external_id", "q-7").put("reward", JSONObject().put("id", 3))
+        val message = JSONObject().put("status", "start").put("height", 90.0).put("quiz", quiz.toString())
+
+        JSInterface(RuntimeEnvironment.getApplication()).quizMessageHandler(message.toString())
+
+        assertEquals(1, seen.size)
+        assertEquals("q-7", seen[0].quiz.externalId)
+        assertEquals(3, seen[0].quiz.reward.id)
+        assertEquals(null, seen[0].quiz.sponsorship)
+    }
+
+    @Test
     fun theButtonAddressCarriesTheQuizButtonTextOnceAQuizIsKnown() {
         PollingManager.getInstance().lastBackgroundColorReceived = 0
         PollingManager.getInstance().lastQuizEntityReceived = null
