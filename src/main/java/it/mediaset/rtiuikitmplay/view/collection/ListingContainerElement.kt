@@ -30,6 +30,7 @@ import it.mediaset.rtiuikitmplay.R
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -84,6 +85,8 @@ abstract class ListingContainerElement(
 
     private val _compositeDisposable = CompositeDisposable()
 
+    private var _collectJob: Job? = null
+
     // inner recycler view
     private val _irv = InnerRecyclerView(context, this.host)
 
@@ -122,10 +125,10 @@ abstract class ListingContainerElement(
     ).flow
 
     private fun getPageConfig(): PagingConfig {
-        // Without any items the default 18 is used. With one item the page size becomes 0.
+        // Without any items the default 18 is used. With one item or none the page size is 1.
         val numItems = viewModel.items?.size ?: 18
         // The first load fetches every current item; later pages are half that count.
-        val pageSize = numItems / 2
+        val pageSize = (numItems / 2).coerceAtLeast(1)
         return PagingConfig(
             pageSize = pageSize,
             initialLoadSize = numItems
@@ -185,9 +188,9 @@ abstract class ListingContainerElement(
     }
 
     override fun applyData(stateBundle: ElementStateBundle?) {
-        // Every call starts a new collection that is never cancelled, so calling this more than
-        // once submits data from several collectors.
-        MainScope().launch {
+        // Every call replaces the previous collection, so only one collector submits data.
+        _collectJob?.cancel()
+        _collectJob = MainScope().launch {
             _flow.collectLatest {
                 listAdapter.submitData(it)
             }
@@ -207,6 +210,8 @@ abstract class ListingContainerElement(
     override fun dispose() {
         super.dispose()
 
+        _collectJob?.cancel()
+        _collectJob = null
         _compositeDisposable.clear()
     }
 

@@ -177,7 +177,7 @@ fun CCharacterCard(modifier: Modifier = Modifier, listModel: CollectionViewModel
                         CharacterStatus.SQUALIFICATO
                     ).contains(itemModel.characterStatus)) 0.5f else 1f
             ), text = title, style = headline6LeftWhiteHighEmphasisMobile.copy(
-            color = colorSchemaState.value?.textColor?.let { Color(android.graphics.Color.parseColor(it)) } ?: Color.Unspecified,
+            color = colorSchemaState.value?.textColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Unspecified,
             textAlign = TextAlign.Center))
         }
     }
@@ -186,7 +186,7 @@ fun CCharacterCard(modifier: Modifier = Modifier, listModel: CollectionViewModel
 @Composable
 fun CharacterCardViewModel.Compose(modifier: Modifier, listModel: CollectionViewModel, schema: Flow<ColorSchema?>, eventHandler: ((event: NavigationEvent) -> Unit)?) {
     CCharacterCard(
-        modifier.then(Modifier.pointerInput(Unit) {
+        modifier.then(Modifier.pointerInput(this) {
             detectTapGestures(
                 onTap = {
                     this@Compose.link?.also { link ->
