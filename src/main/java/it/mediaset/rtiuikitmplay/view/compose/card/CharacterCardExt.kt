@@ -177,7 +177,7 @@ fun CCharacterCard(modifier: Modifier = Modifier, listModel: CollectionViewModel
                         CharacterStatus.SQUALIFICATO
                     ).contains(itemModel.characterStatus)) 0.5f else 1f
             ), text = title, style = headline6LeftWhiteHighEmphasisMobile.copy(
-            color = colorSchemaState.value?.textColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Unspecified,
+            color = colorSchemaState.value?.textColor.toColor() ?: Color.Unspecified,
             textAlign = TextAlign.Center))
         }
     }

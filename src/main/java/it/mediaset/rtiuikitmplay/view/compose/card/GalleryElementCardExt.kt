@@ -1,6 +1,5 @@
 package it.mediaset.rtiuikitmplay.view.compose.card
 
-import android.graphics.Color as AndroidColor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -149,9 +148,7 @@ fun CGalleryElementCard(
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
                                 style = titolo9.copy(
-                                    color = colorSchema?.textColor?.let { textColor ->
-                                        runCatching { Color(AndroidColor.parseColor(textColor)) }.getOrNull()
-                                    } ?: Color.White
+                                    color = colorSchema?.textColor.toColor() ?: Color.White
                                 )
                             )
                         }

@@ -260,10 +260,8 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
                                         rememberImageLoaderBundle(scale = ImageLoaderContentScale.FIT)
                                     )
                                 } ?: run {
-                                    val textColor = colorSchema?.textColor?.let {
-                                        // A malformed colour string gives no colour.
-                                        runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull()
-                                    } ?: Color.Unspecified
+                                    // A malformed colour string gives no colour.
+                                    val textColor = colorSchema?.textColor.toColor() ?: Color.Unspecified
                                     Text(
                                         text = model.title ?: "",
                                         modifier = Modifier.fillMaxWidth(),
@@ -356,9 +354,7 @@ fun CPosterCardV2(modifier: Modifier, model: PosterCardViewModel, collection: Co
         // Title, metadata and expiry text appear only on tablet or in rent layout; phone cards
         // show the image alone.
         if (isTablet || rentPosition) {
-            val textColor = colorSchema?.textColor?.let {
-                runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull()
-            } ?: Color.Unspecified
+            val textColor = colorSchema?.textColor.toColor() ?: Color.Unspecified
             // The title is drawn under the image only when the shadow option is on; ComposeV2
             // turns it off.
             if (shouldApplyShadowOnImage) {

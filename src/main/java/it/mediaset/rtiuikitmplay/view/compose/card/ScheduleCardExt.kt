@@ -68,6 +68,7 @@ import it.mediaset.rtiuikitcore.view.common.thenBlock
 import it.mediaset.rtiuikitcore.view.host.PageHost
 import it.mediaset.rtiuikitcore.view.recyclerview.NavigationEvent
 import it.mediaset.rtiuikitcore.view.utils.clearClickable
+import it.mediaset.rtiuikitcore.view.utils.toColor
 import it.mediaset.rtiuikitcore.viewmodel.CollectionViewModel
 import it.mediaset.rtiuikitcore.type.CollectionTemplate
 import it.mediaset.rtiuikitcore.type.PageType
@@ -183,7 +184,7 @@ fun CScheduleCardV1(
 ) {
     val eImage = EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203
     // With no schema, no textColor or one parseColor cannot parse, the defaults further down are used.
-    val textColor = colorSchema?.textColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+    val textColor = colorSchema?.textColor.toColor()
     Column(
         modifier = modifier
             .width(if (isTablet) 292.dp else 240.dp)
@@ -274,7 +275,7 @@ fun CScheduleCardV2(
 ) {
     val eImage = EIMAGE_SIZE.IMAGE_KEYFRAME_POSTER_360x203
     // Same parsing as V1: a malformed textColor string falls back to the defaults.
-    val textColor = colorSchema?.textColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+    val textColor = colorSchema?.textColor.toColor()
     Row(
         modifier = modifier
             .fillMaxWidth()

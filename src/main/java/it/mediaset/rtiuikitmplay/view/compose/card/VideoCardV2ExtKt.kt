@@ -706,7 +706,7 @@ private fun CVideoCardFrameFixedV2(
                                         Text(
                                             text = model.title.orEmpty(),
                                             modifier = Modifier,
-                                            color = colorSchema?.textColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Unspecified,
+                                            color = colorSchema?.textColor.toColor() ?: Color.Unspecified,
                                             textAlign = TextAlign.Start,
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = 2,
