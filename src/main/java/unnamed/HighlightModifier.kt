@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
 import kotlinx.coroutines.launch
 
 class HighlightModifier(
@@ -37,8 +38,7 @@ class HighlightModifier(
     override fun onAttach() {
         // The collection runs in the node's scope, so it stops when the node is detached.
         coroutineScope.launch {
-            // The flags change without invalidating draw, so the overlay shows the new state only
-            // on the next redraw.
+            // Each flag change invalidates draw, so the overlay shows the new state right away.
             source.interactions.collect { interaction ->
                 when (interaction) {
                     is PressInteraction.Press -> isPressed = true
@@ -48,6 +48,7 @@ class HighlightModifier(
                     is FocusInteraction.Focus -> isFocused = true
                     is FocusInteraction.Unfocus -> isFocused = false
                 }
+                invalidateDraw()
             }
         }
     }
