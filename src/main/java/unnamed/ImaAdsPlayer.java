@@ -212,6 +212,7 @@ public class ImaAdsPlayer extends BaseVideoPlayer implements AdEvent.AdEventList
 		// Unlike release(), destroy() also clears lifecycleDisposables, which ends the
 		// subscriptions made in the constructor.
 		resetPlayback(null);
+		stopPositionPolling();
 		if (lifecycleDisposables != null) {
 			lifecycleDisposables.clear();
 		}
