@@ -22,7 +22,7 @@ public abstract class ImageUrlUtils {
             if (path2 == null) {
                 path2 = "";
             }
-            int indexOf$default = StringSearch.indexOfDefault(path2, '.', 0, false, 6, null);
+            int indexOf$default = path2.lastIndexOf('.');
             // insert the density suffix before a short file extension, otherwise append it
             if (indexOf$default >= 0 && path2.length() - indexOf$default <= 4) {
                 path = new StringBuilder(path2).insert(indexOf$default, "@" + i).toString();
