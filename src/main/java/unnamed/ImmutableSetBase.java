@@ -29,9 +29,9 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
         if (object instanceof Set) {
             Set set = (Set) object;
             try {
-                // Only an empty set gets past this test; any non-empty set falls through and
+                // Only a set of the same size gets past this test; any other set falls through and
                 // compares unequal.
-                if (set.size() == 0) {
+                if (size() == set.size()) {
                     if (!containsAll(set)) {
                         return false;
                     }
