@@ -82,9 +82,10 @@ public final class InAppNotificationDialog extends Dialog {
             float f = (float) layout.f;
             if (drawable2 instanceof GradientDrawable) {
                 GradientDrawable gradientDrawable2 = (GradientDrawable) drawable2;
-                // The border colour is parsed without the hex check applied elsewhere, so a
-                // malformed value here throws.
-                gradientDrawable2.setStroke(1, Color.parseColor(layout.d));
+                // The border colour gets the same hex check as elsewhere and falls back to the
+                // container's default border colour.
+                String buttonBorderColor = layout.d != null && HEX_COLOR_PATTERN.matcher(layout.d).matches() ? layout.d : "#4C91B8";
+                gradientDrawable2.setStroke(1, Color.parseColor(buttonBorderColor));
                 // rounds the outer bottom corners: the last button when stacked, the two sides when side by side
                 if (this.params.h.size() > 2) {
                     if (index == this.params.h.size() - 1) {
