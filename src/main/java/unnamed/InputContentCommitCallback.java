@@ -30,10 +30,9 @@ public final class InputContentCommitCallback implements CommitContentListener {
 			opts = opts == null ? new Bundle() : new Bundle(opts);
 			opts.putParcelable("EXTRA_INPUT_CONTENT_INFO", info);
 		}
-		((CommitContentReceiver) this.delegate.receiver).onCommitContent(TransferableContents.toTransferableContent(inputContentInfoCompat, opts));
-		// Returns false after the content is passed to the receiver, whether or not the flag was
+		// Returns true when the receiver consumed the content, whether or not the flag was
 		// set.
-		return false;
+		return ((CommitContentReceiver) this.delegate.receiver).onCommitContent(TransferableContents.toTransferableContent(inputContentInfoCompat, opts)) == null;
 	}
 	
 }
