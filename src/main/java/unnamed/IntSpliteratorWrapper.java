@@ -6,6 +6,8 @@ import java.util.function.IntConsumer;
 
 public final class IntSpliteratorWrapper extends OffsetSpliterator implements IntConsumer {
 
+    private int current;
+
     public IntSpliteratorWrapper(
             final Spliterator source,
             final long offset) {
@@ -13,15 +15,18 @@ public final class IntSpliteratorWrapper extends OffsetSpliterator implements In
     }
 
     @Override
-    public final void accept(final int value) {}
+    public final void accept(final int value) {
+        this.current = value;
+    }
 
     @Override
     public final boolean tryAdvance(final Consumer action) {
-        // A successful advance bumps the offset and then throws a NullPointerException, so only an
-        // exhausted source returns normally with false.
+        // A successful advance bumps the offset and then passes the element to the action; an
+        // exhausted source returns false.
         if (((Spliterator.OfInt) this.source).tryAdvance(this)) {
             this.offset += 1L;
-            throw null;
+            action.accept(this.current);
+            return true;
         }
         return false;
     }
