@@ -9,6 +9,7 @@ public final class IntentFilterRequest implements AccountCallback {
     public ListenerHandle listener;
 
     public IntentFilterRequest(ListenerHandle listener, ClientKey clientKey, IntentFilter[] filters) {
+        this.listener = listener;
         this.clientKey = clientKey;
         this.filters = filters;
     }
@@ -20,6 +21,6 @@ public final class IntentFilterRequest implements AccountCallback {
     public final void accept(Object arg1, Object arg2) throws RemoteException {
         ClientKey clientKey = this.clientKey;
         IntentFilter[] intentFilterArr = this.filters;
-        ((ClientImpl) arg1).addListener(new StatusResultCallback(4, (CompletionSource) arg2), null, clientKey, intentFilterArr);
+        ((ClientImpl) arg1).addListener(new StatusResultCallback(4, (CompletionSource) arg2), this.listener, clientKey, intentFilterArr);
     }
 }
