@@ -152,15 +152,16 @@ abstract class InteractiveAdDetector : MethodListenerHolder {
                     is DetectorParams -> params.extendableTimeInMillis
                     else -> (defaultExtendableTime * 1000).toLong()
                 }
-                // A negative extendable time becomes a Long.MAX_VALUE ms delay, so finish is
-                // effectively never posted to run. With the default, 2.5 s gives 2500 ms.
-                val finalDelay = if (delay < 0) Long.MAX_VALUE else delay
+                // A negative extendable time means finish is never posted to run. With the
+                // default, 2.5 s gives 2500 ms.
 
                 // Detection is considered over once the extendable time has elapsed
                 extended = true
-                Handler(Looper.getMainLooper()).postDelayed ( {
-                    finish()
-                }, finalDelay)
+                if (delay >= 0) {
+                    Handler(Looper.getMainLooper()).postDelayed ( {
+                        finish()
+                    }, delay)
+                }
             }
             DidStopPlaying -> {
                 // After DidFinishPlaying, the delayed finish() handles completion, so a stop
