@@ -12,7 +12,7 @@ public abstract class Iso8601Dates {
    */
   public static final Date dateFromIso8601(String value) {
       try {
-          return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault()).parse(value);
+          return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault()).parse(value.endsWith("Z") ? value.substring(0, value.length() - 1) + "+0000" : value);
       } catch (Exception e) {
           return null;
       }
