@@ -14,8 +14,8 @@ public final class KeyboardHeightHelper {
         int heightPixels = metrics.heightPixels;
         Rect rect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
-        // Display height 2000 with frame top 1200 gives 800; a frame bottom of 2100 also subtracts
-        // its 100-pixel overflow, giving 700.
-        return heightPixels - (rect.top + (rect.bottom > heightPixels ? rect.bottom - heightPixels : 0));
+        // Display height 2000 with frame bottom 1200 gives 800; a frame bottom of 2100 discounts
+        // its 100-pixel overflow, giving 0.
+        return heightPixels - (rect.bottom - (rect.bottom > heightPixels ? rect.bottom - heightPixels : 0));
     }
 }
