@@ -31,6 +31,8 @@ public final class LabSdkCore {
     public static final String ITA = "ita";
     public static final String ESP = "esp";
     public static volatile LabSdkCore instance;
+    /** Set only after the constructor has returned inside initialize(). */
+    private static volatile boolean initialized;
     /**
      * Static and shared by all lookups; replaced on every construction and filled only once each
      * builder has created its kit.
@@ -193,12 +195,13 @@ public final class LabSdkCore {
     public static LabSdkCore initialize(Context context, boolean isDevBuild, boolean configReady,
                                          boolean debug, String playerLanguage,
                                          AuthDependencies authDependencies, KitBuilder... builders) {
-        if (LabSdkCore.instance == null) {
+        if (!LabSdkCore.initialized) {
             synchronized (LabSdkCore.class) {
                 if (LabSdkCore.instance == null) {
                     LabSdkCore.instance = new LabSdkCore(context, isDevBuild, configReady, debug,
                             playerLanguage, authDependencies, builders);
                 }
+                LabSdkCore.initialized = true;
             }
         }
         return LabSdkCore.instance;
@@ -213,6 +216,11 @@ public final class LabSdkCore {
      * null.
      */
     public static <K extends ResultHolder> K getKit(Class<K> kitClass) {
+        if (!LabSdkCore.initialized) {
+            // Waits for a construction running in initialize() on another thread to finish.
+            synchronized (LabSdkCore.class) {
+            }
+        }
         ResultHolder kit = LabSdkCore.kits.get(kitClass);
         if (kit != null) {
             @SuppressWarnings("unchecked")
