@@ -157,6 +157,7 @@ class LambdaDispatcher5 private constructor(
           NodeUpdater.reconcile_impl(composer, UiNodeUpdaters.reconcileOnAttach)
           NodeUpdater.set_impl_2(composer, materializedModifier, UiNodeUpdaters.setModifier)
           ComposeHelpers.invokeContent(composer, 0, content)
+          composer.endNode()
         } else {
           composer.skipToGroupEnd()
         }
