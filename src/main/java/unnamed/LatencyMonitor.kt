@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.timeout
 
@@ -24,12 +24,12 @@ class LatencyMonitor(
             TimeUnit.SECONDS.toMillis(seconds)
         }
         // If no mapped value arrives within 5000 ms, or reading fails, the error is reported and
-        // the flow ends; first then throws because nothing was emitted, so onNext is not reached.
+        // the flow ends; nothing was emitted, so initialise returns without reaching onNext.
         val result = millisFlow.map { durationMapper.invoke(it) }
             .timeout(5000L.toDuration(DurationUnit.MILLISECONDS))
             .catch { throwable -> errorReporter.report("Error while reading the SDK configuration", throwable) }
             .map { durationMs -> currentTimeFunc() + durationMs }
-            .first()
+            .firstOrNull() ?: return
         subject.onNext(result)
     }
 }
