@@ -45,10 +45,9 @@ class ListingPainter(
         val topLeft = Offset(x = padding + progress, y = 0f)
         drawRoundRect(brush.value, topLeft, size, CornerRadius(cornerRadius))
 
-        // Both dimensions subtract top and bottom insets; left and right insets are not used for
-        // the width.
+        // Width subtracts start and end insets; height subtracts top and bottom insets.
         val innerSize = Size(
-            size.width - insets.value.top - insets.value.bottom,
+            size.width - insets.value.start - insets.value.end,
             size.height - insets.value.top - insets.value.bottom
         ).takeIf { !it.isEmpty() } ?: return@with
         // Top text starts at the card corner offset by the left and top insets.
@@ -83,9 +82,10 @@ class ListingPainter(
         if (icons.value.isNotEmpty()) {
             // Icons sit one bottom inset above the inner area's bottom edge.
             val y = innerTopLeft.y + innerSize.height - insets.value.bottom
-            icons.value.forEachIndexed { index, icon ->
-                val x = innerTopLeft.x + if (index == 0) 0f else icons.value[index - 1].width + iconsSpacing
+            var x = innerTopLeft.x
+            icons.value.forEach { icon ->
                 drawImage(icon, topLeft = Offset(x, y), colorFilter = ColorFilter.tint(topTextColor.value))
+                x += icon.width + iconsSpacing
             }
         }
     }
