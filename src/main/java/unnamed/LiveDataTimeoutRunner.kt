@@ -31,8 +31,11 @@ internal class LiveDataTimeoutRunner<T> internal constructor(
             try {
                 block.invoke(liveData)
             } finally {
-                // Cleared even on failure or cancellation so a later maybeRun can start again.
-                runningJob = null
+                // Cleared even on failure or cancellation so a later maybeRun can start again,
+                // unless a newer block has already taken its place.
+                if (runningJob === coroutineContext[Job]) {
+                    runningJob = null
+                }
             }
             // Reached only when the block finishes without throwing, so onDone is skipped after
             // cancellation or failure.
