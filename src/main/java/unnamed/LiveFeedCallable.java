@@ -49,7 +49,7 @@ public final class LiveFeedCallable implements Callable {
                     }
                 } else if (playRequest instanceof LiveFeedSource) {
                     LiveFeedInfo liveFeedInfo = ((LiveFeedSource) playRequest).liveFeedInfo;
-                    if (liveFeedInfo != null) {
+                    if (liveFeedInfo != null && liveFeedInfo.currentProgram() != null) {
                         LoginPolicy loginPolicy = loginCheckContext.loginPolicy;
                         return loginPolicy.getRatingFromLiveFeedInfo(new RatingInfo(liveFeedInfo.currentProgram().trafficLight(), liveFeedInfo.currentProgram().parentalRating()));
                     }
