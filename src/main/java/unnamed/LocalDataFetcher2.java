@@ -55,6 +55,7 @@ public final class LocalDataFetcher2 implements ModelDataFetcher {
             UrlDataDecoder decoder = (UrlDataDecoder)this.loader;
             ByteArrayInputStream stream = (ByteArrayInputStream)this.fetchedData;
             ((com.bumptech.glide.load.model.f)decoder).getClass();
+            if (stream == null) return;
             stream.close();
             return;
         }
