@@ -41,7 +41,7 @@ class LogMessageSupplier(val arg: List<*>, val caseIndex: Int) : Function0<Any?>
                 // must be a CharSequence.
                 return arg.subList(
                     if ((arg.first() as CharSequence).length == 0 && arg.size > 1) 1 else 0,
-                    if ((arg.last() as CharSequence).length == 0) arg.size - 1 else arg.size
+                    if ((arg.last() as CharSequence).length == 0 && arg.size > 1) arg.size - 1 else arg.size
                 )
             }
         }
