@@ -124,7 +124,7 @@ class LoginWithDispatcherCoroutine(
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
         when (caseIndex) {
             0 -> (create(p1 as IPage, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
-            1 -> (create(p1 as AdState, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1 as AdState?, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             2 -> (create(p1 as CoroutineScope, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             3 -> (create(p1 as ProduceStateScope<*>, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             4 -> (create(p1 as ProduceStateScope<*>, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
@@ -134,7 +134,7 @@ class LoginWithDispatcherCoroutine(
             8 -> (create(p1 as CoroutineScope, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             9 -> (create(p1 as CoroutineScope, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             10 -> (create(p1 as CoroutineScope, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
-            11 -> (create(p1 as AdState, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
+            11 -> (create(p1 as AdState?, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             12 -> (create(p1 as CoroutineScope, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             13 -> (create(p1 as CoroutineScope, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
             14 -> (create(p1 as CoroutineScope, p2) as LoginWithDispatcherCoroutine).invokeSuspend(Result.success(Unit))
