@@ -145,7 +145,12 @@ public abstract class MapBackedCollectionView extends BaseCollection {
     public int size() {
         switch (kind){
             case 0:return backingMap().size();
-            default: return backingMap().size();
+            default:
+                int count = 0;
+                for (Object ignored : this) {
+                    count++;
+                }
+                return count;
         }
     }
 
