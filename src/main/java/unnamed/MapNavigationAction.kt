@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.obleno.interactivead.internal.model.ActionTypeData
@@ -127,8 +128,12 @@ class MapNavigationAction(override val actionTypeData: ActionTypeData) : ActionD
             }
         }
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        // May throw if no activity handles the intent; the finally block in start still logs
-        // completion.
-        context.startActivity(intent)
+        // If no activity handles the intent an ERROR event is sent; the finally block in start
+        // still logs completion.
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            listener?.get()?.actionTrackEvent(this, DetectionEventType.ERROR)
+        }
     }
 }
