@@ -300,8 +300,8 @@ public class MediaSourceUtil {
     MediaItem item = mediaItem.build();
 
     MediaSource mediaSource;
-    // An unrecognised content type leaves mediaSource null, and it may still be merged below with
-    // text tracks.
+    // An unrecognised content type leaves mediaSource null, and it is then returned without text
+    // tracks.
     switch (inferContentType(uri, mimeType)) {
       case C.CONTENT_TYPE_DASH:
         final DashMediaSource$Factory factory = new DashMediaSource$Factory(
@@ -349,7 +349,7 @@ public class MediaSourceUtil {
     }
 
     final List<CodeBlock> textStreams = mediaSourceConfig.textStreams();
-    if (textStreams != null && !textStreams.isEmpty()) {
+    if (mediaSource != null && textStreams != null && !textStreams.isEmpty()) {
       // Convert list to map by language(to avoid duplicated languages)
       Map<String, CodeBlock> textStreamsMap = new HashMap<>();
       // One text stream per language; streams with no type or language are ignored. A later stream
