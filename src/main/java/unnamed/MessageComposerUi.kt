@@ -134,7 +134,10 @@ fun MessageComposer(
             value = composerText.value,
             cursorColor = textColor,
             borderColor = borderColor,
-            onValueChange = { composerText.value = it },
+            onValueChange = {
+                composerText.value = it
+                onValueChange(it)
+            },
             onFocus = onFocus,
             onTextChanged = { onValueChange(it) },
             maxLength = maxLength,
