@@ -413,7 +413,11 @@ internal class MotionEventConverter {
             positionOnScreen = gestureStartOffset ?: Offset(event.rawX, event.rawY)
             positionCalculator.screenToLocal(positionOnScreen)
         } else {
-            positionOnScreen = gestureStartOffset ?: Offset(event.getRawX(index), event.getRawY(index))
+            positionOnScreen = gestureStartOffset ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                Offset(event.getRawX(index), event.getRawY(index))
+            } else {
+                positionCalculator.localToScreen(originalEventPosition)
+            }
             positionCalculator.screenToLocal(positionOnScreen)
         }
 
@@ -455,7 +459,9 @@ internal class MotionEventConverter {
                     historyIndex
                 ).takeIf { it > 0f } ?: 1f
                 val historicalPan =
-                    if (event.classification == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+                        event.classification == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE
+                    ) {
                         Offset(
                             event.getHistoricalAxisValue(MotionEvent.AXIS_GESTURE_SCROLL_X_DISTANCE, index, historyIndex),
                             event.getHistoricalAxisValue(MotionEvent.AXIS_GESTURE_SCROLL_Y_DISTANCE, index, historyIndex),
