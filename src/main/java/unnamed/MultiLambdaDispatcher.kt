@@ -402,9 +402,8 @@ class MultiLambdaDispatcher(
                     val storeListener = listener as StoreToggleListener
                     // A key that is missing counts as false.
                     val current = storeListener.store.values[p1] == true
-                    // The stored value becomes newValue XOR current, e.g. current true and
-                    // newValue true store false.
-                    storeListener.store.trySetWithoutReassigning(p1, newValue != current)
+                    // The stored value becomes the reported newValue.
+                    storeListener.store.trySetWithoutReassigning(p1, newValue)
                 }
                 return Unit
             }
