@@ -147,11 +147,11 @@ class MyListFragment : PageFragment() {
             }
         }
 
-        // Any change to "tvod_guids" refetches visible contents. This subscription is not added to
+        // Any change to "tvod_guids" refetches visible contents. This subscription is added to
         // disposables.
-        RTIUIKitCore.singleton().infoHelper.infoFor("tvod_guids").subscribeSafe {
+        disposables.add(RTIUIKitCore.singleton().infoHelper.infoFor("tvod_guids").subscribeSafe {
             pageHostHandler.pageHost?.fetchVisibleContents()
-        }
+        })
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             mainViewModel.resetDismissActionStateFlow.collect {
