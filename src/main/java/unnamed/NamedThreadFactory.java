@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
       Thread thread;
       // Mode 0 runs at the highest thread priority, 10. Modes 1 and 2 keep the default priority.
-      // Any other mode calls through a null reference.
+      // Any other mode also keeps the default priority.
       switch (mode) {
          case 0:
             thread = new Thread(r, str);
@@ -31,7 +31,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             thread = new Thread(r, str);
             return thread;
          default:
-            thread = ((com.solraren.android.sdk.c7.a) null).a(str, r);
+            thread = new Thread(r, str);
             return thread;
       }
    }
