@@ -55,7 +55,7 @@ data class NavTitleTextComponentConfig(
                 // row.
                 Text(
                     title,
-                    modifier,
+                    Modifier,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = this@NavTitleTextComponentConfig.titleTextStyle
