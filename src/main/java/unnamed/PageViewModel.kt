@@ -78,8 +78,8 @@ abstract class PageViewModel protected constructor(
     protected fun loadPage(request: PageRequest, force: Boolean = false) {
         viewModelScope.launch {
             // A repeated request with the same id and query type re-renders the cached page
-            // instead of hitting the network; force skips this check.
-            if (!force && !isNewRequest(request)) {
+            // instead of hitting the network, unless the last load failed; force skips this check.
+            if (!force && !isNewRequest(request) && pageResource !is ErrorEvent) {
                 _cachedPage?.let { page -> renderPage(page) }
                 return@launch
             }
