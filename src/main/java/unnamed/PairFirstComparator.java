@@ -17,6 +17,6 @@ public final class PairFirstComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return this.comparator.compare((Integer) ((Pair) obj).a, (Integer) ((Pair) obj2).a);
+        return this.comparator.compare((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
     }
 }
