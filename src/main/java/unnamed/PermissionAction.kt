@@ -139,6 +139,7 @@ class PermissionAction(override val actionTypeData: ActionTypeData) : ActionData
 					// Reuses a live activity directly; a finishing one cannot host a request, so a
 					// new launch path is taken.
 					if (PermissionRegistry.currentActivity != null && PermissionRegistry.currentActivity?.isFinishing == false) {
+						PermissionRegistry.pendingActions[requestCode] = this
 						onActivityCreated()
 					} else {
 						// Only the first action launches the activity; later ones just queue and
