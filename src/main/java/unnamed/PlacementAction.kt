@@ -66,9 +66,8 @@ class PlacementAction : Function1<Any?, Any?> {
                 val item = state as MessageItem2
                 val callback = owner as FileCallback
                 val upload = target as UploadState
-                // Casting null to a non-null type always throws, so this branch never returns
-                // normally.
-                val status = (null as FileUploadState).status
+                // The status lookup is null-safe, so it yields null here rather than throwing.
+                val status = (null as FileUploadState?)?.status
                 val builder = UploadStateBuilder(upload)
                 // size is passed twice, once for each of the two leading dimension arguments.
                 builder.cell = builder.cell.copy(
@@ -84,8 +83,8 @@ class PlacementAction : Function1<Any?, Any?> {
                 val item = state as MessageItem2
                 val function = owner as Function1<Any?, Any?>
                 val uploadState = target as UploadState
-                // Same always-throwing cast as kind 0, so the upload state below is never built.
-                val status = (null as FileUploadState).status
+                // Same null-safe status lookup as kind 0.
+                val status = (null as FileUploadState?)?.status
                 val builder = UploadStateBuilder(uploadState)
                 builder.cell = builder.cell.copy(
                     upload.e, upload.f, size, size, offset,
