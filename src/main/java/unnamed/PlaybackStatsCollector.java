@@ -335,6 +335,8 @@ public final class PlaybackStatsCollector {
             this.interruptionCount++;
         }
         updateLongestBuffering(viewContext.realtimeMs);
+        updateVideoTime(viewContext.realtimeMs);
+        updateAudioTime(viewContext.realtimeMs);
         this.playbackState = i;
         this.stateStartMs = viewContext.realtimeMs;
         if (this.trackHistory) {
