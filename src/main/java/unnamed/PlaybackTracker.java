@@ -59,7 +59,9 @@ public class PlaybackTracker {
                     // is updated.
                     Objects.requireNonNull(playRequestId);
                     putPlayerProperty("playRequestId", playRequestId);
-                    bundle.putSerializable("trackingData", (Serializable) playerResponse.content().trackingData());
+                    if (bundle != null) {
+                        bundle.putSerializable("trackingData", (Serializable) playerResponse.content().trackingData());
+                    }
 
                     // Determinamos el tipo de stream
                     if (!TextUtils.isEmpty(playerResponse.content().url())) {
