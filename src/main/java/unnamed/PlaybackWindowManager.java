@@ -17,8 +17,8 @@ public final class PlaybackWindowManager {
 
     public final void applyDrmWindow() {
         PlayerCache rm = PlayerCache.INSTANCE;
-        PlayerCache.previousWindow = drmNextWindow;
-        PlayerCache.nextWindow = drmPreviousWindow;
+        PlayerCache.previousWindow = drmPreviousWindow;
+        PlayerCache.nextWindow = drmNextWindow;
         // The DRM sizes are copied into PlayerCache before trimming, so the trim sees the new
         // sizes.
         rm.trimToCurrentWindow();
