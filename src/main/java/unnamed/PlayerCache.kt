@@ -260,6 +260,8 @@ object PlayerCache {
 
         creationScope.launch {
 
+            if (!playersRequestCache.containsKey(requiredPosition)) return@launch
+
             // An existing view is reused as is; a new one is produced only when the recycled entry
             // had none.
             val player = view ?: producePlayer(requiredPosition, "", "")
@@ -276,6 +278,8 @@ object PlayerCache {
     }
 
     private fun startCaching(position: Int) {
+
+        if (!playersRequestCache.containsKey(position)) return
 
         val player = producePlayer(position, "", "")
 
@@ -419,7 +423,11 @@ object PlayerCache {
 
                 creationScope.launch {
 
-                    val prepared = player ?: producePlayer(position, "", "")
+                    if (!playersRequestCache.containsKey(position)) return@launch
+
+                    player?.release()
+
+                    val prepared = producePlayer(position, "", "")
 
                     playersRequestCache[position] =
                         PlayerState.COMPLETED to prepared
