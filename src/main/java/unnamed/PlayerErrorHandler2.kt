@@ -70,8 +70,8 @@ class PlayerErrorHandler2(
             is PlayerException -> {
                 // Errors that leave playback running are dropped without any dialog or callback.
                 if (!error.getPlaybackStopped()) return
-                // This when supplies the value of playerErrorData, so each PlayerErrorCode case
-                // needs a branch here.
+                // This when supplies the value of playerErrorData, so every PlayerErrorCode case
+                // must be covered here.
                 val code = PlayerErrorCode.toSafePlayerErrorCode(error.getAnalyticsCode())
                 scope.filteredLog("Player_Exception") {
                     "playerErrorCode: $code, error: $error"
@@ -213,6 +213,7 @@ class PlayerErrorHandler2(
                         }
                         GenericDefaultPlayerErrorData(error, stringResolver)
                     }
+                    else -> GenericDefaultPlayerErrorData(error, stringResolver)
                 }
             }
             is HttpErrorException -> DefaultGenericErrorData(
