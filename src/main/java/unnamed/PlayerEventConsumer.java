@@ -184,9 +184,9 @@ public final class PlayerEventConsumer implements Consumer {
                         playerView.sendAnalytics(playerView.eventFactory.createEvent("bufferStart"), playerView.eventFactory.createProgressEvent());
                     }
                 }
-                // State 4 with an ad controller was already posted or handed off above, so it is
+                // State 4 was already posted or handed off above, so it is
                 // not posted twice.
-                if (state != 4 || playerView.adController == null) {
+                if (state != 4) {
                     playerView.postStateMessage(state);
                     return;
                 }
@@ -437,7 +437,7 @@ public final class PlayerEventConsumer implements Consumer {
                 PlaybackRequest playbackRequest7 = playerView.mediaStore.getCurrent();
                 if (playbackRequest7 != null) {
                     UserListHandler userListHandler = playerView.userListProvider;
-                    if (userListHandler != null) {
+                    if (userListHandler != null && playbackRequest7.request.analyticsContext != null) {
                         // The watchlist call needs a current request and a user list provider. Its
                         // subscription is kept with the view's disposables so it ends with the
                         // view.
@@ -455,7 +455,7 @@ public final class PlayerEventConsumer implements Consumer {
                     UserListHandler userListHandler2 = playerView.userListProvider;
                     if (userListHandler2 != null) {
                         MediaAnalyticsContext mediaAnalyticsContext = playbackRequest8.request.analyticsContext;
-                        // Unlike the add path, this checks analyticsContext for null before
+                        // Like the add path, this checks analyticsContext for null before
                         // reading mediaId.
                         if (mediaAnalyticsContext != null) {
                             Completable removeCompletable = userListHandler2.removeWatchlistEntry(mediaAnalyticsContext.mediaId);
