@@ -794,7 +794,7 @@ class PlayerManager(
 
     fun adTargeting(advData: AdvData?, siteSectionTemplate: String?, callSignSuffix: String?): AdTargeting =
         AdTargetingManager.adTargeting(
-            null,
+            advData,
             resolveUrlTemplate(siteSectionTemplate ?: appConfigRepository.siteSectionTemplate),
             appConfigRepository.siteSectionIdTemplateAdGroupMap.mapValues { resolveUrlTemplate(it.value) },
             callSignSuffix
