@@ -49,12 +49,14 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter {
             holder.subText.setVisibility(View.GONE);
         } else {
             holder.subText.setText(subtext);
+            holder.subText.setVisibility(View.VISIBLE);
         }
         Drawable icon = this.icons[position];
         if (icon == null) {
             holder.icon.setVisibility(View.GONE);
         } else {
             holder.icon.setImageDrawable(icon);
+            holder.icon.setVisibility(View.VISIBLE);
         }
     }
 
