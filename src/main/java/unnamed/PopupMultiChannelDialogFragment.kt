@@ -130,7 +130,9 @@ class PopupMultiChannelDialogFragment : DialogFragment() {
                     )
                     // Posting the result before dismissing lets manageResult see the dialog still
                     // present.
-                    dismissAllowingStateLoss()
+                    if (dismissOnAction) {
+                        dismissAllowingStateLoss()
+                    }
                 }
                 binding?.llGroupButtons?.addView(itemButton.root)
             }
