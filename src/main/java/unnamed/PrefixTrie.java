@@ -26,10 +26,10 @@ public final class PrefixTrie {
             String substring = prompt.substring(0, this.prefixLength);
             PrefixTrie commandTrie = this.children.get(substring);
             if (commandTrie == null) {
-                // The child is keyed by the prompt's first prefixLength characters but gets the
-                // full prompt length, so later, longer prompts sharing that prefix are dropped
-                // there.
-                commandTrie = new PrefixTrie(promptLength);
+                // The child is keyed by the prompt's first prefixLength characters and matches one
+                // character more, so every later prompt sharing that prefix can be stored below
+                // it.
+                commandTrie = new PrefixTrie(this.prefixLength + 1);
                 this.children.put(substring, commandTrie);
                 // The lowercase map shares the same child node, so a case-insensitive lookup
                 // reaches the same subtree.
