@@ -58,8 +58,8 @@ class ProgramCardDrawer(
         )
 
         // draw content
-        val (contentInsetStart, contentInsetTop, _, contentInsetBottom) = contentInsets.value
-        val contentWidth = borderSize.width - contentInsetTop - contentInsetBottom
+        val (contentInsetStart, contentInsetTop, contentInsetEnd, contentInsetBottom) = contentInsets.value
+        val contentWidth = borderSize.width - contentInsetStart - contentInsetEnd
         val contentHeight = borderSize.height - contentInsetTop - contentInsetBottom
 
         // Returns before any text is measured, because Constraints rejects a negative maxWidth.
@@ -131,7 +131,7 @@ class ProgramCardDrawer(
             ) {
                 icons.value.forEachIndexed { index, icon ->
 
-                    val width = if (index > 0) icons.value[index - 1].width + iconSpacing else 0f
+                    val width = icons.value.take(index).sumOf { it.width } + index * iconSpacing
                     // Icons take the label colour, so they match the time label.
                     scope.drawImage(
                         image = icon,
