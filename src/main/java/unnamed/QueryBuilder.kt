@@ -38,6 +38,10 @@ public class QueryBuilder(
         // contribute a neutral value to the and/or combination.
         val result = MutableList(size) { stages[it].queryMonoid.identity }
         var remaining = state
+        // A single stage is stored unwrapped, so its state is interpreted directly.
+        if (size == 1 && state != null) {
+            result[0] = stages[0].delta.interpret(state, context)
+        }
         // The state is nested as a left-leaning chain: the outermost group's "b" holds the last
         // stage and its "a" holds everything before it. Walking down to index 1 peels one stage
         // per level; stage 0 is only reachable as the innermost "a".
@@ -866,7 +870,7 @@ public class QueryBuilder(
                     val sessionId = sessionIdOf(event)
                     // Events without a session id never count, whatever the name and predicate
                     // say.
-                    return if (sessionId != null && event.getProperty(namePath) == message && predicate(event)) {
+                    return if (sessionId != null && asString(event.getProperty(namePath)) == message && predicate(event)) {
                         val commands = listOf(AddBound())
                         val countLimit = limit.toInt()
                         val sessionState = CrdtState(ListPayload.values(listOf(LongNumber(1L))))
