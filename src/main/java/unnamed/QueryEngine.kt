@@ -123,6 +123,7 @@ class QueryEngine(
         // no segment is reported active.
         sessionState.currentSession = environment.currentSession
         sessionState.currentView = environment.currentView
+        sessionState.segments = environment.segments.orEmpty()
         sessionState.segmentsArray = environment.segments.orEmpty().normalizeMap()
         sessionState.lookalikeModels = environment.lookalikeModels.orEmpty()
         sessionState.segmentActivation = { _, _, _ -> false }
