@@ -76,7 +76,7 @@ class RadioRippleDrawable(context: Context) : Drawable() {
     override fun setAlpha(alpha: Int) {}
 
     @Deprecated("Deprecated in Java")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     override fun setColorFilter(colorFilter: ColorFilter?): Unit = throw UnsupportedOperationException("setColorFilter() not implemented")
 
