@@ -78,8 +78,8 @@ class RealtimeConnectionManager(
             }.collectLatest { (connectionStatus, realtimeConnectionStatus) ->
                 _connectionStatusFlow.value = realtimeConnectionStatus
                 when {
-                    // Loss of network always disconnects the client; reconnection happens only
-                    // through the disconnect event path.
+                    // Loss of network always disconnects the client; once the network is back, a
+                    // disconnected client is connected again below.
                     connectionStatus.isConnected().not() -> {
                         Logger3.i(TAG, "No network, disconnecting Sun-Co Faye Client.")
                         sunCoFayeClient.disconnect()
@@ -97,6 +97,7 @@ class RealtimeConnectionManager(
                             }
                             else -> {
                                 Logger3.i(TAG, "$realtimeConnectionStatus")
+                                connectFaye()
                             }
                         }
                     }
