@@ -27,7 +27,7 @@ public final class ReceiveContentConfigurationImpl extends ReceiveContentConfigu
 
    @Override
    public final int hashCode() {
-      return this.getReceiveContentListener().hashCode();
+      return this.getReceiveContentListener() == null ? 0 : this.getReceiveContentListener().hashCode();
    }
 
    @Override
