@@ -24,7 +24,7 @@ public abstract class ReferrerContexts {
 			&& iPage.getType() != null
 			&& unnamed.ArrayIndexUtil.listOf(new PageType[]{PageType.video, PageType.movie, PageType.live, PageType.playlist}).contains(iPage.getType())
 		) {
-			ReferrerContext referrerContext = new ReferrerContextResolver(0).getReferrerContext();
+			ReferrerContext referrerContext = new ReferrerContextResolver().getReferrerContext();
 			// A null result from the resolver never overwrites a value already set on the builder.
 			if (referrerContext != null) {
 				restartRequestBuilder.p = referrerContext;
@@ -58,7 +58,7 @@ public abstract class ReferrerContexts {
 			&& iPage.getType() != null
 			&& unnamed.ArrayIndexUtil.listOf(new PageType[]{PageType.video, PageType.movie, PageType.live, PageType.playlist}).contains(iPage.getType())
 		) {
-			ReferrerContext referrerContext = new ReferrerContextResolver(0).getReferrerContext();
+			ReferrerContext referrerContext = new ReferrerContextResolver().getReferrerContext();
 			if (referrerContext != null) {
 				builder.referrerContext = referrerContext;
 			}
@@ -86,7 +86,7 @@ public abstract class ReferrerContexts {
 			&& iPage.getType() != null
 			&& unnamed.ArrayIndexUtil.listOf(new PageType[]{PageType.video, PageType.movie, PageType.live, PageType.playlist}).contains(iPage.getType())
 		) {
-			ReferrerContext referrerContext = new ReferrerContextResolver(0).getReferrerContext();
+			ReferrerContext referrerContext = new ReferrerContextResolver().getReferrerContext();
 			if (referrerContext != null) {
 				builder.p = referrerContext;
 			}
@@ -115,7 +115,7 @@ public abstract class ReferrerContexts {
 			&& iPage.getType() != null
 			&& unnamed.ArrayIndexUtil.listOf(new PageType[]{PageType.video, PageType.movie, PageType.live, PageType.playlist}).contains(iPage.getType())
 		) {
-			ReferrerContext referrerContext = new ReferrerContextResolver(0).getReferrerContext();
+			ReferrerContext referrerContext = new ReferrerContextResolver().getReferrerContext();
 			if (referrerContext != null) {
 				referrerTarget.referrerContext = referrerContext;
 			}
