@@ -22,7 +22,10 @@ open class RepeatingTimer @JvmOverloads constructor(
             callbacks.forEach { cb ->
                 cb.onTimeout()
             }
-            this.handler.postDelayed(tickRunnable, interval)
+            if (isRunning) {
+                this.handler.removeCallbacks(tickRunnable)
+                this.handler.postDelayed(tickRunnable, interval)
+            }
         }
     }
 
