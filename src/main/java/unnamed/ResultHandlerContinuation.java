@@ -37,7 +37,7 @@ public final class ResultHandlerContinuation extends SuspendLambda implements Fu
         Result3 result3 = this.result;
         if (result3 instanceof Result3.Failure) {
             Throwable exception = (Throwable) ((Result3.Failure) result3).exception;
-            throw null;
+            throw ResultHandlerContinuation.<RuntimeException>rethrow(exception);
         }
         if (result3 instanceof Result3.Success) {
             Object value = ((Result3.Success) result3).value;
@@ -45,5 +45,10 @@ public final class ResultHandlerContinuation extends SuspendLambda implements Fu
         }
         // Reached only for a Result3 that is neither Failure nor Success.
         throw new CodedException(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 }
