@@ -44,13 +44,13 @@ internal value class SafeMultiValueMap<K, V>(val map: ScatterMap<Any, Any> = Sca
     }
 
     fun forEachValue(action: (Any?) -> Unit) {
-        // Lists are flattened into single calls, and a single entry is passed to action exactly as
-        // stored.
+        // Lists are flattened into single calls, and a single entry is unwrapped before action
+        // sees it.
         map.forEachValue { value ->
             if (value is MutableObjectList<*>) {
                 value.forEach { action(it) }
             } else {
-                action(value)
+                action(value.unwrapSafeValue())
             }
         }
     }
@@ -119,7 +119,7 @@ internal value class SafeMultiValueMap<K, V>(val map: ScatterMap<Any, Any> = Sca
     }
 
     /**
-     * Unlike forEachValue(action), single values here are unwrapped before block sees them.
+     * As in forEachValue(action), single values here are unwrapped before block sees them.
      */
     fun forEachValue(key: Any?, block: (Any?) -> Unit) {
         val k = key ?: NullKey
@@ -140,7 +140,7 @@ internal value class SafeMultiValueMap<K, V>(val map: ScatterMap<Any, Any> = Sca
             if (it is MutableObjectList<*>) {
                 values.addAll(it as MutableObjectList<Any?>)
             } else {
-                values.add(it)
+                values.add(it.unwrapSafeValue())
             }
         }
         return values
