@@ -155,7 +155,7 @@ public final class ScratchBuffer implements SheetStateListener, PreviewListener,
 			++extraBytes;
 		}
 		// Drops the marker bit so only the value bits remain before the extra bytes are added.
-		int n = firstByte & ~mask;
+		long n = firstByte & ~mask;
 		extractorInput.peekFully(((ByteBuffer2)storage).data, 1, extraBytes);
 		for (int i = 0; i < extraBytes; ++i) {
 			n = (n << 8) + (((ByteBuffer2)storage).data[i + 1] & 0xFF);
