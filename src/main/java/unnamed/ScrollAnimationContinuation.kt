@@ -17,7 +17,7 @@ internal class ScrollAnimationContinuation(
     @JvmField
     var scrollRef: Ref.FloatRef? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells animateScrollBy that it is being resumed rather than called
         // fresh.
