@@ -553,8 +553,8 @@ public final class SdkUtils2 {
         }
     }
     /**
-     * Sends up to maxRetries requests, following 3xx by reissuing to the URL the connection
-     * reports. Returns the code of the first 200 or 4xx/5xx reply; 500 if the attempts run out
+     * Sends up to maxRetries requests, following 3xx by reissuing to the URL in the Location
+     * header. Returns the code of the first 200 or 4xx/5xx reply; 500 if the attempts run out
      * without one; 400 if any exception is thrown. A maxRetries of 0 or less gives 500 without a
      * request.
      */
@@ -612,7 +612,8 @@ public final class SdkUtils2 {
                     if (responseCode != 200) {
                         if (300 <= responseCode && responseCode < 400) {
                             // retry against the redirected URL
-                            httpUrl = connection.getURL();
+                            String location = connection.getHeaderField("Location");
+                            httpUrl = location != null ? new URL(connection.getURL(), location) : connection.getURL();
                             closeConnection(connection);
                         } else if (responseCode < 400) {
                             Logger3.INSTANCE.log(LogLevel3.d, "Utils", "Unknown status:?  : " + responseCode);
