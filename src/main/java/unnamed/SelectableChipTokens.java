@@ -78,8 +78,8 @@ public final class SelectableChipTokens {
         hoveredLabelTextColor = primary;
         iconColor = primary;
         labelTextColor = primary;
-        // The selected fields and unselectedIconColor below copy this value, so it has to be
-        // assigned before them.
+        // The selected fields below copy this value, so it has to be assigned before
+        // them.
         labelTextSelectedColor = ColorRole.OnPrimary;
         labelTextUnselectedColor = primary;
         pressedContainerElevation = 1.0f;
@@ -101,7 +101,7 @@ public final class SelectableChipTokens {
         unselectedFocusedLabelTextColor = primary;
         unselectedHoveredIconColor = primary;
         unselectedHoveredLabelTextColor = primary;
-        unselectedIconColor = labelTextSelectedColor;
+        unselectedIconColor = primary;
         unselectedPressedIconColor = primary;
         unselectedPressedLabelTextColor = primary;
     }
