@@ -15,10 +15,10 @@ class SerializableAccessToken(accessTokenString: String?, val applicationId: Str
 
     constructor(accessToken: AccessToken) : this(accessToken.token, FacebookSdk.getApplicationId())
 
-    // Only the application id is kept in the serialized form.
+    // The token string and the application id are kept in the serialized form.
     @Throws(ObjectStreamException::class)
     private fun writeReplace(): Any {
-        return SerializedAccessToken(accessTokenString = null, applicationId = this.applicationId)
+        return SerializedAccessToken(accessTokenString = this.accessTokenString, applicationId = this.applicationId)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -41,8 +41,7 @@ class SerializableAccessToken(accessTokenString: String?, val applicationId: Str
     ) : Serializable {
         @Throws(ObjectStreamException::class)
         private fun readResolve(): Any {
-            // The token string is always null here because writeReplace drops it, so only the
-            // application id survives a round trip.
+            // Both the token string and the application id survive a round trip.
             return SerializableAccessToken(accessTokenString, applicationId)
         }
 
