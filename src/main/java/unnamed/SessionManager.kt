@@ -67,7 +67,9 @@ class SessionManager (
             .switchMap {
                 // The state is read when each user emission arrives, not when run() is called.
                 Observable.fromCallable<SessionId> {
-                    if (sessionId == UNSET_SESSION_ID) NewSession
+                    if (sessionId == UNSET_SESSION_ID ||
+                        clock() - lastActivityTime > configurationProvider.sessionTimeoutMillis
+                    ) NewSession
                     else CurrentSession(
                         sessionId = sessionId,
                         lastActivityTime = lastActivityTime
