@@ -225,9 +225,8 @@ public final class SkinEventConsumer2 implements Consumer {
                                 skinHolder.currentView.setFloating(viewModeInternal == 12);
                                 skinHolder.lastViewMode = viewModeInternal;
                             }
-                            // From here skinInfo2 and currentView are dereferenced without null
-                            // checks; a null skin info still reaches hasPrevious and the calls
-                            // after it.
+                            // From here currentView is dereferenced without null checks; calls
+                            // that read skinInfo2 run only when a skin info is present.
                             SkinInfo skinInfo2 = playerSnapshot.skinInfo();
                             boolean castActive = playerSnapshot.castEvent() != null
                                     && playerSnapshot.castEvent().castLocation().intValue() == 1;
@@ -278,12 +277,14 @@ public final class SkinEventConsumer2 implements Consumer {
                             skinHolder.currentView.setTitle(title);
                             skinHolder.currentView.setBrandTitle(brandTitle);
                             skinHolder.currentView.setRating(skinHolder.ratingSystem, rating);
-                            skinHolder.currentView.setPrevAndNextButton(skinInfo2.hasPrevious(), skinInfo2.hasNext());
-                            skinHolder.currentView.setIsInWatchlist(skinInfo2.isInWatchlist());
-                            boolean supportsWatchlist = skinInfo2.supportsWatchlist();
-                            RTILabPlayerSkinView watchlistView = skinHolder.currentView;
-                            if (watchlistView != null) {
-                                watchlistView.setWatchListEnabled(supportsWatchlist);
+                            if (skinInfo2 != null) {
+                                skinHolder.currentView.setPrevAndNextButton(skinInfo2.hasPrevious(), skinInfo2.hasNext());
+                                skinHolder.currentView.setIsInWatchlist(skinInfo2.isInWatchlist());
+                                boolean supportsWatchlist = skinInfo2.supportsWatchlist();
+                                RTILabPlayerSkinView watchlistView = skinHolder.currentView;
+                                if (watchlistView != null) {
+                                    watchlistView.setWatchListEnabled(supportsWatchlist);
+                                }
                             }
                             skinHolder.secondaryView.setRestartEnabled(restartEnabled);
                             if (placement.equalsIgnoreCase("playlist")) {
@@ -291,11 +292,13 @@ public final class SkinEventConsumer2 implements Consumer {
                             }
                             // Language settings appear with two or more audio tracks or at least
                             // one text track; a single audio track alone does not count.
-                            skinHolder.currentView.setLanguageSettingsVisible(skinInfo2.audioLanguagesCount() > 1
-                                    || skinInfo2.textLanguagesCount() > 0);
-                            skinHolder.currentView.setSignLanguageVisible(skinInfo2.hasSignLanguage());
-                            if (skinInfo2.hasSignLanguage()) {
-                                skinHolder.currentView.refreshSignLanguageIcon(skinInfo2.isSignLanguageEnabled());
+                            if (skinInfo2 != null) {
+                                skinHolder.currentView.setLanguageSettingsVisible(skinInfo2.audioLanguagesCount() > 1
+                                        || skinInfo2.textLanguagesCount() > 0);
+                                skinHolder.currentView.setSignLanguageVisible(skinInfo2.hasSignLanguage());
+                                if (skinInfo2.hasSignLanguage()) {
+                                    skinHolder.currentView.refreshSignLanguageIcon(skinInfo2.isSignLanguageEnabled());
+                                }
                             }
                             int playerState = playerStateEvent.state();
                             // States 1 and 2 show loading unless casting, in which case loading
