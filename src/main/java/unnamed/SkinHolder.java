@@ -211,7 +211,7 @@ public final class SkinHolder {
                 .subscribe(new SkinEventConsumer2(this, 6), new IgnoreErrorConsumer(18));
 
         // Handled on the main thread.
-        Observable.combineLatest(
+        secondaryDisposable = Observable.combineLatest(
                 EventHub.getInstance().events
                         .map(new ChainedMapper(5))
                         .distinctUntilChanged(),
