@@ -70,7 +70,7 @@ public class SortedIntMap {
             }
 
             if (i != j) {
-                keys[i] = keys[j];
+                keys[i] = j < keys.length ? keys[j] : 999;
             }
             j+=1;
         }
