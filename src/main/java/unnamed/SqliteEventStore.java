@@ -21,7 +21,7 @@ public class SqliteEventStore implements CacheDao {
     }
 
     /**
-     * Null or empty input gives "". For {"uid", "offline_id"} it gives "uid = ?,offline_id = ?",
+     * Null or empty input gives "". For {"uid", "offline_id"} it gives "uid = ? AND offline_id = ?",
      * so selectionArgs must supply one value per column.
      */
     public static String buildWhereClause(String[] columns) {
@@ -30,12 +30,12 @@ public class SqliteEventStore implements CacheDao {
             return selection.toString();
         }
         for (String column : columns) {
-            selection.append(column).append(" = ?,");
+            selection.append(column).append(" = ? AND ");
         }
         if (selection.length() == 0) {
             return selection.toString();
         }
-        selection = new StringBuilder(selection.substring(0, selection.length() - 1));
+        selection = new StringBuilder(selection.substring(0, selection.length() - 5));
         return selection.toString();
     }
 
