@@ -50,9 +50,9 @@ public class StatusInfo {
     if(!Objects.equals(this.title, otherSessionState.title)) {
       return false;
     }
-    // When this side's value is null the field is not compared, so the other side may hold
-    // anything there.
-    if(this.streamUrl != null && !this.streamUrl.equals(otherSessionState.streamUrl)) {
+    // For channel and genreName, when this side's value is null the field is not compared, so the
+    // other side may hold anything there.
+    if(!Objects.equals(this.streamUrl, otherSessionState.streamUrl)) {
       return false;
     }
     if(this.channel != null && !this.channel.equals(otherSessionState.channel)) {
@@ -61,8 +61,8 @@ public class StatusInfo {
     if(this.genreName != null && !this.genreName.equals(otherSessionState.genreName)) {
       return false;
     }
-    // genreId alone is compared ignoring case.
-    if(this.genreId != null && !this.genreId.equalsIgnoreCase(otherSessionState.genreId)) {
+    // genreId is compared exactly, matching its hash.
+    if(!Objects.equals(this.genreId, otherSessionState.genreId)) {
       return false;
     }
     // A state without a uuid never equals another instance
