@@ -51,7 +51,7 @@ internal class StreamingRequestBody(
         if (duplex) {
             // Duplex bodies are written in the background.
             CoroutineScope(context).launch(Dispatchers.IO) {
-                block().toInputStream().source().use { sink.writeAll(source = it) }
+                sink.use { out -> block().toInputStream().source().use { out.writeAll(source = it) } }
             }
             return
         }
