@@ -247,20 +247,22 @@ class SuspendTask(
             }
             28 -> {
                 var obj = this.subject as DownloadManager2
-                // One message is read per invocation. Unknown types are only logged and end in
-                // Unit, just like an acknowledgement.
-                val message = obj.receiveMessage() as Map<*, *>
-                when (message["type"]) {
-                    "connection_ack" -> {
-                        return Unit
-                    }
-                    "connection_error" -> {
-                        // A connection error is raised as an exception instead of a return value,
-                        // so callers can tell it apart from the ack.
-                        throw PlatformException("Connection error:\n" + message)
-                    }
-                    else -> {
-                        println("unknown message while waiting for connection_ack: '" + message["type"] + "'")
+                // Messages are read until an acknowledgement or an error arrives. Unknown types
+                // are only logged and the wait continues.
+                while (true) {
+                    val message = obj.receiveMessage() as Map<*, *>
+                    when (message["type"]) {
+                        "connection_ack" -> {
+                            return Unit
+                        }
+                        "connection_error" -> {
+                            // A connection error is raised as an exception instead of a return value,
+                            // so callers can tell it apart from the ack.
+                            throw PlatformException("Connection error:\n" + message)
+                        }
+                        else -> {
+                            println("unknown message while waiting for connection_ack: '" + message["type"] + "'")
+                        }
                     }
                 }
             }
