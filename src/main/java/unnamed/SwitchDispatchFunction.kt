@@ -54,11 +54,11 @@ class SwitchDispatchFunction(
             val onLineMeasured = target as (Int, Int) -> Any?
             val info = p1 as LineLayoutInfo
             val lineItemCount = info.getLineItemCount()
-            // Only the last item's size is kept; MIN_VALUE marks an empty line, and the callback
+            // The largest item's size is kept; MIN_VALUE marks an empty line, and the callback
             // is skipped then.
             var size = Int.MIN_VALUE
             for (i in 0 until lineItemCount) {
-                size = roundSize(info.getMainAxisSize(i))
+                size = maxOf(size, roundSize(info.getMainAxisSize(i)))
             }
             if (size != Int.MIN_VALUE) {
                 onLineMeasured(number, size)
