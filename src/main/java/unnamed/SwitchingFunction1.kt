@@ -278,7 +278,7 @@ class SwitchingFunction1(
             21 -> {
                 val action = target as CallbackAction
                 val text = input as String
-                val e = (null as SemanticsHolder.Builder).value
+                val e = (null as SemanticsHolder.Builder?)?.value
                 action.invoke(text)
                 Unit
             }
@@ -488,7 +488,7 @@ class SwitchingFunction1(
             27 -> {
                 val source = target as IntPairSource
                 val holder = input as IntPairHolder
-                val e = (null as IntPairDefaults.Entry).value
+                val e = (null as IntPairDefaults.Entry?)?.value
                 val current = holder.value
                 // The result is built only from source.first and source.second; the holder's
                 // current value is read but not used.
