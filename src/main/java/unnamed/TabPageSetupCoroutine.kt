@@ -11,7 +11,7 @@ public class TabPageSetupCoroutine(
 ) {
     suspend fun collectPageHost() {
         // The first parameter of collectPageHost is left at its default
-        fragment.pageHostHandler.collectPageHost(onPageHost = TabScrollToTop(fragment, null))
+        fragment.pageHostHandler.collectPageHost(onPageHost = TabScrollToTop(fragment))
     }
 
     suspend fun setupNavMenu() = fragment.manageNavMenu()
