@@ -223,7 +223,7 @@ abstract class TextFieldKeyHandler {
                                     true,
                                     restartIme = !isFromSoftKeyboard_ZmokQxo(keyEvent))
                             } else {
-                                return@run onSubmit() as Boolean
+                                return@run onSubmit() == true
                             }
                         }
                         TextKeyCommand.TAB -> {
