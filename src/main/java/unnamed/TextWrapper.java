@@ -15,7 +15,7 @@ public abstract class TextWrapper {
         ArrayList<String> chunks = new ArrayList<>();
         boolean beginning = true;
         for (String word : new ContentSearcher("( |\n|\r|\n\r)+").split(str, 0)) {
-            if (sb.length() + word.length() > width) {
+            if (sb.length() + (beginning ? 0 : 1) + word.length() > width) {
                 sb.append(StringUtils.repeat(" ", width - sb.length()));
                 chunks.add(sb.toString());
                 sb.setLength(0);
