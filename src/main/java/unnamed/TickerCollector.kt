@@ -22,7 +22,7 @@ private suspend fun <T> CoroutineScope.collectTicks(
 ) {
     // Conflated so only the latest value waits, and a slow tick never blocks the source.
     val values = produce<Any?>(capacity = Channel.CONFLATED) {
-        source.collect { value -> send(value) }
+        source.collect { value -> send(value ?: NullMarker) }
     }
     // Holds the latest unsent value, or DONE once the source has finished
     var lastValue: Any? = null
@@ -47,8 +47,11 @@ private suspend fun <T> CoroutineScope.collectTicks(
                 val value = lastValue ?: return@onReceive
                 lastValue = null
                 @Suppress("UNCHECKED_CAST")
-                collector.emit(value as T)
+                collector.emit((if (value === NullMarker) null else value) as T)
             }
         }
     }
 }
+
+/** Stands in for a null source value so it stays distinct from "no pending value". */
+private object NullMarker
