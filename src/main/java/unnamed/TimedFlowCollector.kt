@@ -28,6 +28,7 @@ suspend fun <T> Flow<T>.collectTimedOut(
     // buffer(0) stops the producer, which runs in lifecycleScope, from getting ahead of
     // downstream.
     buffer(0).produceIn(lifecycleScope).also { channel ->
+        try {
         while (select<Boolean> {
                 channel.onReceiveCatching { result ->
                     result.onSuccess { downstream.emit(it) }
@@ -41,5 +42,8 @@ suspend fun <T> Flow<T>.collectTimedOut(
                 }
             }
         ) Unit
+        } finally {
+            channel.cancel()
+        }
     }
 }
