@@ -4,12 +4,12 @@ import caldalin.android.sdk.data.entity.TrackRequest
 
 class TrackRequestInteractor(
     private val repository: TrackRequestDao
-): SuspendInvoker<TrackRequestInteractor.Params, Unit> {
+): SuspendInvoker<TrackRequestInteractor.Params, TrackRequest> {
 
     /**
      * The repository's Result is returned as is; nothing is caught here.
      */
-    override suspend fun invoke(params: Params): Result<Unit> {
+    override suspend fun invoke(params: Params): Result<TrackRequest> {
         return repository.addTrackRequest(params.trackRequest)
     }
 
