@@ -156,7 +156,7 @@ public final class TypeTaggedDelegate
         catch (InvocationTargetException e)
         {
             ReflectionLogger.report((new StringBuilder("Failed to invoke constructor '")).append(ReflectionUtil.constructorToString(constructor)).append("' with no args").toString(), e.getCause());
-            return null;
+            throw new RuntimeException((new StringBuilder("Failed to invoke constructor '")).append(ReflectionUtil.constructorToString(constructor)).append("' with no args").toString(), e.getCause());
         }
         catch (IllegalAccessException e)
         {
