@@ -13,8 +13,8 @@ class UnitFlow(
 
     class UnitCollector(
         private val collector: FlowCollector<Unit>,
-    ) : FlowCollector<Any> {
-        override suspend fun emit(value: Any) {
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
             collector.emit(Unit)
         }
     }
