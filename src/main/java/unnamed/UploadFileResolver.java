@@ -19,15 +19,13 @@ public final class UploadFileResolver {
 		uri.getClass();
 		// Queries every column, because only the display name and the size are read.
 		Cursor cursor = context.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);
-		if(cursor != null) {
-			cursor.moveToFirst();
-		}
-		// If the cursor is null the name falls back to empty and the size to 0.
-		String name = (cursor != null) ? cursor.getString(cursor.getColumnIndex("_display_name")) : null;
+		boolean hasRow = cursor != null && cursor.moveToFirst();
+		// If the cursor is null or has no rows the name falls back to empty and the size to 0.
+		String name = hasRow ? cursor.getString(cursor.getColumnIndex("_display_name")) : null;
 		if(name == null) {
 			name = "";
 		}
-		long size = (cursor != null) ? cursor.getLong(cursor.getColumnIndex("_size")) : 0L;
+		long size = hasRow ? cursor.getLong(cursor.getColumnIndex("_size")) : 0L;
 		if(cursor != null) {
 			cursor.close();
 		}
