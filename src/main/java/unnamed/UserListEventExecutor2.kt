@@ -34,7 +34,7 @@ class UserListEventExecutor2(
         }
         when(val result = userManager.addToWatchlist(castedEvent.guid)){
             is Effect ->{
-                if (castedEvent.showToast) {
+                if (castedEvent.isShowToast) {
                     eventPropagator.propagateEvent(
                         ShowToastEvent(resources.getString(R.string.key_item_add_to_list), true),
                         history
@@ -44,7 +44,7 @@ class UserListEventExecutor2(
             is AppInitError ->{ // case of error adding to watchlist
                 // The error toast depends on showToast, but the failure message is logged either
                 // way.
-                if(castedEvent.showToast)
+                if(castedEvent.isShowToast)
                     eventPropagator.propagateEvent(
                         ShowToastEvent(resources.getString(R.string.key_content_not_added), true),
                         history
