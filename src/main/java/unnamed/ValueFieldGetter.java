@@ -15,7 +15,7 @@ public final class ValueFieldGetter extends LambdaBase implements Function0 {
      */
     @Override
     public final Object invoke() {
-        VastExtension value = (VastExtension) this.state.valueState.getValue();
+        VastExtension value = (VastExtension) this.state.getValueState().getValue();
         if (value != null) {
             return value.companionZoneId;
         }
