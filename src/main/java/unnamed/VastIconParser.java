@@ -68,7 +68,7 @@ public final class VastIconParser implements VastParserListener {
                 this.value.apiFramework = parser.getAttributeValue(null, "apiFramework");
                 VastIcon encapsulatedValue4 = this.value;
                 String attributeValue4 = parser.getAttributeValue(null, "pxratio");
-                encapsulatedValue4.pxRatio = attributeValue4 != null ? aek.x0(attributeValue4) : null;
+                encapsulatedValue4.pxratio = attributeValue4 != null ? aek.x0(attributeValue4) : null;
                 return;
             case NEXT_TAG_EVENT:
                 // Route extended with Icon, passed to child parsers that need the path.
