@@ -14,6 +14,7 @@ import it.mediaset.rtiuikitgraphql.type.ReferenceType
 import it.mediaset.rtiuikitmplay.events.ShareEvent
 import it.mediaset.rtiuikitmplay.events.UserRating
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -83,7 +84,7 @@ class VerticalPlayerAdapter(
         )
 
     override suspend fun loadMoreVideos(videoId: String) {
-        withContext(AppDispatchers.defaultDispatcher) {
+        withContext(Dispatchers.Main) {
             // observeForever registers an observer that is never removed here, so each call adds
             // one more listener that reports every later result for this videoId.
             viewModel
