@@ -85,6 +85,7 @@ class VideoCardViewHolder(view: View, private val adapterListener: WatchListHost
 
         // The logo gets a click listener only when the item has a parent link.
         content.parentLink?.let { link -> brandLogo.setOnClickListener { adapterListener.showContentAlternatives(link) } }
+            ?: brandLogo.setOnClickListener(null)
 
         brandName.text = content.seasonTitle?.uppercase(Locale.getDefault())
         title.text = content.cardTitle
@@ -99,6 +100,9 @@ class VideoCardViewHolder(view: View, private val adapterListener: WatchListHost
             // The gradient is shown only once a thumbnail URL exists; bindPlayerView hides it
             // again.
             shadowView.isVisible = true
+        } else {
+            Glide.with(videoThumb.context).clear(videoThumb)
+            shadowView.isVisible = false
         }
 
         options?.setOnClickListener { adapterListener.showContextMenu(content) }
@@ -118,6 +122,7 @@ class VideoCardViewHolder(view: View, private val adapterListener: WatchListHost
             // Requires adapterListener to be a WatchListHostImpl; any other WatchListHost throws
             // ClassCastException here.
             var isBookmarked = (adapterListener as WatchListHostImpl).isInWatchList(content.guid)
+            bookmark?.isVisible = true
             bookmark?.setImageResource(
                 if (isBookmarked) R.drawable.ic_my_list_remove_new else R.drawable.ic_my_list_add_new
             )
