@@ -82,7 +82,10 @@ class VideoVerticalEventExecutor(
                     }
 
                     is ActionError.Action.Ratings -> {
-                        userManager.setRating(event.videoId, UserRating.positive)
+                        userManager.setRating(
+                            event.videoId,
+                            if (event.errorType === ErrorType.ADD_DISLIKE) UserRating.negative else UserRating.positive
+                        )
                         // Waits for a single emission of the rating flow after setting the rating,
                         // then stops collecting; an empty flow yields null and no dialog.
                         val firstOrNull = userManager.ratingChangeFlow.firstOrNull()
