@@ -53,7 +53,7 @@ class VideoVerticalSetup(
         val guidsCache = fragment.cacheVideoIds.orEmpty()
         // Defaults to 3 when the page has no next-video list; it sizes both the player window and
         // the rebuffer threshold.
-        var bufferPageSize = (nextVideos?.size ?: 3)
+        var bufferPageSize = (nextVideos?.size?.takeIf { it > 0 } ?: 3)
         // Without a cached id list, the order is the target video first, then next videos whose
         // guid is non-null.
         val vodIds = if (guidsCache.isEmpty()) {
