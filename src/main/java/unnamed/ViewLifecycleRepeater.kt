@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 class ViewLifecycleRepeater(
     private val fragment: HostFragment
@@ -11,10 +12,12 @@ class ViewLifecycleRepeater(
         // view.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             with(fragment) {
-                // This suspends until the view lifecycle drops below CREATED, so
-                // observeWhileCreated runs only after that.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeWhileStarted()
+                // This runs in its own coroutine of the outer block, so
+                // observeWhileCreated runs alongside it.
+                this@repeatOnLifecycle.launch {
+                    repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        observeWhileStarted()
+                    }
                 }
                 observeWhileCreated()
             }
