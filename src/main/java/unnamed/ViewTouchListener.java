@@ -102,7 +102,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             playlistFragment.startTranslationX = rawX - ((int) view.getTranslationX());
                             VelocityTracker velocityTracker = playlistFragment.velocityTracker;
                             // One tracker is reused across gestures. It is cleared rather than
-                            // obtained again.
+                            // obtained again, unless a cancel released it.
                             if (velocityTracker == null) {
                                 VelocityTracker obtain = VelocityTracker.obtain();
                                 playlistFragment.velocityTracker = obtain;
@@ -167,6 +167,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             VelocityTracker velocityTracker6 = playlistFragment.velocityTracker;
                             if (velocityTracker6 != null) {
                                 velocityTracker6.recycle();
+                                playlistFragment.velocityTracker = null;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("_tracker");
                                 throw null;
