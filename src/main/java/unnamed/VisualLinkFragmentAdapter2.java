@@ -21,7 +21,7 @@ public enum VisualLinkFragmentAdapter2 implements Adapter {
     @Override
     public final Fragments.VisualLinkRef fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String typename = null;
-        VisualLinkFragment2 visualLinkFragment = null;
+        VisualLinkFragment visualLinkFragment = null;
         // Reads every typename field first; the last value wins.
         while (reader.selectName(responseNames) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
