@@ -80,10 +80,10 @@ public final class WearableListenerStub extends com.google.android.gms.internal.
     }
 
     /**
-     * This is the only callback that also takes a completion listener next to the message.
+     * This is the only callback that also takes a response callback next to the message.
      */
     @Override
-    public final void onPeerCallback(zzgp message, RequestCompletionListener requestCompletionListener) throws android.os.RemoteException {
+    public final void onPeerCallback(zzgp message, ResponseCallback requestCompletionListener) throws android.os.RemoteException {
         
         throw null;
     }
