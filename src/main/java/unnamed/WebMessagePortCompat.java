@@ -15,7 +15,7 @@ public abstract class WebMessagePortCompat {
      * @param port the port the message is received on.
      * @param message the WebMessageCompat.
      */
-    public final void onMessage(WebMessagePortCompat port, WebMessageCompat message) {}
+    public void onMessage(WebMessagePortCompat port, WebMessageCompat message) {}
   }
 
   /** Empty constructor. */
