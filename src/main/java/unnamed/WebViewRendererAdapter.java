@@ -11,7 +11,8 @@ import org.chromium.support_lib_boundary.WebViewRendererBoundaryInterface;
 
 /**
  * Wraps a WebViewRenderProcess either directly, through a weak reference, or through a
- * support-library boundary object; terminate only uses the weak reference.
+ * support-library boundary object; terminate uses the weak reference, or the boundary when there
+ * is none.
  */
 public class WebViewRendererAdapter extends RendererBase {
     public WeakReference<WebViewRenderProcess> processRef;
@@ -57,6 +58,9 @@ public class WebViewRendererAdapter extends RendererBase {
     public final boolean terminate() {
         // Feature check only; it has no effect on the result.
         WebViewFeatures.WEB_VIEW_RENDERER_TERMINATE.getClass();
+        if (this.processRef == null) {
+            return this.boundary.terminate();
+        }
         // The process may already be collected; then there is nothing to terminate and false is
         // returned.
         WebViewRenderProcess webViewRenderProcess = this.processRef.get();
