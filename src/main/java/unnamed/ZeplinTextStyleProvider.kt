@@ -24,7 +24,7 @@ class ZeplinTextStyleProvider(
                 // White at 0x66 alpha, about 40% opaque, when not highlighted.
                 Color(0x66FFFFFF)
             },
-            fontSize = if (activeState.isActive()) 14.sp else 12.sp,
+            fontSize = if (activeState.value) 14.sp else 12.sp,
             fontWeight = FontWeight.p,
             letterSpacing = 0.5.sp,
             lineHeight = if (activeState.value) 14.sp else 12.sp,
