@@ -20,7 +20,7 @@ fun AnalyticsEvent.toDto() = AnalyticsEventDto(
     version = this.version,
     channel = this.channel,
     timestamp = this.timestamp,
-    language = this.language,
+    acceptLanguage = this.language,
     userAction = this.userAction.toDto()
 )
 
