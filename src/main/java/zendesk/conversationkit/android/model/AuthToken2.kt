@@ -7,10 +7,10 @@ sealed class AuthToken2 {
     ) : AuthToken2() {
 
         /**
-         * Overridden so the log label reads "SessionToken" and prints the full token value.
+         * Overridden so the log label reads "SessionToken" and the token value is not printed.
          */
         override fun toString(): String {
-            return "SessionToken(value=$value)"
+            return "SessionToken(value=<redacted>)"
         }
     }
 
@@ -19,10 +19,10 @@ sealed class AuthToken2 {
     ) : AuthToken2() {
 
         /**
-         * Prints "Jwt" rather than the class name, and includes the raw token.
+         * Prints "Jwt" rather than the class name, and omits the raw token.
          */
         override fun toString(): String {
-            return "Jwt(value=$value)"
+            return "Jwt(value=<redacted>)"
         }
     }
 }
