@@ -19,8 +19,8 @@ internal fun RuntimePermissionsHandler(
 
     val permissions = permissionsList.map { it.permission }.toTypedArray()
     // The array is rebuilt on every recomposition, and arrays compare by identity, so this effect
-    // restarts on each recomposition.
-    LaunchedEffect(permissions) {
+    // is keyed on the list, which compares by content.
+    LaunchedEffect(permissionsList) {
         // With an empty list nothing is requested, and onResult is never called.
         if (permissions.isNotEmpty()) {
             launcher.launch(permissions)
