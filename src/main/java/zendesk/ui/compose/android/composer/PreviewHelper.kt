@@ -33,7 +33,7 @@ private object PreviewHelper {
         if (selected) {
             colorResource(id = R.color.action_color)
         } else {
-            MaterialTheme.colorScheme.o
+            MaterialTheme.colorScheme.onSurface
         }
     }
 }
