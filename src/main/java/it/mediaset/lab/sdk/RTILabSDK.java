@@ -48,6 +48,8 @@ public final class RTILabSDK {
     public static final String DEU = "deu";
 
     private static volatile RTILabSDK instance;
+    /** Set only after the constructor has returned inside initialize(). */
+    private static volatile boolean initialized;
 
     /**
      * Every kit built so far, keyed by its class; getKit and refresh look kits up here.
@@ -170,11 +172,12 @@ public final class RTILabSDK {
      */
     public static RTILabSDK initialize(Context context, boolean isDevBuild, boolean offline,
                                        @Nullable String playerLanguage, RTILabKitBuilder... builders) {
-        if (instance == null) {
+        if (!initialized) {
             synchronized (RTILabSDK.class) {
                 if (instance == null) {
                     new RTILabSDK(context, isDevBuild, offline, playerLanguage, builders);
                 }
+                initialized = true;
             }
         }
         return instance;
@@ -238,6 +241,11 @@ public final class RTILabSDK {
      */
     @Nullable
     public static <K extends RTILabKit> K getKit(Class<K> kitClass) {
+        if (!initialized) {
+            // Waits for a construction running in initialize() on another thread to finish.
+            synchronized (RTILabSDK.class) {
+            }
+        }
         RTILabKit kit = kits.get(kitClass);
         if (kit == null) {
             Log.e(TAG, kitClass.getSimpleName() + " not initialized. Have you added it to RTILabSDK.with(...)?");
