@@ -177,7 +177,7 @@ public class CorePlayerUtil {
         }
 
         List<TextStream> textStreams = videoSource.textStreams();
-        if (textStreams != null && !textStreams.isEmpty()) {
+        if (videoMediaSource != null && textStreams != null && !textStreams.isEmpty()) {
             // Add multiple subtitles by same locale using VTT with highest priority.
             Map<String, TextStream> localeToTextStream = new HashMap<>();
             for (TextStream textStream : textStreams) {
