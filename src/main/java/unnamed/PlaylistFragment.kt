@@ -382,6 +382,7 @@ class PlaylistFragment : PageFragment2() {
                     restoreFlow.value = null
                 }
             }
+            restoreFlow.value = null
         }
         log("maximize()  _lastPlayRequestIndex:$_lastPlayRequestIndex", "PLAYLIST_INDEX")
         scrollWithDelay(binding, _lastPlayRequestIndex, false)
@@ -473,15 +474,15 @@ class PlaylistFragment : PageFragment2() {
      */
     fun subscribePlayerViewEvent(binding: PlaylistBinding?, playerView: PlayerView) {
         playerViewJob?.cancel()
-        // These jobs use the fragment lifecycle, not the view lifecycle, so they outlive
-        // onDestroyView until replaced or the fragment is destroyed.
-        playerViewJob = lifecycle.coroutineScope.launch {
+        // These jobs use the view lifecycle, so they end at onDestroyView unless replaced
+        // earlier.
+        playerViewJob = viewLifecycleOwner.lifecycle.coroutineScope.launch {
             playerView.viewModeFlow.collect { viewMode ->
                 if (viewMode == 12) setStateMinimized(binding)
             }
         }
         playerViewEventsJob?.cancel()
-        playerViewEventsJob = lifecycle.coroutineScope.launch {
+        playerViewEventsJob = viewLifecycleOwner.lifecycle.coroutineScope.launch {
             playerView.endVodFlow.collect {
                 dispatchLastPlayRequestIndex(_lastPlayRequestIndex)
             }
