@@ -196,7 +196,7 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
         callSignSuffix: String?
     ): AdTargeting =
         AdTargetingManager.adTargeting(
-            null,
+            advData,
             resolveUrlTemplate(siteSectionTemplate ?: config.siteSectionTemplate),
             config.siteSectionIdTemplateAdGroupMap?.mapValues { resolveUrlTemplate(it.value) },
             callSignSuffix
