@@ -64,9 +64,9 @@ class PopupMultiChannelDialogFragment : DialogFragment() {
             Glide.with(requireContext()).load(action.image).into(itemBinding.channelGroupLogo)
             itemBinding.cmp.setText(action.buttonAction.buttonLabel)
             itemBinding.cmp.setOnClickListener { _ ->
-                dismiss()
-                // Tapping also closes the popup, so onDismiss still runs and reports the exit
-                // action, if any, as a separate result.
+                if (dismissOnAction) dismiss()
+                // With dismissOnAction, tapping also closes the popup, so onDismiss still runs and
+                // reports the exit action, if any, as a separate result.
                 parentFragmentManager.setFragmentResult(action.buttonAction.actionTag, action.buttonAction.resultBundle ?: Bundle())
             }
             binding?.llGroupButtons?.addView(itemBinding.root)
