@@ -70,7 +70,7 @@ internal class DownloadPieDrawable : Drawable() {
     }
 
     /**
-     * Reported as opaque even though the background circle is translucent.
+     * Reported as translucent, since the background circle is translucent.
      */
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }
