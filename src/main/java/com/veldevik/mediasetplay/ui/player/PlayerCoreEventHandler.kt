@@ -88,7 +88,7 @@ class PlayerCoreEventHandler(
 
                 // Rendering info is saved only when the event carries an origin host.
                 coreEvent.navigationEventOriginBundle?.host?.let { host ->
-                    ReferrerContextResolver(0).saveRenderingInfo(host, coreEvent.toReferrer())
+                    ReferrerContextResolver().saveRenderingInfo(host, coreEvent.toReferrer())
                 }
 
                 //interrupts current reference type pipeline
