@@ -101,7 +101,7 @@ class PageFlowCollector(val fragment: PageFragment, val mode: Int) : FlowCollect
                     // The referrer is saved only when the origin has a host, and before the event
                     // reaches the fragment.
                     event.navigationEventOriginBundle?.host?.let { host ->
-                        ReferrerContextResolver(0).saveRenderingInfo(
+                        ReferrerContextResolver().saveRenderingInfo(
                             host,
                             event.toReferrer()
                         )
