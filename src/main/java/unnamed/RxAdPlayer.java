@@ -84,9 +84,10 @@ public final class RxAdPlayer implements VideoPlayer {
 
    @Override
    public void addListener( com.obleno.common.AdPlayer.Listener listener) {
-      // Only one listener is kept, but every call adds two more subscriptions, so repeated calls
-      // deliver each status and event more than once.
+      // Only one listener is kept, so earlier listener subscriptions are cleared before the two
+      // new ones are added.
       this.listener = listener;
+      this.listenerDisposables.clear();
       this.listenerDisposables.add(this.statusSubject.subscribe(new StateListener(this, 0)));
       this.listenerDisposables.add(this.eventSubject.subscribe(new StateListener(this, 1)));
    }
