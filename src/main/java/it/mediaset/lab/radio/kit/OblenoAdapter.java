@@ -60,9 +60,10 @@ public class OblenoAdapter implements com.obleno.common.AdPlayer {
 
     @Override
     public void addListener(@NonNull Listener listener) {
-        // Holds only one listener. A second call replaces the reference but keeps the earlier
-        // subscriptions, so both keep receiving events.
+        // Holds only one listener. A second call replaces the reference and clears the earlier
+        // subscriptions, so each event is delivered once.
         this.listener = listener;
+        listenerDisposables.clear();
         listenerDisposables.add(statusSubject.subscribe(new OblenoAdapterConsumer(this, 0)));
         listenerDisposables.add(metadataSubject.subscribe(new OblenoAdapterConsumer(this, 1)));
     }
