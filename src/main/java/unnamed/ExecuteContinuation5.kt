@@ -24,7 +24,7 @@ internal class ExecuteContinuation5(
     @JvmField var refC: Ref.ObjectRef<*>? = null
     @JvmField var refD: Ref.ObjectRef<*>? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this as a resumption. For example, label 2 becomes 2 or
         // MIN_VALUE, so execute continues from that state.
