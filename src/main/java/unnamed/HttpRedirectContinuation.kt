@@ -19,7 +19,7 @@ class HttpRedirectContinuation(completion: Continuation<Any?>?) : ContinuationIm
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this continuation as resuming, so handleCall reuses it and
         // reads its saved fields instead of starting a fresh call.
