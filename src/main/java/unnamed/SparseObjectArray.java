@@ -76,7 +76,7 @@ public class SparseObjectArray {
                 i3++;
             }
             if (i2 != i3) {
-                iArr[i2] = iArr[i3];
+                iArr[i2] = i3 < iArr.length ? iArr[i3] : 999;
             }
             i3++;
             i2++;
