@@ -158,9 +158,8 @@ public class PlaybackSessionState {
     }
 
     /**
-     * Equality is asymmetric: a null channel, genre, stream URL or uuid on this side skips that
-     * check, and genreId ignores case. A uuid must be present on this side for two states to be
-     * equal.
+     * Equality is asymmetric: a null channel or genre name on this side skips that check. A uuid
+     * must be present on this side for two states to be equal.
      */
     @Override
     public boolean equals(Object object) {
@@ -171,10 +170,10 @@ public class PlaybackSessionState {
 
         if (!Objects.equals(request, that.request)) return false;
         if (!Objects.equals(title, that.title)) return false;
-        if (streamUrl != null && !streamUrl.equals(that.streamUrl)) return false;
+        if (!Objects.equals(streamUrl, that.streamUrl)) return false;
         if (channel != null && !channel.equals(that.channel)) return false;
         if (genreName != null && !genreName.equals(that.genreName)) return false;
-        if (genreId != null && !genreId.equalsIgnoreCase(that.genreId)) return false;
+        if (!Objects.equals(genreId, that.genreId)) return false;
         return uuid != null && uuid.equals(that.uuid);
     }
 
@@ -193,8 +192,7 @@ public class PlaybackSessionState {
 
     @Override
     public int hashCode() {
-        // The hash leaves out channel and genreName. It includes genreId case-sensitively, unlike
-        // equals.
+        // The hash leaves out channel and genreName.
         int result = request != null ? request.hashCode() : 0;
         result = 31 * result + (title != null ? title.hashCode() : 0);
         result = 31 * result + (uuid != null ? uuid.hashCode() : 0);
