@@ -82,11 +82,11 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
                 .into(brandLogo)
         }
 
-        // Without a parentLink the old click listener is not cleared, so a recycled holder can
-        // keep a stale one.
+        // Without a parentLink the old click listener is cleared, so a recycled holder keeps no
+        // stale one.
         videoItem.parentLink?.let { parentLink ->
             brandLogo.setOnClickListener { listener.navigateTo(parentLink) }
-        }
+        } ?: brandLogo.setOnClickListener(null)
 
         brandName.text = videoItem.seasonTitle?.uppercase(Locale.getDefault())
         videoTitle.text = videoItem.cardTitle
@@ -98,6 +98,9 @@ class ViewHolderPlaylistItem(itemView: View, private val listener: PlaylistAdapt
                 .into(thumbnail)
             // The gradient only shows over a loaded thumbnail. bindPlayerView hides it again.
             thumbGradient.isVisible = true
+        } ?: run {
+            Glide.with(thumbnail.context).clear(thumbnail)
+            thumbGradient.isVisible = false
         }
 
         optionsButton?.setOnClickListener { listener.showOptionsFor(videoItem) }
