@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -54,24 +53,16 @@ internal suspend fun FragmentManager.commitFragmentTransaction(
     // Throws CancellationException if the job was cancelled before reaching Main, so nothing is
     // committed.
     ensureActive()
-    try {
-        // block runs on the main thread and may suspend before returning the transaction to
-        // commit.
-        val transaction = beginTransaction().block()
-        when {
-            // The commitNow variants execute immediately, but FragmentManager rejects them for
-            // transactions added to the back stack. A block calling addToBackStack therefore needs
-            // executePending = false; otherwise the exception is rethrown below.
-            executePending && allowStateLoss -> transaction.commitNowAllowingStateLoss()
-            executePending -> transaction.commitNow()
-            allowStateLoss -> transaction.commitAllowingStateLoss()
-            else -> transaction.commit()
-        }
-    } catch (e: CancellationException) {
-        // Rethrown so the caller's coroutine stays cancelled.
-        throw e
-    } catch (e: Throwable) {
-        // Failures other than cancellation are propagated to the caller
-        throw e
+    // block runs on the main thread and may suspend before returning the transaction to
+    // commit. A failure, cancellation included, reaches the caller.
+    val transaction = beginTransaction().block()
+    when {
+        // The commitNow variants execute immediately, but FragmentManager rejects them for
+        // transactions added to the back stack. A block calling addToBackStack therefore needs
+        // executePending = false; otherwise the exception reaches the caller.
+        executePending && allowStateLoss -> transaction.commitNowAllowingStateLoss()
+        executePending -> transaction.commitNow()
+        allowStateLoss -> transaction.commitAllowingStateLoss()
+        else -> transaction.commit()
     }
 }
