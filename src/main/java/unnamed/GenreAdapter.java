@@ -59,6 +59,17 @@ public final class GenreAdapter extends RecyclerView.Adapter<ViewHolderRadioBase
         }, 300L);
     }
 
+    /**
+     * The genre's array index is shifted past the header in grid mode; a genre not in the list is
+     * not scrolled to.
+     */
+    private void scrollToGenre(RadioGenre[] genres, RadioGenre genre) {
+        int index = ArraysKt.indexOf(genres, genre);
+        if (index >= 0) {
+            scrollToPosition(index + (this.template == RadioScreenTemplate.grid ? 1 : 0));
+        }
+    }
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         recyclerView.getClass();
@@ -157,12 +168,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<ViewHolderRadioBase
         if (selected != null) {
             RadioGenre[] radioGenreArr = this.items;
             if (radioGenreArr != null) {
-                // The array index is shifted past the header in grid mode; a genre not in the list
-                // is not scrolled to.
-                int index = ArraysKt.indexOf(radioGenreArr, selected);
-                if (index >= 0) {
-                    scrollToPosition(index + (this.template == RadioScreenTemplate.grid ? 1 : 0));
-                }
+                scrollToGenre(radioGenreArr, selected);
             }
         }
     }
@@ -183,10 +189,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<ViewHolderRadioBase
             notifyDataSetChanged();
             RadioGenre[] radioGenreArr = this.items;
             if (radioGenreArr != null) {
-                int index = ArraysKt.indexOf(radioGenreArr, this.selectedGenre);
-                if (index >= 0) {
-                    scrollToPosition(index + (this.template == RadioScreenTemplate.grid ? 1 : 0));
-                }
+                scrollToGenre(radioGenreArr, this.selectedGenre);
             }
         }
     }
