@@ -675,8 +675,6 @@ internal fun CVideoCardFrame(
          */
 
         val isNextVideo = remember { mutableStateOf(false) }
-        // Collects the subscription to the next-video info.
-        val disposable = CompositeDisposable()
         // Stream of info published under the "next_video" key; only NextVideoInfo values affect
         // this card.
         val iObservable = RTIUIKitCore.singleton().infoHelper.infoFor("next_video")
@@ -697,10 +695,12 @@ internal fun CVideoCardFrame(
 
         // Disposable para suscripción al nextVideo Info
         DisposableEffect(updateStateLambda) {
+            // Collects the subscription to the next-video info.
+            val disposable = CompositeDisposable()
             iObservable.subscribe(updateStateLambda)?.let { subscription ->
                 disposable.add(subscription)
             }
-            onDispose { disposable.clear() }
+            onDispose { disposable.dispose() }
         }
 
         // The full-width template shows none of the rating, badge or duration overlays.
