@@ -2,11 +2,13 @@ package com.veldevik.mediasetplay
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
@@ -122,8 +124,8 @@ class ScreensWalkTest {
             println("Walk: $name: ${root.javaClass.simpleName} ${root.width}x${root.height}")
             dump(root, root, 1, scrolled = false) { faults += "$name: $it" }
         }
-        println("Walk: $name: ${run.currentScreen()?.javaClass?.simpleName}; texts ${texts(run.activity.window.decorView)}")
-        draw(roots.last(), name)
+        println("Walk: $name: ${run.currentScreen()?.javaClass?.simpleName}; texts ${roots.flatMap { texts(it) }}")
+        draw(roots, name)
     }
 
     private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f: Fragment ->
@@ -176,9 +178,22 @@ class ScreensWalkTest {
         run.frame()
     }
 
-    private fun draw(root: View, name: String) {
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+    /** The activity's window, and over it each dialog's window behind its dim, as the screen shows them. */
+    private fun draw(roots: List<View>, name: String) {
+        val base = roots.first()
+        val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        base.draw(canvas)
+        roots.drop(1).forEach { decor ->
+            val attrs = decor.layoutParams as? WindowManager.LayoutParams
+            if (attrs != null && attrs.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((attrs.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            canvas.save()
+            canvas.translate((base.width - decor.width) / 2f, (base.height - decor.height) / 2f)
+            decor.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/walk/$name.png")
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
