@@ -67,13 +67,12 @@ class ScreensWalkTest {
         val decor = activity.window.decorView
         screen("home")
         for (title in listOf("Catalogo", "Canali", "Dirette", "Profilo")) {
-            if (title == "Profilo") run.signIn()
             val bottomNav = run.bottomNav()
             val item = (0 until bottomNav.menu.size()).map { bottomNav.menu.getItem(it) }.first { it.title == title }
             val before = run.currentScreen()
             touch(decor, bottomNav.findViewById<View>(item.itemId))
             assertTrue("a touch on the $title tab opens it", run.runUntil { bottomNav.selectedItemId == item.itemId && run.currentScreen() !== before })
-            screen(title)
+            screen(if (title == "Profilo") "Profilo-signed-out" else title)
             if (title == "Dirette") {
                 val radio = activity.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.view
                 touch(decor, radio)
@@ -86,9 +85,11 @@ class ScreensWalkTest {
                 dialogs(activity.supportFragmentManager).forEach { it.dismiss() }
             }
         }
-        // Profilo, with downloads on and the user signed in: the tab bar's second tab, the downloads,
-        // and their settings.
+        // Profilo, signed out, shows the sign-in box over its pages; once the user has signed in (as
+        // the login kit reports it), the tab bar's second tab, the downloads, and their settings.
         val profilo = run.currentScreen()!!
+        run.signIn()
+        assertTrue("signed in, the sign-in box goes", run.runUntil { !profilo.requireView().findViewById<View>(R.id.include_login).isShown })
         val downloadsTab = find(decor) { it is TabLayout && it.isShown }.let { it as TabLayout }.getTabAt(1)!!.view
         touch(decor, downloadsTab)
         fun downloads() = profilo.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "DownloadFragment" && it.isResumed }
