@@ -140,13 +140,9 @@ class ScreensWalkTest {
         val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " '${it.toString().take(30)}'" } ?: ""
         println("  ".repeat(depth) + "${view.javaClass.simpleName}$id [${r.left},${r.top} ${r.width()}x${r.height()}]$text")
         val picture = (view as? ImageView)?.drawable?.let { it.intrinsicWidth > 0 || it.intrinsicHeight > 0 } == true
-        val control = view.hasOnClickListeners() || text.isNotEmpty() || picture
-        if (control && view !is ViewGroup || view.hasOnClickListeners()) {
-            val screen = Rect(0, 0, root.width, root.height)
-            when {
-                r.width() == 0 || r.height() == 0 -> fault("0 px: ${view.javaClass.simpleName}$id$text")
-                !scrolled && !screen.contains(r) -> fault("off the screen: ${view.javaClass.simpleName}$id$text $r")
-            }
+        if (view.hasOnClickListeners() || text.isNotEmpty() || picture) when {
+            r.width() == 0 || r.height() == 0 -> fault("0 px: ${view.javaClass.simpleName}$id$text")
+            !scrolled && !Rect(0, 0, root.width, root.height).contains(r) -> fault("off the screen: ${view.javaClass.simpleName}$id$text $r")
         }
         if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
             val b = node.boundsInWindow
