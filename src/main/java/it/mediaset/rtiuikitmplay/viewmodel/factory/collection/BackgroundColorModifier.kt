@@ -6,18 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Creates a [Modifier] that draws a color in the background area of the Composable content
- * the [Modifier] is applied to.
- * @param modifier Modifier flowing the hierarchy
- * @param color background [Color]
- * @return [Modifier] passed in as argument, plus the added background
+ * This is a plain wrapper that appends a background to the given modifier.
  */
-@Composable
-fun applyBackgroundColorModifier(
-    modifier: Modifier,
-    color: Color
-): Modifier {
-    // Adds the background after any modifiers already in the chain, so earlier padding or size
-    // ones bound the painted area.
-    return modifier.background(color)
+internal object BackgroundColorModifier {
+    @Composable
+    operator fun invoke(modifier: Modifier, backgroundColor: Color) = modifier.background(backgroundColor)
 }
