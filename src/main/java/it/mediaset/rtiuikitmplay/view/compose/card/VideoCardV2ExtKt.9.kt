@@ -1,1 +1,0 @@
-package it.mediaset.rtiuikitmplay.view.compose.card
