@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+public abstract class KeyGenParameterSpecStrongBox {
+    public static boolean isStrongBoxBacked(KeyGenParameterSpec keygenParameterSpec) {
+        return keygenParameterSpec.isStrongBoxBacked();
+    }
+}

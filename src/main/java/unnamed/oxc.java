@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.security.keystore.KeyGenParameterSpec;
-
-public abstract class oxc {
-    public static boolean a(KeyGenParameterSpec keygenParameterSpec) {
-        return keygenParameterSpec.isStrongBoxBacked();
-    }
-}
