@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface oxd {
+public interface MotionReferencePlacementDelegate {
     boolean isPlacedUnderMotionFrameOfReference();
 
     void updatePlacedUnderMotionFrameOfReference(boolean z);
