@@ -6,7 +6,9 @@ import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
+import android.util.TypedValue;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -419,13 +421,13 @@ public class PlayerView extends FrameLayout {
         adLoader = loader;
         loadingBar = new ProgressBar(activity, null, android.R.attr.progressBarStyle);
         loadingBar.setIndeterminate(true);
-        loadingBar.setBackgroundColor(0);
-        // The spinner is tinted white (-1) on a transparent background. It starts hidden (GONE)
+        loadingBar.setBackgroundColor(Color.TRANSPARENT);
+        // The spinner is tinted white on a transparent background. It starts hidden
         // and is centred in this view.
-        loadingBar.getIndeterminateDrawable().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
-        loadingBar.setVisibility(8);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        loadingBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+        loadingBar.setVisibility(View.GONE);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         loadingBar.setLayoutParams(params);
         addView(loadingBar);
         stateHolder = new StateHolder(tenant);
@@ -483,15 +485,15 @@ public class PlayerView extends FrameLayout {
             playRequests.firstElement().toObservable();
             NestedScrollView scrollView = new NestedScrollView(activity, null);
             scrollView.setBackgroundColor(Color.parseColor(SdkUtils.getNormalizedHexColor("#00000077")));
-            ViewGroup.LayoutParams debugParams = new ViewGroup.LayoutParams(-2, -2);
+            ViewGroup.LayoutParams debugParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             scrollView.setLayoutParams(debugParams);
             scrollView.setTag("DEBUG_VIEW");
             scrollView.setNestedScrollingEnabled(true);
             TextView debugText = new TextView(activity);
             debugText.setTag("DEBUG_TEXT_VIEW");
-            debugText.setTextColor(-65536);
+            debugText.setTextColor(Color.RED);
             debugText.setPadding(10, 10, 10, 10);
-            debugText.setTextSize(2, 11.0F);
+            debugText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
             debugText.setLayoutParams(debugParams);
             debugText.setTextIsSelectable(true);
             scrollView.addView(debugText);
@@ -2091,8 +2093,8 @@ public class PlayerView extends FrameLayout {
         // exactly the player's size (MeasureSpec.EXACTLY), so overlays and the spinner follow the
         // video's dimensions.
         exoView.measure(widthMeasureSpec, heightMeasureSpec);
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(exoView.getMeasuredWidth(), 1073741824),
-                View.MeasureSpec.makeMeasureSpec(exoView.getMeasuredHeight(), 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(exoView.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(exoView.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
     }
 
     public final void onWillDetachFromWindow() {
@@ -2349,8 +2351,8 @@ public class PlayerView extends FrameLayout {
         } else {
             ViewGroup container = this.overlayContainer;
             if (container == null) {
-                (this.overlayContainer = new FrameLayout(activity)).setBackgroundColor(0);
-                this.overlayContainer.setVisibility(0);
+                (this.overlayContainer = new FrameLayout(activity)).setBackgroundColor(Color.TRANSPARENT);
+                this.overlayContainer.setVisibility(View.VISIBLE);
             } else {
                 container.removeAllViews();
             }
@@ -2372,7 +2374,7 @@ public class PlayerView extends FrameLayout {
         PlayerOverlayView placeholder;
         if (view != null) {
             placeholder = new PlayerOverlayView(activity, PlayerOverlayKind.PLACEHOLDER);
-            placeholder.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            placeholder.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             placeholder = null;
         }
