@@ -2,6 +2,7 @@ package it.mediaset.lab.player.kit.internal.skin;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -226,9 +227,8 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
                 }
             });
 
-            CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(sidePanelLayoutSize, -1);
-            // This gravity value is end | center_vertical.
-            layoutParams.gravity = 8388629;
+            CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(sidePanelLayoutSize, CoordinatorLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             sidePanel.setLayoutParams(layoutParams);
             addView(sidePanel);
             sidePanel.setStickTo(-1);

@@ -3,6 +3,7 @@ package it.mediaset.lab.player.kit.internal.skin;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
@@ -145,7 +146,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         skinView = inflater.inflate(getLayoutId(), this, false);
         // Minus one is MATCH_PARENT in both directions.
-        addView(skinView, new LinearLayout.LayoutParams(-1, -1));
+        addView(skinView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         // Each child is wired by type: seek listeners, cast buttons and preview seek bars.
         for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(skinView)) {
@@ -355,15 +356,13 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         if (getChildCount() >= 1 && !isInactivityAlertShown()) {
             ViewGroup viewGroup = (ViewGroup) getChildAt(0);
             if (viewGroup != null) {
-                // Zero is View.VISIBLE and eight View.GONE.
-                viewGroup.setVisibility(skinVisibility ? 0 : 8);
+                viewGroup.setVisibility(skinVisibility ? View.VISIBLE : View.GONE);
             }
         }
     }
 
     public final boolean isInactivityAlertShown() {
-        // Zero is View.VISIBLE.
-        return this.inactivityAlert != null && this.inactivityAlert.getVisibility() == 0;
+        return this.inactivityAlert != null && this.inactivityAlert.getVisibility() == View.VISIBLE;
     }
 
     public void setChildrenVisible(boolean isVisible) {
@@ -460,7 +459,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     public final void setCastDevice(String deviceName, String deviceNameFormat) {
         TextView textView = findViewWithTag("castLabel");
         if (textView != null && !TextUtils.isEmpty(deviceName)) {
-            if (textView.getVisibility() != 0) {
+            if (textView.getVisibility() != View.VISIBLE) {
                 setTagVisible("castLabel", true);
             }
 
@@ -684,7 +683,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
     public void showInactivityAlert() {
         // Throws if inactivityAlert is null; the caller must set it first.
-        addView(inactivityAlert, new ViewGroup.LayoutParams(-1, -1));
+        addView(inactivityAlert, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showSkin();
         messageHandler.sendEmptyMessage(4);
     }
@@ -954,7 +953,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         if (skinOpaque) {
             view.setBackgroundResource(R$drawable.skin_background);
         } else {
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (skinOpaque && !isAdditionalViewVisible()) {

@@ -227,7 +227,7 @@ public class RTILabRestartSkinView extends RTILabPlayerSkinView {
 
         ctaController.tooltipView = tooltip;
         // The tooltip fills the skin, so it covers the controls while shown.
-        addView(tooltip, new ViewGroup.LayoutParams(-1, -1));
+        addView(tooltip, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Emits SHOW only after the view is attached, so subscribers find tooltipView set.
         ctaController.removalEvents.onNext(RestartEvent.SHOW);
     }

@@ -66,10 +66,10 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements OnItemRe
     public final void onTouchUp(MotionEvent event) {
         if (sheetBehavior != null) {
             if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
-                if (event.getAction() == 1)
+                if (event.getAction() == MotionEvent.ACTION_UP)
                     handleTap();
             } else if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED &&
-                    event.getAction() == 0) {
+                    event.getAction() == MotionEvent.ACTION_DOWN) {
                 if (controlsVisible) {
                     animate().cancel();
                     animate().setListener(animationListener).alpha(0f);
@@ -79,7 +79,7 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements OnItemRe
                     showAllElements();
                 }
             }
-        } else if (event.getAction() == 1)
+        } else if (event.getAction() == MotionEvent.ACTION_UP)
             handleTap();
     }
 
@@ -245,7 +245,7 @@ public class RTILabVodSkinView extends RTILabBaseVodSkinView implements OnItemRe
             int margin = context.getResources().getDimensionPixelSize(R.dimen.margin_xlarge);
             // Height is one item plus the margin, and the sheet peeks by the margin alone, leaving
             // the items hidden until it is dragged.
-            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, height + margin);
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, height + margin);
             params.setBehavior(new BottomSheetBehavior<>());
 
             relatedScrollView.setFillViewport(true);
