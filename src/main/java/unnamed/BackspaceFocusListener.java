@@ -19,7 +19,7 @@ public final class BackspaceFocusListener implements View.OnKeyListener {
      */
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() == 1 && i == 67) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_DEL) {
             this.currentInput.clearFocus();
             EditText editText = this.previousInput;
             editText.requestFocus();

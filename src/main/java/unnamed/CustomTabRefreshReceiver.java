@@ -26,9 +26,8 @@ public final class CustomTabRefreshReceiver extends BroadcastReceiver {
         Intent intent2 = new Intent(customTabMainActivity, CustomTabMainActivity.class);
         intent2.setAction(CustomTabMainActivity.REFRESH_ACTION);
         intent2.putExtra(CustomTabMainActivity.EXTRA_URL, intent.getStringExtra(CustomTabMainActivity.EXTRA_URL));
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so the existing
-        // instance receives the intent instead of a new one being stacked.
-        intent2.addFlags(603979776);
+        // The existing instance receives the intent instead of a new one being stacked.
+        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         customTabMainActivity.startActivity(intent2);
     }
 }

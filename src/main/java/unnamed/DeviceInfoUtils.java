@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -20,8 +21,8 @@ public abstract class DeviceInfoUtils {
     }
 
     public static final boolean isPortrait(Context context) {
-        // 1 is Configuration.ORIENTATION_PORTRAIT; landscape and undefined both give false.
-        return context.getResources().getConfiguration().orientation == 1;
+        // Landscape and undefined both give false.
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public static final String resolution(Context context) {

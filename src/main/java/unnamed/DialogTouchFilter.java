@@ -37,10 +37,10 @@ public class DialogTouchFilter implements View.OnTouchListener {
 
         // A copy is changed, so the caller's event stays untouched.
         MotionEvent copy = MotionEvent.obtain(event);
-        // ACTION_UP (1) becomes ACTION_OUTSIDE (4), so the dialog sees a release outside its
+        // ACTION_UP becomes ACTION_OUTSIDE, so the dialog sees a release outside its
         // content as an outside touch.
-        if (event.getAction() == 1) {
-            copy.setAction(4);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            copy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
 
         view.performClick();

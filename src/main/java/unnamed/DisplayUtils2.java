@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -9,14 +10,13 @@ import it.mediaset.lab.bd.scrollable.kit.rtilab.player.R$bool;
 public abstract class DisplayUtils2 {
     public static final int spToPx(float sp, DisplayMetrics displayMetrics) {
         displayMetrics.getClass();
-        // Unit 2 is COMPLEX_UNIT_SP. The pixel result is rounded to the nearest int.
-        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(2, sp, displayMetrics));
+        // The pixel result is rounded to the nearest int.
+        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, displayMetrics));
     }
 
     public static final boolean isTabletLandscape(Context context) {
         context.getClass();
-        // Orientation 2 is ORIENTATION_LANDSCAPE. Both the tablet resource and landscape must
-        // hold.
-        return context.getResources().getBoolean(R$bool.isTablet) && context.getResources().getConfiguration().orientation == 2;
+        // Both the tablet resource and landscape must hold.
+        return context.getResources().getBoolean(R$bool.isTablet) && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -22,8 +22,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 		// would otherwise call back here again.
 		this.buttonItemView.removeOnLayoutChangeListener(this);
 		ViewGroup.LayoutParams layoutParams = this.buttonItemView.getLayoutParams();
-		// -2 is WRAP_CONTENT.
-		layoutParams.width = -2;
+		layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 		this.buttonItemView.setLayoutParams(layoutParams);
 	}
 }

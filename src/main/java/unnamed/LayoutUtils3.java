@@ -8,7 +8,7 @@ public final class LayoutUtils3 {
     public static final ViewGroup.MarginLayoutParams DEFAULT_MARGINS;
 
     static {
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT);
         DEFAULT_MARGINS = marginLayoutParams;
         marginLayoutParams.setMargins(0, 0, 0, 0);
     }

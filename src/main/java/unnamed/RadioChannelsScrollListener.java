@@ -32,8 +32,7 @@ public final class RadioChannelsScrollListener extends RecyclerView.OnScrollList
         if (!canScrollVertically) {
             View findViewById = view.findViewById(R.id.bottom_gradient);
             if (findViewById != null) {
-                // 8 is View.GONE.
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
             }
             radioChannelsDialogFragment.onBottomReached = true;
             return;
@@ -43,8 +42,7 @@ public final class RadioChannelsScrollListener extends RecyclerView.OnScrollList
         if (radioChannelsDialogFragment.onBottomReached) {
             View findViewById2 = view.findViewById(R.id.bottom_gradient);
             if (findViewById2 != null) {
-                // 0 is View.VISIBLE.
-                findViewById2.setVisibility(0);
+                findViewById2.setVisibility(View.VISIBLE);
             }
             radioChannelsDialogFragment.onBottomReached = false;
         }

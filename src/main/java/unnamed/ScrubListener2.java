@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.github.rubensousa.previewseekbar.PreviewBar;
@@ -26,13 +27,13 @@ public final class ScrubListener2 implements PreviewBar.OnScrubListener {
     @Override
     public void onScrubStart(PreviewBar scrubEvent) {
         listener.onStartTrackingTouch(previewSeekBar.seekBar);
-        previewSeekBar.previewText.setVisibility(0);
+        previewSeekBar.previewText.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onScrubStop(PreviewBar scrubEvent) {
         listener.onStopTrackingTouch(previewSeekBar.seekBar);
         previewSeekBar.previewText.setText("");
-        previewSeekBar.previewText.setVisibility(4);
+        previewSeekBar.previewText.setVisibility(View.INVISIBLE);
     }
 }

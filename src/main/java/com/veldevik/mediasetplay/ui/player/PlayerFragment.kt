@@ -912,7 +912,7 @@ class PlayerFragment : BaseFragment(), PopupDialogResultHandler, MultiChannelPop
         })
         _playerOverlayView = overlayView
         // The overlay fills the container and starts hidden until error data arrives.
-        layout.safeAddView(overlayView, ConstraintLayout.LayoutParams(-1, -1))
+        layout.safeAddView(overlayView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
         overlayView.visibility = View.GONE
 
         _playerContainer = layout

@@ -1,6 +1,7 @@
 package com.veldevik.mediasetplay.ui.lives.radio
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -160,7 +161,7 @@ class RadioChannelsDialogFragment : BottomSheetDialogFragment() {
             // no half-open stop, and collapsing it closes the sheet. A callback is added on every
             // layout pass that finds the sheet.
             dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
-                sheet.setBackgroundColor(0)
+                sheet.setBackgroundColor(Color.TRANSPARENT)
                 BottomSheetBehavior.from(sheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     setPeekHeight(0, false)
