@@ -21,7 +21,7 @@ public class StringUtils {
      * example ("," , "a","b") builds "a,b," and returns "a,b".
      */
     public static String join(@NonNull String separator, @NonNull String... strings) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return String.join(separator, strings);
         }
 

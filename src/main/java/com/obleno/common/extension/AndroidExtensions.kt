@@ -40,7 +40,7 @@ suspend fun Geocoder.getFromLocationCompat(latitude: Double, longitude: Double, 
 fun Geocoder.getFromLocationCompatAsync(latitude: Double, longitude: Double, maxResults: Int, onResult: (List<Address>?) -> Unit) {
     // API 33 delivers results asynchronously through GeocodeListener; older versions block the
     // calling thread until the lookup returns.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         this.getFromLocation(latitude, longitude, maxResults, object : Geocoder.GeocodeListener {
             override fun onGeocode(addresses: MutableList<Address>) {
                 onResult(addresses)
@@ -65,7 +65,7 @@ fun Geocoder.getFromLocationCompatAsync(latitude: Double, longitude: Double, max
 fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int = 0): PackageInfo {
     // Same split as getApplicationInfoCompat; the default flags of 0 request no extra package
     // details.
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags.toLong()))
     } else {
         @Suppress("DEPRECATION") getPackageInfo(packageName, flags)

@@ -90,7 +90,7 @@ class SupportReasonSelectionDialogFragment : BaseDialogFragment() {
         super.onStart()
         // The two-argument getColor with a theme exists only from API 23, so older devices keep
         // the theme background.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
                     requireContext().resources.getColor(
