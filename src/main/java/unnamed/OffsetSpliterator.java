@@ -17,8 +17,7 @@ public abstract class OffsetSpliterator implements Spliterator {
     // Keeps only the ORDERED, SIZED and SUBSIZED characteristics of the source.
     @Override
     public int characteristics() {
-        // 16464 is ORDERED (16) | SIZED (64) | SUBSIZED (16384).
-        return this.source.characteristics() & 16464;
+        return this.source.characteristics() & (Spliterator.ORDERED | Spliterator.SIZED | Spliterator.SUBSIZED);
     }
 
     @Override
