@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Marker that the kit's value and config classes carry; retained at runtime, like RuntimeMarker2.
+ * Marker that the kit's value and config classes carry; retained at runtime, like AutoValueGsonMarker.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface KitConfigMarker {

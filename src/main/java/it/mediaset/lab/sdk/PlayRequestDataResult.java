@@ -7,9 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class PlayRequestDataResult {
     public static Builder builder() {
         return new PlayRequestDataResultBuilder();
@@ -49,7 +49,7 @@ public abstract class PlayRequestDataResult {
     
     public abstract String type();
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class AdSize {
         public static AdSize create(Integer width, Integer height) {
             return new AutoValue_PlayRequestDataResult_AdSize(width, height);
@@ -60,7 +60,7 @@ public abstract class PlayRequestDataResult {
         public abstract Integer width();
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class EngineParams {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_EngineParams.Builder();
@@ -116,7 +116,7 @@ public abstract class PlayRequestDataResult {
         }
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class AdditionalAdvSlot {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_AdditionalAdvSlot.Builder();
@@ -152,7 +152,7 @@ public abstract class PlayRequestDataResult {
         }
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class AdvData {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_AdvData.Builder();
@@ -243,7 +243,7 @@ public abstract class PlayRequestDataResult {
         }
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class MediaAnalyticsInfo {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_MediaAnalyticsInfo.Builder();
@@ -446,7 +446,7 @@ public abstract class PlayRequestDataResult {
         }
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class LinkInfo {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_LinkInfo.Builder();
@@ -501,7 +501,7 @@ public abstract class PlayRequestDataResult {
         }
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class ConcurrencyInfo {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_ConcurrencyInfo.Builder();
@@ -540,7 +540,7 @@ public abstract class PlayRequestDataResult {
         }
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class PlaybackInfo {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_PlaybackInfo.Builder();
@@ -591,7 +591,7 @@ public abstract class PlayRequestDataResult {
         }
     }
     
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class MediaInfo {
         public static Builder builder() {
             return new AutoValue_PlayRequestDataResult_MediaInfo.Builder();

@@ -1,8 +1,8 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadEvent {
     /**
      * All four arguments pass through unchanged; progress, item and error each depend on the event

@@ -1,8 +1,8 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadPreferences {
 
     /**

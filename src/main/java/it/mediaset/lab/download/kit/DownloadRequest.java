@@ -2,12 +2,12 @@ package it.mediaset.lab.download.kit;
 
 import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Describes one download to start; seriesInfo applies to series episodes and pin may be absent.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadRequest {
 
     public abstract String guid();

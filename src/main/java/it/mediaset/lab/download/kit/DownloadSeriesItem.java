@@ -3,14 +3,14 @@ package it.mediaset.lab.download.kit;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Immutable value type whose concrete class is DownloadSeriesItemBuilder's product; instances are
  * built only through the Builder, and the class is Serializable so it can be persisted or passed
  * between components.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadSeriesItem implements Serializable {
 
     public static Builder builder() {

@@ -3,13 +3,13 @@ package it.mediaset.lab.download.kit;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Immutable value type for one downloaded or pending video; equals is overridden, so hashCode must
  * stay consistent with guid-based equality.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadVideoItem {
 
     public static Builder builder() {

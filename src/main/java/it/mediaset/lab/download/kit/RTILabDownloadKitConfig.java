@@ -2,13 +2,13 @@ package it.mediaset.lab.download.kit;
 
 import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.KitConfiguration;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Kit configuration values; the getters return boxed types and may be null, which callers read
  * through ValueUtils.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @KitConfiguration
 public abstract class RTILabDownloadKitConfig extends RTILabBaseKitConfig {
     public RTILabDownloadKitConfig() {

@@ -2,9 +2,9 @@ package it.mediaset.lab.download.kit;
 
 import java.io.Serializable;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SeasonInfo implements Serializable {
 
     public abstract String id();

@@ -2,13 +2,13 @@ package it.mediaset.lab.download.kit;
 
 import java.io.Serializable;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Series record that can be serialized and carries a single season. Only seriesGuid, seriesTitle
  * and seasonInfo are required by SeriesInfoBuilder.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SeriesInfo implements Serializable {
 
     public abstract String seriesGuid();

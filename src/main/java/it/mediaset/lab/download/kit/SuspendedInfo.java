@@ -1,12 +1,12 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Suspension state of the downloads: state is true when suspended, and reason is null once
  * resumed.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SuspendedInfo {
 
     /**

@@ -1,11 +1,11 @@
 package it.mediaset.lab.download.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Key and value pair used to filter video queries, made only through create().
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class VideoQueryFilter {
 
     public static VideoQueryFilter create(String key, String value) {

@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Immutable value holding an event id and its EventData. Equality and hash use both fields, and

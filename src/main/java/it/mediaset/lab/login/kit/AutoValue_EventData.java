@@ -1,6 +1,6 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Immutable set of six strings. equals and hashCode dereference every field, so all six must be

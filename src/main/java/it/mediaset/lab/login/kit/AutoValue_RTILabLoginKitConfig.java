@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.AfterLogin;
 import unnamed.EditProfile;
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.HomeUser;
 import unnamed.ResetPin;
 import unnamed.SelectPersona;

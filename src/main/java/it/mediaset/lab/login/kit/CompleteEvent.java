@@ -1,11 +1,11 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Abstract value type whose instances are built through Builder.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class CompleteEvent {
 
     public static Builder builder() {

@@ -1,12 +1,12 @@
 package it.mediaset.lab.login.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Abstract value type built through Builder. The implementation requires every field to be
  * non-null for equals and hashCode.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class EventData {
 
     public static Builder builder() {

@@ -12,14 +12,14 @@ import unnamed.Login;
 import unnamed.Purchase;
 import unnamed.ResetPin;
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.SelectPersona;
 import unnamed.VerifyEmail;
 
 /**
  * Config model for lab-login service.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class RTILabLoginKitConfig extends RTILabBaseKitConfig {
 
     /**

@@ -1,12 +1,12 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Abstract value type; the concrete class with equals, hashCode and toString is
  * AutoValue_ChannelInfo.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class ChannelInfo {
     public abstract String callSign();
 

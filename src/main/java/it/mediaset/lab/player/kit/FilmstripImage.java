@@ -1,11 +1,11 @@
 package it.mediaset.lab.player.kit;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Abstract value type with two accessors; the concrete class rejects null values for both.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class FilmstripImage {
     public abstract String id();
 

@@ -2,13 +2,13 @@ package it.mediaset.lab.player.kit;
 
 import com.google.gson.JsonObject;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Abstract live feed value; the concrete class needs currentProgram and stations to be non-null
  * for equals and hashCode.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LiveFeedInfo {
     public abstract String callSign();
 

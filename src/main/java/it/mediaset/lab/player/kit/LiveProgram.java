@@ -4,13 +4,13 @@ import it.mediaset.lab.sdk.internal.feed.ProgramInfo;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Abstract live program value. The concrete class needs id, guid, programId and epgTitle to be
  * non-null for equals and hashCode; every other field may be null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LiveProgram {
     public abstract List<String> captionTypes();
 

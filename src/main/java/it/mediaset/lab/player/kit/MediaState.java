@@ -2,7 +2,7 @@ package it.mediaset.lab.player.kit;
 
 import com.google.auto.value.AutoValue;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import it.mediaset.lab.sdk.internal.smil.SmilElement;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * AutoValue generates the implementation and the builder; AutoGson lets the generated class be
  * read and written as JSON.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @AutoValue
 abstract class MediaState {
     public abstract PlayRequest getRequest();

@@ -3,12 +3,12 @@ package it.mediaset.lab.radio.kit;
 import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.ConfigMarker;
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Configuration of the RTILabRadio Kit
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ConfigMarker
 public abstract class RTILabRadioKitConfig extends RTILabBaseKitConfig {
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Only
@@ -14,7 +14,7 @@ import unnamed.RuntimeMarker2;
  * <p>
  * Keep in mind that any annotation that ends with `$AutoValue_` are considered internal implementation of AutoValue.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @AutoValue
 public abstract class AnalyticsRadioEvent extends AnalyticsEvent {
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.internal.ReferrerContext;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * It is the data model available for video content during video analytics reporting
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @AutoValue
 public abstract class AnalyticsVideoContentData extends AnalyticsContentData {
 

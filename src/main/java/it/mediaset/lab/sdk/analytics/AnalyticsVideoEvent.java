@@ -4,12 +4,12 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * It is an Event that will be sent during video analytics reporting
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @AutoValue
 public abstract class AnalyticsVideoEvent extends AnalyticsEvent {
 

@@ -2,13 +2,13 @@ package it.mediaset.lab.sdk.internal;
 
 import it.mediaset.lab.sdk.SegmentationInfo;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Marks the type for AutoValueAdapterFactory, which looks for this annotation to find the
  * generated AutoValue_ subclass.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class AdditionalUserData {
 
     public abstract SyntheticUserInfo syntheticUserInfo();

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 public final class AutoValueAdapterFactory implements TypeAdapterFactory {
 
@@ -17,7 +17,7 @@ public final class AutoValueAdapterFactory implements TypeAdapterFactory {
     @Override
     public final <T> TypeAdapter create(Gson gson, TypeToken<T> type) {
         Class<? super T> rawType = type.getRawType();
-        if (!rawType.isAnnotationPresent(RuntimeMarker2.class)) {
+        if (!rawType.isAnnotationPresent(AutoValueGsonMarker.class)) {
             return null;
         }
         String parentName = rawType.getPackage().getName();

@@ -2,12 +2,12 @@ package it.mediaset.lab.sdk.internal;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Represents a content item
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class Content {
 
     /**

@@ -1,11 +1,11 @@
 package it.mediaset.lab.sdk.internal;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Represent the continue watch data
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LocalContinueWatchData {
 
     /**

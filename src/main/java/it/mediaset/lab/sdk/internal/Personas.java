@@ -10,9 +10,9 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class Personas implements Parcelable {
 
     public static final String PREFERRED_SUBLANGUAGE = "preferredSubLanguage";

@@ -3,12 +3,12 @@ package it.mediaset.lab.sdk.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Information about user rights
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SyntheticUserInfo {
 
     /**
@@ -41,7 +41,7 @@ public abstract class SyntheticUserInfo {
      * firstUseDate is text while expirationDate is a boxed Long, so the two dates come in
      * different forms.
      */
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class Entitlement{
         public abstract String firstUseDate();
         public abstract String tvodGuid();
@@ -52,7 +52,7 @@ public abstract class SyntheticUserInfo {
     /**
      * Reference to channel's rights
      * */
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class SpecificStatus {
         /**
          * Channel active status
@@ -81,7 +81,7 @@ public abstract class SyntheticUserInfo {
      * Content channel's synthetic status
      * @see SpecificStatus
      * */
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class SyntheticStatus {
 
         public abstract String code();
@@ -92,7 +92,7 @@ public abstract class SyntheticUserInfo {
     /**
      * User's recurring details
      * */
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class Recurring{
         /**
          * Recurring's value
@@ -105,7 +105,7 @@ public abstract class SyntheticUserInfo {
 
     }
 
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public abstract static class Details{
 
         public abstract Boolean autoRenew();

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import it.mediaset.lab.sdk.internal.auth.TokenState;
 
 import org.jetbrains.annotations.Contract;
 
 @AutoValue
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class AccountEvent {
 
     public enum State { ANONYMOUS, LOGGED_IN }

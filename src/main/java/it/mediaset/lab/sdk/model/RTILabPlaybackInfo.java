@@ -2,9 +2,9 @@ package it.mediaset.lab.sdk.model;
 
 import java.util.Map;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class RTILabPlaybackInfo {
     /**
      * Boxed Boolean, so it can be null and then prints as "needsReload=null". useCache below is a

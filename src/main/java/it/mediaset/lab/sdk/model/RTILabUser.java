@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class RTILabUser {
 
     /**

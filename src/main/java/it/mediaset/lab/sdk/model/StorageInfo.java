@@ -1,12 +1,12 @@
 package it.mediaset.lab.sdk.model;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Plain accessors with no builder in this type. expirationDate and expirationAfterFirstUse are
  * primitives, so they can never be null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class StorageInfo {
     public abstract String controlCode();
     public abstract String releaseID();

@@ -5,16 +5,16 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import it.mediaset.lab.sdk.internal.annotation.StrictClass;
 
 /**
- * RuntimeMarker2 is left off the generated class; the other annotations are copied onto it.
+ * AutoValueGsonMarker is left off the generated class; the other annotations are copied onto it.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @StrictClass
 @AutoValue
-@AutoValue.CopyAnnotations(exclude = RuntimeMarker2.class)
+@AutoValue.CopyAnnotations(exclude = AutoValueGsonMarker.class)
 public abstract class RTILabWidgetKitConfig extends RTILabBaseKitConfig {
 
     public RTILabWidgetKitConfig() {

@@ -2,7 +2,7 @@ package it.mediaset.lab.analytics.kit.config;
 
 import java.util.Map;
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**

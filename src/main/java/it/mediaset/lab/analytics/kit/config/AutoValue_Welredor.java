@@ -1,7 +1,7 @@
 package it.mediaset.lab.analytics.kit.config;
 
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**

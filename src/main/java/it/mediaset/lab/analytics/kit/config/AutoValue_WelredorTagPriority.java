@@ -1,6 +1,6 @@
 package it.mediaset.lab.analytics.kit.config;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**

@@ -1,14 +1,14 @@
 package it.mediaset.lab.analytics.kit.config;
 
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**
  * Caldalin settings. Only trackId and trackDomain are required: AutoValue_Caldalin.Builder reports
  * an error and returns null when either is missing.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ValueClass
 public abstract class Caldalin {
   @RuntimeAnnotation

@@ -3,13 +3,13 @@ package it.mediaset.lab.analytics.kit.config;
 import java.util.Map;
 
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**
  * Comscore settings. Only the builder below creates instances.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ValueClass
 public abstract class Comscore {
 

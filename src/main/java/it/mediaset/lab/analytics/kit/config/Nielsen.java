@@ -1,13 +1,13 @@
 package it.mediaset.lab.analytics.kit.config;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**
  * Nielsen settings. None of these members carries the annotation that the required fields of the
  * other configs use.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ValueClass
 public abstract class Nielsen {
     public abstract String appId();

@@ -1,12 +1,12 @@
 package it.mediaset.lab.analytics.kit.config;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**
  * Solraren settings holding two flags; either may be left null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ValueClass
 public abstract class Solraren {
 

@@ -1,13 +1,13 @@
 package it.mediaset.lab.analytics.kit.config;
 
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**
  * Tealium settings. account, profile and environment carry the annotation used on required fields.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ValueClass
 public abstract class Tealium {
 

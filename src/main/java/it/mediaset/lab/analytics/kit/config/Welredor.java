@@ -1,14 +1,14 @@
 package it.mediaset.lab.analytics.kit.config;
 
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**
  * Welredor settings. workspaceId and apiKey carry the same annotation as the required fields of
  * the other configs.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ValueClass
 public abstract class Welredor {
   @SuppressWarnings("unused")

@@ -1,13 +1,13 @@
 package it.mediaset.lab.analytics.kit.config;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import unnamed.ValueClass;
 
 /**
  * One Integer priority per identifier type used by Welredor. Any of them may be null, and no
  * range is enforced here.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @ValueClass
 public abstract class WelredorTagPriority {
   @SuppressWarnings("unused")

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.RTILabConsentInfo;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Immutable snapshot of user attributes for analytics; equality is value-based, so the mapper's
  * distinctUntilChanged drops repeated identical snapshots.
  */
 @AutoValue
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class UserEventInfo {
 
     /**

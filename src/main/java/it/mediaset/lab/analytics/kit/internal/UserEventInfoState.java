@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.google.auto.value.AutoValue;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 @AutoValue
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class UserEventInfoState {
 
     /**

@@ -2,9 +2,9 @@ package it.mediaset.lab.analytics.kit.internal;
 
 import java.util.ArrayList;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class WelredorIpCaptureRequest {
 
   public abstract String user_id();

@@ -4,12 +4,12 @@ import it.mediaset.lab.sdk.internal.Content;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Describes one sync request; instances are immutable and changed through toBuilder.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 abstract class DeviceSyncInfo {
 
     public enum Flow {

@@ -5,13 +5,13 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.annotation.NonNull;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Value holder that keeps a DownloadHelper together with the track-selection parameters and DRM
  * session manager it was set up with, so they are passed around as one unit.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadHelperWithParams {
 
     @NonNull

@@ -2,12 +2,12 @@ package it.mediaset.lab.download.kit.internal;
 
 import androidx.annotation.NonNull;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Pairs an event kind, such as "resume" or "suspend", with its reason.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadPreferencesEvent {
     @NonNull
     public abstract String kind();

@@ -2,12 +2,12 @@ package it.mediaset.lab.download.kit.internal;
 
 import androidx.annotation.NonNull;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Pairs a queued download's guid with the error raised for it.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 abstract class DownloadQueueError {
 
     public DownloadQueueError() {

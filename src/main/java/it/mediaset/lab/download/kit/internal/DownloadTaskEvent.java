@@ -3,13 +3,13 @@ package it.mediaset.lab.download.kit.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Immutable event value. Each factory fixes kind() and leaves the fields that do not apply as
  * null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 abstract class DownloadTaskEvent {
 
     public DownloadTaskEvent() {

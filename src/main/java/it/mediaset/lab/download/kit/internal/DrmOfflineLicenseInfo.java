@@ -1,11 +1,11 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Immutable pair of an offline DRM key set id and its expiration.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 abstract class DrmOfflineLicenseInfo {
 
     public DrmOfflineLicenseInfo() {

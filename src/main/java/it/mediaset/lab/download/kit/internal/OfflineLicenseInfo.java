@@ -1,11 +1,11 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Describes how offline content expires. encrypted() tells which fields apply.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 abstract class OfflineLicenseInfo {
 
     public OfflineLicenseInfo() {

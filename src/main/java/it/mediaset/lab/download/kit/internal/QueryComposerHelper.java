@@ -1,11 +1,11 @@
 package it.mediaset.lab.download.kit.internal;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Builds one comparison clause for composing raw queries.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class QueryComposerHelper {
 
     public abstract String operator();

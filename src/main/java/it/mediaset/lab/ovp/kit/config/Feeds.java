@@ -2,12 +2,12 @@ package it.mediaset.lab.ovp.kit.config;
 
 import unnamed.AutoValueMarker;
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Public entry point for the feed settings; instances come only from builder().
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @AutoValueMarker
 public abstract class Feeds {
 

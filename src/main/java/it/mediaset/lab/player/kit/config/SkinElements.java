@@ -2,10 +2,10 @@ package it.mediaset.lab.player.kit.config;
 
 import unnamed.GeneratedMarker;
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 @GeneratedMarker
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SkinElements {
 
     @RuntimeAnnotation

@@ -1,10 +1,10 @@
 package it.mediaset.lab.player.kit.config;
 
 import unnamed.GeneratedMarker;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 @GeneratedMarker
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class StreamingSettings {
 
     public abstract Integer liveRebufferingGoal();

@@ -4,14 +4,14 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * builder() presets needShow to false and ctaEnabled to true, so only the text and link have to be
  * set.
  */
 @AutoValue
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class CtaInfo {
 
     /**

@@ -4,13 +4,13 @@ import it.mediaset.lab.player.kit.FilmstripImage;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Encapsulated information about a filmstrip.
  * A filmstrip is a grid of images, each image represents a time of the video.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @SuppressWarnings("UnusedDeclaration")
 public abstract class FilmstripInfo {
 

@@ -2,13 +2,13 @@ package it.mediaset.lab.player.kit.internal;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds attributes for managing an advertising overlay.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @SuppressWarnings("UnusedDeclaration")
 public abstract class OverlayAdInfo {
 

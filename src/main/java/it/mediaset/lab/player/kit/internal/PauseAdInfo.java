@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 import java.util.List;
 
 /**
  * This class contains Pause Ad related information.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @AutoValue
 public abstract class PauseAdInfo {
   /**

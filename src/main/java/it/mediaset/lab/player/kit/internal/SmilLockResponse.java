@@ -1,10 +1,10 @@
 package it.mediaset.lab.player.kit.internal;
 
 import unnamed.PlaceholderUtils;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /** Model holding the response of a SMIL lock request to ThePlatform API. */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SmilLockResponse  {
 
   private static final int    AUTH_ERROR_403      = 403;

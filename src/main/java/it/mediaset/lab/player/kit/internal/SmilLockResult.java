@@ -1,9 +1,9 @@
 package it.mediaset.lab.player.kit.internal;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /** SMIL lock request result. */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SmilLockResult {
 
   /**

@@ -6,14 +6,14 @@ import com.google.auto.value.AutoValue;
 
 import it.mediaset.lab.sdk.internal.Personas;
 import it.mediaset.lab.sdk.internal.SyntheticUserInfo;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 import java.util.List;
 
 /**
  * Stored through Gson with AutoValue support; only pinEnabled is non-nullable.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @AutoValue
 public abstract class OTTInfo {
 

@@ -6,13 +6,13 @@ import androidx.annotation.StringDef;
 
 import com.google.auto.value.AutoValue;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @AutoValue
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class ConnectivityLight {
 
     public static final String CONNECTED = "connected";

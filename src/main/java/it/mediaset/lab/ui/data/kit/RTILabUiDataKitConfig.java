@@ -3,14 +3,14 @@ package it.mediaset.lab.ui.data.kit;
 import java.util.Map;
 
 import unnamed.RuntimeAnnotation;
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 import it.mediaset.lab.sdk.internal.RTILabBaseKitConfig;
 import unnamed.GeneratedConfig;
 
 /**
  * Public configuration contract for RTI Lab UI Data kit setup.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 @GeneratedConfig
 public abstract class RTILabUiDataKitConfig extends RTILabBaseKitConfig {
   /**

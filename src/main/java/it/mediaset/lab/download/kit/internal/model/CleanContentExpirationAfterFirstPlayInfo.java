@@ -1,8 +1,8 @@
 package it.mediaset.lab.download.kit.internal.model;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class CleanContentExpirationAfterFirstPlayInfo {
     public abstract String units();
     public abstract Integer value();

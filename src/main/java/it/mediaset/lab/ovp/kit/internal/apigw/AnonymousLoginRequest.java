@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Request body for anonymous login, serialised with Gson through the AutoGson annotation.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class AnonymousLoginRequest {
 
     public static AnonymousLoginRequest create(String appName, String cid, String platform) {

@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Error details carried in a gateway response; every field may be null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class ErrorResult {
 
   public abstract String code();

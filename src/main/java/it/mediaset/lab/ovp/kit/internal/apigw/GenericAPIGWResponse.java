@@ -2,12 +2,12 @@ package it.mediaset.lab.ovp.kit.internal.apigw;
 
 import com.google.gson.JsonObject;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Envelope whose payload stays as raw JSON for callers to parse.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class GenericAPIGWResponse extends BaseAPIGWResponse {
 
   public abstract JsonObject response();

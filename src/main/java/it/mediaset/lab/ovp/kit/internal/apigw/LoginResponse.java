@@ -2,12 +2,12 @@ package it.mediaset.lab.ovp.kit.internal.apigw;
 
 import androidx.annotation.Nullable;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * API gateway envelope whose payload is an optional LoginResult.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LoginResponse extends BaseAPIGWResponse {
     @Nullable
     public abstract LoginResult response();

@@ -2,12 +2,12 @@ package it.mediaset.lab.ovp.kit.internal.apigw;
 
 import androidx.annotation.Nullable;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Both ids may be missing in a response, so callers must handle null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LoginResult {
 
     @Nullable

@@ -1,10 +1,10 @@
 package it.mediaset.lab.ovp.kit.internal.apigw;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 import java.util.ArrayList;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class UserListDeleteEntries {
 
     /**

@@ -1,12 +1,12 @@
 package it.mediaset.lab.player.kit.internal.feed;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Value type for a single channel. Instances come only from create, and equality is based on all
  * six values.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class Channel {
 
     public abstract String title();

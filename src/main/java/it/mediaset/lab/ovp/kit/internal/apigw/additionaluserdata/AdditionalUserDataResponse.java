@@ -1,12 +1,12 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.additionaluserdata;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Value type for the additional-user-data reply. Instances come from the AutoValue_ subclass, and
  * any field may be null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class AdditionalUserDataResponse {
 
     public abstract String clientId();

@@ -4,12 +4,12 @@ import it.mediaset.lab.sdk.internal.Personas;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Account block of a login result. maxPersonas is a primitive, so a missing value reads as 0.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class AccountApigw {
 
     public abstract int maxPersonas();
@@ -22,7 +22,7 @@ public abstract class AccountApigw {
 
     public abstract AccountSettings accountSettings();
 
-    @RuntimeMarker2
+    @AutoValueGsonMarker
     public static abstract class AccountSettings {
 
         public abstract String pin_enabled();

@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Body of an anonymous login. appName must be non-null, and client_id may be null.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class AnonymousLoginRequest {
 
     public abstract String appName();

@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Representa la richiesta per il delete del profilo attivo
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DeletePersonaRequest extends BasePersonaRequest {
 
     /**

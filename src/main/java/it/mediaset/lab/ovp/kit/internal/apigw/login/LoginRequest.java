@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Rappresenta la richiesta di login
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LoginRequest {
 
     /**

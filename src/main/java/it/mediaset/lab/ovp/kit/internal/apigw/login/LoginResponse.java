@@ -2,12 +2,12 @@ package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
 import it.mediaset.lab.ovp.kit.internal.apigw.BaseAPIGWResponse;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Rappresenta la risposta al servizio di login
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LoginResponse extends BaseAPIGWResponse {
 
     /**

@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Rappresenta il model della risposta al servizio di login APIGW
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class LoginResult {
     public abstract String caToken();
     public abstract String beToken();

@@ -5,12 +5,12 @@ import it.mediaset.lab.sdk.internal.Personas;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Reply to the persona list call; its implementation rejects a null list.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class PersonaListResponse extends BaseAPIGWResponse{
 
     public abstract List<Personas> personas();

@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Rappresenta la richiesta al servizio per la select profile
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class SelectLoginRequest {
 
     /**

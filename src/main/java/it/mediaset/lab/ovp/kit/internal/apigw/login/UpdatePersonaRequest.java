@@ -4,12 +4,12 @@ import com.google.gson.JsonObject;
 
 import it.mediaset.lab.sdk.internal.Personas;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Representa la request per l'update/add del profilo attivo
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class UpdatePersonaRequest extends BasePersonaRequest {
 
     /**

@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.login;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * Representa le informazioni dell'utente
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class UserInfo {
     /**
      * Plain holder of the user profile fields; age and birth parts are ints, so a missing value

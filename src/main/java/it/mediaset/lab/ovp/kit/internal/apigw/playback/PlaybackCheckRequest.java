@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.playback;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * This class represents the request entity for a `playbackCheck` service.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class PlaybackCheckRequest {
   /**
    * Factory that hides the generated class. A null streamType, resolution or delivery throws

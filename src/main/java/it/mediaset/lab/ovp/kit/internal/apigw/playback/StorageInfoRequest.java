@@ -1,11 +1,11 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.playback;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
 /**
  * This class represents the request entity for a `getStorageInfo` service.
  */
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class StorageInfoRequest {
   /**
    * A null releasePid throws NullPointerException.

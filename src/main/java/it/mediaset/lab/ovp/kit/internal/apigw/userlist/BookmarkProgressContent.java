@@ -1,8 +1,8 @@
 package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class BookmarkProgressContent {
   /**
    * The parameters map to subjectId and programId in that order, so swapping the arguments swaps

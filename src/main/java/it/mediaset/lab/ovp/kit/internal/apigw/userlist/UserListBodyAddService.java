@@ -3,9 +3,9 @@ package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class UserListBodyAddService {
   /**
    * Adds an entry with no rating.

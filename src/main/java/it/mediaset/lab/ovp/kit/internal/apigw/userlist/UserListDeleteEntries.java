@@ -2,9 +2,9 @@ package it.mediaset.lab.ovp.kit.internal.apigw.userlist;
 
 import java.util.ArrayList;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class UserListDeleteEntries {
   /**
    * The list is passed through as given, and ArrayList is mutable, so later changes to it can show

@@ -4,9 +4,9 @@ import it.mediaset.lab.sdk.internal.Content;
 
 import java.util.List;
 
-import unnamed.RuntimeMarker2;
+import unnamed.AutoValueGsonMarker;
 
-@RuntimeMarker2
+@AutoValueGsonMarker
 public abstract class DownloadSyncRequest {
 
     public abstract List<Content> contentList();

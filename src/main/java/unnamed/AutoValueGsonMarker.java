@@ -7,5 +7,5 @@ import java.lang.annotation.RetentionPolicy;
  * Retained at runtime so it can be read via reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface RuntimeMarker2 {
+public @interface AutoValueGsonMarker {
 }
