@@ -86,7 +86,7 @@ internal suspend fun <T : StyleModifier> animateLoop(
 suspend fun PlayerManager.openPlayer(
     viewRequest: ViewRequest,
     activity: Activity,
-    uiKitManager: UiKitManager2
+    uiKitManager: MPlayUiKitManager
 ): RemotePlayerView = uiKitManager.playerMutex.withLock {
     withContext(
         context = AppDispatchers.dispatcher

@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException
 internal class DownloadAppInitializer(
   private val context: Context,
   private val sdkConfig: AppConfigRepository,
-  private val videoRepository: UiKitManager2,
+  private val videoRepository: MPlayUiKitManager,
   private val eventManager: EventManager,
   private val userManager: UserManager,
   private val dataStoreRepository: DataStoreRepository,

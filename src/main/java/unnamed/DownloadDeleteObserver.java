@@ -44,7 +44,7 @@ public final class DownloadDeleteObserver extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(result);
 
         DownloadViewModel viewModel = this.viewModel;
-        UiKitManager2 uiKit = viewModel.uiKit;
+        MPlayUiKitManager uiKit = viewModel.uiKit;
 
         String videoId = this.videoId;
         if (!(result2 instanceof ResultFailure)) {

@@ -24,7 +24,7 @@ import it.mediaset.rtiuikitmplay.events.DownloadInteractionEvent
 class DownloadStableMarker(
     val downloadRepository: DownloadManager2,
     val uiEventListener: (Any) -> Unit,
-    val infoStore: UiKitManager2,
+    val infoStore: MPlayUiKitManager,
 ) {
 
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 abstract class DownloadViewModel(
     private val downloadRepository: DownloadManager2,
-    val uiKit: UiKitManager2
+    val uiKit: MPlayUiKitManager
 ) : TrackedPageBase() {
 
 

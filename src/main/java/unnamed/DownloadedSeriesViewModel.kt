@@ -13,7 +13,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class DownloadedSeriesViewModel(
     private val downloadRepository: DownloadManager2,
-    uiKitManager: UiKitManager2,
+    uiKitManager: MPlayUiKitManager,
     private val connectivity: ConnectivityOwner,
     private val localizedResources: StringResolver
 ) : DownloadViewModel(downloadRepository, uiKitManager) {

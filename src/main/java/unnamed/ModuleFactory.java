@@ -237,7 +237,7 @@ public final class ModuleFactory implements Function2 {
                 AppConfigRepository appConfigRepository = (AppConfigRepository) module.get(Reflection.factory.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
                 DownloadManager2 downloadManager = (DownloadManager2) module.get(Reflection.factory.getOrCreateKotlinClass(DownloadManager2.class), null, null);
                 UserManager userManager = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
-                UiKitManager2 uiKitManager = (UiKitManager2) module.get(Reflection.factory.getOrCreateKotlinClass(UiKitManager2.class), null, null);
+                MPlayUiKitManager uiKitManager = (MPlayUiKitManager) module.get(Reflection.factory.getOrCreateKotlinClass(MPlayUiKitManager.class), null, null);
                 return new DownloadViewModel2(appConfigRepository, downloadManager, userManager, uiKitManager);
             }
             case 19: {
@@ -246,7 +246,7 @@ public final class ModuleFactory implements Function2 {
                 module.getClass();
                 params2.getClass();
                 DownloadManager2 downloadManager = (DownloadManager2) module.get(Reflection.factory.getOrCreateKotlinClass(DownloadManager2.class), null, null);
-                UiKitManager2 uiKitManager = (UiKitManager2) module.get(Reflection.factory.getOrCreateKotlinClass(UiKitManager2.class), null, null);
+                MPlayUiKitManager uiKitManager = (MPlayUiKitManager) module.get(Reflection.factory.getOrCreateKotlinClass(MPlayUiKitManager.class), null, null);
                 ConnectivityOwner connectivityOwner = (ConnectivityOwner) module.get(Reflection.factory.getOrCreateKotlinClass(ConnectivityOwner.class), null, null);
                 StringResolver stringResolver = (StringResolver) module.get(Reflection.factory.getOrCreateKotlinClass(StringResolver.class), null, null);
                 return new DownloadedSeriesViewModel(downloadManager, uiKitManager, connectivityOwner, stringResolver);
@@ -307,7 +307,7 @@ public final class ModuleFactory implements Function2 {
                 AppConfigRepository a = (AppConfigRepository) module.get(Reflection.factory.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
                 PlayerManager playerManager = (PlayerManager) module.get(Reflection.factory.getOrCreateKotlinClass(PlayerManager.class), null, null);
                 UserManager userManager = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
-                UiKitManager2 uiKitManager = (UiKitManager2) module.get(Reflection.factory.getOrCreateKotlinClass(UiKitManager2.class), null, null);
+                MPlayUiKitManager uiKitManager = (MPlayUiKitManager) module.get(Reflection.factory.getOrCreateKotlinClass(MPlayUiKitManager.class), null, null);
                 StringResolver stringResolver = (StringResolver) module.get(Reflection.factory.getOrCreateKotlinClass(StringResolver.class), null, null);
                 CrashReporter4 crashReporter4 = (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
                 return new PlayerViewModel(a, playerManager, userManager, uiKitManager, stringResolver, crashReporter4);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class PageLoader(
-    private val uiKit: UiKitManager2,
+    private val uiKit: MPlayUiKitManager,
     val userManager: UserManager
 ) : TrackedPageBase() {
 

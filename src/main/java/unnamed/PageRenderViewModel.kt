@@ -12,7 +12,7 @@ class PageRenderViewModel(
     handle: androidx.lifecycle.r,
     userManager: UserManager,
     config: AnalyticsConfigProvider,
-    val uiKit: UiKitManager2,
+    val uiKit: MPlayUiKitManager,
     playerManager: PlayerManager,
     crashLogging: CrashReporter4,
 ) : BaseListingViewModel(handle, userManager, config, crashLogging, playerManager) {

@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
  * dell'evento ShowDownloadPinRequestEvent
  *
  * @property host StringResolver
- * @property dataSource UiKitManager2, the video of the download
+ * @property dataSource MPlayUiKitManager, the video of the download
  * @property fragmentManager FragmentManager
  * @property userManager UserManager
  * @property downloadManager DownloadHelper, which asks the kit again with the pin
  */
 class PinEventExecutor(private val host: StringResolver,
-                       private val dataSource: UiKitManager2,
+                       private val dataSource: MPlayUiKitManager,
                        private val fragmentManager: FragmentManager,
                        private val userManager: UserManager,
                        private val downloadManager: DownloadHelper) : IEventExecutor {

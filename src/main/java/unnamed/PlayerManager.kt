@@ -497,7 +497,7 @@ class PlayerManager(
     }
 
     /**
-     * The UI kit's view data source (UiKitManager2.registerViewDataSource): a player request gets
+     * The UI kit's view data source (MPlayUiKitManager.registerViewDataSource): a player request gets
      * the player view for it, as requestForPlayer gives it; any other request gets no view.
      */
     fun handlePostback(activity: Activity, request: Any?): Maybe<View>? =

@@ -6,9 +6,9 @@ public final class UserMenuContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final UiKitManager2 uiKitManager;
+    public final MPlayUiKitManager uiKitManager;
 
-    public UserMenuContinuation(UiKitManager2 uiKitManager2, Continuation continuation) {
+    public UserMenuContinuation(MPlayUiKitManager uiKitManager2, Continuation continuation) {
         super(continuation);
         this.uiKitManager = uiKitManager2;
     }

@@ -61,7 +61,7 @@ import unnamed.BrowserHelper
 import unnamed.CastManager
 import unnamed.PlayerManager
 import unnamed.TrackingViewModel
-import unnamed.UiKitManager2
+import unnamed.MPlayUiKitManager
 import com.veldevik.mediasetplay.repo.antitampering.AntitamperingEngine
 import it.mediaset.rtiuikitcore.repo.antitampering.AntitamperingRepository
 import it.mediaset.rtiuikitcore.repo.antitampering.IAntitamperingEngine
@@ -118,7 +118,7 @@ val mPlayModule = module {
     single { EventManager(androidContext(), get(), get(), get(), get()) }
     single { com.veldevik.mediasetplay.repo.URLResolver(get(), get()) }
     single { BrowserHelper(androidContext(), get(), get()) }
-    single { UiKitManager2(androidApplication(), get(), get(), get(), get(), get()) }
+    single { MPlayUiKitManager(androidApplication(), get(), get(), get(), get(), get()) }
     single { PlayerManager(get(), get(), get(), get()) }
     single<StringResolver> { AndroidStringResolver(androidContext()) }
     viewModel { PlayerPageViewModel(get(), androidContext(), get(), get(), get(), get(), get(), get(), get()) }

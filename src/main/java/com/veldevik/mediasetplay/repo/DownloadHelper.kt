@@ -32,12 +32,12 @@ import it.mediaset.rtiuikitmplay.events.DownloadInteractionEvent
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
-import unnamed.UiKitManager2
+import unnamed.MPlayUiKitManager
 
 class DownloadHelper(
     private val downloadManager: DownloadManager,
     private val eventManager: EventManager,
-    private val uiKit: UiKitManager2
+    private val uiKit: MPlayUiKitManager
 ) {
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.veldevik.mediasetplay.event.EventManager
-import unnamed.UiKitManager2 as MPlayUIKit
+import unnamed.MPlayUiKitManager as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.common.BaseViewModel
 import com.valrivex.extensions.livedata.SingleLiveEvent

@@ -3,7 +3,7 @@ package com.veldevik.mediasetplay.ui.home
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import unnamed.AppConfigRepository as ConfigWrapper
-import unnamed.UiKitManager2
+import unnamed.MPlayUiKitManager
 import unnamed.PlayerManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.shared.ICrashLogging
@@ -19,7 +19,7 @@ class HomeViewModel(
     handle: SavedStateHandle,
     userManager: UserManager,
     config: ConfigWrapper,
-    val uiKit: UiKitManager2,
+    val uiKit: MPlayUiKitManager,
     playerManager: PlayerManager,
     crashLogging: ICrashLogging
 ) : PageViewModel(handle, userManager, config, crashLogging, playerManager) {

@@ -131,7 +131,7 @@ import com.veldevik.mediasetplay.ui.popup.IPopupDialogFragmentListener as PopupD
 import com.valrivex.extensions.livedata.SingleLiveEvent
 import unnamed.StringResolver as StringProvider
 import com.valrivex.extensions.resource.SuccessResource
-import unnamed.UiKitManager2 as UiKit
+import unnamed.MPlayUiKitManager as UiKit
 import it.mediaset.rtiuikitmplay.events.UserListEvent
 import it.mediaset.lab.player.kit.MediaInfo as WatchlistItem
 import com.veldevik.mediasetplay.event.createInAppLink

@@ -68,7 +68,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppConfigRepository
 import unnamed.CrashReporter4
 import unnamed.DownloadAppInitializer
-import unnamed.UiKitManager2
+import unnamed.MPlayUiKitManager
 import com.veldevik.mediasetplay.utils.activeChannels
 
 /**
@@ -83,7 +83,7 @@ class InitAppManager internal constructor(
     val serviceKitProvider: IServiceKitProvider,
     val eventManager: EventManager,
     private val userManager: UserManager,
-    private val uiKitManager: UiKitManager2,
+    private val uiKitManager: MPlayUiKitManager,
     val crashLogging: CrashReporter4,
     private val airshipProvider: IAirshipProvider,
     private val inAppUpdateHelper: InAppUpdateHelper,

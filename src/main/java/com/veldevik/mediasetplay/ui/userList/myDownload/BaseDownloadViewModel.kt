@@ -6,7 +6,7 @@ import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.OpenSeriesDownload
 import com.veldevik.mediasetplay.event.ShowDownloadBottomSheet
 import com.veldevik.mediasetplay.event.createInAppLink
-import unnamed.UiKitManager2 as MPlayUIKit
+import unnamed.MPlayUiKitManager as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.DownloadSeriesInfo
 import com.veldevik.mediasetplay.ui.common.BaseViewModel

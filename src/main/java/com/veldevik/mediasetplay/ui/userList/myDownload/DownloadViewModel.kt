@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.createInAppLink
 import unnamed.AppConfigRepository as ConfigWrapper
-import unnamed.UiKitManager2 as MPlayUIKit
+import unnamed.MPlayUiKitManager as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.utils.map

@@ -5,7 +5,7 @@ import com.veldevik.mediasetplay.R
 import com.veldevik.mediasetplay.event.MPlayNavigationEvent
 import com.veldevik.mediasetplay.event.ShowGenericErrorEvent
 import com.veldevik.mediasetplay.event.createInAppLink
-import unnamed.UiKitManager2 as MPlayUIKit
+import unnamed.MPlayUiKitManager as MPlayUIKit
 import com.veldevik.mediasetplay.repo.manager.DownloadManager
 import com.veldevik.mediasetplay.repo.manager.DownloadSeriesInfo
 import com.veldevik.mediasetplay.ui.userList.myDownload.BaseDownloadViewModel

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import org.koin.core.component.KoinComponent
 
-class UiKitManager2 : KoinComponent {
+class MPlayUiKitManager : KoinComponent {
     private val application: Application
     private val appConfig: AppConfigRepository
     private val crashLogging: CrashLoggingRepository
