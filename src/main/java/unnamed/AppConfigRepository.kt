@@ -71,7 +71,7 @@ class AppConfigRepository(
     val context: Context,
     private val activityTracker: ActivityTracker,
     private val dataStore: DataStoreRepository,
-    private val errorReporter: CrashReporter4,
+    private val errorReporter: CrashLogger,
 ) : KoinComponent {
 
     private val gson = GsonBuilder()

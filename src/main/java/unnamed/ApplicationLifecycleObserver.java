@@ -21,7 +21,7 @@ public final class ApplicationLifecycleObserver implements LifecycleEventObserve
         event.getClass();
         // Events other than start and stop leave the crash key unchanged.
         if (event == Lifecycle.Event.ON_START) {
-            CrashReporter4 crashReporter4 = this.application.crashLogging;
+            CrashLogger crashReporter4 = this.application.crashLogging;
             if (crashReporter4 != null) {
                 // Marks the app as being in the foreground, so crash reports show whether the app
                 // was visible.
@@ -33,7 +33,7 @@ public final class ApplicationLifecycleObserver implements LifecycleEventObserve
                 throw null;
             }
         } else if (event == Lifecycle.Event.ON_STOP) {
-            CrashReporter4 crashReporter42 = this.application.crashLogging;
+            CrashLogger crashReporter42 = this.application.crashLogging;
             if (crashReporter42 != null) {
                 // Marks the app as being in the background after its last visible screen stops.
                 crashReporter42.setCustomKey("applicationInBackground", true);

@@ -12,7 +12,7 @@ import com.veldevik.mediasetplay.shared.CrashLoggingUtils;
  * Each call goes through FirebaseCrashlytics.getInstance(), so Firebase must be set up before any
  * method here is used.
  */
-public final class CrashlyticsLogger implements CrashReporter4 {
+public final class CrashlyticsLogger implements CrashLogger {
 
     public static final int $stable = 0;
 

@@ -79,7 +79,7 @@ public final class DependencyFactory2 implements Function2 {
                         (UserManager) scope.get(factory.getOrCreateKotlinClass(UserManager.class), null, null),
                         (AdConfigRepository) scope.get(factory.getOrCreateKotlinClass(AdConfigRepository.class), null, null),
                         (SessionTracker) scope.get(factory.getOrCreateKotlinClass(SessionTracker.class), null, null),
-                        (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null),
+                        (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null),
                         new ScopeFunction(scope, 2),
                         new ScopeCallback(scope, null, 0),
                         (FeatureFlagManager) scope.get(factory.getOrCreateKotlinClass(FeatureFlagManager.class), null, null));
@@ -154,7 +154,7 @@ public final class DependencyFactory2 implements Function2 {
                         (DataStoreRepository) scope.get(factory.getOrCreateKotlinClass(DataStoreRepository.class), null, null),
                         (ConnectivityOwner) scope.get(factory.getOrCreateKotlinClass(ConnectivityOwner.class), null, null),
                         (AnalyticsTracker) scope.get(factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
-                        (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null),
+                        (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null),
                         (InitAppManager) scope.get(factory.getOrCreateKotlinClass(InitAppManager.class), null, null),
                         (FeatureHelper) scope.get(factory.getOrCreateKotlinClass(FeatureHelper.class), null, null),
                         (InitializationManager) scope.get(factory.getOrCreateKotlinClass(InitializationManager.class), null, null),
@@ -231,7 +231,7 @@ public final class DependencyFactory2 implements Function2 {
                 UserManager userManager = (UserManager) scope.get(factory.getOrCreateKotlinClass(UserManager.class), null, null);
                 InfoStore infoStore = (InfoStore) scope.get(factory.getOrCreateKotlinClass(InfoStore.class), null, null);
                 PlayerManager playerManager = (PlayerManager) scope.get(factory.getOrCreateKotlinClass(PlayerManager.class), null, null);
-                CrashReporter4 crashReporter = (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter = (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 return new PageRenderViewModel(owner, userManager, configProvider, infoStore, playerManager, crashReporter);
             }
 
@@ -243,7 +243,7 @@ public final class DependencyFactory2 implements Function2 {
                 UserManager userManager = (UserManager) scope.get(factory.getOrCreateKotlinClass(UserManager.class), null, null);
                 AnalyticsConfigProvider configProvider = (AnalyticsConfigProvider) scope.get(factory.getOrCreateKotlinClass(AnalyticsConfigProvider.class), null, null);
                 PlayerManager playerManager = (PlayerManager) scope.get(factory.getOrCreateKotlinClass(PlayerManager.class), null, null);
-                CrashReporter4 crashReporter = (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter = (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 return new NavigationPageViewModel(owner, userManager, configProvider, crashReporter, playerManager);
             }
 
@@ -261,7 +261,7 @@ public final class DependencyFactory2 implements Function2 {
                 PlayerManager playerManager = (PlayerManager) scope.get(factory.getOrCreateKotlinClass(PlayerManager.class), null, null);
                 UserManager userManager = (UserManager) scope.get(factory.getOrCreateKotlinClass(UserManager.class), null, null);
                 InfoStore infoStore = (InfoStore) scope.get(factory.getOrCreateKotlinClass(InfoStore.class), null, null);
-                CrashReporter4 crashReporter = (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter = (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 DownloadRepository downloadRepository = (DownloadRepository) scope.get(factory.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 ConnectivityOwner connectivityOwner = (ConnectivityOwner) scope.get(factory.getOrCreateKotlinClass(ConnectivityOwner.class), null, null);
                 return new PlayerPageViewModel(configProvider, context, stringResolver, playerManager, userManager, infoStore, crashReporter, connectivityOwner, downloadRepository);
@@ -274,7 +274,7 @@ public final class DependencyFactory2 implements Function2 {
                 androidx.lifecycle.r owner = (androidx.lifecycle.r) params.elementAt(0, factory.getOrCreateKotlinClass(androidx.lifecycle.r.class));
                 return new PlayerViewModel2(owner, (UserManager) scope.get(factory.getOrCreateKotlinClass(UserManager.class), null, null),
                         (AnalyticsConfigProvider) scope.get(factory.getOrCreateKotlinClass(AnalyticsConfigProvider.class), null, null),
-                        (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null),
+                        (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null),
                         UiUtilsKt.isTablet(AndroidScopeExtensions.androidContext(scope)));
             }
 
@@ -285,7 +285,7 @@ public final class DependencyFactory2 implements Function2 {
                 androidx.lifecycle.r owner = (androidx.lifecycle.r) params.elementAt(0, factory.getOrCreateKotlinClass(androidx.lifecycle.r.class));
                 return new DownloadViewModel(owner, (UserManager) scope.get(factory.getOrCreateKotlinClass(UserManager.class), null, null),
                         (AnalyticsConfigProvider) scope.get(factory.getOrCreateKotlinClass(AnalyticsConfigProvider.class), null, null),
-                        (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null),
+                        (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null),
                         UiUtilsKt.isTablet(AndroidScopeExtensions.androidContext(scope)),
                         (DownloadRepository) scope.get(factory.getOrCreateKotlinClass(DownloadRepository.class), null, null));
             }
@@ -303,7 +303,7 @@ public final class DependencyFactory2 implements Function2 {
                         (AnalyticsConfigProvider) scope.get(factory.getOrCreateKotlinClass(AnalyticsConfigProvider.class), null, null),
                         (EventManager) scope.get(factory.getOrCreateKotlinClass(EventManager.class), null, null),
                         (UserManager) scope.get(factory.getOrCreateKotlinClass(UserManager.class), null, null),
-                        (CrashReporter4) scope.get(factory.getOrCreateKotlinClass(CrashReporter4.class), null, null),
+                        (CrashLogger) scope.get(factory.getOrCreateKotlinClass(CrashLogger.class), null, null),
                         (FeatureFlagManager) scope.get(factory.getOrCreateKotlinClass(FeatureFlagManager.class), null, null));
             }
 

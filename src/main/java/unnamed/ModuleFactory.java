@@ -69,7 +69,7 @@ public final class ModuleFactory implements Function2 {
                 androidx.lifecycle.SavedStateHandle s = (androidx.lifecycle.SavedStateHandle) p.elementAt(0, Reflection.factory.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class));
                 AppConfigRepository a = (AppConfigRepository) module.get(Reflection.factory.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
                 UserManager u = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
-                CrashReporter4 c = (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger c = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 return new SearchViewModel(s, u, a, c);
             }
             case 3: {
@@ -100,7 +100,7 @@ public final class ModuleFactory implements Function2 {
                 PlayerManager a = (PlayerManager) module.get(Reflection.factory.getOrCreateKotlinClass(PlayerManager.class), null, null);
                 UserManager u = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
                 AppConfigRepository c = (AppConfigRepository) module.get(Reflection.factory.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
-                CrashReporter4 crashReporter = (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 return new PlayerErrorManager(s, a, u, c, crashReporter);
             }
             case 6: {
@@ -119,7 +119,7 @@ public final class ModuleFactory implements Function2 {
                 androidx.lifecycle.SavedStateHandle s = (androidx.lifecycle.SavedStateHandle) p.elementAt(0, Reflection.factory.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class));
                 UserManager userManager = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
                 AppConfigRepository appConfig = (AppConfigRepository) module.get(Reflection.factory.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
-                CrashReporter4 crashReporter = (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 return new PersonalAreaViewModel(s, userManager, appConfig, crashReporter);
             }
             case 8: {
@@ -161,7 +161,7 @@ public final class ModuleFactory implements Function2 {
                 params2.getClass();
                 AppConfigRepository appConfigRepository = (AppConfigRepository) module.get(Reflection.factory.getOrCreateKotlinClass(AppConfigRepository.class), null, null);
                 UserManager userManager = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
-                CrashReporter4 crashReporter = (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 ActivityTracker activityTracker = (ActivityTracker) module.get(Reflection.factory.getOrCreateKotlinClass(ActivityTracker.class), null, null);
                 return new PlayerManager(appConfigRepository, userManager, crashReporter, activityTracker);
             }
@@ -284,7 +284,7 @@ public final class ModuleFactory implements Function2 {
                 Context context = KoinAndroidExt.androidContext(module);
                 ActivityTracker activityTracker = (ActivityTracker) module.get(Reflection.factory.getOrCreateKotlinClass(ActivityTracker.class), null, null);
                 DataStoreRepository dataStoreRepository = (DataStoreRepository) module.get(Reflection.factory.getOrCreateKotlinClass(DataStoreRepository.class), null, null);
-                CrashReporter4 crashReporter = (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 // The crash reporter is resolved before construction, so its definition must not
                 // depend on AppConfigRepository or resolution would loop.
                 return new AppConfigRepository(context, activityTracker, dataStoreRepository, crashReporter);
@@ -309,7 +309,7 @@ public final class ModuleFactory implements Function2 {
                 UserManager userManager = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
                 MPlayUiKitManager uiKitManager = (MPlayUiKitManager) module.get(Reflection.factory.getOrCreateKotlinClass(MPlayUiKitManager.class), null, null);
                 StringResolver stringResolver = (StringResolver) module.get(Reflection.factory.getOrCreateKotlinClass(StringResolver.class), null, null);
-                CrashReporter4 crashReporter4 = (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null);
+                CrashLogger crashReporter4 = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
                 return new PlayerViewModel(a, playerManager, userManager, uiKitManager, stringResolver, crashReporter4);
             }
             case 26: {
@@ -317,7 +317,7 @@ public final class ModuleFactory implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) params;
                 module.getClass();
                 parametersHolder.getClass();
-                return new TrackingViewModel((AnalyticsTracker) module.get(Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null), (CrashReporter4) module.get(Reflection.factory.getOrCreateKotlinClass(CrashReporter4.class), null, null));
+                return new TrackingViewModel((AnalyticsTracker) module.get(Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null), (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null));
             }
             case 27: {
                 KoinScope module = (KoinScope) scope;

@@ -16,7 +16,7 @@ internal class PageDataViewModel(
     savedStateHandle: SavedStateHandle,
     userManager: UserManager,
     appConfig: AppConfigRepository,
-    crashReporter: CrashReporter4,
+    crashReporter: CrashLogger,
     val isTablet: Boolean,
     val downloadRepository: DownloadManager2,
 ) : PageViewModel(savedStateHandle, userManager, appConfig, crashReporter) {

@@ -14,7 +14,7 @@ class PageRenderViewModel(
     config: AnalyticsConfigProvider,
     val uiKit: MPlayUiKitManager,
     playerManager: PlayerManager,
-    crashLogging: CrashReporter4,
+    crashLogging: CrashLogger,
 ) : BaseListingViewModel(handle, userManager, config, crashLogging, playerManager) {
 
     var currentRequiredChannel: String? = null

@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx2.await
 
 abstract class PageViewModel protected constructor(
     protected val handle: SavedStateHandle, protected val userManager: UserManager, val config: AppConfigRepository,
-    protected val crashLogging: CrashReporter4,
+    protected val crashLogging: CrashLogger,
     protected val playerManager: PlayerManager? = null
 ) :
     TrackedPageBase() {

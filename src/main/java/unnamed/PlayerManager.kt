@@ -88,7 +88,7 @@ import org.koin.core.component.KoinComponent
 class PlayerManager(
     private val appConfigRepository: AppConfigRepository,
     private val userManager: UserManager,
-    private val crashLogging: CrashReporter4,
+    private val crashLogging: CrashLogger,
     private val activityTracker: ActivityTracker
 ) : KoinComponent {
     @JvmField internal var _pendingPlayRequest: PlayRequest? = null

@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx2.await
 class TrackingViewModel(
     val analytics: AnalyticsTracker,
     private val userManager: UserManager,
-    private val crashLogging: CrashReporter4,
+    private val crashLogging: CrashLogger,
     ) : KoinComponent {
 
     private val preflightDismissed = MutableStateFlow(false)

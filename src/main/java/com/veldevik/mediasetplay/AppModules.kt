@@ -14,7 +14,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import unnamed.AnalyticsTracker
 import unnamed.AppConfigRepository
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 import unnamed.DownloadAppInitializer
 import com.veldevik.mediasetplay.repo.DownloadHelper
 import unnamed.CrashlyticsLogger
@@ -80,7 +80,7 @@ import kotlin.math.ceil
 val coreModule = module {
     single { ActivityTracker() }
     single<ICrashLogging> { CrashLogging() }
-    single<CrashReporter4> { CrashlyticsLogger() }
+    single<CrashLogger> { CrashlyticsLogger() }
     single<IAnalyticsProvider> { AnalyticsProvider() }
     single<AnalyticsTracker> { FirebaseAnalyticsTracker(androidContext()) }
     single<IAirshipProvider> { AirshipProvider(androidApplication()) }

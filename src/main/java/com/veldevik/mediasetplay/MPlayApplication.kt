@@ -21,12 +21,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import unnamed.ApplicationLifecycleObserver
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 
 @OptIn(KoinInternalApi::class)
 open class MPlayApplication : Application(), Application.ActivityLifecycleCallbacks {
 
-    lateinit var crashLogging: CrashReporter4
+    lateinit var crashLogging: CrashLogger
 
     private lateinit var airshipProvider: IAirshipProvider
 

@@ -36,7 +36,7 @@ import org.koin.dsl.module
 import org.koin.test.verify.verify
 import unnamed.AppConfigRepository
 import unnamed.BrowserHelper
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 import unnamed.PlayerManager
 import unnamed.RouteMap
 import kotlinx.coroutines.CoroutineDispatcher
@@ -58,7 +58,7 @@ class AppModulesTest {
 
     /** Shared services that the code injects: one instance for the whole app. */
     private val injected = listOf(
-        ActivityTracker::class, OpenAppAdCallHelper::class, IAirshipProvider::class, CrashReporter4::class,
+        ActivityTracker::class, OpenAppAdCallHelper::class, IAirshipProvider::class, CrashLogger::class,
         Gson::class, BrowserHelper::class, IAnalyticsProvider::class, AppConfigRepository::class,
         EventManager::class, MPlayRepository::class, FeatureFlagManager::class, PlayerManager::class,
         RouteMap::class, ICrashLogging::class, UserManager::class, ILocalizedResources::class,

@@ -50,7 +50,7 @@ import com.veldevik.mediasetplay.shared.IAirshipProvider
 import unnamed.AppConfigRepository
 import unnamed.AuthErrorEvent
 import unnamed.BrowserHelper
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.ErrorOperation
 import com.google.gson.annotations.SerializedName as JsonFieldName
@@ -73,7 +73,7 @@ import com.veldevik.mediasetplay.utils.log
 
 class UserManager(
     private val config: AppConfigRepository,
-    private val crashLogging: CrashReporter4,
+    private val crashLogging: CrashLogger,
     private val airshipProvider: IAirshipProvider
 ) : KoinComponent {
 
@@ -432,7 +432,7 @@ class UserManager(
         return config
     }
 
-    fun getCrashLogging(): CrashReporter4 {
+    fun getCrashLogging(): CrashLogger {
         return crashLogging
     }
 

@@ -47,7 +47,7 @@ import com.veldevik.mediasetplay.ui.startup_wall.StartupWallActivity
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import com.veldevik.mediasetplay.ui.catalog.CatalogViewModel
 import com.veldevik.mediasetplay.ui.channel.ChannelViewModel
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 import unnamed.DelegateHost
 import com.veldevik.mediasetplay.utils.isDarkThemeOn
 import unnamed.EventManagerUi
@@ -91,7 +91,7 @@ class MainActivity : MainActivityBase(), IToolbarProvider, UIKitManagerProvider,
     private lateinit var channelViewModel: ChannelViewModel
     override val uIKitManager = UiKitManager()
 
-    private val crashLogger: CrashReporter4 by inject()
+    private val crashLogger: CrashLogger by inject()
     internal val lifecycleCallbacks: PlayerManager by inject()
     private val featureFlagManager: FeatureFlagManager by inject()
 

@@ -68,7 +68,7 @@ import unnamed.AppConfigRepository as ChannelConfigRepository
 import it.mediaset.lab.sdk.RTILabConsentInfo as CmpConsent
 import com.veldevik.mediasetplay.utils.ConnectivityChangeDetector as ConnectivityOwner
 import unnamed.TrackingViewModel as ConsentManager
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 import com.veldevik.mediasetplay.utils.locale.ILocalizedResources as ErrorResources
 import unnamed.EventLiveData
 import com.veldevik.mediasetplay.event.EventManager
@@ -102,7 +102,7 @@ class MainViewModel(
     repository: DataStoreRepository,
     connectivityOwner: ConnectivityOwner,
     private val analyticsProvider: AnalyticsTracker,
-    private val crashLogging: CrashReporter4,
+    private val crashLogging: CrashLogger,
     private val initAppManager: InitAppManager,
     private val airShipManager: AirshipManager,
     private val downloadManager: DownloadManager,

@@ -111,7 +111,7 @@ import com.veldevik.mediasetplay.repo.manager.DownloadManager as DownloadReposit
 import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.Resource
 import com.veldevik.mediasetplay.ui.player.error.ErrorOverlayData
-import unnamed.CrashReporter4 as ExceptionLogger
+import unnamed.CrashLogger as ExceptionLogger
 import com.veldevik.mediasetplay.event.OpenWallKidsScreen as KidsWallEvent
 import com.valrivex.extensions.resource.LoadingResource
 import it.mediaset.lab.player.kit.LocalPlayRequest

@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.AppConfigRepository
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 import unnamed.DownloadAppInitializer
 import unnamed.MPlayUiKitManager
 import com.veldevik.mediasetplay.utils.activeChannels
@@ -84,7 +84,7 @@ class InitAppManager internal constructor(
     val eventManager: EventManager,
     private val userManager: UserManager,
     private val uiKitManager: MPlayUiKitManager,
-    val crashLogging: CrashReporter4,
+    val crashLogging: CrashLogger,
     private val airshipProvider: IAirshipProvider,
     private val inAppUpdateHelper: InAppUpdateHelper,
     internal val downloadAppInitializer: DownloadAppInitializer,

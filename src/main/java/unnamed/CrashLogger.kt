@@ -6,7 +6,7 @@ import com.google.android.gms.cast.framework.CastSession
 /**
  * Crash-reporting operations; each setCustomKey overload stores one typed value under key.
  */
-interface CrashReporter4 {
+interface CrashLogger {
 
     fun enable(enabled: Boolean)
 
