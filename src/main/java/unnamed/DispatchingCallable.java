@@ -63,7 +63,7 @@ public final class DispatchingCallable implements Callable {
         switch (this.caseId) {
             case 0:
                 RTILabUiDataKit kit = (RTILabUiDataKit) this.firstArg;
-                PlayRequestData2 config = (PlayRequestData2) this.secondArg;
+                PlayRequestParams config = (PlayRequestParams) this.secondArg;
                 return RTILabUiDataKit.handlePlayRequest(kit, config);
             case 1:
                 ValueHolder cache = (ValueHolder) this.firstArg;

@@ -48,7 +48,7 @@ public final class GraphQlPlayRequestDataSource implements PlayRequestDataSource
     }
 
     @Override
-    public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestData2 params, List<String> purposes) {
+    public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestParams params, List<String> purposes) {
         JsonObject variables = new JsonObject();
         variables.addProperty("abLabel", params.abLabel());
         variables.addProperty("advRulesVersion", params.advRulesVersion());

@@ -316,7 +316,7 @@ public final class MultiCaseFunction implements Function {
       case 22:
          return RTILabPlayerKit.applyAdConfig((RTILabPlayerKit)this.target, (RTILabPlayerKitConfig)this.argument, (String)input);
       case 23:
-         return RTILabUiDataKit.fetchPlayRequestData((RTILabUiDataKit)this.target, (PlayRequestData2)this.argument, (List)input);
+         return RTILabUiDataKit.fetchPlayRequestData((RTILabUiDataKit)this.target, (PlayRequestParams)this.argument, (List)input);
       case 24:
          return RTILabUiDataKit.parseExecuteResponse((RTILabUiDataKit)this.target, (RootKeyRequest)this.argument, (UiDataResponseBase)input);
       case 25: {

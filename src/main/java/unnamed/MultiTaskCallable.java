@@ -134,7 +134,7 @@ public final class MultiTaskCallable implements Callable {
                 String sourceId = (String) payload;
 
                 PlayRequestDataHandler delegateHandler = scheduler.dataHandler;
-                PlayRequestData2.Builder builder = PlayRequestData2.builder();
+                PlayRequestParams.Builder builder = PlayRequestParams.builder();
 
                 ContentType contentType = it.mediaset.lab.player.kit.PlayerHelper.resolveMediaType(playRequest);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * type and contentId are required; every other field is optional and may stay null.
  */
-public final class PlayRequestBuilderImpl extends PlayRequestData2.Builder {
+public final class PlayRequestBuilderImpl extends PlayRequestParams.Builder {
     public String abLabel;
     public Integer advRulesVersion;
     public String contentId;
@@ -22,19 +22,19 @@ public final class PlayRequestBuilderImpl extends PlayRequestData2.Builder {
      * Optional setters store the value as given, null included, and overwrite any earlier one.
      */
     @Override
-    public final PlayRequestData2.Builder abLabel(String str) {
+    public final PlayRequestParams.Builder abLabel(String str) {
         this.abLabel = str;
         return this;
     }
 
     @Override
-    public final PlayRequestData2.Builder advRulesVersion(Integer num) {
+    public final PlayRequestParams.Builder advRulesVersion(Integer num) {
         this.advRulesVersion = num;
         return this;
     }
 
     @Override
-    public final PlayRequestData2 build() {
+    public final PlayRequestParams build() {
         String type = this.type;
         // Builds only when both required fields are set; optional fields pass through unchanged,
         // nulls included.
@@ -56,7 +56,7 @@ public final class PlayRequestBuilderImpl extends PlayRequestData2.Builder {
     }
 
     @Override
-    public final PlayRequestData2.Builder contentId(String str) {
+    public final PlayRequestParams.Builder contentId(String str) {
         // A null contentId throws NullPointerException and is never stored.
         if (str != null) {
             this.contentId = str;
@@ -66,37 +66,37 @@ public final class PlayRequestBuilderImpl extends PlayRequestData2.Builder {
     }
 
     @Override
-    public final PlayRequestData2.Builder debug(Boolean bool) {
+    public final PlayRequestParams.Builder debug(Boolean bool) {
         this.debug = bool;
         return this;
     }
 
     @Override
-    public final PlayRequestData2.Builder pageUrl(String str) {
+    public final PlayRequestParams.Builder pageUrl(String str) {
         this.pageUrl = str;
         return this;
     }
 
     @Override
-    public final PlayRequestData2.Builder playerBehavior(String str) {
+    public final PlayRequestParams.Builder playerBehavior(String str) {
         this.playerBehavior = str;
         return this;
     }
 
     @Override
-    public final PlayRequestData2.Builder protectionSystem(String str) {
+    public final PlayRequestParams.Builder protectionSystem(String str) {
         this.protectionSystem = str;
         return this;
     }
 
     @Override
-    public final PlayRequestData2.Builder streamingFormat(String str) {
+    public final PlayRequestParams.Builder streamingFormat(String str) {
         this.streamingFormat = str;
         return this;
     }
 
     @Override
-    public final PlayRequestData2.Builder type(String str) {
+    public final PlayRequestParams.Builder type(String str) {
         // A null type is rejected the same way as a null contentId.
         if (str != null) {
             this.type = str;

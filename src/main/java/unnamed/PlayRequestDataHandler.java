@@ -6,5 +6,5 @@ import it.mediaset.lab.sdk.PlayRequestDataResult;
 
 /** Loads the play request data (playback, advertising and analytics info) of one content. */
 public interface PlayRequestDataHandler {
-    Single<PlayRequestDataResult> getPlayRequestData(PlayRequestData2 params);
+    Single<PlayRequestDataResult> getPlayRequestData(PlayRequestParams params);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayRequestDataRequest extends PlayRequestData2 {
+public final class PlayRequestDataRequest extends PlayRequestParams {
     public final String abLabel;
     public final Integer advRulesVersion;
     public final String contentId;
@@ -47,9 +47,9 @@ public final class PlayRequestDataRequest extends PlayRequestData2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof PlayRequestData2) {
-                PlayRequestData2 playRequestData2 = (PlayRequestData2) obj;
-                // Compares by accessor against any PlayRequestData2, not only this class; type and
+            if (obj instanceof PlayRequestParams) {
+                PlayRequestParams playRequestData2 = (PlayRequestParams) obj;
+                // Compares by accessor against any PlayRequestParams, not only this class; type and
                 // contentId must be non-null, while every other field is null-safe.
                 if (this.type.equals(playRequestData2.type()) && this.contentId.equals(playRequestData2.contentId()) && (this.abLabel != null ? this.abLabel.equals(playRequestData2.abLabel()) : playRequestData2.abLabel() == null) && (this.debug != null ? this.debug.equals(playRequestData2.debug()) : playRequestData2.debug() == null) && (this.pageUrl != null ? this.pageUrl.equals(playRequestData2.pageUrl()) : playRequestData2.pageUrl() == null) && (this.playerBehavior != null ? this.playerBehavior.equals(playRequestData2.playerBehavior()) : playRequestData2.playerBehavior() == null) && (this.advRulesVersion != null ? this.advRulesVersion.equals(playRequestData2.advRulesVersion()) : playRequestData2.advRulesVersion() == null) && (this.streamingFormat != null ? this.streamingFormat.equals(playRequestData2.streamingFormat()) : playRequestData2.streamingFormat() == null)) {
                     // The last field is checked apart from the rest: equal when both are null or

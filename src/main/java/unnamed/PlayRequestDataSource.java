@@ -8,5 +8,5 @@ import java.util.List;
 
 /** Loads the play request data of a content, given the TCF purposes the user consented to. */
 public interface PlayRequestDataSource {
-    Single<PlayRequestDataResult> getPlayRequestData(PlayRequestData2 params, List<String> purposes);
+    Single<PlayRequestDataResult> getPlayRequestData(PlayRequestParams params, List<String> purposes);
 }

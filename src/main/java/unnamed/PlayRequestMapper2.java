@@ -10,7 +10,7 @@ public final class PlayRequestMapper2 extends PlayRequestMapperBase {
    }
 
    @Override
-   public final Single requestPlayData(PlayRequestData2 request, List list) {
+   public final Single requestPlayData(PlayRequestParams request, List list) {
       PlayRequestType3 type = PlayRequestType3.safeValueOf(request.type());
       if (type instanceof UnsupportedPlayRequestType) {
          return Single.error(new IllegalArgumentException("Unsupported PlayRequestData type: " + request.type()));

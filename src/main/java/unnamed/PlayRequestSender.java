@@ -10,7 +10,7 @@ public final class PlayRequestSender extends PlayRequestSenderBase {
     }
 
     @Override // unnamed.PlayRequestSenderBase
-    public final Single fetchMediaInfo(PlayRequestData2 playRequestData, List list) {
+    public final Single fetchMediaInfo(PlayRequestParams playRequestData, List list) {
         // An unsupported type becomes an error Single rather than a thrown exception, so the
         // failure reaches the subscriber.
         UnknownValue mediaInfoQueryActionType = UnknownValue.safeValueOf(playRequestData.type());

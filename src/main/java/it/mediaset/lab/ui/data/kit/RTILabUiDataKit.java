@@ -43,7 +43,7 @@ import unnamed.PlayRequestDataSourceFactory;
 import unnamed.PlayRequestDataHandler;
 import unnamed.GraphQlRepository;
 import unnamed.GraphQLClientConfig;
-import unnamed.PlayRequestData2;
+import unnamed.PlayRequestParams;
 import unnamed.GraphQlRequest;
 import unnamed.SessionHeadersProvider;
 import unnamed.HeadersSource;
@@ -131,7 +131,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
 
   /** Loads play request data for an asset, passing the consented purpose ids. */
   private Single<PlayRequestDataResult> requestPlayData(
-      PlayRequestData2 params, List<String> purposes) {
+      PlayRequestParams params, List<String> purposes) {
     Single<PlayRequestDataResult> d;
     d = playRequestDataDataSource.getPlayRequestData(params, purposes);
     return d;
@@ -330,7 +330,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
         .map(RTILabUiDataKit::purposeIdsFromConsent);
   }
 
-  private Single<PlayRequestDataResult> requestPlayDataWhenReady(PlayRequestData2 params) {
+  private Single<PlayRequestDataResult> requestPlayDataWhenReady(PlayRequestParams params) {
     if (!this.isReady() || this.playRequestDataDataSource == null) {
       return Single.error(
           new NotReadyException());
@@ -343,7 +343,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
   }
 
   @Override
-  public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestData2 params) {
+  public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestParams params) {
     // Deferred so that readiness is checked at subscription, not at call time.
     return Single.defer(
       () -> requestPlayDataWhenReady(params));

@@ -121,7 +121,7 @@ public class UiDataKitTest {
 
         assertSame(kit, sdk.kitHandlersProvider.getPlayRequestDataHandler());
         PlayRequestDataResult result = sdk.kitHandlersProvider.getPlayRequestDataHandler()
-                .getPlayRequestData(unnamed.PlayRequestData2.builder().contentId("F1").type("VOD")
+                .getPlayRequestData(unnamed.PlayRequestParams.builder().contentId("F1").type("VOD")
                         .protectionSystem("WIDEVINE").build())
                 .timeout(20, TimeUnit.SECONDS).blockingGet();
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Request values for playback; instances are created through builder().
  */
-public abstract class PlayRequestData2 {
-    public PlayRequestData2() {}
+public abstract class PlayRequestParams {
+    public PlayRequestParams() {}
 
     /**
      * New builders start with WIDEVINE protection and DASH streaming. The matching setters can
@@ -35,7 +35,7 @@ public abstract class PlayRequestData2 {
 
     public abstract String type();
 
-    public PlayRequestData2(int i) {}
+    public PlayRequestParams(int i) {}
 
     public static abstract class Builder {
         public Builder() {}
@@ -44,7 +44,7 @@ public abstract class PlayRequestData2 {
 
         public abstract Builder advRulesVersion(Integer num);
 
-        public abstract PlayRequestData2 build();
+        public abstract PlayRequestParams build();
 
         public abstract Builder contentId(String str);
 
