@@ -10,7 +10,7 @@ public final class ClientBuilder2 extends ConnectionResultListener.ClientBuilder
             Looper look,
             ClientSettings settings,
             Object args,
-            ConnectionCallbacks3 callbacks,
+            ConnectionCallbacks callbacks,
             ConnectionFailedListener failedListener) {
         // The args object is not passed on; only context, looper, settings and both callbacks
         // reach the client.

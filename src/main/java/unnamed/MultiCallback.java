@@ -224,7 +224,7 @@ public final class MultiCallback implements AdjusterTarget, JsonDeserializationC
 
     @Override
     public void onConnected(Bundle bundle) {
-        ((ConnectionCallbacks3) this.target).onConnected(bundle);
+        ((ConnectionCallbacks) this.target).onConnected(bundle);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class MultiCallback implements AdjusterTarget, JsonDeserializationC
 
     @Override
     public void onConnectionSuspended(int i) {
-        ((ConnectionCallbacks3) this.target).onConnectionSuspended(i);
+        ((ConnectionCallbacks) this.target).onConnectionSuspended(i);
     }
 
     @Override
