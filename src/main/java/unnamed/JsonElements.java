@@ -12,7 +12,7 @@ public abstract class JsonElements {
      * Empty input yields the JSON null element; input that ends after the first token has been
      * peeked is reported as a StreamException.
      */
-    public static JsonElement parse(JsonReader2 reader) throws BaseException2 {
+    public static JsonElement parse(JsonReader2 reader) throws JsonParseException {
         boolean lenient = true;
         try {
             reader.peek();

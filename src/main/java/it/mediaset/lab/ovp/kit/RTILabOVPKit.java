@@ -89,7 +89,7 @@ import retrofit2.http.Url;
 import unnamed.ApiException;
 import unnamed.ApiExceptionFactory;
 import it.mediaset.lab.sdk.TokenRefresher;
-import unnamed.BaseException2;
+import unnamed.JsonParseException;
 import unnamed.ConfigException;
 import it.mediaset.lab.sdk.ContinueWatchHandler;
 import unnamed.FeedBody;
@@ -597,14 +597,14 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
 
     private <T> List<T> parseEntries(Response<GenericAPIGWResponse> response, Type type) {
         // The gateway body must carry an "entries" element, deserialised as an ArrayList of the
-        // given item type. A body without a response throws BaseException2.
+        // given item type. A body without a response throws JsonParseException.
         if (response.body().response() != null) {
             JsonElement jItems = response.body().response().get("entries");
             if (jItems != null) {
                 return (List<T>) gson.fromJson(jItems, TypeToken.getParameterized(ArrayList.class, type).getType());
             }
         }
-        throw new BaseException2("entries not found", 0);
+        throw new JsonParseException("entries not found", 0);
     }
 
     private Single<Response<GenericAPIGWResponse>> userListAuthenticatedRaw(String category, Boolean forceUpdate) {
@@ -787,7 +787,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         return userListAuthenticatedRaw(UserList.BOOKMARKS.toString() + "/next", null)
                 .map(response -> {
                     if (response.body().response() == null) {
-                        throw new BaseException2("bookmarkNext not found", 0);
+                        throw new JsonParseException("bookmarkNext not found", 0);
                     }
                     return gson.fromJson(response.body().response(), type);
                 });
