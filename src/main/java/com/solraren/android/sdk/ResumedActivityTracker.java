@@ -12,13 +12,13 @@ import java.lang.ref.WeakReference;
 /**
  * Tracks the currently resumed activity without keeping it alive.
  */
-public final class ActivityTracker2 implements Application.ActivityLifecycleCallbacks {
+public final class ResumedActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Nullable
-    public static ActivityTracker2 instance;
+    public static ResumedActivityTracker instance;
     @NonNull
     public WeakReference<Activity> resumedActivity;
 
-    public ActivityTracker2(@NonNull Application application) {
+    public ResumedActivityTracker(@NonNull Application application) {
         this.resumedActivity = new WeakReference<>(null);
         application.registerActivityLifecycleCallbacks(this);
     }
