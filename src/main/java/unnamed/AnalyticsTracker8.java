@@ -20,7 +20,7 @@ public interface AnalyticsTracker8 extends FunctionQueueHolder, MetricTrackerHol
    void addNewPageTracker(PageviewApi pageTracker);
 
    @Override
-   ActivityTracker2 getActivityTracker();
+   SdkActivityTracker getActivityTracker();
 
    ClientInfoProvider getClientContextProvider();
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Watches SDK activity and trim-memory signals. The closeable set through setCloseable is closed
  * when monitoring stops or when pause is called.
  */
-public final class SdkMonitor implements SdkMonitorApi, ActivityTracker2 {
+public final class SdkMonitor implements SdkMonitorApi, SdkActivityTracker {
     public static final int $stable = 8;
     public final PublishSubject activitySubject;
     public final SdkConfigurationProvider configSource;

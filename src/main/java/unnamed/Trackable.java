@@ -4,7 +4,7 @@ package unnamed;
  * Exposes an activity tracker and a way to record activity.
  */
 public interface Trackable {
-    ActivityTracker2 getActivityTracker();
+    SdkActivityTracker getActivityTracker();
 
     void trackActivity();
 }

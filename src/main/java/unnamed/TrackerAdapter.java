@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class TrackerAdapter implements TrackerApi {
     public final FunctionQueue functionQueue;
-    public final ActivityTracker2 activityTracker;
+    public final SdkActivityTracker activityTracker;
     public final MetricTracker metricTracker;
 
     public TrackerAdapter(WelredorSdkImpl welredorSdk) {

@@ -26,7 +26,7 @@ public interface TrackerHost2 extends FunctionQueueHost, MetricTrackerHost, Trac
     VideoTrackerHandle createVideoTracker(long duration, EventProperties eventProperties, String title, Uri url, Uri referrer);
 
     @Override
-    ActivityTracker2 getActivityTracker();
+    SdkActivityTracker getActivityTracker();
 
     ClientInfoProvider getClientContextProvider();
 

@@ -42,7 +42,7 @@ public final class TrackingComponent implements AnalyticsTracker6 {
     }
 
     @Override
-    public ActivityTracker2 getActivityTracker() {
+    public SdkActivityTracker getActivityTracker() {
         return this.activityTracker;
     }
 

@@ -29,7 +29,7 @@ public final class TrackingContext implements TriggerOwner {
     }
 
     @Override
-    public ActivityTracker2 getActivityTracker() {
+    public SdkActivityTracker getActivityTracker() {
         return appTracker;
     }
 

@@ -23,7 +23,7 @@ public final class TrackingDelegate
     }
 
     @Override
-    public final ActivityTracker2 getActivityTracker() {
+    public final SdkActivityTracker getActivityTracker() {
         return this.appTracker;
     }
 

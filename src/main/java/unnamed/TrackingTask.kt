@@ -263,7 +263,7 @@ class TrackingTask : (Any?) -> Any? {
                 val host = videoTracker.host as ActivityHost
                 // The session is logged before activity is marked and the media event is sent.
                 host.logger.i(message = TrackEventAction(adSession, label, properties, 2))
-                (host.activityTracker as ActivityTracker2).trackActivity()
+                (host.activityTracker as SdkActivityTracker).trackActivity()
                 videoTracker.mediaTracker.track(label, properties)
                 Unit
             }
@@ -271,7 +271,7 @@ class TrackingTask : (Any?) -> Any? {
                 val videoTracker = tracker as VideoTracker
                 val position = properties as Long?
                 val host = arg as TrackingHost
-                ((host as ActivityHost).activityTracker as ActivityTracker2).trackActivity()
+                ((host as ActivityHost).activityTracker as SdkActivityTracker).trackActivity()
                 videoTracker.mediaTracker.play(position)
                 Unit
             }

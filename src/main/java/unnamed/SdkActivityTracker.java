@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method interface, so a lambda can implement it.
  */
-public interface ActivityTracker2 {
+public interface SdkActivityTracker {
 
     public void trackActivity();
 }
