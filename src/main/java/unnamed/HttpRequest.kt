@@ -53,9 +53,9 @@ class HttpRequest(
 
     /**
      * The work runs on the given dispatcher, Default unless another is passed, and suspends until
-     * a Result2 is ready.
+     * a HttpRequestResult is ready.
      */
-    suspend fun executeSuspendingCall(dispatcher: CoroutineDispatcher = Dispatchers.Default): Result2 {
+    suspend fun executeSuspendingCall(dispatcher: CoroutineDispatcher = Dispatchers.Default): HttpRequestResult {
         return withContext(dispatcher, UrlDataFetcher(this, null))
     }
 

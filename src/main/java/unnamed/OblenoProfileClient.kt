@@ -63,11 +63,11 @@ class OblenoProfileClient(
             60_000
         )
         val resp = req.executeSuspendingCall(coroutineDispatcher)
-        if (resp is Result2.Success) {
+        if (resp is HttpRequestResult.Success) {
             DataCollectorModule.analyticsLogFinish("profile")
         } else {
             // Failures whose cause is not an SdkException are logged with a null error code.
-            DataCollectorModule.analyticsLogError((((resp as Result2.Failure).failure) as? SdkException)?.sdkErrorCode, "profile")
+            DataCollectorModule.analyticsLogError((((resp as HttpRequestResult.Failure).failure) as? SdkException)?.sdkErrorCode, "profile")
         }
     }
 

@@ -9,12 +9,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
- * Runs one request and hands exactly one Result2 to the callback: a success, or a failure mapped
+ * Runs one request and hands exactly one HttpRequestResult to the callback: a success, or a failure mapped
  * to an SdkErrorCode.
  */
 internal class UrlDataRequest(
     private val request: HttpRequest,
-    private val callback: ((HttpRequest, Result2?) -> Unit)?
+    private val callback: ((HttpRequest, HttpRequestResult?) -> Unit)?
 ) {
     suspend fun execute() {
         AppLogger.log(
@@ -31,7 +31,7 @@ internal class UrlDataRequest(
                 message = "url: ${request.urlString}, Header: $key -> $value"
             )
         }
-        val result: Result2 =
+        val result: HttpRequestResult =
             try {
                 // The load runs on the IO dispatcher. Exceptions thrown inside withContext come
                 // back out here and are mapped below.
@@ -51,7 +51,7 @@ internal class UrlDataRequest(
                             tag = "URLDataTask",
                             message = SdkErrorCode.MALFORMED_URL.toString()
                         )
-                        Result2.Failure(
+                        HttpRequestResult.Failure(
                             exception = null,
                             sdkError = SdkErrorFactory.buildSdkError(
                                 sdkErrorCode = SdkErrorCode.MALFORMED_URL
@@ -64,7 +64,7 @@ internal class UrlDataRequest(
                             tag = "URLDataTask",
                             message = SdkErrorCode.REQUEST_TIMEOUT.toString()
                         )
-                        Result2.Failure(
+                        HttpRequestResult.Failure(
                             exception = null,
                             sdkError = SdkErrorFactory.buildSdkError(
                                 sdkErrorCode = SdkErrorCode.REQUEST_TIMEOUT
@@ -77,7 +77,7 @@ internal class UrlDataRequest(
                             tag = "URLDataTask",
                             message = SdkErrorCode.UNKNOWN_HOST.toString()
                         )
-                        Result2.Failure(
+                        HttpRequestResult.Failure(
                             exception = null,
                             sdkError = SdkErrorFactory.buildSdkError(
                                 sdkErrorCode = SdkErrorCode.UNKNOWN_HOST
@@ -91,7 +91,7 @@ internal class UrlDataRequest(
                             tag = "URLDataTask",
                             message = SdkErrorCode.REQUEST_CANCELED.toString()
                         )
-                        Result2.Failure(
+                        HttpRequestResult.Failure(
                             exception = null,
                             sdkError = SdkErrorFactory.buildSdkError(
                                 sdkErrorCode = SdkErrorCode.REQUEST_CANCELED
@@ -105,7 +105,7 @@ internal class UrlDataRequest(
                             tag = "URLDataTask",
                             message = SdkErrorCode.REQUEST_CANCELED.toString()
                         )
-                        Result2.Failure(
+                        HttpRequestResult.Failure(
                             exception = null,
                             sdkError = SdkErrorFactory.buildSdkError(
                                 sdkErrorCode = SdkErrorCode.REQUEST_CANCELED
@@ -119,7 +119,7 @@ internal class UrlDataRequest(
                             tag = "URLDataTask",
                             message = SdkErrorCode.REQUEST_INTERRUPTED.toString()
                         )
-                        Result2.Failure(
+                        HttpRequestResult.Failure(
                             exception = null,
                             sdkError = SdkErrorFactory.buildSdkError(
                                 sdkErrorCode = SdkErrorCode.REQUEST_INTERRUPTED
@@ -137,7 +137,7 @@ internal class UrlDataRequest(
                                     tag = "URLDataTask",
                                     message = SdkErrorCode.RESPONSE_403_FORBIDDEN.toString()
                                 )
-                                Result2.Failure(
+                                HttpRequestResult.Failure(
                                     exception = null,
                                     sdkError = SdkErrorFactory.buildSdkError(
                                         sdkErrorCode = SdkErrorCode.RESPONSE_403_FORBIDDEN
@@ -149,7 +149,7 @@ internal class UrlDataRequest(
                                     tag = "URLDataTask",
                                     message = SdkErrorCode.RESPONSE_HTTP_STATUS_CODE_NOT_HANDLED.toString()
                                 )
-                                Result2.Failure(
+                                HttpRequestResult.Failure(
                                     exception = null,
                                     sdkError = SdkErrorFactory.buildSdkError(
                                         sdkErrorCode = SdkErrorCode.RESPONSE_HTTP_STATUS_CODE_NOT_HANDLED
@@ -159,7 +159,7 @@ internal class UrlDataRequest(
                         } else {
                             // Any other exception becomes BAD_DATA_FROM_REMOTE, and this case
                             // writes no log line.
-                            Result2.Failure(
+                            HttpRequestResult.Failure(
                                 exception = null,
                                 sdkError = SdkErrorFactory.buildSdkError(
                                     sdkErrorCode = SdkErrorCode.BAD_DATA_FROM_REMOTE
