@@ -36,7 +36,7 @@ public final class LazyWebSocketEngine implements WebSocketFactory {
     }
 
     @Override
-    public final MessageSender3 newWebSocket(String url, List<HttpHeader> headers, SocketListener listener) {
+    public final WebSocketConnection newWebSocket(String url, List<HttpHeader> headers, SocketListener listener) {
         // Once closed, throwIllegalArgument is called; null is returned only if that call returns.
         if (!this.closed) {
             Object factory = this.engineFactory.getValue();

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 class OkHttpSocketListener(
     factory: WebSocket.Factory, url: String, headers: List<HttpHeader>,
     private val listener: SocketEventSink,
-) : WebSocketListener(), MessageSender3 {
+) : WebSocketListener(), WebSocketConnection {
     private val socketRef = AtomicReference<WebSocket>()
     private val closed = AtomicBoolean(false)
 

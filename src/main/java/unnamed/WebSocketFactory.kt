@@ -10,5 +10,5 @@ internal interface WebSocketFactory : Closeable {
         url: String,
         headers: List<HttpHeader> = emptyList(),
         eventSink: SocketEventSink,
-    ): MessageSender3
+    ): WebSocketConnection
 }

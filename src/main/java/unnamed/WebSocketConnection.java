@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends binary or text payloads. close takes a status code and reason.
  */
-public interface MessageSender3 {
+public interface WebSocketConnection {
   void send(byte[] octets);
 
   void send(String utf8);
