@@ -53,7 +53,7 @@ public final class EventFactory implements Function0 {
                 // A new view id is generated per call, so every invoke starts a distinct page
                 // view.
                 String viewId = StringUtils2.newId();
-                PageInfo2 pageView = new PageInfo2(viewId);
+                PageViewId pageView = new PageViewId(viewId);
                 MutableViewState viewTracker = (MutableViewState) ((TrackerImpl) source).viewState;
                 // The host's shared view state is updated before the tracker is built. Each call
                 // overwrites the id, title, url and referrer.

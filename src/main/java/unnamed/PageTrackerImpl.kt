@@ -13,7 +13,7 @@ class PageTrackerImpl(
     previousPage: Uri?,
     serverId: Uri?
 ) : PageviewApi {
-    private val dispatcher = PageInfo2(TextUtil.generateId())
+    private val dispatcher = PageViewId(TextUtil.generateId())
     val delegate: PageviewTracker
 
     init {

@@ -7,14 +7,14 @@ import com.welredor.android.a
 /**
  * Default implementation of [VideoAdTracker]
  * see [a]
- * @param session [PageInfo2] instance associated with this [VideoAdTracker]
+ * @param session [PageViewId] instance associated with this [VideoAdTracker]
  * @param trackerComponent [BaseTrackerComponent] reference
  * @param duration [Long] value representing ad duration
  * @param adProperties [AdTracker.AdProperties] instance
  * @param videoProperties [EventProperties] instance
  */
 internal class VideoAdTrackerImpl(
-    private val session: PageInfo2,
+    private val session: PageViewId,
     private val trackerComponent: BaseTrackerComponent,
     duration: Long,
     private val adProperties: AdTracker.AdProperties?,
@@ -68,7 +68,7 @@ internal class VideoAdTrackerImpl(
     /**
      * Tracks [event] for [session] and records the SDK activity
      */
-    private fun trackEvent(session: PageInfo2, event: String, externalEventProperties: EventProperties?) {
+    private fun trackEvent(session: PageViewId, event: String, externalEventProperties: EventProperties?) {
         // The cast assumes trackerComponent is an AdTrackerComponent; any other implementation
         // throws ClassCastException here and in every public method.
         val coroutineLauncher = (trackerComponent as AdTrackerComponent).coroutineLauncher

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds one string, which the constructor does not check for null.
  */
-public final class PageInfo2 {
+public final class PageViewId {
    public static final int $stable = 0;
    public final String s;
 
-   public PageInfo2(String text) {
+   public PageViewId(String text) {
       this.s = text;
    }
 
