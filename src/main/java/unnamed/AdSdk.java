@@ -29,7 +29,7 @@ public abstract class AdSdk {
         ConfigLoader.init(applicationContext);
         NetworkMonitor.init(applicationContext);
         EventDispatcher.init(applicationContext);
-        SettingsProvider2.instance.init(applicationContext);
+        SharedContextHolder.instance.init(applicationContext);
         LifecycleTracker.instance.init(applicationContext);
     }
 

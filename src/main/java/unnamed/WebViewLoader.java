@@ -66,7 +66,7 @@ public final class WebViewLoader extends WebViewBase {
 
     @Override
     public final void loadWebView() {
-        this.webView = new WebView(SettingsProvider2.shared.context);
+        this.webView = new WebView(SharedContextHolder.shared.context);
         // Scripts need JavaScript, while content and file access are turned off.
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setAllowContentAccess(false);

@@ -2,21 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SettingsProvider2 {
+public final class SharedContextHolder {
     /**
      * Process-wide instance. Its context stays null until setContext is called.
      */
-    public static final SettingsProvider2 INSTANCE;
+    public static final SharedContextHolder INSTANCE;
     public Context appContext;
 
     static {
-        INSTANCE = new SettingsProvider2(0);
+        INSTANCE = new SharedContextHolder(0);
     }
 
-    public SettingsProvider2() {
+    public SharedContextHolder() {
     }
 
-    public static SettingsProvider2 getInstance() {
+    public static SharedContextHolder getInstance() {
         return INSTANCE;
     }
 
@@ -30,6 +30,6 @@ public final class SettingsProvider2 {
         return this.appContext;
     }
 
-    public SettingsProvider2(int i) {
+    public SharedContextHolder(int i) {
     }
 }
