@@ -18,7 +18,7 @@ public final class ConsoleLogger implements LogSink {
     }
 
     @Override
-    public final void log(LogLevel5 level, String tag, String message, Throwable throwable) {
+    public final void log(ZendeskLogPriority level, String tag, String message, Throwable throwable) {
         switch (this.kind) {
             case 0: {
                 boolean hasTag = false;
@@ -32,7 +32,7 @@ public final class ConsoleLogger implements LogSink {
                 }
                 StringBuilder builder = new StringBuilder(message.length());
                 // Only errors get a UTC timestamp prefix.
-                if (LogLevel5.ERROR == level) {
+                if (ZendeskLogPriority.ERROR == level) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
                     simpleDateFormat.setTimeZone(Logger3.UTC);
                     TypeFactory.appendParts(builder, "[UTC ", simpleDateFormat.format(new Date()), "] ");
@@ -74,10 +74,10 @@ public final class ConsoleLogger implements LogSink {
                     }
                 }
                 for (String chunk : chunks) {
-                    LogLevel5 printLevel;
+                    ZendeskLogPriority printLevel;
                     // Null level prints as INFO.
                     if (level == null) {
-                        printLevel = LogLevel5.INFO;
+                        printLevel = ZendeskLogPriority.INFO;
                     } else {
                         printLevel = level;
                     }
@@ -88,9 +88,9 @@ public final class ConsoleLogger implements LogSink {
             default: {
                 StringBuilder builder = new StringBuilder(100);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-                LogLevel5 printLevel;
+                ZendeskLogPriority printLevel;
                 if (level == null) {
-                    printLevel = LogLevel5.INFO;
+                    printLevel = ZendeskLogPriority.INFO;
                 } else {
                     printLevel = level;
                 }

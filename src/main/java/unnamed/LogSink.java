@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LogSink {
-    void log(LogLevel5 priority, String tag, String message, Throwable throwable);
+    void log(ZendeskLogPriority priority, String tag, String message, Throwable throwable);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LogLevel5 {
+public enum ZendeskLogPriority {
     /**
      * Each constant carries the matching android.util.Log priority, from VERBOSE 2 to ERROR 6.
      */
@@ -8,7 +8,7 @@ public enum LogLevel5 {
     
     public final int value;
 
-    LogLevel5(int value) {
+    ZendeskLogPriority(int value) {
         this.value = value;
     }
 }
