@@ -21,7 +21,7 @@ class DownloadInteractionExecutor(
 ) : IEventExecutor {
 
     override suspend fun executeEventAction(event: Any, eventHistory: EventHistory) {
-        // The action chosen in a download's bottom sheet (DownloadEventExecutor2) goes to the helper.
+        // The action chosen in a download's bottom sheet (DownloadBottomSheetExecutor) goes to the helper.
         if (event is PerformDownloadAction) return downloadHelper.manageDownloadAction(event.action)
 
         // The cast throws for any other event type; isEventCaptured guards this.

@@ -61,7 +61,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             PlayerPagesEventExecutor(activity.get(), activity.playerFragmentDelegate),
             PlayRadioEventExecutor(activity.get(), activity.get(), activity.playerFragmentDelegate),
             DownloadInteractionExecutor(activity, DownloadHelper(activity.get(), activity.get(), activity.get())),
-            DownloadEventExecutor2(activity.supportFragmentManager, this),
+            DownloadBottomSheetExecutor(activity.supportFragmentManager, this),
             // What the download kit refuses: the error popup, or the pin request for a limited content.
             DownloadErrorEventExecutor(activity.get(), activity.lifecycleScope, activity.supportFragmentManager, activity.get(), activity.get(), this),
             PinEventExecutor(activity.get(), activity.get(), activity.supportFragmentManager, activity.get(), DownloadHelper(activity.get(), activity.get(), activity.get())),

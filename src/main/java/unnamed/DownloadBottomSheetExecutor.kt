@@ -13,7 +13,7 @@ import it.mediaset.rtiuikitcore.event.IEventExecutor
 import it.mediaset.rtiuikitcore.utils.filteredLog
 import kotlinx.coroutines.launch
 
-class DownloadEventExecutor2(
+class DownloadBottomSheetExecutor(
     private val fragmentManager: FragmentManager, private val propagator: EventPropagator
 ) : IEventExecutor {
 
