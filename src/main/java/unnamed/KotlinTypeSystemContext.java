@@ -78,10 +78,10 @@ public interface KotlinTypeSystemContext extends TypeSystemContext2 {
      * so projections and parameters are never routed to each other.
      */
     @Override
-    Direction2 getVariance(TypeProjection4 typeArgumentMarker);
+    VarianceDirection getVariance(TypeProjection4 typeArgumentMarker);
 
     @Override
-    Direction2 getVariance(TypeParameterMarker typeParameterMarker);
+    VarianceDirection getVariance(TypeParameterMarker typeParameterMarker);
 
     @Override
     boolean hasFlexibleNullability(TypeInfo type);

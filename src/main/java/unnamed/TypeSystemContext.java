@@ -133,10 +133,10 @@ public interface TypeSystemContext extends TypeSystemBase, TypeSystemHelper {
      * static argument type.
      */
     @Override
-    Direction2 getVariance(TypeParameterMarker typeParameterMarker);
+    VarianceDirection getVariance(TypeParameterMarker typeParameterMarker);
 
     @Override
-    Direction2 getVariance(TypeProjection4 typeProjection4);
+    VarianceDirection getVariance(TypeProjection4 typeProjection4);
 
     @Override
     boolean hasAnnotation(TypeInfo3 typeInfo3, AnnotationFqName annotationFqName);

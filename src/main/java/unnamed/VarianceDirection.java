@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Direction2 {
+public enum VarianceDirection {
 
     IN("in"),
     OUT("out"),
@@ -11,7 +11,7 @@ public enum Direction2 {
 
     public final String label;
 
-    Direction2(String label) {
+    VarianceDirection(String label) {
         this.label = label;
     }
 
