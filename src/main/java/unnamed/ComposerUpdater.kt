@@ -166,12 +166,12 @@ internal object ComposerUpdater {
         smi.a(attributes.getLocalName(index)).ordinal
 
     /**
-     * Raises [error] on [scope], then returns a new [ValidationException2] built from 0.
+     * Raises [error] on [scope], then returns a new [NothingValueException] built from 0.
      */
-    internal fun raiseError(scope: RaiseScope, error: RaisedError): ValidationException2 {
+    internal fun raiseError(scope: RaiseScope, error: RaisedError): NothingValueException {
         // The new exception is returned only if raise returns normally.
         scope.raise(error)
-        return ValidationException2(0)
+        return NothingValueException(0)
     }
 
     /**

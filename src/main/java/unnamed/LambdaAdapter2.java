@@ -34,7 +34,7 @@ public final class LambdaAdapter2 implements BiFunction, Predicate, Function, Ht
     }
 
     public static void throwUnsupported() {
-        throw new ValidationException2(0);
+        throw new NothingValueException(0);
     }
 
     /**
