@@ -99,7 +99,7 @@ import unnamed.RelatedContentItem;
 import unnamed.SeekDecision;
 import unnamed.SmilEvent;
 import unnamed.SubtitleTrack;
-import unnamed.SwitchingMapper3;
+import unnamed.SmilManagerMapper;
 import it.mediaset.lab.sdk.UserListHandler;
 import it.mediaset.lab.sdk.internal.UserListChangeEvent;
 import it.mediaset.lab.sdk.internal.UserList;
@@ -385,7 +385,7 @@ public class PlayerView extends FrameLayout {
         // would repeat without end while the SMIL answers with its error).
         Observable loaderEvents = contentLoader.loadEvents
                 .mergeWith(((Observable) contentLoader.lockManager.lockEvents).filter(event -> ((SmilEvent) event).error != null)
-                        .flatMap(new SwitchingMapper3(contentLoader, 1)));
+                        .flatMap(new SmilManagerMapper(contentLoader, 1)));
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // Each one becomes a SMIL error at the current position; a SMIL error is the backend's.
         Observable mainThreadLoaderEvents = loaderEvents.observeOn(mainThread).map(event -> {

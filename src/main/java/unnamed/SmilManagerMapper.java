@@ -13,11 +13,11 @@ import java.util.Map;
  * One function class for two behaviours picked by caseId: 0 clears the cache, anything else
  * filters SMIL events.
  */
-public final class SwitchingMapper3 implements io.reactivex.functions.Function {
+public final class SmilManagerMapper implements io.reactivex.functions.Function {
     public final int caseId;
     public final SmilManager source;
 
-    public SwitchingMapper3(SmilManager smilSource, int i) {
+    public SmilManagerMapper(SmilManager smilSource, int i) {
         this.caseId = i;
         this.source = smilSource;
     }
