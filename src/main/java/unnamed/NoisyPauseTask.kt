@@ -115,7 +115,7 @@ class NoisyPauseTask(target: Any, id: Int) : Runnable {
                                                     ContentCaptureEvent(
                                                         key,
                                                         holder.currentTimestamp,
-                                                        ViewEvent2.VIEW_DISAPPEAR,
+                                                        ContentCaptureEventType.VIEW_DISAPPEAR,
                                                         null
                                                     )
                                                 )

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View visibility events.
  */
-public enum ViewEvent2 {
+public enum ContentCaptureEventType {
     VIEW_APPEAR,
     VIEW_DISAPPEAR;
 }
