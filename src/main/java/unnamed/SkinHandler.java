@@ -278,9 +278,9 @@ public final class SkinHandler extends Handler {
                 Object obj2 = message.obj;
                 Bundle data = message.peekData();
                 RoutingControllerHolder routingControllerHolder = (RoutingControllerHolder) this.target;
-                SparseArray<ResultCallback4> sparseArray = routingControllerHolder.callbacks;
+                SparseArray<ControlRequestCallback> sparseArray = routingControllerHolder.callbacks;
                 // Callbacks are keyed by arg1; an unknown id is ignored.
-                ResultCallback4 remove = sparseArray.get(i18);
+                ControlRequestCallback remove = sparseArray.get(i18);
                 if (remove != null) {
                     // The callback is removed before dispatch, so it fires at most once; a what
                     // other than 3 or 4 drops it without calling it.

@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * Both callbacks do nothing unless a subclass overrides them.
  */
-public abstract class ResultCallback4 {
-    public ResultCallback4() {
+public abstract class ControlRequestCallback {
+    public ControlRequestCallback() {
     }
 
     public void onError(String storeURIString, Bundle opResultExtras) {
@@ -15,6 +15,6 @@ public abstract class ResultCallback4 {
     public void onResult(Bundle storeRetrievalResponse) {
     }
 
-    public ResultCallback4(int i) {
+    public ControlRequestCallback(int i) {
     }
 }
