@@ -17,7 +17,7 @@ import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 import it.mediaset.lab.player.kit.R;
 import it.mediaset.lab.player.kit.internal.FilmstripInfo;
 
-import unnamed.ScrubListener2;
+import unnamed.PreviewSeekBarScrubListener;
 
 /**
  * Wraps a PreviewSeekBar with a thumbnail image and text, styled from XML attributes.
@@ -98,7 +98,7 @@ public class RTILabPreviewSeekBar extends ConstraintLayout {
      * The listener is added, not replaced, so each call adds another scrub listener.
      */
     public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener listener) {
-        seekBar.addOnScrubListener(new ScrubListener2(this, listener));
+        seekBar.addOnScrubListener(new PreviewSeekBarScrubListener(this, listener));
     }
 
     public void setProgress(int progress) {

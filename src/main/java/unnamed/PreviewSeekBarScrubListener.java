@@ -7,11 +7,11 @@ import com.github.rubensousa.previewseekbar.PreviewBar;
 import it.mediaset.lab.player.kit.TimeFormatUtils;
 import it.mediaset.lab.player.kit.internal.skin.RTILabPreviewSeekBar;
 
-public final class ScrubListener2 implements PreviewBar.OnScrubListener {
+public final class PreviewSeekBarScrubListener implements PreviewBar.OnScrubListener {
     public final RTILabPreviewSeekBar previewSeekBar;
     public final SeekBar.OnSeekBarChangeListener listener;
 
-    public ScrubListener2(RTILabPreviewSeekBar previewSeekBar,
+    public PreviewSeekBarScrubListener(RTILabPreviewSeekBar previewSeekBar,
                           SeekBar.OnSeekBarChangeListener seekBarChangeListener) {
         this.previewSeekBar = previewSeekBar;
         this.listener = seekBarChangeListener;
