@@ -45,7 +45,7 @@ class EventManagerUi(private val activity: MainActivity) : EventPropagator {
             WallKidsEventExecutor(activity.lifecycleScope, activity.supportFragmentManager, toolbarHost, this),
             WallKidsDismissExecutor(activity.supportFragmentManager),
             ShareEventExecutor(activity),
-            RatingEventExecutor2(activity.get(), this),
+            RatingAccessEventExecutor(activity.get(), this),
             LikeDislikeEventExecutor(activity.supportFragmentManager),
             PurchaseWallExecutor(activity.supportFragmentManager),
             OrientationEventExecutor(activity),

@@ -9,11 +9,11 @@ import it.mediaset.rtiuikitmplay.events.LikeDislikeEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class RatingEventExecutor2 implements IEventExecutor {
+public final class RatingAccessEventExecutor implements IEventExecutor {
     public final ILocalizedResources resources;
     public final EventPropagator eventPropagator;
 
-    public RatingEventExecutor2(ILocalizedResources resources, EventPropagator eventPropagator) {
+    public RatingAccessEventExecutor(ILocalizedResources resources, EventPropagator eventPropagator) {
         this.resources = resources;
         this.eventPropagator = eventPropagator;
     }
