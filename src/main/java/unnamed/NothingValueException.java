@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Unchecked exception used for validation failures.
+ * Unchecked exception thrown, with no message, where a call that never returns has returned after all.
  */
 public final class NothingValueException extends RuntimeException {
     public NothingValueException() {
