@@ -9,10 +9,10 @@ public abstract class ControlRequestCallback {
     public ControlRequestCallback() {
     }
 
-    public void onError(String storeURIString, Bundle opResultExtras) {
+    public void onError(String error, Bundle data) {
     }
 
-    public void onResult(Bundle storeRetrievalResponse) {
+    public void onResult(Bundle data) {
     }
 
     public ControlRequestCallback(int i) {
