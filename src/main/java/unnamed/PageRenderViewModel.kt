@@ -12,9 +12,9 @@ class PageRenderViewModel(
     handle: androidx.lifecycle.r,
     userManager: UserManager,
     config: AnalyticsConfigProvider,
-    val uiKit: UiKitManager2,
+    val uiKit: MPlayUiKitManager,
     playerManager: PlayerManager,
-    crashLogging: CrashReporter4,
+    crashLogging: CrashLogger,
 ) : BaseListingViewModel(handle, userManager, config, crashLogging, playerManager) {
 
     var currentRequiredChannel: String? = null

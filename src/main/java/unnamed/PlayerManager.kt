@@ -88,7 +88,7 @@ import org.koin.core.component.KoinComponent
 class PlayerManager(
     private val appConfigRepository: AppConfigRepository,
     private val userManager: UserManager,
-    private val crashLogging: CrashReporter4,
+    private val crashLogging: CrashLogger,
     private val activityTracker: ActivityTracker
 ) : KoinComponent {
     @JvmField internal var _pendingPlayRequest: PlayRequest? = null
@@ -497,7 +497,7 @@ class PlayerManager(
     }
 
     /**
-     * The UI kit's view data source (UiKitManager2.registerViewDataSource): a player request gets
+     * The UI kit's view data source (MPlayUiKitManager.registerViewDataSource): a player request gets
      * the player view for it, as requestForPlayer gives it; any other request gets no view.
      */
     fun handlePostback(activity: Activity, request: Any?): Maybe<View>? =

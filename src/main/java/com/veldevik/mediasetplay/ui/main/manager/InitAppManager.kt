@@ -66,9 +66,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.AppConfigRepository
-import unnamed.CrashReporter4
+import unnamed.CrashLogger
 import unnamed.DownloadAppInitializer
-import unnamed.UiKitManager2
+import unnamed.MPlayUiKitManager
 import com.veldevik.mediasetplay.utils.activeChannels
 
 /**
@@ -83,8 +83,8 @@ class InitAppManager internal constructor(
     val serviceKitProvider: IServiceKitProvider,
     val eventManager: EventManager,
     private val userManager: UserManager,
-    private val uiKitManager: UiKitManager2,
-    val crashLogging: CrashReporter4,
+    private val uiKitManager: MPlayUiKitManager,
+    val crashLogging: CrashLogger,
     private val airshipProvider: IAirshipProvider,
     private val inAppUpdateHelper: InAppUpdateHelper,
     internal val downloadAppInitializer: DownloadAppInitializer,
