@@ -181,8 +181,7 @@ public class PlayerService extends Service {
                         // Tapping the notification opens the URL from the service info, clearing
                         // activities above the target.
                         Intent serviceIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url));
-                        Intent intent1 = serviceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE, serviceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         notificationBuilder.setContentIntent(pendingIntent);
                         updateNotification();
                     }
