@@ -132,9 +132,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
   /** Loads play request data for an asset, passing the consented purpose ids. */
   private Single<PlayRequestDataResult> requestPlayData(
       PlayRequestData2 params, List<String> purposes) {
-    Single<PlayRequestDataResult> d;
-    d = playRequestDataDataSource.getPlayRequestData(params, purposes);
-    return d;
+    return playRequestDataDataSource.getPlayRequestData(params, purposes);
   }
 
   /**
