@@ -1307,8 +1307,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
             final String finalScreenSetId = screenSetId;
             final String finalStartPage = startPage;
-            final Map<String, Object> finalParams = params;
-            return LoginKitUtils.addContextMap(gson, getContext(), finalParams)
+            return LoginKitUtils.addContextMap(gson, getContext(), params)
                     .flatMapObservable(context -> {
                         //Show debug first
                         if (gigyaDebug) {
