@@ -19,12 +19,9 @@ public class SegmentationInfo {
     
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder();
-        StringBuilder text = builder.append("SegmentationInfo{userContext='");
-        String value = this.userContext;
-        text = text.append(value).append('\'').append(", aresContext='");
-        value = this.aresContext;
-        return text.append(value).append("'}").toString();
+        StringBuilder text = new StringBuilder().append("SegmentationInfo{userContext='");
+        text = text.append(this.userContext).append('\'').append(", aresContext='");
+        return text.append(this.aresContext).append("'}").toString();
     }
     
     public String userContext() {
