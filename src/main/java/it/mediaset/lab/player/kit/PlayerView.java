@@ -329,10 +329,9 @@ public class PlayerView extends FrameLayout {
         // 45000 ms.
         long heartbeatMs = (heartbeatSeconds != null && heartbeatSeconds >= 30L ? heartbeatSeconds : 30L) * 1000L;
         Observable playerChanges = playerChanges();
-        Observable mediaInfoChanges = (BehaviorSubject) mediaStore.mediaInfoSubject;
+        Observable mediaInfoChanges = mediaStore.mediaInfoSubject;
         MediaStore store = mediaStore;
-        Observable mappedMediaInfo = mediaInfoChanges;
-        playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
+        playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mediaInfoChanges);
         this.adConfig = adConfig;
         this.hasCastSupport = hasCastSupport;
         this.closedCaptions = closedCaptions;
@@ -624,8 +623,7 @@ public class PlayerView extends FrameLayout {
                 this.castSession = new CastManager(activity, castNamespace, audioLanguageSubject,
                         textLanguageSubject, heartbeatMs, 0L, 1000L);
                 Observable locationChanges = this.castSession.locationUpdate().observeOn(mainThread);
-                BehaviorSubject locationSubject = this.timeState;
-                castDisposables.add(locationChanges.subscribe(locationSubject::onNext));
+                castDisposables.add(locationChanges.subscribe(this.timeState::onNext));
                 // The cast buttons show while the media allows casting.
                 castDisposables.add(((BehaviorSubject) store.mediaInfoSubject)
                         .map(info -> PlaceholderUtils.getBoolean(((MediaInfo) info).request.castAllowed))
@@ -667,8 +665,7 @@ public class PlayerView extends FrameLayout {
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread).map(stateAndRequest -> ((Pair) stateAndRequest).first);
-                BehaviorSubject layoutSubject = this.layoutState;
-                castDisposables.add(castLayouts.subscribe(layoutSubject::onNext, IGNORE_ERROR));
+                castDisposables.add(castLayouts.subscribe(this.layoutState::onNext, IGNORE_ERROR));
                 try {
                     MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
@@ -692,8 +689,7 @@ public class PlayerView extends FrameLayout {
         if ("standard".equalsIgnoreCase(this.playerType) && loggedInCallback != null) {
             Observable loginStates = RTILabSDK.getRTILabContext().user()
                     .map(event -> event.state() == it.mediaset.lab.sdk.model.UserEvent.State.LOGGED_IN ? LoginState.LOGGED_IN : LoginState.ANONYMOUS);
-            LoginState loggedIn = LoginState.LOGGED_IN;
-            this.viewDisposables.add(loginStates.map(state -> loggedIn.equals(state))
+            this.viewDisposables.add(loginStates.map(state -> LoginState.LOGGED_IN.equals(state))
                     .doOnNext(signedIn -> {
                         // While a user is signed in the continue-watch manager follows this
                         // view's position and duration.
@@ -1723,8 +1719,7 @@ public class PlayerView extends FrameLayout {
                 .flatMap(active -> playRequestSubject.firstElement())
                 .map(change -> event.playRequestChangeEvent((PlayRequestChangeEvent) change)
                         .playReason(playReason(((PlayRequestChangeEvent) change).reason)).build());
-        VideoAnalyticsTracker tracker = this.analyticsTracker;
-        maybe.subscribe(tracker::trackEvent, IGNORE_ERROR, Functions.EMPTY_ACTION);
+        maybe.subscribe(this.analyticsTracker::trackEvent, IGNORE_ERROR, Functions.EMPTY_ACTION);
     }
 
     /** The analytics name of a play-request change; any reason not listed is a client play. */
