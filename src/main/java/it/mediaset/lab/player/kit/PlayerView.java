@@ -287,8 +287,7 @@ public class PlayerView extends FrameLayout {
             Integer adLoadTimeout, boolean hasCastSupport, boolean adAutoplay, String languageCode,
             boolean closedCaptions) {
         super(activity);
-        Integer initialLocation = 0;
-        this.timeState = BehaviorSubject.createDefault(CastStateEvent.create(initialLocation, null));
+        this.timeState = BehaviorSubject.createDefault(CastStateEvent.create(0, null));
         this.layoutState = BehaviorSubject.createDefault(1);
         this.playerStateSubject = BehaviorSubject.createDefault(AssetInternalState.create(0));
         errorSubject = PublishSubject.create();
@@ -321,8 +320,7 @@ public class PlayerView extends FrameLayout {
         this.adInfoSubject = BehaviorSubject.create();
         BehaviorSubject overlayStates = BehaviorSubject.createDefault(OverlayAdState.none());
         BehaviorSubject adInfo = this.adInfoSubject;
-        Looper mainLooper = Looper.getMainLooper();
-        mainHandler = new Handler(mainLooper);
+        mainHandler = new Handler(Looper.getMainLooper());
         this.activity = activity;
         mediaStore = new MediaStore();
         // The heartbeat is at least 30 s. null or 10 gives 30 * 1000 = 30000 ms, and 45 gives
@@ -2202,8 +2200,7 @@ public class PlayerView extends FrameLayout {
                     // The overlay is inserted at the spinner's index, so the loading bar stays
                     // drawn above it. It is only shown when the first child is an overlay view of
                     // the requested kind.
-                    int indexOfChild = indexOfChild(loadingBar);
-                    addView(this.overlayContainer, indexOfChild);
+                    addView(this.overlayContainer, indexOfChild(loadingBar));
                     return;
                 }
             } else {
