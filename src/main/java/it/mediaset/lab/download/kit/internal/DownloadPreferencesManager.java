@@ -40,7 +40,7 @@ public class DownloadPreferencesManager {
     RTILabSDK.getRTILabContext().user()
       .map(UserEvent::state)
       .distinctUntilChanged()
-      .flatMapCompletable(state -> selectPreferencesSource((UserEvent.State) state))
+      .flatMapCompletable(state -> selectPreferencesSource(state))
       .subscribe(Functions.EMPTY_ACTION, DownloadPreferencesManager::handleIgnoredError);
   }
 
@@ -109,9 +109,9 @@ public class DownloadPreferencesManager {
       Observable<DownloadPreferencesEvent> connectionEvents = Observable.combineLatest(
         NetworkStateObservable.getInstance().networkState().distinctUntilChanged().map(NetworkStateEvent::event),
         preferences().map(DownloadPreferences::networkType),
-        (connectionType, mediaType) -> computeConnectionAllowed((String) connectionType, (String) mediaType))
+        (connectionType, mediaType) -> computeConnectionAllowed(connectionType, mediaType))
         .onErrorReturnItem(false)
-        .map(allowed -> toConnectionEvent((Boolean) allowed));
+        .map(allowed -> toConnectionEvent(allowed));
 
       this.networkDisposable = connectionEvents.subscribe(this.eventSubject::onNext,
         DownloadPreferencesManager::handleNetworkError

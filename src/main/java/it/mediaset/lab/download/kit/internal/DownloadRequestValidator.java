@@ -29,7 +29,7 @@ class DownloadRequestValidator {
   public Single<DownloadRequest> validate(@NonNull DownloadRequest downloadRequest) {
     // Takes only the current session state, so later login changes do not affect this validation.
     return RTILabSDK.getRTILabContext().user().firstOrError()
-      .flatMap(user -> validateInternal(downloadRequest, (UserEvent) user));
+      .flatMap(user -> validateInternal(downloadRequest, user));
   }
 
   private SingleSource validateInternal(DownloadRequest downloadRequest, UserEvent p1)
@@ -59,7 +59,7 @@ class DownloadRequestValidator {
     }
 
     return feedHandler.getProgramByGuid(downloadRequest.guid())
-      .map(programInfo -> buildRequestWithProgramInfo(downloadRequest, (ProgramInfo) programInfo));
+      .map(programInfo -> buildRequestWithProgramInfo(downloadRequest, programInfo));
   }
 
   private static DownloadRequest buildRequestWithProgramInfo(
