@@ -496,7 +496,7 @@ public class RTILabLoginKit extends RTILabKit<RTILabLoginKitConfig>
 
             loaderLayout.addView(loaderProgressBar);
 
-            ((Activity) pair.first).addContentView(loaderLayout, new FrameLayout.LayoutParams(
+            pair.first.addContentView(loaderLayout, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT));
             loaderLayout.setVisibility(View.VISIBLE);

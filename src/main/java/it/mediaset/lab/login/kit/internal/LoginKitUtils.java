@@ -102,7 +102,7 @@ public class LoginKitUtils {
                                         ? location.get().country() : "")
                                 .onErrorReturnItem(""),
                         (appName, deviceId, tokenData, country) ->
-                                populateContextMap(rdpGson, appName, deviceId, tokenData, (String) country, isRP)
+                                populateContextMap(rdpGson, appName, deviceId, tokenData, country, isRP)
                 ).observeOn(AndroidSchedulers.mainThread())
                 .map(context -> {
                     // Runs on the main thread, so requestData is mutated there, not on the io

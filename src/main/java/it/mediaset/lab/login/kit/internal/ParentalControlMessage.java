@@ -31,7 +31,7 @@ public enum ParentalControlMessage {
 
         // Region parts split on "_" are upper-cased and joined, then prefixed with the upper-cased
         // market and "_" to match a constant name.
-        String regionParsed = (String) Arrays.stream(region.split("_"))
+        String regionParsed = Arrays.stream(region.split("_"))
                 .map(part -> part.toUpperCase())
                 .collect(Collectors.joining());
 

@@ -24,7 +24,7 @@ class PersonaTypeAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.getContext()).inflate(R.layout.profile_type_item, parent, false);
         }
-        final String item = (String)this.getItem(position);
+        final String item = this.getItem(position);
         TextView nameView = (TextView)convertView.findViewById(R.id.profile_type_name_view);
         nameView.setText(item);
         return convertView;
