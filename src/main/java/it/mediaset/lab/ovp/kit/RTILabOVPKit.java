@@ -260,7 +260,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 .map(Optional::get)
                 .flatMapCompletable(location -> {
                     LocationStore storage = (LocationStore) this.ovpKitStorage;
-                    return Completable.fromRunnable(() -> storage.saveLocation((Location) location)).onErrorComplete();
+                    return Completable.fromRunnable(() -> storage.saveLocation(location)).onErrorComplete();
                 })
                 .subscribe(Functions.EMPTY_ACTION, e -> {
                 });
@@ -297,9 +297,9 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
             throw ApiExceptionFactory.getInstance().create(response, null, null, "CTS-FEED-");
         }
         FeedBody body = response.body();
-        // The builder is cast to set title, description and totalResults directly, alongside the
+        // The builder's title, description and totalResults fields are set directly, alongside the
         // fluent setters used for the other fields.
-        PageInfoBuilder pageInfo = (PageInfoBuilder) FeedResult.PageInfo.builder();
+        PageInfoBuilder pageInfo = FeedResult.PageInfo.builder();
         pageInfo.title = body.title;
         pageInfo.description = body.description;
         pageInfo.startIndex(body.startIndex);
@@ -1039,8 +1039,8 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 RTILabSDK.getBackendAppName(getContext()),
                 Pair::new)
                 .flatMap(deviceIdAndBackendName -> {
-                    String deviceId = (String) deviceIdAndBackendName.first;
-                    AnonymousLoginRequest request = AnonymousLoginRequest.create(deviceId, (String) deviceIdAndBackendName.second);
+                    String deviceId = deviceIdAndBackendName.first;
+                    AnonymousLoginRequest request = AnonymousLoginRequest.create(deviceId, deviceIdAndBackendName.second);
                     return loginService.anonymousLogin(apiHelper.getAnonymousLoginUrl(), request)
                             .doOnSuccess(this::extractLocation)
                             .map(LoginResponseParser::parseAnonymousTokenData)
@@ -1239,9 +1239,9 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         Single<String> deviceIdSingle = RTILabSDK.getRTILabContext().deviceId();
         return Single.zip(tokenSingle, deviceIdSingle, Pair::new)
                 .flatMap(pair -> commerceService.getAdditionalUserData(additionalUserDataUrl,
-                        ((TokenState) pair.first).tokenData().beToken(),
-                        ((TokenState) pair.first).tokenData().sid(),
-                        (String) pair.second, includeLastWatched, includeProfile ? "syntheticUserInfo" : null))
+                        pair.first.tokenData().beToken(),
+                        pair.first.tokenData().sid(),
+                        pair.second, includeLastWatched, includeProfile ? "syntheticUserInfo" : null))
                 .map(response -> {
                     SyntheticUserInfo info = null;
                     if (!response.isSuccessful() || response.body() == null) {
