@@ -277,8 +277,7 @@ public final class RTILabSDK {
      * The id shared with the other apps of the family (see SdkContentProvider).
      */
     public static Single<String> mdsPublisherId(Context context) {
-        //noinspection unchecked
-        return (Single<String>) DeviceIdProviderFactory.create().deviceId(context);
+        return DeviceIdProviderFactory.create().deviceId(context);
     }
 
     @Deprecated
