@@ -169,7 +169,7 @@ public final class AdController {
         disposables.add(pending.observeOn(AndroidSchedulers.mainThread()).subscribe(next -> {
             if (loader.single == pending) {
                 loader.single = null;
-                start((Session) next);
+                start(next);
             }
         }, Functions.emptyConsumer()));
     }

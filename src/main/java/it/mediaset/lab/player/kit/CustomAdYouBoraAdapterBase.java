@@ -17,9 +17,9 @@ class CustomAdYouBoraAdapterBase extends AdAdapter<YouboraAnalytics> {
 
 	public final AnalyticsVideoAdData currentAdData() {
 		// Guards both a missing analytics object and an event that has not arrived yet.
-		return a == null || ((YouboraAnalytics) a).lastEvent == null
+		return a == null || a.lastEvent == null
 				? null
-				: ((YouboraAnalytics)a).lastEvent.ad();
+				: a.lastEvent.ad();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import unnamed.PlaceholderUtils;
 class CustomExoPlayerYouBoraAdapter extends PlayerAdapter<YouboraAnalytics> {
 
     public final AnalyticsVideoEvent currentEvent() {
-        return a != null ? ((YouboraAnalytics) a).lastEvent : null;
+        return a != null ? a.lastEvent : null;
     }
 
     @Override

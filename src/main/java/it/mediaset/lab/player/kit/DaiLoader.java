@@ -56,12 +56,12 @@ final class DaiLoader {
         return Single.zip(RTILabSDK.getRTILabContext().tokenState(null), RTILabSDK.getRTILabContext().deviceId(),
                 (tokenState, deviceId) -> {
                     HttpUrl.Builder builder = url.newBuilder();
-                    String beToken = ((TokenState) tokenState).tokenData() != null
-                            ? ((TokenState) tokenState).tokenData().beToken() : null;
+                    String beToken = tokenState.tokenData() != null
+                            ? tokenState.tokenData().beToken() : null;
                     if (!TextUtils.isEmpty(beToken)) {
                         builder.setQueryParameter("auth", beToken);
                     }
-                    builder.setQueryParameter("clientId", (String) deviceId);
+                    builder.setQueryParameter("clientId", deviceId);
                     for (Map.Entry<String, String> entry : selector.entrySet()) {
                         if (!"url".equals(entry.getKey()) && !"publicUrl".equals(entry.getKey())
                                 && !TextUtils.isEmpty(entry.getValue())) {

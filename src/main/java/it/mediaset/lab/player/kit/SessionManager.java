@@ -40,7 +40,7 @@ public final class SessionManager {
     public SessionManager(VideoPlayer player, Observable lifecycle, Observable positions, Observable overlayStates) {
         BehaviorSubject statuses = (BehaviorSubject) visibilitySubject;
         stateObserver = player.corePlayer.playerState
-                .doOnNext(change -> playWhenReady = ((PlayerStateEvent) change).playWhenReady())
+                .doOnNext(change -> playWhenReady = change.playWhenReady())
                 .ignoreElements().subscribe(Functions.EMPTY_ACTION, error -> { });
         positionObserver = positions.doOnNext(value -> position = (Long) value)
                 .ignoreElements().subscribe(Functions.EMPTY_ACTION, error -> { });

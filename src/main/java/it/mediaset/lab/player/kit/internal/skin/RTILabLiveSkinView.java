@@ -323,7 +323,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
         }
         liveChannels = list;
         Observable selectedChannelOnObs = Observable.fromIterable(liveChannels)
-            .filter(channel -> Boolean.TRUE.equals(((ChannelInfo) channel).isCurrent()));
+            .filter(channel -> Boolean.TRUE.equals(channel.isCurrent()));
 
         // This blocks for the first channel that passes the filter; the index is 0 when none
         // passes.
