@@ -441,13 +441,13 @@ public class PlayerView extends FrameLayout {
             // The content's states for the ad controller, one pass per play request: from the
             // content's first ready state to its end, ready and ended only.
             Observable contentStates = player.playerState
-                    .skipWhile(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_IDLE)
-                    .skipWhile(change -> ((PlayerStateEvent) change).state() != PlayerStateEvent.STATE_READY_TO_PLAY)
-                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
+                    .skipWhile(change -> change.state() == PlayerStateEvent.STATE_IDLE)
+                    .skipWhile(change -> change.state() != PlayerStateEvent.STATE_READY_TO_PLAY)
+                    .takeUntil(change -> change.state() == PlayerStateEvent.STATE_ENDED)
                     .repeatWhen(ends -> playRequestSubject.skip(1L))
-                    .filter(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY
-                            || ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
-                    .map(change -> ((PlayerStateEvent) change).state())
+                    .filter(change -> change.state() == PlayerStateEvent.STATE_READY_TO_PLAY
+                            || change.state() == PlayerStateEvent.STATE_ENDED)
+                    .map(change -> change.state())
                     .distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
@@ -456,8 +456,8 @@ public class PlayerView extends FrameLayout {
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
             // Whether a server-side ad period plays in the stream.
             Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                    .map(event -> ((Optional) event).isPresent()
-                            && AdManagerEvent.SLOT_STARTED.equals(((AdManagerEvent) ((Optional) event).get()).event()))
+                    .map(event -> event.isPresent()
+                            && AdManagerEvent.SLOT_STARTED.equals(((AdManagerEvent) event.get()).event()))
                     .onErrorReturnItem(falseValue);
             // The overlay ad's close goes to the ad controller; its ad click is an unknown action.
             Observable overlayClicks = overlayHelper.clicks.filter(click -> click.getKind() == OverlayAdViewEvent.Kind.CLOSE);
@@ -525,10 +525,9 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.controls(PlayerSkinControls::pause)
                 .subscribe(click -> updatePlayWhenReady(false, true), IGNORE_ERROR));
         addDisposable(this.skin.controls(PlayerSkinControls::seek)
-                .subscribe(seek -> {
+                .subscribe(event -> {
                     // On an ended player (state 8) only a seek-bar end replays from its position;
                     // other seeks there are dropped.
-                    SeekEvent event = (SeekEvent) seek;
                     if (event.position() != null && isEnded()
                             && ((AssetInternalState) playerStateSubject.getValue()).state() == 8) {
                         if (event.source() == SeekEvent.Source.SEEK_BAR && event.kind() == SeekEvent.Kind.END) {
@@ -650,7 +649,7 @@ public class PlayerView extends FrameLayout {
                             if (current == null) {
                                 return;
                             }
-                            if ((Boolean) connected) {
+                            if (connected) {
                                 long position = playerContainer.corePlayer.getCurrentPosition();
                                 playRequested = false;
                                 playerContainer.setPlayWhenReady(false);
@@ -713,7 +712,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
                 .subscribe(state -> showDisplayState((DisplayState) state), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
-                .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
+                .subscribe(change -> onCorePlayerState(change)));
         Completable completable = timeInfo().doOnNext(progress -> {
                     // Progress events are sent only for VOD: the position over the duration.
                     MediaState request = mediaStore.currentRequest();
@@ -730,7 +729,7 @@ public class PlayerView extends FrameLayout {
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
-                .subscribe(loading -> skin.setLoading((Boolean) loading), IGNORE_ERROR));
+                .subscribe(loading -> skin.setLoading(loading), IGNORE_ERROR));
         // The tracks the core player found give the media's audio and text languages and the
         // selected ones, which the language menus show.
         addDisposable(this.playerContainer.corePlayer.trackLanguagesInfo().subscribe(tracks -> {
@@ -748,14 +747,14 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
                         ? PlayerException.Category.DRM : PlayerException.Category.ASSET, error.error(), true,
                         error.lastKnownPosition()))
-                .map(error -> retryBehindLive((PlayerException) error)).subscribe(error -> {
-                    reportError((PlayerException) error);
-                    if (((PlayerException) error).playbackStopped) {
-                        postPlayerState(2, (PlayerException) error);
+                .map(error -> retryBehindLive(error)).subscribe(error -> {
+                    reportError(error);
+                    if (error.playbackStopped) {
+                        postPlayerState(2, error);
                     }
                 }));
         this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(event -> {
+                .filter(event -> event.isPresent()).map(event -> event.get()).doOnNext(event -> {
                     // An SSAI ad period plays as an ad.
                     boolean started = "slotStarted".equals(((AdManagerEvent) event).event());
                     adPlayingSubject.onNext(started);
@@ -960,7 +959,7 @@ public class PlayerView extends FrameLayout {
         // player state stream, so the Completable ends only when both finish.
         if (request.getSmil() != null) {
             Completable completable = view.playerContainer.corePlayer.playerState
-                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY).ignoreElements();
+                    .takeUntil(change -> change.state() == PlayerStateEvent.STATE_READY_TO_PLAY).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(() -> view.postPlayerState(1, null));
         }
         MediaStore store = view.mediaStore;
@@ -1775,7 +1774,7 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<AudioLanguage>> audioLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, audioTrackSubject,
+        return timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, audioTrackSubject,
                 info -> info.audioLanguages, new AudioLanguage.Builder()));
     }
 
@@ -1888,8 +1887,8 @@ public class PlayerView extends FrameLayout {
             }
             AdController ads = adController;
             if (ads != null) {
-                ((CompositeDisposable) ads.disposables).clear();
-                Single pending = ((SingleHolder) ads.loader).single;
+                ads.disposables.clear();
+                Single pending = ads.loader.single;
                 if (pending != null) {
                     // A pending ad Single is subscribed rather than dropped, so its work runs to
                     // completion after the ad controller is discarded.
@@ -2034,7 +2033,7 @@ public class PlayerView extends FrameLayout {
     public final void mute() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::mute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2222,7 +2221,7 @@ public class PlayerView extends FrameLayout {
     public final void resumeAd() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::resume).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2447,7 +2446,7 @@ public class PlayerView extends FrameLayout {
     public final void skipCurrentAd() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::skip).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2473,7 +2472,7 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<TextLanguage>> textLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, subtitleSubject,
+        return timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, subtitleSubject,
                 info -> info.textLanguages, new TextLanguage.Builder()));
     }
 
@@ -2502,7 +2501,7 @@ public class PlayerView extends FrameLayout {
     public final void unmute() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::unmute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2576,7 +2575,7 @@ public class PlayerView extends FrameLayout {
             AdController ads = adController;
             if (ads != null) {
                 long currentPosition = container.corePlayer.getCurrentPosition();
-                ((CompositeDisposable) ads.disposables)
+                ads.disposables
                         .add(ads.adPlayer().firstOrError().doOnSuccess(session -> session.seek(currentPosition, position))
                         .ignoreElement().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
@@ -2763,7 +2762,7 @@ public class PlayerView extends FrameLayout {
         if (location != 0) {
             return Observable.empty();
         }
-        Observable<String[]> codes = ((BehaviorSubject<MediaInfo>) mediaStore.mediaInfoSubject)
+        Observable<String[]> codes = mediaStore.mediaInfoSubject
                 .filter(info -> languages.apply(info) != null).map(languages)
                 .distinctUntilChanged((before, after) -> java.util.Arrays.equals(before, after));
         return Observable.combineLatest(selected.distinctUntilChanged(), codes, (current, available) ->
