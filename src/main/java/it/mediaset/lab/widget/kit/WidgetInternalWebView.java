@@ -181,11 +181,11 @@ public class WidgetInternalWebView extends WebView implements WidgetImplView {
     }
 
     public void loadHtml(@NonNull String html) {
-        this.loadHtml(html, (String) null);
+        this.loadHtml(html, null);
     }
 
     public void loadHtml(@NonNull String html, String baseURL) {
-        this.loadHtml(html, baseURL, (String) null);
+        this.loadHtml(html, baseURL, null);
     }
 
     public void loadHtml(@NonNull String html, String baseURL, String historyURL) {
