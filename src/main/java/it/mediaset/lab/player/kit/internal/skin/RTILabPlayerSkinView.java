@@ -1001,12 +1001,12 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             // An empty rating or no policy clears the icon; an unknown resource leaves the old
             // icon.
             if (TextUtils.isEmpty(rating) || ratingPolicy == null) {
-                ((AppCompatImageButton) tagView).setImageDrawable((Drawable) null);
+                ((AppCompatImageButton) tagView).setImageDrawable(null);
                 return;
             }
             final int ratingResourceId = ratingPolicy.getRatingResourceId(rating);
             try {
-                drawable = this.getContext().getResources().getDrawable(ratingResourceId, (Resources.Theme) null);
+                drawable = this.getContext().getResources().getDrawable(ratingResourceId, null);
             } catch (Resources.NotFoundException ex) {
             }
             if (drawable != null) {
