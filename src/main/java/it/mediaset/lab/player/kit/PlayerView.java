@@ -874,9 +874,9 @@ public class PlayerView extends FrameLayout {
         // A fullscreen click from the inline view, with media, is tracked as an action.
         addDisposable(this.skin.buttonClicks().filter(UnknownAction.FULLSCREEN::equals)
                 .withLatestFrom(viewMode(), Pair::create)
-                .filter(clickAndMode -> (Integer) ((Pair) clickAndMode).second == VIEW_MODE_INLINE
+                .filter(clickAndMode -> clickAndMode.second == VIEW_MODE_INLINE
                         && mediaStore.currentMediaInfo() != null)
-                .subscribe(clickAndMode -> trackAction((String) ((Pair) clickAndMode).first), IGNORE_ERROR));
+                .subscribe(clickAndMode -> trackAction(clickAndMode.first), IGNORE_ERROR));
     }
 
     public static void onAdEvent(PlayerView view, AdManagerEvent event) {
