@@ -111,7 +111,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
         // to the first button under the point, or it reveals the skin when over the side container
         // and the first child is not visible.
         if (controlsVisible && sidePanel != null && !sidePanel.isOpened()) {
-            List<View> viewChildren = (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(this);
+            List<View> viewChildren = ViewUtils.getAllChildren(this);
             for (View currentView : viewChildren) {
                 if (currentView instanceof MediaRouteButton || currentView instanceof RTILabImageButton || currentView instanceof RTILabTextView) {
                     if (ViewUtils.isPointInsideView(event.getRawX(), event.getRawY(), currentView)) {

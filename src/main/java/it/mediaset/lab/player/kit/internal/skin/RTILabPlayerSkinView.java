@@ -148,7 +148,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         addView(skinView, new LinearLayout.LayoutParams(-1, -1));
 
         // Each child is wired by type: seek listeners, cast buttons and preview seek bars.
-        for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(skinView)) {
+        for (View child : ViewUtils.getAllChildren(skinView)) {
             if (child instanceof SeekListenerView) {
                 ((SeekListenerView) child).setListener(sliderListener);
             } else if (child instanceof MediaRouteButton) {
@@ -787,7 +787,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
             // Sets the alpha on the element itself, then adjusts button clickability below it.
             element.setAlpha(alpha);
-            for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(element)) {
+            for (View child : ViewUtils.getAllChildren(element)) {
                 if (child instanceof RTILabImageButton) {
                     // Buttons turn unclickable only at zero alpha and clickable again from 0.6 up;
                     // values in between leave the previous state.
@@ -943,7 +943,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         // Only exactly 1.0 counts as opaque; any smaller value fades the controls out.
         skinOpaque = alpha == 1.0f;
         View view = skinView;
-        for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(view)) {
+        for (View child : ViewUtils.getAllChildren(view)) {
             // The floating views, the close button and the skin root keep their state when the
             // skin fades.
             if (!floatingViewIds.contains(child.getId()) && !"close".equals(child.getTag()) && child.getId() != view.getId()) {
