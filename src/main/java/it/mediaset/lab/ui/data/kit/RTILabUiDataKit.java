@@ -288,7 +288,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
   private static Single fetchHeadersOrSafe(GraphQlErrorHandler requestHeadersProvider, Map configHeaders) {
     return requestHeadersProvider.
       headers().
-        map(headers -> combineHeadersInOrder(configHeaders, (Map) headers)).
+        map(headers -> combineHeadersInOrder(configHeaders, headers)).
           onErrorReturnItem(safeHeaders(configHeaders));
   }
 
