@@ -151,9 +151,9 @@ public class CorePlayer implements Player.Listener {
         this.bandwidthDataSourceFactory = new DefaultDataSource.Factory(context, httpDataSourceFactory);
 
         // Create a data source factory without bandwidth metering.
-        OkHttpDataSource.Factory streamDataSourceFactory1 = new OkHttpDataSource.Factory(httpClient);
-        streamDataSourceFactory1.setUserAgent(userAgent);
-        this.streamDataSourceFactory = new DefaultDataSource.Factory(context, streamDataSourceFactory1);
+        OkHttpDataSource.Factory streamHttpDataSourceFactory = new OkHttpDataSource.Factory(httpClient);
+        streamHttpDataSourceFactory.setUserAgent(userAgent);
+        this.streamDataSourceFactory = new DefaultDataSource.Factory(context, streamHttpDataSourceFactory);
 
         // Create adaptive track selection factory and track selector.
         AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
