@@ -29,10 +29,10 @@ public class CastOptionsProvider implements OptionsProvider {
         builder.setReceiverApplicationId(PlayerKitUtil.getChromeCastAppId(context));
         builder.setResumeSavedSession(true);
         builder.setEnableReconnectionService(true);
-        CastMediaOptions.Builder builder2 = new CastMediaOptions.Builder();
+        CastMediaOptions.Builder mediaOptionsBuilder = new CastMediaOptions.Builder();
         // Media options pick the cast images with the kit's image picker.
-        builder2.setImagePicker(new CastImagePicker());
-        builder.setCastMediaOptions(builder2.build());
+        mediaOptionsBuilder.setImagePicker(new CastImagePicker());
+        builder.setCastMediaOptions(mediaOptionsBuilder.build());
         return builder.build();
     }
 }
