@@ -48,12 +48,12 @@ public class CastImagePicker extends ImagePicker {
                 }
             } else if (type == 3) {
                 // Portrait 264x396 image
-                Iterator<WebImage> it2 = images.iterator();
+                Iterator<WebImage> it = images.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    WebImage candidate = it2.next();
+                    WebImage candidate = it.next();
                     if (candidate.getWidth() == 264 && candidate.getHeight() == 396) {
                         webImage = candidate;
                         break;
@@ -93,12 +93,12 @@ public class CastImagePicker extends ImagePicker {
                 }
             } else if (imageType == 3) {
                 // Portrait 264x396 image
-                Iterator<WebImage> it2 = images.iterator();
+                Iterator<WebImage> it = images.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    WebImage candidate = it2.next();
+                    WebImage candidate = it.next();
                     if (candidate.getWidth() == 264 && candidate.getHeight() == 396) {
                         webImage = candidate;
                         break;
