@@ -158,11 +158,11 @@ public class CastManager implements CastPlayer.OnMediaLoadedListener, CastStateL
             }
         })).defaultIfEmpty((long) -1);
 
-        Function3<List<CastMediaTrack>, Long, Long, Pair<List<CastMediaTrack>, Pair<Long, Long>>> combiner3 = (tracks, ottTrackId, espTrackId) -> Pair.create(tracks, Pair.create(ottTrackId, espTrackId));
+        Function3<List<CastMediaTrack>, Long, Long, Pair<List<CastMediaTrack>, Pair<Long, Long>>> combiner = (tracks, ottTrackId, espTrackId) -> Pair.create(tracks, Pair.create(ottTrackId, espTrackId));
 
         // Each new distinct combination of tracks and ids registers the session listener again
         // once the cast context is ready; errors are dropped.
-        disposables.add(Observable.combineLatest(tracksObservable, ottId, espId, combiner3).distinctUntilChanged().doOnNext(infos -> addChromeCastListener()).ignoreElements().subscribe(() -> {
+        disposables.add(Observable.combineLatest(tracksObservable, ottId, espId, combiner).distinctUntilChanged().doOnNext(infos -> addChromeCastListener()).ignoreElements().subscribe(() -> {
         }, throwable -> {
         }));
 
