@@ -323,9 +323,9 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
     public void onSliderDragStart(RTILabPreviewSeekBar seekBar) {
         setStateViewsVisible(RestartState.SLIDER_DRAGGING, true, true);
-        SkinListener analyticsTracker4 = sliderListener;
-        if (analyticsTracker4 != null) {
-            analyticsTracker4.onSeekBarStartTracking((String) seekBar.getTag());
+        SkinListener listener = sliderListener;
+        if (listener != null) {
+            listener.onSeekBarStartTracking((String) seekBar.getTag());
         }
     }
 
@@ -882,9 +882,9 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             return;
         }
         if (button == SeekEvent.Source.RW_BUTTON) {
-            final View textView2 = this.findViewWithTag("frTime");
-            if (textView2 != null) {
-                textView2.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView2.animate().alpha(0.0f).setDuration(800L)).start();
+            final View textView = this.findViewWithTag("frTime");
+            if (textView != null) {
+                textView.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView.animate().alpha(0.0f).setDuration(800L)).start();
             }
         }
     }
