@@ -32,12 +32,12 @@ class DownloadRequestValidator {
       .flatMap(user -> validateInternal(downloadRequest, user));
   }
 
-  private SingleSource validateInternal(DownloadRequest downloadRequest, UserEvent p1)
+  private SingleSource validateInternal(DownloadRequest downloadRequest, UserEvent user)
     throws Exception {
 
     final DownloadRequest downloadRequestToValidate = downloadRequest;
 
-    if (!p1.state().equals(UserEvent.State.LOGGED_IN)) {
+    if (!user.state().equals(UserEvent.State.LOGGED_IN)) {
       return Single.error(new AnonymousForbiddenException(0));
     }
 
