@@ -205,7 +205,7 @@ public class RTILabRestartSkinView extends RTILabPlayerSkinView {
         // Corners are rounded with a 4 dp radius on the CTA text background.
         int radius = ViewUtils.dpToPx(context, 4);
         RTILabImageButton close = tooltip.findViewById(R.id.cta_close);
-        RTILabTextView text2 = tooltip.findViewById(R.id.cta_text);
+        RTILabTextView ctaText = tooltip.findViewById(R.id.cta_text);
 
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(new ShapeAppearanceModel())
             .setAllCorners(CornerFamily.ROUNDED, radius);
@@ -214,14 +214,14 @@ public class RTILabRestartSkinView extends RTILabPlayerSkinView {
         shapeDrawable.setFillColor(ColorStateList.valueOf(
                 tooltip.getResources().getColor(R.color.white_85)));
         int overScrollMode = ViewCompat.OVER_SCROLL_ALWAYS;
-        text2.setBackground(shapeDrawable);
+        ctaText.setBackground(shapeDrawable);
 
         // Empty or null text keeps the layout default; any other text is rendered as HTML.
         if (!TextUtils.isEmpty(text)) {
-            text2.setText(Html.fromHtml(text));
+            ctaText.setText(Html.fromHtml(text));
         }
 
-        text2.setOnClickListener(onClickListener);
+        ctaText.setOnClickListener(onClickListener);
         close.setOnClickListener(onClickListener);
         tooltip.setOnClickListener(onClickListener);
 
