@@ -52,23 +52,23 @@ public class RecommenderContext {
         public Builder() {
         }
 
-        public final Builder uxReference(String str) {
-            this.uxReference = str;
+        public final Builder uxReference(String uxReference) {
+            this.uxReference = uxReference;
             return this;
         }
 
-        public final Builder trackId(String str) {
-            this.trackId = str;
+        public final Builder trackId(String trackId) {
+            this.trackId = trackId;
             return this;
         }
 
-        public final Builder cTitle(String str) {
-            this.cTitle = str;
+        public final Builder cTitle(String cTitle) {
+            this.cTitle = cTitle;
             return this;
         }
 
-        public final Builder cId(String str) {
-            this.cId = str;
+        public final Builder cId(String cId) {
+            this.cId = cId;
             return this;
         }
 

@@ -70,8 +70,8 @@ public abstract class BaseLivePlayRequest extends PlayRequest {
             return (T) this;
         }
 
-        public final T callSign(String str) {
-            this.callSign = str;
+        public final T callSign(String callSign) {
+            this.callSign = callSign;
             return (T) this;
         }
 
