@@ -25,13 +25,13 @@ public class AccountBuilder implements Serializable {
 	private Gender gender;
 
 
-	public AccountBuilder setFirstname(String str) {
-		this.firstname = str;
+	public AccountBuilder setFirstname(String firstname) {
+		this.firstname = firstname;
 		return this;
 	}
 
-	public AccountBuilder setLastname(String str) {
-		this.lastname = str;
+	public AccountBuilder setLastname(String lastname) {
+		this.lastname = lastname;
 		return this;
 	}
 

@@ -26,13 +26,13 @@ public class ProfileBuilder implements Serializable {
         return this;
     }
 
-	public ProfileBuilder setFirstname(String str) {
-		this.firstname = str;
+	public ProfileBuilder setFirstname(String firstname) {
+		this.firstname = firstname;
 		return this;
 	}
 
-	public ProfileBuilder setLastname(String str) {
-		this.lastname = str;
+	public ProfileBuilder setLastname(String lastname) {
+		this.lastname = lastname;
 		return this;
 	}
 
