@@ -124,8 +124,8 @@ class PersonasAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.persona_item, parent, false);
-        return new ViewHolder(inflate);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.persona_item, parent, false);
+        return new ViewHolder(view);
     }
     
     @Override
