@@ -289,8 +289,7 @@ public class PlayerView extends FrameLayout {
             Integer adLoadTimeout, boolean hasCastSupport, boolean adAutoplay, String languageCode,
             boolean closedCaptions) {
         super(activity);
-        Integer initialLocation = 0;
-        this.timeState = BehaviorSubject.createDefault(CastStateEvent.create(initialLocation, null));
+        this.timeState = BehaviorSubject.createDefault(CastStateEvent.create(0, null));
         this.layoutState = BehaviorSubject.createDefault(1);
         this.playerStateSubject = BehaviorSubject.createDefault(AssetInternalState.create(0));
         errorSubject = PublishSubject.create();
@@ -323,18 +322,16 @@ public class PlayerView extends FrameLayout {
         this.adInfoSubject = BehaviorSubject.create();
         BehaviorSubject overlayStates = BehaviorSubject.createDefault(OverlayAdState.none());
         BehaviorSubject adInfo = this.adInfoSubject;
-        Looper mainLooper = Looper.getMainLooper();
-        mainHandler = new Handler(mainLooper);
+        mainHandler = new Handler(Looper.getMainLooper());
         this.activity = activity;
         mediaStore = new MediaStore();
         // The heartbeat is at least 30 s. null or 10 gives 30 * 1000 = 30000 ms, and 45 gives
         // 45000 ms.
         long heartbeatMs = (heartbeatSeconds != null && heartbeatSeconds >= 30L ? heartbeatSeconds : 30L) * 1000L;
         Observable playerChanges = playerChanges();
-        Observable mediaInfoChanges = (BehaviorSubject) mediaStore.mediaInfoSubject;
+        Observable mediaInfoChanges = mediaStore.mediaInfoSubject;
         MediaStore store = mediaStore;
-        Observable mappedMediaInfo = mediaInfoChanges;
-        playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mappedMediaInfo);
+        playerPipeline = new LiveFeedInfoProvider(nowNextHandler, heartbeatMs, playerChanges, mediaInfoChanges);
         this.adConfig = adConfig;
         this.hasCastSupport = hasCastSupport;
         this.closedCaptions = closedCaptions;
@@ -446,13 +443,13 @@ public class PlayerView extends FrameLayout {
             // The content's states for the ad controller, one pass per play request: from the
             // content's first ready state to its end, ready and ended only.
             Observable contentStates = player.playerState
-                    .skipWhile(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_IDLE)
-                    .skipWhile(change -> ((PlayerStateEvent) change).state() != PlayerStateEvent.STATE_READY_TO_PLAY)
-                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
+                    .skipWhile(change -> change.state() == PlayerStateEvent.STATE_IDLE)
+                    .skipWhile(change -> change.state() != PlayerStateEvent.STATE_READY_TO_PLAY)
+                    .takeUntil(change -> change.state() == PlayerStateEvent.STATE_ENDED)
                     .repeatWhen(ends -> playRequestSubject.skip(1L))
-                    .filter(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY
-                            || ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_ENDED)
-                    .map(change -> ((PlayerStateEvent) change).state())
+                    .filter(change -> change.state() == PlayerStateEvent.STATE_READY_TO_PLAY
+                            || change.state() == PlayerStateEvent.STATE_ENDED)
+                    .map(change -> change.state())
                     .distinctUntilChanged();
             Observable mediaTypes = ((BehaviorSubject) store.mediaInfoSubject).map(info -> ((MediaInfo) info).mediaType)
                     .distinctUntilChanged();
@@ -461,8 +458,8 @@ public class PlayerView extends FrameLayout {
             Observable adPlayingStates = adPlaying.distinctUntilChanged();
             // Whether a server-side ad period plays in the stream.
             Observable speedChanges = this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                    .map(event -> ((Optional) event).isPresent()
-                            && AdManagerEvent.SLOT_STARTED.equals(((AdManagerEvent) ((Optional) event).get()).event()))
+                    .map(event -> event.isPresent()
+                            && AdManagerEvent.SLOT_STARTED.equals(((AdManagerEvent) event.get()).event()))
                     .onErrorReturnItem(falseValue);
             // The overlay ad's close goes to the ad controller; its ad click is an unknown action.
             Observable overlayClicks = overlayHelper.clicks.filter(click -> click.getKind() == OverlayAdViewEvent.Kind.CLOSE);
@@ -530,10 +527,9 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.skin.controls(PlayerSkinControls::pause)
                 .subscribe(click -> updatePlayWhenReady(false, true), IGNORE_ERROR));
         addDisposable(this.skin.controls(PlayerSkinControls::seek)
-                .subscribe(seek -> {
+                .subscribe(event -> {
                     // On an ended player (state 8) only a seek-bar end replays from its position;
                     // other seeks there are dropped.
-                    SeekEvent event = (SeekEvent) seek;
                     if (event.position() != null && isEnded()
                             && ((AssetInternalState) playerStateSubject.getValue()).state() == 8) {
                         if (event.source() == SeekEvent.Source.SEEK_BAR && event.kind() == SeekEvent.Kind.END) {
@@ -626,8 +622,7 @@ public class PlayerView extends FrameLayout {
                 this.castSession = new CastManager(activity, castNamespace, audioLanguageSubject,
                         textLanguageSubject, heartbeatMs, 0L, 1000L);
                 Observable locationChanges = this.castSession.locationUpdate().observeOn(mainThread);
-                BehaviorSubject locationSubject = this.timeState;
-                castDisposables.add(locationChanges.subscribe(locationSubject::onNext));
+                castDisposables.add(locationChanges.subscribe(this.timeState::onNext));
                 // The cast buttons show while the media allows casting.
                 castDisposables.add(((BehaviorSubject) store.mediaInfoSubject)
                         .map(info -> PlaceholderUtils.getBoolean(((MediaInfo) info).request.castAllowed))
@@ -656,7 +651,7 @@ public class PlayerView extends FrameLayout {
                             if (current == null) {
                                 return;
                             }
-                            if ((Boolean) connected) {
+                            if (connected) {
                                 long position = playerContainer.corePlayer.getCurrentPosition();
                                 playRequested = false;
                                 playerContainer.setPlayWhenReady(false);
@@ -669,8 +664,7 @@ public class PlayerView extends FrameLayout {
                 Observable castLayouts = this.castSession.castMediaState()
                         .withLatestFrom((BehaviorSubject) store.requestSubject, Pair::create)
                         .observeOn(mainThread).map(stateAndRequest -> ((Pair) stateAndRequest).first);
-                BehaviorSubject layoutSubject = this.layoutState;
-                castDisposables.add(castLayouts.subscribe(layoutSubject::onNext, IGNORE_ERROR));
+                castDisposables.add(castLayouts.subscribe(this.layoutState::onNext, IGNORE_ERROR));
                 try {
                     MediaRouteSelector.Builder selectorBuilder = new MediaRouteSelector.Builder();
                     selectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(chromeCastAppId));
@@ -694,8 +688,7 @@ public class PlayerView extends FrameLayout {
         if ("standard".equalsIgnoreCase(this.playerType) && loggedInCallback != null) {
             Observable loginStates = RTILabSDK.getRTILabContext().user()
                     .map(event -> event.state() == it.mediaset.lab.sdk.model.UserEvent.State.LOGGED_IN ? LoginState.LOGGED_IN : LoginState.ANONYMOUS);
-            LoginState loggedIn = LoginState.LOGGED_IN;
-            this.viewDisposables.add(loginStates.map(state -> loggedIn.equals(state))
+            this.viewDisposables.add(loginStates.map(state -> LoginState.LOGGED_IN.equals(state))
                     .doOnNext(signedIn -> {
                         // While a user is signed in the continue-watch manager follows this
                         // view's position and duration.
@@ -721,7 +714,7 @@ public class PlayerView extends FrameLayout {
         addDisposable(layoutChanges.observeOn(mainScheduler).distinctUntilChanged()
                 .subscribe(state -> showDisplayState((DisplayState) state), IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.playerState.distinctUntilChanged()
-                .subscribe(change -> onCorePlayerState((PlayerStateEvent) change)));
+                .subscribe(change -> onCorePlayerState(change)));
         Completable completable = timeInfo().doOnNext(progress -> {
                     // Progress events are sent only for VOD: the position over the duration.
                     MediaState request = mediaStore.currentRequest();
@@ -738,7 +731,7 @@ public class PlayerView extends FrameLayout {
         Action action = Functions.EMPTY_ACTION;
         this.viewDisposables.add(completable.subscribe(action, IGNORE_ERROR));
         addDisposable(this.playerContainer.corePlayer.loadingChanges.distinctUntilChanged()
-                .subscribe(loading -> skin.setLoading((Boolean) loading), IGNORE_ERROR));
+                .subscribe(loading -> skin.setLoading(loading), IGNORE_ERROR));
         // The tracks the core player found give the media's audio and text languages and the
         // selected ones, which the language menus show.
         addDisposable(this.playerContainer.corePlayer.trackLanguagesInfo().subscribe(tracks -> {
@@ -756,14 +749,14 @@ public class PlayerView extends FrameLayout {
         addDisposable(this.playerContainer.corePlayer.errors.map(error -> new PlayerException(error.isDrm()
                         ? PlayerException.Category.DRM : PlayerException.Category.ASSET, error.error(), true,
                         error.lastKnownPosition()))
-                .map(error -> retryBehindLive((PlayerException) error)).subscribe(error -> {
-                    reportError((PlayerException) error);
-                    if (((PlayerException) error).playbackStopped) {
-                        postPlayerState(2, (PlayerException) error);
+                .map(error -> retryBehindLive(error)).subscribe(error -> {
+                    reportError(error);
+                    if (error.playbackStopped) {
+                        postPlayerState(2, error);
                     }
                 }));
         this.viewDisposables.add(this.playerContainer.corePlayer.ssaiEvents().map(PlayerView::slotEvent)
-                .filter(event -> ((Optional) event).isPresent()).map(event -> ((Optional) event).get()).doOnNext(event -> {
+                .filter(event -> event.isPresent()).map(event -> event.get()).doOnNext(event -> {
                     // An SSAI ad period plays as an ad.
                     boolean started = "slotStarted".equals(((AdManagerEvent) event).event());
                     adPlayingSubject.onNext(started);
@@ -883,9 +876,9 @@ public class PlayerView extends FrameLayout {
         // A fullscreen click from the inline view, with media, is tracked as an action.
         addDisposable(this.skin.buttonClicks().filter(UnknownAction.FULLSCREEN::equals)
                 .withLatestFrom(viewMode(), Pair::create)
-                .filter(clickAndMode -> (Integer) ((Pair) clickAndMode).second == VIEW_MODE_INLINE
+                .filter(clickAndMode -> clickAndMode.second == VIEW_MODE_INLINE
                         && mediaStore.currentMediaInfo() != null)
-                .subscribe(clickAndMode -> trackAction((String) ((Pair) clickAndMode).first), IGNORE_ERROR));
+                .subscribe(clickAndMode -> trackAction(clickAndMode.first), IGNORE_ERROR));
     }
 
     public static void onAdEvent(PlayerView view, AdManagerEvent event) {
@@ -968,7 +961,7 @@ public class PlayerView extends FrameLayout {
         // player state stream, so the Completable ends only when both finish.
         if (request.getSmil() != null) {
             Completable completable = view.playerContainer.corePlayer.playerState
-                    .takeUntil(change -> ((PlayerStateEvent) change).state() == PlayerStateEvent.STATE_READY_TO_PLAY).ignoreElements();
+                    .takeUntil(change -> change.state() == PlayerStateEvent.STATE_READY_TO_PLAY).ignoreElements();
             return view.loadWithDai(null).mergeWith(completable).doOnTerminate(() -> view.postPlayerState(1, null));
         }
         MediaStore store = view.mediaStore;
@@ -1725,8 +1718,7 @@ public class PlayerView extends FrameLayout {
                 .flatMap(active -> playRequestSubject.firstElement())
                 .map(change -> event.playRequestChangeEvent((PlayRequestChangeEvent) change)
                         .playReason(playReason(((PlayRequestChangeEvent) change).reason)).build());
-        VideoAnalyticsTracker tracker = this.analyticsTracker;
-        maybe.subscribe(tracker::trackEvent, IGNORE_ERROR, Functions.EMPTY_ACTION);
+        maybe.subscribe(this.analyticsTracker::trackEvent, IGNORE_ERROR, Functions.EMPTY_ACTION);
     }
 
     /** The analytics name of a play-request change; any reason not listed is a client play. */
@@ -1784,7 +1776,7 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<AudioLanguage>> audioLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, audioTrackSubject,
+        return timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, audioTrackSubject,
                 info -> info.audioLanguages, new AudioLanguage.Builder()));
     }
 
@@ -1897,8 +1889,8 @@ public class PlayerView extends FrameLayout {
             }
             AdController ads = adController;
             if (ads != null) {
-                ((CompositeDisposable) ads.disposables).clear();
-                Single pending = ((SingleHolder) ads.loader).single;
+                ads.disposables.clear();
+                Single pending = ads.loader.single;
                 if (pending != null) {
                     // A pending ad Single is subscribed rather than dropped, so its work runs to
                     // completion after the ad controller is discarded.
@@ -2043,7 +2035,7 @@ public class PlayerView extends FrameLayout {
     public final void mute() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::mute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2209,8 +2201,7 @@ public class PlayerView extends FrameLayout {
                     // The overlay is inserted at the spinner's index, so the loading bar stays
                     // drawn above it. It is only shown when the first child is an overlay view of
                     // the requested kind.
-                    int indexOfChild = indexOfChild(loadingBar);
-                    addView(this.overlayContainer, indexOfChild);
+                    addView(this.overlayContainer, indexOfChild(loadingBar));
                     return;
                 }
             } else {
@@ -2232,7 +2223,7 @@ public class PlayerView extends FrameLayout {
     public final void resumeAd() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::resume).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2457,7 +2448,7 @@ public class PlayerView extends FrameLayout {
     public final void skipCurrentAd() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::skip).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2483,7 +2474,7 @@ public class PlayerView extends FrameLayout {
 
     public final Observable<List<TextLanguage>> textLanguages() {
         Function<Object, Integer> locationMapper = PlayerView::castLocation;
-        return (Observable) timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, subtitleSubject,
+        return timeState.map(locationMapper).flatMap(location -> languageItems((Integer) location, subtitleSubject,
                 info -> info.textLanguages, new TextLanguage.Builder()));
     }
 
@@ -2512,7 +2503,7 @@ public class PlayerView extends FrameLayout {
     public final void unmute() {
         AdController ads = adController;
         if (ads != null) {
-            ((CompositeDisposable) ads.disposables)
+            ads.disposables
                     .add(ads.adPlayer().firstOrError().doOnSuccess(AdController.Session::unmute).ignoreElement()
                     .subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
         }
@@ -2586,7 +2577,7 @@ public class PlayerView extends FrameLayout {
             AdController ads = adController;
             if (ads != null) {
                 long currentPosition = container.corePlayer.getCurrentPosition();
-                ((CompositeDisposable) ads.disposables)
+                ads.disposables
                         .add(ads.adPlayer().firstOrError().doOnSuccess(session -> session.seek(currentPosition, position))
                         .ignoreElement().subscribe(Functions.EMPTY_ACTION, IGNORE_ERROR));
             }
@@ -2773,7 +2764,7 @@ public class PlayerView extends FrameLayout {
         if (location != 0) {
             return Observable.empty();
         }
-        Observable<String[]> codes = ((BehaviorSubject<MediaInfo>) mediaStore.mediaInfoSubject)
+        Observable<String[]> codes = mediaStore.mediaInfoSubject
                 .filter(info -> languages.apply(info) != null).map(languages)
                 .distinctUntilChanged((before, after) -> java.util.Arrays.equals(before, after));
         return Observable.combineLatest(selected.distinctUntilChanged(), codes, (current, available) ->

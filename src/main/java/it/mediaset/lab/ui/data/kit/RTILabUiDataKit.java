@@ -132,9 +132,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
   /** Loads play request data for an asset, passing the consented purpose ids. */
   private Single<PlayRequestDataResult> requestPlayData(
       PlayRequestParams params, List<String> purposes) {
-    Single<PlayRequestDataResult> d;
-    d = playRequestDataDataSource.getPlayRequestData(params, purposes);
-    return d;
+    return playRequestDataDataSource.getPlayRequestData(params, purposes);
   }
 
   /**
@@ -290,7 +288,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
   private static Single fetchHeadersOrSafe(GraphQlErrorHandler requestHeadersProvider, Map configHeaders) {
     return requestHeadersProvider.
       headers().
-        map(headers -> combineHeadersInOrder(configHeaders, (Map) headers)).
+        map(headers -> combineHeadersInOrder(configHeaders, headers)).
           onErrorReturnItem(safeHeaders(configHeaders));
   }
 

@@ -112,7 +112,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
         // to the first button under the point, or it reveals the skin when over the side container
         // and the first child is not visible.
         if (controlsVisible && sidePanel != null && !sidePanel.isOpened()) {
-            List<View> viewChildren = (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(this);
+            List<View> viewChildren = ViewUtils.getAllChildren(this);
             for (View currentView : viewChildren) {
                 if (currentView instanceof MediaRouteButton || currentView instanceof RTILabImageButton || currentView instanceof RTILabTextView) {
                     if (ViewUtils.isPointInsideView(event.getRawX(), event.getRawY(), currentView)) {
@@ -323,7 +323,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
         }
         liveChannels = list;
         Observable selectedChannelOnObs = Observable.fromIterable(liveChannels)
-            .filter(channel -> Boolean.TRUE.equals(((ChannelInfo) channel).isCurrent()));
+            .filter(channel -> Boolean.TRUE.equals(channel.isCurrent()));
 
         // This blocks for the first channel that passes the filter; the index is 0 when none
         // passes.

@@ -149,7 +149,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         addView(skinView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         // Each child is wired by type: seek listeners, cast buttons and preview seek bars.
-        for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(skinView)) {
+        for (View child : ViewUtils.getAllChildren(skinView)) {
             if (child instanceof SeekListenerView) {
                 ((SeekListenerView) child).setListener(sliderListener);
             } else if (child instanceof MediaRouteButton) {
@@ -324,9 +324,9 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
     public void onSliderDragStart(RTILabPreviewSeekBar seekBar) {
         setStateViewsVisible(RestartState.SLIDER_DRAGGING, true, true);
-        SkinListener analyticsTracker4 = sliderListener;
-        if (analyticsTracker4 != null) {
-            analyticsTracker4.onSeekBarStartTracking((String) seekBar.getTag());
+        SkinListener listener = sliderListener;
+        if (listener != null) {
+            listener.onSeekBarStartTracking((String) seekBar.getTag());
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
             // Sets the alpha on the element itself, then adjusts button clickability below it.
             element.setAlpha(alpha);
-            for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(element)) {
+            for (View child : ViewUtils.getAllChildren(element)) {
                 if (child instanceof RTILabImageButton) {
                     // Buttons turn unclickable only at zero alpha and clickable again from 0.6 up;
                     // values in between leave the previous state.
@@ -881,9 +881,9 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             return;
         }
         if (button == SeekEvent.Source.RW_BUTTON) {
-            final View textView2 = this.findViewWithTag("frTime");
-            if (textView2 != null) {
-                textView2.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView2.animate().alpha(0.0f).setDuration(800L)).start();
+            final View textView = this.findViewWithTag("frTime");
+            if (textView != null) {
+                textView.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView.animate().alpha(0.0f).setDuration(800L)).start();
             }
         }
     }
@@ -942,7 +942,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         // Only exactly 1.0 counts as opaque; any smaller value fades the controls out.
         skinOpaque = alpha == 1.0f;
         View view = skinView;
-        for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(view)) {
+        for (View child : ViewUtils.getAllChildren(view)) {
             // The floating views, the close button and the skin root keep their state when the
             // skin fades.
             if (!floatingViewIds.contains(child.getId()) && !"close".equals(child.getTag()) && child.getId() != view.getId()) {
@@ -1000,12 +1000,12 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             // An empty rating or no policy clears the icon; an unknown resource leaves the old
             // icon.
             if (TextUtils.isEmpty(rating) || ratingPolicy == null) {
-                ((AppCompatImageButton) tagView).setImageDrawable((Drawable) null);
+                ((AppCompatImageButton) tagView).setImageDrawable(null);
                 return;
             }
             final int ratingResourceId = ratingPolicy.getRatingResourceId(rating);
             try {
-                drawable = this.getContext().getResources().getDrawable(ratingResourceId, (Resources.Theme) null);
+                drawable = this.getContext().getResources().getDrawable(ratingResourceId, null);
             } catch (Resources.NotFoundException ex) {
             }
             if (drawable != null) {
