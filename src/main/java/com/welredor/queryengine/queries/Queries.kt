@@ -219,7 +219,7 @@ class Queries<P>(
     name: EventIdentifier,
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Long) -> Any = predicates.id()
-  ): Query<Long, P> = Queries1(
+  ): Query<Long, P> = QueriesCountWhereQuery(
     Queries6(0L),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
