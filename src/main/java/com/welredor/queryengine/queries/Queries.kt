@@ -220,7 +220,7 @@ class Queries<P>(
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Long) -> Any = predicates.id()
   ): Query<Long, P> = QueriesCountWhereQuery(
-    Queries6(0L),
+    QueriesCountWhereQueryMonoid(0L),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         // The event must have a matching name and pass the filter. Each match adds 1.

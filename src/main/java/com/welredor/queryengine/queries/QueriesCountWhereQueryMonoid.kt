@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries6(
+internal class QueriesCountWhereQueryMonoid(
   override val identity: Any?,
 ) : QueryMonoid<Any?> {
   /**
