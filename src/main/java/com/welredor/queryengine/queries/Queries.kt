@@ -243,7 +243,7 @@ class Queries<P>(
     filter: (PropertyObject<P>) -> Boolean,
     path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
-  ): Query<Number, P> = Queries15(
+  ): Query<Number, P> = QueriesMaxWhereQuery(
     Queries17(Double.NEGATIVE_INFINITY),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
