@@ -244,7 +244,7 @@ class Queries<P>(
     path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
   ): Query<Number, P> = QueriesMaxWhereQuery(
-    Queries17(Double.NEGATIVE_INFINITY),
+    QueriesMaxWhereQueryMonoid(Double.NEGATIVE_INFINITY),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {

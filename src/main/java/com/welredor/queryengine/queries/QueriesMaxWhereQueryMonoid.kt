@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 import kotlin.math.max
 
-internal class Queries17(
+internal class QueriesMaxWhereQueryMonoid(
   override val identity: Any?,
 ) : QueryMonoid<Any?> {
   /**
