@@ -270,7 +270,7 @@ class Queries<P>(
     filter: (PropertyObject<P>) -> Boolean,
     path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
-  ): Query<Number, P> = Queries18(
+  ): Query<Number, P> = QueriesSumWhereQuery(
     Queries20(0.0),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {

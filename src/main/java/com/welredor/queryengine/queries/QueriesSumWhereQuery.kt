@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries18(
+internal class QueriesSumWhereQuery(
   override val queryMonoid: QueryMonoid<Any?>,
   override val delta: QueryDelta<Any?, Any?>,
   private val transform: (Number) -> Any?,
