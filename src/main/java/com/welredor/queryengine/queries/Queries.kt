@@ -271,7 +271,7 @@ class Queries<P>(
     path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
   ): Query<Number, P> = QueriesSumWhereQuery(
-    Queries20(0.0),
+    QueriesSumWhereQueryMonoid(0.0),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {

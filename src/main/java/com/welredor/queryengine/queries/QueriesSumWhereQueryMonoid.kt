@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries20(
+internal class QueriesSumWhereQueryMonoid(
   override val identity: Any?,
 ) : QueryMonoid<Any?> {
   /**
