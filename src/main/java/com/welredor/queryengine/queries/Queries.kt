@@ -301,7 +301,7 @@ class Queries<P>(
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Long) -> Any = predicates.id(),
     bound: Long = 1L
-  ): Query<Long, P> = Queries4(
+  ): Query<Long, P> = QueriesBoundedCountWhereQuery(
     Queries3(0L, bound),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries4(
+internal class QueriesBoundedCountWhereQuery(
   override val queryMonoid: QueryMonoid<Any?>,
   override val delta: QueryDelta<Any?, Any?>,
   private val transform: (Long) -> Any?,
