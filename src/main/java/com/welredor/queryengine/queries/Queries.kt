@@ -302,7 +302,7 @@ class Queries<P>(
     predicate: (Long) -> Any = predicates.id(),
     bound: Long = 1L
   ): Query<Long, P> = QueriesBoundedCountWhereQuery(
-    Queries3(0L, bound),
+    QueriesBoundedCountWhereQueryMonoid(0L, bound),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries3(
+internal class QueriesBoundedCountWhereQueryMonoid(
   override val identity: Any?,
   private val limit: Long,
 ) : QueryMonoid<Any?> {
