@@ -326,7 +326,7 @@ class Queries<P>(
   ): Query<Map<String, Number>, P> {
     fun sessionId(event: PropertyObject<P>): String? = asString(event.getProperty(listOf("session_id")))
 
-    return Queries7(
+    return QueriesDistinctSessionCountQuery(
       Queries9(emptyMap<String, Number>()),
       object : QueryDelta<Map<String, Number>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries7(
+internal class QueriesDistinctSessionCountQuery(
   override val queryMonoid: QueryMonoid<Any?>,
   override val delta: QueryDelta<Any?, Any?>,
   private val transform: (Int) -> Any?,
