@@ -327,7 +327,7 @@ class Queries<P>(
     fun sessionId(event: PropertyObject<P>): String? = asString(event.getProperty(listOf("session_id")))
 
     return QueriesDistinctSessionCountQuery(
-      Queries9(emptyMap<String, Number>()),
+      QueriesDistinctSessionCountQueryMonoid(emptyMap<String, Number>()),
       object : QueryDelta<Map<String, Number>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
           // Events without a session id contribute nothing.

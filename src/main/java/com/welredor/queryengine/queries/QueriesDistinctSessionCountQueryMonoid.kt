@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries9(
+internal class QueriesDistinctSessionCountQueryMonoid(
   override val identity: Any?,
 ) : QueryMonoid<Any?> {
   /**
