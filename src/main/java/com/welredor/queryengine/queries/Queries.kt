@@ -389,7 +389,7 @@ class Queries<P>(
     n: Number,
     sgn: Number = 1
   ): Query<List<M>, P> {
-    return Queries10(
+    return QueriesLastNQuery(
       Queries14(emptyList<M>(), n),
       Queries13(
         underlyingQuery.erased,
