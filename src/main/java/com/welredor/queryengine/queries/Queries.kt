@@ -390,7 +390,7 @@ class Queries<P>(
     sgn: Number = 1
   ): Query<List<M>, P> {
     return QueriesLastNQuery(
-      Queries14(emptyList<M>(), n),
+      QueriesLastNQueryMonoid(emptyList<M>(), n),
       Queries13(
         underlyingQuery.erased,
         erasedSelf,

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries14(
+internal class QueriesLastNQueryMonoid(
   override val identity: Any?,
   private val count: Number,
 ) : QueryMonoid<Any?> {
