@@ -391,7 +391,7 @@ class Queries<P>(
   ): Query<List<M>, P> {
     return QueriesLastNQuery(
       QueriesLastNQueryMonoid(emptyList<M>(), n),
-      Queries13(
+      QueriesLastNQueryDelta(
         underlyingQuery.erased,
         erasedSelf,
         sgn,

@@ -7,7 +7,7 @@ import com.welredor.queryengine.state.Num
 import com.welredor.queryengine.state.StateNode
 import com.welredor.queryengine.state.StatePayload
 
-internal class Queries13(
+internal class QueriesLastNQueryDelta(
   private val query: Query<Any?, Any?>,
   private val queries: Queries<Any?>,
   private val multiplier: Number,
