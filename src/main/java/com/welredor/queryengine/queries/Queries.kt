@@ -407,7 +407,7 @@ class Queries<P>(
     eventIdentifier: EventIdentifier,
     n: Number
   ): Query<List<M>, P> =
-    Queries12(
+    QueriesFirstNQuery(
       Queries11(emptyList<M>(), n),
       lastN(underlyingQuery, eventIdentifier, n, -1).delta.erased,
       underlyingQuery.erased

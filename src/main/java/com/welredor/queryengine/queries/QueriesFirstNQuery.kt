@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries12(
+internal class QueriesFirstNQuery(
   override val queryMonoid: QueryMonoid<Any?>,
   override val delta: QueryDelta<Any?, Any?>,
   private val innerQuery: Query<Any?, Any?>,
