@@ -408,7 +408,7 @@ class Queries<P>(
     n: Number
   ): Query<List<M>, P> =
     QueriesFirstNQuery(
-      Queries11(emptyList<M>(), n),
+      QueriesFirstNQueryMonoid(emptyList<M>(), n),
       lastN(underlyingQuery, eventIdentifier, n, -1).delta.erased,
       underlyingQuery.erased
     ).typed()

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class Queries11(
+internal class QueriesFirstNQueryMonoid(
   override val identity: Any?,
   private val count: Number,
 ) : QueryMonoid<Any?> {
