@@ -423,7 +423,7 @@ class Queries<P>(
   }
 
   fun firstPartyQuery(segment: String): Query<Unit, P> =
-    QueriesFirstPartyQuery1(
+    QueriesFirstPartyQuery(
       QueriesFirstPartyMonoid1(Unit),
       QueriesFirstPartyQueryDelta1(),
       erasedSelf,

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-class QueriesFirstPartyQuery1(
+class QueriesFirstPartyQuery(
   override val queryMonoid: QueryMonoid<Any?>,
   override val delta: QueryDelta<Any?, Any?>,
   private val queries: Queries<Any?>,
