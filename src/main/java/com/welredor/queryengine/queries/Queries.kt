@@ -424,7 +424,7 @@ class Queries<P>(
 
   fun firstPartyQuery(segment: String): Query<Unit, P> =
     QueriesFirstPartyQuery(
-      QueriesFirstPartyMonoid1(Unit),
+      QueriesFirstPartyQueryMonoid(Unit),
       QueriesFirstPartyQueryDelta1(),
       erasedSelf,
       segment

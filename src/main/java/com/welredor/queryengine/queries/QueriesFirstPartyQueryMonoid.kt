@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-class QueriesFirstPartyMonoid1(
+class QueriesFirstPartyQueryMonoid(
   override val identity: Unit,
 ) : QueryMonoid<Any?> {
   /**
