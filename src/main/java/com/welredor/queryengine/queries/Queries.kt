@@ -425,7 +425,7 @@ class Queries<P>(
   fun firstPartyQuery(segment: String): Query<Unit, P> =
     QueriesFirstPartyQuery(
       QueriesFirstPartyQueryMonoid(Unit),
-      QueriesFirstPartyQueryDelta1(),
+      QueriesFirstPartyQueryDelta(),
       erasedSelf,
       segment
     ).typed()

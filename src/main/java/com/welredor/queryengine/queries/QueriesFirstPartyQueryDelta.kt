@@ -6,7 +6,7 @@ import com.welredor.queryengine.state.CRDTState
 /**
  * Lifts no state and interprets to Unit, so events never accumulate here.
  */
-class QueriesFirstPartyQueryDelta1 : QueryDelta<Any?, Any?> {
+class QueriesFirstPartyQueryDelta : QueryDelta<Any?, Any?> {
   override fun interpret(s: CRDTState?, eff: QueryEffect?) = Unit
 
   override fun lift(evt: PropertyObject<Any?>, eff: QueryEffect): CRDTState? = null
