@@ -550,7 +550,7 @@ class Queries<P>(
     f_query: Query<M1, P>,
     g_query: Query<M2, P>
   ): Query<Pair<M1, M2>, P> =
-    QueriesAndQueryQuery1(
+    QueriesAndQuery(
       QueriesAndQueryMonoid1(
         f_query.queryMonoid.identity to g_query.queryMonoid.identity,
         f_query.erased,

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class QueriesAndQueryQuery1(
+internal class QueriesAndQuery(
   override val queryMonoid: QueryMonoid<Any?>,
   override val delta: QueryDelta<Any?, Any?>,
   private val firstQuery: Query<Any?, Any?>,
