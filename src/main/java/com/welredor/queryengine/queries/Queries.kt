@@ -551,7 +551,7 @@ class Queries<P>(
     g_query: Query<M2, P>
   ): Query<Pair<M1, M2>, P> =
     QueriesAndQuery(
-      QueriesAndQueryMonoid1(
+      QueriesAndQueryMonoid(
         f_query.queryMonoid.identity to g_query.queryMonoid.identity,
         f_query.erased,
         g_query.erased

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class QueriesAndQueryMonoid1(
+internal class QueriesAndQueryMonoid(
   override val identity: Any?,
   private val firstQuery: Query<Any?, Any?>,
   private val secondQuery: Query<Any?, Any?>,
