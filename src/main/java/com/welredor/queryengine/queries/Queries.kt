@@ -604,7 +604,7 @@ class Queries<P>(
     subqueries: List<Query<M, P>>,
     fs: (List<(Unit) -> Boolean>) -> Boolean
   ): Query<List<M>, P> =
-    QueriesAndOrQueriesQuery1(
+    QueriesAndOrQueriesQuery(
       QueriesAndOrQueriesMonoid1(
         subqueries.map { it.queryMonoid.identity },
         subqueries.map { it.erased }

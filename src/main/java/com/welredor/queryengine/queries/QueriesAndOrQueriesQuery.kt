@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class QueriesAndOrQueriesQuery1(
+internal class QueriesAndOrQueriesQuery(
   override val queryMonoid: QueryMonoid<Any?>,
   override val delta: QueryDelta<Any?, Any?>,
   private val transform: (List<(Unit) -> Boolean>) -> Any?,
