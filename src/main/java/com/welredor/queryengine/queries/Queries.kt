@@ -605,7 +605,7 @@ class Queries<P>(
     fs: (List<(Unit) -> Boolean>) -> Boolean
   ): Query<List<M>, P> =
     QueriesAndOrQueriesQuery(
-      QueriesAndOrQueriesMonoid1(
+      QueriesAndOrQueriesQueryMonoid(
         subqueries.map { it.queryMonoid.identity },
         subqueries.map { it.erased }
       ),

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class QueriesAndOrQueriesMonoid1(
+internal class QueriesAndOrQueriesQueryMonoid(
   override val identity: Any?,
   private val queries: List<Query<Any?, Any?>>,
 ) : QueryMonoid<Any?> {
