@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProcessStateListener implements ProcessStateListener2 {
+public final class LocationTrackingProcessStateListener implements ProcessStateListener2 {
     public final LocationTrackingManager this$0;
 
-    public ProcessStateListener(LocationTrackingManager locationTrackingManager) {
+    public LocationTrackingProcessStateListener(LocationTrackingManager locationTrackingManager) {
         this.this$0 = locationTrackingManager;
     }
 
