@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LocationTrackingProcessStateListener implements ProcessStateListener2 {
+public final class LocationTrackingProcessStateListener implements ProcessStateListener {
     public final LocationTrackingManager this$0;
 
     public LocationTrackingProcessStateListener(LocationTrackingManager locationTrackingManager) {
         this.this$0 = locationTrackingManager;
     }
 
-    @Override // unnamed.ProcessStateListener2
+    @Override // unnamed.ProcessStateListener
     public final void onUpdateProcessState(boolean z) {
         // Restarting applies only when the manager is active and z is true; in every other case
         // updates are stopped.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProcessStateListener2 {
+public interface ProcessStateListener {
     /**
      * Called with the new process state each time it changes.
      */
