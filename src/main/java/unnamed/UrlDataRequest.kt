@@ -130,7 +130,7 @@ internal class UrlDataRequest(
                     else -> {
                         // Reached only by exceptions outside the IOException family. Status 403
                         // gets its own code, and every other HTTP status shares one generic code.
-                        if (exception is HttpStatusException2) {
+                        if (exception is HttpStatusException) {
                             if (exception.httpStatusCode == 403) {
                                 AppLogger.log(
                                     logLevel = LogLevel4.e,

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Exception carrying the HTTP status that caused the failure.
  */
-public final class HttpStatusException2 extends Exception {
+public final class HttpStatusException extends Exception {
     public final String message;
     public final int httpStatusCode;
 
-    public HttpStatusException2(String message, int httpStatusCode) {
+    public HttpStatusException(String message, int httpStatusCode) {
         super(message);
         // Keeps its own copy of message so getMessage returns exactly what was passed, including
         // null.
