@@ -33,7 +33,7 @@ public interface AnalyticsTracker8 extends FunctionQueueHolder, MetricTrackerHol
    AnalyticsTracker6 getEventTrackerSyntax();
 
    @Override
-   FunctionQueue2 getFunctionQueue();
+   FunctionQueue getFunctionQueue();
 
    Logger5 getLogger();
 
