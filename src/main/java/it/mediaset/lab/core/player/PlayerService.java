@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.PlayerEventConsumer2;
+import unnamed.PlayerServiceEventConsumer;
 
 /**
  * Foreground service that shows a playback notification with play/pause, stop and close actions,
@@ -115,23 +115,23 @@ public class PlayerService extends Service {
         disposables = new CompositeDisposable();
         // The integer selects which player stream this consumer handles: 0 paused, 1 metadata, 2
         // error, 3 stopped, 4 released.
-        disposables.add(radioPlayer.paused().subscribe(new PlayerEventConsumer2(this, 0), error -> { }));
+        disposables.add(radioPlayer.paused().subscribe(new PlayerServiceEventConsumer(this, 0), error -> { }));
 
-        disposables.add(radioPlayer.audioMetadata().subscribe(new PlayerEventConsumer2(this, 1), error -> { }));
+        disposables.add(radioPlayer.audioMetadata().subscribe(new PlayerServiceEventConsumer(this, 1), error -> { }));
 
         disposables.add(
-                radioPlayer.error().subscribe(new PlayerEventConsumer2(this, 2), error -> { }));
+                radioPlayer.error().subscribe(new PlayerServiceEventConsumer(this, 2), error -> { }));
 
         // Stop signals are passed on only when they change, so repeated equal values trigger
         // no work.
         disposables.add(
                 radioPlayer.stopped()
                         .distinctUntilChanged()
-                        .subscribe(new PlayerEventConsumer2(this, 3), error -> { }));
+                        .subscribe(new PlayerServiceEventConsumer(this, 3), error -> { }));
 
         disposables.add(
                 radioPlayer.released()
-                        .subscribe(new PlayerEventConsumer2(this, 4), error -> { }));
+                        .subscribe(new PlayerServiceEventConsumer(this, 4), error -> { }));
     }
 
     @Override

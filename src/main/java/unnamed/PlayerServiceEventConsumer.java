@@ -16,13 +16,13 @@ import java.util.HashMap;
  * Handles player events in the PlayerService, updating the playback controls
  * and the notification, and stopping playback when needed.
  */
-public final class PlayerEventConsumer2 implements Consumer {
+public final class PlayerServiceEventConsumer implements Consumer {
 
     public final int eventType;
     public final PlayerService playerService;
 
     // Constructor to associate with a specific PlayerService instance
-    public PlayerEventConsumer2(final PlayerService playerService, int eventType) {
+    public PlayerServiceEventConsumer(final PlayerService playerService, int eventType) {
         this.eventType = eventType;
         this.playerService = playerService;
     }
