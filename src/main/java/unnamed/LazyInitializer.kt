@@ -202,7 +202,7 @@ class LazyInitializer(val target: Any?, val kind: Int) : Function0<Any?> {
                 return (target as MethodDescriptor).run {
                     method.genericReturnType.toKType(
                         emptyMap(),
-                        Nullability2.NOT_NULL,
+                        KTypeNullability.NOT_NULL,
                         notNullTypeParameter = true,
                     )
                 }
