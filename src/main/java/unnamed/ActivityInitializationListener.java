@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementations receive these three lifecycle events.
  */
-public interface LifecycleCallbacks2 {
+public interface ActivityInitializationListener {
     void onCreate();
     void onResume();
     void onStart();
