@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class LazyGridBeyondBoundsKt {
-    public static final LazyListLayoutInfo3 rememberLazyGridBeyondBoundsState(LazyGridState lazyGridState, Composer composer, int i) {
+    public static final LazyLayoutBeyondBoundsState rememberLazyGridBeyondBoundsState(LazyGridState lazyGridState, Composer composer, int i) {
         final LazyGridState lazyGridState2 = lazyGridState;
         int ComposeVersion = ComposeConstants.version;
         // The low bits of i record whether the state argument is known to have changed;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Indexes of the first and last placed items plus overall counts for a lazily laid out list.
  */
-public interface LazyListLayoutInfo3 {
+public interface LazyLayoutBeyondBoundsState {
     int getFirstPlacedIndex();
 
     int getLastPlacedIndex();
