@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Reports inset edges in pixels; left and right need the layout direction.
  */
 public interface WindowInsetsProvider {
-    public static final DefaultHolder2 Companion = DefaultHolder2.INSTANCE;
+    public static final WindowInsetsProviderCompanion Companion = WindowInsetsProviderCompanion.INSTANCE;
 
     int getBottom(Density density);
 
