@@ -5,7 +5,7 @@ package unnamed;
  * null set, calls are still logged but nothing is forwarded.
  */
 public final class MediaEvents2 {
-    public static final EmptyConfig2 Companion = new EmptyConfig2(0);
+    public static final OmsdkMediaEventsCompanion Companion = new OmsdkMediaEventsCompanion(0);
     /**
      * This may be null. Every forwarding method reads it into a local before the null check.
      */

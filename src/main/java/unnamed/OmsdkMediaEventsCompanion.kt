@@ -1,6 +1,6 @@
 package unnamed
 
-class EmptyConfig2() {
+class OmsdkMediaEventsCompanion() {
     /**
      * The Int argument is ignored, so this builds the same object as ().
      */
