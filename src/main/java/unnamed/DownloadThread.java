@@ -15,7 +15,7 @@ public final class DownloadThread extends Thread implements ProgressListener {
     public final DownloadRequest request;
     public final boolean removeOnly;
     public final Downloader downloader;
-    public final DownloadProgress2 progress;
+    public final MutableDownloadProgress progress;
     public final int maxRetries;
     public volatile DownloadHandler handler;
     public Exception error;
@@ -25,7 +25,7 @@ public final class DownloadThread extends Thread implements ProgressListener {
     public DownloadThread(
         DownloadRequest downloadRequest,
         Downloader downloader,
-        DownloadProgress2 downloadProgress2,
+        MutableDownloadProgress downloadProgress2,
         boolean z,
         int i,
         DownloadHandler handler) {

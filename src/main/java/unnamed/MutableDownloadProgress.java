@@ -1,0 +1,12 @@
+package unnamed;
+
+public class MutableDownloadProgress {
+    public volatile long bytesDownloaded;
+    public volatile float percentDownloaded;
+
+    public MutableDownloadProgress() {
+    }
+
+    public MutableDownloadProgress(int i) {
+    }
+}
