@@ -115,7 +115,7 @@ public final class DispatchRunnable2 implements Runnable {
                             intent.putExtra("org.chromium.chrome.browser.customtabs.trusted.STARTUP_UPTIME_MILLIS", j);
                         }
                         intent.putExtra("org.chromium.chrome.browser.ANDROID_BROWSER_HELPER_VERSION", 7);
-                        CustomTabsLauncher2.addToIntent(intent, customTabsLauncher.context);
+                        CustomTabsFocusActivity.addToIntent(intent, customTabsLauncher.context);
                         build.launchTrustedWebActivity(customTabsLauncher.context);
                         if (runnable != null) {
                             runnable.run();

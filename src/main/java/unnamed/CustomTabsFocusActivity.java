@@ -12,12 +12,12 @@ import android.os.Bundle;
  * Activity that finishes as soon as it is created; a PendingIntent to it lets a Custom Tab return
  * focus to this app's task.
  */
-public class CustomTabsLauncher2 extends Activity {
+public class CustomTabsFocusActivity extends Activity {
 
     public static Boolean customTabsResolvable = null;
 
     public static void addToIntent(Intent intent, Context context) {
-        Intent showLauncher = new Intent(context, CustomTabsLauncher2.class);
+        Intent showLauncher = new Intent(context, CustomTabsFocusActivity.class);
         // Resolution result is cached for the process; null means not yet checked, so the manifest
         // lookup runs at most once.
         if (customTabsResolvable == null) {
