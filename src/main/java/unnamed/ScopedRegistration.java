@@ -12,7 +12,7 @@ public final class ScopedRegistration {
     public final KeyBase owner;
     public final AbstractNodeBase parent;
     public boolean primary;
-    public ConsentState2 status = ConsentState2.ENABLED;
+    public ScopedRegistrationStatus status = ScopedRegistrationStatus.ENABLED;
 
     public ScopedRegistration(KeyBase keyBase) {
         this.idSpec = null;
@@ -21,7 +21,7 @@ public final class ScopedRegistration {
         this.parent = null;
     }
 
-    public final ConsentState2 getStatus() {
+    public final ScopedRegistrationStatus getStatus() {
         return this.status;
     }
 
@@ -45,7 +45,7 @@ public final class ScopedRegistration {
         return this;
     }
 
-    public final ScopedRegistration setStatus(ConsentState2 status) {
+    public final ScopedRegistration setStatus(ScopedRegistrationStatus status) {
         this.status = status;
         return this;
     }
