@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ByteIteratorBase implements ByteIterator4 {
+public abstract class ByteIteratorBase implements ByteStringByteIterator {
     @Override
     public final Object next() {
         // Boxes the primitive byte from nextByte for the generic Iterator contract.

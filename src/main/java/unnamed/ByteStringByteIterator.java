@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Iterator that can also return the next element as a primitive byte.
  */
-public interface ByteIterator4 extends Iterator {
+public interface ByteStringByteIterator extends Iterator {
 
     byte nextByte();
 }
