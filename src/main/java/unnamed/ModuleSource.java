@@ -74,7 +74,7 @@ public final class ModuleSource implements ValueProvider6, ModuleSelector, Value
      * of 0 counts as absent.
      */
     @Override
-    public ModuleResult selectModule(Context context, String moduleName, ModuleLoader loader) throws AppException2 {
+    public ModuleResult selectModule(Context context, String moduleName, ModuleLoader loader) throws ModuleSelectionException {
         int i = this.type;
         // Starts at 0, so any branch that finds no version reports neither.
         int selection = 0;
