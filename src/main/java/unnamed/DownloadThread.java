@@ -25,13 +25,13 @@ public final class DownloadThread extends Thread implements ProgressListener {
     public DownloadThread(
         DownloadRequest downloadRequest,
         Downloader downloader,
-        MutableDownloadProgress downloadProgress2,
+        MutableDownloadProgress progress,
         boolean z,
         int i,
         DownloadHandler handler) {
         this.request = downloadRequest;
         this.downloader = downloader;
-        this.progress = downloadProgress2;
+        this.progress = progress;
         this.removeOnly = z;
         this.maxRetries = i;
         this.handler = handler;
