@@ -1,22 +1,8 @@
 package unnamed;
 
-public final class ProcessStateListener implements ProcessStateListener2 {
-    public final LocationTrackingManager this$0;
-
-    public ProcessStateListener(LocationTrackingManager locationTrackingManager) {
-        this.this$0 = locationTrackingManager;
-    }
-
-    @Override // unnamed.ProcessStateListener2
-    public final void onUpdateProcessState(boolean z) {
-        // Restarting applies only when the manager is active and z is true; in every other case
-        // updates are stopped.
-        if (this.this$0.isActive && z) {
-            // Stopping first keeps at most one update registration after the restart.
-            this.this$0.stopLocationUpdates();
-            this.this$0.startLocationUpdates();
-        } else {
-            this.this$0.stopLocationUpdates();
-        }
-    }
+public interface ProcessStateListener {
+    /**
+     * Called with the new process state each time it changes.
+     */
+    void onUpdateProcessState(boolean processState);
 }

@@ -1,8 +1,0 @@
-package unnamed
-
-class EmptyConfig2() {
-    /**
-     * The Int argument is ignored, so this builds the same object as ().
-     */
-    constructor(i: Int): this()
-}
