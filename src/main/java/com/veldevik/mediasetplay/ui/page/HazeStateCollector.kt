@@ -17,7 +17,6 @@ internal class HazeStateCollector(
      */
     override suspend fun emit(value: Any?) {
         val value = value as HazeStateAdditionalInfo
-        val hazeState = value.hazeState
-        collector.emit(hazeState)
+        collector.emit(value.hazeState)
     }
 }
