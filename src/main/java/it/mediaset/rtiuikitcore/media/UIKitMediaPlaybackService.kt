@@ -130,8 +130,7 @@ class UIKitMediaPlaybackService : MediaBrowserServiceCompat() {
             // The service starts itself only once per started period; the flag is cleared when
             // playback stops.
             if (!_serviceStarted && notification != null) {
-                val serv = Intent(this, UIKitMediaPlaybackService::class.java)
-                startForegroundService(serv)
+                startForegroundService(Intent(this, UIKitMediaPlaybackService::class.java))
                 _serviceStarted = true
             }
 
