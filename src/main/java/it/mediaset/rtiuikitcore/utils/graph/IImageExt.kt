@@ -96,9 +96,7 @@ suspend fun IImage.toDrawable(context: Context): Drawable? = context.getDrawable
 /** Carica l'immagine come [Bitmap] tramite Glide usando Kotlin coroutines.
  * Restituisce null se il caricamento fallisce o viene annullato. */
 suspend fun Context.getBitmap(image: IImage): Bitmap? = callbackFlow<Bitmap?> {
-    val builder1 = Glide.with(this@getBitmap).asBitmap()
-    val builder2 = builder1.load(image)
-    builder2.into(object : CustomTarget<Bitmap>() {
+    Glide.with(this@getBitmap).asBitmap().load(image).into(object : CustomTarget<Bitmap>() {
         override fun onLoadCleared(placeholder: Drawable?) {
             filteredLog("IImage-Bitmap") { "Load cleared for $image" }
             // Glide callbacks are not suspending, so send runs in a coroutine. close then releases
