@@ -152,7 +152,6 @@ internal class ElementStateBundleFactoryImpl(
         val subIdentifier = newViewModel.contentToString() ?: ""
         // The child shares this map, so equal reusableID and content strings resolve to the same
         // stored Bundle.
-        val ret = ElementStateBundleFactoryImpl(elementStateMapFlow, "${newViewModel.reusableID}_$subIdentifier")
-        return ret
+        return ElementStateBundleFactoryImpl(elementStateMapFlow, "${newViewModel.reusableID}_$subIdentifier")
     }
 }
