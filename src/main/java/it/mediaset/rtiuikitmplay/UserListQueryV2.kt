@@ -36,7 +36,6 @@ class UserListQueryV2(
      */
     override val returnType: Type
         get() {
-            val type = object : TypeToken<ICollection>() {}.type
-            return type
+            return object : TypeToken<ICollection>() {}.type
         }
 }
