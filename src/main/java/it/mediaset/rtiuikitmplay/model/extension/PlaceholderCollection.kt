@@ -41,8 +41,7 @@ fun PlaceholderCollection.toWidgetContainerViewModel(): WidgetContainerViewModel
         override val serviceId: String? = null
         override val widgetType: WidgetType?
             get() {
-                val type = WidgetType.news
-                return type
+                return WidgetType.news
             }
         override val context: Map<String, Any>?
             get() {
