@@ -11,8 +11,7 @@ class StationFilterIdCollector<T : StationFilterInfo>(
      * Emits every id as received, including nulls and repeats; nothing is filtered here.
      */
     override suspend fun emit(value: T) {
-        val stationFilterId = value.stationFilterId
-        collector.emit(stationFilterId)
+        collector.emit(value.stationFilterId)
     }
     
 }
