@@ -117,7 +117,7 @@ class UserListViewModel(
             val result = userManager.requestLogin()
             // Only errors that checkGigyaError accepts are shown; the code becomes the text "null"
             // when the error is not a GSRequestException.
-            if (result is ErrorResource && checkGigyaError((result as ErrorResource)?.error)) {
+            if (result is ErrorResource && checkGigyaError(result.error)) {
                 // The event is raised on the main thread.
                 withContext(Dispatchers.Main) {
                     val errorCode = (result.error as? GSRequestException)?.error()?.errorCode
