@@ -48,8 +48,7 @@ class DataStoreRepository(private val context: Context) : KoinComponent {
      */
     private class BooleanPreferenceFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
-            val booleanPreferenceCollector = BooleanPreferenceCollector(collector)
-            flow.collect(booleanPreferenceCollector)
+            flow.collect(BooleanPreferenceCollector(collector))
         }
         private class BooleanPreferenceCollector(private val collector: FlowCollector<Boolean>) :
             FlowCollector<Preferences> {
