@@ -1448,8 +1448,7 @@ private class VideoPageModeFlow(private val flow: Flow<Any?>) : Flow<VideoPageMo
     override suspend fun collect(collector: FlowCollector<VideoPageModeInfo>) {
         // The wrapper drops every value that is not a VideoPageModeInfo, so a null or other type
         // never reaches the downstream collector.
-        val collectorWrapper = VideoPageModeCollector(collector)
-        flow.collect(collectorWrapper)
+        flow.collect(VideoPageModeCollector(collector))
     }
 
     private class VideoPageModeCollector(private val collector: FlowCollector<VideoPageModeInfo>) :
