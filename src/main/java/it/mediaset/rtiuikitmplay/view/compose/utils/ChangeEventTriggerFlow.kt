@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ChangeEventTriggerFlow (private val upstream: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        val changeEventFilter = ChangeEventTriggerFilterCollector(collector)
-        upstream.collect(changeEventFilter)
+        upstream.collect(ChangeEventTriggerFilterCollector(collector))
     }
 }
