@@ -208,8 +208,7 @@ class OptionGridCollectionView(
         get() {
             // Only elements that currently have a parent are reported as visible, and active items
             // come before the other items.
-            val itemsAreEmpty = _activeItems.filter { it.parent != null } + _items.filter { it.parent != null }
-            return itemsAreEmpty.toTypedArray()
+            return (_activeItems.filter { it.parent != null } + _items.filter { it.parent != null }).toTypedArray()
         }
 
     override fun itemAt(index: Int): Element<ViewModel>? {
