@@ -20,7 +20,7 @@ public interface AnalyticsTracker8 extends FunctionQueueHolder, MetricTrackerHol
    void addNewPageTracker(PageviewApi pageTracker);
 
    @Override
-   ActivityTracker2 getActivityTracker();
+   SdkActivityTracker getActivityTracker();
 
    ClientInfoProvider getClientContextProvider();
 
@@ -33,7 +33,7 @@ public interface AnalyticsTracker8 extends FunctionQueueHolder, MetricTrackerHol
    AnalyticsTracker6 getEventTrackerSyntax();
 
    @Override
-   FunctionQueue2 getFunctionQueue();
+   FunctionQueue getFunctionQueue();
 
    Logger5 getLogger();
 

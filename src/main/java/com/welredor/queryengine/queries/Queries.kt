@@ -219,8 +219,8 @@ class Queries<P>(
     name: EventIdentifier,
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Long) -> Any = predicates.id()
-  ): Query<Long, P> = Queries1(
-    Queries6(0L),
+  ): Query<Long, P> = QueriesCountWhereQuery(
+    QueriesCountWhereQueryMonoid(0L),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         // The event must have a matching name and pass the filter. Each match adds 1.
@@ -243,8 +243,8 @@ class Queries<P>(
     filter: (PropertyObject<P>) -> Boolean,
     path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
-  ): Query<Number, P> = Queries15(
-    Queries17(Double.NEGATIVE_INFINITY),
+  ): Query<Number, P> = QueriesMaxWhereQuery(
+    QueriesMaxWhereQueryMonoid(Double.NEGATIVE_INFINITY),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
@@ -270,8 +270,8 @@ class Queries<P>(
     filter: (PropertyObject<P>) -> Boolean,
     path: PropertyIdentifier,
     predicate: (Number) -> Any = predicates.id()
-  ): Query<Number, P> = Queries18(
-    Queries20(0.0),
+  ): Query<Number, P> = QueriesSumWhereQuery(
+    QueriesSumWhereQueryMonoid(0.0),
     object : QueryDelta<Number, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
@@ -301,8 +301,8 @@ class Queries<P>(
     filter: (PropertyObject<P>) -> Boolean,
     predicate: (Long) -> Any = predicates.id(),
     bound: Long = 1L
-  ): Query<Long, P> = Queries4(
-    Queries3(0L, bound),
+  ): Query<Long, P> = QueriesBoundedCountWhereQuery(
+    QueriesBoundedCountWhereQueryMonoid(0L, bound),
     object : QueryDelta<Long, P> {
       override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
         return if (asString(event.getProperty(namePath)) == name.value && filter(event)) {
@@ -326,8 +326,8 @@ class Queries<P>(
   ): Query<Map<String, Number>, P> {
     fun sessionId(event: PropertyObject<P>): String? = asString(event.getProperty(listOf("session_id")))
 
-    return Queries7(
-      Queries9(emptyMap<String, Number>()),
+    return QueriesDistinctSessionCountQuery(
+      QueriesDistinctSessionCountQueryMonoid(emptyMap<String, Number>()),
       object : QueryDelta<Map<String, Number>, P> {
         override fun lift(event: PropertyObject<P>, effect: QueryEffect): CRDTState? {
           // Events without a session id contribute nothing.
@@ -389,9 +389,9 @@ class Queries<P>(
     n: Number,
     sgn: Number = 1
   ): Query<List<M>, P> {
-    return Queries10(
-      Queries14(emptyList<M>(), n),
-      Queries13(
+    return QueriesLastNQuery(
+      QueriesLastNQueryMonoid(emptyList<M>(), n),
+      QueriesLastNQueryDelta(
         underlyingQuery.erased,
         erasedSelf,
         sgn,
@@ -407,8 +407,8 @@ class Queries<P>(
     eventIdentifier: EventIdentifier,
     n: Number
   ): Query<List<M>, P> =
-    Queries12(
-      Queries11(emptyList<M>(), n),
+    QueriesFirstNQuery(
+      QueriesFirstNQueryMonoid(emptyList<M>(), n),
       lastN(underlyingQuery, eventIdentifier, n, -1).delta.erased,
       underlyingQuery.erased
     ).typed()
@@ -423,9 +423,9 @@ class Queries<P>(
   }
 
   fun firstPartyQuery(segment: String): Query<Unit, P> =
-    QueriesFirstPartyQuery1(
-      QueriesFirstPartyMonoid1(Unit),
-      QueriesFirstPartyQueryDelta1(),
+    QueriesFirstPartyQuery(
+      QueriesFirstPartyQueryMonoid(Unit),
+      QueriesFirstPartyQueryDelta(),
       erasedSelf,
       segment
     ).typed()
@@ -550,8 +550,8 @@ class Queries<P>(
     f_query: Query<M1, P>,
     g_query: Query<M2, P>
   ): Query<Pair<M1, M2>, P> =
-    QueriesAndQueryQuery1(
-      QueriesAndQueryMonoid1(
+    QueriesAndQuery(
+      QueriesAndQueryMonoid(
         f_query.queryMonoid.identity to g_query.queryMonoid.identity,
         f_query.erased,
         g_query.erased
@@ -604,8 +604,8 @@ class Queries<P>(
     subqueries: List<Query<M, P>>,
     fs: (List<(Unit) -> Boolean>) -> Boolean
   ): Query<List<M>, P> =
-    QueriesAndOrQueriesQuery1(
-      QueriesAndOrQueriesMonoid1(
+    QueriesAndOrQueriesQuery(
+      QueriesAndOrQueriesQueryMonoid(
         subqueries.map { it.queryMonoid.identity },
         subqueries.map { it.erased }
       ),

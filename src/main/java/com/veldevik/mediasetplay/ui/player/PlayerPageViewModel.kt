@@ -111,7 +111,7 @@ import com.veldevik.mediasetplay.repo.manager.DownloadManager as DownloadReposit
 import com.valrivex.extensions.resource.ErrorResource
 import com.valrivex.extensions.resource.Resource
 import com.veldevik.mediasetplay.ui.player.error.ErrorOverlayData
-import unnamed.CrashReporter4 as ExceptionLogger
+import unnamed.CrashLogger as ExceptionLogger
 import com.veldevik.mediasetplay.event.OpenWallKidsScreen as KidsWallEvent
 import com.valrivex.extensions.resource.LoadingResource
 import it.mediaset.lab.player.kit.LocalPlayRequest
@@ -131,7 +131,7 @@ import com.veldevik.mediasetplay.ui.popup.IPopupDialogFragmentListener as PopupD
 import com.valrivex.extensions.livedata.SingleLiveEvent
 import unnamed.StringResolver as StringProvider
 import com.valrivex.extensions.resource.SuccessResource
-import unnamed.UiKitManager2 as UiKit
+import unnamed.MPlayUiKitManager as UiKit
 import it.mediaset.rtiuikitmplay.events.UserListEvent
 import it.mediaset.lab.player.kit.MediaInfo as WatchlistItem
 import com.veldevik.mediasetplay.event.createInAppLink
@@ -1448,8 +1448,7 @@ private class VideoPageModeFlow(private val flow: Flow<Any?>) : Flow<VideoPageMo
     override suspend fun collect(collector: FlowCollector<VideoPageModeInfo>) {
         // The wrapper drops every value that is not a VideoPageModeInfo, so a null or other type
         // never reaches the downstream collector.
-        val collectorWrapper = VideoPageModeCollector(collector)
-        flow.collect(collectorWrapper)
+        flow.collect(VideoPageModeCollector(collector))
     }
 
     private class VideoPageModeCollector(private val collector: FlowCollector<VideoPageModeInfo>) :

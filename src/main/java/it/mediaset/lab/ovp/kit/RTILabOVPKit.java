@@ -89,7 +89,7 @@ import retrofit2.http.Url;
 import unnamed.ApiException;
 import unnamed.ApiExceptionFactory;
 import it.mediaset.lab.sdk.TokenRefresher;
-import unnamed.BaseException2;
+import unnamed.JsonParseException;
 import unnamed.ConfigException;
 import it.mediaset.lab.sdk.ContinueWatchHandler;
 import unnamed.FeedBody;
@@ -260,7 +260,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 .map(Optional::get)
                 .flatMapCompletable(location -> {
                     LocationStore storage = (LocationStore) this.ovpKitStorage;
-                    return Completable.fromRunnable(() -> storage.saveLocation((Location) location)).onErrorComplete();
+                    return Completable.fromRunnable(() -> storage.saveLocation(location)).onErrorComplete();
                 })
                 .subscribe(Functions.EMPTY_ACTION, e -> {
                 });
@@ -297,9 +297,9 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
             throw ApiExceptionFactory.getInstance().create(response, null, null, "CTS-FEED-");
         }
         FeedBody body = response.body();
-        // The builder is cast to set title, description and totalResults directly, alongside the
+        // The builder's title, description and totalResults fields are set directly, alongside the
         // fluent setters used for the other fields.
-        PageInfoBuilder pageInfo = (PageInfoBuilder) FeedResult.PageInfo.builder();
+        PageInfoBuilder pageInfo = FeedResult.PageInfo.builder();
         pageInfo.title = body.title;
         pageInfo.description = body.description;
         pageInfo.startIndex(body.startIndex);
@@ -597,14 +597,14 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
 
     private <T> List<T> parseEntries(Response<GenericAPIGWResponse> response, Type type) {
         // The gateway body must carry an "entries" element, deserialised as an ArrayList of the
-        // given item type. A body without a response throws BaseException2.
+        // given item type. A body without a response throws JsonParseException.
         if (response.body().response() != null) {
             JsonElement jItems = response.body().response().get("entries");
             if (jItems != null) {
                 return (List<T>) gson.fromJson(jItems, TypeToken.getParameterized(ArrayList.class, type).getType());
             }
         }
-        throw new BaseException2("entries not found", 0);
+        throw new JsonParseException("entries not found", 0);
     }
 
     private Single<Response<GenericAPIGWResponse>> userListAuthenticatedRaw(String category, Boolean forceUpdate) {
@@ -787,7 +787,7 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         return userListAuthenticatedRaw(UserList.BOOKMARKS.toString() + "/next", null)
                 .map(response -> {
                     if (response.body().response() == null) {
-                        throw new BaseException2("bookmarkNext not found", 0);
+                        throw new JsonParseException("bookmarkNext not found", 0);
                     }
                     return gson.fromJson(response.body().response(), type);
                 });
@@ -1039,8 +1039,8 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
                 RTILabSDK.getBackendAppName(getContext()),
                 Pair::new)
                 .flatMap(deviceIdAndBackendName -> {
-                    String deviceId = (String) deviceIdAndBackendName.first;
-                    AnonymousLoginRequest request = AnonymousLoginRequest.create(deviceId, (String) deviceIdAndBackendName.second);
+                    String deviceId = deviceIdAndBackendName.first;
+                    AnonymousLoginRequest request = AnonymousLoginRequest.create(deviceId, deviceIdAndBackendName.second);
                     return loginService.anonymousLogin(apiHelper.getAnonymousLoginUrl(), request)
                             .doOnSuccess(this::extractLocation)
                             .map(LoginResponseParser::parseAnonymousTokenData)
@@ -1239,9 +1239,9 @@ public class RTILabOVPKit extends RTILabKit<RTILabOVPKitConfig> implements NowNe
         Single<String> deviceIdSingle = RTILabSDK.getRTILabContext().deviceId();
         return Single.zip(tokenSingle, deviceIdSingle, Pair::new)
                 .flatMap(pair -> commerceService.getAdditionalUserData(additionalUserDataUrl,
-                        ((TokenState) pair.first).tokenData().beToken(),
-                        ((TokenState) pair.first).tokenData().sid(),
-                        (String) pair.second, includeLastWatched, includeProfile ? "syntheticUserInfo" : null))
+                        pair.first.tokenData().beToken(),
+                        pair.first.tokenData().sid(),
+                        pair.second, includeLastWatched, includeProfile ? "syntheticUserInfo" : null))
                 .map(response -> {
                     SyntheticUserInfo info = null;
                     if (!response.isSuccessful() || response.body() == null) {

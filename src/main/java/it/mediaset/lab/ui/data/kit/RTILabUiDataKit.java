@@ -43,7 +43,7 @@ import unnamed.PlayRequestDataSourceFactory;
 import unnamed.PlayRequestDataHandler;
 import unnamed.GraphQlRepository;
 import unnamed.GraphQLClientConfig;
-import unnamed.PlayRequestData2;
+import unnamed.PlayRequestParams;
 import unnamed.GraphQlRequest;
 import unnamed.SessionHeadersProvider;
 import unnamed.HeadersSource;
@@ -131,10 +131,8 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
 
   /** Loads play request data for an asset, passing the consented purpose ids. */
   private Single<PlayRequestDataResult> requestPlayData(
-      PlayRequestData2 params, List<String> purposes) {
-    Single<PlayRequestDataResult> d;
-    d = playRequestDataDataSource.getPlayRequestData(params, purposes);
-    return d;
+      PlayRequestParams params, List<String> purposes) {
+    return playRequestDataDataSource.getPlayRequestData(params, purposes);
   }
 
   /**
@@ -290,7 +288,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
   private static Single fetchHeadersOrSafe(GraphQlErrorHandler requestHeadersProvider, Map configHeaders) {
     return requestHeadersProvider.
       headers().
-        map(headers -> combineHeadersInOrder(configHeaders, (Map) headers)).
+        map(headers -> combineHeadersInOrder(configHeaders, headers)).
           onErrorReturnItem(safeHeaders(configHeaders));
   }
 
@@ -330,7 +328,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
         .map(RTILabUiDataKit::purposeIdsFromConsent);
   }
 
-  private Single<PlayRequestDataResult> requestPlayDataWhenReady(PlayRequestData2 params) {
+  private Single<PlayRequestDataResult> requestPlayDataWhenReady(PlayRequestParams params) {
     if (!this.isReady() || this.playRequestDataDataSource == null) {
       return Single.error(
           new NotReadyException());
@@ -343,7 +341,7 @@ public class RTILabUiDataKit extends RTILabKit<RTILabUiDataKitConfig>
   }
 
   @Override
-  public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestData2 params) {
+  public Single<PlayRequestDataResult> getPlayRequestData(PlayRequestParams params) {
     // Deferred so that readiness is checked at subscription, not at call time.
     return Single.defer(
       () -> requestPlayDataWhenReady(params));

@@ -2,6 +2,7 @@ package it.mediaset.lab.player.kit.internal.skin;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -111,7 +112,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
         // to the first button under the point, or it reveals the skin when over the side container
         // and the first child is not visible.
         if (controlsVisible && sidePanel != null && !sidePanel.isOpened()) {
-            List<View> viewChildren = (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(this);
+            List<View> viewChildren = ViewUtils.getAllChildren(this);
             for (View currentView : viewChildren) {
                 if (currentView instanceof MediaRouteButton || currentView instanceof RTILabImageButton || currentView instanceof RTILabTextView) {
                     if (ViewUtils.isPointInsideView(event.getRawX(), event.getRawY(), currentView)) {
@@ -226,9 +227,8 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
                 }
             });
 
-            CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(sidePanelLayoutSize, -1);
-            // This gravity value is end | center_vertical.
-            layoutParams.gravity = 8388629;
+            CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(sidePanelLayoutSize, CoordinatorLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             sidePanel.setLayoutParams(layoutParams);
             addView(sidePanel);
             sidePanel.setStickTo(-1);
@@ -323,7 +323,7 @@ public class RTILabLiveSkinView extends RTILabBaseLiveSkinView implements OnItem
         }
         liveChannels = list;
         Observable selectedChannelOnObs = Observable.fromIterable(liveChannels)
-            .filter(channel -> Boolean.TRUE.equals(((ChannelInfo) channel).isCurrent()));
+            .filter(channel -> Boolean.TRUE.equals(channel.isCurrent()));
 
         // This blocks for the first channel that passes the filter; the index is 0 when none
         // passes.

@@ -3,6 +3,7 @@ package it.mediaset.lab.player.kit.internal.skin;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
@@ -145,10 +146,10 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         skinView = inflater.inflate(getLayoutId(), this, false);
         // Minus one is MATCH_PARENT in both directions.
-        addView(skinView, new LinearLayout.LayoutParams(-1, -1));
+        addView(skinView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         // Each child is wired by type: seek listeners, cast buttons and preview seek bars.
-        for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(skinView)) {
+        for (View child : ViewUtils.getAllChildren(skinView)) {
             if (child instanceof SeekListenerView) {
                 ((SeekListenerView) child).setListener(sliderListener);
             } else if (child instanceof MediaRouteButton) {
@@ -323,9 +324,9 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
     public void onSliderDragStart(RTILabPreviewSeekBar seekBar) {
         setStateViewsVisible(RestartState.SLIDER_DRAGGING, true, true);
-        SkinListener analyticsTracker4 = sliderListener;
-        if (analyticsTracker4 != null) {
-            analyticsTracker4.onSeekBarStartTracking((String) seekBar.getTag());
+        SkinListener listener = sliderListener;
+        if (listener != null) {
+            listener.onSeekBarStartTracking((String) seekBar.getTag());
         }
     }
 
@@ -355,15 +356,13 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         if (getChildCount() >= 1 && !isInactivityAlertShown()) {
             ViewGroup viewGroup = (ViewGroup) getChildAt(0);
             if (viewGroup != null) {
-                // Zero is View.VISIBLE and eight View.GONE.
-                viewGroup.setVisibility(skinVisibility ? 0 : 8);
+                viewGroup.setVisibility(skinVisibility ? View.VISIBLE : View.GONE);
             }
         }
     }
 
     public final boolean isInactivityAlertShown() {
-        // Zero is View.VISIBLE.
-        return this.inactivityAlert != null && this.inactivityAlert.getVisibility() == 0;
+        return this.inactivityAlert != null && this.inactivityAlert.getVisibility() == View.VISIBLE;
     }
 
     public void setChildrenVisible(boolean isVisible) {
@@ -460,7 +459,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
     public final void setCastDevice(String deviceName, String deviceNameFormat) {
         TextView textView = findViewWithTag("castLabel");
         if (textView != null && !TextUtils.isEmpty(deviceName)) {
-            if (textView.getVisibility() != 0) {
+            if (textView.getVisibility() != View.VISIBLE) {
                 setTagVisible("castLabel", true);
             }
 
@@ -684,7 +683,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
     public void showInactivityAlert() {
         // Throws if inactivityAlert is null; the caller must set it first.
-        addView(inactivityAlert, new ViewGroup.LayoutParams(-1, -1));
+        addView(inactivityAlert, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showSkin();
         messageHandler.sendEmptyMessage(4);
     }
@@ -787,7 +786,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
 
             // Sets the alpha on the element itself, then adjusts button clickability below it.
             element.setAlpha(alpha);
-            for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(element)) {
+            for (View child : ViewUtils.getAllChildren(element)) {
                 if (child instanceof RTILabImageButton) {
                     // Buttons turn unclickable only at zero alpha and clickable again from 0.6 up;
                     // values in between leave the previous state.
@@ -882,9 +881,9 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             return;
         }
         if (button == SeekEvent.Source.RW_BUTTON) {
-            final View textView2 = this.findViewWithTag("frTime");
-            if (textView2 != null) {
-                textView2.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView2.animate().alpha(0.0f).setDuration(800L)).start();
+            final View textView = this.findViewWithTag("frTime");
+            if (textView != null) {
+                textView.animate().alpha(1.0f).setDuration(800L).withEndAction(() -> textView.animate().alpha(0.0f).setDuration(800L)).start();
             }
         }
     }
@@ -943,7 +942,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         // Only exactly 1.0 counts as opaque; any smaller value fades the controls out.
         skinOpaque = alpha == 1.0f;
         View view = skinView;
-        for (View child : (ArrayList<View>) (ArrayList) ViewUtils.getAllChildren(view)) {
+        for (View child : ViewUtils.getAllChildren(view)) {
             // The floating views, the close button and the skin root keep their state when the
             // skin fades.
             if (!floatingViewIds.contains(child.getId()) && !"close".equals(child.getTag()) && child.getId() != view.getId()) {
@@ -954,7 +953,7 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
         if (skinOpaque) {
             view.setBackgroundResource(R$drawable.skin_background);
         } else {
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (skinOpaque && !isAdditionalViewVisible()) {
@@ -1001,12 +1000,12 @@ public abstract class RTILabPlayerSkinView extends CoordinatorLayout implements 
             // An empty rating or no policy clears the icon; an unknown resource leaves the old
             // icon.
             if (TextUtils.isEmpty(rating) || ratingPolicy == null) {
-                ((AppCompatImageButton) tagView).setImageDrawable((Drawable) null);
+                ((AppCompatImageButton) tagView).setImageDrawable(null);
                 return;
             }
             final int ratingResourceId = ratingPolicy.getRatingResourceId(rating);
             try {
-                drawable = this.getContext().getResources().getDrawable(ratingResourceId, (Resources.Theme) null);
+                drawable = this.getContext().getResources().getDrawable(ratingResourceId, null);
             } catch (Resources.NotFoundException ex) {
             }
             if (drawable != null) {

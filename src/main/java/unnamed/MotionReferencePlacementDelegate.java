@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MotionReferencePlacementDelegate {
+    boolean isPlacedUnderMotionFrameOfReference();
+
+    void updatePlacedUnderMotionFrameOfReference(boolean z);
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface oxd {
-    boolean isPlacedUnderMotionFrameOfReference();
-
-    void updatePlacedUnderMotionFrameOfReference(boolean z);
-}
