@@ -21,11 +21,11 @@ public final class ApplicationLifecycleObserver implements LifecycleEventObserve
         event.getClass();
         // Events other than start and stop leave the crash key unchanged.
         if (event == Lifecycle.Event.ON_START) {
-            CrashLogger crashReporter4 = this.application.crashLogging;
-            if (crashReporter4 != null) {
+            CrashLogger crashLogging = this.application.crashLogging;
+            if (crashLogging != null) {
                 // Marks the app as being in the foreground, so crash reports show whether the app
                 // was visible.
-                crashReporter4.setCustomKey("applicationInBackground", false);
+                crashLogging.setCustomKey("applicationInBackground", false);
             } else {
                 // crashLogging must be set before the lifecycle observer gets its first start or
                 // stop event; otherwise this throws.
@@ -33,10 +33,10 @@ public final class ApplicationLifecycleObserver implements LifecycleEventObserve
                 throw null;
             }
         } else if (event == Lifecycle.Event.ON_STOP) {
-            CrashLogger crashReporter42 = this.application.crashLogging;
-            if (crashReporter42 != null) {
+            CrashLogger crashLogging = this.application.crashLogging;
+            if (crashLogging != null) {
                 // Marks the app as being in the background after its last visible screen stops.
-                crashReporter42.setCustomKey("applicationInBackground", true);
+                crashLogging.setCustomKey("applicationInBackground", true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("crashLogging");
                 throw null;

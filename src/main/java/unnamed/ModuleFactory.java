@@ -309,8 +309,8 @@ public final class ModuleFactory implements Function2 {
                 UserManager userManager = (UserManager) module.get(Reflection.factory.getOrCreateKotlinClass(UserManager.class), null, null);
                 MPlayUiKitManager uiKitManager = (MPlayUiKitManager) module.get(Reflection.factory.getOrCreateKotlinClass(MPlayUiKitManager.class), null, null);
                 StringResolver stringResolver = (StringResolver) module.get(Reflection.factory.getOrCreateKotlinClass(StringResolver.class), null, null);
-                CrashLogger crashReporter4 = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
-                return new PlayerViewModel(a, playerManager, userManager, uiKitManager, stringResolver, crashReporter4);
+                CrashLogger crashLogging = (CrashLogger) module.get(Reflection.factory.getOrCreateKotlinClass(CrashLogger.class), null, null);
+                return new PlayerViewModel(a, playerManager, userManager, uiKitManager, stringResolver, crashLogging);
             }
             case 26: {
                 KoinScope module = (KoinScope) scope;

@@ -48,18 +48,18 @@ public final class PlayRequestDataRequest extends PlayRequestParams {
     public final boolean equals(Object obj) {
         if (obj != this) {
             if (obj instanceof PlayRequestParams) {
-                PlayRequestParams playRequestData2 = (PlayRequestParams) obj;
+                PlayRequestParams other = (PlayRequestParams) obj;
                 // Compares by accessor against any PlayRequestParams, not only this class; type and
                 // contentId must be non-null, while every other field is null-safe.
-                if (this.type.equals(playRequestData2.type()) && this.contentId.equals(playRequestData2.contentId()) && (this.abLabel != null ? this.abLabel.equals(playRequestData2.abLabel()) : playRequestData2.abLabel() == null) && (this.debug != null ? this.debug.equals(playRequestData2.debug()) : playRequestData2.debug() == null) && (this.pageUrl != null ? this.pageUrl.equals(playRequestData2.pageUrl()) : playRequestData2.pageUrl() == null) && (this.playerBehavior != null ? this.playerBehavior.equals(playRequestData2.playerBehavior()) : playRequestData2.playerBehavior() == null) && (this.advRulesVersion != null ? this.advRulesVersion.equals(playRequestData2.advRulesVersion()) : playRequestData2.advRulesVersion() == null) && (this.streamingFormat != null ? this.streamingFormat.equals(playRequestData2.streamingFormat()) : playRequestData2.streamingFormat() == null)) {
+                if (this.type.equals(other.type()) && this.contentId.equals(other.contentId()) && (this.abLabel != null ? this.abLabel.equals(other.abLabel()) : other.abLabel() == null) && (this.debug != null ? this.debug.equals(other.debug()) : other.debug() == null) && (this.pageUrl != null ? this.pageUrl.equals(other.pageUrl()) : other.pageUrl() == null) && (this.playerBehavior != null ? this.playerBehavior.equals(other.playerBehavior()) : other.playerBehavior() == null) && (this.advRulesVersion != null ? this.advRulesVersion.equals(other.advRulesVersion()) : other.advRulesVersion() == null) && (this.streamingFormat != null ? this.streamingFormat.equals(other.streamingFormat()) : other.streamingFormat() == null)) {
                     // The last field is checked apart from the rest: equal when both are null or
                     // both are equal.
                     String protectionSystem = this.protectionSystem;
                     if (protectionSystem == null) {
-                        if (playRequestData2.protectionSystem() == null) {
+                        if (other.protectionSystem() == null) {
                             return true;
                         }
-                    } else if (protectionSystem.equals(playRequestData2.protectionSystem())) {
+                    } else if (protectionSystem.equals(other.protectionSystem())) {
                         return true;
                     }
                 }

@@ -19,9 +19,8 @@ public class SegmentationInfo {
     
     @Override
     public String toString() {
-        StringBuilder text = new StringBuilder().append("SegmentationInfo{userContext='");
-        text = text.append(this.userContext).append('\'').append(", aresContext='");
-        return text.append(this.aresContext).append("'}").toString();
+        return new StringBuilder().append("SegmentationInfo{userContext='").append(this.userContext)
+                .append('\'').append(", aresContext='").append(this.aresContext).append("'}").toString();
     }
     
     public String userContext() {
