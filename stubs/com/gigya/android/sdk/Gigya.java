@@ -2,7 +2,8 @@
  * Stands in for the Gigya (SAP Customer Data Cloud) Android SDK facade, which no public registry
  * serves. Plain sign-in stand-in: it keeps the session the app hands it, but it reaches no
  * sign-in service, so requests fail, screen-sets are cancelled at once and SSO fails. Only where a
- * test has said so (signInOnNextScreenSet) does the next screen-set end with the user signed in.
+ * test has said so (signInOnNextScreenSet) does the next screen-set end with the user signed in;
+ * that signed-in session also gets its ID token (an unsigned one, which only the app reads).
  */
 package com.gigya.android.sdk;
 
@@ -19,6 +20,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -99,7 +102,7 @@ public final class Gigya<T extends GigyaAccount> {
 
     /**
      * No sign-in service is reached: every request fails with a general error, but for the account
-     * info of a user signed in on a screen-set, which is that account.
+     * info of a user signed in on a screen-set, which is that account, and that user's ID token.
      */
     public void send(String method, Map<String, Object> params, GigyaCallback<GigyaApiResponse> callback) {
         String signedIn;
@@ -108,6 +111,12 @@ public final class Gigya<T extends GigyaAccount> {
         }
         if ("accounts.getAccountInfo".equals(method) && signedIn != null) {
             post(() -> callback.onSuccess(new GigyaApiResponse(signedIn)));
+            return;
+        }
+        if ("accounts.getJWT".equals(method) && signedIn != null) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id_token", idToken(signedIn));
+            post(() -> callback.onSuccess(new GigyaApiResponse(answer.toString())));
             return;
         }
         post(() -> callback.onError(GigyaError.generalError()));
@@ -144,6 +153,19 @@ public final class Gigya<T extends GigyaAccount> {
             hide.put("context", context);
             callback.onHide(new GigyaPluginEvent(hide), "finished");
         });
+    }
+
+    /**
+     * An unsigned JWT (header, payload and an empty signature, URL-safe Base64) naming the account's
+     * UID as its subject and expiring an hour from now ("exp" in seconds).
+     */
+    private static String idToken(String account) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("sub", JsonParser.parseString(account).getAsJsonObject().get("UID").getAsString());
+        payload.addProperty("exp", System.currentTimeMillis() / 1000L + 3600L);
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        return base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     private static void post(Runnable runnable) {

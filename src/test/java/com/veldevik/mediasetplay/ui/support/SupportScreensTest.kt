@@ -15,19 +15,23 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.gigya.android.sdk.Gigya
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.RequestLoginEvent
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
+import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.picker.PickerSelectorDialogFragment
 import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
 import it.fabbricadigitale.android.videomediaset.R
 import java.time.Duration
+import java.util.Base64
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,7 +63,7 @@ import unnamed.MainActivityBase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class SupportScreensTest {
+class SupportScreensTest : SupportScreensRun() {
 
     @Test
     fun theSupportScreensOpenAndTheTicketFormSendsThroughTheTicketCode() {
@@ -128,20 +132,97 @@ class SupportScreensTest {
         assertEquals(1, zendesk.requests(REASONS).size)
         assertFalse((popup() as DialogFragment).isCancelable)
     }
+}
 
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+/**
+ * The same app and servers, for a user who signs in on the login screen set first (the sign-in
+ * stand-in told to sign them in): the ticket form's send button sends the ticket with the user's
+ * ID token, and the success popup shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SignedInSupportTicketTest : SupportScreensRun() {
 
-    private fun click(node: SemanticsNode) {
+    @Test
+    fun aSignedInUsersTicketReachesTheTicketServerWithTheirIdToken() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
+        waitFor(root, START_TIMEOUT_MS) {
+            activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
+                navHost()?.childFragmentManager?.primaryNavigationFragment != null
+        }
+        val events = GlobalContext.get().get<EventManager>()
+        val persona = "{\"id\":\"p1\",\"name\":\"Persona\"}"
+        Gigya.signInOnNextScreenSet(
+            "{\"UID\":\"uid-1\",\"UIDSignature\":\"signature-1\",\"signatureTimestamp\":\"1765000000\"," +
+                "\"isActive\":true,\"isRegistered\":true,\"isVerified\":true,\"profile\":{\"email\":\"utente@example.com\"}," +
+                "\"sessionInfo\":{\"sessionToken\":\"session-1\",\"sessionSecret\":\"secret-1\",\"expires_in\":0}}",
+            "{\"sid\":\"user-sid\",\"beToken\":\"user-be-token\",\"beTokenDuration\":${System.currentTimeMillis() + 3600000L}," +
+                "\"personaId\":\"p1\",\"persona\":$persona,\"personas\":[$persona]}"
+        )
+        events.manageEvent(RequestLoginEvent)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { GlobalContext.get().get<UserManager>().isLogged() }
+        assertTrue("the user is signed in", GlobalContext.get().get<UserManager>().isLogged())
+
+        events.manageEvent(ShowHelpScreen)
+        val chooseTopic = activity.getString(R.string.key_choose_topic)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { chooseTopic in texts(root) }
+        click(semanticsNodes(root).first { node -> node.texts().contains(chooseTopic) && node.clickAction() != null })
+        fun pickerRows() = (navHost()!!.childFragmentManager.findFragmentByTag("reason_selector") as? PickerSelectorDialogFragment<*>)
+            ?.view?.findViewById<RecyclerView>(R.id.rv_menu)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { (pickerRows()?.adapter?.itemCount ?: 0) > 0 }
+        pickerRows()!!.apply { measure(exactly(1000), exactly(2000)); layout(0, 0, 1000, 2000) }.getChildAt(0).performClick()
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { "Playback" in texts(root) }
+        val text = "Non sento l'audio del film"
+        semanticsNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun toolbarTaps() = semanticsNodes(activity.infinityToolbarHeader!!).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { toolbarTaps().size == 2 }
+        click(toolbarTaps().last())
+
+        fun popup() = navHost()!!.childFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().firstOrNull()
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { popup()?.view != null }
+        val popupTexts = viewTexts(popup()!!.requireView())
+        assertTrue("the success popup: $popupTexts", activity.getString(R.string.key_message_sent) in popupTexts)
+        val ticket = zendesk.requests(TICKETS).single()
+        assertEquals("POST", ticket.method)
+        val authorization = ticket.header("Authorization")!!
+        assertTrue(authorization, authorization.startsWith("Bearer "))
+        val token = authorization.removePrefix("Bearer ")
+        val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split(".")[1]))).asJsonObject
+        assertEquals("the token names the account", "uid-1", claims["sub"].asString)
+        val body = JsonParser.parseString(ticket.body).asJsonObject
+        assertEquals(text, body["body"].asString)
+        assertTrue("the picked reason: $body", body["customFields"].asJsonArray.any {
+            it.asJsonObject["id"].asLong == 42L && it.asJsonObject["value"].asString == "playback"
+        })
+    }
+}
+
+/**
+ * The app as it starts against the loopback backend, with the CRM configuration pointing the
+ * ticket reasons and the ticket endpoint at a second loopback server, and the login
+ * configuration naming its screen set; and the frames and Compose nodes that the tests walk.
+ */
+abstract class SupportScreensRun {
+
+    protected fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+    protected fun click(node: SemanticsNode) {
         node.clickAction()!!.invoke()
     }
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    protected fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun SemanticsNode.clickAction() = generateSequence(this) { it.parent }
+    protected fun SemanticsNode.clickAction() = generateSequence(this) { it.parent }
         .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action
 
     /** Frames until [done]: the clock moves on, the looper runs, Compose's views are laid out. */
-    private fun waitFor(root: View, timeoutMs: Long, done: () -> Boolean) {
+    protected fun waitFor(root: View, timeoutMs: Long, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             Snapshot.sendApplyNotifications()
@@ -151,37 +232,37 @@ class SupportScreensTest {
         }
     }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+    protected fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun semanticsNodes(root: View): List<SemanticsNode> =
+    protected fun semanticsNodes(root: View): List<SemanticsNode> =
         composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
-    private fun texts(root: View): List<String> = semanticsNodes(root).flatMap { it.texts() }
+    protected fun texts(root: View): List<String> = semanticsNodes(root).flatMap { it.texts() }
 
-    private fun viewTexts(view: View): List<String> = when (view) {
+    protected fun viewTexts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     companion object {
-        private const val START_TIMEOUT_MS = 60_000L
-        private const val NAVIGATION_TIMEOUT_MS = 15_000L
-        private val FRAME: Duration = Duration.ofMillis(16)
-        private const val REASONS = "/ticket-fields"
-        private const val TICKETS = "/tickets"
+        const val START_TIMEOUT_MS = 60_000L
+        const val NAVIGATION_TIMEOUT_MS = 15_000L
+        val FRAME: Duration = Duration.ofMillis(16)
+        const val REASONS = "/ticket-fields"
+        const val TICKETS = "/tickets"
 
         private lateinit var backend: AppBackendServer
-        private lateinit var zendesk: LoopbackServer
+        lateinit var zendesk: LoopbackServer
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            val loader = SupportScreensTest::class.java.classLoader!!
+            val loader = SupportScreensRun::class.java.classLoader!!
             fun resource(name: String) = loader.getResource("backend/$name")!!.readText()
             zendesk = LoopbackServer()
                 .answer(REASONS, 200, """{"ticket_field": {"title_in_portal": "Topic", "id": 42,
@@ -195,7 +276,12 @@ class SupportScreensTest {
                 addProperty("zendeskCreateTicket", zendesk.url() + TICKETS.substring(1))
             }
             val config = JsonParser.parseString(resource("config.json")).asJsonObject
-            config.getAsJsonObject("entries").addProperty("crm_config", crm.toString())
+            val entries = config.getAsJsonObject("entries")
+            entries.addProperty("crm_config", crm.toString())
+            val login = JsonParser.parseString(entries["login_config"].asString).asJsonObject
+            login.addProperty("login.screenSetId", "Login-Set")
+            login.addProperty("login.startScreen", "login-screen")
+            entries.addProperty("login_config", login.toString())
             backend = AppBackendServer(config.toString(), resource("pages.json"))
             System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.configUrl())
         }
