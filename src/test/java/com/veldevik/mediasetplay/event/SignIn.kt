@@ -1,5 +1,6 @@
 package com.veldevik.mediasetplay.event
 
+import com.gigya.android.sdk.Gigya
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import it.mediaset.lab.sdk.RTILabSDK
@@ -27,4 +28,19 @@ fun dispatchSignIn(type: String? = null) {
 fun LivesAppRun.signIn(type: String? = null) {
     dispatchSignIn(type)
     runUntil(15_000L) { GlobalContext.get().get<UserManager>().isLogged() }
+}
+
+/**
+ * The user signs in on the next login screen set, as the sign-in stand-in is told to: the account
+ * uid-1 with its session, and the screen set's context giving the SDK the user's tokens and persona.
+ */
+fun signInOnNextScreenSet() {
+    val persona = "{\"id\":\"p1\",\"name\":\"Persona\"}"
+    Gigya.signInOnNextScreenSet(
+        "{\"UID\":\"uid-1\",\"UIDSignature\":\"signature-1\",\"signatureTimestamp\":\"1765000000\"," +
+            "\"isActive\":true,\"isRegistered\":true,\"isVerified\":true,\"profile\":{\"email\":\"utente@example.com\"}," +
+            "\"sessionInfo\":{\"sessionToken\":\"session-1\",\"sessionSecret\":\"secret-1\",\"expires_in\":0}}",
+        "{\"sid\":\"user-sid\",\"beToken\":\"user-be-token\",\"beTokenDuration\":${System.currentTimeMillis() + 3600000L}," +
+            "\"personaId\":\"p1\",\"persona\":$persona,\"personas\":[$persona]}"
+    )
 }

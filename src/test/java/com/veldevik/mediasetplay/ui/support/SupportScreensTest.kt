@@ -15,7 +15,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.gigya.android.sdk.Gigya
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
@@ -25,6 +24,7 @@ import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.RequestLoginEvent
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
+import com.veldevik.mediasetplay.event.signInOnNextScreenSet
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.picker.PickerSelectorDialogFragment
@@ -100,15 +100,7 @@ class SupportScreensTest : SupportScreensRun() {
         assertEquals("the help screen gave its place to the form",
             R.id.destination_support_help_and_faq, nav.previousBackStackEntry?.destination?.id)
 
-        val chooseTopic = activity.getString(R.string.key_choose_topic)
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { chooseTopic in texts(root) }
-        click(semanticsNodes(root).first { node -> node.texts().contains(chooseTopic) && node.clickAction() != null })
-        fun picker() = navHost()!!.childFragmentManager.findFragmentByTag("reason_selector") as? PickerSelectorDialogFragment<*>
-        fun pickerRows() = picker()?.view?.findViewById<RecyclerView>(R.id.rv_menu)
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { (pickerRows()?.adapter?.itemCount ?: 0) > 0 }
-        val rows = pickerRows()!!
-        rows.measure(exactly(1000), exactly(2000))
-        rows.layout(0, 0, 1000, 2000)
+        val rows = openReasons(activity)
         assertEquals(listOf("Playback", "Account"), (0 until rows.childCount).flatMap { viewTexts(rows.getChildAt(it)) })
         rows.getChildAt(1).performClick()
         waitFor(root, NAVIGATION_TIMEOUT_MS) { "Account" in texts(root) }
@@ -156,26 +148,13 @@ class SignedInSupportTicketTest : SupportScreensRun() {
                 navHost()?.childFragmentManager?.primaryNavigationFragment != null
         }
         val events = GlobalContext.get().get<EventManager>()
-        val persona = "{\"id\":\"p1\",\"name\":\"Persona\"}"
-        Gigya.signInOnNextScreenSet(
-            "{\"UID\":\"uid-1\",\"UIDSignature\":\"signature-1\",\"signatureTimestamp\":\"1765000000\"," +
-                "\"isActive\":true,\"isRegistered\":true,\"isVerified\":true,\"profile\":{\"email\":\"utente@example.com\"}," +
-                "\"sessionInfo\":{\"sessionToken\":\"session-1\",\"sessionSecret\":\"secret-1\",\"expires_in\":0}}",
-            "{\"sid\":\"user-sid\",\"beToken\":\"user-be-token\",\"beTokenDuration\":${System.currentTimeMillis() + 3600000L}," +
-                "\"personaId\":\"p1\",\"persona\":$persona,\"personas\":[$persona]}"
-        )
+        signInOnNextScreenSet()
         events.manageEvent(RequestLoginEvent)
         waitFor(root, NAVIGATION_TIMEOUT_MS) { GlobalContext.get().get<UserManager>().isLogged() }
         assertTrue("the user is signed in", GlobalContext.get().get<UserManager>().isLogged())
 
         events.manageEvent(ShowHelpScreen)
-        val chooseTopic = activity.getString(R.string.key_choose_topic)
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { chooseTopic in texts(root) }
-        click(semanticsNodes(root).first { node -> node.texts().contains(chooseTopic) && node.clickAction() != null })
-        fun pickerRows() = (navHost()!!.childFragmentManager.findFragmentByTag("reason_selector") as? PickerSelectorDialogFragment<*>)
-            ?.view?.findViewById<RecyclerView>(R.id.rv_menu)
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { (pickerRows()?.adapter?.itemCount ?: 0) > 0 }
-        pickerRows()!!.apply { measure(exactly(1000), exactly(2000)); layout(0, 0, 1000, 2000) }.getChildAt(0).performClick()
+        openReasons(activity).getChildAt(0).performClick()
         waitFor(root, NAVIGATION_TIMEOUT_MS) { "Playback" in texts(root) }
         val text = "Non sento l'audio del film"
         semanticsNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -210,7 +189,23 @@ class SignedInSupportTicketTest : SupportScreensRun() {
  */
 abstract class SupportScreensRun {
 
-    protected fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+    /** Taps the form's reason selector and gives the picker's rows, laid out once its server's reasons are there. */
+    protected fun openReasons(activity: MainActivity): RecyclerView {
+        val root = activity.window.decorView
+        val chooseTopic = activity.getString(R.string.key_choose_topic)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { chooseTopic in texts(root) }
+        click(semanticsNodes(root).first { node -> node.texts().contains(chooseTopic) && node.clickAction() != null })
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        fun picker() = navHost.childFragmentManager.findFragmentByTag("reason_selector") as? PickerSelectorDialogFragment<*>
+        fun pickerRows() = picker()?.view?.findViewById<RecyclerView>(R.id.rv_menu)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { (pickerRows()?.adapter?.itemCount ?: 0) > 0 }
+        val rows = pickerRows()!!
+        rows.measure(exactly(1000), exactly(2000))
+        rows.layout(0, 0, 1000, 2000)
+        return rows
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     protected fun click(node: SemanticsNode) {
         node.clickAction()!!.invoke()

@@ -2,11 +2,11 @@ package com.veldevik.mediasetplay.ui.main.error
 
 import android.view.View
 import android.view.ViewGroup
-import com.gigya.android.sdk.Gigya
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.signInOnNextScreenSet
 import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
@@ -69,14 +69,7 @@ class DownloadLoginTest {
             assertTrue("the popup asks to sign in: ${run.visibleTexts(popupView())}",
                 run.runUntil { message in run.visibleTexts(popupView()) })
             if (signsIn) {
-                val persona = "{\"id\":\"p1\",\"name\":\"Persona\"}"
-                Gigya.signInOnNextScreenSet(
-                    "{\"UID\":\"uid-1\",\"UIDSignature\":\"signature-1\",\"signatureTimestamp\":\"1765000000\"," +
-                        "\"isActive\":true,\"isRegistered\":true,\"isVerified\":true,\"profile\":{\"email\":\"utente@example.com\"}," +
-                        "\"sessionInfo\":{\"sessionToken\":\"session-1\",\"sessionSecret\":\"secret-1\",\"expires_in\":0}}",
-                    "{\"sid\":\"user-sid\",\"beToken\":\"user-be-token\",\"beTokenDuration\":${System.currentTimeMillis() + 3600000L}," +
-                        "\"personaId\":\"p1\",\"persona\":$persona,\"personas\":[$persona]}"
-                )
+                signInOnNextScreenSet()
             }
             button(popupView()!!, activity.getString(R.string.key_login))!!.performClick()
             assertTrue("the popup closes", run.runUntil { popupView() == null })
