@@ -157,10 +157,13 @@ public final class CatalogFragment extends BaseFragment<CatalogPresenter, Catalo
         // The scroll offset saved in onStop is put back after the screen is refreshed.
         mPresenter.refreshScreen(getEventScreenLoad());
         moduleView.setScroll(scrollPosition);
+        // Only a checked toggle is restored; -1 means none has been checked yet.
         // If restoring the toggle throws, the change listener is removed and the restore is
         // retried, so the retry cannot re-enter the listener and send a query.
         try {
-            this.switchItem.setCheckedTogglePosition(tooglePosition, false);
+            if (tooglePosition >= 0) {
+                this.switchItem.setCheckedTogglePosition(tooglePosition, false);
+            }
         } catch(Exception e) {
             switchItem.setOnToggleSwitchChangeListener(null);
             switchItem.setCheckedTogglePosition(tooglePosition, false);
