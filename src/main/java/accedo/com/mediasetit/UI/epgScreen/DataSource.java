@@ -35,6 +35,7 @@ public class DataSource extends EpgDataSource<MpxItem, MpxListingItem> {
     private Long daySelected;
     private EventManager eventManager;
     private AppgridColorScheme colorScheme;
+    private Map<MpxItem, List<MpxListingItem>> listings;
 
     public DataSource(List<MpxItem> mpxChannels, Long selectedDate, EventManager eventManager, CacheManager cacheManager) {
         this.mpxChannels = mpxChannels;
@@ -53,8 +54,11 @@ public class DataSource extends EpgDataSource<MpxItem, MpxListingItem> {
     @Override
     public Object onRequestData(List<MpxItem> list, long from, long to, Callback<Map<MpxItem, List<MpxListingItem>>> callback) {
         // The from and to window is ignored; all listings of the given channels are formatted on
-        // every request.
-        callback.execute(DataFormatter.format(list, daySelected));
+        // the first request only, since formatting shifts their times in place.
+        if (listings == null) {
+            listings = DataFormatter.format(list, daySelected);
+        }
+        callback.execute(listings);
         return true;
     }
 
