@@ -86,10 +86,6 @@ public class BrandModule extends BaseModule<ViewHolderBrand> {
                     .setPadding(0, R.dimen.module_asset_divider, 0, R.dimen.module_asset_divider);
         }
         initExtraModuleAdapter(holder);
-        // Links are added after initExtraModuleAdapter has reset the adapters, so they land at the
-        // end of the left list. That list's height is computed before these two calls run.
-        addModuleByLink(_mpxItem.getBrandUrl1(), _mpxItem.getBrandUrl1Label());
-        addModuleByLink(_mpxItem.getBrandUrl2(), _mpxItem.getBrandUrl2Label());
         if (_isTablet) {
             // Tablet and phone use different image keys and aspects (2.28 versus 1.6).
             setupBackgroundImage(holder, ASPECT_TABLET, _mpxItem.getImageUrl(Constants.MPX_JSON_BRAND_COVER_TABLET), _mpxItem.getImageUrl(Constants.MPX_JSON_BRAND_HEADER_POSTER_TABLE));
@@ -181,6 +177,11 @@ public class BrandModule extends BaseModule<ViewHolderBrand> {
             }
         }
 
+        // Links are added after the adapters are reset, so they land at the end of the left list,
+        // and before its height is computed, so their rows are counted.
+        addModuleByLink(_mpxItem.getBrandUrl1(), _mpxItem.getBrandUrl1Label());
+        addModuleByLink(_mpxItem.getBrandUrl2(), _mpxItem.getBrandUrl2Label());
+
         // Both layouts attach the left adapter, since the text links always go there.
         if (_extraModuleAdapterLeft != null) {
             holder.extraModuleViewLeft.setAdapter(_extraModuleAdapterLeft);
@@ -191,8 +192,6 @@ public class BrandModule extends BaseModule<ViewHolderBrand> {
             // Phone height stacks every row of the left list: big links, one row per added link,
             // share (zeroed when no social account exists) and two expandable dividers. With 2
             // stations, 2 links and share present this is 2*big + 2*link + share + 2*divider.
-            // _numberOfLinks is still 0 at this point on every bind, so link rows are only counted
-            // when the adapter was not reset.
             layoutParams.height = heightBigLinks + heightLink * _numberOfLinks + heightShare + heightExpandable * 2;
             holder.extraModuleViewLeft.setLayoutParams(layoutParams);
         } else {
