@@ -90,19 +90,20 @@ public class MenuLoginModule extends BaseModule<ViewHolderMenuLogin> {
 
     @Override
     public void onBindViewHolder(ViewHolderMenuLogin vh) {
-        // The color scheme is null-checked only for the title. The following lines dereference it
-        // directly and throw when it is missing.
+        // Without a color scheme the row keeps its default colors.
         if (cacheManager.getAppGridData().getMetadata().getColorScheme() != null) {
             vh.titleTextView.setTextColor(cacheManager.getAppGridData().getMetadata().getColorScheme().getMainHighlightColourInt());
+            vh.container.setBackgroundColor(cacheManager.getAppGridData().getMetadata().getColorScheme().getEvenAlternativeColourInt());
         }
-        vh.container.setBackgroundColor(cacheManager.getAppGridData().getMetadata().getColorScheme().getEvenAlternativeColourInt());
 
         if (userManager.isLogged()) {
             vh.titleTextView.setText(textManager.getString(R.string.logoutButton).toUpperCase());
             vh.itemView.setOnClickListener(logoutButtonListener);
             // The logged-in branch assumes getUser() is non-null whenever isLogged() is true.
             vh.userName.setText(userManager.getUser().displayName());
-            vh.userName.setTextColor(ColorUtils.setAlphaComponent(cacheManager.getAppGridData().getMetadata().getColorScheme().getMainFontColourInt(), Constants.INT_ALPHA_30));
+            if (cacheManager.getAppGridData().getMetadata().getColorScheme() != null) {
+                vh.userName.setTextColor(ColorUtils.setAlphaComponent(cacheManager.getAppGridData().getMetadata().getColorScheme().getMainFontColourInt(), Constants.INT_ALPHA_30));
+            }
         } else {
             vh.titleTextView.setText(textManager.getString(R.string.loginButton).toUpperCase());
             vh.itemView.setOnClickListener(loginButtonListener);
