@@ -43,6 +43,6 @@ public final class ZendeskHelper_Factory implements Factory<ZendeskHelper> {
    */
   public static ZendeskHelper newZendeskHelper(Context context, String appID, String clientID,
       String url) {
-    return new ZendeskHelper(context, appID, clientID, url);
+    return new ZendeskHelper(context, url, appID, clientID);
   }
 }
