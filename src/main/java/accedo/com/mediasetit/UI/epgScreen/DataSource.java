@@ -161,9 +161,12 @@ public class DataSource extends EpgDataSource<MpxItem, MpxListingItem> {
             ViewHolderCustomChannel customHolder = ((ViewHolderCustomChannel) viewHolder);
             ImageLoader.loadImage(mpxItem.getImageUrl("logo"), customHolder.imageView, R.drawable.placeholder);
         }
-        // This takes the first listing as the live entry, so a channel with no listings throws
-        // when clicked. It also overwrites that listing's station.
+        // This takes the first listing as the live entry, so a channel with no listings has none
+        // to play when clicked. It also overwrites that listing's station.
         viewHolder.itemView.setOnClickListener(v -> {
+            if (mpxItem.getListings().isEmpty()) {
+                return;
+            }
             mpxItem.getListings().get(0).setStation(mpxItem.getStation());
             eventManager.getNavigationDispatcher().dispatch(new PlayLiveEvent(mpxItem.getListings().get(0)));
         });
