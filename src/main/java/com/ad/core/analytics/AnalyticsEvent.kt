@@ -14,8 +14,8 @@ fun defaultAnalyticsParams(
         adBaseManagerForModules?.apply {
             analyticsLifecycle?.lifecycleId?.also { paramsMap["adsLifecycleId"] = it }
             paramsMap["adCount"] = ads.size
-            // Volume is reported as 0 whenever a player exists.
-            player?.also { paramsMap["volume"] = 0.0f }
+            // Volume is reported whenever a player exists.
+            player?.also { paramsMap["volume"] = it.volume }
         }
 
         (adBaseManagerForModules?.macroContext ?: macroContext)?.transactionId.also {
