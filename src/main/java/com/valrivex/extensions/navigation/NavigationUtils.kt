@@ -81,7 +81,7 @@ fun BottomNavigationView.setupWithNavController(
         graphIdToTagMap.put(graphId, fragmentTag)
 
         // Attach or detach nav host fragment depending on whether it's the selected item.
-        if (selectedItemId == index) {
+        if (selectedItemId == graphId) {
             // Update livedata with the selected graph
             selectedNavController.value = navHostFragment.navController
             // Only the first graph becomes the primary navigation fragment, so system back goes to
