@@ -50,7 +50,7 @@ class UploaderRequestBuilder {
         sdkState.dxaVersion?.let {
             params.append("&" + Query.DXA_SDK_VERSION.queryCode + "=" + it)
         }
-        sdkState.previousAppVersion?.let {
+        sdkState.infoBuilder.applicationInfo.versionString.let {
             params.append("&" + Query.APP_VERSION.queryCode + "=" + it)
         }
 
