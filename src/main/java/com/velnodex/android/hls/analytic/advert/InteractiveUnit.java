@@ -59,9 +59,9 @@ public class InteractiveUnit {
      * Get linear duration in milliseconds
      */
     public final long getDuration() {
-        // Both ends are trimmed by the offset. For example, duration 30000 with offset 2000 gives
-        // 26000.
-        return duration - (offset * 2);
+        // The part before the offset is trimmed. For example, duration 30000 with offset 2000 gives
+        // 28000.
+        return duration - offset;
     }
 
     /**
