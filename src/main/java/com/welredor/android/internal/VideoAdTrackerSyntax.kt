@@ -218,6 +218,8 @@ internal interface VideoAdTrackerSyntax :
                 trackActivity()
             }
         }
+        addNewMediaTracker(videoAdTracker)
+        onTrackerCreate()
 
         return@trackApiCall videoAdTracker
     }
