@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.event.EventManager
+import com.veldevik.mediasetplay.event.NavigateByDestination
 import com.veldevik.mediasetplay.event.RequestLoginEvent
 import com.veldevik.mediasetplay.event.ShowHelpAndFaqScreen
 import com.veldevik.mediasetplay.event.ShowHelpScreen
@@ -29,9 +30,11 @@ import com.veldevik.mediasetplay.repo.manager.UserManager
 import com.veldevik.mediasetplay.ui.main.MainActivity
 import com.veldevik.mediasetplay.ui.picker.PickerSelectorDialogFragment
 import com.veldevik.mediasetplay.ui.popup.PopupDialogFragment
+import com.valrivex.extensions.resource.ErrorResource
 import it.fabbricadigitale.android.videomediaset.R
 import java.time.Duration
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,6 +182,60 @@ class SignedInSupportTicketTest : SupportScreensRun() {
         assertTrue("the picked reason: $body", body["customFields"].asJsonArray.any {
             it.asJsonObject["id"].asLong == 42L && it.asJsonObject["value"].asString == "playback"
         })
+    }
+}
+
+/**
+ * The same app and servers, for a signed-in user on the support hub while the ticket reasons'
+ * server cannot be reached: the open-ticket row's request fails, and the hub gets the failure as
+ * its result instead of the app stopping on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OfflineSupportHubTicketTest : SupportScreensRun() {
+
+    @Test
+    fun openingATicketWhileTheReasonsServerIsUnreachableGivesAnErrorResult() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
+        waitFor(root, START_TIMEOUT_MS) {
+            activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
+                navHost()?.childFragmentManager?.primaryNavigationFragment != null
+        }
+        val events = GlobalContext.get().get<EventManager>()
+        signInOnNextScreenSet()
+        events.manageEvent(RequestLoginEvent)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { GlobalContext.get().get<UserManager>().isLogged() }
+        assertTrue("the user is signed in", GlobalContext.get().get<UserManager>().isLogged())
+
+        events.manageEvent(NavigateByDestination(R.id.destination_support))
+        fun hub() = navHost()?.childFragmentManager?.primaryNavigationFragment as? SupportHubFragment
+        fun rows() = hub()?.view?.findViewById<RecyclerView>(R.id.rv)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { (rows()?.adapter?.itemCount ?: 0) > 1 }
+        val rows = rows()!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1000, 2000)
+        val openTicket = (0 until rows.childCount).map { rows.getChildAt(it) }.single { SupportItem.OpenTicket.title in viewTexts(it) }
+        val hubViewModel = SupportHubFragment::class.java.getDeclaredField("_viewModel\$delegate")
+            .apply { isAccessible = true }.get(hub()) as Lazy<*>
+        val reasons = (hubViewModel.value as SupportHubViewModel).showReasonSelector
+
+        zendesk.close()
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> crashes.add(error) }
+        try {
+            openTicket.performClick()
+            waitFor(root, NAVIGATION_TIMEOUT_MS) { reasons.value != null || crashes.isNotEmpty() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertTrue("nothing escaped: $crashes", crashes.isEmpty())
+        assertTrue("the failure as the result: ${reasons.value}", reasons.value is ErrorResource)
     }
 }
 
