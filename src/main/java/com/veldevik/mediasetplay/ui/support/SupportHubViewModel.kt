@@ -148,8 +148,7 @@ class SupportHubViewModel(
 
     /**
      * Runs on Dispatchers.IO because the caller launches it there; execute() is a blocking network
-     * call. An exception thrown by execute() itself sits outside the try, so it is not turned into
-     * an ErrorResource.
+     * call. A failed call, like a failed parse, comes back as an ErrorResource.
      */
     private suspend fun onbtainReasons(context: Context): Resource<ReasonsConfig> {
         val cacheSize = (1024 * 1024).toLong()
@@ -159,8 +158,8 @@ class SupportHubViewModel(
         val client : OkHttpClient = OkHttpClient.Builder().cache(myCache).build()
 
         val request: Request = Request.Builder().url(zendeskConfig.newTicketCustomView).build()
-        val response: Response = client.newCall(request).execute();
         return try {
+            val response: Response = client.newCall(request).execute();
             val json = response.body?.string()
             // The body is read fully into a string before closing, so the parse below works on
             // memory only.
