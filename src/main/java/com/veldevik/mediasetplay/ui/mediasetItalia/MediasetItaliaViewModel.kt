@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import it.mediaset.lab.login.kit.internal.GSRequestException
 import it.mediaset.lab.sdk.model.UserEvent
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,7 +64,9 @@ class MediasetItaliaViewModel(
     }
 
     fun resolveAndNavigate(url: String) {
-        viewModelScope.launch {
+        // Not in viewModelScope: the dialog closes right after this call, which clears the view
+        // model, and the resolution has to outlive it.
+        CoroutineScope(Dispatchers.Main).launch {
             // The resolver's Rx chain is subscribed on the IO scheduler. An empty result gives
             // null, and in that case no navigation happens.
             val link = urlResolver.resolve(url).subscribeOn(Schedulers.io()).awaitSingleOrNull()
