@@ -51,7 +51,7 @@ class MandatoryConsentViewModel(
                     job = CoroutineScope(Dispatchers.Default).launch {
                         try {
                             // A resolver that completes empty sends neither the tracking event nor
-                            // the navigation.
+                            // the navigation, and leaves the dialog open.
                             urlResolver.resolve(url)
                                 .subscribeOn(Schedulers.io())
                                 .awaitSingleOrNull()?.let {link ->
@@ -63,6 +63,8 @@ class MandatoryConsentViewModel(
                                     // the same order as the accept branch.
                                     eventManager.manageEvent(TrackEvent("PAYWALL_ACTION",pageData))
                                     eventManager.manageEvent(MPlayNavigationEvent(link, URLResolverResolution(false, false)))
+                                    // Dialog.dismiss posts itself to the dialog's thread.
+                                    dialog?.dismiss()
                                 }
                         } catch (error: Throwable) {
                             log("Cant resolve $url: $error")
@@ -81,6 +83,7 @@ class MandatoryConsentViewModel(
                             pageData["interaction"] = "click"
                             eventManager.manageEvent(TrackEvent("PAYWALL_ACTION",pageData))
                             eventManager.manageEvent(MPlayNavigationEvent(Link("agreeToAllConsents", LinkType.NAMEDURL, LinkTarget.SELF, ReferenceType.namedurl, "agreeToAllConsents")))
+                            dialog?.dismiss()
                         }
                     }
                 }
