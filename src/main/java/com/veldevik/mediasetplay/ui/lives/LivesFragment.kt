@@ -120,7 +120,7 @@ class LivesFragment : BaseFragment() {
             imageView.layoutParams = ViewGroup.LayoutParams(111f.dpToPixel(), 18f.dpToPixel())
             binding?.tab?.getTabAt(1)?.setCustomView(imageView)
             val url = logoUrl.insertDensity(context, 3)
-            Glide.with(imageView.context).load(url).placeholder(2131231515).into(imageView)
+            Glide.with(imageView.context).load(url).placeholder(R.drawable.ic_placeholder).into(imageView)
         }
         binding?.tab?.setBackgroundColor(getToolbarBgColor())
         binding?.tab?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
