@@ -34,9 +34,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The view model and color flow are taken as constructor arguments, so they are not saved in
- * arguments and will not survive fragment recreation by the system.
+ * arguments and will not survive fragment recreation by the system: the fragment manager then
+ * makes it through the empty constructor, without them, and it closes.
  */
-class GalleryFullscreenDialogFragment(private val cardViewModel: GalleryCardViewModel, private val colorSchemaFlow: Flow<ColorSchema>) : DialogFragment() {
+class GalleryFullscreenDialogFragment(private val cardViewModel: GalleryCardViewModel? = null, private val colorSchemaFlow: Flow<ColorSchema>? = null) : DialogFragment() {
 
     /**
      * This view model is obtained through Koin and is scoped to this fragment, separate from the
@@ -45,6 +46,12 @@ class GalleryFullscreenDialogFragment(private val cardViewModel: GalleryCardView
     private val fullscreenViewModel: GalleryFullscreenDialogViewModel by viewModel()
 
     override fun getTheme(): Int = R.style.FullScreenDialogStyle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system, it has nothing to show: it is removed before its dialog shows.
+        if (cardViewModel == null || colorSchemaFlow == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -95,14 +102,14 @@ class GalleryFullscreenDialogFragment(private val cardViewModel: GalleryCardView
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(vertical = 0.dp),
-                cardViewModel = cardViewModel,
+                cardViewModel = cardViewModel!!,
                 headerData = null,
                 itemPadding = 0.dp,
                 galleryAction = { galleryEvent -> fullscreenViewModel.manageEvent(event = galleryEvent) },
                 defaultGalleryPageSize = 8,
                 gridOverlapOffsetDp = 0.dp,
                 gridContentPaddings = PaddingValues(bottom = 40.dp),
-                colorSchemaFlow = colorSchemaFlow,
+                colorSchemaFlow = colorSchemaFlow!!,
                 preloadRange = 2,
                 gridHorizontalSpaceBy = 14.dp,
                 gridVerticalSpaceBy = 8.dp,
