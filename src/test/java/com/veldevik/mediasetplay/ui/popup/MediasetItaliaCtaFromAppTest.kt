@@ -43,35 +43,66 @@ import unnamed.MainActivityBase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class MediasetItaliaCtaFromAppTest {
+class MediasetItaliaCtaFromAppTest : MediasetItaliaRun() {
 
     @Test
     fun theMainButtonsInAppLinkOpensItsPageOnceTheDialogHasClosed() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(FRAME)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         val root = activity.window.decorView
         val fragments = activity.supportFragmentManager
-        waitFor(root) { fragments.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null }
-        val eventManager = GlobalContext.get().get<EventManager>()
-        fun shown() = (fragments.findFragmentByTag(MediasetItaliaDialog.TAG) as? DialogFragment)?.takeIf { it.view != null }
-
-        val message = InAppMessageMediasetItaliaConfig(enabled = true, title = "From Spain", text = "Watch here", ctaLabel = "Go", info = "Info")
         val link = Link("https://www.example.it/video/a-clip_F0000001", LinkType.URL, LinkTarget.SELF)
-        eventManager.manageEvent(OpenMediasetInternationalScreen(message, link))
-        waitFor(root) { shown() != null }
-        DialogPopupMediasetItaliaBinding.bind(shown()!!.requireView()).cmpbtnMainCta.performClick()
+        GlobalContext.get().get<EventManager>().manageEvent(OpenMediasetInternationalScreen(message, link))
+        waitFor(root) { shown(activity) != null }
+        DialogPopupMediasetItaliaBinding.bind(shown(activity)!!.requireView()).cmpbtnMainCta.performClick()
         // The dialog's removal runs before the link's resolution comes back, as when it takes a moment.
         fragments.executePendingTransactions()
-        assertNull("the dialog closed", shown())
+        assertNull("the dialog closed", shown(activity))
 
         waitFor(root) { fragments.findFragmentById(R.id.fl_playerContainer)?.view != null }
         assertNotNull("the link's player page is open", fragments.findFragmentById(R.id.fl_playerContainer)?.view)
     }
+}
 
-    /** Frames until [done]: the clock moves on, the looper runs, Compose's views are laid out. */
-    private fun waitFor(root: View, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + TIMEOUT_MS
+/**
+ * The message as the start sends it, with no link, when the international channel's options name
+ * no landing link either: the main button has nowhere to go, and the dialog stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMPlayApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MediasetItaliaNoLinkFromAppTest : MediasetItaliaRun() {
+
+    @Test
+    fun theMainButtonWithoutALinkLeavesTheDialogOpen() {
+        val activity = start()
+        val root = activity.window.decorView
+        GlobalContext.get().get<EventManager>().manageEvent(OpenMediasetInternationalScreen(message, null))
+        waitFor(root) { shown(activity) != null }
+        DialogPopupMediasetItaliaBinding.bind(shown(activity)!!.requireView()).cmpbtnMainCta.performClick()
+        waitFor(root, timeoutMs = 1_000) { false }
+        assertNotNull("the dialog stays", shown(activity))
+    }
+}
+
+/** The app started against the loopback backend, the message it shows and the frames the tests walk. */
+abstract class MediasetItaliaRun {
+
+    protected val message = InAppMessageMediasetItaliaConfig(enabled = true, title = "From Spain", text = "Watch here", ctaLabel = "Go", info = "Info")
+
+    protected fun start(): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(activity.window.decorView) { activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null }
+        return activity
+    }
+
+    protected fun shown(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentByTag(MediasetItaliaDialog.TAG) as? DialogFragment)?.takeIf { it.view != null }
+
+    /** Frames until [done] or [timeoutMs]: the clock moves on, the looper runs, Compose's views are laid out. */
+    protected fun waitFor(root: View, timeoutMs: Long = TIMEOUT_MS, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
@@ -87,7 +118,7 @@ class MediasetItaliaCtaFromAppTest {
     }
 
     companion object {
-        private const val TIMEOUT_MS = 30_000L
+        const val TIMEOUT_MS = 30_000L
         private val FRAME: Duration = Duration.ofMillis(16)
 
         private lateinit var backend: AppBackendServer
@@ -95,7 +126,7 @@ class MediasetItaliaCtaFromAppTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            val loader = MediasetItaliaCtaFromAppTest::class.java.classLoader!!
+            val loader = MediasetItaliaRun::class.java.classLoader!!
             fun resource(name: String) = loader.getResource("backend/$name")!!.readText()
             backend = AppBackendServer(resource("config.json"), resource("pages.json"))
             System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.configUrl())
