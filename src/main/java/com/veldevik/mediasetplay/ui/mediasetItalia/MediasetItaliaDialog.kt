@@ -175,9 +175,9 @@ class MediasetItaliaDialog : DialogFragment() {
             if (mainCtaLink?.target == LinkTarget.SELF) {
                 _viewModel.resolveAndNavigate(mainCtaLink?.value ?: "")
                 this.dismiss()
-            } else {
+            } else if (mainCtaLink?.value != null) {
                 // mainCtaLink is never set from the arguments here, so it must be assigned by the
-                // caller after newInstance; if it is still null, Uri.parse receives null.
+                // caller after newInstance; without a link's value the button does nothing.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mainCtaLink?.value))
                 startActivity(intent)
             }
