@@ -1,15 +1,20 @@
 package com.veldevik.mediasetplay.ui.userList.myDownload
 
+import android.app.Application
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.OpenSeriesDownload
 import com.veldevik.mediasetplay.ui.userList.myDownload.listing.ListingDownloadFragment
+import com.veldevik.mediasetplay.ui.userList.myDownload.viewholder.DownloadSeasonTitleViewHolder
+import com.veldevik.mediasetplay.vo.DownloadSeasonTitle
 import it.mediaset.lab.download.kit.internal.entity.SeasonEntity
 import it.mediaset.lab.download.kit.internal.entity.SeriesEntity
 import org.koin.core.context.GlobalContext
@@ -23,6 +28,7 @@ import it.mediaset.lab.download.kit.internal.DownloadsDatabase
 import it.mediaset.lab.download.kit.internal.entity.VideoEntity
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -127,5 +133,26 @@ class ListingDownloadFragmentTest {
             System.clearProperty(FirebaseRemoteConfig.URL_PROPERTY)
             backend.close()
         }
+    }
+}
+
+/**
+ * The listing's season title row as its list recycles it: a row that showed a season without a
+ * title, bound again to a season with one, takes back the height its layout gives it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DownloadSeasonTitleRowTest {
+
+    @Test
+    fun aRecycledRowShowsTheNextSeasonsTitle() {
+        val context = RuntimeEnvironment.getApplication()
+        val view = LayoutInflater.from(context).inflate(DownloadSeasonTitleViewHolder.getLayout(), RecyclerView(context), false)
+        val holder = DownloadSeasonTitleViewHolder(view)
+        holder.bind(DownloadSeasonTitle("SE0", null))
+        holder.bind(DownloadSeasonTitle("SE1", "Stagione 1"))
+
+        assertEquals("the row has its layout's height again", ViewGroup.LayoutParams.WRAP_CONTENT, view.layoutParams.height)
+        assertEquals("Stagione 1", view.findViewById<TextView>(com.veldevik.mediasetplay.R.id.tv_season_title).text.toString())
     }
 }
