@@ -93,10 +93,10 @@ class DownloadSettingsViewModel(
         filteredLog { "Set network $network" }
         // Enum entries with a null value are ignored, so no preferences are written for them.
         network.value?.let { value ->
-            val set = prefBuilder().networkType(value).build()
             managePreferences {
                 // Reads fresh preferences inside the lock and writes only when the value actually
                 // differs, skipping redundant writes.
+                val set = prefBuilder().networkType(value).build()
                 val preferences = downloadManager.preferences()
                 if (value == preferences.networkType()) {
                     preferences
@@ -110,8 +110,8 @@ class DownloadSettingsViewModel(
     fun setQuality(resolution: EResolution) {
         filteredLog { "Set quality $resolution" }
         resolution.value?.let { value ->
-            val set = prefBuilder().resolution(value).build()
             managePreferences {
+                val set = prefBuilder().resolution(value).build()
                 val preferences = downloadManager.preferences()
                 if (value == preferences.resolution()) {
                     preferences
