@@ -12,9 +12,9 @@ import it.mediaset.rtiuikitcore.type.CustomType
 import it.mediaset.rtiuikitcore.type.Position
 
 /**
- * `id` is nullable, so the query can be built without a menu id.
+ * `id` fills the document's `$id: ID!`, which is non-null, so the query needs a menu id.
  */
-class MenuQuery(val id: String?) : Query<Data, Data, Operation.Variables> {
+class MenuQuery(val id: String) : Query<Data, Data, Operation.Variables> {
 
     companion object {
         fun getQUERY_DOCUMENT(): String = QUERY_DOCUMENT
