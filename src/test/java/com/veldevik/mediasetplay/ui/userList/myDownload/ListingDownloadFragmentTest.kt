@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.OpenSeriesDownload
@@ -147,7 +148,7 @@ class DownloadSeasonTitleRowTest {
     @Test
     fun aRecycledRowShowsTheNextSeasonsTitle() {
         val context = RuntimeEnvironment.getApplication()
-        val view = LayoutInflater.from(context).inflate(DownloadSeasonTitleViewHolder.getLayout(), RecyclerView(context), false)
+        val view = LayoutInflater.from(context).inflate(DownloadSeasonTitleViewHolder.getLayout(), RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, false)
         val holder = DownloadSeasonTitleViewHolder(view)
         holder.bind(DownloadSeasonTitle("SE0", null))
         holder.bind(DownloadSeasonTitle("SE1", "Stagione 1"))
