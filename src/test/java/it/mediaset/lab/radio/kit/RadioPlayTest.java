@@ -14,6 +14,9 @@ import io.reactivex.observers.TestObserver;
 
 import it.mediaset.lab.core.player.PlayerService;
 import it.mediaset.lab.core.player.PlayerServiceInfo;
+import it.mediaset.lab.radio.kit.internal.analytics.RadioAnalyticsTracker;
+import it.mediaset.lab.sdk.analytics.AnalyticsError;
+import it.mediaset.lab.sdk.analytics.AnalyticsEvent;
 import it.mediaset.lab.testing.LabSdkFixture;
 
 import java.util.concurrent.TimeUnit;
@@ -64,6 +67,23 @@ public class RadioPlayTest {
 
         await(play).assertError(error -> error instanceof it.mediaset.lab.radio.kit.internal.RadioPlayerException
                 && "NOCHANNEL".equals(((it.mediaset.lab.radio.kit.internal.RadioPlayerException) error).analyticsCode()));
+    }
+
+    @Test
+    public void aFailedPlayReportsTheErrorMessageToAnalytics() throws Exception {
+        startWithFeed();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RadioPlayer player = await(RTILabRadioKit.getInstance()
+                .getActiveRadioPlayer(activity, new PlayerServiceInfo.Builder().build()).test()).values().get(0);
+        // The test kit runs without tracking: give the player a tracker of its own.
+        player.analyticsTracker = new RadioAnalyticsTracker(activity, null);
+
+        await(player.play(new RadioRequest.Builder().genreId("music").lcn("999").build()).test());
+
+        AnalyticsError error = ((AnalyticsEvent) player.analyticsTracker.map("error")).error();
+        assertEquals("NOCHANNEL", error.code());
+        assertEquals("No channel Id Found", error.description());
     }
 
     @Test
