@@ -89,6 +89,7 @@ public class GSScreenSetObservable extends Observable<ScreenSetEvent> {
               DismissScreenSetEvent screenSetEvent = DismissScreenSetEvent.create(true, new HashMap<>(), screenSetId, startPage);
               observer.onNext(screenSetEvent);
               observer.onComplete();
+              dispose();
             }
           }
 
@@ -129,10 +130,13 @@ public class GSScreenSetObservable extends Observable<ScreenSetEvent> {
         };
 
     /**
-     * If the observer throws from onNext, that error goes to onError. The disposed state is not
-     * checked here.
+     * If the observer throws from onNext, that error goes to onError. Nothing is sent once
+     * disposed, as a cancel leaves it.
      */
     public void dispatchEvent(ScreenSetEvent screenSetEvent) {
+      if (isDisposed()) {
+        return;
+      }
       try {
         observer.onNext(screenSetEvent);
       } catch (Throwable t) {
