@@ -19,6 +19,11 @@ public abstract class RadioPlayerException extends Exception {
     @NonNull
     public abstract String message();
 
+    @Override
+    public String getMessage() {
+        return message();
+    }
+
     /**
      * Uses the default "PLAYBACK" code; the message comes from getMessage, or toString when that is null.
      */
