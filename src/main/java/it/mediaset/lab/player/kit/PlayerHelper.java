@@ -472,8 +472,8 @@ public class PlayerHelper
         for (String skin : mergedFeatures.keySet()) {
             Map<String, Boolean> features = mergedFeatures.get(skin);
             if (features != null) {
-                // Removes entries from the map in place, which also alters override maps copied in
-                // above.
+                // Removes entries from a copy, so the caller's skin and override maps stay as given.
+                features = new HashMap<>(features);
                 features.values().removeAll(Collections.singleton(Boolean.TRUE));
                 disabledFeatures.put(skin, new ArrayList<>(features.keySet()));
             }
