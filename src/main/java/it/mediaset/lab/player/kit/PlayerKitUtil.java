@@ -250,8 +250,8 @@ public class PlayerKitUtil {
                             .flatMap(features -> features.entrySet().stream())
                             .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (enabled, disabledValue) -> enabled));
                 }
-                // A target with no enablement entry takes the disabled map as it is, and that
-                // map's entries are removed below.
+                // A target with no enablement entry takes the disabled map as it is; entries are
+                // removed below from a copy.
                 enabledOrDisabledSkinFeatures.put(target, disabledSkinFeature);
             }
         }
@@ -260,8 +260,9 @@ public class PlayerKitUtil {
         for (String target : enabledOrDisabledSkinFeatures.keySet()) {
             Map<String, Boolean> enabledOrDisabledSkinFeature = enabledOrDisabledSkinFeatures.get(target);
             if (enabledOrDisabledSkinFeature != null) {
-                // Entries set to true are dropped, so only the features still false are reported
-                // as disabled.
+                // Entries set to true are dropped from a copy, so only the features still false are
+                // reported as disabled and the caller's maps stay as given.
+                enabledOrDisabledSkinFeature = new HashMap<>(enabledOrDisabledSkinFeature);
                 enabledOrDisabledSkinFeature.values().removeAll(Collections.singleton(true));
                 disabledSkinFeatures.put(target, new ArrayList<>(enabledOrDisabledSkinFeature.keySet()));
             }
