@@ -37,11 +37,11 @@ public final class LogoViewHolder extends BaseViewHolder {
             String url = UiUtilsKt.insertDensity(str, this.itemView.getContext(), 3);
             ((RequestBuilder) Glide.with(imageView.getContext())
                     .load(url)
-                    .placeholder(2131231515))
+                    .placeholder(R.drawable.ic_placeholder))
                     .into(imageView);
             return;
         }
         // Replaces any image this view showed before, so no earlier logo remains.
-        imageView.setImageResource(2131231515);
+        imageView.setImageResource(R.drawable.ic_placeholder);
     }
 }

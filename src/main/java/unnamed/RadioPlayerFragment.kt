@@ -266,7 +266,7 @@ class RadioPlayerFragment : BaseFragment() {
         // With no image URL the previous image is left in place.
         if (genre.image != null) {
             binding?.let {
-                Glide.with(it.imgRadio.context).load(genre.image).placeholder(2131231515).into(it.imgRadio)
+                Glide.with(it.imgRadio.context).load(genre.image).placeholder(R.drawable.ic_placeholder).into(it.imgRadio)
             }
         }
         binding?.txtChannelName?.text = channel.name

@@ -98,7 +98,7 @@ class RadioSmallPlayerView @JvmOverloads constructor(context: Context, attribute
                 val imageUrl = value.image
                 if (imageUrl != null){
                     // With no image URL the previous image stays in place.
-                    Glide.with(imageView.context).load(imageUrl).placeholder(2131231515).into(imageView)
+                    Glide.with(imageView.context).load(imageUrl).placeholder(R.drawable.ic_placeholder).into(imageView)
                 }
             }
         }
