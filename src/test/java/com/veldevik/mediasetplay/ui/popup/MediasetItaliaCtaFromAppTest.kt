@@ -1,39 +1,32 @@
 package com.veldevik.mediasetplay.ui.popup
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.DialogFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.fragment.app.FragmentManager
 import com.veldevik.mediasetplay.TestMPlayApplication
 import com.veldevik.mediasetplay.databinding.DialogPopupMediasetItaliaBinding
 import com.veldevik.mediasetplay.event.EventManager
 import com.veldevik.mediasetplay.event.OpenMediasetInternationalScreen
-import com.veldevik.mediasetplay.ui.main.MainActivity
+import com.veldevik.mediasetplay.ui.lives.LivesAppRun
 import com.veldevik.mediasetplay.ui.mediasetItalia.MediasetItaliaDialog
 import com.veldevik.mediasetplay.vo.config.InAppMessageMediasetItaliaConfig
 import it.fabbricadigitale.android.videomediaset.R
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.type.LinkTarget
 import it.mediaset.rtiuikitcore.type.LinkType
-import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowChoreographer
-import replacement.server.AppBackendServer
-import unnamed.MainActivityBase
+
+/** The message the international dialog shows in these tests. */
+private val MESSAGE = InAppMessageMediasetItaliaConfig(enabled = true, title = "From Spain", text = "Watch here", ctaLabel = "Go", info = "Info")
+
+private fun shown(fragments: FragmentManager) =
+    (fragments.findFragmentByTag(MediasetItaliaDialog.TAG) as? DialogFragment)?.takeIf { it.view != null }
 
 /**
  * The international message's main button, in the started app, when its link opens a page of the
@@ -43,22 +36,20 @@ import unnamed.MainActivityBase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class MediasetItaliaCtaFromAppTest : MediasetItaliaRun() {
+class MediasetItaliaCtaFromAppTest {
 
     @Test
-    fun theMainButtonsInAppLinkOpensItsPageOnceTheDialogHasClosed() {
-        val activity = start()
-        val root = activity.window.decorView
-        val fragments = activity.supportFragmentManager
+    fun theMainButtonsInAppLinkOpensItsPageOnceTheDialogHasClosed() = LivesAppRun().use { run ->
+        val fragments = run.start().supportFragmentManager
         val link = Link("https://www.example.it/video/a-clip_F0000001", LinkType.URL, LinkTarget.SELF)
-        GlobalContext.get().get<EventManager>().manageEvent(OpenMediasetInternationalScreen(message, link))
-        waitFor(root) { shown(activity) != null }
-        DialogPopupMediasetItaliaBinding.bind(shown(activity)!!.requireView()).cmpbtnMainCta.performClick()
+        GlobalContext.get().get<EventManager>().manageEvent(OpenMediasetInternationalScreen(MESSAGE, link))
+        run.runUntil { shown(fragments) != null }
+        DialogPopupMediasetItaliaBinding.bind(shown(fragments)!!.requireView()).cmpbtnMainCta.performClick()
         // The dialog's removal runs before the link's resolution comes back, as when it takes a moment.
         fragments.executePendingTransactions()
-        assertNull("the dialog closed", shown(activity))
+        assertNull("the dialog closed", shown(fragments))
 
-        waitFor(root) { fragments.findFragmentById(R.id.fl_playerContainer)?.view != null }
+        run.runUntil { fragments.findFragmentById(R.id.fl_playerContainer)?.view != null }
         assertNotNull("the link's player page is open", fragments.findFragmentById(R.id.fl_playerContainer)?.view)
     }
 }
@@ -70,73 +61,15 @@ class MediasetItaliaCtaFromAppTest : MediasetItaliaRun() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMPlayApplication::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class MediasetItaliaNoLinkFromAppTest : MediasetItaliaRun() {
+class MediasetItaliaNoLinkFromAppTest {
 
     @Test
-    fun theMainButtonWithoutALinkLeavesTheDialogOpen() {
-        val activity = start()
-        val root = activity.window.decorView
-        GlobalContext.get().get<EventManager>().manageEvent(OpenMediasetInternationalScreen(message, null))
-        waitFor(root) { shown(activity) != null }
-        DialogPopupMediasetItaliaBinding.bind(shown(activity)!!.requireView()).cmpbtnMainCta.performClick()
-        waitFor(root, timeoutMs = 1_000) { false }
-        assertNotNull("the dialog stays", shown(activity))
-    }
-}
-
-/** The app started against the loopback backend, the message it shows and the frames the tests walk. */
-abstract class MediasetItaliaRun {
-
-    protected val message = InAppMessageMediasetItaliaConfig(enabled = true, title = "From Spain", text = "Watch here", ctaLabel = "Go", info = "Info")
-
-    protected fun start(): MainActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(FRAME)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor(activity.window.decorView) { activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null }
-        return activity
-    }
-
-    protected fun shown(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentByTag(MediasetItaliaDialog.TAG) as? DialogFragment)?.takeIf { it.view != null }
-
-    /** Frames until [done] or [timeoutMs]: the clock moves on, the looper runs, Compose's views are laid out. */
-    protected fun waitFor(root: View, timeoutMs: Long = TIMEOUT_MS, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
-            Thread.sleep(FRAME.toMillis())
-            composeRoots(root).forEach { it.measureAndLayoutForTest() }
-        }
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    companion object {
-        const val TIMEOUT_MS = 30_000L
-        private val FRAME: Duration = Duration.ofMillis(16)
-
-        private lateinit var backend: AppBackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            val loader = MediasetItaliaRun::class.java.classLoader!!
-            fun resource(name: String) = loader.getResource("backend/$name")!!.readText()
-            backend = AppBackendServer(resource("config.json"), resource("pages.json"))
-            System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.configUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty(FirebaseRemoteConfig.URL_PROPERTY)
-            backend.close()
-        }
+    fun theMainButtonWithoutALinkLeavesTheDialogOpen() = LivesAppRun().use { run ->
+        val fragments = run.start().supportFragmentManager
+        GlobalContext.get().get<EventManager>().manageEvent(OpenMediasetInternationalScreen(MESSAGE, null))
+        run.runUntil { shown(fragments) != null }
+        DialogPopupMediasetItaliaBinding.bind(shown(fragments)!!.requireView()).cmpbtnMainCta.performClick()
+        run.runUntil(timeoutMs = 1_000) { false }
+        assertNotNull("the dialog stays", shown(fragments))
     }
 }

@@ -141,20 +141,10 @@ class SignedInSupportTicketTest : SupportScreensRun() {
 
     @Test
     fun aSignedInUsersTicketReachesTheTicketServerWithTheirIdToken() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(FRAME)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn()
         val root = activity.window.decorView
         fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
-        waitFor(root, START_TIMEOUT_MS) {
-            activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
-                navHost()?.childFragmentManager?.primaryNavigationFragment != null
-        }
         val events = GlobalContext.get().get<EventManager>()
-        signInOnNextScreenSet()
-        events.manageEvent(RequestLoginEvent)
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { GlobalContext.get().get<UserManager>().isLogged() }
-        assertTrue("the user is signed in", GlobalContext.get().get<UserManager>().isLogged())
 
         events.manageEvent(ShowHelpScreen)
         openReasons(activity).getChildAt(0).performClick()
@@ -197,28 +187,16 @@ class OfflineSupportHubTicketTest : SupportScreensRun() {
 
     @Test
     fun openingATicketWhileTheReasonsServerIsUnreachableGivesAnErrorResult() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(FRAME)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn()
         val root = activity.window.decorView
         fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
-        waitFor(root, START_TIMEOUT_MS) {
-            activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
-                navHost()?.childFragmentManager?.primaryNavigationFragment != null
-        }
         val events = GlobalContext.get().get<EventManager>()
-        signInOnNextScreenSet()
-        events.manageEvent(RequestLoginEvent)
-        waitFor(root, NAVIGATION_TIMEOUT_MS) { GlobalContext.get().get<UserManager>().isLogged() }
-        assertTrue("the user is signed in", GlobalContext.get().get<UserManager>().isLogged())
 
         events.manageEvent(NavigateByDestination(R.id.destination_support))
         fun hub() = navHost()?.childFragmentManager?.primaryNavigationFragment as? SupportHubFragment
         fun rows() = hub()?.view?.findViewById<RecyclerView>(R.id.rv)
         waitFor(root, NAVIGATION_TIMEOUT_MS) { (rows()?.adapter?.itemCount ?: 0) > 1 }
-        val rows = rows()!!
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1000, 2000)
+        val rows = layOut(rows()!!)
         val openTicket = (0 until rows.childCount).map { rows.getChildAt(it) }.single { SupportItem.OpenTicket.title in viewTexts(it) }
         val hubViewModel = SupportHubFragment::class.java.getDeclaredField("_viewModel\$delegate")
             .apply { isAccessible = true }.get(hub()) as Lazy<*>
@@ -256,7 +234,29 @@ abstract class SupportScreensRun {
         fun picker() = navHost.childFragmentManager.findFragmentByTag("reason_selector") as? PickerSelectorDialogFragment<*>
         fun pickerRows() = picker()?.view?.findViewById<RecyclerView>(R.id.rv_menu)
         waitFor(root, NAVIGATION_TIMEOUT_MS) { (pickerRows()?.adapter?.itemCount ?: 0) > 0 }
-        val rows = pickerRows()!!
+        return layOut(pickerRows()!!)
+    }
+
+    /** Starts the app and signs the user in on the login screen set (the sign-in stand-in told to sign them in). */
+    protected fun startSignedIn(): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(FRAME)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
+        waitFor(root, START_TIMEOUT_MS) {
+            activity.supportFragmentManager.findFragmentByTag(MainActivityBase.SPLASH_TAG) == null &&
+                navHost()?.childFragmentManager?.primaryNavigationFragment != null
+        }
+        signInOnNextScreenSet()
+        GlobalContext.get().get<EventManager>().manageEvent(RequestLoginEvent)
+        waitFor(root, NAVIGATION_TIMEOUT_MS) { GlobalContext.get().get<UserManager>().isLogged() }
+        assertTrue("the user is signed in", GlobalContext.get().get<UserManager>().isLogged())
+        return activity
+    }
+
+    /** Lays [rows] out on a 1000 by 2000 px area, so that their rows are there to tap. */
+    protected fun layOut(rows: RecyclerView): RecyclerView {
         rows.measure(exactly(1000), exactly(2000))
         rows.layout(0, 0, 1000, 2000)
         return rows
