@@ -185,10 +185,10 @@ fun Modifier.goneAbsoluteThreshold(
                         if (isHit) drawContent()
                     }
                     ThresholdDirection.Top -> {
-                        if (componentBound < threshold) drawContent()
+                        if (componentBound > threshold) drawContent()
                     }
                     ThresholdDirection.Bottom -> {
-                        if (componentBound > threshold) drawContent()
+                        if (componentBound < threshold) drawContent()
                     }
                 }
             }
