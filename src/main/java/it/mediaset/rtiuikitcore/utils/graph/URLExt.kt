@@ -21,12 +21,14 @@ fun URL.getSolvedUrl( density: Float? = null ): String {
     if ( containsFormatMatcher.containsMatchIn( toString() ) ) return toString()
     val densityString = density.toDensityString()
     val currentUrl = toString()
+    // The format is looked for in the path only: the query and fragment, as in ".../3.jpg?v=2", are left out.
+    val pathEnd = currentUrl.indexOfFirst { it == '?' || it == '#' }.takeIf { it >= 0 } ?: currentUrl.length
     // First, try insert before the last dot (the format)...
-    val lastDotIndex = currentUrl.lastIndexOf( '.' )
+    val lastDotIndex = currentUrl.lastIndexOf( '.', pathEnd - 1 )
     // The text after the last dot must be only word characters to count as an extension. A dot in
     // the host, as in "host.com/37", would fail this check if a path follows it, and the code
     // falls through to appending.
-    if ( lastDotIndex >= 0 && Regex( """\w+""" ).matches( currentUrl.substring( lastDotIndex + 1 ) ) ) {
+    if ( lastDotIndex >= 0 && Regex( """\w+""" ).matches( currentUrl.substring( lastDotIndex + 1, pathEnd ) ) ) {
         return StringBuilder( currentUrl ).insert( lastDotIndex, "@${densityString}" ).toString()
     }
     // ...otherwise append the density to the path!
