@@ -13,8 +13,12 @@ data class LiveUpdate(
     val id: String?,
     val milestone: Boolean?,
     val content: List<IItemParagraph>?,
-    val isSelectedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // A state flow is not serializable: it is left out of the stream and a fresh, unselected one is
+    // made when the object is read back.
+    @Transient val isSelectedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 ) : Serializable {
+
+    private fun readResolve(): Any = copy(isSelectedFlow = MutableStateFlow(false))
 
     /**
      * Snapshot of the current selection. Collect isSelectedFlow to observe changes.
