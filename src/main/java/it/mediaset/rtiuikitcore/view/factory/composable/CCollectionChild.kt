@@ -32,10 +32,8 @@ fun CCollectionChild(
     forceRefresh: Boolean = false
 ) {
     val provider = helper.rememberViewProvider()
-    // Computed once for the lifetime of this composition slot
-    val factoryArguments by remember {
-        // Reads only the arguments and model captured on the first composition; later values of
-        // either are not picked up here.
+    // Computed again when the arguments or the model change, like the view arguments below
+    val factoryArguments by remember(arguments, model) {
         derivedStateOf { createItemViewModelArguments(arguments, model) }
     }
     // Keyed on index and item as well, so a recycled slot showing another item gets fresh view
