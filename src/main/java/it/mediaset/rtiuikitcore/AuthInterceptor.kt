@@ -39,6 +39,8 @@ class AuthInterceptor(private val authHeaderProvider: IAuthHeaderProvider) : Int
                 Log.e(TAG, "intercept: TokenInterceptor", e)
                 return@runBlocking response
             }
+            // Set once the 401 is closed for the retry, after which it can no longer be returned.
+            var retrying = false
             try {
                 // The retry happens at most once; a second 401 from the retried request is
                 // returned as is.
@@ -51,6 +53,7 @@ class AuthInterceptor(private val authHeaderProvider: IAuthHeaderProvider) : Int
                     }
                     Log.i(TAG, "intercept: TokenInterceptor NEW REQUEST")
                     response.close()
+                    retrying = true
                     return@runBlocking chain.proceed(newRequestBuilder.build())
                 } ?: run {
                     Log.i(TAG, "intercept: TokenInterceptor null token")
@@ -58,6 +61,8 @@ class AuthInterceptor(private val authHeaderProvider: IAuthHeaderProvider) : Int
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "intercept: TokenInterceptor", e)
+                // A failed retry, such as a network error, fails the call instead of returning the closed 401.
+                if (retrying) throw e
                 return@runBlocking response
             }
         } else {

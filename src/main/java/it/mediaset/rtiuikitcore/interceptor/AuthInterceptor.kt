@@ -51,6 +51,8 @@ class AuthInterceptor(
 
             filteredLog(tag = TAG, logLevel = LogLevel.I) { "intercept: TokenInterceptor 401 Unauthorized" }
 
+            // Set once the 401 is closed for the retry, after which it can no longer be returned.
+            var retrying = false
             try {
                 // The retry is built from the original request, so first-attempt headers that are
                 // absent from this map are not sent.
@@ -66,6 +68,7 @@ class AuthInterceptor(
                     filteredLog(tag = TAG, logLevel = LogLevel.I) { "intercept: TokenInterceptor NEW REQUEST" }
                     // Close response body before retry; the 401 stays open where it is returned.
                     response.close()
+                    retrying = true
                     // There is only one retry, and its response is returned whatever its status.
                     return@runBlocking chain.proceed(reqBuilder.build())
                 } else {
@@ -74,6 +77,8 @@ class AuthInterceptor(
                 }
             } catch (e: Exception) {
                 filteredLog(tag = TAG, throwable = e) { "intercept: TokenInterceptor" }
+                // A failed retry, such as a network error, fails the call instead of returning the closed 401.
+                if (retrying) throw e
                 return@runBlocking response
             }
         }
