@@ -29,15 +29,15 @@ internal class InfiniteScrollUpdateLambda (
             ComposableVisibility.COMPLETELY_VISIBLE
         )
 
-        // LOADING is published before the early returns, so a null page info or a hidden trigger
-        // returns null with the status still LOADING.
-        propagateLoadingState(bundle, viewModel, CollectionDecoratorLoadMoreModelStatus.LOADING)
-
         // A null page info means paging has ended or failed; every ending path below sets it to
         // null, so later calls stop here.
         val pageInfo = bundle.currentPageInfoFlow.value ?: return null
 
         if (!isInfiniteScrollVisible) return null
+
+        // LOADING is published only after the early returns, so a null page info or a hidden
+        // trigger leaves the status as it was.
+        propagateLoadingState(bundle, viewModel, CollectionDecoratorLoadMoreModelStatus.LOADING)
 
         // Like runCatching, but coroutine cancellation is rethrown
         val result = try {
