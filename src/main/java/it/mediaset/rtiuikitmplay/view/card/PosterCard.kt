@@ -243,8 +243,8 @@ open class PosterCard constructor(context: Context,
     }
 
     private fun showEditorialLabel(){
-        // Only the first editorial label is shown; an empty non-null list makes get(0) throw.
-        viewModel.editorialLabels?.apply {
+        // Only the first editorial label is shown; an empty list shows no editorial label.
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.apply {
             get(0).id?.let {
                 LabelEngine.getLabelById(it)?.let{ label ->
                     _binding?.apply {
