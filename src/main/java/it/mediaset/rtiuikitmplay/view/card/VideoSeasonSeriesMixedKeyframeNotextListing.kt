@@ -74,8 +74,8 @@ class VideoSeasonSeriesMixedKeyframeNotextListing(context: Context, viewModel: M
     }
 
     private fun showEditorialLabel() {
-        // Only the first editorial label is used; an empty array would fail on index 0.
-        viewModel.editorialLabels?.also { labels ->
+        // Only the first editorial label is used; an empty array shows no editorial label.
+        viewModel.editorialLabels?.takeIf { it.isNotEmpty() }?.also { labels ->
             labels[0].id?.let { labelId ->
                 LabelEngine.getLabelById(labelId)?.let { descriptor ->
                     _binding?.dynamicLabel?.setupLabel(descriptor, labels[0], DynamicLabelView.EImage.SMALL, DynamicLabelView.EViewType.VIDEO_CARD_LISTING, false, 14f)
