@@ -315,9 +315,9 @@ class LivePreviewCollectionView(
             }
 
             if (shouldUpdate) {
-                // Adapter position 0 is the live item, so clip positions start at 1 and the whole
-                // clip range is refreshed.
-                notifyItemRangeChanged(1, _liveClips.size)
+                // Adapter position 0 is the live item, so clip positions start at 1 and the i new
+                // clips are inserted there.
+                notifyItemRangeInserted(1, i)
             } else {
                 when {
                     // When nothing new arrived, the first held clip is replaced by the first
