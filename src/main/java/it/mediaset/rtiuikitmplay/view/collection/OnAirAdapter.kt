@@ -49,7 +49,7 @@ internal class OnAirAdapter(
         updateItems()
     }
 
-    private val TAG: String = "OnAirCollectionView"
+    private val TAG: String get() = "OnAirCollectionView"
 
     override fun getItem(position: Int): IItem? {
         return _filteredItem?.getOrNull(position)
