@@ -23,9 +23,8 @@ public final class ClosedBound extends RangeBound {
 
     @Override
     public final Comparable leastValue(DiscreteDomain discreteDomain) {
-        // The least value is the predecessor of the endpoint, which can be null when the domain
-        // has none.
-        return discreteDomain.previous(this.endpoint);
+        // The closed lower bound includes the endpoint, so it is the least value.
+        return this.endpoint;
     }
 
     @Override
@@ -70,7 +69,8 @@ public final class ClosedBound extends RangeBound {
 
     @Override
     public final Comparable greatestValue(DiscreteDomain discreteDomain) {
-        return this.endpoint;
+        // The open upper bound excludes the endpoint; null when the domain has no predecessor.
+        return discreteDomain.previous(this.endpoint);
     }
 
     @Override
