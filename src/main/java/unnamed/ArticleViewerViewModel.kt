@@ -67,24 +67,25 @@ class ArticleViewerViewModel(
   }
 
   /**
-   * With an empty back stack, the navigated-back event goes out and the state stays unchanged.
+   * With no page before the current one in the back stack, the navigated-back event goes out and
+   * the state stays unchanged.
    */
   private fun navigateBack(isExiting: Boolean) {
     // Remove current URL from back stack
-    val currentUrl = articleViewerState.value.backStack.lastOrNull()
-    if (currentUrl != null) {
-      // Pops the last entry and shows it. For example, a stack [a, b] becomes stack [a] with url
-      // b.
+    val previousUrl = articleViewerState.value.backStack.dropLast(1).lastOrNull()
+    if (previousUrl != null) {
+      // Pops the current (last) entry and shows the one before it. For example, a stack [a, b]
+      // becomes stack [a] with url a.
       val newBackStack = articleViewerState.value.backStack.dropLast(1)
       _articleViewerState.update { oldState ->
         GuideArticleState.EmptyState(
           backStack = newBackStack,
-          url = currentUrl,
+          url = previousUrl,
           messagingTheme = oldState.messagingTheme
         )
       }
 
-      val backEvent = ArticleClickEvent(currentUrl)
+      val backEvent = ArticleClickEvent(previousUrl)
       viewModelScope.launch { navigateToBackUrl(backEvent, isExiting) }
     } else {
       viewModelScope.launch { handleBackFromArticleEvent() }
