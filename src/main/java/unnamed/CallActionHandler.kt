@@ -83,9 +83,9 @@ class CallActionHandler(override val actionTypeData: ActionTypeData) : ActionDat
                     }
                 } else {
                     listener?.get()?.actionTrackEvent(this, DetectionEventType.FALLBACK)
-                    // dial() already reports finish, so the unmonitored path can report finish
-                    // again at the end of start().
+                    // dial() already reports finish, so start() returns without reporting it again.
                     dial(phone)
+                    return
                 }
                 // When the call state is monitored, stop() finishes the action once the call ends.
                 if (isCallRequired) {
