@@ -75,6 +75,7 @@ class CallActionHandler(override val actionTypeData: ActionTypeData) : ActionDat
                         // The monitor is dropped so a failed call cannot later fire stop().
                         oblenoTelephonyCallStateCallback?.unregisterTelephonyCallback()
                         oblenoTelephonyCallStateCallback = null
+                        return
                     }
                     // Without state monitoring there is no OFFHOOK signal, so STARTED is reported
                     // as soon as the call intent is sent.
