@@ -48,6 +48,7 @@ import java.util.Date
 import java.util.concurrent.CancellationException
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -145,7 +146,8 @@ suspend fun Context.getDrawable(
 	// Completes with the first drawable that the callback sends into the flow.
 	return try {
 		callbackFlow<Drawable> {
-			image.getDrawableCallback(this@getDrawable, width, height)
+			image.getDrawableCallback(this@getDrawable, width, height, this)
+			awaitClose()
 		}.firstOrNull()
 	} catch (e: CancellationException) {
 		throw e
