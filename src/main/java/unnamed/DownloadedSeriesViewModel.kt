@@ -65,7 +65,8 @@ class DownloadedSeriesViewModel(
             // ends.
             downloadRepository.downloadEvents.collect { event ->
                 when (event) {
-                    is DownloadEvent -> updateDownloadedSeriesDataWithKitEvent(event)
+                    // Kit events come for every series; only this series' episodes are applied.
+                    is DownloadEvent -> if (event.item().seriesGuid() == seriesGuid) updateDownloadedSeriesDataWithKitEvent(event)
                     is DownloadManager2.DeleteEvent -> updateDownloadedSeriesDataWithDeleteEvent(event)
                 }
             }
