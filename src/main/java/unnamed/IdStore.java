@@ -8,8 +8,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * All database work runs on a fixed pool of four threads. Calls return at once, results arrive
- * through the listener, and tasks may finish in any order.
+ * All database work runs on a single background thread. Calls return at once, results arrive
+ * through the listener, and tasks finish in the order they were queued.
  */
 public class IdStore implements ElementDao {
     public final SqliteEventStore storage;
@@ -22,7 +22,7 @@ public class IdStore implements ElementDao {
     public IdStore(Context context) {
         helper = new OfflineEventDatabaseHelper(context);
         storage = new SqliteEventStore(helper);
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newSingleThreadExecutor();
     }
 
     /**
@@ -32,7 +32,7 @@ public class IdStore implements ElementDao {
     public IdStore(SqliteEventStore storage) {
         this.storage = storage;
         this.helper = storage.openHelper;
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newSingleThreadExecutor();
     }
 
     /**
@@ -47,7 +47,7 @@ public class IdStore implements ElementDao {
     @Override
     public final void insertElements(List<OfflineItem> list, QueryResultListener listener, QueryParams inputParam) {
         // An empty list queues nothing, so the listener is never called. The inserts run in
-        // parallel, so the last one's callback may fire before the earlier ones finish.
+        // order, so the last one's callback fires after the earlier ones finish.
         for (int i = 0; i < list.size(); i++) {
             // only the last insert reports back to the listener
             QueryResultListener l = (list.size() - 1 == i ? listener : null);
