@@ -26,7 +26,7 @@ class ImageCellBinder(
     val contentDescription: String
 ) : Function1<MessageCellState, MessageCellState> {
     override fun invoke(messageCellState: MessageCellState): MessageCellState {
-        val style = (null as StyleHolder.Style?)!!.value
+        val style = (null as StyleHolder.Style?)?.value
         val url = Uri.parse(this.image.e)
         // The thumbnail stays null when the image has none, while the main URL is always parsed.
         val thumbnail = this.image.f?.let { Uri.parse(it) }
