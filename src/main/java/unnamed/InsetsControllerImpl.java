@@ -39,15 +39,15 @@ public class InsetsControllerImpl extends CoroutineSuspendHelper {
 
     @Override
     public boolean isLightStatusBars() {
-        // Uses the same pair, 16 and 16, as setLightStatusBars, so this reads back what the setter
+        // Uses the same pair, 8192 and 8, as setLightStatusBars, so this reads back what the setter
         // wrote.
-        return hasAppearance(16, 16);
+        return hasAppearance(8192, 8);
     }
 
     @Override
     public boolean isLightNavigationBars() {
-        // Uses 8192 and 8, matching setLightNavigationBars.
-        return hasAppearance(8192, 8);
+        // Uses 16 and 16, matching setLightNavigationBars.
+        return hasAppearance(16, 16);
     }
 
     @Override
@@ -76,25 +76,6 @@ public class InsetsControllerImpl extends CoroutineSuspendHelper {
             if (isLight) {
                 View decorView = this.window.getDecorView();
                 int systemUiVisibility = decorView.getSystemUiVisibility();
-                decorView.setSystemUiVisibility(systemUiVisibility | 16);
-                return;
-            }
-            clearSystemUiFlags(16);
-            return;
-        }
-        if (isLight) {
-            this.insetsController.setSystemBarsAppearance(16, 16);
-        } else {
-            this.insetsController.setSystemBarsAppearance(0, 16);
-        }
-    }
-
-    @Override
-    public void setLightNavigationBars(boolean isLight) {
-        if (this.window != null) {
-            if (isLight) {
-                View decorView = this.window.getDecorView();
-                int systemUiVisibility = decorView.getSystemUiVisibility();
                 decorView.setSystemUiVisibility(systemUiVisibility | 8192);
                 return;
             }
@@ -105,6 +86,25 @@ public class InsetsControllerImpl extends CoroutineSuspendHelper {
             this.insetsController.setSystemBarsAppearance(8, 8);
         } else {
             this.insetsController.setSystemBarsAppearance(0, 8);
+        }
+    }
+
+    @Override
+    public void setLightNavigationBars(boolean isLight) {
+        if (this.window != null) {
+            if (isLight) {
+                View decorView = this.window.getDecorView();
+                int systemUiVisibility = decorView.getSystemUiVisibility();
+                decorView.setSystemUiVisibility(systemUiVisibility | 16);
+                return;
+            }
+            clearSystemUiFlags(16);
+            return;
+        }
+        if (isLight) {
+            this.insetsController.setSystemBarsAppearance(16, 16);
+        } else {
+            this.insetsController.setSystemBarsAppearance(0, 16);
         }
     }
 
