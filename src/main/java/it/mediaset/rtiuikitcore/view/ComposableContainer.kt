@@ -148,6 +148,8 @@ abstract class ComposableContainer<T : ViewModel>(
         // The bundle is also passed straight to Content, so the first composition does not depend
         // on state or stateBundleFlow.
         state.value.stateBundle = stateBundle
+        // Earlier children are cleared so a repeated inflate leaves one ComposeView.
+        removeAllViews()
         addView(
             ComposeView(context).apply {
                 setContent {

@@ -105,7 +105,9 @@ abstract class ComposableContainer<T : ViewModel>(
         }
         state.value.stateBundle = stateBundle
         // Content receives the bundle given at inflate time; later bundles arrive only through
-        // stateBundleFlow.
+        // stateBundleFlow. Earlier children are cleared so a repeated inflate leaves one
+        // ComposeView.
+        removeAllViews()
         val view = ComposeView(context).apply {
             setContent { Content(stateBundle) }
         }

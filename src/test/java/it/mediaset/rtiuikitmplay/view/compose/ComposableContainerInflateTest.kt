@@ -1,0 +1,66 @@
+package it.mediaset.rtiuikitmplay.view.compose
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
+import it.mediaset.rtiuikitcore.model.graphql.other.Link
+import it.mediaset.rtiuikitcore.view.Element
+import it.mediaset.rtiuikitcore.view.ElementStateBundle
+import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
+import it.mediaset.rtiuikitcore.viewmodel.ViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A container that the Compose wrapper takes again is inflated again: it must hold one composed
+ * content, not one more on each inflate.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposableContainerInflateTest {
+
+    private val viewModel = object : ViewModel {
+        override val reusableID: String = ""
+        override val serviceId: String? = null
+        override val link: Link? = null
+    }
+
+    @Test
+    fun inflatedAgainHoldsOneContent() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = object : ComposableContainer<ViewModel>(context, viewModel, PageRecyclerView(context)) {
+            override val itemCount: Int = 0
+            override fun itemAt(index: Int): Element<ViewModel>? = null
+            override val visibleItems: Array<Element<ViewModel>?> = emptyArray()
+            override fun applyTheme(colorSchema: ColorSchema?) {}
+
+            @Composable
+            override fun Content(stateBundle: ElementStateBundle?) {}
+        }
+        container.inflate(null)
+        container.inflate(null)
+        assertEquals(1, container.childCount)
+    }
+
+    @Test
+    fun coreContainerInflatedAgainHoldsOneContent() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = object : it.mediaset.rtiuikitcore.view.ComposableContainer<ViewModel>(
+            context, viewModel, PageRecyclerView(context)
+        ) {
+            override val itemCount: Int = 0
+            override fun itemAt(index: Int): Element<ViewModel>? = null
+            override val visibleItems: Array<Element<ViewModel>?> = emptyArray()
+            override fun applyData(stateBundle: ElementStateBundle?) {}
+            override fun applyTheme(colorSchema: ColorSchema?) {}
+
+            @Composable
+            override fun Content(stateBundle: ElementStateBundle?) {}
+        }
+        container.inflate(null)
+        container.inflate(null)
+        assertEquals(1, container.childCount)
+    }
+}
