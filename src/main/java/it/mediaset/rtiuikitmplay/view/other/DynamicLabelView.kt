@@ -485,8 +485,10 @@ class DynamicLabelView : ConstraintLayout {
         internalPaddingStartPxDimension: Int? = null
     ) {
 
-        // Each call inflates a fresh layout into this view and replaces the binding. Until the
-        // first call the binding is null outside edit mode, so every helper below does nothing.
+        // Each call clears the earlier layout, inflates a fresh one into this view and replaces
+        // the binding. Until the first call the binding is null outside edit mode, so every helper
+        // below does nothing.
+        removeAllViews()
         _binding =
             LayoutEditorialViewBinding.inflate(LayoutInflater.from(context), this, true)
 
