@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package it.mediaset.rtiuikitmplay.view.compose.card.widgets.seriesdescriptioncardv2
 
 import androidx.compose.foundation.background
@@ -28,6 +30,7 @@ import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.constraintlayout.compose.Visibility
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.view.common.conditional
@@ -280,15 +283,17 @@ internal class CSeriesDescriptionV2CardSmartphoneConstraintLayoutContent(
             }
         }
         SideEffect {
-            // Nothing is done until an end set exists. The first end set also seeds start, so the
-            // layout never has a null start to animate from.
-            val target = end.value ?: return@SideEffect
-            if (start.value == null) {
+            // A set is built from the scope on every composition. The first one seeds both start
+            // and end, so the layout never has a null start to animate from; later ones are sent.
+            val target = RawConstraintSet(scope.containerObject.clone())
+            if (start.value == null || end.value == null) {
                 start.value = target
+                end.value = start.value
+            } else {
+                // trySend does not suspend inside SideEffect. If the channel cannot accept the
+                // set, it is dropped and not retried here.
+                channel.trySend(target)
             }
-            // trySend does not suspend inside SideEffect. If the channel cannot accept the set, it
-            // is dropped and not retried here.
-            channel.trySend(target)
         }
     }
 }
