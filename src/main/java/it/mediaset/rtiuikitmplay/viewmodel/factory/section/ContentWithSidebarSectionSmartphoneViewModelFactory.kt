@@ -8,6 +8,7 @@ import it.mediaset.rtiuikitcore.utils.safe
 import it.mediaset.rtiuikitcore.viewmodel.SectionViewModel
 import it.mediaset.rtiuikitcore.viewmodel.factory.CollectionViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewModelFactoryArguments
+import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
 import it.mediaset.rtiuikitmplay.utils.matchesRelevantFields
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.ArticleSidebarCollectionViewModelFactory
 
@@ -27,10 +28,10 @@ class ContentWithSidebarSectionSmartphoneViewModelFactory : GenericMPlaySectionV
         section: SectionInterface,
         arguments: SectionViewModelFactoryArguments
     ): Boolean {
-        // Finds the section's area with a custom equality check. A section that is not a
-        // SectionViewModel never matches, because safe() turns the null result into a non-match.
+        // Finds the section's area with a custom equality check. A page section that maps to no
+        // view model never matches, because safe() turns the null result into a non-match.
         val sectionArea = arguments.page.getAreaBySection(section) { sect1: SectionInterface, sect2: SectionInterface ->
-            (sect1 as? SectionViewModel)?.matchesRelevantFields(sect2).safe()
+            sect1.toViewModel()?.matchesRelevantFields(sect2).safe()
         }
         // A missing area or missing attributes leaves layout null, so the section is not
         // recognized.
@@ -44,8 +45,8 @@ class ContentWithSidebarSectionSmartphoneViewModelFactory : GenericMPlaySectionV
         model: SectionInterface,
         factoryArguments: SectionViewModelFactoryArguments
     ): SectionViewModel? {
-        // Reuses the section as its own view model. Sections that are not SectionViewModel
-        // instances yield null.
-        return model as? SectionViewModel
+        // The section is turned into its view model; only section kinds with no view model yield
+        // null.
+        return model.toViewModel()
     }
 }

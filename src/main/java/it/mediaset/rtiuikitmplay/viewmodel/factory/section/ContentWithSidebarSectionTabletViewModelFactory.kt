@@ -26,6 +26,7 @@ import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.SectionViewModelFactoryArguments
 import it.mediaset.rtiuikitcore.viewmodel.factory.ViewModelFactory
 import it.mediaset.rtiuikitcore.viewmodel.factory.helper.FactoryHelper
+import it.mediaset.rtiuikitcore.viewmodel.utils.toViewModel
 import it.mediaset.rtiuikitmplay.utils.matchesRelevantFields
 import it.mediaset.rtiuikitmplay.viewmodel.factory.collection.ArticleSidebarCollectionViewModelFactory
 import it.mediaset.rtiuikitmplay.viewmodel.factory.section.common.MPlayComposableSectionViewModelFactory
@@ -58,19 +59,19 @@ class ContentWithSidebarSectionTabletViewModelFactory :
         model: SectionInterface,
         factoryArguments: SectionViewModelFactoryArguments
     ): SectionViewModel? {
-        // Only models that are already SectionViewModel instances are accepted; any other model
-        // gives null and no view model.
-        return (model as? SectionViewModel)
+        // The section is turned into its view model; only section kinds with no view model give
+        // null and no view model.
+        return model.toViewModel()
     }
 
     override fun isSectionRecognized(
         section: SectionInterface,
         arguments: SectionViewModelFactoryArguments
     ): Boolean {
-        // The lambda decides which area in the page holds this section: a non-SectionViewModel or
-        // a null match counts as no match, since safe() turns null into false.
+        // The lambda decides which area in the page holds this section: a page section with no
+        // view model or a null match counts as no match, since safe() turns null into false.
         val areaContainer = getAreaBySection(arguments.page, section) { sect1, sect2 ->
-            (sect1 as? SectionViewModel)?.matchesRelevantFields(sect2).safe()
+            sect1.toViewModel()?.matchesRelevantFields(sect2).safe()
         }
         val layout = areaContainer?.attributes?.layout
         // Both conditions must hold. The section is taken only inside a MAIN_WITH_SIDEBAR area and
