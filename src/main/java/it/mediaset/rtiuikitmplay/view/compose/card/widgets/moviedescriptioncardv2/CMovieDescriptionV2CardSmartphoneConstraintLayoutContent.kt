@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package it.mediaset.rtiuikitmplay.view.compose.card.widgets.moviedescriptioncardv2
 
 import androidx.compose.foundation.background
@@ -29,6 +31,7 @@ import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.RawConstraintSet
 import it.mediaset.rtiuikitcore.VideoPageMode
 import it.mediaset.rtiuikitcore.helper.utils.collectGlobalAdditionalInfo
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
@@ -409,11 +412,14 @@ class CMovieDescriptionV2CardSmartphoneConstraintLayoutContent(
             }
         }
 
-        // Runs after each successful composition. It sends the end set if there is one, otherwise
-        // the start set; when both are null, nothing is sent.
+        // Runs after each successful composition. It builds a set from the scope; the first one
+        // seeds both start and end, and later ones are sent.
         SideEffect {
-            val constraintSet = end.value ?: start.value
-            if (constraintSet != null) {
+            val constraintSet = RawConstraintSet(scope.containerObject.clone())
+            if (start.value == null || end.value == null) {
+                start.value = constraintSet
+                end.value = start.value
+            } else {
                 // trySend does not suspend. If the channel cannot take the set right now, the
                 // result is a failure and it is dropped, not an exception.
                 channel.trySend(constraintSet)
