@@ -244,6 +244,8 @@ class ContentWithSidebarSectionView(
         if (context.isTablet) {
             super.inflate(stateBundle)
         } else {
+            // Earlier children are cleared so a repeated inflate leaves one section layout.
+            removeAllViews()
             LayoutInflater.from(context).inflate(R.layout.generic_section, this)
             _container = findViewById(R.id.lay_container)
         }
