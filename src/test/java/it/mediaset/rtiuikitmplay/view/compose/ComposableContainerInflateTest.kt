@@ -2,6 +2,9 @@ package it.mediaset.rtiuikitmplay.view.compose
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import it.mediaset.rtiuikitcore.Config
+import it.mediaset.rtiuikitcore.Property
+import it.mediaset.rtiuikitcore.RTIUIKitCore
 import it.mediaset.rtiuikitcore.model.graphql.other.ColorSchema
 import it.mediaset.rtiuikitcore.model.graphql.other.Link
 import it.mediaset.rtiuikitcore.view.Element
@@ -9,10 +12,12 @@ import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * A container that the Compose wrapper takes again is inflated again: it must hold one composed
@@ -25,6 +30,12 @@ class ComposableContainerInflateTest {
         override val reusableID: String = ""
         override val serviceId: String? = null
         override val link: Link? = null
+    }
+
+    @Before
+    fun startCore() {
+        // The page list a container lives in needs the kit's core.
+        RTIUIKitCore(RuntimeEnvironment.getApplication(), Property.MPLAY, Config.Builder("http://127.0.0.1:1/").build())
     }
 
     @Test
