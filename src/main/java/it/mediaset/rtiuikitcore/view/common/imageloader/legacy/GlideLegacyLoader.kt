@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -136,7 +137,8 @@ fun GlideLegacyLoader(
 }
 
 /**
- * Starts loading [model] as a bitmap with Glide and returns a state that the load callbacks update.
+ * Starts loading [model] as a bitmap with Glide and returns a state that the load callbacks update;
+ * remembered, the state clears the load when it is forgotten.
  *
  * @param placeHolderRes shown instead of the progress indicator while loading, when positive
  * @param errorRes shown in case of error, when positive
@@ -239,5 +241,12 @@ private fun load(
     r = r.placeholder(placeHolderRes)
         .error(errorRes)
     r.into(target)
-    return state
+    // Taken while the context can still start loads: when the composable forgets this state (it
+    // leaves composition or a key changes), the request is cleared and its bitmap let go.
+    val requestManager = Glide.with(context)
+    return object : MutableState<GlideState> by state, RememberObserver {
+        override fun onRemembered() {}
+        override fun onForgotten() = requestManager.clear(target)
+        override fun onAbandoned() = requestManager.clear(target)
+    }
 }
