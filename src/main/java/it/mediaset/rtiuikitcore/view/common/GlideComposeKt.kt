@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -298,8 +299,13 @@ private fun load(
         .placeholder(placeHolderRes)
         .error(errorRes)
 
-    // The target is held only by this request and the returned state, so the state keeps updating
-    // after the composable stops reading it.
     requestBuilder.into(simpleTarget)
-    return state
+    // Taken while the context can still start loads: when the composable forgets this state (it
+    // leaves composition or its key changes), the request is cleared and its bitmap let go.
+    val requestManager = Glide.with(context)
+    return object : MutableState<GlideState> by state, RememberObserver {
+        override fun onRemembered() {}
+        override fun onForgotten() = requestManager.clear(simpleTarget)
+        override fun onAbandoned() = requestManager.clear(simpleTarget)
+    }
 }
