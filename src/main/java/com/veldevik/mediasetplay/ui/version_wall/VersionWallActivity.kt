@@ -1,11 +1,11 @@
 package com.veldevik.mediasetplay.ui.version_wall
 
-import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Bundle
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.coroutineScope
 
@@ -98,8 +98,8 @@ class VersionWallActivity : BaseActivity() {
         lifecycle.coroutineScope.launch { setupPageContent() }
     }
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val activityResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             // Any result other than RESULT_OK, including a cancelled or failed update, re-reads
             // the update info and asks again, so an immediate update keeps being shown.
             if (it.resultCode != RESULT_OK) {
