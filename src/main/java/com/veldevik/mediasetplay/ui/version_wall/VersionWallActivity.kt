@@ -89,6 +89,7 @@ class VersionWallActivity : BaseActivity() {
             lockScreenOrientation()
             setupPageContent()
         }
+        intent.getParcelableExtra<AppUpdateDataInfoBundle>(INFO_UPDATE_BUNDLE_KEY)?.let { manageInAppUpdateIfPossible(it) }
     }
 
     override fun onResume() {
