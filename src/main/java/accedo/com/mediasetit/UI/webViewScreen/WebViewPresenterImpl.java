@@ -22,8 +22,8 @@ public final class WebViewPresenterImpl extends BasePresenterImpl<WebViewView> i
 
     @Override
     public void onStart(boolean isFirstTime) {
-        // The client is created and attached only once. Later onStart calls keep the same client,
-        // which the view already holds.
+        // The client is created only once. Every onStart hands it to the view, as a view recreated
+        // on rotation does not hold it yet.
         if (mWebViewClient == null) {
             mWebViewClient = new WebViewClient() {
                 @Override
@@ -33,8 +33,8 @@ public final class WebViewPresenterImpl extends BasePresenterImpl<WebViewView> i
                 }
 
             };
-            mView.setWebViewClient(mWebViewClient);
         }
+        mView.setWebViewClient(mWebViewClient);
     }
 
     @Override
