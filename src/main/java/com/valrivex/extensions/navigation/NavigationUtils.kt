@@ -140,7 +140,8 @@ fun BottomNavigationView.setupWithNavController(
                         hide(it)
                     }
 
-                    // Show the one we need
+                    // Show the one we need, attaching it first if it was detached during setup
+                    attach(selectedFragment)
                     show(selectedFragment)
                 }
                 // Updated only after the commit is scheduled, so a rejected selection never
