@@ -469,6 +469,12 @@ class PlayerManager(
                     RTILabPlayerKit.getInstance().createPlayerView(activity, playerBehaviour)
                         .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main)
                         .doOnSuccess { view ->
+                            // The new view's streams feed the manager's subjects, once per created view.
+                            view.state().subscribe(playerListener)
+                            view.castActive().subscribe(castActiveSubject::onNext)
+                            view.watchlistActions().subscribe(playerWatchListSubject::onNext)
+                            view.audioLanguages().subscribe(audioLanguagesSubject::onNext)
+                            view.textLanguages().subscribe(textLanguagesSubject::onNext)
                             playerViewState.value = Pair(request, view)
                             viewMode?.let { view.setViewMode(it) }
                             view.play(resolvedPlayRequest)?.subscribe(playCompletableObserver)

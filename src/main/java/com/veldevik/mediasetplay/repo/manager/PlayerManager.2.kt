@@ -856,6 +856,12 @@ class PlayerManager(val config: ConfigWrapper, val userManager: UserManager, val
             val createPlayerViewSingle = RTILabPlayerKit.getInstance().createPlayerView(activity, playerBehaviour)
                 .executeWithMutexCheck(userManager.tokenErrorMutex, Dispatchers.Main)
                 .doOnSuccess { view ->
+                    // The new view's streams feed the manager's subjects, once per created view.
+                    view.state().subscribe(_playerStateEvent)
+                    view.castActive().subscribe(castActiveSubject::onNext)
+                    view.watchlistActions().subscribe(watchlistActionSubject::onNext)
+                    view.audioLanguages().subscribe(audioLanguagesSubject::onNext)
+                    view.textLanguages().subscribe(textLanguagesSubject::onNext)
                     playerViewPairMutable.value = viewRequest to view
                     viewMode?.let { viewMode -> view.setViewMode(viewMode) }
                     view.play(playRequest).subscribe(playCompletable)
