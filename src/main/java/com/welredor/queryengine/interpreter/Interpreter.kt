@@ -288,7 +288,7 @@ public class Interpreter<P>(
         "isp" to { lookups: Lookups, _: String, params: List<QJson> ->
             require(params.size == 4)
 
-            queries.thirdPartyQuery(
+            queries.secondPartyQuery(
                 params[0].evaluate(lookups) as String,
                 params[1].evaluate(lookups) as String,
                 params[2].evaluate(lookups) as Boolean,
