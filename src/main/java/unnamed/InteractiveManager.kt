@@ -21,8 +21,8 @@ data class InteractiveManager(val adBaseManagerForModules: AdsManager2, val adDa
         get() {
             // Only speech detectors get a play-head offset; every other detector receives null.
             if (detector is SpeechDetector) {
-                // the player's position counts as 0.0
-                val currentPosition = adBaseManagerForModules.player?.let { 0.0 }
+                // the player's current time; 0.0 when there is no player
+                val currentPosition = adBaseManagerForModules.player?.currentTime
                 // The offset is null for non-speech detectors and when the ad has no position in
                 // its VAST extensions.
                 adData.getCurrentPositionFromVastExtensions()?.let { initialPosition ->
