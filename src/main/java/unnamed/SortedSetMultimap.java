@@ -125,7 +125,9 @@ public final class SortedSetMultimap extends AbstractMapMultimap implements Sort
         return (SortedSet) super.replaceAllValues(obj, iterable);
     }
 
-    public SortedSetMultimap(Map map) {
+    public SortedSetMultimap(Map map, ValueSupplier4 valueSupplier4) {
         super(map);
+        this.setSupplier = valueSupplier4;
+        this.valueComparator = ((SortedSet) valueSupplier4.get()).comparator();
     }
 }

@@ -94,7 +94,8 @@ public final class SupplierMultimap extends KeyValueCounter {
         return collection instanceof Set ? new KeySetView2(this, key, ((Set)collection)) : new MultimapValueContainer(this, key, collection, null);
     }
 
-    public SupplierMultimap(Map map) {
+    public SupplierMultimap(Map map, ValueSupplier4 supplier) {
         super(map);
+        this.supplier = supplier;
     }
 }

@@ -27,8 +27,9 @@ public final class SupplierSetMultimap extends MapBackedMultimap {
         return createNavigableKeySet();
     }
 
-    public SupplierSetMultimap(Map map) {
+    public SupplierSetMultimap(Map map, ValueSupplier4 collectionSupplier) {
         super(map);
+        this.collectionSupplier = collectionSupplier;
     }
 
     @Override
