@@ -5,6 +5,6 @@ import java.util.List;
 public interface SubListableList extends List, ValueCollection, IndexedAccess {
     @Override // java.util.List
     default SubListableList subList(int fromIndex, int toIndex) {
-        return new SubList(this, fromIndex, toIndex);
+        return new ImmutableSubList(this, fromIndex, toIndex);
     }
 }
