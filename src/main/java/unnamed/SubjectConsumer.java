@@ -35,11 +35,11 @@ public final class SubjectConsumer implements Consumer {
                 }
             case 1:
                 Disposable disposable = (Disposable) obj;
-                ((BehaviorSubject) contentRepository.loadingSubject).onNext(Boolean.FALSE);
+                ((BehaviorSubject) contentRepository.loadingSubject).onNext(Boolean.TRUE);
                 break;
             default:
                 ContentResponse response = (ContentResponse) obj;
-                ((BehaviorSubject) contentRepository.loadingSubject).onNext(Boolean.TRUE);
+                ((BehaviorSubject) contentRepository.loadingSubject).onNext(Boolean.FALSE);
                 ((io.reactivex.subjects.q) contentRepository.resultSubject).onSuccess(response);
                 break;
         }
