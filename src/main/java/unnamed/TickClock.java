@@ -54,8 +54,8 @@ public final class TickClock extends BaseClock implements Serializable {
     @Override
     public final long millis() {
         long jMillis = this.baseClock.millis();
-        // A tick under 1 ms makes the divisor zero, so floorMod throws.
-        return jMillis - MathUtils.floorMod(jMillis, this.tickNanos / 1000000);
+        // A tick under 1 ms would make the divisor zero, so the millis are returned unchanged.
+        return this.tickNanos < 1000000 ? jMillis : jMillis - MathUtils.floorMod(jMillis, this.tickNanos / 1000000);
     }
 
     @Override
