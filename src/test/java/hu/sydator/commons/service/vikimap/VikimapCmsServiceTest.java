@@ -71,6 +71,16 @@ public class VikimapCmsServiceTest {
 	}
 
 	@Test
+	public void leafMenuItemsAndBlocksWithoutAListStillLoad() throws Exception {
+		server.addEntry("{\"_meta\":{\"id\":\"menu3\"},\"title\":\"Leaf\",\"items\":[\"mi3\"]}")
+				.addEntry("{\"_meta\":{\"id\":\"page4\"},\"title\":\"Blocks\",\"containers\":[\"c1\"]}")
+				.addEntry("{\"_meta\":{\"id\":\"c1\"},\"title\":\"Empty block\"}");
+
+		assertEquals("News", cms.getMenu(context, "menu3").getItems().get(0).getTitle());
+		assertEquals("Empty block", cms.getPage(context, "page4").getContainers().get(0).getTitle());
+	}
+
+	@Test
 	public void vikimapFindsTheMenuAmongAllEntriesAndReportsAMissingOne() throws Exception {
 		Menu menu = cms.getVikimap(context, "MENU1");
 		assertEquals("Main", menu.getTitle());

@@ -18,7 +18,7 @@ public class CmsUtils {
 
 	/**
 	 * Concatenates the ids of every entry in order, keeping duplicates; an entry missing the name
-	 * throws JSONException.
+	 * adds no id.
 	 */
 	public static List<String> getIdList(JSONArray entries, String name) throws JSONException {
 		ArrayList<String> idList = new ArrayList<String>();
@@ -40,8 +40,8 @@ public class CmsUtils {
 	 */
 	public static List<String> getIdList(JSONObject entry, String name) throws JSONException {
 		ArrayList<String> idList = new ArrayList<String>();
-		// Non-string array elements are skipped; a missing or non-array value is read by
-		// getString, which throws if the name is absent.
+		// Non-string array elements are skipped; a non-array value is read as one id, and a missing
+		// name gives no id.
 		JSONArray jsonArray = entry.optJSONArray(name);
 		if (jsonArray != null) {
 			for (int j = 0; j < jsonArray.length(); j++) {
@@ -49,7 +49,7 @@ public class CmsUtils {
 					idList.add(jsonArray.getString(j));
 				}
 			}
-		} else {
+		} else if (entry.optString(name, null) != null) {
 			idList.add(entry.getString(name));
 		}
 
