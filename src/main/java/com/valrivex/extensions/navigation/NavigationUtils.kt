@@ -143,6 +143,9 @@ fun BottomNavigationView.setupWithNavController(
                     // Show the one we need, attaching it first if it was detached during setup
                     attach(selectedFragment)
                     show(selectedFragment)
+                    // Back goes to the selected tab, and from any other tab back to the first one.
+                    setPrimaryNavigationFragment(selectedFragment)
+                    if (newlySelectedItemTag != firstFragmentTag) addToBackStack(firstFragmentTag)
                 }
                 // Updated only after the commit is scheduled, so a rejected selection never
                 // changes tracked state.
@@ -165,8 +168,8 @@ fun BottomNavigationView.setupWithNavController(
             override fun onBackStackChanged() {
                 if (!isOnFirstFragment && !fragmentManager.isOnBackStack(firstFragmentTag)) {
                     // Leaving a non-first tab with no first-tab entry on the back stack moves the
-                    // selection to item id 0, which re-enters the listener above.
-                    selectedItemId = firstFragmentGraphId
+                    // selection to the first graph's item, which re-enters the listener above.
+                    selectedItemId = (fragmentManager.findFragmentByTag(firstFragmentTag) as NavHostFragment).navController.graph.id
                 }
 
                 // Reset the graph if the currentDestination is not valid (happens when the back
