@@ -16,7 +16,7 @@ import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -90,9 +90,9 @@ abstract class ComposableContainer<T : ViewModel>(
     }
 
     override fun dispose() {
-        // Cancel the items scope first so a pending populateItems cannot emit after the element is
-        // torn down.
-        _itemsScope.cancel()
+        // Cancel the items scope's jobs first so a pending populateItems cannot emit after the
+        // element is torn down; the scope stays open, so a later inflate populates the items again.
+        _itemsScope.coroutineContext.cancelChildren()
         super.dispose()
     }
 

@@ -12,12 +12,15 @@ import it.mediaset.rtiuikitcore.view.ElementStateBundle
 import it.mediaset.rtiuikitcore.view.recyclerview.PageRecyclerView
 import it.mediaset.rtiuikitcore.viewmodel.ViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * A container that the Compose wrapper takes again is inflated again: it must hold one composed
@@ -73,5 +76,31 @@ class ComposableContainerInflateTest {
         container.inflate(null)
         container.inflate(null)
         assertEquals(1, container.childCount)
+    }
+
+    @Test
+    fun inflatedAgainAfterDisposePopulatesItemsAgain() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val firstPopulate = CountDownLatch(1)
+        val secondPopulate = CountDownLatch(2)
+        val container = object : ComposableContainer<ViewModel>(context, viewModel, PageRecyclerView(context)) {
+            override val itemCount: Int = 0
+            override fun itemAt(index: Int): Element<ViewModel>? = null
+            override val visibleItems: Array<Element<ViewModel>?> = emptyArray()
+            override fun applyTheme(colorSchema: ColorSchema?) {}
+            override suspend fun populateItems(): List<Element<ViewModel>> {
+                firstPopulate.countDown()
+                secondPopulate.countDown()
+                return emptyList()
+            }
+
+            @Composable
+            override fun Content(stateBundle: ElementStateBundle?) {}
+        }
+        container.inflate(null)
+        assertTrue(firstPopulate.await(5, TimeUnit.SECONDS))
+        container.dispose()
+        container.inflate(null)
+        assertTrue("items are not populated again after the container is inflated again", secondPopulate.await(5, TimeUnit.SECONDS))
     }
 }
