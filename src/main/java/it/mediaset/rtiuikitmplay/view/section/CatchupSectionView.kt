@@ -110,6 +110,7 @@ class CatchupSectionView(context: Context,
                 currentCollectionId = currentLoadState.collection.id
             }
             is SectionLoadingState.Error ->{
+                currentCollectionId = currentLoadState.failedCollectionId
             }
             else -> {
                 // A missing or unrecognised state falls back to the first VideoCollection, the
@@ -319,6 +320,9 @@ class CatchupSectionView(context: Context,
                         }) { err ->
                             filteredLog(TAG, err) {err.message.toString() }
 
+                            // Written with true, like the result above, so the rebind hides the
+                            // progress; the failed tab stays selected, so it is not fetched again.
+                            stateBundle?.putSerializable(STATE_SECTION_LOAD_STATE, SectionLoadingState.Error(collectionId), true)
                         }
                 }
             }

@@ -13,5 +13,5 @@ internal sealed class SectionLoadingState: Serializable {
      * Holds a fetched non-video-section collection, also cached per id.
      */
     class OtherCollection(val collection: ICollection): SectionLoadingState()
-    class Error(): SectionLoadingState()
+    class Error(val failedCollectionId: String): SectionLoadingState()
 }
