@@ -76,6 +76,7 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
     private var _tlChannels: TabLayout? = null
     private var _currentStationFilterId: String? = null
     private var _stateBundleRef: WeakReference<ElementStateBundle?>? = null
+    private var _appliedUserStateInfo: UserStateInfo? = null
 
     override val itemCount: Int = viewModel.items.safeSize()
     override val visibleItems: Array<Element<ViewModel>?> = arrayOf()
@@ -227,12 +228,14 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
                 Pair(infoStation, infoUser)
             }
                 .subscribe { pair ->
-                    val stationFilterInfo = pair.first as StationFilterInfo
-                    // Only external filter changes reapply user state here; internal changes come
+                    val stationFilterInfo = pair.first as? StationFilterInfo
+                    val userStateInfo = pair.second as? UserStateInfo ?: return@subscribe
+                    // External filter changes and a user state not yet applied reapply user state
+                    // here, whatever the filter; internal changes with the same user state come
                     // from this view's own tab clicks and already update the adapter, so reacting
                     // to them again would rebind the tabs in a loop.
-                    if (stationFilterInfo.source == AdditionalInfoSource.EXTERNAL && stationFilterInfo.stationFilterId != null) {
-                        val userStateInfo = pair.second as UserStateInfo
+                    if ((stationFilterInfo?.source == AdditionalInfoSource.EXTERNAL && stationFilterInfo?.stationFilterId != null) || userStateInfo != _appliedUserStateInfo) {
+                        _appliedUserStateInfo = userStateInfo
                         filteredLog(TAG, LogLevel.I) { "info for USER_STATE: " }
                         _adapter.updateForeignUser(userStateInfo.foreignUser)
                         updateStationFilterForeignUser(userStateInfo.foreignUser)
