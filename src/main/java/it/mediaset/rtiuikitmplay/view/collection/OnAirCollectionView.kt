@@ -367,11 +367,12 @@ class OnAirCollectionView(context: Context, viewModel: OnAirCollectionViewModel,
     override fun dispose() {
         super.dispose()
         // The adapter is detached on a post so it happens on the UI thread after pending layout
-        // work. The subscriptions are disposed at once.
+        // work. The subscriptions are disposed at once; the container stays usable, so a later
+        // applyData subscribes again.
         _irv?.post {
             _irv?.adapter = null
         }
-        _disposable.dispose()
+        _disposable.clear()
     }
 
     /**
