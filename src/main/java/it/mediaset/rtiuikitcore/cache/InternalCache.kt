@@ -108,8 +108,9 @@ class InternalCache {
   /**
    * Executes an action with cache mechanism. This fn is invoked by [applyCacheFallback] and [applyCacheListFallback].
    *
-   * With [useNullAsFallback] true a null result of [source] is not stored; otherwise it is stored in memory cache.
-   * In both cases the cached value is returned when [source] gives null.
+   * With [useNullAsFallback] true a null result of [source] is not stored; otherwise the cached value, or null when
+   * there is none, is stored in memory cache in its place. In both cases the cached value is returned when [source]
+   * gives null.
    *
    * For internal use only.
    */
@@ -197,8 +198,8 @@ class InternalCache {
       // save value in memory cache (and preferences if appliable)
       val data = freshData
 
-      // For the list variant a null result is still stored in memory, with a new timestamp. Later
-      // calls then get null from memory and skip the preferences copy until that entry expires.
+      // For the list variant a null result still stores the cached value in memory, with a new
+      // timestamp, so later calls keep getting it until that entry expires.
       if (!(data == null && useNullAsFallback)) {
         val timestamp = Calendar.getInstance().timeInMillis
 
@@ -208,7 +209,7 @@ class InternalCache {
 
         memoryCacheMap[tag] = CacheBundle(
           timestamp,
-          data
+          data ?: value
         )
 
         // save in preferences cache, set timestamp only if saved too
