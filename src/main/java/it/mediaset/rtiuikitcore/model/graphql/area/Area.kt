@@ -2,11 +2,12 @@ package it.mediaset.rtiuikitcore.model.graphql.area
 
 import com.google.gson.annotations.SerializedName
 import it.mediaset.rtiuikitcore.model.graphql.SectionInterface
+import java.io.Serializable
 
 data class Area(
     @SerializedName("sections")
     private val initSections: List<SectionInterface>?
-) {
+): Serializable {
     /**
      * A null "sections" from the response becomes an empty list, and the list is copied so updates
      * never touch the deserialized input.
