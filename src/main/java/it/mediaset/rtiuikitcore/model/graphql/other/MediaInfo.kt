@@ -1,10 +1,12 @@
 package it.mediaset.rtiuikitcore.model.graphql.other
 
+import java.io.Serializable
+
 /**
  * Every member is nullable, so each implementer may leave any of them unset and callers must
  * handle null.
  */
-interface MediaInfo {
+interface MediaInfo : Serializable {
     val title: String?
     val description: String?
     val eyelet: String?
