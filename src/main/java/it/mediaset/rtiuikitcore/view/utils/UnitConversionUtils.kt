@@ -4,22 +4,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 @Suppress("unused")
 @Composable
 operator fun TextUnit.plus(other: TextUnit): TextUnit {
-    // Em operands are converted via toDp, and only sp and em values are summed. For any other
-    // unit, such as Unspecified, this is returned unchanged. The result is always in sp.
+    // Sp adds to sp and em to em, in the same unit. An em has no sp value without the font size it
+    // is relative to, so sp and em together, like any other unit such as Unspecified, return this
+    // unchanged.
     return when {
         isSp -> when {
             other.isSp -> (other.value + this.value).sp
-            other.isEm -> (other.toDp().toSp().value + this.value).sp
+            other.isEm -> this
             else -> this
         }
         isEm -> when {
-            other.isSp -> (toDp().toSp().value + other.value).sp
-            other.isEm -> (toDp().toSp().value + other.toDp().toSp().value).sp
+            other.isSp -> this
+            other.isEm -> (other.value + this.value).em
             else -> this
         }
         else -> this
