@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PolygonShape extends PolylineShape {
    @Override
-   public final String getTypeName() {
-      // Overrides only the type name; everything else comes from PolylineShape.
+   public final String tagName() {
+      // Overrides only the tag name; everything else comes from PolylineShape.
       return "polygon";
    }
 }
