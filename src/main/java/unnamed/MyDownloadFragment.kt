@@ -96,12 +96,11 @@ class MyDownloadFragment : PageFragment2(), ResultPopupListener {
             if (list.any { it.isAvailableOffline }) {
                 val videoInfo = when (val event = events.peekContentIfNotHandled()) {
                     is ViewEvents.DownloadCardClick.Video -> {
-                        // A gold video maps to the free constant and any other video maps to gold,
-                        // as written.
+                        // A gold video maps to the gold constant and any other video maps to free.
                         if (event.isGoldVideo) {
-                            AppEventKeys.Constants.VALUE_PROPERTY_CONTENT_FREE
-                        } else {
                             AppEventKeys.Constants.VALUE_PROPERTY_CONTENT_GOLD
+                        } else {
+                            AppEventKeys.Constants.VALUE_PROPERTY_CONTENT_FREE
                         }
                     }
 
