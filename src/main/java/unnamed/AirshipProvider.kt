@@ -14,7 +14,7 @@ import it.fabbricadigitale.android.videomediaset.R
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 
-class AirshipProvider(private val application: Application) : AirshipBridge {
+class AirshipProvider(internal val application: Application) : AirshipBridge {
     companion object {
         const val NOTIFICATION_GROUP_WATCHNOW_WATCHLATER = "notification_callback_watchnow_watchlater"
         const val NOTIFICATION_GROUP_WATCHLATER = "notification_callback_watchlater"
@@ -24,8 +24,8 @@ class AirshipProvider(private val application: Application) : AirshipBridge {
         const val NOTIFICATION_ACTION_FAVOURITE = "favourite"
     }
 
-    private val readySubject = BehaviorSubject.create<Unit>()
-    private val automationReadySubject = BehaviorSubject.create<Unit>()
+    internal val readySubject = BehaviorSubject.create<Unit>()
+    internal val automationReadySubject = BehaviorSubject.create<Unit>()
     private var disposables = CompositeDisposable()
 
     /**

@@ -94,9 +94,9 @@ class AirshipSetupCallback(
 
             // Subscribers waiting on readySubject are released only after all listeners above are
             // in place.
-            provider.readySubject.onNext(UAirship.shared())
+            provider.readySubject.onNext(Unit)
 
-            provider.automationReadySubject.onNext(InAppAutomation.shared())
+            provider.automationReadySubject.onNext(Unit)
 
             // The button id "favourite" is what the action handler receives when it is tapped.
             val favourite =
