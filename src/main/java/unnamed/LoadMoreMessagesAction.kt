@@ -13,8 +13,8 @@ internal class LoadMoreMessagesAction(
         val messageList = storage.loadMoreMessages(params.conversationId, params.beforeTimestamp)
         val conversationId = params.conversationId
         val conversation = storage.getPersistedConversation(conversationId)
-        // first() throws if the loaded page is empty.
-        val message = messageList.a.first()
-        return Effect.MessagesLoaded(conversationId, conversation, message.f, ConversationResult.ConversationPayload(messageList.a))
+        // An empty page has no first message; the requested timestamp is passed on instead.
+        val message = messageList.a.firstOrNull()
+        return Effect.MessagesLoaded(conversationId, conversation, message?.f ?: params.beforeTimestamp, ConversationResult.ConversationPayload(messageList.a))
     }
 }
