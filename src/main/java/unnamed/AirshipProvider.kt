@@ -123,7 +123,7 @@ class AirshipProvider(internal val application: Application) : AirshipBridge {
             .map { UAirship.shared().pushManager.channelId }
             .retryWhen {
                 UAirship.shared().channel.notifyChannelCreated()
-                it
+                it.delay(1, TimeUnit.SECONDS)
             }
             .firstElement()
             .awaitSingleOrNull()
@@ -184,7 +184,7 @@ class AirshipProvider(internal val application: Application) : AirshipBridge {
             .map { UAirship.shared().channel.id }
             .retryWhen {
                 UAirship.shared().channel.notifyChannelCreated()
-                it
+                it.delay(1, TimeUnit.SECONDS)
             }
             .firstElement()
             .awaitSingleOrNull()
