@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NavigationUtilsTest {
 
-    @Test
-    fun selectingAnotherTabShowsItsHostWithItsView() {
+    /** A bar with a home and a user tab, set up by the helper, with the user tab selected. */
+    private fun selectUserTab(): Pair<FragmentActivity, BottomNavigationView> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
@@ -43,6 +43,12 @@ class NavigationUtilsTest {
         bar.setupWithNavController(listOf(R.navigation.home_graph, R.navigation.user_graph), fragmentManager, container.id, listOf(null, null))
         bar.selectedItemId = R.id.user_graph_id
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to bar
+    }
+
+    @Test
+    fun selectingAnotherTabShowsItsHostWithItsView() {
+        val fragmentManager = selectUserTab().first.supportFragmentManager
         fragmentManager.executePendingTransactions()
 
         val userHost = fragmentManager.findFragmentByTag(fragmentTag(1))!!
@@ -52,20 +58,8 @@ class NavigationUtilsTest {
 
     @Test
     fun backOnAnotherTabReturnsToTheFirstTab() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val container = FrameLayout(activity).apply { id = View.generateViewId() }
-        activity.setContentView(container)
+        val (activity, bar) = selectUserTab()
         val fragmentManager = activity.supportFragmentManager
-        fragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.startsWith("com.veldevik")) Fragment() else super.instantiate(classLoader, className)
-        }
-        val bar = BottomNavigationView(ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light))
-        bar.menu.add(0, R.id.home_graph_id, 0, "home")
-        bar.menu.add(0, R.id.user_graph_id, 1, "user")
-        bar.setupWithNavController(listOf(R.navigation.home_graph, R.navigation.user_graph), fragmentManager, container.id, listOf(null, null))
-        bar.selectedItemId = R.id.user_graph_id
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("the user tab's host is not the primary one", fragmentManager.findFragmentByTag(fragmentTag(1)), fragmentManager.primaryNavigationFragment)
 
         activity.onBackPressedDispatcher.onBackPressed()
